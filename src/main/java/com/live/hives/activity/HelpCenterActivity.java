@@ -1,0 +1,122 @@
+package com.live.hives.activity;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.live.hives.App;
+import com.live.hives.R;
+import com.live.hives.adapter.FeedBackAdapter;
+import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient;
+import com.live.hives.apiV2.apiServices.ServiceInterfaceAPI;
+import com.live.hives.basecomponents.BaseNavigableActivity;
+import com.live.hives.data.models.feedback.FeedbackList;
+import com.live.hives.databinding.ActivityHelpCenterBinding;
+import com.live.hives.utils.Utils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+/**
+ * Lists the user's past feedback entries. The floating button opens the form for writing new
+ * feedback.
+ */
+public class HelpCenterActivity extends BaseNavigableActivity {
+
+    private ActivityHelpCenterBinding activityHelpCenterBinding;
+    public ServiceInterfaceAPI apiService;
+    private CompositeDisposable compositeDisposable;
+    private FeedBackAdapter adapter;
+    private LinearLayoutManager linearLayoutManager;
+    private ProgressDialog progressDialog;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTheme(R.style.HomeActivityTheme);
+        activityHelpCenterBinding = ActivityHelpCenterBinding.inflate(getLayoutInflater());
+        setContentView(activityHelpCenterBinding.getRoot());
+        apiService = RetrofitRxAPIClient.getClient(this).create(ServiceInterfaceAPI.class);
+        Utils.setToolbar(activityHelpCenterBinding.activityUrlViewToolbar.toolbar, getString(R.string.str_user_setting_help_center), true, this,false);
+        compositeDisposable = new CompositeDisposable();
+        intView();
+        getFeedbackList();
+    }
+
+    private void intView(){
+        progressDialog = new ProgressDialog(this);
+        linearLayoutManager = new LinearLayoutManager(this);
+        // Item content never changes the list's own size, so the RecyclerView can skip
+        // re-measuring itself.
+        activityHelpCenterBinding.recycleViewHelpCentre.setHasFixedSize(true);
+        activityHelpCenterBinding.recycleViewHelpCentre.setLayoutManager(linearLayoutManager);
+
+        activityHelpCenterBinding.floatingActionButtonHelpCentre.setOnClickListener(v -> {
+            // Open the screen for writing new feedback
+            Intent intent = new Intent(HelpCenterActivity.this, HelpCenterDetailsActivity.class);
+            startActivity(intent);
+        });
+
+    }
+
+    public void getFeedbackList(){
+
+        // The request runs on the io scheduler and results arrive on the main thread. The spinner
+        // appears as soon as the request is subscribed.
+        compositeDisposable.add(apiService.getFeedback(App.preference().getUserId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> {
+                    activityHelpCenterBinding.progressLay.progressLayMain.setVisibility(View.VISIBLE);
+                })
+                .subscribe(response -> {
+                    // A false status and a thrown error are handled the same way: the spinner is
+                    // hidden and the empty-state text is shown.
+                    if (response.isStatus()){
+                        try {
+                            List<FeedbackList> feedbackLists = response.getFeedback();
+                            // Each load builds a new adapter and replaces the old one rather than
+                            // updating it.
+                            adapter = new FeedBackAdapter(feedbackLists,HelpCenterActivity.this);
+                            activityHelpCenterBinding.recycleViewHelpCentre.setAdapter(adapter);
+
+                            activityHelpCenterBinding.progressLay.progressLayMain.setVisibility(View.GONE);
+
+                            // The empty-state text shows only when the server returns zero
+                            // entries, e.g. size 0 → visible, size 3 → hidden.
+                            if (feedbackLists.size() > 0){
+                                activityHelpCenterBinding.txtNoDataTV.setVisibility(View.GONE);
+                            }else {
+                                activityHelpCenterBinding.txtNoDataTV.setVisibility(View.VISIBLE);
+                            }
+                        }catch (Exception e){
+                            e.printStackTrace();
+                        }
+
+                    }else{
+                        activityHelpCenterBinding.progressLay.progressLayMain.setVisibility(View.GONE);
+                        activityHelpCenterBinding.txtNoDataTV.setVisibility(View.VISIBLE);
+                    }
+                },throwable -> {
+                    activityHelpCenterBinding.progressLay.progressLayMain.setVisibility(View.GONE);
+                    activityHelpCenterBinding.txtNoDataTV.setVisibility(View.VISIBLE);
+                }));
+
+    }
+
+    /**
+     * Runs on every resume, so the list refreshes after returning from the new-feedback screen. On
+     * first start this request comes in addition to the one from onCreate.
+     */
+    @Override
+    public final void onPostResume() {
+        getFeedbackList();
+        super.onPostResume();
+    }
+}

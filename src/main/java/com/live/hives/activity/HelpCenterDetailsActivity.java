@@ -1,0 +1,160 @@
+package com.live.hives.activity;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.TextWatcher;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.live.hives.App;
+import com.live.hives.R;
+import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient;
+import com.live.hives.apiV2.apiServices.ServiceInterfaceAPI;
+import com.live.hives.basecomponents.BaseNavigableActivity;
+import com.live.hives.databinding.ActivityHelpCenterDetailsBinding;
+import com.live.hives.utils.Utils;
+
+import es.dmoral.toasty.Toasty;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Form for sending one feedback message of at most 250 characters for the current user.
+ */
+public class HelpCenterDetailsActivity extends BaseNavigableActivity {
+
+    private ActivityHelpCenterDetailsBinding activityHelpCenterDetailsBinding;
+    public ServiceInterfaceAPI apiService;
+    private CompositeDisposable compositeDisposable;
+    private ProgressDialog progressDialog;
+    private String profileEditedFieldString = null,feedback;
+    private boolean btnClick = true;
+
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTheme(R.style.HomeActivityTheme);
+        activityHelpCenterDetailsBinding = DataBindingUtil.setContentView(this, R.layout.activity_help_center_details);
+        compositeDisposable = new CompositeDisposable();
+
+        Utils.setToolbar(activityHelpCenterDetailsBinding.activityUrlViewToolbar.toolbar, getString(R.string.str_user_setting_help_center), true, this,false);
+        apiService = RetrofitRxAPIClient.getClient(getApplicationContext()).create(ServiceInterfaceAPI.class);
+
+        intView();
+    }
+
+    private void intView(){
+
+        profileEditedFieldString = null;
+
+        progressDialog = new ProgressDialog(this, R.style.ProgressDialogStyle);
+
+        profileEditedFieldString = activityHelpCenterDetailsBinding.editTextHelpCenterDetails.getText().toString();
+
+        // The counter starts at the current text length. After that, the watcher below updates it
+        // after every edit.
+        activityHelpCenterDetailsBinding.textCounter.setText(String.valueOf(activityHelpCenterDetailsBinding.editTextHelpCenterDetails.getText().length()));
+
+        activityHelpCenterDetailsBinding.editTextHelpCenterDetails.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                activityHelpCenterDetailsBinding.textCounter.setText(String.valueOf(s.length()));
+            }
+        });
+
+        // This label and the LengthFilter below must use the same number. The filter cuts typed or
+        // pasted text at 250 characters, so the counter never goes above 250.
+        activityHelpCenterDetailsBinding.maxTextCounter.setText("/250");
+
+        activityHelpCenterDetailsBinding.editTextHelpCenterDetails.setFilters(new InputFilter[] {
+                new InputFilter.LengthFilter(250)
+        });
+
+        // btnClick is still true when this runs, so the listener is always attached. Repeat sends
+        // are blocked by disabling the button instead.
+        if (btnClick){
+            activityHelpCenterDetailsBinding.sendBtnHelpCenterDetails.setOnClickListener(view -> {
+                btnClick = false;
+                // The button stays disabled while the request is pending. It is re-enabled in both
+                // the response and error callbacks, and by checkValidity when the message is
+                // rejected.
+                activityHelpCenterDetailsBinding.sendBtnHelpCenterDetails.setEnabled(false);
+                progressDialog.setMessage("Loading....");
+                progressDialog.setCancelable(false);
+                progressDialog.show();
+                // checkValidity returns true when there is an error, so true here means do not
+                // send.
+                if (checkValidity()){
+                    progressDialog.dismiss();
+                }else{
+                    // The text is trimmed before sending. Whitespace-only input has already been
+                    // rejected by isEmpty.
+                    feedback = activityHelpCenterDetailsBinding.editTextHelpCenterDetails.getText().toString().trim();
+                    compositeDisposable.add(apiService.postFeedback(App.preference().getUserId(),feedback)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(response -> {
+                                if (response.isStatus()){
+                                    try {
+                                        progressDialog.dismiss();
+                                        // Clearing the field also resets the counter to 0 through
+                                        // the text watcher.
+                                        activityHelpCenterDetailsBinding.editTextHelpCenterDetails.setText("");
+                                        Toasty.success(HelpCenterDetailsActivity.this,""+response.getStatusMessage(),Toast.LENGTH_LONG).show();
+                                    }catch (Exception e){
+                                        e.printStackTrace();
+                                    }
+                                }else{
+                                    progressDialog.dismiss();
+                                    Toasty.success(HelpCenterDetailsActivity.this,""+response.getStatusMessage(),Toast.LENGTH_LONG).show();
+                                }
+                                btnClick = true;
+                                activityHelpCenterDetailsBinding.sendBtnHelpCenterDetails.setEnabled(true);
+                            }, throwable -> {
+                                progressDialog.dismiss();
+                                Toasty.success(HelpCenterDetailsActivity.this,getString(R.string.no_internet_message),Toast.LENGTH_LONG).show();
+                                btnClick = true;
+                                activityHelpCenterDetailsBinding.sendBtnHelpCenterDetails.setEnabled(true);
+                            }));
+                }
+            });
+        }
+    }
+
+    /**
+     * Returns true when the message is empty (an error), after putting an error on the field. It
+     * always re-enables the send button so the user can retry.
+     */
+    public boolean checkValidity() {
+        boolean emailError = false;
+        if (isEmpty(activityHelpCenterDetailsBinding.editTextHelpCenterDetails)) {
+            activityHelpCenterDetailsBinding.editTextHelpCenterDetails.setError(getString(R.string.enter_your_message));
+            emailError = true;
+        }
+        activityHelpCenterDetailsBinding.sendBtnHelpCenterDetails.setEnabled(true);
+        return emailError;
+    }
+
+    public boolean isEmpty(EditText editText) {
+        // Whitespace-only text counts as empty, e.g. "   " trims to length 0.
+        return editText.getText().toString().trim().length() <= 0;
+    }
+}

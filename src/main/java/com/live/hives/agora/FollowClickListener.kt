@@ -1,0 +1,8 @@
+package com.live.hives.agora
+
+/**
+ * Reports a follow tap for the given user id.
+ */
+interface FollowClickListener {
+    fun onFollowClick(userId: String)
+}

@@ -1,0 +1,12 @@
+package com.live.hives.agora.activities
+
+import com.live.hives.model.BroadCastParticipantsBean
+
+/**
+ * Selector that returns the length of vipUser as a sort key.
+ */
+internal object BroadcasterActivityOnHostRejoinDataJoinedSorted1 : (BroadCastParticipantsBean) -> Comparable<*>? {
+    override fun invoke(it: BroadCastParticipantsBean): Comparable<*>? {
+        return it.vipUser.length
+    }
+}

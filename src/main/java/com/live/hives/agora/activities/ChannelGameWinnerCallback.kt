@@ -1,0 +1,25 @@
+package com.live.hives.agora.activities
+
+import android.util.Log
+import io.agora.rtm.ErrorInfo
+import io.agora.rtm.ResultCallback
+
+/**
+ * Result of sending a game-winner message to the channel; success is only logged, and failure goes
+ * to the UI thread.
+ */
+class ChannelGameWinnerCallback(private val activity: PartyBroadcastActivity) : ResultCallback<Void?> {
+    override fun onSuccess(aVoid: Void?) {
+        Log.d(activity.TAG, "sentGlobalGiftChannel")
+    }
+
+    override fun onFailure(errorInfo: ErrorInfo) {
+        val errorCode = errorInfo.errorCode
+        activity.runOnUiThread { onGameWinnerFailure(errorCode, activity) }
+    }
+
+    companion object {
+        // Runs on the UI thread after a failed send; no UI feedback is shown.
+        fun onGameWinnerFailure(errorCode: Int, activity: PartyBroadcastActivity) {}
+    }
+}

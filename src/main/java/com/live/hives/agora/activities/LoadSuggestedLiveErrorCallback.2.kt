@@ -1,0 +1,10 @@
+package com.live.hives.agora.activities
+
+/**
+ * Load errors are ignored. Nothing is shown, logged or retried.
+ */
+internal object LoadSuggestedLiveErrorCallback : (Throwable) -> Unit {
+    override fun invoke(t: Throwable) {
+        t.message
+    }
+}

@@ -1,0 +1,39 @@
+package com.live.hives.agora.activities;
+
+import io.agora.rtm.RtmMessage;
+
+/**
+ * Runnable that hands one RtmMessage to a static handler on
+ * OfflineLiveViewerActivity$sendChannelMessage$1. Action 0 runs handleSendSuccess, 1 runs
+ * handleSendFailure, and 2 runs handleSendRetry.
+ */
+public final class OfflineRtmMessageRunnable implements Runnable {
+    public final int action;
+    public final OfflineLiveViewerActivity offlineLiveViewerActivity;
+    public final RtmMessage rtmMessage;
+
+    public OfflineRtmMessageRunnable(OfflineLiveViewerActivity activity, RtmMessage message, int i) {
+        this.action = i;
+        this.offlineLiveViewerActivity = activity;
+        this.rtmMessage = message;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.action) {
+            case 0:
+                OfflineLiveViewerActivity$sendChannelMessage$1.handleSendSuccess(this.offlineLiveViewerActivity, this.rtmMessage);
+                return;
+            case 1:
+                OfflineLiveViewerActivity$sendChannelMessage$1.handleSendFailure(this.offlineLiveViewerActivity, this.rtmMessage);
+                return;
+            case 2:
+                OfflineLiveViewerActivity$sendChannelMessage$1.handleSendRetry(this.offlineLiveViewerActivity, this.rtmMessage);
+                return;
+            // Action 3 and any unlisted value run handleSendDone.
+            default:
+                OfflineLiveViewerActivity$sendChannelMessage$1.handleSendDone(this.offlineLiveViewerActivity, this.rtmMessage);
+                return;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.live.hives.agora.activities;
+
+/**
+ * Runnable that runs one step on PrivateBroadcasterActivity chosen by action. Cases 0 to 5 call
+ * the activity's own static methods.
+ */
+public final class PrivateActionRunnable implements Runnable {
+    public final int action;
+    public final PrivateBroadcasterActivity activity;
+
+    public PrivateActionRunnable(int i, PrivateBroadcasterActivity privateBroadcasterActivity) {
+        this.action = i;
+        this.activity = privateBroadcasterActivity;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.action) {
+            case 0:
+                PrivateBroadcasterActivity.handleForceLiveClose(this.activity);
+                return;
+            case 1:
+                PrivateBroadcasterActivity.initVideoCaptureAsync2(this.activity);
+                return;
+            case 2:
+                PrivateBroadcasterActivity.handleMemberJoined(this.activity);
+                return;
+            case 3:
+                PrivateBroadcasterActivity.runImmersiveMode(this.activity);
+                return;
+            case 4:
+                PrivateBroadcasterActivity.handleMemberLeft(this.activity);
+                return;
+            case 5:
+                PrivateBroadcasterActivity.createAndJoinChannel2(this.activity);
+                return;
+            // Action 6 and every unlisted value run showJoinFailedToast on
+            // PrivateBroadcasterActivity$createAndJoinChannel$2.
+            default:
+                PrivateBroadcasterActivity$createAndJoinChannel$2.showJoinFailedToast(this.activity);
+                return;
+        }
+    }
+}

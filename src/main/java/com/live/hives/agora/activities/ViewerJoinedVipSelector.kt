@@ -1,0 +1,10 @@
+package com.live.hives.agora.activities
+
+import com.live.hives.model.BroadCastParticipantsBean
+
+internal object ViewerJoinedVipSelector : Function1<BroadCastParticipantsBean, Comparable<*>?> {
+    /**
+     * Sort key: the raw VIP string, so "9" follows "10".
+     */
+    override fun invoke(it: BroadCastParticipantsBean): Comparable<*>? = it.getVipUser()
+}

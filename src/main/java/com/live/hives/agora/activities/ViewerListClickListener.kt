@@ -1,0 +1,17 @@
+package com.live.hives.agora.activities
+
+import android.view.View
+import com.live.hives.agora.AgoraVerticalViewerDialogFragment
+import com.live.hives.interfaces.SingleClickListener
+
+class ViewerListClickListener(activity: LiveViewerActivity) : SingleClickListener() {
+
+    private val activity = activity
+
+    override fun performClick(v: View?) {
+        // Each click builds a new dialog from the current viewer list and replaces the stored
+        // fragment.
+        activity.onlineViewerFragment = AgoraVerticalViewerDialogFragment.newInstance(activity.liveViewerMainList)
+        activity.onlineViewerFragment!!.show(activity.supportFragmentManager, activity.onlineViewerFragment!!.tag)
+    }
+}

@@ -1,0 +1,22 @@
+package com.live.hives.agora.models;
+
+import com.google.firebase.database.Exclude;
+import com.google.firebase.database.ServerValue;
+
+public class ExampleObject {
+
+    /**
+     * Placeholder that the Realtime Database replaces with the server's time on write.
+     */
+    private final Object timestamp = ServerValue.TIMESTAMP;
+
+    public ExampleObject() {
+
+    }
+
+    @Exclude
+    public long timestamp() {
+        return (long) timestamp;
+    }
+
+}

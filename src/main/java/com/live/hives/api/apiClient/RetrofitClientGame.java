@@ -1,0 +1,39 @@
+package com.live.hives.api.apiClient;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class RetrofitClientGame {
+
+    private static final long TIMEOUT = 120L;
+
+    private static Retrofit retrofit = null;
+
+    public static Retrofit getRetrofitInstance(){
+
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+
+        if (retrofit == null){
+
+            retrofit = new Retrofit.Builder().baseUrl("http://arcade.example:8080/")
+                    .client(new OkHttpClient.Builder()
+                            .connectTimeout(TIMEOUT, TimeUnit.SECONDS)
+                            .readTimeout(TIMEOUT, TimeUnit.SECONDS)
+                            .writeTimeout(TIMEOUT, TimeUnit.SECONDS)
+                            .addInterceptor(httpLoggingInterceptor)
+                            .build())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build();
+        }
+
+        return retrofit;
+
+    }
+
+}

@@ -1,0 +1,75 @@
+package com.live.hives.apiV2.models.banner;
+
+import com.squareup.moshi.Json;
+
+import java.util.List;
+
+public class BannerObjResponse {
+    @Json(name = "banner_image")
+    private String bannerImage;
+    @Json(name = "content")
+    private String content;
+    /**
+     * Primitive int, so a banner without an "order" key gets 0.
+     */
+    @Json(name = "order")
+    private int order;
+    @Json(name = "title")
+    private String title;
+    @Json(name = "type")
+    private String type;
+    /**
+     * Stays null unless the JSON supplies a "country" array, so getCountry can return null.
+     */
+    @Json(name = "country")
+    private List<String> country = null;
+
+    public String getBannerImage() {
+        return bannerImage;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public List<String> getCountry() {
+        return country;
+    }
+
+    public int getOrder() {
+        return order;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setBannerImage(String bannerImage) {
+        this.bannerImage = bannerImage;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public void setCountry(List<String> country) {
+        this.country = country;
+    }
+
+    public void setOrder(int order) {
+        this.order = order;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.live.hives.apiV2.models.banner;
+
+import com.squareup.moshi.Json;
+
+import java.util.List;
+
+/**
+ * Moshi model for the banner list. banners stays null when the key is absent. status is primitive,
+ * so an absent key reads as false.
+ */
+public class BannerResponse {
+
+    @Json(name = "banners")
+    private List<BannerObjResponse> banners = null;
+    @Json(name = "message")
+    private String message;
+    @Json(name = "status")
+    private boolean status;
+
+    public List<BannerObjResponse> getBanners() {
+        return banners;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public boolean isStatus() {
+        return status;
+    }
+
+    public void setBanners(List<BannerObjResponse> banners) {
+        this.banners = banners;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setStatus(boolean status) {
+        this.status = status;
+    }
+
+}

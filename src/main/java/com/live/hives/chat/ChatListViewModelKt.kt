@@ -1,0 +1,3 @@
+package com.live.hives.chat
+
+const val TAG = "ChatListViewModel"

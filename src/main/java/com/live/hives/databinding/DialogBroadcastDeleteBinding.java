@@ -1,0 +1,144 @@
+package com.live.hives.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.live.hives.R;
+import com.live.hives.ui.CompatTextView;
+
+/**
+ * View binding for dialog_broadcast_delete. It requires seven child views, including a nested
+ * RelativeLayout header.
+ */
+public final class DialogBroadcastDeleteBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final View bottomDivider;
+
+  @NonNull
+  public final LinearLayout bottomLinear;
+
+  @NonNull
+  public final CompatTextView btnNo;
+
+  @NonNull
+  public final CompatTextView btnYes;
+
+  @NonNull
+  public final CompatTextView deleteHead;
+
+  @NonNull
+  public final RelativeLayout layoutHeadercontent;
+
+  @NonNull
+  public final View linearHorizontalDivider;
+
+  private DialogBroadcastDeleteBinding(@NonNull RelativeLayout rootView,
+      @NonNull View bottomDivider, @NonNull LinearLayout bottomLinear,
+      @NonNull CompatTextView btnNo, @NonNull CompatTextView btnYes,
+      @NonNull CompatTextView deleteHead, @NonNull RelativeLayout layoutHeadercontent,
+      @NonNull View linearHorizontalDivider) {
+    this.rootView = rootView;
+    this.bottomDivider = bottomDivider;
+    this.bottomLinear = bottomLinear;
+    this.btnNo = btnNo;
+    this.btnYes = btnYes;
+    this.deleteHead = deleteHead;
+    this.layoutHeadercontent = layoutHeadercontent;
+    this.linearHorizontalDivider = linearHorizontalDivider;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogBroadcastDeleteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogBroadcastDeleteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is used for inflation but not attached here. If attachToParent is true, parent
+    // must be non-null, or addView throws NullPointerException.
+    View root = inflater.inflate(R.layout.dialog_broadcast_delete, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogBroadcastDeleteBinding bind(@NonNull View rootView) {
+    // On a missing view, id holds the id looked up last and is reported below.
+    int id;
+    // The lookups stop at the first absent id. For example, a missing deleteHead is reported even
+    // if linear_horizontal_divider is also absent.
+    missingId: {
+      id = R.id.bottom_divider;
+      View bottomDivider = ViewBindings.findChildViewById(rootView, id);
+      if (bottomDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_linear;
+      LinearLayout bottomLinear = ViewBindings.findChildViewById(rootView, id);
+      if (bottomLinear == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_no;
+      CompatTextView btnNo = ViewBindings.findChildViewById(rootView, id);
+      if (btnNo == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_yes;
+      CompatTextView btnYes = ViewBindings.findChildViewById(rootView, id);
+      if (btnYes == null) {
+        break missingId;
+      }
+
+      id = R.id.deleteHead;
+      CompatTextView deleteHead = ViewBindings.findChildViewById(rootView, id);
+      if (deleteHead == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutHeadercontent;
+      // findChildViewById is generic. A view under this id that is not a RelativeLayout throws
+      // ClassCastException here; it does not reach the missing-view path.
+      RelativeLayout layoutHeadercontent = ViewBindings.findChildViewById(rootView, id);
+      if (layoutHeadercontent == null) {
+        break missingId;
+      }
+
+      id = R.id.linear_horizontal_divider;
+      View linearHorizontalDivider = ViewBindings.findChildViewById(rootView, id);
+      if (linearHorizontalDivider == null) {
+        break missingId;
+      }
+
+      // The layout's root must be a RelativeLayout, otherwise this cast throws ClassCastException.
+      return new DialogBroadcastDeleteBinding((RelativeLayout) rootView, bottomDivider, bottomLinear,
+          btnNo, btnYes, deleteHead, layoutHeadercontent, linearHorizontalDivider);
+    }
+    // The message carries the full resource name, in the form package:id/name, of the id that was
+    // not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,162 @@
+package com.live.hives.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.live.hives.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Exposes each id-carrying view of fragment_daily as a final field, set once in the constructor
+ * and never reassigned.
+ */
+public abstract class FragmentDailyBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView amount;
+
+    @NonNull
+    public final TextView amount1;
+
+    @NonNull
+    public final TextView amount2;
+
+    @NonNull
+    public final ImageView coinlogo;
+
+    @NonNull
+    public final ImageView coinlogo1;
+
+    @NonNull
+    public final ImageView coinlogo2;
+
+    @NonNull
+    public final ConstraintLayout onecons;
+
+    @NonNull
+    public final RecyclerView recycler;
+
+    @NonNull
+    public final ConstraintLayout threecons;
+
+    @NonNull
+    public final ImageView topOneCrown;
+
+    @NonNull
+    public final CircleImageView topOneImage;
+
+    @NonNull
+    public final ConstraintLayout topThree;
+
+    @NonNull
+    public final TextView toponename;
+
+    @NonNull
+    public final CircleImageView topthreeImage;
+
+    @NonNull
+    public final ImageView topthreecrown;
+
+    @NonNull
+    public final TextView topthreename;
+
+    @NonNull
+    public final CircleImageView toptwoImage;
+
+    @NonNull
+    public final ImageView toptwocrown;
+
+    @NonNull
+    public final TextView toptwoname;
+
+    @NonNull
+    public final ConstraintLayout twocons;
+
+    /**
+     * Parameters follow alphabetical field order, not layout order, and FragmentDailyBindingImpl
+     * passes its casts in exactly this order. Several share a type (amount, amount1 and amount2
+     * are all TextView), so swapping two still compiles and runs but wires the wrong view to the
+     * field.
+     */
+    public FragmentDailyBinding(Object _bindingComponent, View _root, TextView amount,
+        TextView amount1, TextView amount2, ImageView coinlogo, ImageView coinlogo1,
+        ImageView coinlogo2, ConstraintLayout onecons, RecyclerView recycler,
+        ConstraintLayout threecons, ImageView topOneCrown, CircleImageView topOneImage,
+        ConstraintLayout topThree, TextView toponename, CircleImageView topthreeImage,
+        ImageView topthreecrown, TextView topthreename, CircleImageView toptwoImage,
+        ImageView toptwocrown, TextView toptwoname, ConstraintLayout twocons) {
+        // Zero local field slots: this layout observes nothing, matching the Impl's n(), which
+        // always returns false.
+        super(_root, 0, _bindingComponent);
+        this.amount = amount;
+        this.amount1 = amount1;
+        this.amount2 = amount2;
+        this.coinlogo = coinlogo;
+        this.coinlogo1 = coinlogo1;
+        this.coinlogo2 = coinlogo2;
+        this.onecons = onecons;
+        this.recycler = recycler;
+        this.threecons = threecons;
+        this.topOneCrown = topOneCrown;
+        this.topOneImage = topOneImage;
+        this.topThree = topThree;
+        this.toponename = toponename;
+        this.topthreeImage = topthreeImage;
+        this.topthreecrown = topthreecrown;
+        this.topthreename = topthreename;
+        this.toptwoImage = toptwoImage;
+        this.toptwocrown = toptwocrown;
+        this.toptwoname = toptwoname;
+        this.twocons = twocons;
+    }
+
+    /**
+     * Uses DataBindingUtil's default component, which is null unless one was set app-wide.
+     */
+    public static FragmentDailyBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentDailyBinding bind(@NonNull View view, @Nullable Object component) {
+        // Throws ClassCastException if the returned binding is not a FragmentDailyBinding.
+        return (FragmentDailyBinding)ViewDataBinding.g(view, R.layout.fragment_daily, component);
+    }
+
+    @NonNull
+    public static FragmentDailyBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        // Delegates with the default component; parent and attach flag pass through unchanged.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentDailyBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (FragmentDailyBinding)ViewDataBinding.l(inflater, R.layout.fragment_daily, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentDailyBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentDailyBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        // Same as the four-argument form with no parent and attachToRoot false.
+        return (FragmentDailyBinding)ViewDataBinding.l(inflater, R.layout.fragment_daily, null, false, component);
+    }
+}

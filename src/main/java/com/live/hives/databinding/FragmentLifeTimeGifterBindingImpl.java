@@ -1,0 +1,130 @@
+package com.live.hives.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.live.hives.R;
+
+/**
+ * Concrete binding for fragment_life_time_gifter. There are no variables or expressions, so
+ * executing bindings only resets dirty state.
+ */
+public class FragmentLifeTimeGifterBindingImpl extends FragmentLifeTimeGifterBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // No included layouts; all 21 slots are ordinary views.
+        sIncludes = null;
+        // View id to slot index. Slot 0 is reserved for the root FrameLayout and the ids fill 1 to
+        // 20. These numbers must agree with the casts in the private constructor.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.topThree, 1);
+        sViewsWithIds.put(R.id.topOneImage, 2);
+        sViewsWithIds.put(R.id.toptwoImage, 3);
+        sViewsWithIds.put(R.id.topthreeImage, 4);
+        sViewsWithIds.put(R.id.topOneCrown, 5);
+        sViewsWithIds.put(R.id.toptwocrown, 6);
+        sViewsWithIds.put(R.id.topthreecrown, 7);
+        sViewsWithIds.put(R.id.onecons, 8);
+        sViewsWithIds.put(R.id.coinlogo, 9);
+        sViewsWithIds.put(R.id.amount, 10);
+        sViewsWithIds.put(R.id.twocons, 11);
+        sViewsWithIds.put(R.id.coinlogo1, 12);
+        sViewsWithIds.put(R.id.amount1, 13);
+        sViewsWithIds.put(R.id.threecons, 14);
+        sViewsWithIds.put(R.id.coinlogo2, 15);
+        sViewsWithIds.put(R.id.amount2, 16);
+        sViewsWithIds.put(R.id.toponename, 17);
+        sViewsWithIds.put(R.id.toptwoname, 18);
+        sViewsWithIds.put(R.id.topthreename, 19);
+        sViewsWithIds.put(R.id.recycler, 20);
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+
+    public FragmentLifeTimeGifterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 21 = one root slot plus 20 id'd views.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+    }
+    private FragmentLifeTimeGifterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Ordered by the superclass constructor, not by slot. For example, topThree is slot 1 but
+        // is the twelfth view argument.
+        super(bindingComponent, root
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.ImageView) bindings[15]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[20]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
+            , (android.widget.ImageView) bindings[5]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.widget.TextView) bindings[17]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[4]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.TextView) bindings[19]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[3]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[18]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        // Removes whatever tag the layout put on the root FrameLayout.
+        this.mboundView0.setTag(null);
+        // DataBindingUtil.getBinding can then find this instance from the root view.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // Sets the dirty flag and requests the first rebind.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Flag 0 (0x1) is the only flag this binding uses.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // True until executeBindings has reset the flags.
+            return mDirtyFlags != 0;
+        }
+    }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean n(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // No expressions exist, so the pass consists only of clearing flags.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

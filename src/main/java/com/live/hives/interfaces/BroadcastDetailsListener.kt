@@ -1,0 +1,8 @@
+package com.live.hives.interfaces
+
+/**
+ * Raised for the coin exchange action; carries no arguments to the implementer.
+ */
+interface BroadcastDetailsListener {
+    fun onCoinExchangeListener()
+}

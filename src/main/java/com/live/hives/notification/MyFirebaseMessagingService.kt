@@ -1,0 +1,3 @@
+package com.live.hives.notification
+
+class MyFirebaseMessagingService

@@ -1,0 +1,6 @@
+package com.live.hives.remote.data.withdrawSystem
+
+data class RequestWithdrawResponse(
+    val status: Boolean,
+    val status_message: String
+)

@@ -1,0 +1,6 @@
+package com.live.hives.ribbonview
+
+/**
+ * Class for ribbon building process.
+ */
+object RibbonFactory

@@ -1,0 +1,13 @@
+package com.live.hives.utils.country_code_picker;
+
+import com.live.hives.data.models.CountryListData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CountryList {
+    /**
+     * Static list shared across the process. It starts empty, and any caller may change it.
+     */
+    public static List<CountryListData> countryList = new ArrayList<>();
+}

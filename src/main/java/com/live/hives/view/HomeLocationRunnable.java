@@ -1,0 +1,40 @@
+package com.live.hives.view;
+
+import android.util.Log;
+
+import com.live.hives.utils.LocationTrack;
+
+/**
+ * Id 0 refreshes the message badge. Every other id builds a new LocationTrack and stores it on the
+ * activity, replacing any earlier one.
+ */
+public final class HomeLocationRunnable implements Runnable {
+    public final int actionId;
+    public final HomeActivity activity;
+
+    public HomeLocationRunnable(HomeActivity homeActivity, int i) {
+        this.actionId = i;
+        this.activity = homeActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.actionId;
+        HomeActivity homeActivity = this.activity;
+        switch (i) {
+            case 0:
+                HomeActivity.refreshMessageBadge(homeActivity);
+                return;
+            default:
+                LocationTrack locationTrack = new LocationTrack(homeActivity);
+                homeActivity.locationTrack = locationTrack;
+                // Without a location, the settings alert is shown instead of logging coordinates.
+                if (locationTrack.canGetLocation()) {
+                    Log.d("locationGPS", "Longitude:" + homeActivity.locationTrack.getLongitude() + "\nLatitude:" + homeActivity.locationTrack.getLatitude());
+                } else {
+                    homeActivity.locationTrack.showSettingsAlert();
+                }
+                return;
+        }
+    }
+}

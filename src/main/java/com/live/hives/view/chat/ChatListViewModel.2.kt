@@ -1,0 +1,3 @@
+package com.live.hives.view.chat
+
+const val TAG = "ChatListViewModel"

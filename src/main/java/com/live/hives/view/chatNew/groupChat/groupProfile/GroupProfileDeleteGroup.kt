@@ -1,0 +1,91 @@
+package com.live.hives.view.chatNew.groupChat.groupProfile
+
+import com.google.android.gms.tasks.Task
+import com.google.firebase.database.FirebaseDatabase
+import com.live.hives.R
+import com.live.hives.utils.Utils
+import com.live.hives.view.chatNew.helper.FirebaseUserController
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+/**
+ * Clears member history and group chat paths in parallel, then removes the group info node once
+ * both jobs finish.
+ */
+internal suspend fun GroupProfileFragment.deleteGroup() {
+    coroutineScope {
+        // Clears every member's chat history entry for this group
+        val job1 = launch(Dispatchers.IO) {
+
+            val postModel: HashMap<String, Any?> = hashMapOf()
+
+            groupProfileAdapter
+                .groupData
+                .forEach { members ->
+
+                    val userChatHistory =
+                        "/${FirebaseUserController.chatHistoryDbName()}/${members.groupModel?.id}/${members.groupModel?.group}"
+                    val groupChatHistory =
+                        "/${FirebaseUserController.groupHistoryDbName()}/${members.groupModel?.id}/${members.groupModel?.group}"
+                    // A null value in updateChildren deletes that path, so one map can clear
+                    // several nodes in a single write.
+                    postModel[groupChatHistory] = null
+                    postModel[userChatHistory] = null
+
+                    val ref = FirebaseDatabase.getInstance().reference
+                    ref.updateChildren(postModel)
+                        .addOnCompleteListener { task -> onMembersDeleted(task) }
+                }
+        }
+        // Clears the group's chats and member list
+        val job2 = launch(Dispatchers.IO) {
+            val postModel: HashMap<String, Any?> = hashMapOf()
+
+            val userChatCollection = "/${FirebaseUserController.chatsDbName()}/${groupMemberData?.group}"
+            val groupMembers = "/${FirebaseUserController.groupDbName()}/${groupMemberData?.group}"
+            postModel[userChatCollection] = null
+            postModel[groupMembers] = null
+
+
+            val ref = FirebaseDatabase.getInstance().reference
+            ref.updateChildren(postModel)
+                .addOnCompleteListener { task -> onMembersDeleted(task) }
+        }
+        // Both launches must end before the group info node is removed.
+        joinAll(job2, job1)
+        if (job1.isCompleted && job2.isCompleted) {
+            // Without a group id, no info node is removed, and there is no toast or back
+            // navigation.
+            groupMemberData?.group?.let {
+                FirebaseDatabase.getInstance()
+                    .getReference(FirebaseUserController.groupInfoDB())
+                    .child(it)
+                    .removeValue()
+                    .addOnSuccessListener {
+
+                        deleteGroupInterface?.onRemoveMember(true)
+
+                        Utils.showToast("Successfully group deleted")
+                        // Leaves the profile screen only after the info node removal succeeds.
+                        requireActivity().supportFragmentManager.popBackStack()
+
+                    }
+                    .addOnFailureListener { Utils.showToast(R.string.str_toast_please_try_again) }
+                Timber.tag("leaveGroup").e("leaveGroup successfully ")
+            }
+
+        }
+    }
+}
+/**
+ * Logs only on success; a failed task produces no output.
+ */
+private fun onMembersDeleted(task: Task<*>) {
+    if (task.isSuccessful) {
+        Timber.tag("DeleteGroup").e("Successfully delete members")
+
+    }
+}

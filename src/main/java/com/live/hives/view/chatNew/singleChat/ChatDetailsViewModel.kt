@@ -1,0 +1,3 @@
+package com.live.hives.view.chatNew.singleChat
+
+const val TAG = "ChatListViewModel"

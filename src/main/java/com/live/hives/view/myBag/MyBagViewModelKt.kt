@@ -1,0 +1,5 @@
+@file:JvmName("MyBagViewModelKt")
+
+package com.live.hives.view.myBag
+
+const val TAG: String = "MyBagViewModel"

@@ -1,0 +1,40 @@
+package com.live.hives.viewholders
+
+import android.view.View
+import com.live.hives.basecomponents.BaseRecyclerViewHolder
+import com.live.hives.data.models.chat.chatDetail.ChatDetailList
+import com.live.hives.databinding.RowCallrequestBinding
+import com.live.hives.interfaces.ChatRequestClick
+import com.live.hives.utils.AESUtils
+
+class LiveRequestViewHolder(
+    private val rowCallrequestBinding: RowCallrequestBinding,
+    private val variableId: Int,
+    private val chatRequestClick: ChatRequestClick
+) : BaseRecyclerViewHolder<ChatDetailList>(rowCallrequestBinding, variableId, null) {
+
+    override fun bind(type: ChatDetailList) {
+        super.bind(type)
+        val chatDetailList = type
+        try {
+            val decrypted = AESUtils.decryptStringFromBase64("ivStr", type.key, type.message)
+            rowCallrequestBinding.rowCallReqText.text = decrypted
+            if (chatDetailList.isShow == 1) {
+                rowCallrequestBinding.rowCallReqContainer.visibility = View.VISIBLE
+            }
+            rowCallrequestBinding.followLinearLayout.setOnClickListener { handleAcceptClick(this, chatDetailList) }
+            rowCallrequestBinding.rejectLinearLayout.setOnClickListener { handleRejectClick(this, chatDetailList) }
+
+        } catch (e: Exception) {
+            e.message
+        }
+    }
+
+    private fun handleAcceptClick(holder: LiveRequestViewHolder, chatDetailList: ChatDetailList) {
+        holder.chatRequestClick.onLiveAcceptClick(chatDetailList)
+    }
+
+    private fun handleRejectClick(holder: LiveRequestViewHolder, chatDetailList: ChatDetailList) {
+        holder.chatRequestClick.onLiveRejectClick(chatDetailList)
+    }
+}
