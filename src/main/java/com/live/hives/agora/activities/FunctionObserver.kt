@@ -3,6 +3,7 @@ package com.live.hives.agora.activities
 import androidx.lifecycle.Observer
 
 /**
+ * Adapts a lambda to a LiveData Observer, passing each value straight through.
  * Forwards every change, including null, to the wrapped function.
  */
 class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?> {
@@ -11,6 +12,8 @@ class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?> {
     }
 
     // Two observers are equal when they wrap the same function.
+    // Equal functions give equal wrappers, so a new wrapper can remove an already registered
+    // observer.
     override fun equals(other: Any?): Boolean =
         other is FunctionObserver && function == other.function
 
