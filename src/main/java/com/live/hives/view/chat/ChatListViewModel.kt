@@ -330,3 +330,5 @@ class ChatListViewModel : BaseAsyncTaskViewModel() {
 
     }
 }
+
+const val TAG = "ChatListViewModel"

@@ -143,3 +143,8 @@ class GuardianViewModel : ViewModel() {
     }
 
 }
+
+/**
+ * Package-level log tag; the fragment's companion TAG shadows it inside that class.
+ */
+const val TAG = "GuardianViewModel"

@@ -1,3 +1,0 @@
-package com.live.hives.view.chat
-
-const val TAG = "ChatListViewModel"
