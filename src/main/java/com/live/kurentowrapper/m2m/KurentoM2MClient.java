@@ -50,7 +50,7 @@ public class KurentoM2MClient extends AbstractKurentoClient {
      * filled only by addTrustedCertificate.
      */
     public KurentoM2MClient(LooperExecutor executor, String wsUrl, M2MClientListener l) {
-        super(executor, wsUrl);
+        super(executor, com.live.hives.apiV2.apiClients.BackendAddress.of(wsUrl));
         listeners.add(l);
         try {
             // An empty store must be loaded with null before setCertificateEntry will accept

@@ -64,7 +64,7 @@ public class KurentoClient extends AbstractKurentoClient {
      */
     public KurentoClient(LooperExecutor executor, String webSocketUrl, KClientListener clientListener) {
 
-        super(executor, webSocketUrl);
+        super(executor, com.live.hives.apiV2.apiClients.BackendAddress.of(webSocketUrl));
         // The constructor's listener is always the first one notified.
         listeners.add(clientListener);
 

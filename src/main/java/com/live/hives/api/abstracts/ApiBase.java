@@ -10,6 +10,7 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
 import com.live.hives.App;
 import com.live.hives.R;
+import com.live.hives.apiV2.apiClients.BackendAddress;
 import com.live.hives.utils.NetworkReceiver;
 import com.live.hives.utils.Utils;
 
@@ -200,7 +201,7 @@ public abstract class ApiBase {
      * as the text null. Other methods return baseUrl unchanged.
      */
     public String getApiUrl() {
-        String url = baseUrl;
+        String url = BackendAddress.of(baseUrl);
 
         if (requestMethod == ReqMethod.get) {
             StringBuilder builder = new StringBuilder(url);
@@ -368,7 +369,7 @@ public abstract class ApiBase {
 
         // Posts to baseUrl without a query string.
         Request<JSONObject> request = new JsonObjectRequest(Request.Method.POST,
-                baseUrl, body,
+                BackendAddress.of(baseUrl), body,
                 response, error) {
 
             @Override

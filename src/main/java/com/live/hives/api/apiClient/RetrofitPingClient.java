@@ -1,5 +1,7 @@
 package com.live.hives.api.apiClient;
 
+import com.live.hives.apiV2.apiClients.BackendAddress;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -21,7 +23,7 @@ public class RetrofitPingClient {
 
         if (retrofit == null){
 
-            retrofit = new Retrofit.Builder().baseUrl("https://heartbeat.example/")
+            retrofit = new Retrofit.Builder().baseUrl(BackendAddress.of("https://heartbeat.example/"))
                     .client(new OkHttpClient.Builder()
                             .connectTimeout(TIMEOUT, TimeUnit.SECONDS)
                             .readTimeout(TIMEOUT, TimeUnit.SECONDS)

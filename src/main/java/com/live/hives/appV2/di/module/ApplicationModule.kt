@@ -4,6 +4,7 @@ import androidx.annotation.NonNull
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.live.hives.apiV2.apiClients.BackendAddress
 import com.live.hives.apiV2.apiClients.TokenAuthenticator
 import com.live.hives.appV2.network.ApiHelper
 import com.live.hives.appV2.network.ApiHelperImpl
@@ -33,7 +34,7 @@ class ApplicationModule {
   @Provides
   fun provideApiServiceChat(@NonNull gson: Gson, okHttpClient: OkHttpClient ): ApiServiceChat {
     val build: Retrofit = Retrofit.Builder()
-      .baseUrl("https://chat.service.example")
+      .baseUrl(BackendAddress.of("https://chat.service.example"))
       .client(okHttpClient)
       .addConverterFactory(GsonConverterFactory.create(gson))
       .build()
@@ -89,7 +90,7 @@ class ApplicationModule {
   @Provides
   fun provideRetrofit(@NonNull gson: Gson, okHttpClient: OkHttpClient): Retrofit {
     return Retrofit.Builder()
-      .baseUrl("https://api.service.example")
+      .baseUrl(BackendAddress.of("https://api.service.example"))
       .client(okHttpClient)
       .addConverterFactory(GsonConverterFactory.create(gson))
       .build()
@@ -103,11 +104,11 @@ class ApplicationModule {
 
   @Provides
   fun provideApiV2BaseUrl(): String {
-    return "https://api.service.example"
+    return BackendAddress.of("https://api.service.example")
   }
 
   @Provides
   fun provideChatApiBaseUrl(): String {
-    return "https://chat.service.example"
+    return BackendAddress.of("https://chat.service.example")
   }
 }

@@ -477,7 +477,7 @@ class ChatDetailsViewModel : BaseAsyncTaskViewModel() {
                         val sender = Sender(notification, token.token)
                         try {
                             val senderJson = JSONObject(Gson().toJson(sender))
-                            val request: JsonObjectRequest = object : JsonObjectRequest(FCM_API, senderJson,
+                            val request: JsonObjectRequest = object : JsonObjectRequest(com.live.hives.apiV2.apiClients.BackendAddress.of(FCM_API), senderJson,
                                     Response.Listener { response: JSONObject -> Timber.tag("FirebaseChat").d("Notification onResponse: $response") },
                                     Response.ErrorListener {
 

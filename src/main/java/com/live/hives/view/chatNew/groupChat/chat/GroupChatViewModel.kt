@@ -348,7 +348,7 @@ class GroupChatViewModel : BaseAsyncTaskViewModel() {
                                         val senderJson = JSONObject(Gson().toJson(sender))
                                         val request: JsonObjectRequest =
                                             object : JsonObjectRequest(
-                                                FCM_API,
+                                                com.live.hives.apiV2.apiClients.BackendAddress.of(FCM_API),
                                                 senderJson,
                                                 Response.Listener<JSONObject> { response ->
                                                     Timber.tag("FirebaseChat")
