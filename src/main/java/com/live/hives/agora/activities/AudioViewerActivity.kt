@@ -40,7 +40,7 @@ import com.live.hives.agora.models.MuteUnMute
 import com.live.hives.agora.payment.AgoraPurchaseCoinFragment
 import com.live.hives.agora.rtm.RTMUtil
 import com.live.hives.api.apiService.ServiceInterface
-import com.live.hives.apiV2.apiClients.RetrofitPingClient
+import com.live.hives.api.apiClient.RetrofitPingClient
 import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient
 import com.live.hives.apiV2.apiServices.ServiceInterfaceAPI
 import com.live.hives.apiV2.models.guardian.GuardianModel

@@ -50,7 +50,7 @@ import com.live.hives.agora.models.multipk.MultiPkInviteHost
 import com.live.hives.agora.payment.AgoraPurchaseCoinFragment
 import com.live.hives.api.apiService.ServiceInterface
 import com.live.hives.apiV2.apiClients.RetrofitPayementClient
-import com.live.hives.apiV2.apiClients.RetrofitPingClient
+import com.live.hives.api.apiClient.RetrofitPingClient
 import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient
 import com.live.hives.apiV2.apiServices.ServiceInterfaceAPI
 import com.live.hives.apiV2.models.broadcastdetails.GlobalEvent
