@@ -19,7 +19,7 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type) {
             case 0:
-                CoinConvertActivity$2.clearOnSnackbarAction((CoinConvertActivity$2) activity, v);
+                ((CoinConvertActivity$2) activity).clearOnSnackbarAction(v);
                 return;
             case 1:
                 CoinConvertActivity2$1.onConvertButtonClick((CoinConvertActivity2$1) activity, v);

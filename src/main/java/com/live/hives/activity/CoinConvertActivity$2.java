@@ -12,11 +12,11 @@ import com.live.hives.utils.Utils;
 /**
  * Convert-button handler. It reads and resets the activity's public conversion state directly.
  */
-class ActivityClickListener extends SingleClickListener {
+class CoinConvertActivity$2 extends SingleClickListener {
     private final CoinConvertActivity activity;
 
 
-    public ActivityClickListener(CoinConvertActivity activity) {
+    public CoinConvertActivity$2(CoinConvertActivity activity) {
         super();
         this.activity = activity;
     }
@@ -25,7 +25,7 @@ class ActivityClickListener extends SingleClickListener {
     /**
      * Snackbar action: dismisses it and clears the error and both amount fields.
      */
-    private void clearOnSnackbarAction(View view) {
+    void clearOnSnackbarAction(View view) {
         this.activity.snackbar.dismiss();
         this.activity.binding.coinInput.setError(null);
         this.activity.binding.coinInput.setText("");

@@ -57,7 +57,7 @@ public class CoinConvertActivity extends BaseNavigableActivity {
     public CompositeDisposable disposables;
     private CustomProgressDialog customProgressDialog;
     /**
-     * Conversion state is public so ActivityClickListener can read it and reset it. redeemableCoin
+     * Conversion state is public so CoinConvertActivity$2 can read it and reset it. redeemableCoin
      * is the upper bound, minimumConvertableCoin the lower bound, and conversionRatePercent the
      * coin-to-diamond percentage.
      */
@@ -109,7 +109,7 @@ public class CoinConvertActivity extends BaseNavigableActivity {
 
     private void callConvertButton() {
 
-        binding.convertButtonLayout.setOnClickListener(new ActivityClickListener(this));
+        binding.convertButtonLayout.setOnClickListener(new CoinConvertActivity$2(this));
 
     }
 
