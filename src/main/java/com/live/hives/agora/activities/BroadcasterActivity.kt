@@ -349,6 +349,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     private val imageDragDataWithText = StickerModel()
     var gameButton: Int = 0
     private val compositeDisposable = CompositeDisposable()
+
     /**
      * callerList, hideCamallerList and waitingList are vals, so the references never change. Only
      * their contents change.
@@ -360,6 +361,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     private var pkType: Int = 0
     var isVoiceOn = false
     var isFrontCamera = true
+
     private var userId: String = "1"
     var broadcastId: String = "1"
     private var videoQuality: String = ""
@@ -367,6 +369,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     var guardianList: ArrayList<GuardianModel> = ArrayList()
     var liveViewerMainList: MutableList<BroadCastParticipantsBean> = ArrayList()
     private var memberId: String = ""
+
     var pkUniqueId: String = ""
     private var winnerPkId: String = "0"
     private var isGameLoadFacingError = false
@@ -374,7 +377,9 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     lateinit var agoraFragBottomGiftLayout: AgoraFragBottomGiftLayout
     var pKRequestDialogFragment: PKRequestDialogFragment? = null
     private var doNotDisturbMode: Boolean = false
+
     private val paymentService = RetrofitPayementClient.getClient(this).create(ServiceInterfaceAPI::class.java)
+
     //     broadcaster app runnable method
     private val pingHandler: Handler = Handler()
     private var pingRequest = 0
@@ -387,6 +392,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             pingBroadcast(this)
         }
     }
+
     private val pingPkGiftHandler: Handler = Handler()
     /**
      * Like the broadcast ping, this passes its own instance to pingPkGift so that one object is
@@ -397,23 +403,32 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             pingPkGift(this)
         }
     }
+
     private val pingService = RetrofitPingClient.getRetrofitInstance().create(ServiceInterface::class.java)
+
     private var networkTracker: NetworkTracker? = null
+
 
     // Chat room chat
     private lateinit var viewerChatAdapter: AgoraViewerChatAdapter
+
     // User Joined online
     private lateinit var viewersAdapter: AgoraHorizViewersAdapter
+
     // Bottom bar options
     lateinit var agoraMenu: AgoraLiveMenuBottomLayout
+
     // Faceunity
     private var preprocessor: PreprocessorFaceUnity? = null
     private var mFaceUnityDataFactory: FaceUnityDataFactory? = null
     private var mFURenderer: FURenderer? = null
     private var isInFront = false
+
     private var isLateMultiPK: Boolean = false
     private var multiPkInvitingDialogFragment: MultiPkInvitingDialogFragment? = null
+
     private var timeWhenChronometerStopped: Long = 0
+
     private var countDownAnimation: CountDownAnimation? = null
     private var pkEndCountDownAnimation: PkEndCountDownAnimation? = null
     private var localPkCoin: Int = 0
@@ -439,8 +454,10 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
      ***************************************************************************************************/
     val pkBroadcastReceiverList: MutableList<PKModel> = ArrayList()
 
+
     private var countDownTimer: CountDownTimer? = null
     private var countDownTimerPK: CountDownTimer? = null
+
 
     var pkModel: PKModel = PKModel()
     var remainingTime: Long = 0L
@@ -451,18 +468,24 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     var activeMultiPkList: MutableList<MultiPkBroadcaster> = ArrayList()
     var multiPKChannelList: MutableList<MultiPkHostInfo> = ArrayList()
     var multiPkRequestDialogFragment: MultiPkRequestDialogFragment? = null
+
     private val immersiveModeHandler = Handler()
     private val immersiveRunnable: Runnable = BroadcasterActionRunnable(10, this)
+
     private var callSurfaceViewMap: HashMap<Int, View> = HashMap()
+
     // multi
     private var isTimeToRequestMultiPK: Boolean = true
+
     var multiPk: Boolean = false
     var multiPkSeatPosition = 0
+
     private var isGiftShowing = false
     private var isGlobalGiftShowing = false
     private var isGameWinnerShowing = false
     private var isAnimationsGiftShowing = false
     private var isAnimationsGiftShowing2 = false
+
     /**
      * These start as null, which means no socket gift has been remembered yet for either animation
      * slot.
@@ -471,18 +494,23 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     private var tempSocketGift2: SocketGift? = null
     private var sameGiftCounter = 0
     private var sameGiftCounter2 = 0
+
     /**
      * These are three fixed slots. A rank with no sender stays null, so readers must handle null
      * entries.
      */
     private val topGiftSenderLocalArray: Array<AgoraPKViewer?> = arrayOfNulls(3)
     private val topGiftSenderRemoteArray: Array<AgoraPKViewer?> = arrayOfNulls(3)
+
     private val mRandom = Random()
+
     lateinit var multiPKViewAdapter: MultiPKViewAdapter
     lateinit var multiPKCoinAdapter: MultiPKCoinViewAdapter
+
     //view model and jobs
     private lateinit var viewModel: LiveMultiPkViewModel
     private lateinit var runnableJob: Job
+
     /**
      * This stays null until a multi-PK media relay is configured.
      */
@@ -490,7 +518,9 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     private var channelMediaInfoSrcMultiPk: ChannelMediaInfo? = null
     private var rtmChannel: RtmChannel? = null
 
+
     private lateinit var pkWinDrawable: Drawable
+
     private lateinit var pkWinShape: Shape.DrawableShape
     private var customProgressDialog: CustomProgressDialog? = null
     var initiator = false
@@ -498,10 +528,13 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
      * The role is a val fixed to admin, so this activity never acts under another role.
      */
     private val role = CastRole.admin
+
     // multi PK job
     private var singlePkJob: Job? = null
     private lateinit var videoDimension: VideoEncoderConfiguration.VideoDimensions
+
     val inviteSinglePK: MutableList<PkList> = ArrayList()
+
     private var userName: String = ""
     private var level = 1
     /**
@@ -509,8 +542,10 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
      */
     var timerStatus: TimerStatus = TimerStatus.STOPPED
     private var timerStatusPK: TimerStatus = TimerStatus.STOPPED
+
     private var apiServiceRx = RetrofitRxAPIClient.getClient(this).create(ServiceInterfaceAPI::class.java)
     private var userDataList: MutableList<SearchPeopleItem> = ArrayList()
+
     private var netPoorPingCount = 0
     private var netUnstablePingCount = 0
     private var netPingCount6 = 0
@@ -520,17 +555,24 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     private var hostOfflineStatusPing = 0
     private var pkHostPingCount = 0
     private var isSticker: Boolean = false
+
     private var systemBarHeight = 0
+
     private var isStickerWithText: Boolean = false
     private var stickerText: String = " "
+
     private var X = 0f
     private var Y = 0f
+
     private var mTopMargin = 0
     private var mLeftMargin = 0
+
     private var netConnectionType: Int = 0
+
     private var singlePkInviteBottomFrag: PkInvitingDialogFragment? = null
     private var hostRatting = 0
     private var isFirebasePingPost = false
+
     private val socketGiftList: MutableList<SocketGift> = ArrayList()
     private val socketAnimationGiftList: MutableList<SocketGift> = ArrayList()
     private val socketGlobalGiftList: MutableList<SocketGift> = ArrayList()
@@ -543,33 +585,47 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     private val giftEpmtyList: MutableList<AgoraMultiCall> = ArrayList()
     private val entryList: MutableList<Array<String>> = ArrayList()
     private var currentUser: FirebaseUser? = null
+
     private val agoraHosts: MutableList<AgoraHost> = ArrayList()
+
     private val luckyWinnerList: MutableList<LuckyWinnerModel> = ArrayList()
+
     private lateinit var database: DatabaseReference
     private lateinit var firebaseAuth: FirebaseAuth
     private var liveGameFragment: LiveGameFragment? = null
     private var liveMessageHistoryFragment: LiveMessageHistoryBottomDialogFragment? = null
+
     private var haveSystemNotification = true
+
 
     var iAmPkWith: String = ""
     private var iAmPkHostWith: String = ""
+
     private var liveEndApiCall = true
+
     private var gameUrl: String = ""
+
     private lateinit var badCommentList: ArrayList<String>
     var inLiveMuteUserList: ArrayList<MuteUnMute> = ArrayList()
     private var inLiveBlockUserList: ArrayList<BlockUserModel> = ArrayList()
     private var globalEventList: ArrayList<GlobalEvent> = ArrayList()
+
     //Online guardian frag
     private var onlineGuardianFragment: OnlineGuardianFragment? = null
     private var singleChatFragment: SingleChatFragment? = null
+
     private var pkBottomDialogFragment: PKBottomDialogFragment? = null
+
     //plk battle
     private var bottomOnlineHostFragment: PKOnlineHostFragment? = null
+
     // multi pk
     private var multiPkOnlineHostFragment: MultiPkOnlineHostFragment? = null
     private var multiPKCoinContributorListFragment: MultiPKCoinContributorListFragment? = null
 
+
     lateinit var activityBroadcasterBinding: ActivityBroadcasterBinding
+
 
     /**
      * Every callback reads activityBroadcasterBinding. A callback that arrives before that
@@ -639,6 +695,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         override fun onFaceUnityCreated() {
         }
     }
+
 
     companion object {
         @JvmStatic
@@ -722,18 +779,22 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             // ready.
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
         }
+
         private fun BroadcasterActivity.logJoinChannelSuccess(uid: Int, elapsed: Int, channel: String) {
             val msg = "onJoinChannelSuccess uid: ${uid}\nelapsed: ${elapsed}\nchannel: ${channel}"
             Timber.tag(TAG).i(msg)
         }
+
         private fun BroadcasterActivity.incrementChannelMemberCount() {
             channelMemberCount++
             Timber.tag(TAG).i("channelMemberCount++: $channelMemberCount")
         }
+
         private fun BroadcasterActivity.decrementChannelMemberCount() {
             channelMemberCount--
             Timber.tag(TAG).i("channelMemberCount--: $channelMemberCount")
         }
+
         private fun BroadcasterActivity.relayPkRequestAccept(messageObj: JSONObject) = onPkRequestAcceptMessage(messageObj)
         private fun BroadcasterActivity.relayPkRequested(messageObj: JSONObject) = onPkRequestedMessage(messageObj)
         private fun BroadcasterActivity.relayPkTime(messageObj: JSONObject) = onPkTimeMessage(messageObj)
@@ -745,6 +806,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         private fun BroadcasterActivity.relayMultiPkRequest(messageObj: JSONObject) = onMultiPkRequest(messageObj)
         private fun BroadcasterActivity.relayMultiPkInviteResponse(messageObj: JSONObject) = onMultiPkInviteResponse(messageObj)
         private fun BroadcasterActivity.relayOldGuestMultiPkData(messageObj: JSONObject) = onOldGuestMultiPKData(messageObj)
+
         /**
          * The flag must be written before onMultiPkTypeReceived runs, because both entry points
          * share one handler.
@@ -753,11 +815,13 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             isLateMultiPK = false
             onMultiPkTypeReceived(messageObj)
         }
+
         private fun BroadcasterActivity.relayMultiPKHostLeft(messageObj: JSONObject) = onMultiPKHostLeft(messageObj)
         private fun BroadcasterActivity.relayMultiPkTypeLate(messageObj: JSONObject) {
             isLateMultiPK = true
             onMultiPkTypeReceived(messageObj)
         }
+
         private fun BroadcasterActivity.relayHostReConnect(messageObj: JSONObject) = onHostReConnect(messageObj)
         private fun BroadcasterActivity.relayAddMessage(messageObj: JSONObject) = addMessage(messageObj)
         private fun BroadcasterActivity.relayGiftReceived(messageObj: JSONObject) = onGiftReceived(messageObj)
@@ -774,6 +838,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         ) {
             pkTimeSend(activity, pkTimer)
         }
+
         private fun pkTimeSend(activity: BroadcasterActivity, pkTimer: Long) {
             //Assign PK Multi PK time
             activity.multiPkTime = pkTimer
@@ -813,6 +878,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             dialog.dismiss()
             context.finish()
         }
+
         /**
          * Always returns true, so the editor action is reported as consumed.
          */
@@ -823,9 +889,11 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
             return true
         }
+
         private fun logUserJoined(context: BroadcasterActivity, uid: Int, elapsed: Int) {
             Log.w(context.TAG, "onUserJoined: $uid\nelapsed: $elapsed")
         }
+
         private fun removeUserOffline(context: BroadcasterActivity, uid: Int) {
             context.removeRemoteUser(uid)
         }
@@ -862,10 +930,12 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
 
         }
     }
+
     enum class TimerStatus {
 
         STARTED, STOPPED
     }
+
 
     @SuppressLint("ClickableViewAccessibility")
     private val dragListener = View.OnDragListener { view, event ->
@@ -1048,6 +1118,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             else -> false
         }
     }
+
     @SuppressLint("NotifyDataSetChanged")
     private fun addGiftMessage(
         userId: String,
@@ -1081,6 +1152,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         )
 
     }
+
     private fun addHostToList(presenterId: String, presenterName: String, broadcastId: String) {
         val outgoing = AgoraMultiCall()
         // toInt() throws NumberFormatException unless broadcastId is all digits, and the default
@@ -1097,6 +1169,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         giftEpmtyList.add(outgoing)
 
     }
+
     @SuppressLint("NotifyDataSetChanged")
     internal fun addMessage(messageObj: JSONObject) {
 
@@ -1118,6 +1191,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             )
         }
     }
+
     @SuppressLint("NotifyDataSetChanged")
     private fun addPrivateMessage(messageObj: JSONObject) {
 
@@ -1137,6 +1211,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             )
         }
     }
+
     private fun addToCallerList(newCaller: AgoraViewer) {
         // Callers are unique by agoraId, so a repeated join event adds nothing.
         val isExistInCallerList =
@@ -1145,6 +1220,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             callerList.add(newCaller)
         }
     }
+
     private fun addToHideCallerList(newCaller: AgoraViewer) {
         val isExistInCallerList =
             hideCamallerList.firstOrNull { existCaller -> existCaller.agoraId == newCaller.agoraId }
@@ -1160,6 +1236,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
         }
     }
+
     private fun addToLocalGifterList(localGifter: SocketGift) {
 
         val outgoing = AgoraPkGifter()
@@ -1211,6 +1288,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 .i(" remote : localPkCoin : $localPkCoin  remotePkCoinPeer : $remotePkCoinPeer   remotePkCoin : $remotePkCoin")
         }
     }
+
     private fun addToWaitingList(newCaller: AgoraViewer) {
         val isExistInCallerList =
             waitingList.firstOrNull { existCaller -> existCaller.agoraId == newCaller.agoraId }
@@ -1228,6 +1306,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
         }
     }
+
     private fun apiCallForBroadCastAction(currentAction: Utils.BroadCastActionTypes, comment: String) {
 
         // Only action type 2 shows the blocking progress dialog. Only that type reports failure
@@ -1305,12 +1384,14 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 })
         )
     }
+
     private fun blockEvent(id: String, isBlock: Boolean) {
         // When rtmClient is null, a null message is handed on to sendChannelMessage.
         var message = RtmAgora.rtmClient?.createMessage()
         message?.text = RTMUtil.createBlockUnblockMessage(id, isBlock).toString()
         sendChannelMessage(message)
     }
+
     // Multi PK
     /** Calculate local MultiPK gift. */
     private fun calculateMultiPkLocalGift(giftObject: SocketGift) {
@@ -1349,6 +1430,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             multiPKCoinAdapter.updateOldItem(tempMultiPKGifter.receiverId, tempMultiPKGifter.credit.toLong())
         }
     }
+
     private fun callLiveNotification() {
         val sendNotification = SendPushNotification().apply {
             // broadcastId must be a numeric string. toInt runs before the try, so an empty or
@@ -1372,12 +1454,14 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             e.message
         }
     }
+
     private fun changeFocus(editText: EditText, focus: Boolean) {
         if (focus)
             editText.requestFocus()
         else
             editText.clearFocus()
     }
+
     private fun checkBadComment(data: String): Boolean {
         // Both the comment and each list word are lowercased with the default locale, so matching
         // ignores case. The first match shows one toast and returns true.
@@ -1399,6 +1483,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
         return false
     }
+
     /**
      * Both PK surface references are dropped and both frames emptied. The canvas for pkAgoraId is
      * switched off between the two.
@@ -1410,6 +1495,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         remotePKSurface = null
         activityBroadcasterBinding.participantPKFrameLayout.removeAllViews()
     }
+
     /** Close live during PK */
     private fun closeLiveInPk() {
         // Cleanup runs only when this side has a pending host-type PK and no pkUniqueId has been
@@ -1449,6 +1535,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
     }
 
+
     private fun closeMultiPKRequest() {
         // Only dialogs that are currently added are finished. The fields keep their references
         // either way.
@@ -1461,6 +1548,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 it.finishFragment()
         }
     }
+
 
     private fun configVideo(type: String): VideoEncoderConfiguration {
         val videoConfiguration = VideoEncoderConfiguration()
@@ -1526,6 +1614,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
         }
     }
+
     fun createAndJoinChannel() {
         // The RTM channel name is broadcastId. With no rtmClient the safe call yields null, which
         // takes the toast-and-return path.
@@ -1550,12 +1639,14 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
         })
     }
+
     private fun createGameWinnerChannelMessage(jsonObject: JSONObject) {
         // As in blockEvent, a null rtmClient hands a null message to sendChannelGameWinnerMessage.
         val message = RtmAgora.rtmClient?.createMessage()
         message?.text = RTMUtil.createGameWinnerChannelMessage(jsonObject).toString()
         sendChannelGameWinnerMessage(message)
     }
+
     /**
      * Builds the gift receiver list with callers first, then hidden-camera callers, skipping any
      * id already present. Each call clears and refills the same list object it returns, so earlier
@@ -1581,6 +1672,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
         return giftReceiverList
     }
+
     private fun createGlobalGiftChannelMessage(jsonObject: JSONObject) {
         // When the RTM client is null the message is null too, and the null is passed on to the
         // send call.
@@ -1589,11 +1681,13 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         sendChannelGlobalGiftMessage(giftMessage)
     }
 
+
     private fun createReJoinChannelMessage() {
         val reJoinChannelMessage = RtmAgora.rtmClient?.createMessage()
         reJoinChannelMessage?.text = RTMUtil.createReJoinChannelMessage(pkUniqueId).toString()
         sendChannelPKResetSplitMessage(reJoinChannelMessage)
     }
+
     private fun createSendMultiPkPeerGiftData(socketGift: SocketGift) {
         val messageSend = RtmAgora.rtmClient?.createMessage()
         // The receiver field is this host's own userId, not socketGift.receiverId as in the
@@ -1615,6 +1709,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 sendPeerPKGiftReceivedMessage(messageSend, callData.userId.toString())
         }
     }
+
     internal fun createSendPkAcceptChannelMessage() {
         val channelMessage = RtmAgora.rtmClient?.createMessage()
         channelMessage?.text = RTMUtil.createPkRequestAcceptChannelMessage(
@@ -1628,6 +1723,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         ).toString()
         sendChannelPKRequestAcceptMessage(channelMessage)
     }
+
     /**
      * The accept sent to the peer carries this host's own profile from preferences, while the
      * channel accept above carries the opponent from pkModel.
@@ -1643,6 +1739,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         ).toString()
         sendPeerPKRequestAcceptMessage(messageSend)
     }
+
     private fun createSendPkChannelGiftData(socketGift: SocketGift) {
         val channelMessage = RtmAgora.rtmClient?.createMessage()
         channelMessage?.text = RTMUtil.createPkSyncGiftChannelMessage(
@@ -1657,11 +1754,13 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         ).toString()
         sendChannelPKGiftReceivedMessage(channelMessage)
     }
+
     private fun createSendPkChannelResetSplitMessage() {
         val channelMessage = RtmAgora.rtmClient?.createMessage()
         channelMessage?.text = RTMUtil.createPkResetSplitChannelMessage().toString()
         sendChannelPKResetSplitMessage(channelMessage)
     }
+
     private fun createSendPkPeerGiftData(socketGift: SocketGift) {
         val messageSend = RtmAgora.rtmClient?.createMessage()
         messageSend?.text = RTMUtil.createPkSyncGiftPeerMessage(
@@ -1677,6 +1776,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         ).toString()
         sendPeerPKGiftReceivedMessage(messageSend, pkModel.userId)
     }
+
     private fun createSendPkPeerResetSplitMessage() {
         val messageSend = RtmAgora.rtmClient?.createMessage()
         messageSend?.text = RTMUtil.createPkResetSplitPeerMessage(
@@ -1684,6 +1784,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         ).toString()
         sendPeerPKResetSplitMessage(messageSend)
     }
+
     /**
      * Gives a peer that joins mid-PK the remaining time, unique id, coin totals and top senders,
      * so its timer and scores match this host. The top-sender arrays must be set before this runs,
@@ -1701,6 +1802,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         Timber.tag(TAG)
             .d("sendPeerPkRunningNewPeerMessage called, pkUniqueId = $pkUniqueId remainingTime = $remainingTime totalPkCoin = $totalPkCoin localPkCoin = $localPkCoin remotePkCoin = $remotePkCoin")
     }
+
     /**
      * Tells a joining peer to show the split screen, filled with the opponent data from pkModel.
      */
@@ -1718,6 +1820,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
 
         sendPeerPKSplitScreenNewPeerMessage(peerId, channelMessage)
     }
+
     /**
      * Removing the pending runnable first means repeated calls restart the 200 ms delay instead of
      * queueing several hides.
@@ -1729,6 +1832,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
         immersiveModeHandler.postDelayed(immersiveRunnable, 200L)
     }
+
     /**
      * Does nothing when no user id is stored. The logout flag is set before the host-left message
      * and logout run.
@@ -1741,6 +1845,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             App.logout(this)
         }
     }
+
     /**
      * Gift types 1 and 2 use the animation queue, and every other type uses the plain queue. The
      * next queued gift is shown and then taken off its queue.
@@ -1766,6 +1871,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
         }
     }
+
     /**
      * Sends the exit notice as a peer message to the host with this id, carrying stopPk and
      * liveStatus.
@@ -1778,6 +1884,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         sendPeerPKRequestMessage(null, id, messageSend)
         Timber.tag("MultiPk").i("Send pk time to old host $id")
     }
+
     private fun filterGuardianData(userId: String, isOnline: Boolean) {
         // The id is matched as text against user_id. A guardian not in the list is ignored and
         // nothing is redrawn.
@@ -1801,6 +1908,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             Log.d("GurdianData", "Size class = ${guardianList.size}")
         }
     }
+
     private fun firstPing() {
         // The ping is keyed by the Firebase uid and the current UTC time. It carries the broadcast
         // id, "1", the device id and the FCM token in that order.
@@ -1814,6 +1922,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             )
         )
     }
+
     private fun getBroadcastList(userId: String, userName: String, gameName: String, winingHives: String) {
         compositeDisposable.add(
             apiServiceRx.getHostList(App.preference().userId, App.preference().userId)
@@ -1863,6 +1972,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                     showGameWinner(gameWinnerObject)
                 })
     }
+
     private fun getBroadcastStatusFromFirebase(userId: String?) {
         if (!userId.isNullOrEmpty()) {
             Timber.tag("FirebasePing").e("getBroadcastStatusFromFirebase")
@@ -1937,6 +2047,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 })
         }
     }
+
     private fun getCoinList() {
         // A fresh client is built per call rather than using apiServiceRx.
         val API: ServiceInterfaceAPI =
@@ -2002,6 +2113,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                     Log.e(TAG, "" + e.message)
                 })
     }
+
     private fun getData() {
         try {
             broadcastId = intent.getStringExtra("broadcastIdKey") ?: ""
@@ -2033,6 +2145,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
 
     }
 
+
     private fun getGuardianList() {
         compositeDisposable.add(
             paymentService.getGuardianList(App.preference().userId)
@@ -2054,6 +2167,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 })
         )
     }
+
     internal fun getMultiPkResult() {
         viewModel.getMultiPkResult(pkUniqueId).observe(this) { response ->
             when (response.status) {
@@ -2099,6 +2213,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
 
         }
     }
+
     internal fun getPkResult() {
         compositeDisposable.add(
             apiServiceRx.getPkResult(pkUniqueId, userId)
@@ -2144,6 +2259,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 })
         )
     }
+
     private fun getSystemMessageApi() {
         compositeDisposable.add(
             apiServiceRx.getSystemMessage((App.preference().userId).toString())
@@ -2165,6 +2281,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 })
         )
     }
+
     // Single animated gifts already queued with the same id are merged into the queued entry
     private fun giftManage(socketGift: SocketGift) {
         val gift = socketAnimationGiftList.firstOrNull { it.id == socketGift.id }
@@ -2186,6 +2303,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             Log.d("SAVELIST", "Add to ownSocketGiftList$socketGift")
         }
     }
+
     internal fun guestMediaRelayForMultiPk(multiPkHostInfo: MultiPkHostInfo?) {
         // The source is this broadcast's own channel; the destination below is the other host's
         // broadcast, keyed by its channel name.
@@ -2199,6 +2317,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         RtcAgora.rtcEngine.startChannelMediaRelay(channelMediaRelayConfigurationMultiPk)
         RtcAgora.rtcEngine
     }
+
     private fun handleDragAndDrop() {
         if (activityBroadcasterBinding.stickerLayRoot.dragText.hasFocus()) {
             // Whenever the sticker text field has focus, the window is neither resized nor panned
@@ -2235,12 +2354,14 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         // The field starts without focus, so the keyboard is not raised when this method runs.
         activityBroadcasterBinding.stickerLayRoot.dragText.clearFocus()
     }
+
     private fun hideCallIndicator() {
         // The indicator is hidden only if it is currently visible.
         if (activityBroadcasterBinding.activityKurentoPresenterNotify.visibility == View.VISIBLE) {
             activityBroadcasterBinding.activityKurentoPresenterNotify.visibility = View.GONE
         }
     }
+
     private fun hideCallerList(userId: String) {
         val message = RtmAgora.rtmClient?.createMessage()
         // The list is serialized at send time, so the message reflects hideCamallerList as it is
@@ -2248,6 +2369,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         message?.text = RTMUtil.createAudioListResponseMessage(userId, hideCamallerList).toString()
         sendChannelMessage(message)
     }
+
     /**
      * Only minutes within the hour and seconds within the minute are kept, and hours are dropped.
      * For example, 3,725,000 ms (1 h 2 min 5 s) gives "02:05".
@@ -2264,6 +2386,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             ))
         return hms
     }
+
     private fun inLiveBlockAction(viewerId: String, isBlock: Boolean) {
         // true = block , false = unBlock
         if (isBlock) {
@@ -2297,6 +2420,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
         }
     }
+
     private fun inLiveMuteAction(viewerId: String, isMute: Boolean) {
         // true = Mute , false = UnMute
         if (isMute) {
@@ -2336,6 +2460,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
         }
     }
+
     private fun initCountDownAnimation() {
 
         // iAmPkWith must be set before this call, or the lateinit access throws. The countdown
@@ -2353,6 +2478,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
         countDownAnimation?.setCountDownListener(this)
     }
+
     private fun initRTC() {
         // The engine is created before any RtcAgora.rtcEngine call below.
         RtcAgora.create(this, true)
@@ -2383,6 +2509,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         // The rejoin message is posted on the main thread 5000 ms after setup.
         Handler(Looper.getMainLooper()).postDelayed({ createReJoinChannelMessage() }, 5000)
     }
+
     private fun initRemoteCallView(
         surfaceView: SurfaceView, remoteUid: Int, isVideoEnable: Boolean, guestData: AgoraViewer
     ): View {
@@ -2415,6 +2542,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
 
         return callViewBinding.root
     }
+
     private fun initRtm() {
         RtmAgora.init(this)
         RtmAgora.rtmClient?.login(null, userId, object : ResultCallback<Void?> {
@@ -2433,6 +2561,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         // result.
         registerRtmListener(this)
     }
+
     private fun initUI() {
         viewersAdapter = AgoraHorizViewersAdapter(this, this, "horizontal")
         // The third argument reverses the layout, so the row fills from the opposite end to the
@@ -2651,6 +2780,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         getCoinList()
         setRulesText()
     }
+
     private fun initUiAf(){
         // This click only closes the beauty view and the share panel. It does not open a gift
         // sheet itself.
@@ -2668,6 +2798,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
 
     }
+
     /**
      * Renderer setup runs off the UI thread. It uses the application context, so the thread keeps
      * no reference to this activity.
@@ -2678,6 +2809,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             FURenderer.getInstance().setup(mContext);
         }).start()
     }
+
     /**
      * Pattern.quote makes any regex characters in badcomment match literally, and \b demands whole
      * words. For example, "bad" is found in "so bad!" but not in "badge".
@@ -2688,6 +2820,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             comment
         ).find()
     }
+
     /**
      * The gift sheet is closed only while it is attached. Any exception is logged and not
      * rethrown.
@@ -2705,6 +2838,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
 
     }
+
     /**
      * Returns true while any of the three PK host pickers is attached.
      */
@@ -2719,6 +2853,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
         return false
     }
+
     /**
      * After leaving and releasing, the channel is set to null, so calling this again does nothing.
      */
@@ -2729,6 +2864,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             rtmChannel = null
         }
     }
+
     /**
      * The stored gifter and both lists are reset before the sheet is built, so no earlier
      * recipients carry over. The host is added after the call list is created.
@@ -2755,6 +2891,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         agoraFragBottomGiftLayout.show(supportFragmentManager, agoraFragBottomGiftLayout.tag)
 
     }
+
     // The first call starts relaying to the other host's channel; later calls only change the destination.
     private fun mediaRelayForMultiPk(broadcastData: PkList?) {
         if (!multiPk) {
@@ -2791,6 +2928,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
 
         }
     }
+
     /**
      * Gives the pending multi-PK invite 45 seconds, checking once per second. If pkUniqueId
      * changes to another PK in that time, the loop exits and nothing is sent. The match ignores
@@ -2827,6 +2965,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
 
     }
+
     /**
      * A mute also drops the viewer from waitingList. Only the first entry with that id is removed.
      * An unmute leaves the list as it is.
@@ -2841,6 +2980,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
         }
     }
+
     /**
      * The Agora uid is used to find the viewer, and the userID is used to remove them. If no
      * viewer has that uid, nothing changes. Errors are swallowed.
@@ -2861,6 +3001,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             e.message
         }
     }
+
     /**
      * Each user appears at most once in inLiveBlockUserList. A newer record replaces the old one
      * in place. A blocked user is also removed from the viewer strip and from the main list.
@@ -2888,6 +3029,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
         }
     }
+
     /**
      * If the message does not parse into a call accept, it is ignored.
      */
@@ -2895,6 +3037,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         val callAcceptMessage = RTMUtil.getCallAcceptMessage(json) ?: return
         renderRemoteUser(callAcceptMessage.agoraId, false)
     }
+
     /**
      * Drops requests that RTMUtil cannot parse, and requests from anyone not in the viewer list,
      * before they reach the waiting list.
@@ -2906,6 +3049,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         addToWaitingList(data)
         showCallIndicator()
     }
+
     private fun onCallerListRequestResponse(obj: JSONObject) {
         val requestedWaitingList = RTMUtil.getWaitingList(obj)
         // An empty waiting list means there is nothing to answer, so no channel message is sent.
@@ -2916,12 +3060,15 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             "${RTMUtil.sendCallerListResponseMessage(requestedWaitingList, callerList)}"
         sendChannelMessage(textMessage)
     }
+
     private fun logChannelMediaRelayEvent(code: Int) {
         Log.d("onUserState", "onChannelMediaRelayEvent code $code")
     }
+
     private fun logChannelMediaRelayStateChanged(state: Int, code: Int) {
         Log.d("onUserState", "onChannelMediaRelayStateChanged state $state\ncode $code")
     }
+
     /**
      * Branch order matters: an open fuView is closed first, and clicked 0 only steps back in the
      * game page. The PK check blocks only clicked 1 and other values.
@@ -2975,12 +3122,15 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
         }
     }
+
     private fun blockProfile(memberId: String?, isBlock: Boolean) {
         onProfileBlockCall(memberId, isBlock)
     }
+
     private fun updateStatusBar() {
         Utils.hideStatusBar(window, false)
     }
+
     /**
      * Hides the game, flags the error, and clears the WebView cache so a later load does not reuse
      * cached content.
@@ -2991,6 +3141,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         activityBroadcasterBinding.gameLay.onlineGameWebView.clearCache(true)
         ViewUtils.clearWebViewCache(activityBroadcasterBinding.gameLay.onlineGameWebView)
     }
+
     /**
      * Resets the unread count and hides the badge before opening the history. An
      * IllegalStateException is only printed, so the chat page may not open.
@@ -3009,6 +3160,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             e.printStackTrace()
         }
     }
+
     private fun onEntryEffect(obj: JSONObject) {
         val entry = RTMUtil.getEntryMessage(obj) ?: return
         // While an entry effect is playing, new ones wait in entryList instead of overlapping.
@@ -3018,10 +3170,12 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             showEntry(entry)
         }
     }
+
     /**
      * Adds no overrides, so the game page gets the default WebChromeClient behaviour.
      */
     class MyWebChromeClient(var context: Context) : WebChromeClient()
+
     private fun handleFirstRemoteVideoDecoded(
         uid: Int,
         width: Int,
@@ -3040,6 +3194,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             Log.d("MultiPK", "UI = $uid")
         }
     }
+
     /**
      * The flag is set before the fragment is added, so repeated calls add at most one close
      * screen. With a network the forced-close screen is shown; offline, the close-action screen.
@@ -3066,6 +3221,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             )
         }
     }
+
     @SuppressLint("SetJavaScriptEnabled")
     private fun onGameLoaderPage() {
         // The access token is put after user_id so it becomes its own query parameter. For
@@ -3097,6 +3253,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         activityBroadcasterBinding.gameLay.onlineGameWebView.isHorizontalScrollBarEnabled = false
         activityBroadcasterBinding.gameLay.onlineGameWebView.loadUrl(edtMobile)
     }
+
     private fun onGameWinnerMessageReceived(json: JSONObject) {
         // An unparsable game-winner message is dropped here, so nothing is shown and nothing is
         // relayed to the channel.
@@ -3104,6 +3261,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         showGameWinner(gameWinnerPeerMessage)
         createGameWinnerChannelMessage(json)
     }
+
     fun onGiftReceived(json: JSONObject) {
         val gift = SocketGift.fromSocketJsonObject(json)
         // The coin total is refreshed from every gift before routing, so it updates even when the
@@ -3287,6 +3445,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             )
         }
     }
+
     private fun onGlobalGiftReceived(json: JSONObject) {
         val gift = SocketGift.fromSocketJsonObject(json)
         // Global gifts play one at a time and queue in socketGlobalGiftList, but every one is
@@ -3301,6 +3460,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         globalGiftMessageList.add(globalGiftMessage)
         createGlobalGiftChannelMessage(json)
     }
+
     /**
      * Replays this host's live state to a viewer who rejoined. Blocked users get only their block
      * or kick state. Everyone else gets mute handling, and guardians also get the lists.
@@ -3344,6 +3504,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
         }
     }
+
     /*isLateMultiPK flag - set before the multi pk type is handled: true for the late type message, false for the regular one*/
 
     private fun onHostReConnect(json: JSONObject) {
@@ -3361,6 +3522,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             Timber.tag("MultiPK").i("Send Remainig Time $remainingTime")
         }
     }
+
     @SuppressLint("NewApi")
     private fun onHostRejoinDataJoined(json: JSONObject) {
         // An unparseable payload is ignored.
@@ -3381,6 +3543,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         // The count shown comes from the adapter, not from liveViewerMainList.
         activityBroadcasterBinding.topLay.viewerCount.text = viewersAdapter.getViewersCount().toString()
     }
+
     private fun onKickAddStreamData(messageObj: JSONObject) {
         // Only kickStatus == true counts as a kick. False, a missing field or a null result all
         // fall through to the removal branch.
@@ -3403,15 +3566,18 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             return
         }
     }
+
     // Handles the accepted call on the main thread after a 4 second delay.
     private fun postDelayedCallAccept(activity: BroadcasterActivity, messageObj: JSONObject) {
         // The posted task keeps a reference to the activity for the 4000 ms delay and runs on the
         // main thread.
         Handler(Looper.getMainLooper()).postDelayed({ activity.callAcceptTask(activity, messageObj) }, 4000)
     }
+
     private fun callAcceptTask(activity: BroadcasterActivity, json: JSONObject) {
         activity.onCallAccept(json)
     }
+
     /**
      * Each of these forwarders passes the received JSON unchanged to the matching handler on the
      * given activity.
@@ -3419,30 +3585,39 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     private fun callerListRequestTask(activity: BroadcasterActivity, json: JSONObject) {
         activity.onCallerListRequestResponse(json)
     }
+
     private fun privateMessageTask(activity: BroadcasterActivity, json: JSONObject) {
         activity.addPrivateMessage(json)
     }
+
     private fun muteUnMuteListTask(activity: BroadcasterActivity, json: JSONObject) {
         activity.onMuteUnMuteList(json)
     }
+
     private fun blockListTask(activity: BroadcasterActivity, json: JSONObject) {
         activity.onBlockList(json)
     }
+
     private fun muteUnMuteTask(activity: BroadcasterActivity, json: JSONObject) {
         activity.onMuteUnMute(json)
     }
+
     private fun kickAddStreamTask(activity: BroadcasterActivity, json: JSONObject) {
         activity.onKickAddStreamData(json)
     }
+
     private fun addMessageTask(activity: BroadcasterActivity, json: JSONObject) {
         activity.addMessage(json)
     }
+
     private fun guestRejoinTask(activity: BroadcasterActivity, json: JSONObject) {
         activity.onGuestRejoinLive(json)
     }
+
     private fun hostRejoinTask(activity: BroadcasterActivity, json: JSONObject) {
         activity.onHostRejoinDataJoined(json)
     }
+
     private fun onMultiPKHostLeft(json: JSONObject) {
         val multiPkResponse = RTMUtil.receivedExitMultiPkPeerMsg(json)
         // A message that cannot be parsed is ignored.
@@ -3562,6 +3737,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
         }
     }
+
 
     /**
      * Handles a peer's answer to a PK invite. Index 0 is the sender's user id, 1 is the status
@@ -3762,6 +3938,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             // Team PK responses are not handled here.
         }
     }
+
     /**
      * Sends the joining guest the current pkType, remainingTime and pkUniqueId, so its countdown
      * matches the host's. If rtmClient is null, a null message is passed on.
@@ -3777,6 +3954,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         sendPeerPKRequestMessage(null, peerId.memberId.toString(), message)
         Timber.tag("MultiPK").i("Send Remainig Time ${remainingTime}")
     }
+
 
     private fun onMultiPkRequest(jsonObject: JSONObject) {
         // Received new PK request
@@ -3812,6 +3990,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
         }
     }
+
     /**
      * Runs 3000 ms after the request was taken, so the PK state is checked again here. Both
      * refusal branches clear iAmPkWith, releasing the claim made in onMultiPkRequest so later
@@ -3847,6 +4026,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             activity.openPkInvitePage(requestResponse, PkValue.multiPK.value)
         }
     }
+
     private fun onMultiPkTypeReceived(jsonObject: JSONObject) {
         val multipk = RTMUtil.receivedPkType(jsonObject)
         if (multipk != null) {
@@ -3869,6 +4049,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
         }
     }
+
     private fun onMuteUnMute(jsonObject: JSONObject) {
         Log.d("guardianData", " get onMuteUnMute")
         val muteUnMute = RTMUtil.getMuteUnMute(jsonObject)
@@ -3896,6 +4077,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
         }
     }
+
     /**
      * Merges the list into inLiveMuteUserList: an entry for a known userId replaces the old one,
      * and a new userId is appended. Users missing from the response stay in the list. An empty or
@@ -3924,9 +4106,11 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
 
 
 
+
     private fun reJoinChannel(activity:BroadcasterActivity) {
                 activity.createReJoinChannelMessage()
         }
+
     /**
      * Agora reports uid 0 for the local user. Each bad-quality counter only grows on matching
      * local reports and resets together in the final branch, so the warnings need unbroken runs of
@@ -3981,6 +4165,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
         }
     }
+
     private fun onOldGuestMultiPKData(jsonObject: JSONObject) {
         val multiPkBroadcasterList = RTMUtil.receivedJoinMultiPktPeerMessage(jsonObject)
         if (multiPkBroadcasterList != null) {
@@ -4022,6 +4207,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
 
         }
     }
+
 
     private fun onPkGiftRemoteMessage(message: JSONObject) {
         val socketGift = SocketGift.fromSocketJsonObject(message) ?: return
@@ -4087,6 +4273,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         agoraPkGifter.vipUser = socketGift.vipUser
         setupTopGiftSenderRemote(agoraPkGifter, true)
     }
+
     private fun onPkPopUpTimeReceived(json: JSONObject) {
         try {
             // A message that does not parse returns quietly, and any exception is swallowed.
@@ -4096,6 +4283,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             e.message
         }
     }
+
     /*
      * PK Ranking region
      */
@@ -4105,6 +4293,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             PKLeaderboardFragment.newInstance(localPkRankList, remotePkRankList)
         pKLeaderboardFragment?.show(supportFragmentManager, pKLeaderboardFragment?.tag)
     }
+
     private fun onPkRequestAcceptMessage(data: JSONObject) {
         val pkInfoResponse = RTMUtil.getPkRequestAcceptMessage(data) ?: return
         // pkModel is overwritten even when the request is then answered instead of accepted.
@@ -4144,6 +4333,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
     }
 
+
     private fun onPkRequestedMessage(data: JSONObject) {
         val pkInfoResponse = RTMUtil.getPkModeMessage(data) ?: return
         // A request is taken only when neither PK slot is claimed, and the slot is claimed before
@@ -4175,6 +4365,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             )
         }
     }
+
     fun onPkTimeCallEnd() {
         // Calls are ended for callers with and without camera. Neither list is cleared here.
         if (callerList.size > 0) {
@@ -4192,6 +4383,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
         }
     }
+
     private fun onPkTimeMessage(data: JSONObject) {
         val pkInfoResponse = RTMUtil.getPkTimeMessage(data) ?: return
         // pkModel must already be set, as onPkRequestAcceptMessage does. A lateinit read before
@@ -4208,6 +4400,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         isPKStartTimeResetGiftConfig()
 
     }
+
     // Shows the profile dialog of a participant with its guest, chat and admin actions
     private fun onProfileView(b: BroadCastParticipantsBean) {
         // The loop stops at the first match, so duplicate entries do not change the result.
@@ -4400,6 +4593,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             .let { it.show(supportFragmentManager, it.tag) }
     }
 
+
     private fun onRemoteGifterListReceived(data: JSONObject) {
         try {
             // From here on, remotePkGifterList is the received list, so the indices of gifterList
@@ -4453,6 +4647,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             e.message
         }
     }
+
     private fun onResetSplitScreenMsg(data: JSONObject) {
         val dataArray = RTMUtil.getPkCloseRequestInfo(data) ?: return
         // Any open PK request dialog is closed whatever the message targets.
@@ -4469,10 +4664,12 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             resetSplitScreen()
         }
     }
+
     private fun onSwitchCameraClicked() {
         Log.d("OnCamera", "Camera switch button click")
         RtcAgora.rtcEngine.switchCamera()
     }
+
     @SuppressLint("NewApi")
     private fun onViewerJoined(data: JSONObject) {
         Utils.hideStatusBar(window, false)
@@ -4615,6 +4812,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
 
         filterGuardianData(singleViewer.userID, true)
     }
+
     private fun onViewerLeft(data: JSONObject) {
         try {
             val viewerId = RTMUtil.getViewerLeft(data)
@@ -4633,6 +4831,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             e.message
         }
     }
+
     /*broadcaster do process guest waiting list*/
     private fun onWaitingList(jsObj: JSONObject) {
         val waitingData = RTMUtil.getWaitingList(jsObj)
@@ -4652,6 +4851,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         sendChannelMessage(message)
 
     }
+
 
     /*
     * method handle for display incoming pk request
@@ -4676,6 +4876,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
 
     }
 
+
     /*
    * method handle for display pk request bottom sheet box
    * */
@@ -4689,6 +4890,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         singlePkInviteBottomFrag!!.isCancelable = false
 
     }
+
     private fun openSinglePkRequestBox(
         requestHostInfo: MultiPkHostInfo,
         type: String
@@ -4716,6 +4918,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         multiPkRequestDialogFragment?.show(supportFragmentManager, multiPkRequestDialogFragment?.tag)
 
     }
+
     fun openSinglePkRequestResponse(pkValue: String, inviteSinglePK: PkList?) {
         // A null invite is ignored. An invite sheet that is already added is finished before a new
         // one replaces it, and the field then points at the new instance.
@@ -4733,6 +4936,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
         }
     }
+
     private fun parseResponseForAction(isValidStop: Int, resData: BroadcastData?) {
 
 
@@ -4766,6 +4970,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         // Runs on both paths, including after the toast, so the activity always finishes.
         finish()
     }
+
     private fun postMultiPkStart(multiPkStartPostBody: MultiPkStartPostBody) {
 
         // Without a network the request is skipped with no toast.
@@ -4820,6 +5025,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
 
     }
+
     private fun postMultiPkUpdateStatus(updateMultiPkPostBody: UpdateMultiPkPostBody) {
 
         // Unlike postMultiPkStart, this runs without a network check, and failures arrive through
@@ -4869,6 +5075,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
 
     }
+
     internal fun postPingToFirebase(userId: String?, pingTime: Long, pingData: PingDataModel) {
         if (!userId.isNullOrEmpty()) {
             val calculator =
@@ -4912,6 +5119,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             onForceLiveClose()
         }
     }
+
     /**
      * Network work runs on the io scheduler and results come back on the main thread. The
      * disposable is tracked so it can be cleared with the activity.
@@ -4939,6 +5147,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             e.message
         }
     }
+
     /**
      * Whichever fragment is attached handles the rejection: the inviting dialog first, then the
      * online host list. If neither exists or is added, the request fragment is shown. A dialog
@@ -4980,6 +5189,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
 
     }
+
     private fun removeCallSurface(uId: Int) {
         try {
             // If uId has no entry, the map lookup yields null; any exception from that is ignored.
@@ -4991,6 +5201,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
 
     }
+
     private fun removeFromCallerList(agoraId: Int) {
 
         try {
@@ -5001,6 +5212,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
 
     }
+
     /**
      * The delete message goes to the channel even when agoraId is not in hideCamallerList, so
      * every removed remote user is announced.
@@ -5017,6 +5229,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
 
     }
+
     /**
      * Teardown order: detach the video canvas, drop the on-screen surface, then remove the user
      * from both caller lists. Each step swallows its own exceptions, so a failure in one does not
@@ -5028,6 +5241,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         removeFromCallerList(uid)
         removeFromHideCallerList(uid)
     }
+
     /**
      * Multi-PK rendering is delegated. Single PK keeps exactly one opponent view, because the
      * frame is cleared before adding.
@@ -5049,6 +5263,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
         }
     }
+
     /**
      * Only users not already in callerList and found in viewersAdapter data get a surface. Unknown
      * uids are ignored, which also keeps a repeated join from adding a second surface.
@@ -5095,6 +5310,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
         }
     }
+
     /**
      * The reply goes straight to the inviting peer, not to the channel.
      */
@@ -5106,6 +5322,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         sendPeerPKRequestMessage(null, peerId, message)
 
     }
+
     /**
      * Stops both the regular and the PK countdown timers.
      */
@@ -5113,6 +5330,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         stopCountDownTimer()
         stopCountDownTimerPK()
     }
+
     /**
      * Returns the PK result area to its idle state. Both result images are hidden and cleared
      * (resource 0), and all six top-contributor slots go back to 0 coins and their placeholder
@@ -5139,6 +5357,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         } catch (e: java.lang.Exception) {
         }
     }
+
     /**
      * Does nothing when isClearPK is false. Otherwise it either clears all multi-PK state, or only
      * the parts tied to the current session when this host has hosts with pending invites.
@@ -5228,6 +5447,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
         }
     }
+
     /**
      * Returns all PK scoring to its starting values. winnerPkId goes back to "0", its initial
      * value, not to an empty string.
@@ -5253,6 +5473,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         localPkRankList.clear()
         remotePkRankList.clear()
     }
+
     private fun resetPKUI() {
         activityBroadcasterBinding.startPkButton.visibility = View.GONE
         activityBroadcasterBinding.callContainer.setVisibility(View.VISIBLE)
@@ -5262,6 +5483,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         activityBroadcasterBinding.activityBroadcasterPKSeatContainer.setVisibility(View.GONE)
         if (globalEventList.size > 0) activityBroadcasterBinding.bannerCard.setVisibility(View.VISIBLE)
     }
+
     /**
      * Leaves single-PK split mode. Flags and preferences are cleared first, then the peer channel
      * is told about the reset, then the media relay, UI and PK scores are torn down.
@@ -5288,6 +5510,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         // Drops any pending gift ping so nothing fires after the PK has ended.
         pingPkGiftHandler.removeCallbacks(runnablePkGift)
     }
+
     /**
      * Puts the local preview back into the main frame, replacing whatever the PK layout left
      * there.
@@ -5299,6 +5522,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             .removeAllViews()
         activityBroadcasterBinding.activityBroadcasterFrameMain.addView(surfaceV)
     }
+
     private fun sendActionMessage(msg: String) {
         // When no RTM client exists, message is null and no text is set on it.
         val message = RtmAgora.rtmClient?.createMessage()
@@ -5319,6 +5543,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
 
         sendChannelMessage(message)
     }
+
     /**
      * Sends the full in-live block list to each guardian, one message per guardian. guardianList
      * is lateinit, so calling this before it is assigned throws.
@@ -5329,6 +5554,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
     }
 
+
     private fun sendBlockList(viewerId: String) {
         val message = RtmAgora.rtmClient?.createMessage()
         message?.text = RTMUtil.createInLiveBlockListResponseMessage(
@@ -5338,6 +5564,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
 
         sendChannelMessage(message)
     }
+
     /**
      * For a local block only the block event is raised. Otherwise the in-live block action runs
      * before the same event.
@@ -5353,6 +5580,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
     }
 
+
     private fun sendCallReqMessage(user: BroadCastParticipantsBean) {
         // If the RTM client is null, no message is created and null is passed on to
         // sendChannelMessage.
@@ -5367,6 +5595,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         sendChannelMessage(message)
     }
 
+
     /**
      * Each channel sender below follows the same rule. A null message or a missing channel means
      * nothing is sent, and the caller is not told. A separate listener type is used for each
@@ -5380,6 +5609,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             rtmChannel!!.sendMessage(message, SendChannelGameWinnerMessageListener(this))
         }
     }
+
     private fun sendChannelGlobalGiftMessage(message: RtmMessage?) {
         if (message == null) {
             return
@@ -5388,6 +5618,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             rtmChannel!!.sendMessage(message, SendChannelGlobalGiftMessageListener(this))
         }
     }
+
     private fun sendChannelPKGiftReceivedMessage(message: RtmMessage?) {
         if (message == null) {
             return
@@ -5396,6 +5627,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             rtmChannel!!.sendMessage(message, SendChannelPKGiftReceivedMessageListener(this))
         }
     }
+
     private fun sendChannelPKRequestAcceptMessage(message: RtmMessage?) {
         if (message == null) {
             return
@@ -5404,6 +5636,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             rtmChannel!!.sendMessage(message, SendChannelPKRequestAcceptMessageListener(this))
         }
     }
+
 
     private fun sendChannelPKResetSplitMessage(message: RtmMessage?) {
         if (message == null) {
@@ -5414,6 +5647,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             rtmChannel!!.sendMessage(message, SendChannelPKResetSplitMessageListener(this))
         }
     }
+
     private fun sendChannelPKTimeMessage(message: RtmMessage?) {
         if (message == null) {
             return
@@ -5423,6 +5657,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             rtmChannel!!.sendMessage(message, SendChannelPKTimeMessageListener(this))
         }
     }
+
     // Leaves every multi-PK session this host takes part in.
     private fun sendCloseLiveMsg() {
         // A non-empty value takes the invite branch, which passes isPkHostByMe = true for every
@@ -5441,12 +5676,14 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
         }
     }
+
     private fun sendGuardianList(viewerId: String) {
         val message = RtmAgora.rtmClient?.createMessage()?.also {
             it.text = RTMUtil.createGuardianListResponseMessage(viewerId, guardianList).toString()
         }
         sendChannelMessage(message)
     }
+
     /**
      * Sends one channel message per guardian, each addressed to that guardian and carrying the
      * whole list. For example, 3 guardians produce 3 messages that each list all 3.
@@ -5460,6 +5697,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             index++
         }
     }
+
     internal fun sendHostCallAcceptMessage(viewer: AgoraViewer) {
         val message = RtmAgora.rtmClient?.createMessage()?.also {
             it.text = RTMUtil.createHostCallAcceptMessage(
@@ -5471,12 +5709,14 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
         sendChannelMessage(message)
     }
+
     private fun sendHostCallEndMessage(viewerAgoraId: Int, viewerUserId: String) {
         val message = RtmAgora.rtmClient?.createMessage()?.also {
             it.text = RTMUtil.createHostCallEndMessage(viewerAgoraId, viewerUserId).toString()
         }
         sendChannelMessage(message)
     }
+
     private fun sendHostLeftMessage() {
         val message = RtmAgora.rtmClient?.createMessage()?.also {
             it.text = RTMUtil.createHostLeftMessage(
@@ -5487,12 +5727,14 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
         sendChannelMessage(message)
     }
+
     private fun sendKickInAddDataToUser(userId: String, kickStatus: Boolean, kickBy: String) {
         val message = RtmAgora.rtmClient?.createMessage()?.also {
             it.text = RTMUtil.createKickAddMessage(userId, kickStatus, kickBy).toString()
         }
         sendChannelMessage(message)
     }
+
     private fun sendMultiPKSingleGuestData(multiBroadcaster: MultiPkBroadcaster) {
         val message = RtmAgora.rtmClient
             ?.createMessage()?.also {
@@ -5501,6 +5743,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
         sendChannelMessage(message)
     }
+
     private fun sendMultiPkHostLeftChannelMessage(
         userId: String,
         isPkHostByMe: Boolean,
@@ -5515,6 +5758,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         // goes to SendChannelPKTimeMessageListener.
         sendChannelPKTimeMessage(message)
     }
+
     internal fun sendMultiPkHostListInChannel() {
         val message = RtmAgora.rtmClient
             ?.createMessage()?.also {
@@ -5522,6 +5766,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
         sendChannelMessage(message)
     }
+
     private fun sendMultiPkTimeChannelMessage(remainingTime: Long) {
         val message = RtmAgora.rtmClient
             ?.createMessage()?.also {
@@ -5533,6 +5778,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         // Uses the PK-time channel sender, so a null message or channel is skipped without notice.
         sendChannelPKTimeMessage(message)
     }
+
 
     /**
      * Sends the mute list to each guardian in turn, one channel message per guardian.
@@ -5546,6 +5792,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             i++
         }
     }
+
     private fun sendMuteUnMuteList(viewerId: String) {
         Log.d("guardianData", "createMuteListResponseMessage send to guardian RTM")
         val message = RtmAgora.rtmClient?.createMessage()?.also {
@@ -5555,6 +5802,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
 
         sendChannelMessage(message)
     }
+
     /**
      * Each active guest gets a peer message listing every active guest, including itself. For
      * example, 3 guests produce 3 messages that each list all 3. A new message is built for each
@@ -5573,6 +5821,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             Timber.tag("MultiPk").i("Send old guest Data to ${it.userId}")
         }
     }
+
     /**
      * Sends the current multi-PK guest list to one newly arrived peer only.
      */
@@ -5584,6 +5833,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 }
         sendPeerPkRunningNewPeerMessage(privatePeerId, message)
         }
+
     /**
      * Sends a snapshot of the PK type, remaining time and unique id, plus the gifter list, so a
      * late peer can match the running PK.
@@ -5598,6 +5848,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         Timber.tag("MultiPK").i("Send Remainig Time $remainingTime peer id = $privatePeerId")
         sendPeerPkRunningNewPeerMessage(privatePeerId, message)
     }
+
     private fun sendPeerGameWinnerMessage(
         message: RtmMessage?,
         peerId: String,
@@ -5617,6 +5868,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             )
         }
     }
+
     private fun sendPeerGlobalGiftMessage(
         message: RtmMessage?,
         peerId: String,
@@ -5634,6 +5886,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             )
         }
     }
+
     private fun sendPeerMessage(
         peerId: String,
         message: RtmMessage?,
@@ -5647,6 +5900,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             )
         }
     }
+
     private fun sendPeerPKGiftReceivedMessage(
         message: RtmMessage?,
         peerId: String,
@@ -5664,6 +5918,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             )
         }
     }
+
     /**
      * The target is always pkModel.userId, the opposing PK host, so pkModel must be set before
      * this runs.
@@ -5681,6 +5936,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             )
         }
     }
+
     /**
      * Sent to pkModel.userId, so pkModel must already be initialised.
      */
@@ -5698,6 +5954,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             )
         }
     }
+
     private fun sendPeerPKRequestMessage(
         callback: Any?,
         peerId: String,
@@ -5715,6 +5972,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             )
         }
     }
+
     /**
      * The reset-split message goes only to the opposing host, pkModel.userId.
      */
@@ -5731,6 +5989,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             )
         }
     }
+
     private fun sendPeerPKSplitScreenNewPeerMessage(privatePeerId: String, message: RtmMessage?) {
         if (message == null) {
             return
@@ -5745,6 +6004,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             )
         }
     }
+
     private fun sendPeerPKTimeMessage(peerId: String, message: RtmMessage?) {
         if (message == null) {
             return
@@ -5758,6 +6018,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             )
         }
     }
+
     /**
      * Does nothing unless a PK id is set. When one is set, it sends the local gifter ranking to
      * the opponent and then the gift ping.
@@ -5792,6 +6053,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             )
         }
     }
+
     private fun sendPeerPopUpPKTimeMessage(peerId: String, message: RtmMessage?) {
         if (message == null) {
             return
@@ -5806,6 +6068,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
     }
 
+
     internal fun sendPkGiftPing() {
         Log.d("pingPkLastCall", "ok")
         val rtmClient = RtmAgora.getRtmClient()
@@ -5815,6 +6078,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         message?.text = RTMUtil.createPkGifterResponseMessage(userId, localPkRankList, remotePkRankList).toString()
         sendChannelMessage(message)
     }
+
     private fun sendPkTimeChannelMessage() {
         val rtmClient = RtmAgora.getRtmClient()
         val message = rtmClient?.createMessage()
@@ -5823,6 +6087,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         // PK time goes through its own channel send call rather than sendChannelMessage.
         sendChannelPKTimeMessage(message)
     }
+
     private fun sendRTViewerListMessage(userId: String) {
         val rtmClient = RtmAgora.getRtmClient()
         val message = rtmClient?.createMessage()
@@ -5830,6 +6095,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         message?.text = RTMUtil.createRTViewerListMessage(userId, this.viewersAdapter.getData()).toString()
         sendChannelMessage(message)
     }
+
 
     private fun sendStickerPosition(userId: String, sticker: StickerModel, x: Int, y: Int) {
         Log.d("StickerSend", "sendStickerPosition: ${sticker.getResourceId()}")
@@ -5839,6 +6105,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         message?.text = RTMUtil.createStickerMessage(userId, x.toString(), y.toString(), sticker.getResourceId(), sticker.getName(), sticker.getType()).toString()
         sendChannelMessage(message)
     }
+
     private fun setCallSession(
         uid: Int,
         callViewBinding: AgoraPresenterCallViewBinding,
@@ -5882,10 +6149,12 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
     }
 
+
     private fun setCallSurface(rootView: View?) {
         // The child's size is fixed by the call_view dimension resources, not by the child itself.
         activityBroadcasterBinding.singleVideoContainer.addView(rootView, LinearLayout.LayoutParams(resources.getDimensionPixelSize(R.dimen.call_view_width_agora), resources.getDimensionPixelSize(R.dimen.call_view_height_agora)))
     }
+
 
     internal fun setMultiPKScreen() {
 
@@ -5906,6 +6175,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             activityBroadcasterBinding.bannerCard.visibility = View.GONE
         }
     }
+
     private fun setMultiPkTime(pkTime: Long, peerId: String) {
         val rtmClient = RtmAgora.getRtmClient()
         // If there is no RTM client, message is null, the text assignments are skipped and null is
@@ -5935,6 +6205,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             Timber.tag("MultiPkTime").i("Send Single pk time to old host $message")
         }
     }
+
     internal fun setParticipantUI() {
         // The same drawable serves as placeholder and error image, so a failed load looks the same
         // as one still loading.
@@ -5951,6 +6222,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         )
         activityBroadcasterBinding.pkHostNameTV.setText(pkModel.getUserName())
     }
+
     private fun setRemoteSeatRank() {
         var i = 0
         // With an empty list nothing is reset, so the slots keep whatever they showed before.
@@ -6021,6 +6293,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
         }
     }
+
     private fun setRulesText() {
         val viewerChatBean1 = ViewerChatBean()
         viewerChatBean1.comment = getString(R.string.live_rules)
@@ -6037,6 +6310,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
         }, 10000)
     }
+
     private fun setSinglePkTime(pkTime: Long) {
         // The incoming value is in minutes and is stored in milliseconds, e.g. 5 becomes 300000.
         pkModel.pkTime =
@@ -6061,6 +6335,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             activityBroadcasterBinding.bannerCard.visibility = View.VISIBLE
         }
     }
+
     private fun setupPKUI() {
         // Any failure while switching the layout or in onPkTimeCallEnd is logged and swallowed, so
         // the caller continues.
@@ -6077,6 +6352,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
 
     }
+
     /**
      * Shows the PK result by comparing the two hosts' scores, with localData for this host and
      * remoteData for the opponent. Every pair of Ints falls into exactly one branch, so winnerPkId
@@ -6117,6 +6393,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             winnerPkApi(pkUniqueId)
         }
     }
+
 
 
     /**
@@ -6172,6 +6449,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
         }
     }
+
     /**
      * Merges one gifter into remotePkRankList by userID and always re-ranks the remote seats
      * afterwards, whether or not anything changed.
@@ -6196,6 +6474,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
         setRemoteSeatRank()
     }
+
     /**
      * Moves textureView between the solo frame and PK mode. The PK branch detaches it with
      * removeAllViews, which the solo branch relies on, because addView throws if the view still
@@ -6226,12 +6505,14 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             activityBroadcasterBinding.activityBroadcasterPKMain.visibility = View.GONE
         }
     }
+
     private fun showCallIndicator() {
         // Only a GONE indicator is shown; an INVISIBLE one stays as it is.
         if (activityBroadcasterBinding.activityKurentoPresenterNotify.visibility == View.GONE) {
             activityBroadcasterBinding.activityKurentoPresenterNotify.visibility = View.VISIBLE
         }
     }
+
     /**
      * Each call adds a fresh fragment. Any failure is swallowed, and isEntryShowing is set only
      * when the add succeeded.
@@ -6252,6 +6533,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         } catch (exc: Exception) {
         }
     }
+
     private fun showGameWinner(gameWinner: GameWinner) {
         try {
             // At most one winner fragment lives in the gamewinner container. Later winners are
@@ -6275,6 +6557,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             e.message
         }
     }
+
 
     /**
      * Chooses the view by socketGift.type, not giftType; giftType only matters for type 0. An
@@ -6348,6 +6631,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             Log.e(TAG, "LoadGiftFragment Error : ${e.message}")
         }
     }
+
     private fun showGlobalGift(socketGift: SocketGift) {
         try {
             val globalGiftFragment = GlobalGiftFragment.newInstance()
@@ -6364,6 +6648,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             e.message
         }
     }
+
     private fun showJoin(broadCastParticipantsBean: BroadCastParticipantsBean) {
         try {
             var joinChannelFragment = ChannelJoinFragment.newInstance()
@@ -6394,6 +6679,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         )
         isLuckyWinnerMsg = true
     }
+
     /**
      * Closes any earlier invite dialog before a new one is built from the current lists. Nothing
      * is shown while the invite page is open or after the fragment manager is destroyed.
@@ -6423,6 +6709,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
         }
     }
+
     /**
      * Only hides the game container when the connection drops; reconnecting does not show it
      * again.
@@ -6436,12 +6723,14 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     }
 
  
+
     private fun showPKIndicator() {
         // Only GONE is turned into VISIBLE; an INVISIBLE indicator stays hidden.
         if (activityBroadcasterBinding.activityKurentoPresenterPkNotify.visibility == View.GONE) {
             activityBroadcasterBinding.activityKurentoPresenterPkNotify.visibility = View.VISIBLE
         }
     }
+
     /**
      * Throttled to one snackbar per four calls: calls 1–3 are silent, call 4 shows and resets the
      * count, so call 8 shows next.
@@ -6454,6 +6743,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             tempToastCount = 0
         }
     }
+
     private fun startBroadcast() {
         // The client role is set to broadcaster before the preview is attached. textureView must
         // already be initialized, or this throws.
@@ -6464,6 +6754,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             )
         )
     }
+
     internal fun startCountDownAnimation() {
         activityBroadcasterBinding.startPkButton.visibility = View.GONE
         setPkCloseVisibility(View.GONE)
@@ -6477,6 +6768,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         countDownAnimation!!.startCount = 3
         countDownAnimation!!.start()
     }
+
     internal fun startEndPkCountDownAnimation() {
         val anim: Animation =
             ScaleAnimation(1f, 0f, 1f, 0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
@@ -6485,10 +6777,12 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         pkEndCountDownAnimation!!.startCount = 10
         pkEndCountDownAnimation!!.start()
     }
+
     private fun startCountDownTimer(pkTime: Long) {
         // The returned timer is stored so it can be cancelled later.
         countDownTimer = StartCountDownTimer(this, pkTime).start()
     }
+
     private fun startPKLastCountDownTimer() {
         // 5000 ms in 1000 ms steps: onTick fires near 5000, 4000, 3000, 2000 and 1000 ms left,
         // then onFinish shows "End".
@@ -6507,6 +6801,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
         }.start()
     }
+
     /**
      * Relays this broadcast's stream into the PK opponent's channel. Both ends use uid 0 and a
      * null token.
@@ -6525,6 +6820,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         Log.d(TAG, "destChannelName " + pkModel.broadcastId + "\n" + "destId 0")
         Log.d(TAG, "startChannelMediaRelay ret $result")
     }
+
     internal fun startPKBroadcast() {
         val preference = App.preference()
         val userId = preference.userId
@@ -6539,6 +6835,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         activityBroadcasterBinding.pkHostFrameLayout.removeAllViews()
         activityBroadcasterBinding.pkHostFrameLayout.addView(surface)
     }
+
 
     /**
      * pkModel is lateinit and is read before the try, so an unset model throws out of this method.
@@ -6560,6 +6857,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
 
     }
+
     /**
      * Toggles rather than starts: a second call cancels the running timer. The timerStatus flag is
      * shared with startStopPK, so each toggle acts on the state the other one left.
@@ -6578,6 +6876,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
 
     }
+
     /**
      * Same toggle as startStop but drives countDownTimerPK. If startStop left the status STARTED,
      * this call takes the stop branch.
@@ -6596,6 +6895,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
 
     }
+
 
     private fun statusBarHeightMeasurement() {
         try {
@@ -6619,12 +6919,14 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         } catch (e: Exception) {
         }
     }
+
     private fun stopBroadcast() {
         RtcAgora.rtcEngine.setClientRole(IRtcEngineEventHandler.ClientRole.CLIENT_ROLE_AUDIENCE)
         setVideoCanvas(0, true)
         //remove all views
         activityBroadcasterBinding.activityBroadcasterFrameMain.removeAllViews()
     }
+
 
     /**
      * remainingTime is cleared only when a timer object exists; with no timer it keeps its last
@@ -6636,12 +6938,14 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             remainingTime = 0
         }
     }
+
     private fun stopCountDownTimerPK() {
         if (countDownTimerPK != null) {
             countDownTimerPK!!.cancel()
             remainingTime = 0
         }
     }
+
     /**
      * Sends a position only when x or y changed, so repeated touch events at the same point
      * produce no message.
@@ -6679,6 +6983,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
     }
 
+
     @SuppressLint("MissingPermission")
 
     private fun updateMediaRelay(userId: String) {
@@ -6689,6 +6994,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             RtcAgora.rtcEngine.updateChannelMediaRelay(channelMediaRelayConfigurationMultiPk)
         }
     }
+
     /**
      * pkWinShape is lateinit and must be assigned before this runs. Particles spawn across the
      * view width plus 50 px on each side, 50 px above the top. The stream emits 300 per second for
@@ -6713,6 +7019,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
 
 
     }
+
     /**
      * The host id comes from winnerPkId, not a parameter. initiator is cleared on success, on
      * error and on a synchronous exception, so no path leaves it set.
@@ -6736,6 +7043,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             initiator = false
         }
     }
+
     fun createGameWingMessage(
         userId: String,
         userName: String,
@@ -6766,6 +7074,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
 
 
 
+
     /**
      * Leaves the RTC channel before the activity finishes, whatever path called finish.
      */
@@ -6773,12 +7082,14 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         RtcAgora.rtcEngine.leaveChannel()
         super.finish()
     }
+
     fun hidePKindicator() {
         if (activityBroadcasterBinding.activityKurentoPresenterPkNotify.visibility == View.VISIBLE) {
 
             activityBroadcasterBinding.activityKurentoPresenterPkNotify.visibility = View.GONE
         }
     }
+
     /**
      * Closes the gift layout if it is showing, then opens a new wallet dialog on every call.
      */
@@ -6788,6 +7099,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         walletFragment = AgoraPurchaseCoinFragment.newInstance()
         walletFragment.show(supportFragmentManager, walletFragment.tag)
     }
+
     /**
      * Back goes to the message history first, then to the single chat, and only then closes the
      * live session.
@@ -6801,6 +7113,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             onCloseClick(1)
         }
     }
+
 
 
     /**
@@ -6819,6 +7132,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
 
     }
+
     /**
      * A null commentData resends the previous tempMsg instead of an empty text.
      */
@@ -6842,6 +7156,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         ).toString()
         sendChannelMessage(message)
     }
+
     /**
      * coin is a string parsed with toInt, so a non-numeric value throws here. Zero or negative
      * coins show nothing.
@@ -6851,6 +7166,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             getBroadcastList(userId, userName, gameWinnerData.gameName, gameWinnerData.coin)
         }
     }
+
     /**
      * Dispatches on the code picked in onMessageReceived. Only codes 0, 8, 9 and 15 catch and
      * print their own exceptions. Any other code lets an exception reach the UI thread.
@@ -6973,6 +7289,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
 
     }
+
     /**
      * Codes are matched by value, not by order: 0 adds guest JSON, 1 accepts a guest, 2 removes
      * one, 3 accepts a user request. Any other code does nothing.
@@ -6989,6 +7306,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
 
     }
+
     /**
      * Type 1 lists contributors for one receiver; every other type leaves multi-PK.
      */
@@ -7023,11 +7341,13 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             multiPkRequestList.clear()
         }
     }
+
     // Boxed overload delegates to the primitive one
     override fun onGiftScreenDestroyed(integer: Int?, gift: SocketGift?) {
         // Throws if either argument is null.
         onGiftScreenDestroyed(integer!!, gift!!)
     }
+
     override fun onGiftSend(userId: String, presenterId: String, level: Int, hostCoins: Int, gift: JSONObject,
                             giftCount: Int, giftMessage: String, transactionId: Long) {
         // If the RTM client is null, the message is null and no text is set before sending.
@@ -7053,6 +7373,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         ).toString()
         sendChannelMessage(message)
     }
+
     override fun onGlobalGiftScreenDestroyed(socketGift: SocketGift) {
         // socketGlobalGiftList is a queue with only its head on screen. The next gift shows when
         // the current one closes. The flag clears once the queue is empty.
@@ -7061,6 +7382,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             showGlobalGift(socketGlobalGiftList[0])
         } else isGlobalGiftShowing = false
     }
+
     override fun onGlobalGiftSend(userId: String, presenterId: String, vipUser: String, level: Int,
         hostCoins: Int, gift: JSONObject, giftCount: Int, agoraHostList: List<AgoraHost>) {
         // One peer message goes to each host. An empty host list sends nothing.
@@ -7073,6 +7395,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             Log.d(TAG, "globalHostId" + host.hostId)
         }
     }
+
     override fun onItemClicked(type: String?, status: Boolean?) {
         when (type) {
             "sticker" -> {
@@ -7110,6 +7433,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
         }
     }
+
     override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
         // The uid is handed to BroadcasterTask before agoraId is stored, so that task gets it as
         // an argument.
@@ -7121,6 +7445,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
 
         runOnUiThread(BroadcasterActionRunnable(9,this))
     }
+
     /**
      * Only type 9 does anything; it starts the RTM timer.
      */
@@ -7142,6 +7467,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             apiCallForBroadCastAction(Utils.BroadCastActionTypes.STOP, "")
         }
     }
+
     override fun onLocalVideoStats(stats: IRtcEngineEventHandler.LocalVideoStats?) {
         // A null stats object is ignored.
         stats ?: return
@@ -7162,11 +7488,13 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
 
     }
+
     override fun onLuckyWinnerBox(userId: String, userName: String, userImage: String, gameName: String, winningHive: Int) {
         // winningHive is turned into a string because getBroadcastList takes the coin amount as
         // text.
         getBroadcastList(userId, userName, gameName, winningHive.toString())
     }
+
     override fun onLuckyWinnerScreenDestroyed(data: LuckyWinnerModel?) {
         // Same queue rule as global gifts: show the next winner or clear isLuckyWinnerMsg.
         luckyWinnerList.remove(data)
@@ -7174,6 +7502,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             showLuckWinnerMsg(luckyWinnerList[0])
         } else isLuckyWinnerMsg = false
     }
+
     /**
      * All work is posted to the UI thread. Bad JSON or a missing "type" is swallowed here, so no
      * runnable is posted.
@@ -7209,6 +7538,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
 
     }
+
     override fun onMultiPKInvitingResponse(pkStatus: String, btnAction: Int) {
         // Only a "reject" status is handled; other statuses do nothing.
         if (pkStatus == "reject") {
@@ -7226,6 +7556,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
         }
     }
+
     /**
      * A PK reply arrives here. pkStatus is echoed back to the requesting host, except that an
      * accept (1) is answered as 2 while split mode is on. Status 3 also turns on do-not-disturb
@@ -7310,6 +7641,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     }
 
 
+
     /**
      * An empty list sends nothing. A single RtmMessage is created for the whole batch and its text
      * is rewritten for each invitee. The message is null when there is no RTM client.
@@ -7349,6 +7681,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     }
 
 
+
     override fun onNetworkChange(
         isConnected: Boolean,
         networkType: NetworkTracker.Type?,
@@ -7381,6 +7714,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             else -> netConnectionType = 0
         }
     }
+
     /**
      * 1 opens the single-PK host list and 2 opens the multi-PK host list. 3 and any other value
      * only show a toast.
@@ -7402,6 +7736,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             else -> Utils.showToast("Nothing")
         }
     }
+
     /**
      * When the end countdown finishes, the popup is swapped for both hosts' results, the PK close
      * control and an "End" time label.
@@ -7421,6 +7756,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         activityBroadcasterBinding.textViewTime.text = "End"
     }
 
+
     /**
      * Only "reject" is handled, and both branches drop the pending single-PK invite. With any
      * btnAction other than 1, the online host list is reopened.
@@ -7439,6 +7775,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
         }
     }
+
 
     override fun onPause() {
         super.onPause()
@@ -7484,11 +7821,13 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     }
 
 
+
     override fun onProfileBlockCall(memberid: String?, isBlock: Boolean?) {
         // isBlock must be non-null; the !! throws NullPointerException before the non-null
         // overload runs.
         onProfileBlockCall(memberid, isBlock!!)
     }
+
     fun onPkPopUpTime(popupTime: Long) {
         val messagePopUpTime = RtmAgora.rtmClient?.createMessage()
         messagePopUpTime?.text =
@@ -7497,6 +7836,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         // UninitializedPropertyAccessException.
         sendPeerPopUpPKTimeMessage(pkModel.userId, messagePopUpTime)
     }
+
     override fun onPkRequestSend(host: PkList) {
         // A request is sent only when neither split nor multi-PK mode is active, the target has a
         // non-zero memberId and this host is not already paired. Otherwise the pending single-PK
@@ -7521,6 +7861,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             iAmPkHostWith = ""
         }
     }
+
     /**
      * Type 1 goes to setSinglePkTime and types 2 and 3 to setMultiPkTime. Any other value does
      * nothing. Each handled type creates a PK id first.
@@ -7556,6 +7897,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
         }
     }
+
     override fun onRemoteAudioStats(state: IRtcEngineEventHandler.RemoteAudioStats?) {
         if (state != null) {
             if (RtcAgora.statsManager.isEnabled) {
@@ -7571,6 +7913,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
         }
     }
+
     override fun onRemoteVideoStats(stats: IRtcEngineEventHandler.RemoteVideoStats?) {
         if (stats != null) {
             // Any exception from the lookup, cast or field writes is caught and dropped, so this
@@ -7589,6 +7932,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
         }
     }
+
     override fun onResume() {
         super.onResume()
         isInFront = true
@@ -7633,6 +7977,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             distroyGiftFragment(1, socketAnimationGiftList[0])
         }
     }
+
     override fun onSensorChanged(sensorEvent: SensorEvent?) {
         if (sensorEvent!!.sensor.type == Sensor.TYPE_ACCELEROMETER) {
             val x = sensorEvent.values[0]
@@ -7659,6 +8004,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
         }
     }
+
     override fun onStart() {
         super.onStart()
         // The network receiver starts only when a tracker has been created.
@@ -7666,6 +8012,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             networkTracker!!.startReceiver()
         }
     }
+
     override fun onStickerClick(sticker: StickerModel) {
         // Type 0 is drawn as the layout background. Any other type is shown as a draggable image.
         if (sticker.type == 0) {// background type as 0
@@ -7712,11 +8059,13 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
 
     }
+
     override fun onStop() {
         super.onStop()
         // Null-safe, so stopping is skipped when no tracker was created.
         networkTracker?.stopReceiver()
     }
+
     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
         val x: Int? = event?.rawX?.toInt()
         val y: Int? = event?.rawY?.toInt()
@@ -7760,11 +8109,13 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         return true
     }
 
+
     override fun onlineViewerProfileClick(viewerObj: BroadCastParticipantsBean) {
         // Closes the viewer list before opening the selected profile.
         onlineViewerFragment?.finishFragment()
         onProfileView(viewerObj)
     }
+
     fun pingBroadcast(runnable: Runnable) {
         try {
             sendPeerPkGifter()
@@ -7860,10 +8211,12 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         // runnable that calls back here.
         pingHandler.postDelayed(runnable, 10000)
     }
+
     fun pingPkGift(runnablePkGift: Runnable) {
         // Only schedules the first run, 10000 ms from now. Nothing is executed immediately.
         pingPkGiftHandler.postDelayed(runnablePkGift, 10000)
     }
+
     fun setPoints(localPoint: Int, remotePoint: Int) {
         Log.d("pkValue", "setPoints ---> localPoint = $localPoint  remotePoint = $remotePoint")
         // A negative point value on either side skips the whole update, so the bar and labels keep
@@ -7917,6 +8270,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
         }
     }
+
     fun setVideoFrameWeight(frameLayout: FrameLayout, weight: Int) {
         try {
             // Only works when the parent is a LinearLayout. Any other parent makes the cast fail,
@@ -7940,6 +8294,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             Log.e("pkValue", "setWeight Error= $e")
         }
     }
+
     @SuppressLint("Range")
     fun setupAnimation() {
         activityBroadcasterBinding.activityKurentoPresenterNotify.speed = 2f
@@ -7958,6 +8313,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         activityBroadcasterBinding.activityKurentoPresenterPkNotify.repeatMode = LottieDrawable.RESTART
         activityBroadcasterBinding.activityKurentoPresenterPkNotify.cancelAnimation()
     }
+
     override fun onDataPass(data: String?, isPrivate: Boolean) {
         Log.d("KeyMessage", "onDataPass: $data")
         // Throws on a null message. Filtered text and empty strings are dropped before anything is
@@ -7987,6 +8343,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
         }
     }
+
     override fun onGiftScreenDestroyed(animationGiftType: Int, socketGift: SocketGift) {
         // Types 1 and 2 are two separate animation slots, each with its own showing flag, repeat
         // counter and last gift. Clearing the counter and last gift stops the next gift in that
@@ -8011,12 +8368,14 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         // Runs after the flags are reset, for every type.
         distroyGiftFragment(animationGiftType, socketGift)
     }
+
     override fun onItemSelected(item: BroadCastParticipantsBean?, position: Int, vararg extras: Any) {
         // A null selection does nothing.
         if (item != null) {
             onProfileView(item)
         }
     }
+
     override fun onProfileBlockCall(memberid: String?, isBlock: Boolean) {
         // Throws on a null id. The id is kept in memberId for later use by this activity.
         memberId = memberid!!
@@ -8043,6 +8402,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
         Log.e("onMainCallBack", "$memberId")
     }
+
     override fun onlineViewerProfileClick(viewerObj: AgoraPkGifter) {
         // A viewer already in the adapter is shown from their own bean. Only unknown gifters get a
         // bean built from the leaderboard data, with an empty reward tag.
@@ -8096,6 +8456,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
     }
 
+
     override fun onClick(view: View?) {
         when(view?.id) {
             // All six PK seats, local and remote, open the same PK rank view.
@@ -8105,8 +8466,10 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
     }
 
+
   private var touchStartX = 0f
   private var touchStartY = 0f
+
 
   private fun closePkAction() {
     activityBroadcasterBinding.activityBroadcasterHostStop.setOnClickListener(object : SingleClickListener() {
@@ -8126,11 +8489,13 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
       }
     })
   }
+
   private fun createPkId() {
     // The current millisecond time is joined to broadcastId. For example, 1234567890123 and "42"
     // give "123456789012342". broadcastId must be set first, or the id is the timestamp alone.
     pkUniqueId = "${System.currentTimeMillis()}$broadcastId"
   }
+
 
   internal fun getChannelMemberList() {
     // Members arrive asynchronously through the callback. Nothing happens if the channel has not
@@ -8138,8 +8503,10 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     rtmChannel?.getMembers(ChannelMemberListCallback(this))
   }
 
+
   private fun hideSystemUI() {
   }
+
   private fun fullScreenCall() {
     window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
@@ -8149,9 +8516,11 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         or View.SYSTEM_UI_FLAG_IMMERSIVE)
   }
 
+
   private fun initData() {
     videoDimension = ConstantsAgora.VIDEO_DIMENSIONS[0]
   }
+
   private fun newMsg() {
     App.newHistoryModel.observe(
       this
@@ -8172,15 +8541,18 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
       }
   }
+
   private fun onForceLiveClose() {
     // finish() is posted to the UI thread so this can be called from a non-UI callback.
     runOnUiThread {
       finish()
     }
   }
+
   private fun onHeartClick(json: JSONObject) {
     activityBroadcasterBinding.heartLayout.addHeart(randomColor())
   }
+
   private fun EditText.onSubmit(func: () -> Unit) {
     // Fires only when a KeyEvent is present and is the key-up. An action that arrives with a null
     // KeyEvent returns false and is left for default handling. Returning true consumes the action.
@@ -8196,6 +8568,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
       false
     }
   }
+
   /**
    * nextInt(255) returns 0..254, so each channel stays below 255. A pure white heart is never
    * produced.
@@ -8204,24 +8577,29 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     return Color.rgb(mRandom.nextInt(255), mRandom.nextInt(255), mRandom.nextInt(255))
   }
 
+
   private fun renderMultiPK(uid: Int) {
     this.sendOldMultiPkGuest()
   }
+
 
   private fun runPing() {
     // Posts the runnable once, after 10 seconds. Any repeat depends on the runnable posting itself
     // again.
     pingHandler.postDelayed(runnable, 10000)
   }
+
   private fun sendChannelMessage(message: RtmMessage?) {
     // A null message is dropped without a send or a callback.
     if (message == null) return
 
     rtmChannel?.sendMessage(message, ChannelMessageCallback(this, message))
   }
+
   private fun setPkCloseVisibility(visible: Int) {
     activityBroadcasterBinding.activityBroadcasterHostStop.visibility = visible
   }
+
   internal fun setupSplitCloseButton() {
     activityBroadcasterBinding.activityBroadcasterHostStop.setOnClickListener(object : SingleClickListener() {
       override fun performClick(v: View?) {
@@ -8240,11 +8618,14 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
       }
     })
   }
+
   private fun showProfileDialogPkImageClick() {
   }
+
   private fun stopMediaRelay() {
     RtcAgora.rtcEngine.stopChannelMediaRelay()
   }
+
   private fun singlePkRejectTimer(c: PkList) {
     singlePkJob = GlobalScope.launch(Dispatchers.Default) {
       Timber.tag("AutoTimer").i("Start")
@@ -8270,6 +8651,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
       Timber.tag("AutoTimer").i("End")
     }
   }
+
     /**
      * Returns the backing list itself, not a copy, so callers that add or remove entries change
      * this activity's own PK list.
@@ -8277,8 +8659,10 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     fun pkBroadcastReceiverListProvide(): MutableList<PKModel> {
         return pkBroadcastReceiverList
     }
+
     override fun onRtcStats(stats: IRtcEngineEventHandler.RtcStats?) {
     }
+
     override fun onNetworkQuality(uid: Int, txQuality: Int, rxQuality: Int) {
         // The trailing 1 selects which action the shared runnable performs with these quality
         // values.
@@ -8289,12 +8673,15 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             )
         )
     }
+
     override fun onRtcAudioVolumeIndication(
         speakers: Array<IRtcEngineEventHandler.AudioVolumeInfo>?, totalVolume: Int
     ) {
     }
+
     override fun onRtcAudioRouteChanged(routing: Int) {
     }
+
     override fun onUserJoined(uid: Int, elapsed: Int) {
         // Join events reuse the shared host runnable, with the trailing 2 selecting its action.
         runOnUiThread(
@@ -8304,13 +8691,16 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             )
         )
     }
+
     override fun onUserOffline(uid: Int, reason: Int) {
         runOnUiThread(BroadcasterMessageRunnable(uid, this))
     }
+
     override fun onChannelMediaRelayEvent(code: Int) {
         // Only the event code is forwarded; the second argument is fixed at 0.
         runOnUiThread(IntActionRunnable(code, 0))
     }
+
     override fun onChannelMediaRelayStateChanged(state: Int, code: Int) {
         // Forwards to the state-change handler on the main thread with both values unchanged.
         runOnUiThread(Runnable {
@@ -8320,14 +8710,19 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             )
         })
     }
+
     override fun onTokenPrivilegeWillExpire() {
     }
+
     override fun onTokenExpired() {
     }
+
     override fun onMemberCountUpdated(i: Int) {
     }
+
     override fun onAttributesUpdated(list: List<RtmChannelAttribute>) {
     }
+
     override fun onMemberJoined(member: RtmChannelMember?) {
         // Joins and leaves share one runnable type and are told apart only by the action code, 4
         // here and 3 below; neither passes the member on.
@@ -8338,6 +8733,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         )
     }
 
+
     override fun onMemberLeft(member: RtmChannelMember?) {
         runOnUiThread(
             BroadcasterActionRunnable(
@@ -8345,27 +8741,35 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             )
         )
     }
+
     override fun onGameWinnerScreenDestroyed(gameWinner: GameWinner?) {
 
     }
+
     override fun onLayoutHide() {
 
     }
+
     override fun onPeersOnlineStatusChanged(map: Map<String, Int>) {
     }
+
     override fun onNetworkConnectionChanged(isConnected: Boolean) {
         // Called on every connectivity change, in both directions, so the message has to cover
         // both the lost and the restored state.
         showNetworkMessage(isConnected)
     }
+
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
     }
+
     override fun position(id: Int, leftMargin: Int, topMargin: Int) {
         // Reports a dragged view's final margins so they can be stored under the view's id.
         this.submitDragValue(id, leftMargin, topMargin)
     }
+
     override fun onBuyCoin() {
     }
+
     inner class CustomWebViewClient : WebViewClient() {
         override fun onPageStarted(webview: WebView?, url: String?, favicon: Bitmap?) {
         }
@@ -8419,6 +8823,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
 
 
     }
+
    // Bridge called from the online game's web page
    inner class JavaScriptInterface(private val mContext: Context) {
 

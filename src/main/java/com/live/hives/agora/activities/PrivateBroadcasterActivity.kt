@@ -168,9 +168,13 @@ class PrivateBroadcasterActivity : BaseHostRtcActivity(), GiftScreenListener, En
     internal val TAG = "PrivateBroadcasterActivity"
     private val compositeDisposable = CompositeDisposable()
     private lateinit var activityBroadcasterBinding: ActivityPrivateBroadcasterBinding;
+
     private var bottomSheetDialogFragment: AgoraGuestRequesterFragment? = null;
+
     var channelMemberCount = 1
+
     private var userId = "1"
+
     private var memberId = ""
     var broadcastId = "1"
     private lateinit var viewerChatAdapter: AgoraViewerChatAdapter
@@ -183,12 +187,16 @@ class PrivateBroadcasterActivity : BaseHostRtcActivity(), GiftScreenListener, En
     private var chatRoomId = 0
     private var isFrontCamera = true
     private var closeFragmentCall = false
+
     private lateinit var database: DatabaseReference
     private lateinit var firebaseAuth: FirebaseAuth
     private var currentUser: FirebaseUser? = null
     private var isFirebasePingPost = false
+
     private lateinit var customProgressDialog: CustomProgressDialog
+
     private var apiServiceRx = RetrofitRxAPIClient.getClient(this).create(ServiceInterfaceAPI::class.java)
+
     private val joinChannelList: MutableList<BroadCastParticipantsBean> = ArrayList()
     private val socketGiftList: MutableList<SocketGift> = ArrayList()
     private val socketAnimationGiftList: MutableList<SocketGift> = ArrayList()
@@ -201,21 +209,27 @@ class PrivateBroadcasterActivity : BaseHostRtcActivity(), GiftScreenListener, En
      */
     private var inLiveBlockUserList = ArrayList<BlockUserModel>()
     private var inLiveMuteUserList = ArrayList<MuteUnMute>()
+
     private var tempSocketGift: SocketGift? = null
     private var tempSocketGift2: SocketGift? = null
+
     private var isJoinShowing = false
     private var isGiftShowing = false
     private var isAnimationsGiftShowing = false
     private var isAnimationsGiftShowing2 = false
     private var isEntryShowing = false
+
     private var onlineViewerFragment: AgoraVerticalViewerDialogFragment? = null
     private var liveMessageHistoryFragment: LiveMessageHistoryBottomDialogFragment? = null
+
     private lateinit var badCommentList: ArrayList<String>
+
     var hostRatting = 0
     var sameGiftCounter = 0
     var sameGiftCounter2 = 0
     var muteAudio = false
     var muteVideo = false
+
     private var giftAnimationFragment: GiftAnimationFragment? = null
     private var gfitSVGAFragment: GfitSVGAFragment? = null
     private var gifAnimationBasicFragment: GifAnimationBasicFragment? = null
@@ -223,27 +237,37 @@ class PrivateBroadcasterActivity : BaseHostRtcActivity(), GiftScreenListener, En
     private var singleChatFragment: SingleChatFragment? = null
     private var gfitLottieFragment: LottiePlayerFragment? = null
     private var entryEffectViewFragment:EntryEffectViewFragment? = null
+
     private val mFURenderer = FURenderer.getInstance()
+
     private var mFaceUnityDataFactory: FaceUnityDataFactory? = null
     private var preprocessor: PreprocessorFaceUnity? = null
+
     private var rtmChannel: RtmChannel? = null
+
     /**
      * A no-argument Handler binds to the looper of the thread building the activity, so its
      * runnables run on the main thread.
      */
     private val immersiveModeHandler = Handler()
     private val immersiveRunnable: Runnable = PrivateActionRunnable(3, this)
+
     private val pingHandler = Handler()
     private var pingRequest = 0
     private lateinit var runnableJob: Job
+
     private var mSensorManager: SensorManager? = null
     private var displayWidth = 0
     private var displayHeight = 0
     var systemBarHeight = 0
+
     private lateinit var textureView: TextureView
     private lateinit var videoDimension: VideoEncoderConfiguration.VideoDimensions
+
     private val timerHandler = Handler()
+
     private val mRandom = Random()
+
     /**
      * Viewers are matched by agoraId first. If that agoraId is already waiting, nothing changes.
      * If the same id is waiting under another agoraId, that entry is updated in place rather than
@@ -262,6 +286,7 @@ class PrivateBroadcasterActivity : BaseHostRtcActivity(), GiftScreenListener, En
             }
         }
     }
+
     /**
      * A viewer goes into callerList at most once per agoraId. When added, the waiting entry with
      * the same agoraId is removed, so the viewer moves from waiting to caller. If the agoraId is
@@ -275,9 +300,13 @@ class PrivateBroadcasterActivity : BaseHostRtcActivity(), GiftScreenListener, En
             }
         }
     }
+
     private var callSurfaceViewMap = HashMap<Int, View?>()
+
     private var localSurface: SurfaceView? = null
+
     private val CHARGE_INTERVAL = 63000
+
     private fun ShareUrl(broadcast_url: String) {
          val sendIntent : Intent = Intent().apply {
              action = Intent.ACTION_SEND;
@@ -295,28 +324,36 @@ class PrivateBroadcasterActivity : BaseHostRtcActivity(), GiftScreenListener, En
         startActivityForResult(shareIntent, 100)
     }
 
+
     private val timerRunnable: Runnable = object : Runnable {
         override fun run() {
 
             pingCallCharge(this)
         }
     }
+
     private var role = CastRole.admin
+
     private val runnable: Runnable = object : Runnable {
         override fun run() {
             pingBroadcast(this)
         }
     }
+
     private val pingService =
         RetrofitPingClient.getRetrofitInstance().create(ServiceInterface::class.java)
+
     private var liveEndApiCall = true
+
     private var chatRoomName: String = "roomName_123"
     var chatUserId = "1234"
     var chatUserName = ""
     var socketUrl = ""
     
     private var isStarFirst = true
+
     private var haveSystemNotification: Boolean = true
+
     private fun addGiftMessage(userId: String, userName: String, level: Int, comment: String, vipUser: String,
         svipUser: String, giftCategoryName: String, rewardTag: String
     ) {
@@ -335,6 +372,7 @@ class PrivateBroadcasterActivity : BaseHostRtcActivity(), GiftScreenListener, En
         viewerChatAdapter.notifyDataSetChanged()
         a_2.m(viewerChatAdapter, -1, activityBroadcasterBinding.activityKurentoPresenterRecyclerViewComment)
     }
+
     internal fun addMessage(messageObj: JSONObject) {
         val messageItem = RTMUtil.createMessageData(messageObj)
         if (messageItem != null) {
@@ -349,6 +387,7 @@ class PrivateBroadcasterActivity : BaseHostRtcActivity(), GiftScreenListener, En
             }
         }
     }
+
     private fun apiCallForBroadCastAction(b: Utils.BroadCastActionTypes, comment: String) {
         // Only type 2 shows the progress dialog. Every failure path below (false status,
         // exception, stream error) also reacts only for type 2; for other types a failure passes
@@ -400,6 +439,7 @@ class PrivateBroadcasterActivity : BaseHostRtcActivity(), GiftScreenListener, En
                 })
         )
     }
+
     private fun getData() {
         activityBroadcasterBinding.topLay.hostHiveId.text = "ID: ${App.preference().hiveId}"
 
@@ -422,6 +462,7 @@ class PrivateBroadcasterActivity : BaseHostRtcActivity(), GiftScreenListener, En
 
 
     }
+
 
 
     /**
@@ -452,6 +493,7 @@ class PrivateBroadcasterActivity : BaseHostRtcActivity(), GiftScreenListener, En
             ex.message
         }
     }
+
     /**
      * The host-left message and the STOP action run on success, on a false status and on error
      * alike, so the broadcast ends whatever the disable call returns.
@@ -482,6 +524,7 @@ class PrivateBroadcasterActivity : BaseHostRtcActivity(), GiftScreenListener, En
             ex.message
         }
     }
+
     /**
      * badCommentList must be assigned before this runs. The message is trimmed and both sides are
      * lowercased in the default locale. Blank entries are skipped, the first match ends the loop,
@@ -511,6 +554,7 @@ class PrivateBroadcasterActivity : BaseHostRtcActivity(), GiftScreenListener, En
         }
         return isBadComment
     }
+
     /**
      * The RTM channel is named after broadcastId, which is the room name. A null client or a
      * failed creation gives null, and the toast is posted to the UI thread so it can be shown from
@@ -526,6 +570,7 @@ class PrivateBroadcasterActivity : BaseHostRtcActivity(), GiftScreenListener, En
             rtmChannel?.join(JoinChannelCallback(this))
         }
     }
+
 /**
  * This returns when no user id is stored, so a snapshot that asks for logout more than once acts
  * only while a user is present. isLogout is set before the host-left message and the logout.
@@ -537,6 +582,7 @@ private fun deviceLogout(msg: String) {
     Toasty.info(this, msg,Toast.LENGTH_LONG).show()
     App.logout(this)
 }
+
     /**
      * Types 1 and 2 use the animated queue and every other type uses the plain queue. The finished
      * gift is removed, then the next head is shown and dequeued at once. isGiftShowing is cleared
@@ -561,6 +607,7 @@ private fun deviceLogout(msg: String) {
             }
         }
     }
+
     /**
      * This is a one-time read of this user's broadcast status node, not a standing listener.
      * database must be assigned before the call. A null or empty user id, or a snapshot that does
@@ -641,6 +688,7 @@ private fun deviceLogout(msg: String) {
             })
 
     }
+
     @SuppressLint("SetTextI18n")
     private fun getCoinList() {
         // Host info is requested with the host's own user id for both arguments.
@@ -712,6 +760,7 @@ private fun deviceLogout(msg: String) {
         )
 
     }
+
     companion object {
 
         /**
@@ -731,6 +780,7 @@ private fun deviceLogout(msg: String) {
                 activity.activityBroadcasterBinding.fuView.visibility = View.GONE
             }
         }
+
         // Clears the unread count and opens the chat history sheet
         private fun showChatHistory(activity: PrivateBroadcasterActivity, v: View) {
             try {
@@ -755,10 +805,12 @@ private fun deviceLogout(msg: String) {
             FURenderer.getInstance()
                 .setup(captureThreadContext)
         }
+
         @JvmStatic
         private val logChannelMediaRelayEvent = { receiver: PrivateBroadcasterActivity,code: Int ->
             Log.w(receiver.TAG, "onChannelMediaRelayEvent code $code")
         }
+
         @JvmStatic
         private val logChannelMediaRelayStateChanged = { receiver: PrivateBroadcasterActivity,state: Int, code: Int ->
             val localTag = receiver.TAG
@@ -767,6 +819,7 @@ private fun deviceLogout(msg: String) {
                         "\ncode $code"
             )
         }
+
         @JvmStatic
         private val handleCloseDialogResult = { receiver: PrivateBroadcasterActivity,fragment: DialogFragment, result: Int ->
             when (result) {
@@ -782,15 +835,18 @@ private fun deviceLogout(msg: String) {
             }
             Unit
         }
+
         @JvmStatic
         private val handleProfileBlockCallback = { receiver: PrivateBroadcasterActivity,memberId: String, isBlock: Boolean ->
             receiver.onProfileBlockCall(memberId, isBlock)
             Unit
         }
+
         @JvmStatic
         private val handleFirstRemoteVideoDecoded = { receiver: PrivateBroadcasterActivity,uid: Int ->
             receiver.renderRemoteUser(uid)
         }
+
         @JvmStatic
         private val handleForceLiveClose = { receiver: PrivateBroadcasterActivity ->
             when {
@@ -828,6 +884,7 @@ private fun deviceLogout(msg: String) {
             }
             Unit
         }
+
         @JvmStatic
         private val logJoinChannelSuccess = { receiver: PrivateBroadcasterActivity,uid: Int, elapsed: Int, channel: String ->
             val localTag = receiver.TAG
@@ -835,6 +892,7 @@ private fun deviceLogout(msg: String) {
                 localTag, "onJoinChannelSuccess uid: $uid\nelapsed: $elapsed\nchannel: $channel"
             )
         }
+
         @JvmStatic
         private val incrementChannelMemberCount = { receiver: PrivateBroadcasterActivity ->
             receiver.channelMemberCount++
@@ -849,6 +907,7 @@ private fun deviceLogout(msg: String) {
         ) {
             onMessageReceivedLambda14(activity, jsonObject)
         }
+
         @JvmStatic
         fun handleCreateResult(
             activity: PrivateBroadcasterActivity,
@@ -857,6 +916,7 @@ private fun deviceLogout(msg: String) {
         ) {
             onCreateLambda1(activity, value, flag)
         }
+
         /**
          * Forwards to immersiveRunnableLambda0 for this activity.
          */
@@ -864,6 +924,7 @@ private fun deviceLogout(msg: String) {
         fun runImmersiveMode(activity: PrivateBroadcasterActivity) {
             immersiveRunnableLambda0(activity)
         }
+
         @JvmStatic
         fun handleInitClick24(
             activity: PrivateBroadcasterActivity,
@@ -871,6 +932,7 @@ private fun deviceLogout(msg: String) {
         ) {
             initUILambda24(activity, view)
         }
+
         @JvmStatic
         fun handleMessage12(
             activity: PrivateBroadcasterActivity,
@@ -878,6 +940,7 @@ private fun deviceLogout(msg: String) {
         ) {
             onMessageReceivedLambda12(activity, jsonObject)
         }
+
         @JvmStatic
         fun handleMessage17(
             activity: PrivateBroadcasterActivity,
@@ -885,6 +948,7 @@ private fun deviceLogout(msg: String) {
         ) {
             onMessageReceivedLambda17(activity, jsonObject)
         }
+
         /**
          * Passes the value to the callback through postEndMsgLambda65.
          */
@@ -892,14 +956,17 @@ private fun deviceLogout(msg: String) {
         fun postEndMessage(value: Any?, function: Function1<Any?, Unit>) {
             postEndMsgLambda65(function, value)
         }
+
         @JvmStatic
         fun postChatDisable(value: Any?, function: Function1<Any?, Unit>) {
             chatDisablePostLambda63(function, value)
         }
+
         @JvmStatic
         fun handleMemberJoined(activity: PrivateBroadcasterActivity) {
             onMemberJoinedLambda18(activity)
         }
+
         @JvmStatic
         fun handleUserJoined(
             uid: Int,
@@ -908,14 +975,17 @@ private fun deviceLogout(msg: String) {
         ) {
             onUserJoinedLambda5(activity, uid, elapsed)
         }
+
         @JvmStatic
         fun initVideoCaptureAsync2(activity: PrivateBroadcasterActivity) {
             initVideoCaptureAsyncLambda68(activity)
         }
+
         @JvmStatic
         fun createAndJoinChannel2(activity: PrivateBroadcasterActivity) {
             createAndJoinChannelLambda25(activity)
         }
+
         @JvmStatic
         fun handleBroadcastActionApiCall(
             value: Any?,
@@ -923,6 +993,7 @@ private fun deviceLogout(msg: String) {
         ) {
             apiCallForBroadCastActionLambda29(function, value)
         }
+
         @JvmStatic
         fun handleProfileView(
             activity: PrivateBroadcasterActivity,
@@ -932,10 +1003,12 @@ private fun deviceLogout(msg: String) {
         ) {
             onProfileViewLambda70(activity, dialogFragment, profile, request)
         }
+
         @JvmStatic
         fun handleAnimatorUpdate(animation: ValueAnimator) {
             setupAnimationLambda3(animation)
         }
+
         @JvmStatic
         fun handleCloseClick(
             activity: PrivateBroadcasterActivity,
@@ -944,6 +1017,7 @@ private fun deviceLogout(msg: String) {
         ) {
             onCloseClickLambda31(activity, fragment, statusCode)
         }
+
         @JvmStatic
         fun handleInitClick21(
             activity: PrivateBroadcasterActivity,
@@ -951,6 +1025,7 @@ private fun deviceLogout(msg: String) {
         ) {
             initUILambda21(activity, view)
         }
+
         @JvmStatic
         fun handleMessage16(
             activity: PrivateBroadcasterActivity,
@@ -958,10 +1033,12 @@ private fun deviceLogout(msg: String) {
         ) {
             onMessageReceivedLambda16(activity, jsonObject)
         }
+
         @JvmStatic
         fun handleMemberLeft(activity: PrivateBroadcasterActivity) {
             onMemberLeftLambda19(activity)
         }
+
         @JvmStatic
         fun handleJoinChannelSuccess(
             activity: PrivateBroadcasterActivity,
@@ -971,6 +1048,7 @@ private fun deviceLogout(msg: String) {
         ) {
             onJoinChannelSuccessLambda4(activity, uid, elapsed, channel)
         }
+
         @JvmStatic
         fun handleMessage15(
             activity: PrivateBroadcasterActivity,
@@ -978,6 +1056,7 @@ private fun deviceLogout(msg: String) {
         ) {
             onMessageReceivedLambda15(activity, jsonObject)
         }
+
         @JvmStatic
         fun handleMessage13(
             activity: PrivateBroadcasterActivity,
@@ -985,14 +1064,17 @@ private fun deviceLogout(msg: String) {
         ) {
             onMessageReceivedLambda13(activity, jsonObject)
         }
+
         @JvmStatic
         fun handleForceLiveClose(activity: PrivateBroadcasterActivity) {
             onForceLiveCloseLambda40(activity)
         }
+
         @JvmStatic
         fun handleCoinList27(value: Any?, function: Function1<Any?, Unit>) {
             getCoinListLambda27(function, value)
         }
+
         @JvmStatic
         fun handleMediaRelayStateChanged(
             value0: Int,
@@ -1001,6 +1083,7 @@ private fun deviceLogout(msg: String) {
         ) {
             onChannelMediaRelayStateChangedLambda8(activity, value0, statusCode)
         }
+
         @JvmStatic
         fun handleCallSession(
             activity: PrivateBroadcasterActivity,
@@ -1009,6 +1092,7 @@ private fun deviceLogout(msg: String) {
         ) {
             setCallSessionLambda54(activity, model, cl)
         }
+
         @JvmStatic
         fun handleSystemMessageApi(
             value: Any?,
@@ -1016,14 +1100,17 @@ private fun deviceLogout(msg: String) {
         ) {
             getSystemMessageApiLambda43(function, value)
         }
+
         @JvmStatic
         fun handleCoinList26(value: Any?, function: Function1<Any?, Unit>) {
             getCoinListLambda26(function, value)
         }
+
         @JvmStatic
         fun handleBlockEvent(value: Any?, function: Function1<Any?, Unit>) {
             blockEventLambda44(function, value)
         }
+
         @JvmStatic
         fun handleMessage10(
             activity: PrivateBroadcasterActivity,
@@ -1032,12 +1119,14 @@ private fun deviceLogout(msg: String) {
             onMessageReceivedLambda10(activity, jsonObject)
         }
     }
+
     private fun getDisplaySize() {
         val dm = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(dm)
         displayWidth = dm.widthPixels
         displayHeight = dm.heightPixels
     }
+
     /**
      * Returns 0 when the platform has no status_bar_height dimen.
      */
@@ -1050,6 +1139,7 @@ private fun deviceLogout(msg: String) {
         return result
 
     }
+
     private fun getSystemMessageApi() {
         // The call is added to compositeDisposable so it can be cancelled along with the other
         // subscriptions. Errors from the request are ignored, and exceptions while showing the
@@ -1073,6 +1163,7 @@ private fun deviceLogout(msg: String) {
         )
 
     }
+
     /**
      * Sorts an incoming gift into one of two lists. Gifts with a nonzero type always go to
      * socketGiftList. A type-0 gift with a new id starts a new animation entry. A repeat of a
@@ -1106,6 +1197,7 @@ private fun deviceLogout(msg: String) {
             }
         }
     }
+
     private fun hideCallIndicator() {
         // Changes visibility only when the indicator is showing, so calling this again is
         // harmless.
@@ -1113,6 +1205,7 @@ private fun deviceLogout(msg: String) {
             activityBroadcasterBinding.activityKurentoPresenterNotify.visibility = View.GONE
         }
     }
+
 
     private fun hideStatusBar(window: Window, darkText: Boolean) {
         // Check if we're running on Android 5.0 or higher
@@ -1133,6 +1226,7 @@ private fun deviceLogout(msg: String) {
             window.decorView.systemUiVisibility = flags
         }
     }
+
     /**
      * Blocking an id already in the list adds nothing, and unblocking an unknown id does nothing,
      * so the list holds at most one entry per viewer.
@@ -1158,6 +1252,7 @@ private fun deviceLogout(msg: String) {
 
         }
     }
+
     /**
      * The mute event is sent only when the state actually changes. Muting an already muted viewer,
      * or unmuting one who is not in the list, sends nothing and leaves the list as it is.
@@ -1186,6 +1281,7 @@ private fun deviceLogout(msg: String) {
 
         }
     }
+
 
     private fun initRTC() {
         val rtc = RtcAgora
@@ -1221,6 +1317,7 @@ private fun deviceLogout(msg: String) {
         initData()
     }
 
+
     /**
      * The layout is inflated with no parent and not attached, so the caller must add the returned
      * root to a container.
@@ -1241,6 +1338,7 @@ private fun deviceLogout(msg: String) {
         }
     }
 
+
     private fun initRtm() {
         RtmAgora.init(this)
 
@@ -1250,6 +1348,7 @@ private fun deviceLogout(msg: String) {
 
         registerRtmListener(this)
     }
+
 
     /**
      * Uses activityBroadcasterBinding throughout, so the binding must be assigned before this
@@ -1391,6 +1490,7 @@ private fun deviceLogout(msg: String) {
         setRulesText()
 
     }
+
     /**
      * Init video capture async.
      */
@@ -1399,6 +1499,7 @@ private fun deviceLogout(msg: String) {
         // activity.
         Thread { initVideoCaptureAsyncLambda(this) }.start()
     }
+
     /**
      * Checks whether the keyword (bad word) occurs in the source as a whole word.
      */
@@ -1409,6 +1510,7 @@ private fun deviceLogout(msg: String) {
         val m: Matcher = p.matcher(source)
         return m.find()
     }
+
     /**
      * leave and release channel
      */
@@ -1421,6 +1523,7 @@ private fun deviceLogout(msg: String) {
             rtmChannel = null
         }
     }
+
     /**
      * mute unmute event
      */
@@ -1429,12 +1532,14 @@ private fun deviceLogout(msg: String) {
         mute_un_mute_message?.text = RTMUtil.createMuteUnMuteMessage(viewerId, isMute, msg).toString()
         sendChannelMessage(mute_un_mute_message)
     }
+
     private fun onCallJoinReq(json: JSONObject) {
         // Malformed join requests are ignored, and no call indicator is shown for them.
         val user = RTMUtil.getCallJoinReq(json) ?: return
         addToWaitingList(user)
         showCallIndicator()
     }
+
     private fun onCloseClick() {
         // The first close press only hides the beauty panel when it is open. The end-broadcast
         // dialog appears only when the panel is already hidden.
@@ -1450,6 +1555,7 @@ private fun deviceLogout(msg: String) {
             ) { fragment: DialogFragment, which: Int -> handleCloseDialogResult(this, fragment, which) }
         }
     }
+
     private fun onEntryEffect(json: JSONObject) {
         val entryData = RTMUtil.getEntryMessage(json) ?: return
         // Entry effects queue while one is playing, so they are shown one at a time in arrival
@@ -1457,6 +1563,7 @@ private fun deviceLogout(msg: String) {
         if (isEntryShowing) entryList.add(entryData)
         else showEntry(entryData)
     }
+
     /**
      * The host coin label is updated before any branching, so it refreshes for every gift type,
      * including gifts that are queued rather than shown.
@@ -1582,6 +1689,7 @@ private fun deviceLogout(msg: String) {
             )
         }
     }
+
     private fun onMuteAudioClicked() {
         // Holds the state the engine was last given. It starts unmuted, and each tap flips it
         // before the engine call so the two never differ.
@@ -1603,11 +1711,13 @@ private fun deviceLogout(msg: String) {
                 )
             )
     }
+
     private fun onSwitchCameraClicked() {
         RtcAgora.rtcEngine.switchCamera()
         Log.d("OnCamera", "Camera switch button click")
 
     }
+
     private fun onProfileView(b: BroadCastParticipantsBean) {
         // Null when the viewer is not blocked. The dialog gets this entry so it can show block or
         // unblock for the right state.
@@ -1712,16 +1822,20 @@ private fun deviceLogout(msg: String) {
             })
         fragment.show(supportFragmentManager, fragment.tag)
     }
+
     override fun onGiftPass(parent: String) {
 
     }
+
     override fun removeAt(position: Int) {
 
     }
+
     override fun onCallEnter(isEntry: Boolean) {
 
         hideStatusBar(isEntry)
     }
+
     /**
      * Engine callbacks that touch counters or views are posted with runOnUiThread, so that state
      * is only changed on the main thread.
@@ -1796,9 +1910,11 @@ private fun deviceLogout(msg: String) {
         }
 
     }
+
     override fun videoDuration(time: String) {
 
     }
+
     @SuppressLint("NotifyDataSetChanged")
     private fun onViewerJoined(json: JSONObject) {
         hideStatusBar(false)
@@ -1860,12 +1976,16 @@ private fun deviceLogout(msg: String) {
 
 
     }
+
     override fun stopGiftData(stopGift: String) {
     }
+
     override fun showGiftData(giftData: String) {
     }
+
     override fun onLIveEnd() {
     }
+
     override fun onViewerClick(bean: BroadCastParticipantsBean?) {
         if (bean != null) {
             onProfileView(bean)
@@ -1873,6 +1993,7 @@ private fun deviceLogout(msg: String) {
         // The list is refreshed even when no participant was passed.
         refreshList()
     }
+
     override fun onJoinEnd() {
         // Removes the head only after showing it, so the queue keeps FIFO order. When the queue is
         // empty, the flag is cleared so the next qualifying viewer is shown at once.
@@ -1887,8 +2008,10 @@ private fun deviceLogout(msg: String) {
 
         }
     }
+
     override fun onAddPath(livePath: String) {
     }
+
 
 
     private fun onViewerLeft(rtmMessageJsonObj: JSONObject) {
@@ -1902,6 +2025,7 @@ private fun deviceLogout(msg: String) {
         activityBroadcasterBinding.topLay.viewerCount.text = "${viewersAdapter.viewersCount}"
         onlineViewerFragment?.removeViewer(leftId)
     }
+
     private fun onWaitingList(rtmMessageJsonObj: JSONObject) {
         val senderId = RTMUtil.getWaitingList(rtmMessageJsonObj)
         if (senderId == "") {
@@ -1914,6 +2038,7 @@ private fun deviceLogout(msg: String) {
             RTMUtil.createWaitingListResponseMessage(senderId, callerList, waitingList).toString()
         sendChannelMessage(message)
     }
+
     private fun parseResponseForAction(code: Int, response: BroadcastData?) {
         try {
             // liveStatus is cleared before branching, so it is false whatever the server result or
@@ -1947,6 +2072,7 @@ private fun deviceLogout(msg: String) {
         // action.
         finish()
     }
+
     private fun postEndMsg(durationString: String) {
         try {
             val meStr = App.preference().userId
@@ -1971,6 +2097,7 @@ private fun deviceLogout(msg: String) {
         } catch (e: Exception) {
         }
     }
+
     /**
      * Every call writes the ping unless a check above returns first. An empty broadcast id closes
      * the live at once, since there is no node to write to.
@@ -2023,6 +2150,7 @@ private fun deviceLogout(msg: String) {
         }
     }
 
+
     private fun removeCallSurface(uid: Int) {
         try {
             activityBroadcasterBinding.singleVideoContainer.removeView(callSurfaceViewMap[uid])
@@ -2030,6 +2158,7 @@ private fun deviceLogout(msg: String) {
         } catch (e: Exception) {
         }
     }
+
 
     private fun removeFromCallerList(uid: Int) {
         try {
@@ -2039,6 +2168,7 @@ private fun deviceLogout(msg: String) {
             callerList.remove(viewer)
         } catch (e: Exception){}
     }
+
     /**
      * Order: the video canvas is detached first, then the surface view is taken out of the
      * container, and last the caller entry is dropped.
@@ -2048,6 +2178,7 @@ private fun deviceLogout(msg: String) {
         removeCallSurface(uid)
         removeFromCallerList(uid)
     }
+
     private fun renderRemoteUser(uid: Int) {
         val callSurfaceView = createRemoteVideoView(uid).apply {
             // This places the remote surface above other SurfaceViews in the window, so it is not
@@ -2059,6 +2190,7 @@ private fun deviceLogout(msg: String) {
         callSurfaceViewMap[uid] = callViewBinding
         setCallSurface(callViewBinding)
     }
+
 
     private fun sendActionMessage(actionType: String) {
         val rtmMessage = RtmAgora.rtmClient?.createMessage()
@@ -2079,6 +2211,7 @@ private fun deviceLogout(msg: String) {
             .toString()
         sendChannelMessage(rtmMessage)
     }
+
     private fun sendBlockUnblockMessage(isLocalBlock: Boolean, receiverId: String, isBlock: Boolean) {
         // A remote block also runs inLiveBlockAction. A local block only raises blockEvent.
         if (!isLocalBlock) {
@@ -2090,6 +2223,7 @@ private fun deviceLogout(msg: String) {
             blockEvent(receiverId, isBlock)
         }
     }
+
     private fun sendCallReqMessage(participantsBean: BroadCastParticipantsBean) {
         val rtmMessage = RtmAgora.rtmClient?.createMessage()
         rtmMessage?.text = RTMUtil.createCallReqMessage(
@@ -2101,6 +2235,7 @@ private fun deviceLogout(msg: String) {
         sendChannelMessage(rtmMessage)
 
     }
+
     internal fun sendHostCallAcceptMessage(viewer: AgoraViewer) {
         val message = RtmAgora.rtmClient?.createMessage()
         message?.text = RTMUtil.createHostCallAcceptMessage(
@@ -2111,16 +2246,19 @@ private fun deviceLogout(msg: String) {
         ).toString()
         sendChannelMessage(message)
     }
+
     private fun sendHostCallEndMessage(agoraId: Int, uniqueId: String) {
         val message = RtmAgora.rtmClient?.createMessage()
         message?.text = RTMUtil.createHostCallEndMessage(agoraId, uniqueId).toString()
         sendChannelMessage(message)
     }
+
     private fun sendHostLeftMessage() {
         val message = RtmAgora.rtmClient?.createMessage()
         message?.text = RTMUtil.createHostLeftMessage(userId, userName, App.preference().profileImage).toString()
         sendChannelMessage(message)
     }
+
     private fun sendPeerMessage(peerId: String, message: RtmMessage) {
         RtmAgora.rtmClient?.sendMessageToPeer(
             peerId,
@@ -2136,11 +2274,13 @@ private fun deviceLogout(msg: String) {
             }
         )
     }
+
     private fun sendRTViewerListMessage(userId: String) {
         val message = RtmAgora.rtmClient?.createMessage()
         message?.text = RTMUtil.createRTViewerListMessage(userId, viewersAdapter.data).toString()
         sendChannelMessage(message)
     }
+
 
     private fun setCallSession(uid: Int, callViewBinding: AgoraPresenterCallViewBinding) {
         // A caller session is created only for a uid that is already in the viewers adapter. Any
@@ -2183,6 +2323,7 @@ private fun deviceLogout(msg: String) {
         }
     }
 
+
     /*
     * Add the call user's view to the single video container
     * */
@@ -2196,6 +2337,7 @@ private fun deviceLogout(msg: String) {
             )
         )
     }
+
     /*
     * Show the live rules as a chat message
     * */
@@ -2212,6 +2354,7 @@ private fun deviceLogout(msg: String) {
             )
         }
     }
+
     /*
     *  SHOW CALL SYMBOL
     * */
@@ -2221,6 +2364,7 @@ private fun deviceLogout(msg: String) {
             activityBroadcasterBinding.activityKurentoPresenterNotify.visibility = View.VISIBLE
         }
     }
+
 
     /*
     * FRAGMENT: Entry effect
@@ -2240,6 +2384,7 @@ private fun deviceLogout(msg: String) {
             e.message
         }
     }
+
     /*
     * FRAGMENT: Gift animation by gift type
     * */
@@ -2320,6 +2465,7 @@ private fun deviceLogout(msg: String) {
             Log.e(TAG, "LoadGiftFragment Error : " + e.message)
         }
     }
+
     /*
     * FRAGMENT: Show a joining participant
     * */
@@ -2339,6 +2485,7 @@ private fun deviceLogout(msg: String) {
         } catch (e: Exception) {
         }
     }
+
     private fun startBroadcast() {
         // 1: broadcaster client role
         RtcAgora.rtcEngine.setClientRole(1)
@@ -2347,6 +2494,7 @@ private fun deviceLogout(msg: String) {
         surface.addView(textureView, FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
+
     // Places the top info bar below the status bar
     private fun statusBarHeightMeasurement() {
         try {
@@ -2368,12 +2516,14 @@ private fun deviceLogout(msg: String) {
             exe.message
         }
     }
+
     override fun finish() {
         // Leaving the RTC channel here means every path that finishes this activity, including
         // onCloseClick, drops the channel before the activity goes away.
         RtcAgora.rtcEngine.leaveChannel()
         super.finish()
     }
+
     fun firstPing() {
 
         // broadcastId is lateinit and must be set before the first ping.
@@ -2389,6 +2539,7 @@ private fun deviceLogout(msg: String) {
 
 
     }
+
     override fun onBackPressed() {
         // Back closes the message history first, then the single chat, and only ends the live when
         // neither is showing.
@@ -2398,6 +2549,7 @@ private fun deviceLogout(msg: String) {
             singleChatFragment?.finishFragment()
         } else onCloseClick()
     }
+
     // Shows the next queued join, if any
     override fun onChannelJoinScreenDestroyed(broadCastParticipantsBeab: BroadCastParticipantsBean?) {
         // The finished participant is removed first, so index 0 is then the next one still
@@ -2414,6 +2566,7 @@ private fun deviceLogout(msg: String) {
             )
         } else isJoinShowing = false
     }
+
     /**
      * Kotlin arrays compare by identity, so remove only succeeds when entryData is the same array
      * instance that was queued. isEntryShowing stays true while any entry is still waiting.
@@ -2426,6 +2579,7 @@ private fun deviceLogout(msg: String) {
             isEntryShowing = false
         }
     }
+
     /**
      * agoraId stays 0 until the channel join succeeds. The viewer container click relies on that
      * value to skip the list request before joining.
@@ -2436,6 +2590,7 @@ private fun deviceLogout(msg: String) {
         initRtm()
 
     }
+
 
     /**
      * The ping runnable and subscriptions are cancelled first so nothing runs against the channel
@@ -2452,6 +2607,7 @@ private fun deviceLogout(msg: String) {
         RtcAgora.destroy()
         super.onDestroy()
     }
+
     private var sensorManager: SensorManager? = null
     fun onMuteVideoClicked() {
         muteVideo = !muteVideo
@@ -2475,6 +2631,7 @@ private fun deviceLogout(msg: String) {
             activityBroadcasterBinding.liveBg.visibility = View.GONE
         }
     }
+
     override fun onPause() {
         super.onPause()
         preprocessor!!.setRenderEnable(false)
@@ -2488,6 +2645,7 @@ private fun deviceLogout(msg: String) {
             setUserOffline(App.preference().userId)
         }
     }
+
 
     override fun onResume() {
         super.onResume()
@@ -2533,6 +2691,7 @@ private fun deviceLogout(msg: String) {
         }
     }
 
+
     override fun onRemoteAudioStats(stats: IRtcEngineEventHandler.RemoteAudioStats?) {
         if (stats != null) {
             with(RtcAgora) {
@@ -2550,6 +2709,7 @@ private fun deviceLogout(msg: String) {
         }
 
     }
+
     override fun onMessageReceived(message: RtmMessage, peerId: String) {
         try {
             // Only the type field is read. Malformed or non-JSON text is swallowed by the catch.
@@ -2558,6 +2718,7 @@ private fun deviceLogout(msg: String) {
             e.message
         }
     }
+
     override fun onLiveDestroyed() {
         // The flag is cleared before the call, so the STOP action is sent at most once per flag
         // being set.
@@ -2567,6 +2728,7 @@ private fun deviceLogout(msg: String) {
         }
     }
 
+
     override fun onlineViewerProfileClick(viewerObj: BroadCastParticipantsBean) {
         // The viewer list is closed before the profile opens so the two dialogs do not stack.
         onlineViewerFragment?.apply {
@@ -2574,6 +2736,7 @@ private fun deviceLogout(msg: String) {
         }
         onProfileView(viewerObj)
     }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // requestWindowFeature must be called before setContentView at the binding step, or
@@ -2666,6 +2829,7 @@ private fun deviceLogout(msg: String) {
         }
 
     }
+
     fun pingBroadcast(runnable: Runnable) {
 
         try {
@@ -2737,6 +2901,7 @@ private fun deviceLogout(msg: String) {
         // keeps the cycle going.
         pingHandler.postDelayed(runnable, 10000)
     }
+
     /**
      * With CHARGE_INTERVAL at 0, the runnable is posted with no delay. A null runnable fails at
      * the `!!` after getCoinList has already run.
@@ -2747,25 +2912,31 @@ private fun deviceLogout(msg: String) {
     }
 
 
+
     /**
      * Does nothing until an RTM channel has been assigned.
      */
     fun getChannelMemberList() {
         rtmChannel?.getMembers(ChannelMemberListCallback(this))
     }
+
     private fun hideSystemUI() {
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN.or(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
     }
+
     private fun delayedHide() {
     }
+
     private fun initData() {
         // The first configured dimension is the default. This must run before videoDimension is
         // read, or the lateinit read throws.
         videoDimension = ConstantsAgora.VIDEO_DIMENSIONS[0]
     }
+
     private fun keepScreenOn(window: Window) {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
+
     /**
      * Suppresses the lint range check on the progress value set below.
      */
@@ -2783,6 +2954,7 @@ private fun deviceLogout(msg: String) {
         // Cancelled right after setup, so nothing plays until it is started elsewhere.
         activityBroadcasterBinding.activityKurentoPresenterNotify.cancelAnimation()
     }
+
     override fun onDataPass(data: String?, isPrivate: Boolean) {
         Log.d("KeyMessage", "onDataPass: $data")
         // A null message throws here. Messages rejected by checkBadComment are dropped before
@@ -2801,6 +2973,7 @@ private fun deviceLogout(msg: String) {
             sendChannelMessage(message)
         }
     }
+
 
 
     override fun onGiftScreenDestroyed(animationGiftType: Int, socketGift: SocketGift) {
@@ -2824,11 +2997,13 @@ private fun deviceLogout(msg: String) {
         }
         distroyGiftFragment(animationGiftType, socketGift)
     }
+
     private fun hideStatusBar(darkText: Boolean) {
         window.apply {
             hideStatusBar(this, darkText)
         }
     }
+
     override fun onItemSelected(
             item: BroadCastParticipantsBean?,
             position: Int,
@@ -2838,6 +3013,7 @@ private fun deviceLogout(msg: String) {
             onProfileView(item)
         }
     }
+
     override fun onProfileBlockCall(memberid: String?, isBlock: Boolean) {
         // A null member id throws here.
         memberId = memberid!!
@@ -2857,6 +3033,7 @@ private fun deviceLogout(msg: String) {
         }
         Log.d("onMainCallBack", StringBuilder("").append(memberId).toString())
     }
+
     override fun onMessageReceived(message: RtmMessage, fromMember: RtmChannelMember) {
         try {
             val jsonObject = JSONObject(message.text)
@@ -2892,6 +3069,7 @@ private fun deviceLogout(msg: String) {
             e.message
         }
     }
+
     private fun newMsg() {
         // The observer is tied to this activity as lifecycle owner, so it only delivers while the
         // activity is active. Null messages are skipped.
@@ -2913,6 +3091,7 @@ private fun deviceLogout(msg: String) {
             }
         }
     }
+
     private fun onForceLiveClose() {
         // close() touches UI state, so it is posted to the UI thread whatever thread the caller is
         // on.
@@ -2920,9 +3099,11 @@ private fun deviceLogout(msg: String) {
             this@PrivateBroadcasterActivity.close()
         })
     }
+
     private fun onHeartClick(json: JSONObject) {
         activityBroadcasterBinding.heartLayout.addHeart(randomColor())
     }
+
     private fun randomColor(): Int {
         // nextInt(255) returns 0..254, so each channel stays below full intensity. For example, a
         // draw of 254, 0, 0 gives an almost pure red heart.
@@ -2933,16 +3114,19 @@ private fun deviceLogout(msg: String) {
         )
     }
 
+
     private fun runCallCharge() {
         // Re-posts itself, so once started it repeats every CHARGE_INTERVAL (60000 ms, one minute)
         // until timerRunnable is removed from timerHandler.
         timerHandler.postDelayed(timerRunnable, CHARGE_INTERVAL.toLong())
     }
+
     private fun runPing() {
         // Re-posts itself, so once started it repeats every 10 * 1000 = 10000 ms until runnable is
         // removed from pingHandler.
         pingHandler.postDelayed(runnable, (10 * 1000).toLong())
     }
+
     override fun onUserJoined(uid: Int, elapsed: Int) {
         // RTC callbacks do not arrive on the UI thread, so the guest id update is posted there.
         // The uid is kept as its decimal string.
@@ -2950,6 +3134,7 @@ private fun deviceLogout(msg: String) {
             guestCjannelId = uid.toString()
         })
     }
+
     override fun onUserOffline(uid: Int, reason: Int) {
         // Hands off to the single-argument onUserOffline on the UI thread. Without the uid
         // parameter alone, this override would call itself.
@@ -2957,19 +3142,23 @@ private fun deviceLogout(msg: String) {
 
     }
 
+
     override fun onMemberJoined(member: RtmChannelMember?) {
         this@PrivateBroadcasterActivity.runOnUiThread {
             this.memberJoined()
         }
     }
+
     override fun onMemberLeft(member: RtmChannelMember?) {
         this@PrivateBroadcasterActivity.runOnUiThread {
             this@PrivateBroadcasterActivity.memberLeft()
         }
     }
+
     override fun onPeersOnlineStatusChanged(map: MutableMap<String, Int>) {
 
     }
+
     private fun sendChannelMessage(message: RtmMessage?) {
         // A null message is dropped silently. Nothing is sent while rtmChannel is null either.
         if (message == null) {
@@ -2988,62 +3177,79 @@ private fun deviceLogout(msg: String) {
             }
         })
     }
+
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
 
     }
+
     override fun onSensorChanged(event: SensorEvent?) {
     }
+
     override fun onChannelMediaRelayStateChanged(state: Int, code: Int) {
         this@PrivateBroadcasterActivity.runOnUiThread {
             Log.d(localClassName, "onChannelMediaRelayStateChanged state: $state code: $code")
         }
     }
+
     override fun onChannelMediaRelayEvent(code: Int) {
         this@PrivateBroadcasterActivity.runOnUiThread {
             Log.d(localClassName, "onChannelMediaRelayEvent code: $code")
         }
     }
+
     override fun onFirstRemoteVideoDecoded(uid: Int, width: Int, height: Int, elapsed: Int) {
         // Only the uid is passed on. The width, height and elapsed values are dropped.
         this@PrivateBroadcasterActivity.runOnUiThread { this.onFirstRemoteVideoDecoded(uid) }
 
     }
+
     override fun onLocalVideoStats(stats: IRtcEngineEventHandler.LocalVideoStats?) {
 
     }
+
     override fun onRtcStats(stats: IRtcEngineEventHandler.RtcStats?) {
 
     }
+
     override fun onNetworkQuality(uid: Int, txQuality: Int, rxQuality: Int) {
 
     }
+
     override fun onRemoteVideoStats(stats: IRtcEngineEventHandler.RemoteVideoStats?) {
 
     }
+
     override fun onRtcAudioRouteChanged(routing: Int) {
 
     }
+
     override fun onRtcAudioVolumeIndication(
         speakers: Array<out IRtcEngineEventHandler.AudioVolumeInfo>?,
         totalVolume: Int
     ) {
 
     }
+
     override fun onTokenPrivilegeWillExpire() {
 
     }
+
     override fun onTokenExpired() {
 
     }
+
     override fun onConnectionStateChanged(state: Int, reason: Int) {
 
     }
+
     override fun onAttributesUpdated(list: List<RtmChannelAttribute>) {
 
     }
+
     override fun onMemberCountUpdated(count: Int) {
 
     }
+
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
     }
