@@ -3,7 +3,7 @@
 with its first error as the reason, and compiles again until the build passes.
 Usage: python3 build/exclusions.py [BUILD_DIR]   (from the project's root; BUILD_DIR defaults to target)
 Files already listed stay listed unless --retry is given, which starts from the whole tree."""
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 from xml.sax.saxutils import escape
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -38,6 +38,9 @@ def source_of(link):
 
 
 def compile_errors():
+    # Class files left by an earlier round would hide the errors of sources excluded since; the build
+    # unpacks the libraries' classes again.
+    shutil.rmtree(os.path.join(BUILD, 'classes'), ignore_errors=True)
     run = subprocess.run(['mvn', '-B', '-o', '-Dhives.build=' + BUILD, 'compile'], cwd=ROOT,
                          capture_output=True, text=True)
     log = run.stdout + run.stderr

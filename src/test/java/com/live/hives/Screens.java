@@ -1,0 +1,65 @@
+package com.live.hives;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Test helpers: start a screen from an intent and let it run, read its texts, draw it to a PNG. */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /** Starts the intent's activity and runs the main looper for up to the given seconds of app time. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Intent intent, int seconds) throws Exception {
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        run(seconds);
+        return activity;
+    }
+
+    public static Activity open(Intent intent) throws Exception {
+        return open(intent, 6);
+    }
+
+    /** Lets background work (network calls on Rx threads) finish while app time moves on. */
+    public static void run(int seconds) throws InterruptedException {
+        for (int step = 0; step < seconds * 10; step++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    public static void texts(View view, List<String> into) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            into.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), into);
+        }
+    }
+
+    public static void png(View view, File file) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
