@@ -890,6 +890,20 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             return true
         }
 
+        @JvmStatic
+        fun handleUserJoined(activity: BroadcasterActivity, uid: Int, elapsed: Int) = logUserJoined(activity, uid, elapsed)
+
+        /** Runs on the UI thread after the RTC join; agoraId and RTM are set up by onJoinChannelSuccess itself. */
+        @JvmStatic
+        fun invokeJoinChannelSuccess(activity: BroadcasterActivity, uid: Int, elapsed: Int, channel: String?) {
+            Log.d(activity.TAG, "onJoinChannelSuccess $channel uid $uid elapsed $elapsed")
+        }
+
+        @JvmStatic
+        fun handleChannelMediaRelayEvent(code: Int) {
+            Log.d("onUserState", "onChannelMediaRelayEvent code $code")
+        }
+
         private fun logUserJoined(context: BroadcasterActivity, uid: Int, elapsed: Int) {
             Log.w(context.TAG, "onUserJoined: $uid\nelapsed: $elapsed")
         }
@@ -2699,7 +2713,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 // ArrayList below. Backing them with another List type makes these casts throw
                 // ClassCastException.
                 bottomSheetDialogFragment = AgoraGuestRequesterFragment.newInstance(callerList as java.util.ArrayList<AgoraViewer>?,
-                    waitingList as java.util.ArrayList<AgoraViewer>?, CallerSelectCallback(this@BroadcasterActivity))
+                    waitingList as java.util.ArrayList<AgoraViewer>?, BroadcasterActivityInitUI7PerformClick1(this@BroadcasterActivity))
                 bottomSheetDialogFragment?.setUserSelectListener(this@BroadcasterActivity)
                 bottomSheetDialogFragment?.show(this@BroadcasterActivity.supportFragmentManager, bottomSheetDialogFragment?.getTag())
 
@@ -2727,7 +2741,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 // Same sheet and lists as the call button. Only the callback differs, and it
                 // decides what a selected viewer is used for.
                 bottomSheetDialogFragment = AgoraGuestRequesterFragment.newInstance(callerList as java.util.ArrayList<AgoraViewer>?,
-                    waitingList as java.util.ArrayList<AgoraViewer>?, GiftSelectCallback(this@BroadcasterActivity))
+                    waitingList as java.util.ArrayList<AgoraViewer>?, BroadcasterActivityInitUI9PerformClick1(this@BroadcasterActivity))
                 bottomSheetDialogFragment?.setUserSelectListener(this@BroadcasterActivity)
                 bottomSheetDialogFragment?.show(this@BroadcasterActivity.supportFragmentManager, bottomSheetDialogFragment?.getTag())
             }
@@ -2740,7 +2754,9 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
         })
 
-        activityBroadcasterBinding.activityBroadcasterFrameMain.setOnClickListener(BroadcasterClickListener(0, this))
+        activityBroadcasterBinding.activityBroadcasterFrameMain.setOnClickListener {
+            if (activityBroadcasterBinding.fuView.visibility == View.VISIBLE) activityBroadcasterBinding.fuView.visibility = View.GONE
+        }
 
         // The PK area and the root layout share this behaviour: a tap closes fuView and slides the
         // share panel down.
@@ -5606,7 +5622,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             return
         }
         if (rtmChannel != null) {
-            rtmChannel!!.sendMessage(message, SendChannelGameWinnerMessageListener(this))
+            rtmChannel!!.sendMessage(message, `BroadcasterActivity$sendChannelGameWinnerMessage$1`(this))
         }
     }
 
@@ -5615,7 +5631,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             return
         }
         if (rtmChannel != null) {
-            rtmChannel!!.sendMessage(message, SendChannelGlobalGiftMessageListener(this))
+            rtmChannel!!.sendMessage(message, `BroadcasterActivity$sendChannelGlobalGiftMessage$1`(this))
         }
     }
 
@@ -5624,7 +5640,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             return
         }
         if (rtmChannel != null) {
-            rtmChannel!!.sendMessage(message, SendChannelPKGiftReceivedMessageListener(this))
+            rtmChannel!!.sendMessage(message, SendChannelPKGiftReceivedCallback(this))
         }
     }
 
@@ -5633,7 +5649,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             return
         }
         if (rtmChannel != null) {
-            rtmChannel!!.sendMessage(message, SendChannelPKRequestAcceptMessageListener(this))
+            rtmChannel!!.sendMessage(message, SendChannelPKRequestAcceptCallback(this))
         }
     }
 
@@ -5644,7 +5660,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
         if (rtmChannel != null) {
 
-            rtmChannel!!.sendMessage(message, SendChannelPKResetSplitMessageListener(this))
+            rtmChannel!!.sendMessage(message, SendChannelPKResetSplitCallback(this))
         }
     }
 
@@ -5654,7 +5670,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
         if (rtmChannel != null) {
 
-            rtmChannel!!.sendMessage(message, SendChannelPKTimeMessageListener(this))
+            rtmChannel!!.sendMessage(message, SendChannelPKTimeCallback(this))
         }
     }
 
@@ -5864,7 +5880,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 peerId,
                 message,
                 RtmAgora.sendMsgOptions,
-                SendPeerGameWinnerMessageListener(this)
+                `BroadcasterActivity$sendPeerGameWinnerMessage$1`(this)
             )
         }
     }
@@ -5882,7 +5898,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 peerId,
                 message,
                 RtmAgora.sendMsgOptions,
-                SendPeerGlobalGiftMessageListener(this)
+                `BroadcasterActivity$sendPeerGlobalGiftMessage$1`(this)
             )
         }
     }
@@ -5896,7 +5912,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 peerId,
                 message,
                 RtmAgora.sendMsgOptions,
-                SendPeerMessageListener(this)
+                `BroadcasterActivity$sendPeerMessage$1`(this)
             )
         }
     }
@@ -5914,7 +5930,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 peerId,
                 message,
                 RtmAgora.sendMsgOptions,
-                SendPeerPKGiftReceivedMessageListener(this)
+                SendPeerPKGiftReceivedCallback(this)
             )
         }
     }
@@ -5932,7 +5948,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 pkModel.userId,
                 message,
                 RtmAgora.sendMsgOptions,
-                SendPeerPKLocalGifterMessageListener(this)
+                SendPeerPKLocalGifterCallback(this)
             )
         }
     }
@@ -5950,7 +5966,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 pkModel.userId,
                 message,
                 RtmAgora.sendMsgOptions,
-                SendPeerPKRequestAcceptMessageListener(this)
+                SendPeerPKRequestAcceptCallback(this)
             )
         }
     }
@@ -5968,7 +5984,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 peerId,
                 message,
                 RtmAgora.sendMsgOptions,
-                SendPeerPKRequestMessageListener(message,this, peerId)
+                SendPeerPKRequestCallback(message,this, peerId)
             )
         }
     }
@@ -5985,7 +6001,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 pkModel.userId,
                 message,
                 RtmAgora.sendMsgOptions,
-                SendPeerPKResetSplitMessageListener(this)
+                SendPeerPKResetSplitCallback(this)
             )
         }
     }
@@ -6000,7 +6016,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 privatePeerId,
                 message,
                 RtmAgora.sendMsgOptions,
-                SendPeerPKSplitScreenNewPeerMessageListener(this, privatePeerId)
+                SendPeerPKSplitScreenNewPeerCallback(this, privatePeerId)
             )
         }
     }
@@ -6014,7 +6030,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 peerId,
                 message,
                 RtmAgora.sendMsgOptions,
-                SendPeerPKTimeMessageListener(this, message)
+                SendPeerPKTimeCallback(this, message)
             )
         }
     }
@@ -6049,7 +6065,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 privatePeerId,
                 message,
                 RtmAgora.sendMsgOptions,
-                SendPeerPkRunningNewPeerMessageListener(this)
+                SendPeerPkRunningNewPeerCallback(this)
             )
         }
     }
@@ -6063,7 +6079,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 peerId,
                 message,
                 RtmAgora.sendMsgOptions,
-                SendPeerPopUpPKTimeMessageListener(this)
+                SendPeerPopUpPKTimeCallback(this)
             )
         }
     }
@@ -8500,7 +8516,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
   internal fun getChannelMemberList() {
     // Members arrive asynchronously through the callback. Nothing happens if the channel has not
     // been joined.
-    rtmChannel?.getMembers(ChannelMemberListCallback(this))
+    rtmChannel?.getMembers(BroadcasterActivityGetChannelMemberList1(this))
   }
 
 
@@ -8593,7 +8609,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     // A null message is dropped without a send or a callback.
     if (message == null) return
 
-    rtmChannel?.sendMessage(message, ChannelMessageCallback(this, message))
+    rtmChannel?.sendMessage(message, `BroadcasterActivity$sendChannelMessage$1`(this, message))
   }
 
   private fun setPkCloseVisibility(visible: Int) {
@@ -8666,12 +8682,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     override fun onNetworkQuality(uid: Int, txQuality: Int, rxQuality: Int) {
         // The trailing 1 selects which action the shared runnable performs with these quality
         // values.
-        runOnUiThread(
-            BroadcasterIntsRunnable(
-                uid, txQuality,
-                rxQuality, this, 1
-            )
-        )
+        runOnUiThread { handleNetworkQuality(uid, txQuality, rxQuality, this) }
     }
 
     override fun onRtcAudioVolumeIndication(
@@ -8693,18 +8704,18 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     }
 
     override fun onUserOffline(uid: Int, reason: Int) {
-        runOnUiThread(BroadcasterMessageRunnable(uid, this))
+        runOnUiThread { removeUserOffline(this, uid) }
     }
 
     override fun onChannelMediaRelayEvent(code: Int) {
         // Only the event code is forwarded; the second argument is fixed at 0.
-        runOnUiThread(IntActionRunnable(code, 0))
+        runOnUiThread { logChannelMediaRelayEvent(code) }
     }
 
     override fun onChannelMediaRelayStateChanged(state: Int, code: Int) {
         // Forwards to the state-change handler on the main thread with both values unchanged.
         runOnUiThread(Runnable {
-            this.onChannelMediaRelayStateChangedLambda17(
+            logChannelMediaRelayStateChanged(
                 state,
                 code
             )

@@ -567,7 +567,7 @@ class PrivateBroadcasterActivity : BaseHostRtcActivity(), GiftScreenListener, En
                 Utils.showToast(getString(R.string.Fail_to_create_rtm_channel))
             }
         } else {
-            rtmChannel?.join(JoinChannelCallback(this))
+            rtmChannel?.join(`PrivateBroadcasterActivity$createAndJoinChannel$2`(this))
         }
     }
 
@@ -918,11 +918,11 @@ private fun deviceLogout(msg: String) {
         }
 
         /**
-         * Forwards to immersiveRunnableLambda0 for this activity.
+         * Hides the system UI (immersive mode) for this activity.
          */
         @JvmStatic
         fun runImmersiveMode(activity: PrivateBroadcasterActivity) {
-            immersiveRunnableLambda0(activity)
+            activity.hideSystemUI()
         }
 
         @JvmStatic
@@ -930,7 +930,7 @@ private fun deviceLogout(msg: String) {
             activity: PrivateBroadcasterActivity,
             view: View
         ) {
-            initUILambda24(activity, view)
+            hideFuAndFuView(activity, view)
         }
 
         @JvmStatic
@@ -950,21 +950,21 @@ private fun deviceLogout(msg: String) {
         }
 
         /**
-         * Passes the value to the callback through postEndMsgLambda65.
+         * Passes the value to the callback.
          */
         @JvmStatic
         fun postEndMessage(value: Any?, function: Function1<Any?, Unit>) {
-            postEndMsgLambda65(function, value)
+            function(value)
         }
 
         @JvmStatic
         fun postChatDisable(value: Any?, function: Function1<Any?, Unit>) {
-            chatDisablePostLambda63(function, value)
+            function(value)
         }
 
         @JvmStatic
         fun handleMemberJoined(activity: PrivateBroadcasterActivity) {
-            onMemberJoinedLambda18(activity)
+            incrementChannelMemberCount(activity)
         }
 
         @JvmStatic
@@ -973,17 +973,17 @@ private fun deviceLogout(msg: String) {
             activity: PrivateBroadcasterActivity,
             elapsed: Int
         ) {
-            onUserJoinedLambda5(activity, uid, elapsed)
+            Log.i(activity.TAG, "onUserJoined: $uid\nelapsed: $elapsed")
         }
 
         @JvmStatic
         fun initVideoCaptureAsync2(activity: PrivateBroadcasterActivity) {
-            initVideoCaptureAsyncLambda68(activity)
+            initVideoCaptureAsyncLambda(activity)
         }
 
         @JvmStatic
         fun createAndJoinChannel2(activity: PrivateBroadcasterActivity) {
-            createAndJoinChannelLambda25(activity)
+            Utils.showToast(activity.getString(R.string.Fail_to_create_rtm_channel))
         }
 
         @JvmStatic
@@ -991,7 +991,7 @@ private fun deviceLogout(msg: String) {
             value: Any?,
             function: Function1<Any?, Unit>
         ) {
-            apiCallForBroadCastActionLambda29(function, value)
+            function(value)
         }
 
         @JvmStatic
@@ -1006,7 +1006,8 @@ private fun deviceLogout(msg: String) {
 
         @JvmStatic
         fun handleAnimatorUpdate(animation: ValueAnimator) {
-            setupAnimationLambda3(animation)
+            // Pauses playback once it passes 70% of the animation.
+            if (animation.animatedFraction >= 0.7f) animation.pause()
         }
 
         @JvmStatic
@@ -1015,7 +1016,7 @@ private fun deviceLogout(msg: String) {
             fragment: DialogFragment,
             statusCode: Int
         ) {
-            onCloseClickLambda31(activity, fragment, statusCode)
+            handleCloseDialogResult(activity, fragment, statusCode)
         }
 
         @JvmStatic
@@ -1023,7 +1024,7 @@ private fun deviceLogout(msg: String) {
             activity: PrivateBroadcasterActivity,
             view: View
         ) {
-            initUILambda21(activity, view)
+            showChatHistory(activity, view)
         }
 
         @JvmStatic
@@ -1036,7 +1037,8 @@ private fun deviceLogout(msg: String) {
 
         @JvmStatic
         fun handleMemberLeft(activity: PrivateBroadcasterActivity) {
-            onMemberLeftLambda19(activity)
+            activity.channelMemberCount--
+            Log.d(activity.TAG, "channelMemberCount--: ${activity.channelMemberCount}")
         }
 
         @JvmStatic
@@ -1046,7 +1048,7 @@ private fun deviceLogout(msg: String) {
             elapsed: Int,
             channel: String
         ) {
-            onJoinChannelSuccessLambda4(activity, uid, elapsed, channel)
+            logJoinChannelSuccess(activity, uid, elapsed, channel)
         }
 
         @JvmStatic
@@ -1067,12 +1069,12 @@ private fun deviceLogout(msg: String) {
 
         @JvmStatic
         fun handleForceLiveClose(activity: PrivateBroadcasterActivity) {
-            onForceLiveCloseLambda40(activity)
+            handleForceLiveClose.invoke(activity)
         }
 
         @JvmStatic
         fun handleCoinList27(value: Any?, function: Function1<Any?, Unit>) {
-            getCoinListLambda27(function, value)
+            function(value)
         }
 
         @JvmStatic
@@ -1081,7 +1083,7 @@ private fun deviceLogout(msg: String) {
             activity: PrivateBroadcasterActivity,
             statusCode: Int
         ) {
-            onChannelMediaRelayStateChangedLambda8(activity, value0, statusCode)
+            logChannelMediaRelayStateChanged(activity, value0, statusCode)
         }
 
         @JvmStatic
@@ -1098,17 +1100,17 @@ private fun deviceLogout(msg: String) {
             value: Any?,
             function: Function1<Any?, Unit>
         ) {
-            getSystemMessageApiLambda43(function, value)
+            function(value)
         }
 
         @JvmStatic
         fun handleCoinList26(value: Any?, function: Function1<Any?, Unit>) {
-            getCoinListLambda26(function, value)
+            function(value)
         }
 
         @JvmStatic
         fun handleBlockEvent(value: Any?, function: Function1<Any?, Unit>) {
-            blockEventLambda44(function, value)
+            function(value)
         }
 
         @JvmStatic
@@ -1344,7 +1346,7 @@ private fun deviceLogout(msg: String) {
 
         // Logs in with a null token, and the RTM listener is registered only after login is
         // requested.
-        RtmAgora.rtmClient?.login(null, userId, RtmLoginCallback(this))
+        RtmAgora.rtmClient?.login(null, userId, `PrivateBroadcasterActivity$initRtm$1`(this))
 
         registerRtmListener(this)
     }
@@ -1456,7 +1458,7 @@ private fun deviceLogout(msg: String) {
               AgoraGuestRequesterFragment.newInstance(
                 callerList as ArrayList<AgoraViewer>,
                 waitingList as ArrayList<AgoraViewer>,
-                GuestSelectCallback(this@PrivateBroadcasterActivity)
+                PrivateBroadcasterGuestRequesterActionListener(this@PrivateBroadcasterActivity)
               )
             bottomSheetDialogFragment?.setUserSelectListener(this@PrivateBroadcasterActivity)
             // The tag is read before the fragment is added, when Fragment.getTag() returns null,
@@ -2917,7 +2919,7 @@ private fun deviceLogout(msg: String) {
      * Does nothing until an RTM channel has been assigned.
      */
     fun getChannelMemberList() {
-        rtmChannel?.getMembers(ChannelMemberListCallback(this))
+        rtmChannel?.getMembers(`PrivateBroadcasterActivity$getChannelMemberList$1`(this))
     }
 
     private fun hideSystemUI() {
@@ -3145,13 +3147,13 @@ private fun deviceLogout(msg: String) {
 
     override fun onMemberJoined(member: RtmChannelMember?) {
         this@PrivateBroadcasterActivity.runOnUiThread {
-            this.memberJoined()
+            handleMemberJoined(this@PrivateBroadcasterActivity)
         }
     }
 
     override fun onMemberLeft(member: RtmChannelMember?) {
         this@PrivateBroadcasterActivity.runOnUiThread {
-            this@PrivateBroadcasterActivity.memberLeft()
+            handleMemberLeft(this@PrivateBroadcasterActivity)
         }
     }
 

@@ -30,10 +30,6 @@ public class PreprocessorFaceUnity implements IPreprocessor, IVideoFrameObserver
         return instance;
     }
 
-    public FURenderer getFuRenderer() {
-        return fuRenderer;
-    }
-
     public void setRenderEnable(boolean enabled) {
         renderEnabled = enabled;
     }

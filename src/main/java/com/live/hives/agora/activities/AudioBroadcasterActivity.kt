@@ -1,0 +1,155 @@
+package com.live.hives.agora.activities
+
+import android.os.Bundle
+import android.util.Log
+import androidx.databinding.DataBindingUtil
+import app.live.broadcast.BroadcasterTask
+import com.live.hives.App
+import com.live.hives.R
+import com.live.hives.agora.rtc.RtcAgora
+import com.live.hives.agora.rtm.RtmAgora
+import com.live.hives.databinding.ActivityAudioBroadcasterBinding
+import io.agora.rtc2.Constants
+import io.agora.rtm.ErrorInfo
+import io.agora.rtm.ResultCallback
+import io.agora.rtm.RtmChannel
+import io.agora.rtm.RtmChannelMember
+
+/**
+ * The host screen of an audio-only live. Like BroadcasterActivity it publishes on the RTC channel
+ * named by the broadcast id (microphone only, the camera stays off), then logs in to RTM and joins
+ * the channel of the same name.
+ */
+class AudioBroadcasterActivity : BaseHostRtcActivity() {
+    internal val TAG = "AudioBroadcasterActivity"
+    private lateinit var activityBroadcasterBinding: ActivityAudioBroadcasterBinding
+    var broadcastId = "1"
+    private var userId = "1"
+    var gameUrl = ""
+    var agoraId = 0
+    var channelMemberCount = 0
+    private var rtmChannel: RtmChannel? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        activityBroadcasterBinding = DataBindingUtil.setContentView(this, R.layout.activity_audio_broadcaster)
+        userId = App.preference().userId
+        broadcastId = intent.getStringExtra("broadcastIdKey") ?: userId
+        gameUrl = intent.getStringExtra("gameUrl") ?: ""
+        initRTC()
+    }
+
+    private fun initRTC() {
+        RtcAgora.create(this, true)
+        registerRtcHandler(this)
+        // userId must be numeric, as it is the RTC uid.
+        joinRtcChannel(userId.toInt(), broadcastId)
+        RtcAgora.rtcEngine.setClientRole(Constants.CLIENT_ROLE_BROADCASTER)
+        RtcAgora.rtcEngine.enableLocalVideo(false)
+        RtcAgora.rtcEngine.muteLocalAudioStream(false)
+    }
+
+    private fun initRtm() {
+        RtmAgora.init(this)
+        RtmAgora.rtmClient?.login(null, userId, object : ResultCallback<Void?> {
+            override fun onSuccess(responseInfo: Void?) {
+                createAndJoinChannel()
+            }
+
+            override fun onFailure(errorInfo: ErrorInfo?) {
+                Log.e(TAG, "rtm login failed: $errorInfo")
+            }
+        })
+        registerRtmListener(this)
+    }
+
+    fun createAndJoinChannel() {
+        rtmChannel = RtmAgora.rtmClient?.createChannel(broadcastId, this)
+        rtmChannel?.join(object : ResultCallback<Void?> {
+            override fun onSuccess(responseInfo: Void?) {
+                getChannelMemberList()
+            }
+
+            override fun onFailure(errorInfo: ErrorInfo?) {
+                Log.e(TAG, "join channel failed: $errorInfo")
+            }
+        })
+    }
+
+    fun getChannelMemberList() {
+        rtmChannel?.getMembers(object : ResultCallback<List<RtmChannelMember>> {
+            override fun onSuccess(responseInfo: List<RtmChannelMember>) {
+                runOnUiThread { channelMemberCount = responseInfo.size }
+            }
+
+            override fun onFailure(errorInfo: ErrorInfo?) {
+                Log.e(TAG, "failed to get channel members: $errorInfo")
+            }
+        })
+    }
+
+    private fun leaveAndReleaseChannel() {
+        rtmChannel?.leave(null)
+        rtmChannel?.release()
+        rtmChannel = null
+    }
+
+    override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
+        runOnUiThread(BroadcasterTask(this, uid, elapsed, channel, 1))
+    }
+
+    override fun onUserJoined(uid: Int, elapsed: Int) {
+        runOnUiThread(HostRtcRunnable(this, uid, elapsed, 1))
+    }
+
+    override fun onChannelMediaRelayStateChanged(state: Int, code: Int) {
+        runOnUiThread(HostRtcRunnable(this, state, code, 0))
+    }
+
+    override fun onMemberJoined(member: RtmChannelMember?) {
+        runOnUiThread { channelMemberCount++ }
+    }
+
+    override fun onMemberLeft(member: RtmChannelMember?) {
+        runOnUiThread { channelMemberCount-- }
+    }
+
+    override fun onTokenPrivilegeWillExpire() {
+    }
+
+    override fun onRtcAudioRouteChanged(routing: Int) {
+    }
+
+    override fun onRtcAudioVolumeIndication(speakers: Array<out io.agora.rtc2.IRtcEngineEventHandler.AudioVolumeInfo>?, totalVolume: Int) {
+    }
+
+    override fun onDestroy() {
+        RtmAgora.rtmClient?.logout(null)
+        leaveAndReleaseChannel()
+        removeRtcHandler(this)
+        unregisterRtmListener(this)
+        RtcAgora.rtcEngine.leaveChannel()
+        RtcAgora.destroy()
+        super.onDestroy()
+    }
+
+    companion object {
+        /** Run on the UI thread once the RTC channel is joined: keeps the uid and sets up RTM. */
+        @JvmStatic
+        fun forwardJoinChannelSuccess(activity: AudioBroadcasterActivity, uid: Int, elapsed: Int, channel: String?) {
+            Log.d(activity.TAG, "onJoinChannelSuccess $channel uid $uid elapsed $elapsed")
+            activity.agoraId = uid
+            activity.initRtm()
+        }
+
+        @JvmStatic
+        fun forwardUserJoined(uid: Int, activity: AudioBroadcasterActivity, elapsed: Int) {
+            Log.w(activity.TAG, "onUserJoined: $uid\nelapsed: $elapsed")
+        }
+
+        @JvmStatic
+        fun forwardRelayStateChanged(state: Int, activity: AudioBroadcasterActivity, code: Int) {
+            Log.d(activity.TAG, "onChannelMediaRelayStateChanged state $state\ncode $code")
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package com.live.hives.agora.activities
+
+import android.os.Bundle
+import android.util.Log
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import app.live.broadcast.BroadcasterTask
+import com.live.hives.App
+import com.live.hives.R
+import com.live.hives.agora.rtc.RtcAgora
+import com.live.hives.agora.rtm.RtmAgora
+import com.live.hives.databinding.ActivityMultiBroadcasterBinding
+import io.agora.rtc2.Constants
+import io.agora.rtm.RtmChannel
+import io.agora.rtm.RtmChannelMember
+
+/**
+ * The host screen of a multi-seat video live (every cast type other than single video, audio and
+ * 6-seat party). Like BroadcasterActivity it publishes the host's camera on the RTC channel named
+ * by the broadcast id, then logs in to RTM and joins the channel of the same name.
+ */
+class MultiBroadcasterActivity : BaseHostRtcActivity() {
+    internal val TAG = "MultiBroadcasterActivity"
+    private lateinit var activityBroadcasterBinding: ActivityMultiBroadcasterBinding
+    var broadcastId = "1"
+    private var userId = "1"
+    var gameUrl = ""
+    var agoraId = 0
+    var channelMemberCount = 0
+    private var rtmChannel: RtmChannel? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        activityBroadcasterBinding = DataBindingUtil.setContentView(this, R.layout.activity_multi_broadcaster)
+        userId = App.preference().userId
+        broadcastId = intent.getStringExtra("broadcastIdKey") ?: userId
+        gameUrl = intent.getStringExtra("gameUrl") ?: ""
+        initRTC()
+    }
+
+    private fun initRTC() {
+        RtcAgora.create(this, true)
+        registerRtcHandler(this)
+        // userId must be numeric, as it is the RTC uid.
+        joinRtcChannel(userId.toInt(), broadcastId)
+        RtcAgora.rtcEngine.enableVideo()
+        RtcAgora.rtcEngine.enableLocalVideo(true)
+        RtcAgora.rtcEngine.setClientRole(Constants.CLIENT_ROLE_BROADCASTER)
+        activityBroadcasterBinding.activityBroadcasterFrameMain.addView(
+            createLocalVideoView(0),
+            FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
+        )
+    }
+
+    private fun initRtm() {
+        RtmAgora.init(this)
+        RtmAgora.rtmClient?.login(null, userId, MultiBroadcasterActivityInitRtm1(this))
+        registerRtmListener(this)
+    }
+
+    fun createAndJoinChannel() {
+        rtmChannel = RtmAgora.rtmClient?.createChannel(broadcastId, this)
+        rtmChannel?.join(MultiBroadcasterActivityCreateAndJoinChannel2(this))
+    }
+
+    fun getChannelMemberList() {
+        rtmChannel?.getMembers(MultiBroadcasterActivityGetChannelMemberList1(this))
+    }
+
+    private fun leaveAndReleaseChannel() {
+        rtmChannel?.leave(null)
+        rtmChannel?.release()
+        rtmChannel = null
+    }
+
+    override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
+        runOnUiThread(BroadcasterTask(this, uid, elapsed, channel, 3))
+    }
+
+    override fun onFirstRemoteVideoDecoded(uid: Int, width: Int, height: Int, elapsed: Int) {
+        runOnUiThread(IntActionRunnable(uid, 1))
+    }
+
+    override fun onMemberJoined(member: RtmChannelMember?) {
+        runOnUiThread { channelMemberCount++ }
+    }
+
+    override fun onMemberLeft(member: RtmChannelMember?) {
+        runOnUiThread { channelMemberCount-- }
+    }
+
+    override fun onTokenPrivilegeWillExpire() {
+    }
+
+    override fun onRtcAudioRouteChanged(routing: Int) {
+    }
+
+    override fun onRtcAudioVolumeIndication(speakers: Array<out io.agora.rtc2.IRtcEngineEventHandler.AudioVolumeInfo>?, totalVolume: Int) {
+    }
+
+    override fun onDestroy() {
+        RtmAgora.rtmClient?.logout(null)
+        leaveAndReleaseChannel()
+        removeRtcHandler(this)
+        unregisterRtmListener(this)
+        RtcAgora.rtcEngine.leaveChannel()
+        RtcAgora.destroy()
+        super.onDestroy()
+    }
+
+    companion object {
+        /** Run on the UI thread once the RTC channel is joined: keeps the uid and sets up RTM. */
+        @JvmStatic
+        fun relayOnJoinChannelSuccess(activity: MultiBroadcasterActivity, uid: Int, elapsed: Int, channel: String?) {
+            Log.d(activity.TAG, "onJoinChannelSuccess $channel uid $uid elapsed $elapsed")
+            activity.agoraId = uid
+            activity.initRtm()
+        }
+
+        @JvmStatic
+        fun relayOnFirstRemoteVideoDecoded20(uid: Int) {
+            Log.d("MultiBroadcasterActivity", "onFirstRemoteVideoDecoded uid $uid")
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.live.hives.agora.activities
+
+import io.agora.rtm.ErrorInfo
+import io.agora.rtm.ResultCallback
+
+class `PartyBroadcastActivity$sendPeerMessage$1`(private val activity: PartyBroadcastActivity) : ResultCallback<Void?> {
+    /**
+     * Success needs no action; only failures reach the UI thread, carrying just the error code.
+     */
+    override fun onSuccess(aVoid: Void?) {}
+    override fun onFailure(errorInfo: ErrorInfo) {
+        val errorCode = errorInfo.errorCode
+        activity.runOnUiThread { onPeerMessageFailure(errorCode, activity) }
+    }
+
+    companion object {
+        // Runs on the UI thread after a failed send; no UI feedback is shown.
+        fun onPeerMessageFailure(errorCode: Int, activity: PartyBroadcastActivity) {}
+    }
+}

@@ -1,0 +1,39 @@
+package com.live.hives.agora.activities
+
+import android.util.Log
+import io.agora.rtm.ErrorInfo
+import io.agora.rtm.ResultCallback
+import io.agora.rtm.RtmChannelMember
+
+class `PrivateBroadcasterActivity$getChannelMemberList$1`(private val activity: PrivateBroadcasterActivity) :
+    ResultCallback<List<RtmChannelMember>> {
+    override fun onSuccess(aVoid: List<RtmChannelMember>) {
+        activity.runOnUiThread(ObjectCallbackRunnable(activity, aVoid, 0))
+    }
+
+    /**
+     * On failure channelMemberCount keeps its previous value; only the error code is logged.
+     */
+    override fun onFailure(errorInfo: ErrorInfo) {
+        Log.e(
+            activity.TAG,
+            "failed to get channel members, err: " + errorInfo.errorCode
+        )
+    }
+
+    companion object {
+        /**
+         * Stores the list size as the member count; an empty list gives zero.
+         */
+        fun updateChannelMemberCount(
+            activity: PrivateBroadcasterActivity,
+            aVoid: List<RtmChannelMember>
+        ) {
+            activity.channelMemberCount = aVoid.size
+            Log.d(
+                activity.TAG,
+                "getMembers channelMemberCount: " + activity.channelMemberCount
+            )
+        }
+    }
+}
