@@ -3,7 +3,6 @@ package com.live.hives.agora.activities
 import android.os.Bundle
 import android.util.Log
 import androidx.databinding.DataBindingUtil
-import app.live.broadcast.BroadcasterTask
 import com.live.hives.App
 import com.live.hives.R
 import com.live.hives.agora.rtc.RtcAgora
@@ -95,15 +94,15 @@ class AudioBroadcasterActivity : BaseHostRtcActivity() {
     }
 
     override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
-        runOnUiThread(BroadcasterTask(this, uid, elapsed, channel, 1))
+        runOnUiThread { forwardJoinChannelSuccess(this, uid, elapsed, channel) }
     }
 
     override fun onUserJoined(uid: Int, elapsed: Int) {
-        runOnUiThread(HostRtcRunnable(this, uid, elapsed, 1))
+        runOnUiThread { forwardUserJoined(uid, this, elapsed) }
     }
 
     override fun onChannelMediaRelayStateChanged(state: Int, code: Int) {
-        runOnUiThread(HostRtcRunnable(this, state, code, 0))
+        runOnUiThread { forwardRelayStateChanged(state, this, code) }
     }
 
     override fun onMemberJoined(member: RtmChannelMember?) {

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.util.Log
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.live.broadcast.BroadcasterTask
 import com.live.hives.App
 import com.live.hives.R
 import com.live.hives.agora.rtc.RtcAgora
@@ -74,11 +73,11 @@ class MultiBroadcasterActivity : BaseHostRtcActivity() {
     }
 
     override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
-        runOnUiThread(BroadcasterTask(this, uid, elapsed, channel, 3))
+        runOnUiThread { relayOnJoinChannelSuccess(this, uid, elapsed, channel) }
     }
 
     override fun onFirstRemoteVideoDecoded(uid: Int, width: Int, height: Int, elapsed: Int) {
-        runOnUiThread(IntActionRunnable(uid, 1))
+        runOnUiThread { relayOnFirstRemoteVideoDecoded20(uid) }
     }
 
     override fun onMemberJoined(member: RtmChannelMember?) {

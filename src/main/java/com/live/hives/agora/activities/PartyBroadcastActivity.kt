@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.util.Log
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.live.broadcast.BroadcasterTask
 import com.live.hives.App
 import com.live.hives.R
 import com.live.hives.agora.rtc.RtcAgora
@@ -74,11 +73,11 @@ class PartyBroadcastActivity : BaseHostRtcActivity() {
     }
 
     override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
-        runOnUiThread(BroadcasterTask(this, uid, elapsed, channel, 4))
+        runOnUiThread { handleJoinChannelSuccess(this, uid, elapsed, channel) }
     }
 
     override fun onFirstRemoteVideoDecoded(uid: Int, width: Int, height: Int, elapsed: Int) {
-        runOnUiThread(IntActionRunnable(uid, 2))
+        runOnUiThread { handleRemoteVideoDecoded19(uid) }
     }
 
     override fun onMemberJoined(member: RtmChannelMember?) {
