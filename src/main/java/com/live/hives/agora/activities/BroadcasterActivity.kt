@@ -1530,7 +1530,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                     multiPkInviteList.forEach {
                         // Our own entry in the invite list is skipped so we don't send an exit for
                         // ourselves.
-                        if (!it.memberId.toString().isEqual(mAgoraUserId.toString())) {
+                        if (!it.memberId.toString().isEqual(userId)) {
                             // reject all invite
                             exitMultiPK(false, it.memberId.toString(), "exit_host")
                         }
@@ -1627,6 +1627,10 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 return videoConfiguration
             }
         }
+    }
+
+    private fun showMessage(message: String) {
+        Utils.showToast(message)
     }
 
     fun createAndJoinChannel() {
@@ -8659,7 +8663,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
           // This coroutine runs on Dispatchers.Default, so closing the sheet is moved to the main
           // thread. It is skipped once split mode has started, so an accepted PK keeps its view.
           withContext(Dispatchers.Main) {
-            closeSheetDialog()
+            singlePkRejectAction()
           }
         }
       }

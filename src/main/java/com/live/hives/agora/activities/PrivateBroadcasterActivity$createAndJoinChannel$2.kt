@@ -27,6 +27,7 @@ internal class `PrivateBroadcasterActivity$createAndJoinChannel$2`(private val a
         /**
          * Reads a string resource from the activity and shows it as a toast.
          */
+        @JvmStatic
         fun showJoinFailedToast(activity: PrivateBroadcasterActivity) {
             Utils.showToast(activity.getString(R.string.Join_channel_failed))
         }

@@ -8,7 +8,7 @@ import io.agora.rtm.RtmChannelMember
 class `PrivateBroadcasterActivity$getChannelMemberList$1`(private val activity: PrivateBroadcasterActivity) :
     ResultCallback<List<RtmChannelMember>> {
     override fun onSuccess(aVoid: List<RtmChannelMember>) {
-        activity.runOnUiThread(ObjectCallbackRunnable(activity, aVoid, 0))
+        activity.runOnUiThread { updateChannelMemberCount(activity, aVoid) }
     }
 
     /**

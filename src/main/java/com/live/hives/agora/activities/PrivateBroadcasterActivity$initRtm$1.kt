@@ -17,12 +17,7 @@ internal class `PrivateBroadcasterActivity$initRtm$1`(private val activity: Priv
      * Failure is passed to the UI thread because the toast must show there.
      */
     override fun onFailure(errorInfo: ErrorInfo?) {
-        activity.runOnUiThread(
-            RtmErrorInfoRunnable(
-                errorInfo,
-                5
-            )
-        )
+        activity.runOnUiThread { showRtmErrorToast(errorInfo) }
     }
 
     companion object {

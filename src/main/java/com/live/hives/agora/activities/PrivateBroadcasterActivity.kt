@@ -183,6 +183,7 @@ class PrivateBroadcasterActivity : BaseHostRtcActivity(), GiftScreenListener, En
     private var level = 1
     private var friendId = 0
     private var agoraId = 0
+    private var guestCjannelId = ""
     private var chatId = 0
     private var chatRoomId = 0
     private var isFrontCamera = true
@@ -1842,7 +1843,7 @@ private fun deviceLogout(msg: String) {
      * Engine callbacks that touch counters or views are posted with runOnUiThread, so that state
      * is only changed on the main thread.
      */
-    private val mRtcEventHandler: IRtcEngineEventHandler = object : IRtcEngineEventHandler() {
+    private val mRtcEventHandler: io.agora.rtc.IRtcEngineEventHandler = object : io.agora.rtc.IRtcEngineEventHandler() {
         override fun onError(i: Int) {
             super.onError(i)
             // Any engine error closes the host screen. The toast shows the raw error code.
