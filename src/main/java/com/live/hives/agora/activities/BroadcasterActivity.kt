@@ -895,9 +895,8 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
 
         /** Runs on the UI thread after the RTC join; agoraId and RTM are set up by onJoinChannelSuccess itself. */
         @JvmStatic
-        fun invokeJoinChannelSuccess(activity: BroadcasterActivity, uid: Int, elapsed: Int, channel: String?) {
-            Log.d(activity.TAG, "onJoinChannelSuccess $channel uid $uid elapsed $elapsed")
-        }
+        fun invokeJoinChannelSuccess(activity: BroadcasterActivity, uid: Int, elapsed: Int, channel: String) =
+            activity.logJoinChannelSuccess(uid, elapsed, channel)
 
         @JvmStatic
         fun handleChannelMediaRelayEvent(code: Int) {
@@ -7188,146 +7187,6 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     }
 
     /**
-     * Dispatches on the code picked in onMessageReceived. Only codes 0, 8, 9 and 15 catch and
-     * print their own exceptions. Any other code lets an exception reach the UI thread.
-     */
-    inner class BroadcastEventRunnable(private val mActivity: BroadcasterActivity?, private val json: JSONObject, private val runnableType: Int) : Runnable {
-        override fun run() {
-            when (runnableType) {
-                0 -> {
-                    if (mActivity != null) {
-                        try {
-                            mActivity.handleStartPkResponse(json)
-                        } catch (e: java.lang.Exception) {
-                            e.printStackTrace()
-                        }
-                    }
-                }
-                1 -> {
-                    mActivity?.handleStopPkResponse(json)
-                }
-                2 -> {
-                    mActivity?.handlePkRequestRejectMsg(json)
-                }
-                3 -> {
-                    mActivity?.handlePkInvitationRejectMsg(json)
-                }
-                4 -> {
-                    mActivity?.handlePenaltyRequest(json)
-                }
-                5 -> {
-                    mActivity?.resetLinkingSetting()
-                }
-                6 -> {
-                    mActivity?.resetActiveLiveStatus()
-                }
-                7 -> {
-                    mActivity?.handleHostBan(json)
-                }
-                8 -> {
-                    if (mActivity != null) {
-                        try {
-                            mActivity.handleChatBanMessage(true, json.getString("userId"))
-                        } catch (e: java.lang.Exception) {
-                            e.printStackTrace()
-                        }
-                    }
-                }
-                9 -> {
-                    if (mActivity != null) {
-                        try {
-                            mActivity.handleChatBanMessage(false, json.getString("userId"))
-                        } catch (e: java.lang.Exception) {
-                            e.printStackTrace()
-                        }
-                    }
-                }
-                10 -> {
-                    mActivity?.setSharedUsers(json)
-                }
-                11 -> {
-                    mActivity?.handleLiveBan(1)
-                }
-                12 -> {
-                    mActivity?.handleLiveBan(2)
-                }
-                13 -> mActivity?.addGuestJson()
-                14 -> {
-                    mActivity?.handleOnScreenAdMsg(json)
-                }
-                15 -> {
-                    if (mActivity != null) {
-                        try {
-                            mActivity.handleMessage(json)
-                        } catch (e: java.lang.Exception) {
-                            e.printStackTrace()
-                        }
-                    }
-                }
-                16 -> {
-                    mActivity?.handleRoomAdminChange(true)
-                }
-                17 -> {
-                    mActivity?.handleRoomAdminChange(false)
-                }
-                18 -> mActivity?.handleTopFansMessage(json.getInt("count"))
-                19 -> {
-                    mActivity?.handleIncomeMessage(json)
-                }
-                20 -> {
-                    mActivity?.handleMultiPKRequestMsg(json)
-                }
-                21 -> {
-                    mActivity?.handleMultiPKTimerMsg(json, false)
-                }
-                22 -> {
-                    mActivity?.handleMultiPKTimerMsg(json, true)
-                }
-                23 -> {
-                    mActivity?.handleMultiGiftIconActions(json, false)
-                }
-                24 -> {
-                    mActivity?.handleMultiGiftIconActions(json, true)
-                }
-                25 -> {
-                    mActivity?.handleAddGameCoinsMessage(json)
-                }
-                26 -> {
-                    mActivity?.handleLuckyWinnerMessage(json)
-                }
-                27 -> {
-                    mActivity?.handleMultiPKToastMsg(json)
-                }
-                28 -> {
-                    mActivity?.handleMultiGiftMsg(json)
-                }
-                29 -> {
-                    mActivity?.handlePreviewMsg(json)
-                }
-                else -> {}
-            }
-        }
-
-    }
-
-    /**
-     * Codes are matched by value, not by order: 0 adds guest JSON, 1 accepts a guest, 2 removes
-     * one, 3 accepts a user request. Any other code does nothing.
-     */
-    inner class BroadcasterJsonRunnable(private val runnableClass: BroadcasterActivity, private val json: JSONObject, private val type: Int) : Runnable {
-        override fun run() {
-            when (type) {
-                0 -> runnableClass.addGuestJson()
-                3 -> runnableClass.acceptUserRequest(json)
-                1 -> runnableClass.guestAccepted(json)
-                2 -> runnableClass.liveGuestRemoved(json)
-                else -> {}
-            }
-        }
-
-    }
-
-    /**
      * Type 1 lists contributors for one receiver; every other type leaves multi-PK.
      */
     override fun onGiftCoinClick(type: Int, userId: Int) {
@@ -7467,11 +7326,13 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     }
 
     /**
-     * Only type 9 does anything; it starts the RTM timer.
+     * Type 3 and 4 count an RTM channel member out and in; type 9 starts the RTM timer.
      */
     class BroadcasterActionRunnable(val type:Int,val context:BroadcasterActivity):Runnable{
         override fun run() {
             when (type) {
+                3 -> context.decrementChannelMemberCount()
+                4 -> context.incrementChannelMemberCount()
                 9 -> {
                     context.startRtmTimer()
                 }
@@ -7530,27 +7391,24 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     override fun onMessageReceived(message: RtmMessage, peerId: String) {
         try {
             val json = JSONObject(message.text)
-            // Peer message types use their own numbering, separate from the runnable codes. For
-            // example, type 0 runs code 19 (income), 16 to 21 run codes 20 to 24, and 9, 13, 14
-            // and 15 go to BroadcasterJsonRunnable. Types not listed are dropped.
+            // Peer message types are those of RTMUtil's peer messages (0 PK request accepted, 1 PK
+            // request, 2 PK time, ... 21 multi-PK reconnect). Types not listed are dropped.
             when (json.getInt("type")) {
-                0 -> runOnUiThread(BroadcastEventRunnable(this, json, 19))
-                1 -> runOnUiThread(BroadcastEventRunnable(this, json, 25))
-                2 -> runOnUiThread(BroadcastEventRunnable(this, json, 26))
-                3 -> runOnUiThread(BroadcastEventRunnable(this, json, 27))
-                4 -> runOnUiThread(BroadcastEventRunnable(this, json, 28))
-                7 -> runOnUiThread(BroadcastEventRunnable(this, json, 29))
-                9 -> {
-                        runOnUiThread(BroadcasterJsonRunnable(this,json,0))
-                }
-                13 -> runOnUiThread(BroadcasterJsonRunnable(this, json, 1))
-                14 -> runOnUiThread(BroadcasterJsonRunnable(this, json, 2))
-                15 -> runOnUiThread(BroadcasterJsonRunnable(this, json, 3))
-                16 -> runOnUiThread(BroadcastEventRunnable(this, json, 20))
-                17 -> runOnUiThread(BroadcastEventRunnable(this, json, 21))
-                19 -> runOnUiThread(BroadcastEventRunnable(this, json, 22))
-                20 -> runOnUiThread(BroadcastEventRunnable(this, json, 23))
-                21 -> runOnUiThread(BroadcastEventRunnable(this, json, 24))
+                0 -> runOnUiThread { relayPkRequestAccept(json) }
+                1 -> runOnUiThread { relayPkRequested(json) }
+                2 -> runOnUiThread { relayPkTime(json) }
+                3 -> runOnUiThread { relayPkGiftRemote(json) }
+                4 -> runOnUiThread { relayResetSplitScreen(json) }
+                7 -> runOnUiThread { relayGlobalGift(json) }
+                9 -> runOnUiThread { relayRemoteGifterList(json) }
+                13 -> runOnUiThread { relayGameWinner(json) }
+                14 -> runOnUiThread { relayMultiPkRequest(json) }
+                15 -> runOnUiThread { relayMultiPkInviteResponse(json) }
+                16 -> runOnUiThread { relayOldGuestMultiPkData(json) }
+                17 -> runOnUiThread { relayMultiPkTypeEarly(json) }
+                19 -> runOnUiThread { relayMultiPKHostLeft(json) }
+                20 -> runOnUiThread { relayMultiPkTypeLate(json) }
+                21 -> runOnUiThread { relayHostReConnect(json) }
                 else -> {}
             }
         } catch (e: Exception) {
@@ -8452,24 +8310,24 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             val obj = JSONObject(message.text)
             // Each message type is handled on the UI thread
             when (obj.getInt("type")) {
-                0 -> runOnUiThread { }
-                1 -> runOnUiThread { }
-                2 -> runOnUiThread { }
-                5 -> runOnUiThread { }
-                6 -> runOnUiThread { }
-                7 -> runOnUiThread { }
-                10 -> runOnUiThread { }
-                13 -> runOnUiThread { }
-                21 -> runOnUiThread { }
-                30 -> runOnUiThread { }
-                33 -> runOnUiThread { }
-                36 -> runOnUiThread { }
-                37 -> runOnUiThread { }
-                39 -> runOnUiThread { }
-                40 -> runOnUiThread { }
-                41 -> runOnUiThread { }
-                42 -> runOnUiThread { }
-                43 -> runOnUiThread { }
+                0 -> runOnUiThread { relayAddMessage(obj) }
+                1 -> runOnUiThread { relayGiftReceived(obj) }
+                2 -> runOnUiThread { relayEntryEffect(obj) }
+                5 -> runOnUiThread { relayHeartClick(obj) }
+                6 -> runOnUiThread { relayViewerJoined(obj) }
+                7 -> runOnUiThread { relayViewerLeft(obj) }
+                10 -> runOnUiThread { relayWaitingList(obj) }
+                13 -> runOnUiThread { relayCallJoinRequest(obj) }
+                21 -> runOnUiThread { postDelayedCallAccept(this, obj) }
+                30 -> runOnUiThread { callerListRequestTask(this, obj) }
+                33 -> runOnUiThread { privateMessageTask(this, obj) }
+                36 -> runOnUiThread { muteUnMuteListTask(this, obj) }
+                37 -> runOnUiThread { blockListTask(this, obj) }
+                39 -> runOnUiThread { muteUnMuteTask(this, obj) }
+                40 -> runOnUiThread { kickAddStreamTask(this, obj) }
+                41 -> runOnUiThread { addMessageTask(this, obj) }
+                42 -> runOnUiThread { guestRejoinTask(this, obj) }
+                43 -> runOnUiThread { hostRejoinTask(this, obj) }
             }
         } catch (e: JSONException) {
             e.message
