@@ -906,7 +906,7 @@ private fun deviceLogout(msg: String) {
             activity: PrivateBroadcasterActivity,
             jsonObject: JSONObject
         ) {
-            onMessageReceivedLambda14(activity, jsonObject)
+            activity.onCallJoinReq(jsonObject)
         }
 
         @JvmStatic
@@ -915,7 +915,7 @@ private fun deviceLogout(msg: String) {
             value: String,
             flag: Boolean
         ) {
-            onCreateLambda1(activity, value, flag)
+            handleProfileBlockCallback(activity, value, flag)
         }
 
         /**
@@ -939,7 +939,7 @@ private fun deviceLogout(msg: String) {
             activity: PrivateBroadcasterActivity,
             jsonObject: JSONObject
         ) {
-            onMessageReceivedLambda12(activity, jsonObject)
+            activity.onGiftReceived(jsonObject)
         }
 
         @JvmStatic
@@ -947,7 +947,7 @@ private fun deviceLogout(msg: String) {
             activity: PrivateBroadcasterActivity,
             jsonObject: JSONObject
         ) {
-            onMessageReceivedLambda17(activity, jsonObject)
+            activity.onHeartClick(jsonObject)
         }
 
         /**
@@ -1002,7 +1002,12 @@ private fun deviceLogout(msg: String) {
             profile: Profile,
             request: Array<Any>
         ) {
-            onProfileViewLambda70(activity, dialogFragment, profile, request)
+            // Opens the full profile and closes this broadcast screen, as the profile view action does.
+            val intent = Intent(activity, ProfileViewActivity::class.java)
+            intent.putExtra("ProfileKey", profile.userId.toString())
+            activity.startActivity(intent)
+            dialogFragment.dismiss()
+            activity.finish()
         }
 
         @JvmStatic
@@ -1033,7 +1038,7 @@ private fun deviceLogout(msg: String) {
             activity: PrivateBroadcasterActivity,
             jsonObject: JSONObject
         ) {
-            onMessageReceivedLambda16(activity, jsonObject)
+            activity.onViewerJoined(jsonObject)
         }
 
         @JvmStatic
@@ -1057,7 +1062,7 @@ private fun deviceLogout(msg: String) {
             activity: PrivateBroadcasterActivity,
             jsonObject: JSONObject
         ) {
-            onMessageReceivedLambda15(activity, jsonObject)
+            activity.onWaitingList(jsonObject)
         }
 
         @JvmStatic
@@ -1065,7 +1070,7 @@ private fun deviceLogout(msg: String) {
             activity: PrivateBroadcasterActivity,
             jsonObject: JSONObject
         ) {
-            onMessageReceivedLambda13(activity, jsonObject)
+            activity.onEntryEffect(jsonObject)
         }
 
         @JvmStatic
@@ -1093,7 +1098,8 @@ private fun deviceLogout(msg: String) {
             model: AgoraViewer,
             cl: View
         ) {
-            setCallSessionLambda54(activity, model, cl)
+            // Ending the call only sends the end message.
+            activity.sendHostCallEndMessage(model.agoraId, model.id)
         }
 
         @JvmStatic
@@ -1119,7 +1125,7 @@ private fun deviceLogout(msg: String) {
             activity: PrivateBroadcasterActivity,
             jsonObject: JSONObject
         ) {
-            onMessageReceivedLambda10(activity, jsonObject)
+            activity.addMessage(jsonObject)
         }
     }
 
@@ -3044,28 +3050,28 @@ private fun deviceLogout(msg: String) {
             // handler runs on the UI thread.
             when (jsonObject.getInt("type")) {
                 0 -> runOnUiThread(Runnable {
-                    onMessageReceivedLambda10(this,jsonObject)
+                    addMessage(jsonObject)
                 })
                 1 -> runOnUiThread(Runnable {
-                    onMessageReceivedLambda12(this,jsonObject)
+                    onGiftReceived(jsonObject)
                 })
                 2 -> runOnUiThread(Runnable {
-                    onMessageReceivedLambda13(this,jsonObject)
+                    onEntryEffect(jsonObject)
                 })
                 13 -> runOnUiThread(Runnable {
-                    onMessageReceivedLambda14(this,jsonObject)
+                    onCallJoinReq(jsonObject)
                 })
                 10 -> runOnUiThread(Runnable {
-                    onMessageReceivedLambda15(this,jsonObject)
+                    onWaitingList(jsonObject)
                 })
                 7 -> runOnUiThread(Runnable {
-                    onMessageReceivedLambda11(this,jsonObject)
+                    onViewerLeft(jsonObject)
                 })
                 6 -> runOnUiThread(Runnable {
-                    onMessageReceivedLambda16(this,jsonObject)
+                    onViewerJoined(jsonObject)
                 })
                 5 -> runOnUiThread(Runnable {
-                    onMessageReceivedLambda17(this,jsonObject)
+                    onHeartClick(jsonObject)
                 })
             }
         } catch (e: JSONException) {
@@ -3139,9 +3145,8 @@ private fun deviceLogout(msg: String) {
     }
 
     override fun onUserOffline(uid: Int, reason: Int) {
-        // Hands off to the single-argument onUserOffline on the UI thread. Without the uid
-        // parameter alone, this override would call itself.
-        this@PrivateBroadcasterActivity.runOnUiThread { this.onUserOffline(uid) }
+        // Removes the user's call view on the UI thread, as the RTC 3 handler above does.
+        this@PrivateBroadcasterActivity.runOnUiThread { removeRemoteUser(uid) }
 
     }
 
