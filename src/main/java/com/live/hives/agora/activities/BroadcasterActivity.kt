@@ -197,6 +197,9 @@ import java.util.TimerTask
 import com.google.common.base.Strings
 import com.live.hives.remote.data.multiPK.MultiPkStartPostBody
 import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import com.google.firebase.database.ktx.database
+import com.google.firebase.ktx.Firebase
 import com.live.hives.agora.AgoraProfileViewDialogFragment
 import com.live.hives.apiV2.models.profile.ProfileDetails
 import com.live.hives.interfaces.AdminAction
@@ -7883,6 +7886,47 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
     }
 
+    /**
+     * No piece kept this activity's onCreate; it is set up here as PrivateBroadcasterActivity.onCreate
+     * sets up its screen, with this class's own steps (getData, initUI, initRTC…), which nothing
+     * else calls.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setTheme(R.style.Theme_AppCompat_Light_NoActionBar)
+        requestWindowFeature(android.view.Window.FEATURE_NO_TITLE)
+        database = Firebase.database.reference
+        firebaseAuth = FirebaseAuth.getInstance()
+        currentUser = firebaseAuth.currentUser
+        activityBroadcasterBinding = DataBindingUtil.setContentView(this, R.layout.activity_broadcaster)
+        statusBarHeightMeasurement()
+        viewModel = ViewModelProvider(this)[LiveMultiPkViewModel::class.java]
+        // onPause and onResume dereference mSensorManager and preprocessor with !!.
+        mSensorManager = getSystemService(SENSOR_SERVICE) as SensorManager
+        customProgressDialog = CustomProgressDialog()
+        App.preference().setLiveStatus(true)
+        badCommentList = arrayListOf()
+
+        getData()
+        initData()
+        initUI()
+        initUiAf()
+
+        textureView = TextureView(this)
+        preprocessor = PreprocessorFaceUnity.getInstance()
+        mFaceUnityDataFactory = FaceUnityDataFactory(0, this)
+        activityBroadcasterBinding.fuView.bindDataFactory(mFaceUnityDataFactory)
+
+        initRTC()
+        setupAnimation()
+        newMsg()
+
+        // The first ping is sent here only when the configured ping server is "firebase".
+        if (App.preference().pingServer == "firebase") {
+            firstPing()
+        }
+    }
+
     override fun onStart() {
         super.onStart()
         // The network receiver starts only when a tracker has been created.
@@ -7942,6 +7986,22 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         super.onStop()
         // Null-safe, so stopping is skipped when no tracker was created.
         networkTracker?.stopReceiver()
+    }
+
+    /**
+     * Torn down as PrivateBroadcasterActivity.onDestroy does: pings stop, the RTM channel is left
+     * and the client logged out, the handlers detached, then the RTC engine destroyed.
+     */
+    override fun onDestroy() {
+        compositeDisposable.dispose()
+        pingHandler.removeCallbacks(runnable)
+        RtcAgora.statsManager.clearAllData()
+        RtmAgora.rtmClient?.logout(null)
+        leaveAndReleaseChannel()
+        removeRtcHandler(this)
+        unregisterRtmListener(this)
+        RtcAgora.destroy()
+        super.onDestroy()
     }
 
     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
