@@ -7921,6 +7921,21 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         setupAnimation()
         newMsg()
 
+        // The onCreate listeners kept as BroadcasterActivityOnCreateN, on the views their actions name.
+        with(activityBroadcasterBinding) {
+            topLay.hourlyLeaderboard.setOnClickListener(BroadcasterActivityOnCreate1(this@BroadcasterActivity))
+            topLay.viewerContainer.setOnClickListener(BroadcasterActivityOnCreate2(this@BroadcasterActivity))
+            topLay.guardianshipFrame.setOnClickListener(BroadcasterActivityOnCreate3(this@BroadcasterActivity))
+            topLay.userImageContainer.setOnClickListener(BroadcasterActivityOnCreate4(this@BroadcasterActivity))
+            moreMenuIcon.setOnClickListener(BroadcasterActivityOnCreate9(this@BroadcasterActivity))
+            localSeat1.setOnClickListener(BroadcasterActivityOnCreate12(this@BroadcasterActivity))
+            localSeat2.setOnClickListener(BroadcasterActivityOnCreate13(this@BroadcasterActivity))
+            localSeat3.setOnClickListener(BroadcasterActivityOnCreate14(this@BroadcasterActivity))
+            remoteSeat1.setOnClickListener(BroadcasterActivityOnCreate15(this@BroadcasterActivity))
+            remoteSeat2.setOnClickListener(BroadcasterActivityOnCreate16(this@BroadcasterActivity))
+            remoteSeat3.setOnClickListener(BroadcasterActivityOnCreate17(this@BroadcasterActivity))
+        }
+
         // The first ping is sent here only when the configured ping server is "firebase".
         if (App.preference().pingServer == "firebase") {
             firstPing()
