@@ -321,7 +321,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     private var bottomSheetDialogFragment: AgoraGuestRequesterFragment? = null
     private var pKLeaderboardFragment: PKLeaderboardFragment? = null
     lateinit var walletFragment: AgoraPurchaseCoinFragment
-    private var onlineViewerFragment: AgoraVerticalViewerDialogFragment? = null
+    var onlineViewerFragment: AgoraVerticalViewerDialogFragment? = null
     private var gameWinnerFragment: GameWinnerFragment? = null
     private var mSensorManager: SensorManager? = null
     /**
@@ -614,7 +614,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     private var globalEventList: ArrayList<GlobalEvent> = ArrayList()
 
     //Online guardian frag
-    private var onlineGuardianFragment: OnlineGuardianFragment? = null
+    var onlineGuardianFragment: OnlineGuardianFragment? = null
     private var singleChatFragment: SingleChatFragment? = null
 
     private var pkBottomDialogFragment: PKBottomDialogFragment? = null
