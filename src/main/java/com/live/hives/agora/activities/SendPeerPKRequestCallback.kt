@@ -163,8 +163,8 @@ class SendPeerPKRequestCallback(
                             Timber.tag("MultiPK")
                                 .d("channelMediaInfoDest = " + old.broadcastId)
                             activity.guestMediaRelayForMultiPk(old)
-                            val pkTimeTask: TimerTask = PkTimerTask(activity)
-                            // A new Timer is made for each reply, and PkTimerTask runs 3000 ms
+                            val pkTimeTask: TimerTask = MultiPkHostListTask(activity)
+                            // A new Timer is made for each reply, and MultiPkHostListTask runs 3000 ms
                             // later on that Timer's thread.
                             Timer().schedule(pkTimeTask, 3000L)
                         }
