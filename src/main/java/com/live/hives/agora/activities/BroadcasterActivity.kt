@@ -197,6 +197,9 @@ import java.util.TimerTask
 import com.google.common.base.Strings
 import com.live.hives.remote.data.multiPK.MultiPkStartPostBody
 import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import com.google.firebase.database.ktx.database
+import com.google.firebase.ktx.Firebase
 import com.live.hives.agora.AgoraProfileViewDialogFragment
 import com.live.hives.apiV2.models.profile.ProfileDetails
 import com.live.hives.interfaces.AdminAction
@@ -318,7 +321,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     private var bottomSheetDialogFragment: AgoraGuestRequesterFragment? = null
     private var pKLeaderboardFragment: PKLeaderboardFragment? = null
     lateinit var walletFragment: AgoraPurchaseCoinFragment
-    private var onlineViewerFragment: AgoraVerticalViewerDialogFragment? = null
+    var onlineViewerFragment: AgoraVerticalViewerDialogFragment? = null
     private var gameWinnerFragment: GameWinnerFragment? = null
     private var mSensorManager: SensorManager? = null
     /**
@@ -611,7 +614,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     private var globalEventList: ArrayList<GlobalEvent> = ArrayList()
 
     //Online guardian frag
-    private var onlineGuardianFragment: OnlineGuardianFragment? = null
+    var onlineGuardianFragment: OnlineGuardianFragment? = null
     private var singleChatFragment: SingleChatFragment? = null
 
     private var pkBottomDialogFragment: PKBottomDialogFragment? = null
@@ -888,6 +891,19 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 return true
             }
             return true
+        }
+
+        @JvmStatic
+        fun handleUserJoined(activity: BroadcasterActivity, uid: Int, elapsed: Int) = logUserJoined(activity, uid, elapsed)
+
+        /** Runs on the UI thread after the RTC join; agoraId and RTM are set up by onJoinChannelSuccess itself. */
+        @JvmStatic
+        fun invokeJoinChannelSuccess(activity: BroadcasterActivity, uid: Int, elapsed: Int, channel: String) =
+            activity.logJoinChannelSuccess(uid, elapsed, channel)
+
+        @JvmStatic
+        fun handleChannelMediaRelayEvent(code: Int) {
+            Log.d("onUserState", "onChannelMediaRelayEvent code $code")
         }
 
         private fun logUserJoined(context: BroadcasterActivity, uid: Int, elapsed: Int) {
@@ -1516,7 +1532,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                     multiPkInviteList.forEach {
                         // Our own entry in the invite list is skipped so we don't send an exit for
                         // ourselves.
-                        if (!it.memberId.toString().isEqual(mAgoraUserId.toString())) {
+                        if (!it.memberId.toString().isEqual(userId)) {
                             // reject all invite
                             exitMultiPK(false, it.memberId.toString(), "exit_host")
                         }
@@ -1613,6 +1629,10 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 return videoConfiguration
             }
         }
+    }
+
+    private fun showMessage(message: String) {
+        Utils.showToast(message)
     }
 
     fun createAndJoinChannel() {
@@ -2699,7 +2719,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 // ArrayList below. Backing them with another List type makes these casts throw
                 // ClassCastException.
                 bottomSheetDialogFragment = AgoraGuestRequesterFragment.newInstance(callerList as java.util.ArrayList<AgoraViewer>?,
-                    waitingList as java.util.ArrayList<AgoraViewer>?, CallerSelectCallback(this@BroadcasterActivity))
+                    waitingList as java.util.ArrayList<AgoraViewer>?, BroadcasterActivityInitUI7PerformClick1(this@BroadcasterActivity))
                 bottomSheetDialogFragment?.setUserSelectListener(this@BroadcasterActivity)
                 bottomSheetDialogFragment?.show(this@BroadcasterActivity.supportFragmentManager, bottomSheetDialogFragment?.getTag())
 
@@ -2727,7 +2747,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 // Same sheet and lists as the call button. Only the callback differs, and it
                 // decides what a selected viewer is used for.
                 bottomSheetDialogFragment = AgoraGuestRequesterFragment.newInstance(callerList as java.util.ArrayList<AgoraViewer>?,
-                    waitingList as java.util.ArrayList<AgoraViewer>?, GiftSelectCallback(this@BroadcasterActivity))
+                    waitingList as java.util.ArrayList<AgoraViewer>?, BroadcasterActivityInitUI9PerformClick1(this@BroadcasterActivity))
                 bottomSheetDialogFragment?.setUserSelectListener(this@BroadcasterActivity)
                 bottomSheetDialogFragment?.show(this@BroadcasterActivity.supportFragmentManager, bottomSheetDialogFragment?.getTag())
             }
@@ -2740,7 +2760,9 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
         })
 
-        activityBroadcasterBinding.activityBroadcasterFrameMain.setOnClickListener(BroadcasterClickListener(0, this))
+        activityBroadcasterBinding.activityBroadcasterFrameMain.setOnClickListener {
+            if (activityBroadcasterBinding.fuView.visibility == View.VISIBLE) activityBroadcasterBinding.fuView.visibility = View.GONE
+        }
 
         // The PK area and the root layout share this behaviour: a tap closes fuView and slides the
         // share panel down.
@@ -5606,7 +5628,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             return
         }
         if (rtmChannel != null) {
-            rtmChannel!!.sendMessage(message, SendChannelGameWinnerMessageListener(this))
+            rtmChannel!!.sendMessage(message, `BroadcasterActivity$sendChannelGameWinnerMessage$1`(this))
         }
     }
 
@@ -5615,7 +5637,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             return
         }
         if (rtmChannel != null) {
-            rtmChannel!!.sendMessage(message, SendChannelGlobalGiftMessageListener(this))
+            rtmChannel!!.sendMessage(message, `BroadcasterActivity$sendChannelGlobalGiftMessage$1`(this))
         }
     }
 
@@ -5624,7 +5646,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             return
         }
         if (rtmChannel != null) {
-            rtmChannel!!.sendMessage(message, SendChannelPKGiftReceivedMessageListener(this))
+            rtmChannel!!.sendMessage(message, SendChannelPKGiftReceivedCallback(this))
         }
     }
 
@@ -5633,7 +5655,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             return
         }
         if (rtmChannel != null) {
-            rtmChannel!!.sendMessage(message, SendChannelPKRequestAcceptMessageListener(this))
+            rtmChannel!!.sendMessage(message, SendChannelPKRequestAcceptCallback(this))
         }
     }
 
@@ -5644,7 +5666,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
         if (rtmChannel != null) {
 
-            rtmChannel!!.sendMessage(message, SendChannelPKResetSplitMessageListener(this))
+            rtmChannel!!.sendMessage(message, SendChannelPKResetSplitCallback(this))
         }
     }
 
@@ -5654,7 +5676,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
         if (rtmChannel != null) {
 
-            rtmChannel!!.sendMessage(message, SendChannelPKTimeMessageListener(this))
+            rtmChannel!!.sendMessage(message, SendChannelPKTimeCallback(this))
         }
     }
 
@@ -5864,7 +5886,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 peerId,
                 message,
                 RtmAgora.sendMsgOptions,
-                SendPeerGameWinnerMessageListener(this)
+                `BroadcasterActivity$sendPeerGameWinnerMessage$1`(this)
             )
         }
     }
@@ -5882,7 +5904,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 peerId,
                 message,
                 RtmAgora.sendMsgOptions,
-                SendPeerGlobalGiftMessageListener(this)
+                `BroadcasterActivity$sendPeerGlobalGiftMessage$1`(this)
             )
         }
     }
@@ -5896,7 +5918,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 peerId,
                 message,
                 RtmAgora.sendMsgOptions,
-                SendPeerMessageListener(this)
+                `BroadcasterActivity$sendPeerMessage$1`(this)
             )
         }
     }
@@ -5914,7 +5936,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 peerId,
                 message,
                 RtmAgora.sendMsgOptions,
-                SendPeerPKGiftReceivedMessageListener(this)
+                SendPeerPKGiftReceivedCallback(this)
             )
         }
     }
@@ -5932,7 +5954,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 pkModel.userId,
                 message,
                 RtmAgora.sendMsgOptions,
-                SendPeerPKLocalGifterMessageListener(this)
+                SendPeerPKLocalGifterCallback(this)
             )
         }
     }
@@ -5950,7 +5972,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 pkModel.userId,
                 message,
                 RtmAgora.sendMsgOptions,
-                SendPeerPKRequestAcceptMessageListener(this)
+                SendPeerPKRequestAcceptCallback(this)
             )
         }
     }
@@ -5968,7 +5990,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 peerId,
                 message,
                 RtmAgora.sendMsgOptions,
-                SendPeerPKRequestMessageListener(message,this, peerId)
+                SendPeerPKRequestCallback(message,this, peerId)
             )
         }
     }
@@ -5985,7 +6007,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 pkModel.userId,
                 message,
                 RtmAgora.sendMsgOptions,
-                SendPeerPKResetSplitMessageListener(this)
+                SendPeerPKResetSplitCallback(this)
             )
         }
     }
@@ -6000,7 +6022,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 privatePeerId,
                 message,
                 RtmAgora.sendMsgOptions,
-                SendPeerPKSplitScreenNewPeerMessageListener(this, privatePeerId)
+                SendPeerPKSplitScreenNewPeerCallback(this, privatePeerId)
             )
         }
     }
@@ -6014,7 +6036,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 peerId,
                 message,
                 RtmAgora.sendMsgOptions,
-                SendPeerPKTimeMessageListener(this, message)
+                SendPeerPKTimeCallback(this, message)
             )
         }
     }
@@ -6049,7 +6071,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 privatePeerId,
                 message,
                 RtmAgora.sendMsgOptions,
-                SendPeerPkRunningNewPeerMessageListener(this)
+                SendPeerPkRunningNewPeerCallback(this)
             )
         }
     }
@@ -6063,7 +6085,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 peerId,
                 message,
                 RtmAgora.sendMsgOptions,
-                SendPeerPopUpPKTimeMessageListener(this)
+                SendPeerPopUpPKTimeCallback(this)
             )
         }
     }
@@ -7168,146 +7190,6 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     }
 
     /**
-     * Dispatches on the code picked in onMessageReceived. Only codes 0, 8, 9 and 15 catch and
-     * print their own exceptions. Any other code lets an exception reach the UI thread.
-     */
-    inner class BroadcastEventRunnable(private val mActivity: BroadcasterActivity?, private val json: JSONObject, private val runnableType: Int) : Runnable {
-        override fun run() {
-            when (runnableType) {
-                0 -> {
-                    if (mActivity != null) {
-                        try {
-                            mActivity.handleStartPkResponse(json)
-                        } catch (e: java.lang.Exception) {
-                            e.printStackTrace()
-                        }
-                    }
-                }
-                1 -> {
-                    mActivity?.handleStopPkResponse(json)
-                }
-                2 -> {
-                    mActivity?.handlePkRequestRejectMsg(json)
-                }
-                3 -> {
-                    mActivity?.handlePkInvitationRejectMsg(json)
-                }
-                4 -> {
-                    mActivity?.handlePenaltyRequest(json)
-                }
-                5 -> {
-                    mActivity?.resetLinkingSetting()
-                }
-                6 -> {
-                    mActivity?.resetActiveLiveStatus()
-                }
-                7 -> {
-                    mActivity?.handleHostBan(json)
-                }
-                8 -> {
-                    if (mActivity != null) {
-                        try {
-                            mActivity.handleChatBanMessage(true, json.getString("userId"))
-                        } catch (e: java.lang.Exception) {
-                            e.printStackTrace()
-                        }
-                    }
-                }
-                9 -> {
-                    if (mActivity != null) {
-                        try {
-                            mActivity.handleChatBanMessage(false, json.getString("userId"))
-                        } catch (e: java.lang.Exception) {
-                            e.printStackTrace()
-                        }
-                    }
-                }
-                10 -> {
-                    mActivity?.setSharedUsers(json)
-                }
-                11 -> {
-                    mActivity?.handleLiveBan(1)
-                }
-                12 -> {
-                    mActivity?.handleLiveBan(2)
-                }
-                13 -> mActivity?.addGuestJson()
-                14 -> {
-                    mActivity?.handleOnScreenAdMsg(json)
-                }
-                15 -> {
-                    if (mActivity != null) {
-                        try {
-                            mActivity.handleMessage(json)
-                        } catch (e: java.lang.Exception) {
-                            e.printStackTrace()
-                        }
-                    }
-                }
-                16 -> {
-                    mActivity?.handleRoomAdminChange(true)
-                }
-                17 -> {
-                    mActivity?.handleRoomAdminChange(false)
-                }
-                18 -> mActivity?.handleTopFansMessage(json.getInt("count"))
-                19 -> {
-                    mActivity?.handleIncomeMessage(json)
-                }
-                20 -> {
-                    mActivity?.handleMultiPKRequestMsg(json)
-                }
-                21 -> {
-                    mActivity?.handleMultiPKTimerMsg(json, false)
-                }
-                22 -> {
-                    mActivity?.handleMultiPKTimerMsg(json, true)
-                }
-                23 -> {
-                    mActivity?.handleMultiGiftIconActions(json, false)
-                }
-                24 -> {
-                    mActivity?.handleMultiGiftIconActions(json, true)
-                }
-                25 -> {
-                    mActivity?.handleAddGameCoinsMessage(json)
-                }
-                26 -> {
-                    mActivity?.handleLuckyWinnerMessage(json)
-                }
-                27 -> {
-                    mActivity?.handleMultiPKToastMsg(json)
-                }
-                28 -> {
-                    mActivity?.handleMultiGiftMsg(json)
-                }
-                29 -> {
-                    mActivity?.handlePreviewMsg(json)
-                }
-                else -> {}
-            }
-        }
-
-    }
-
-    /**
-     * Codes are matched by value, not by order: 0 adds guest JSON, 1 accepts a guest, 2 removes
-     * one, 3 accepts a user request. Any other code does nothing.
-     */
-    inner class BroadcasterJsonRunnable(private val runnableClass: BroadcasterActivity, private val json: JSONObject, private val type: Int) : Runnable {
-        override fun run() {
-            when (type) {
-                0 -> runnableClass.addGuestJson()
-                3 -> runnableClass.acceptUserRequest(json)
-                1 -> runnableClass.guestAccepted(json)
-                2 -> runnableClass.liveGuestRemoved(json)
-                else -> {}
-            }
-        }
-
-    }
-
-    /**
      * Type 1 lists contributors for one receiver; every other type leaves multi-PK.
      */
     override fun onGiftCoinClick(type: Int, userId: Int) {
@@ -7447,11 +7329,13 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     }
 
     /**
-     * Only type 9 does anything; it starts the RTM timer.
+     * Type 3 and 4 count an RTM channel member out and in; type 9 starts the RTM timer.
      */
     class BroadcasterActionRunnable(val type:Int,val context:BroadcasterActivity):Runnable{
         override fun run() {
             when (type) {
+                3 -> context.decrementChannelMemberCount()
+                4 -> context.incrementChannelMemberCount()
                 9 -> {
                     context.startRtmTimer()
                 }
@@ -7510,27 +7394,24 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     override fun onMessageReceived(message: RtmMessage, peerId: String) {
         try {
             val json = JSONObject(message.text)
-            // Peer message types use their own numbering, separate from the runnable codes. For
-            // example, type 0 runs code 19 (income), 16 to 21 run codes 20 to 24, and 9, 13, 14
-            // and 15 go to BroadcasterJsonRunnable. Types not listed are dropped.
+            // Peer message types are those of RTMUtil's peer messages (0 PK request accepted, 1 PK
+            // request, 2 PK time, ... 21 multi-PK reconnect). Types not listed are dropped.
             when (json.getInt("type")) {
-                0 -> runOnUiThread(BroadcastEventRunnable(this, json, 19))
-                1 -> runOnUiThread(BroadcastEventRunnable(this, json, 25))
-                2 -> runOnUiThread(BroadcastEventRunnable(this, json, 26))
-                3 -> runOnUiThread(BroadcastEventRunnable(this, json, 27))
-                4 -> runOnUiThread(BroadcastEventRunnable(this, json, 28))
-                7 -> runOnUiThread(BroadcastEventRunnable(this, json, 29))
-                9 -> {
-                        runOnUiThread(BroadcasterJsonRunnable(this,json,0))
-                }
-                13 -> runOnUiThread(BroadcasterJsonRunnable(this, json, 1))
-                14 -> runOnUiThread(BroadcasterJsonRunnable(this, json, 2))
-                15 -> runOnUiThread(BroadcasterJsonRunnable(this, json, 3))
-                16 -> runOnUiThread(BroadcastEventRunnable(this, json, 20))
-                17 -> runOnUiThread(BroadcastEventRunnable(this, json, 21))
-                19 -> runOnUiThread(BroadcastEventRunnable(this, json, 22))
-                20 -> runOnUiThread(BroadcastEventRunnable(this, json, 23))
-                21 -> runOnUiThread(BroadcastEventRunnable(this, json, 24))
+                0 -> runOnUiThread { relayPkRequestAccept(json) }
+                1 -> runOnUiThread { relayPkRequested(json) }
+                2 -> runOnUiThread { relayPkTime(json) }
+                3 -> runOnUiThread { relayPkGiftRemote(json) }
+                4 -> runOnUiThread { relayResetSplitScreen(json) }
+                7 -> runOnUiThread { relayGlobalGift(json) }
+                9 -> runOnUiThread { relayRemoteGifterList(json) }
+                13 -> runOnUiThread { relayGameWinner(json) }
+                14 -> runOnUiThread { relayMultiPkRequest(json) }
+                15 -> runOnUiThread { relayMultiPkInviteResponse(json) }
+                16 -> runOnUiThread { relayOldGuestMultiPkData(json) }
+                17 -> runOnUiThread { relayMultiPkTypeEarly(json) }
+                19 -> runOnUiThread { relayMultiPKHostLeft(json) }
+                20 -> runOnUiThread { relayMultiPkTypeLate(json) }
+                21 -> runOnUiThread { relayHostReConnect(json) }
                 else -> {}
             }
         } catch (e: Exception) {
@@ -8005,6 +7886,62 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
     }
 
+    /**
+     * No piece kept this activity's onCreate; it is set up here as PrivateBroadcasterActivity.onCreate
+     * sets up its screen, with this class's own steps (getData, initUI, initRTC…), which nothing
+     * else calls.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setTheme(R.style.Theme_AppCompat_Light_NoActionBar)
+        requestWindowFeature(android.view.Window.FEATURE_NO_TITLE)
+        database = Firebase.database.reference
+        firebaseAuth = FirebaseAuth.getInstance()
+        currentUser = firebaseAuth.currentUser
+        activityBroadcasterBinding = DataBindingUtil.setContentView(this, R.layout.activity_broadcaster)
+        statusBarHeightMeasurement()
+        viewModel = ViewModelProvider(this)[LiveMultiPkViewModel::class.java]
+        // onPause and onResume dereference mSensorManager and preprocessor with !!.
+        mSensorManager = getSystemService(SENSOR_SERVICE) as SensorManager
+        customProgressDialog = CustomProgressDialog()
+        App.preference().setLiveStatus(true)
+        badCommentList = arrayListOf()
+
+        getData()
+        initData()
+        initUI()
+        initUiAf()
+
+        textureView = TextureView(this)
+        preprocessor = PreprocessorFaceUnity.getInstance()
+        mFaceUnityDataFactory = FaceUnityDataFactory(0, this)
+        activityBroadcasterBinding.fuView.bindDataFactory(mFaceUnityDataFactory)
+
+        initRTC()
+        setupAnimation()
+        newMsg()
+
+        // The onCreate listeners kept as BroadcasterActivityOnCreateN, on the views their actions name.
+        with(activityBroadcasterBinding) {
+            topLay.hourlyLeaderboard.setOnClickListener(BroadcasterActivityOnCreate1(this@BroadcasterActivity))
+            topLay.viewerContainer.setOnClickListener(BroadcasterActivityOnCreate2(this@BroadcasterActivity))
+            topLay.guardianshipFrame.setOnClickListener(BroadcasterActivityOnCreate3(this@BroadcasterActivity))
+            topLay.userImageContainer.setOnClickListener(BroadcasterActivityOnCreate4(this@BroadcasterActivity))
+            moreMenuIcon.setOnClickListener(BroadcasterActivityOnCreate9(this@BroadcasterActivity))
+            localSeat1.setOnClickListener(BroadcasterActivityOnCreate12(this@BroadcasterActivity))
+            localSeat2.setOnClickListener(BroadcasterActivityOnCreate13(this@BroadcasterActivity))
+            localSeat3.setOnClickListener(BroadcasterActivityOnCreate14(this@BroadcasterActivity))
+            remoteSeat1.setOnClickListener(BroadcasterActivityOnCreate15(this@BroadcasterActivity))
+            remoteSeat2.setOnClickListener(BroadcasterActivityOnCreate16(this@BroadcasterActivity))
+            remoteSeat3.setOnClickListener(BroadcasterActivityOnCreate17(this@BroadcasterActivity))
+        }
+
+        // The first ping is sent here only when the configured ping server is "firebase".
+        if (App.preference().pingServer == "firebase") {
+            firstPing()
+        }
+    }
+
     override fun onStart() {
         super.onStart()
         // The network receiver starts only when a tracker has been created.
@@ -8064,6 +8001,22 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         super.onStop()
         // Null-safe, so stopping is skipped when no tracker was created.
         networkTracker?.stopReceiver()
+    }
+
+    /**
+     * Torn down as PrivateBroadcasterActivity.onDestroy does: pings stop, the RTM channel is left
+     * and the client logged out, the handlers detached, then the RTC engine destroyed.
+     */
+    override fun onDestroy() {
+        compositeDisposable.dispose()
+        pingHandler.removeCallbacks(runnable)
+        RtcAgora.statsManager.clearAllData()
+        RtmAgora.rtmClient?.logout(null)
+        leaveAndReleaseChannel()
+        removeRtcHandler(this)
+        unregisterRtmListener(this)
+        RtcAgora.destroy()
+        super.onDestroy()
     }
 
     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
@@ -8432,24 +8385,24 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             val obj = JSONObject(message.text)
             // Each message type is handled on the UI thread
             when (obj.getInt("type")) {
-                0 -> runOnUiThread { }
-                1 -> runOnUiThread { }
-                2 -> runOnUiThread { }
-                5 -> runOnUiThread { }
-                6 -> runOnUiThread { }
-                7 -> runOnUiThread { }
-                10 -> runOnUiThread { }
-                13 -> runOnUiThread { }
-                21 -> runOnUiThread { }
-                30 -> runOnUiThread { }
-                33 -> runOnUiThread { }
-                36 -> runOnUiThread { }
-                37 -> runOnUiThread { }
-                39 -> runOnUiThread { }
-                40 -> runOnUiThread { }
-                41 -> runOnUiThread { }
-                42 -> runOnUiThread { }
-                43 -> runOnUiThread { }
+                0 -> runOnUiThread { relayAddMessage(obj) }
+                1 -> runOnUiThread { relayGiftReceived(obj) }
+                2 -> runOnUiThread { relayEntryEffect(obj) }
+                5 -> runOnUiThread { relayHeartClick(obj) }
+                6 -> runOnUiThread { relayViewerJoined(obj) }
+                7 -> runOnUiThread { relayViewerLeft(obj) }
+                10 -> runOnUiThread { relayWaitingList(obj) }
+                13 -> runOnUiThread { relayCallJoinRequest(obj) }
+                21 -> runOnUiThread { postDelayedCallAccept(this, obj) }
+                30 -> runOnUiThread { callerListRequestTask(this, obj) }
+                33 -> runOnUiThread { privateMessageTask(this, obj) }
+                36 -> runOnUiThread { muteUnMuteListTask(this, obj) }
+                37 -> runOnUiThread { blockListTask(this, obj) }
+                39 -> runOnUiThread { muteUnMuteTask(this, obj) }
+                40 -> runOnUiThread { kickAddStreamTask(this, obj) }
+                41 -> runOnUiThread { addMessageTask(this, obj) }
+                42 -> runOnUiThread { guestRejoinTask(this, obj) }
+                43 -> runOnUiThread { hostRejoinTask(this, obj) }
             }
         } catch (e: JSONException) {
             e.message
@@ -8500,7 +8453,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
   internal fun getChannelMemberList() {
     // Members arrive asynchronously through the callback. Nothing happens if the channel has not
     // been joined.
-    rtmChannel?.getMembers(ChannelMemberListCallback(this))
+    rtmChannel?.getMembers(BroadcasterActivityGetChannelMemberList1(this))
   }
 
 
@@ -8593,7 +8546,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     // A null message is dropped without a send or a callback.
     if (message == null) return
 
-    rtmChannel?.sendMessage(message, ChannelMessageCallback(this, message))
+    rtmChannel?.sendMessage(message, `BroadcasterActivity$sendChannelMessage$1`(this, message))
   }
 
   private fun setPkCloseVisibility(visible: Int) {
@@ -8643,7 +8596,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
           // This coroutine runs on Dispatchers.Default, so closing the sheet is moved to the main
           // thread. It is skipped once split mode has started, so an accepted PK keeps its view.
           withContext(Dispatchers.Main) {
-            closeSheetDialog()
+            singlePkRejectAction()
           }
         }
       }
@@ -8666,12 +8619,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     override fun onNetworkQuality(uid: Int, txQuality: Int, rxQuality: Int) {
         // The trailing 1 selects which action the shared runnable performs with these quality
         // values.
-        runOnUiThread(
-            BroadcasterIntsRunnable(
-                uid, txQuality,
-                rxQuality, this, 1
-            )
-        )
+        runOnUiThread { handleNetworkQuality(uid, txQuality, rxQuality, this) }
     }
 
     override fun onRtcAudioVolumeIndication(
@@ -8693,18 +8641,18 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     }
 
     override fun onUserOffline(uid: Int, reason: Int) {
-        runOnUiThread(BroadcasterMessageRunnable(uid, this))
+        runOnUiThread { removeUserOffline(this, uid) }
     }
 
     override fun onChannelMediaRelayEvent(code: Int) {
         // Only the event code is forwarded; the second argument is fixed at 0.
-        runOnUiThread(IntActionRunnable(code, 0))
+        runOnUiThread { logChannelMediaRelayEvent(code) }
     }
 
     override fun onChannelMediaRelayStateChanged(state: Int, code: Int) {
         // Forwards to the state-change handler on the main thread with both values unchanged.
         runOnUiThread(Runnable {
-            this.onChannelMediaRelayStateChangedLambda17(
+            logChannelMediaRelayStateChanged(
                 state,
                 code
             )
