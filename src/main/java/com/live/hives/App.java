@@ -15,6 +15,7 @@ import com.live.hives.interfaces.CastType;
 import com.live.hives.utils.Common_Fonts;
 import com.live.hives.utils.Preferences;
 import com.live.hives.view.chatNew.HistoryModel;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import com.squareup.picasso.Picasso;
 
 import org.json.JSONObject;
@@ -62,6 +63,9 @@ public class App extends Application {
     // live state
     public static boolean isMultiPkInvitePage = false;
 
+    /** Analytics of sign-ins and of viewers' actions in lives. */
+    public static MixpanelAPI mixpanel;
+
     /** Set when the session is being ended by a forced logout. */
     public boolean isLogout = false;
 
@@ -92,6 +96,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        mixpanel = MixpanelAPI.getInstance(this, "");
     }
 
     public static App instance() {

@@ -319,8 +319,8 @@ public class LoginMainActivity extends BaseNavigableActivity implements GooglePl
                             App.preference().setUserId(value.getUser().getUserID());
                             App.preference().setAuthId(authId);
                             App.preference().setUserName(value.getUser().getUsername());
-                            App.preference().setFirstName(value.getUser().getFirstName());
-                            App.preference().setLastName(value.getUser().getLastname());
+                            App.preference().setFirstname(value.getUser().getFirstName());
+                            App.preference().setLastname(value.getUser().getLastname());
                             sendLoginEvent(email, "", oAuthData.auth_type);
                         }
                         Intent intent = new Intent(LoginMainActivity.this, RegisterActivity.class);

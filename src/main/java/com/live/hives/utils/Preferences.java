@@ -77,6 +77,7 @@ private static final String USERTHEME="userTheme";
 
     private static final String LOGIN_USER_ID = "userid";
     private static final String LOGIN_HIVE_ID = "hiveid";
+    private static final String LOGIN_AUTH_ID = "authid";
     private static final String LOGIN_USER_NAME = "userName";
     private static final String LOGIN_USER_EMAILADDRESS = "email_address";
     private static final String LOGIN_USER_ACCESSTOKEN = "accessToken";
@@ -285,6 +286,17 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
     //Get Hive Id
     public String getHiveId() {
         return mPreferences.getString(LOGIN_HIVE_ID, "");
+    }
+
+    //Set the Google or Facebook account id the user signed in with
+    public void setAuthId(String authId) {
+        final SharedPreferences.Editor editor = mPreferences.edit();
+        if (authId != null) {
+            editor.putString(LOGIN_AUTH_ID, authId);
+        } else {
+            editor.remove(LOGIN_AUTH_ID);
+        }
+        editor.apply();
     }
 
     //Set User id

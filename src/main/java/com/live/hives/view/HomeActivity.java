@@ -1,0 +1,394 @@
+package com.live.hives.view;
+
+import android.Manifest;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.google.android.material.badge.BadgeDrawable;
+import com.live.hives.App;
+import com.live.hives.R;
+import com.live.hives.activity.ApplyLivePermissionActivity;
+import com.live.hives.activity.preLive.IndexedThrowableConsumer;
+import com.live.hives.activity.preLive.PreBroadcastActivity;
+import com.live.hives.basecomponents.BaseNavigableActivity;
+import com.live.hives.data.models.CountryListResponse;
+import com.live.hives.data.models.CrownResponse;
+import com.live.hives.data.models.PermissionResponse;
+import com.live.hives.data.repos.CountryRepo;
+import com.live.hives.data.repos.UserRepo;
+import com.live.hives.databinding.ActivityHomeModBinding;
+import com.live.hives.utils.CustomProgressDialog;
+import com.live.hives.utils.LocationTrack;
+import com.live.hives.utils.PermissionUtils;
+import com.live.hives.utils.Utils;
+import com.live.hives.view.bottombar.ExploreFragment;
+import com.live.hives.view.bottombar.HomeFragment;
+import com.live.hives.view.bottombar.ProfileFrag;
+import com.live.hives.view.chatNew.HistoryModel;
+import com.live.hives.view.chatNew.chatHistory.OneToOneChatHistoryFragment;
+import com.live.hives.view.wallet.WalletTabsFragment;
+
+import java.util.List;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * The home screen: the bottom bar's tabs (home feeds, explore, chat inbox, own profile) share
+ * mainMenuContainer, and the go-live button checks the live permission before the pre-live screen.
+ * The view/Home* classes and IndexedThrowableConsumer dispatch to the static handlers below.
+ */
+public class HomeActivity extends BaseNavigableActivity {
+
+    public static final String TAG = HomeActivity.class.getSimpleName();
+
+    /** Permissions a host needs before going live. */
+    private static final String[] LIVE_PERMISSIONS = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+    private static final int LIVE_PERMISSION_CODE = 1;
+
+    // Shared flags: live screens and stores set them, onResume acts on them and resets them.
+    public static boolean reloadFeed = false;
+    public static boolean loadWallet = false;
+    public static boolean isFirstResume = false;
+    /** The "resume your live" bar; the presenter screens hide it. */
+    public static View resumeLay;
+
+    public LocationTrack locationTrack;
+
+    private ActivityHomeModBinding binding;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private final CustomProgressDialog customProgressDialog = new CustomProgressDialog();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    // Every fragment is tagged with this class's simple name; a null fragment is a no-op. The back
+    // stack flag defaults to true when omitted.
+    private static void loadFragment(FragmentManager fragmentManager, Fragment fragment, int containerId,
+                                     boolean replace, boolean... addToBackStack) {
+        if (fragment == null) return;
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        if (replace) transaction.replace(containerId, fragment, TAG);
+        else transaction.add(containerId, fragment, TAG);
+        if (addToBackStack.length == 0 || addToBackStack[0]) transaction.addToBackStack(null);
+        transaction.commit();
+    }
+
+    /** Stacks the fragment on top of the main container's current one. */
+    public static void loadToMainContainer(@NonNull FragmentManager fragmentManager, Fragment fragment, boolean... addToBackStack) {
+        loadFragment(fragmentManager, fragment, R.id.mainMenuContainer, false, addToBackStack);
+    }
+
+    public static void addToMainContainer(@NonNull FragmentManager fragmentManager, Fragment fragment, boolean... addToBackStack) {
+        loadFragment(fragmentManager, fragment, R.id.mainMenuContainer, false, addToBackStack);
+    }
+
+    public static void replaceToMainContainer(@NonNull FragmentManager fragmentManager, Fragment fragment, boolean... addToBackStack) {
+        loadFragment(fragmentManager, fragment, R.id.mainMenuContainer, true, addToBackStack);
+    }
+
+    /**
+     * Replaces the page above the bottom bar (mainMenuContainer); the pages opened this way hide or
+     * show the bottom bar by checking that container.
+     */
+    public static void replaceToBottomContainer(@NonNull FragmentManager fragmentManager, Fragment fragment, boolean... addToBackStack) {
+        loadFragment(fragmentManager, fragment, R.id.mainMenuContainer, true, addToBackStack);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_home_mod);
+        resumeLay = binding.resumeLay;
+        binding.bottomBar.setItemIconTintList(null);
+        binding.bottomBar.setOnItemSelectedListener(this::onTabSelected);
+        findViewById(R.id.iv_add).setOnClickListener(v -> onGoLiveClicked());
+
+        Intent intent = getIntent();
+        if (savedInstanceState == null) {
+            if (intent.getBooleanExtra("argMsgPush", false) || intent.hasExtra("groupId")) {
+                binding.bottomBar.setSelectedItemId(R.id.navMainMenuNotification);
+            } else {
+                binding.bottomBar.setSelectedItemId(R.id.navMainMenuHome);
+            }
+            if ("otherProfile".equalsIgnoreCase(intent.getStringExtra("pushnotification_id"))) {
+                addToMainContainer(getSupportFragmentManager(), ProfileFrag.newInstance("other",
+                        intent.getStringExtra("sender_userid"), intent.getStringExtra("sender_username"), "", ""));
+            }
+        }
+
+        App.isFirstLogin.observe(this, new HomeObserver(this, 0));
+        App.newHistoryModel.observe(this, new HomeObserver(this, 1));
+        getCrown();
+        getCountryList();
+        App.preference().incrementLaunchCount();
+        showRateAppDialogIfNeeded();
+    }
+
+    private boolean onTabSelected(@NonNull MenuItem item) {
+        FragmentManager fm = getSupportFragmentManager();
+        // Tabs replace the main container without a back stack entry.
+        int id = item.getItemId();
+        if (id == R.id.navMainMenuHome) {
+            replaceToMainContainer(fm, new HomeFragment(), false);
+        } else if (id == R.id.navMainMenuGame) {
+            replaceToMainContainer(fm, ExploreFragment.newInstance(), false);
+        } else if (id == R.id.navMainMenuNotification) {
+            String groupId = getIntent().getStringExtra("groupId");
+            replaceToMainContainer(fm, OneToOneChatHistoryFragment.newInstance(groupId != null && !groupId.isEmpty(),
+                    groupId == null ? "" : groupId), false);
+            getIntent().removeExtra("groupId");
+            binding.bottomBar.removeBadge(R.id.navMainMenuNotification);
+        } else if (id == R.id.navMainMenuProfile) {
+            replaceToMainContainer(fm, ProfileFrag.newInstance("own", App.preference().getUserId(),
+                    App.preference().getUserName(), "", ""), false);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Utils.userType = 0;
+        // A pending wallet load wins, then the one-time skip, then the feed reload.
+        if (loadWallet) {
+            loadWallet = false;
+            loadToMainContainer(getSupportFragmentManager(), WalletTabsFragment.newInstance());
+            return;
+        }
+        if (isFirstResume) {
+            isFirstResume = false;
+            return;
+        }
+        if (reloadFeed) {
+            reloadFeed = false;
+            binding.bottomBar.setSelectedItemId(R.id.navMainMenuHome);
+        }
+        refreshMessageBadge(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        compositeDisposable.dispose();
+        handler.removeCallbacksAndMessages(null);
+        if (resumeLay == binding.resumeLay) resumeLay = null;
+        super.onDestroy();
+    }
+
+    // ---- go live ----
+
+    private void onGoLiveClicked() {
+        if (!PermissionUtils.hasPermissions(LIVE_PERMISSIONS, this)) {
+            ActivityCompat.requestPermissions(this, LIVE_PERMISSIONS, LIVE_PERMISSION_CODE);
+            return;
+        }
+        if (App.preference().getCountryLocation().isEmpty()) {
+            handler.post(new HomeLocationRunnable(this, 1));
+        }
+        getPermissionAPI();
+    }
+
+    private void getPermissionAPI() {
+        compositeDisposable.add(UserRepo.getLivePermission(App.preference().getUserId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new HomeResultConsumer(this, 1))
+                .subscribe(new HomeResultConsumer(this, 2), new HomeResultConsumer(this, 3)));
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != LIVE_PERMISSION_CODE) return;
+        if (PermissionUtils.hasPermissions(LIVE_PERMISSIONS, this)) {
+            onGoLiveClicked();
+        } else {
+            showPermissionDialog();
+        }
+    }
+
+    /** Asks again, or sends the user to the app's settings when a permission was refused. */
+    private void showPermissionDialog() {
+        AlertDialog dialog = new AlertDialog.Builder(this)
+                .setTitle(R.string.app_name)
+                .setMessage(R.string.permissionRequired)
+                .setPositiveButton(android.R.string.ok, new HomeDialogClickListener(this, 2))
+                .setNegativeButton(R.string.settings, new HomeDialogClickListener(this, 3))
+                .create();
+        dialog.setOnShowListener(new DialogShowListener(this, 0));
+        dialog.show();
+    }
+
+    public static void onPermissionSubscribe(HomeActivity activity, Disposable disposable) {
+        activity.customProgressDialog.show(activity, activity.getString(R.string.loading));
+    }
+
+    /** Permission 1 opens the pre-live screen; any other value the live application screen. */
+    public static void handlePermissionResponse(HomeActivity activity, PermissionResponse response) {
+        activity.dismissProgress();
+        if (!response.isStatus()) {
+            Utils.showToast(response.getStatusMessage());
+            return;
+        }
+        App.preference().setLivePermission(response.getPermission());
+        if (response.getSocketUrl() != null && !response.getSocketUrl().isEmpty()) {
+            App.preference().setSocketUrl(response.getSocketUrl());
+        }
+        if (response.getPermission() == 1) {
+            App.preference().setVerifiedHost(response.getVerified());
+            activity.startActivity(PreBroadcastActivity.getArgIntent(activity));
+        } else {
+            activity.startActivity(new Intent(activity, ApplyLivePermissionActivity.class));
+        }
+    }
+
+    public static void onPermissionError(HomeActivity activity, Throwable throwable) {
+        activity.dismissProgress();
+        Log.e(TAG, "live permission", throwable);
+        Utils.showToast(R.string.txtSomethingWrong);
+    }
+
+    public static void handlePermissionRetry(HomeActivity activity, DialogInterface dialog, int which) {
+        dialog.dismiss();
+        ActivityCompat.requestPermissions(activity, LIVE_PERMISSIONS, LIVE_PERMISSION_CODE);
+    }
+
+    public static void openAppSettings(HomeActivity activity, DialogInterface dialog, int which) {
+        dialog.dismiss();
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", activity.getPackageName(), null));
+        activity.startActivity(intent);
+    }
+
+    /** Buttons exist only once the dialog shows, so they are styled here. */
+    public static void onPermissionDialogShow(HomeActivity activity, DialogInterface dialogInterface) {
+        Utils.styleForcePermissionButtons((AlertDialog) dialogInterface, activity, dialogInterface);
+    }
+
+    private void dismissProgress() {
+        try {
+            customProgressDialog.dialog.dismiss();
+        } catch (Exception ignored) {
+            // never shown
+        }
+    }
+
+    // ---- crown, countries ----
+
+    private void getCrown() {
+        compositeDisposable.add(UserRepo.getCrown(App.preference().getUserId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HomeResultConsumer(this, 0), new IndexedThrowableConsumer(9)));
+    }
+
+    private void getCountryList() {
+        compositeDisposable.add(CountryRepo.getCountryList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new IndexedThrowableConsumer(10), new IndexedThrowableConsumer(11)));
+    }
+
+    /** Keeps the user's crown, entry effect, theme and VIP names for the live screens. */
+    public static void handleCrownResponse(HomeActivity activity, CrownResponse crown) {
+        if (!crown.isStatus()) return;
+        App.preference().setCrown(crown.getCrownImage() == null ? "" : crown.getCrownImage());
+        App.preference().setEntryEffect(crown.getEntryEffect() == null ? "" : crown.getEntryEffect());
+        App.preference().setUserTheme(crown.getTheme_image() == null ? "" : crown.getTheme_image());
+        App.preference().setVipUser(crown.getVipName() == null ? "" : crown.getVipName());
+        App.preference().setSvipUser(crown.getSvipName() == null ? "" : crown.getSvipName());
+    }
+
+    public static void onCrownError(Throwable throwable) {
+        Log.e(TAG, "crown", throwable);
+    }
+
+    public static void handleCountryList(CountryListResponse response) {
+        Log.d(TAG, "countries: " + (response.getData() == null ? 0 : response.getData().size()));
+    }
+
+    public static void onCountryListError(Throwable throwable) {
+        Log.e(TAG, "country list", throwable);
+    }
+
+    // ---- chat badge ----
+
+    /** False once the chat inbox has been opened (it resets the unread list). */
+    public static void handleFirstLoginChange(HomeActivity activity, Boolean isFirstLogin) {
+        if (!Boolean.TRUE.equals(isFirstLogin)) {
+            refreshMessageBadge(activity);
+        }
+    }
+
+    /** A new chat message: kept in the unread list unless the inbox is on screen. */
+    public static void handleNewMessage(HomeActivity activity, HistoryModel historyModel) {
+        if (historyModel == null) return;
+        Fragment current = activity.getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer);
+        if (current instanceof OneToOneChatHistoryFragment) return;
+        App.preference().setNotificationList(historyModel);
+        activity.handler.post(new HomeLocationRunnable(activity, 0));
+    }
+
+    /** Shows the count of unread chats on the chat tab, or no badge when there are none. */
+    public static void refreshMessageBadge(HomeActivity activity) {
+        List<HistoryModel> unread = App.preference().getNotificationList();
+        if (unread == null || unread.isEmpty()) {
+            activity.binding.bottomBar.removeBadge(R.id.navMainMenuNotification);
+        } else {
+            BadgeDrawable badge = activity.binding.bottomBar.getOrCreateBadge(R.id.navMainMenuNotification);
+            badge.setNumber(unread.size());
+            badge.setVisible(true);
+        }
+    }
+
+    // ---- rating ----
+
+    /** Only the third launch asks for a rating; every choice clears the flag. */
+    private void showRateAppDialogIfNeeded() {
+        if (!App.preference().getAppRate() || App.preference().getLaunchCount() != 3) return;
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.rate_app_title)
+                .setMessage(R.string.rate_app_message)
+                .setPositiveButton(R.string.dialog_app_rate, new HomeDialogClickListener(this, 0))
+                .setNegativeButton(R.string.dialog_your_feedback, new HomeDialogClickListener(this, 1))
+                .setNeutralButton(R.string.dialog_ask_later, (dialog, which) -> App.preference().setAppRate(false))
+                .show();
+    }
+
+    public static void onRateClicked(HomeActivity activity, DialogInterface dialog, int which) {
+        App.preference().setAppRate(false);
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName()));
+        if (intent.resolveActivity(activity.getPackageManager()) == null) {
+            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
+        }
+        activity.startActivity(intent);
+    }
+
+    public static void onFeedbackClicked(HomeActivity activity, DialogInterface dialog, int which) {
+        App.preference().setAppRate(false);
+        Intent email = new Intent(Intent.ACTION_SEND);
+        email.setType("message/rfc822");
+        email.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
+        email.putExtra(Intent.EXTRA_SUBJECT, "Feedback for Your Android App");
+        activity.startActivity(Intent.createChooser(email, "Choose an Email client :"));
+    }
+}
