@@ -3,7 +3,11 @@ package com.live.hives.apiV2.models.login;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class LoginResponseBody {
+/**
+ * The answer to auth/user/oauth. It also carries the OAuthResult part (message and user) that the
+ * sign-in screen reads from the same answer.
+ */
+public class LoginResponseBody extends OAuthResult {
 
     @SerializedName("status")
     @Expose

@@ -1,0 +1,90 @@
+// Stand-in for the backend's feeds of live broadcasts (part of the backend stand-in, see Backend): the
+// home tab's featured and new lists, the following feed, a country's feed and explore's spotlight.
+package backend;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+final class FeedRoutes {
+
+    static final int PAGE_SIZE = 20;
+
+    private FeedRoutes() {
+    }
+
+    static void register(Map<String, Backend.Route> routes) {
+        routes.put("api/broadcast/home", FeedRoutes::home);
+        routes.put("api/broadcast/followingfeed", req -> {
+            State.User u = req.user();
+            return feed(req, live(u, b -> State.get().follows(u.id, b.authorId)), true);
+        });
+        routes.put("api/broadcast/countryfeed", req -> {
+            String country = req.str("country");
+            return feed(req, live(req.user(), b -> country.equalsIgnoreCase(b.country)), true);
+        });
+        routes.put("api/explorer/spotlight", FeedRoutes::spotlight);
+    }
+
+    /** The lives the user may see (not the user's own, none across a block) that pass the filter. */
+    static List<State.Broadcast> live(State.User viewer, Predicate<State.Broadcast> filter) {
+        State s = State.get();
+        List<State.Broadcast> lives = new ArrayList<>();
+        for (State.Broadcast b : s.broadcasts()) {
+            if ("live".equals(b.status) && b.authorId != viewer.id && !s.blocks(b.authorId, viewer.id)
+                    && !s.blocks(viewer.id, b.authorId) && filter.test(b)) {
+                lives.add(b);
+            }
+        }
+        return lives;
+    }
+
+    /** Featured (most watched first) or, with order_by, newest first; country narrows it. */
+    static Object home(Backend.Req req) {
+        String country = req.str("country");
+        List<State.Broadcast> lives = live(req.user(), b -> country.isEmpty() || country.equalsIgnoreCase(b.country));
+        return feed(req, lives, req.str("order_by").isEmpty());
+    }
+
+    /** Explore's spotlight: the three most watched on page 1, then the rest page by page. */
+    static Object spotlight(Backend.Req req) {
+        List<State.Broadcast> lives = live(req.user(), b -> true);
+        lives.sort(byViewers());
+        List<Map<String, Object>> top3 = new ArrayList<>();
+        int page = Math.max(1, req.integer("page_no", 1));
+        if (page == 1) for (int i = 0; i < Math.min(3, lives.size()); i++) top3.add(item(lives.get(i)));
+        List<State.Broadcast> rest = lives.subList(Math.min(3, lives.size()), lives.size());
+        return Backend.obj("status", true, "result", Backend.obj("top3", top3, "all", page(rest, page)));
+    }
+
+    static Map<String, Object> feed(Backend.Req req, List<State.Broadcast> lives, boolean mostWatched) {
+        lives.sort(mostWatched ? byViewers() : Comparator.comparingLong((State.Broadcast b) -> -b.createdAt)
+                .thenComparingInt(b -> -b.id));
+        return Backend.obj("status", true, "result", page(lives, Math.max(1, req.integer("page_no", 1))));
+    }
+
+    static Comparator<State.Broadcast> byViewers() {
+        return Comparator.comparingInt((State.Broadcast b) -> -b.viewers).thenComparingInt(b -> b.id);
+    }
+
+    static List<Map<String, Object>> page(List<State.Broadcast> lives, int page) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(lives.size(), page * PAGE_SIZE); i++) items.add(item(lives.get(i)));
+        return items;
+    }
+
+    /** One card of a feed (FeedResult). */
+    static Map<String, Object> item(State.Broadcast b) {
+        State.User a = State.get().user(String.valueOf(b.authorId));
+        return Backend.obj("broadcast_id", b.id, "broadcast_name", b.name, "broadcast_status", b.status,
+                "author_id", a.id, "author_name", a.username, "level", a.level, "speak", "", "gender", a.gender,
+                "socket_url", "", "is_video_enabled", b.video ? 1 : 0, "split_mode", 0, "game_button", 0,
+                "game_url", "", "author_pic", a.profilePic, "author_pic_thumb", a.profilePic,
+                "author_country", a.country, "latitude", "", "longitude", "", "like_count", b.likes,
+                "viewer_count", b.viewers, "presenter_type", b.castType, "lk_count", String.valueOf(b.likes),
+                "vr_count", String.valueOf(b.viewers), "created_at", String.valueOf(b.createdAt),
+                "is_block", false, "user_tag", "", "pk_status", false);
+    }
+}

@@ -1,0 +1,197 @@
+// Stand-in for the app's backend data (part of the backend stand-in, see Backend): users, their
+// tokens and follows, live broadcasts and the splash intro, kept in memory.
+package backend;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+/** The backend's in-memory data. Every method is synchronized on the one instance. */
+public final class State {
+
+    public static final class User {
+        public final int id;
+        public final String authType;
+        public final String authId;
+        public String username = "", firstName = "", lastName = "", email = "", state = "", country = "";
+        public String profilePic = "", gender = "", bio = "", deviceToken = "", firebaseUid = "";
+        public String hiveId, token, oldToken = "";
+        public int livePermission = 0, level = 1, broadcasterLevel = 1, diamonds = 0;
+        public boolean blocked;
+        public final long createdAt = System.currentTimeMillis();
+
+        User(int id, String authType, String authId) {
+            this.id = id;
+            this.authType = authType;
+            this.authId = authId;
+            this.hiveId = String.valueOf(100000 + id);
+        }
+    }
+
+    public static final class Broadcast {
+        public final int id;
+        public final int authorId;
+        public String name, country, castType, status = "live";
+        public boolean video = true;
+        public int viewers, likes;
+        public final long createdAt = System.currentTimeMillis();
+
+        Broadcast(int id, int authorId) {
+            this.id = id;
+            this.authorId = authorId;
+        }
+    }
+
+    private static final State INSTANCE = new State();
+
+    private final Map<Integer, User> users = new LinkedHashMap<>();
+    /** "follower>followed" pairs. */
+    private final Set<String> follows = new LinkedHashSet<>();
+    /** "blocker>blocked" pairs. */
+    private final Set<String> blocks = new LinkedHashSet<>();
+    private final List<Broadcast> broadcasts = new ArrayList<>();
+    private int nextUserId = 1, nextBroadcastId = 1;
+    /** The splash intro: type, title, url, image url; null when none is set. */
+    private String[] intro;
+
+    public static State get() {
+        return INSTANCE;
+    }
+
+    /** Forgets everything (between tests). */
+    public synchronized void reset() {
+        users.clear();
+        follows.clear();
+        blocks.clear();
+        broadcasts.clear();
+        nextUserId = 1;
+        nextBroadcastId = 1;
+        intro = null;
+    }
+
+    public synchronized User user(String id) {
+        try {
+            return users.get(Integer.parseInt(id.trim()));
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    public synchronized User userByAuth(String authType, String authId) {
+        for (User u : users.values()) if (u.authType.equals(authType) && u.authId.equals(authId)) return u;
+        return null;
+    }
+
+    /** The account of a sign-in, made on first use. */
+    public synchronized User signUp(String authType, String authId) {
+        User u = userByAuth(authType, authId);
+        if (u == null) {
+            u = new User(nextUserId++, authType, authId);
+            users.put(u.id, u);
+        }
+        return u;
+    }
+
+    /** A new access token for the user; the one it replaces stays valid for a refresh. */
+    public synchronized String newToken(User u) {
+        u.oldToken = u.token == null ? "" : u.token;
+        u.token = UUID.randomUUID().toString();
+        return u.token;
+    }
+
+    /** The user whose current or previous token this is. */
+    public synchronized User userByToken(String token) {
+        if (token == null || token.isEmpty()) return null;
+        for (User u : users.values()) if (token.equals(u.token) || token.equals(u.oldToken)) return u;
+        return null;
+    }
+
+    public synchronized void setIntro(String type, String title, String url, String imageUrl) {
+        intro = new String[]{type, title, url, imageUrl};
+    }
+
+    public synchronized void clearIntro() {
+        intro = null;
+    }
+
+    public synchronized String[] intro() {
+        return intro;
+    }
+
+    public synchronized void follow(int follower, int followed, boolean on) {
+        if (on) follows.add(follower + ">" + followed);
+        else follows.remove(follower + ">" + followed);
+    }
+
+    public synchronized boolean follows(int follower, int followed) {
+        return follows.contains(follower + ">" + followed);
+    }
+
+    public synchronized void block(int blocker, int blocked, boolean on) {
+        if (on) {
+            blocks.add(blocker + ">" + blocked);
+            follow(blocker, blocked, false);
+            follow(blocked, blocker, false);
+        } else {
+            blocks.remove(blocker + ">" + blocked);
+        }
+    }
+
+    public synchronized boolean blocks(int blocker, int blocked) {
+        return blocks.contains(blocker + ">" + blocked);
+    }
+
+    public synchronized int followerCount(int id) {
+        int n = 0;
+        for (String f : follows) if (f.endsWith(">" + id)) n++;
+        return n;
+    }
+
+    public synchronized int followingCount(int id) {
+        int n = 0;
+        for (String f : follows) if (f.startsWith(id + ">")) n++;
+        return n;
+    }
+
+    /** Friends follow each other. */
+    public synchronized int friendCount(int id) {
+        int n = 0;
+        for (String f : follows) {
+            if (f.startsWith(id + ">") && follows.contains(f.substring(f.indexOf('>') + 1) + ">" + id)) n++;
+        }
+        return n;
+    }
+
+    /** Starts a live of the user (ending any earlier one) in the user's country. */
+    public synchronized Broadcast goLive(User host, String name, String castType) {
+        endLive(host);
+        Broadcast b = new Broadcast(nextBroadcastId++, host.id);
+        b.name = name == null || name.isEmpty() ? host.username + " is live" : name;
+        b.country = host.country;
+        b.castType = castType == null || castType.isEmpty() ? "singleVideo" : castType;
+        broadcasts.add(b);
+        return b;
+    }
+
+    public synchronized void endLive(User host) {
+        for (Broadcast b : broadcasts) if (b.authorId == host.id && "live".equals(b.status)) b.status = "ended";
+    }
+
+    public synchronized List<Broadcast> broadcasts() {
+        return new ArrayList<>(broadcasts);
+    }
+
+    public synchronized int broadcastCount(int id) {
+        int n = 0;
+        for (Broadcast b : broadcasts) if (b.authorId == id) n++;
+        return n;
+    }
+
+    public synchronized List<User> users() {
+        return new ArrayList<>(users.values());
+    }
+}

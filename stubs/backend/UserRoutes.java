@@ -1,0 +1,128 @@
+// Stand-in for the backend's user endpoints (part of the backend stand-in, see Backend): profiles,
+// crown, level, live permission, countries, follow and block.
+package backend;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+final class UserRoutes {
+
+    private UserRoutes() {
+    }
+
+    static void register(Map<String, Backend.Route> routes) {
+        routes.put("api/user/profileinfo", UserRoutes::profileInfo);
+        routes.put("api/user/profileinlive", UserRoutes::profileInfo);
+        routes.put("api/user/crown", UserRoutes::crown);
+        routes.put("api/user/userlevel", req -> Backend.obj("status", true, "level", req.user().level));
+        routes.put("api/broadcast/checkpermission", UserRoutes::livePermission);
+        routes.put("api/countrylist", UserRoutes::countries);
+        routes.put("api/user/follow_unfollow_block", UserRoutes::followUnfollowBlock);
+    }
+
+    /**
+     * A user's profile as the viewer sees it, under the keys of LoginDetails and ProfileDetails
+     * (the access token only for the user's own).
+     */
+    static Map<String, Object> profile(State.User u, State.User viewer) {
+        State s = State.get();
+        boolean own = u == viewer;
+        return Backend.obj("user_id", u.id, "username", u.username, "first_name", u.firstName,
+                "last_name", u.lastName, "profile_pic", u.profilePic, "profile_pic_thumb", u.profilePic,
+                "author_pic", u.profilePic, "author_pic_thumb", u.profilePic, "gender", u.gender,
+                "email", own ? u.email : "", "bio", u.bio, "country", u.country, "is_private", 0,
+                "access_token", own ? u.token : null, "old_access_token", own ? u.oldToken : null,
+                "firebase_uid", u.firebaseUid, "call_button", 1, "live_permission", u.livePermission,
+                "hive_id", u.hiveId, "auth_key", "", "level", u.level, "broadcaster_level", u.broadcasterLevel,
+                "dimonds", u.diamonds, "follower_count", s.followerCount(u.id),
+                "following_count", s.followingCount(u.id), "friend_count", String.valueOf(s.friendCount(u.id)),
+                "group_count", 0, "broadcast_count", s.broadcastCount(u.id), "is_block", s.blocks(u.id, viewer.id),
+                "blockedbyme", s.blocks(viewer.id, u.id), "is_follow", s.follows(viewer.id, u.id),
+                "follow_status", s.follows(viewer.id, u.id) ? "1" : "0", "is_follow_button", !own,
+                "member_request", false, "is_requested", false, "auto_invite", 0, "is_notify", 1, "role", 0,
+                "created_at", String.valueOf(u.createdAt), "official_tag", "", "official_tag_icon", "",
+                "achivement", List.of(), "gift_coin", 0, "vip_id", "", "crown_image", "", "call_charge", 0,
+                "speak", List.of(), "tag", List.of(), "top_fans", List.of(), "top_fans_count", 0,
+                "live_data", List.of(), "language", "", "theme", "", "entry_effect", "", "reward_tag", "",
+                "date_of_birth", "", "is_hide_country", false, "user_rating", 0, "my_rating", 0);
+    }
+
+    /** ProfileDetailsResponse of member_id (the user's own when member_id is empty). */
+    static Object profileInfo(Backend.Req req) {
+        State.User viewer = req.user();
+        State.User member = req.str("member_id").isEmpty() ? viewer : State.get().user(req.str("member_id"));
+        if (member == null) return Backend.error("No such user");
+        if (State.get().blocks(member.id, viewer.id)) return Backend.error("This profile is not available");
+        return Backend.obj("status", true, "status_message", "", "details", profile(member, viewer));
+    }
+
+    /** CrownResponse: the looks the user's level gives in lives. */
+    static Object crown(Backend.Req req) {
+        State.User u = req.user();
+        int chatLevel = 3;
+        return Backend.obj("status", true, "crown_image", "", "theme_image", "", "entry_effect", "",
+                "vip_name", "", "svip_name", "", "reward_tag", "", "private_call_charge", 0,
+                "private_message_amount", 0, "app_version", "1.0", "inforce_update", false,
+                "guardianOfList", List.of(), "has_chat_permission", u.level >= chatLevel,
+                "chat_required_level", chatLevel);
+    }
+
+    /** PermissionResponse: 1 lets the user go live; otherwise the user may apply. */
+    static Object livePermission(Backend.Req req) {
+        State.User u = req.user();
+        boolean may = u.livePermission == 1;
+        return Backend.obj("status", true, "permission", u.livePermission, "verified", may,
+                "allow_to_apply", !may, "socket_url", "",
+                "status_message", may ? "You can go live" : "Apply for the permission to go live");
+    }
+
+    /** CountryListResponse: every country, hot where someone is live. */
+    static Object countries(Backend.Req req) {
+        List<Map<String, Object>> data = new ArrayList<>();
+        List<State.Broadcast> lives = State.get().broadcasts();
+        for (String code : Locale.getISOCountries()) {
+            String name = new Locale("", code).getDisplayCountry(Locale.ENGLISH);
+            boolean hot = lives.stream().anyMatch(b -> "live".equals(b.status) && name.equalsIgnoreCase(b.country));
+            data.add(Backend.obj("name", name, "code", code, "is_hot", hot ? 1 : 0, "dialcode", ""));
+        }
+        data.sort(Comparator.comparing(m -> (String) m.get("name")));
+        return Backend.obj("status", true, "data", data);
+    }
+
+    /** FollowUnFollowResponse; type 1 follow, 2 block, 3 unfollow, 4 unblock. */
+    static Object followUnfollowBlock(Backend.Req req) {
+        State.User u = req.user();
+        State.User member = State.get().user(req.str("member_id"));
+        if (member == null || member == u) return Backend.error("No such user");
+        int type = req.integer("type", 0);
+        State s = State.get();
+        String message;
+        switch (type) {
+            case 1:
+                if (s.blocks(member.id, u.id) || s.blocks(u.id, member.id)) return Backend.error("You can't follow this user");
+                s.follow(u.id, member.id, true);
+                message = "You follow " + member.username;
+                break;
+            case 2:
+                s.block(u.id, member.id, true);
+                message = member.username + " is blocked";
+                break;
+            case 3:
+                s.follow(u.id, member.id, false);
+                message = "You unfollowed " + member.username;
+                break;
+            case 4:
+                s.block(u.id, member.id, false);
+                message = member.username + " is unblocked";
+                break;
+            default:
+                return Backend.error("Unknown type " + type);
+        }
+        return Backend.obj("status", true, "message", message, "data", Backend.obj("message", message,
+                "is_block", s.blocks(u.id, member.id), "is_follow_request", false,
+                "user_follow_status", s.follows(u.id, member.id)));
+    }
+}
