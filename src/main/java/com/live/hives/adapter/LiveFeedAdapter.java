@@ -295,6 +295,11 @@ public class LiveFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Fetches the split mode for a broadcast. splitData changes only when the response status is
      * true. On a failed request or false status, the previous value stays.
      */
+    /** A failed split-mode lookup keeps the split mode the card had. */
+    public static void onSplitError(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+
     public void callSplitApi(String broadCastId) {
         CompositeDisposable compositeDisposable = new CompositeDisposable();
         ServiceInterfaceAPI service = RetrofitRxAPIClient.getClient(context).create(ServiceInterfaceAPI.class);

@@ -246,7 +246,7 @@ public class SearchLiveFeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
     }
 
-    private static void logBroadcastActionError(Throwable throwable) {
+    public static void logBroadcastActionError(Throwable throwable) {
         Log.e(TAG, "apiunblockError" + throwable.getMessage());
         Utils.showToast(R.string.str_toast_please_try_again);
     }

@@ -93,7 +93,7 @@ public class SuggestedLiveFeedAdapter extends RecyclerView.Adapter<SuggestedLive
 
     }
 
-    private static void onSplitFailure(Throwable throwable) {
+    public static void onSplitFailure(Throwable throwable) {
         // Errors are ignored.
     }
 

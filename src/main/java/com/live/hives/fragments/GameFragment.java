@@ -169,7 +169,7 @@ public class GameFragment extends Fragment implements ViewSetUpListener , Recycl
         Utils.showView(fragmentGameBinding.progressLay.progressLayMain);
     }
 
-    private static void printError(Throwable throwable) {
+    public static void printError(Throwable throwable) {
         throwable.getMessage();
     }
 

@@ -392,6 +392,10 @@ public class GroupDetailFragment extends Fragment {
      * Builds the add-member dialog and resets the search to empty. It loads follower page 1
      * straight away and wires up the search, paging and the done button.
      */
+    public static void showFollowersErrorToast(Throwable throwable) {
+        Utils.showToast(R.string.str_toast_please_try_again);
+    }
+
     private void AddMember(String groupName, String groupId) {
         searchValue = "";
         followersList = new ArrayList<>();

@@ -493,7 +493,7 @@ public class GroupsFragment extends Fragment implements GrouplistBack {
         progressLayout.setVisibility(View.GONE);
     }
 
-    private static void onFollowersError(Throwable throwable) {
+    public static void onFollowersError(Throwable throwable) {
         Utils.showToast(R.string.str_toast_please_try_again);
     }
 

@@ -42,7 +42,7 @@ public class LiveFeedBannerViewHolder extends RecyclerView.ViewHolder {
     }
 
     // Banner loading failures are deliberately ignored.
-    private static void ignoreError(Throwable throwable) {
+    public static void ignoreError(Throwable throwable) {
     }
 
     /**

@@ -409,7 +409,7 @@ public class BroadcastToDialog extends Dialog {
     /**
      * The error toast does not hide the progress layout.
      */
-    private static void onFollowersError(Throwable throwable) {
+    public static void onFollowersError(Throwable throwable) {
         Utils.showToast(R.string.str_toast_please_try_again);
     }
 

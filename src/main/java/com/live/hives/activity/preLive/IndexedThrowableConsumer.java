@@ -35,7 +35,7 @@ public final class IndexedThrowableConsumer implements Consumer {
                 LiveFeedAdapter.onSplitError((Throwable) v);
                 return;
             case 2:
-                SearchLiveFeedAdapter.handleBroadcastActionError((Throwable) v);
+                SearchLiveFeedAdapter.logBroadcastActionError((Throwable) v);
                 return;
             case 3:
                 SpotlightBroadcastListAdapter.onSplitApiError((Throwable) v);
@@ -48,7 +48,7 @@ public final class IndexedThrowableConsumer implements Consumer {
                 ((Throwable) v).printStackTrace();
                 return;
             case 6:
-                GameFragment.logError((Throwable) v);
+                GameFragment.printError((Throwable) v);
                 return;
             case 7:
                 GroupDetailFragment.showFollowersErrorToast((Throwable) v);
