@@ -130,7 +130,7 @@ public final class Backend {
         return m;
     }
 
-    /** One request: its query, form and JSON body fields in one map, and its bearer token. */
+    /** One request: its query, form and JSON body fields in one map, and its access token. */
     public static final class Req {
         public final String method;
         public final String path;
@@ -160,8 +160,9 @@ public final class Backend {
                 parseForm(body);
             }
             this.json = parsed == null ? new JsonObject() : parsed;
+            // Retrofit clients send the token as a bearer header, the older Volley calls as a field.
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
-            this.token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : null;
+            this.token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : params.get("access_token");
         }
 
         private void parseForm(String raw) {

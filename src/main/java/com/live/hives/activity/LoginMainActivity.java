@@ -24,6 +24,7 @@ import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.AuthCredential;
 import com.google.firebase.auth.FacebookAuthProvider;
 import com.google.firebase.auth.FirebaseAuth;
@@ -334,6 +335,28 @@ public class LoginMainActivity extends BaseNavigableActivity implements GooglePl
                 }
             }));
         }
+    }
+
+    // Accessors for the sign-in's observer and task listener (LoginMainActivity$4, LoginTaskCompleteListener).
+    public static CustomProgressDialog getCustomProgressDialog(LoginMainActivity activity) {
+        return activity.customProgressDialog;
+    }
+
+    public static void setLoginToNextPage(LoginMainActivity activity, Boolean loginToNextPage) {
+        activity.isLoginToNextPage = loginToNextPage;
+    }
+
+    public static void sendLoginEventFor(LoginMainActivity activity, String emailID, String gender, String authType) {
+        activity.sendLoginEvent(emailID, gender, authType);
+    }
+
+    /** Stores the FCM registration token once fetched, as onCreate's listener does. */
+    public static void handleFcmToken(Task task) {
+        if (!task.isSuccessful()) {
+            Log.w("LoginMainActivity", "Fetching FCM registration token failed", task.getException());
+            return;
+        }
+        App.preference().setFcmToken(String.valueOf(task.getResult()));
     }
 
     /**
