@@ -499,7 +499,7 @@ class ExploreFragment : Fragment(), ViewSetUpListener,
      * mismatch throws ClassCastException.
      */
     override fun setUpView(holder: RecyclerView.ViewHolder, item: Any, index: Int, layoutId: Int) {
-        val viewHolder = holder as GenericRecyclerAdapter.CustomViewHolder
+        val viewHolder = holder as GenericRecyclerAdapter<*>.CustomViewHolder
         if (item is Event) {
             val spotlightBannerListItemBinding = viewHolder.binding as SpotlightBannerListItemBinding
             spotlightBannerListItemBinding.event = item

@@ -179,9 +179,9 @@ class NewHostFragment : Fragment(R.layout.fragment_new_feed), FeedAdapterClickLi
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getNewFeedData(
                 a_2.D("preference().userId"),
-                App.preference().LONG_MAP,
-                App.preference().LATITUDE_MAP,
-                App.preference().USER_COUNTRY,
+                App.preference().getLONG_MAP(),
+                App.preference().getLATITUDE_MAP(),
+                App.preference().getUSER_COUNTRY(),
                 App.preference().country,
                 "new",
             ).observe(viewLifecycleOwner) { pagingData ->
