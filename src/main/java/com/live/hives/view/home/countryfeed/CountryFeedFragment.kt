@@ -218,10 +218,10 @@ class CountryFeedFragment : Fragment(R.layout.fragment_country_feed), FeedAdapte
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getCountryFeedData(
                 userId = App.preference().userId,
-                userLong = App.preference().lonG_MAP,
-                userLat = App.preference().latitudE_MAP,
-                userAddress = App.preference().useR_COUNTRY,
-                sVFilter = countryName.toString(),
+                longitude = App.preference().lonG_MAP,
+                latitude = App.preference().latitudE_MAP,
+                userCountry = App.preference().useR_COUNTRY,
+                country = countryName.toString(),
             ).observe(viewLifecycleOwner) {
                 // Each emission replaces the whole paging stream, and any empty or error view left
                 // from an earlier attempt is hidden.
