@@ -148,9 +148,9 @@ object ViewUtils {
         }
     }
 
-    fun Fragment.LogData(message: String) {
+    fun LogData(fragment: Fragment, message: String) {
         // Logs at error level, tagged with the concrete fragment's class name.
-        Log.e(javaClass.simpleName, "Log -->: $message")
+        Log.e(fragment.javaClass.simpleName, "Log -->: $message")
     }
 
     fun getApiErrorMsg(errorCode: String? = null, e: Exception? = null): String {

@@ -239,7 +239,7 @@ class CountryFeedFragment : Fragment(R.layout.fragment_country_feed), FeedAdapte
                 return
             } else {
                 AgoraNavigationController.onClickToNextLive(
-                    videoDataFeed = feedData,
+                    feed = feedData,
                     context = requireContext()
                 )
             }
@@ -252,7 +252,7 @@ class CountryFeedFragment : Fragment(R.layout.fragment_country_feed), FeedAdapte
                 ).show()
             } else {
                 AgoraNavigationController.onClickToNextLive(
-                    videoDataFeed = feedData,
+                    feed = feedData,
                     context = requireContext()
                 )
             }
