@@ -70,7 +70,16 @@ public final class Backend {
                 t.setDaemon(true);
                 return t;
             }));
-            server.start();
+            // The dispatcher thread takes the daemon flag of the thread that starts it, so a run
+            // that never calls stop() can still end.
+            Thread starter = new Thread(server::start, "backend-start");
+            starter.setDaemon(true);
+            starter.start();
+            try {
+                starter.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
         String address = "http://127.0.0.1:" + server.getAddress().getPort();
         System.setProperty("hives.backend", address);
