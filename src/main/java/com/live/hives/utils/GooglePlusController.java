@@ -111,7 +111,7 @@ public class GooglePlusController {
         signInClient.signOut().addOnCompleteListener(activity, GooglePlusController::handleSignOutCallback);
     }
 
-    private static void handleSignOutCallback(Task<Void> task) {
+    static void handleSignOutCallback(Task<Void> task) {
         onSignOutComplete(task);
     }
 

@@ -66,7 +66,7 @@ class FriendListNewFragment : Fragment(R.layout.fragment_friend_list_new), Frien
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentFriendListNewBinding.bind(view)
-        Utils.hideOrShowUi(show = false, window = requireActivity().window)
+        Utils.hideOrShowUi(false, requireActivity().window)
         isSearch = false
 
         val bottomNavigationView =
