@@ -426,6 +426,10 @@ public class Utils {
         return formatToKD(value);
     }
 
+    public static String formatValueToK(int value) {
+        return formatToKD(value);
+    }
+
     /** Groups thousands: 1234567 gives "1,234,567". */
     public static String formateDecimal(long value) {
         return new DecimalFormat("#,###").format(value);

@@ -154,7 +154,7 @@ fun iterator(start: Int, endInclusive: Int): IntIterator = IntRange(start, endIn
 /**
  * apply() updates the in-memory values at once and writes to disk in the background.
  */
-fun SharedPreferences.save(key: String, value: Float) {
+fun SharedPreferences.putFloatPref(key: String, value: Float) {
     val editor = edit()
     editor.putFloat(key, value)
     editor.apply()

@@ -26,9 +26,9 @@ class GroupChatActivity : AppCompatActivity(), GroupSelectListener {
         val groupsFragment = GroupsFragment.newInstance(pass = "", isFromGroupChat = true)
         groupsFragment.setGroupSelectListener(listener = this)
         ActivityUtils.addFragmentOnActivity(
-            fragmentManager = supportFragmentManager,
-            fragment = groupsFragment,
-            frameId = R.id.frame_container
+            supportFragmentManager,
+            groupsFragment,
+            R.id.frame_container
         )
     }
 
