@@ -57,6 +57,21 @@ public class BindingUtils {
         setLeaderImg(view, url);
     }
 
+    @BindingAdapter("bannerImg")
+    public static void setBannerImg(ImageView view, String url) {
+        Glide.with(view.getContext()).load(url).into(view);
+    }
+
+    @BindingAdapter("countryImg")
+    public static void setCountryImg(ImageView view, String url) {
+        Glide.with(view.getContext()).load(url).into(view);
+    }
+
+    @BindingAdapter("defaultImage")
+    public static void setDefaultImage(ImageView view, String url) {
+        setLeaderImg(view, url);
+    }
+
     @BindingAdapter("gameGlideImg")
     public static void setGameGlideImg(ImageView view, String url) {
         Glide.with(view.getContext()).load(url).into(view);

@@ -34,6 +34,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.Glide;
 import com.live.hives.App;
@@ -43,6 +44,7 @@ import com.live.hives.data.models.StickerModel;
 import com.live.hives.fragments.CommonBottomSimpleDialogFragment;
 import com.live.hives.fragments.CommonDialogFragment;
 import com.live.hives.fragments.CommonLiveDialogFragment;
+import com.live.hives.model.Emoji;
 import com.live.hives.view.userlevel.models.LevelCrownModel;
 
 import java.io.File;
@@ -132,6 +134,15 @@ public class Utils {
 
     public static void hideView(View view) {
         if (view != null) view.setVisibility(View.GONE);
+    }
+
+    /** An included layout's binding: its root view. */
+    public static void showView(ViewBinding binding) {
+        if (binding != null) showView(binding.getRoot());
+    }
+
+    public static void hideView(ViewBinding binding) {
+        if (binding != null) hideView(binding.getRoot());
     }
 
     public static boolean isViewVisible(View view) {
@@ -658,6 +669,29 @@ public class Utils {
     }
 
     // ---- fixed lists
+    public static List<Emoji> emojiList() {
+        return emojis("\uD83D\uDE00 \uD83D\uDE03 \uD83D\uDE04 \uD83D\uDE01 \uD83D\uDE06 \uD83D\uDE05 \uD83D\uDE02 \uD83E\uDD23 \uD83D\uDE0A \uD83D\uDE07 \uD83D\uDE42 \uD83D\uDE43 \uD83D\uDE09 \uD83D\uDE0C \uD83D\uDE0D \uD83E\uDD70 \uD83D\uDE18 \uD83D\uDE17 \uD83D\uDE19 \uD83D\uDE1A \uD83D\uDE0B \uD83D\uDE1B \uD83D\uDE1D \uD83D\uDE1C \uD83E\uDD2A \uD83E\uDD28 \uD83E\uDDD0 \uD83E\uDD13");
+    }
+
+    public static List<Emoji> emojiList2() {
+        return emojis("\uD83D\uDE0E \uD83E\uDD29 \uD83E\uDD73 \uD83D\uDE0F \uD83D\uDE12 \uD83D\uDE1E \uD83D\uDE14 \uD83D\uDE1F \uD83D\uDE15 \uD83D\uDE41 \uD83D\uDE23 \uD83D\uDE16 \uD83D\uDE2B \uD83D\uDE29 \uD83E\uDD7A \uD83D\uDE22 \uD83D\uDE2D \uD83D\uDE24 \uD83D\uDE20 \uD83D\uDE21 \uD83E\uDD2C \uD83E\uDD2F \uD83D\uDE33 \uD83E\uDD75 \uD83E\uDD76 \uD83D\uDE31 \uD83D\uDE28 \uD83D\uDE30");
+    }
+
+    public static List<Emoji> emojiList3() {
+        return emojis("\uD83D\uDC4D \uD83D\uDC4E \uD83D\uDC4C \u270C\uFE0F \uD83E\uDD1E \uD83E\uDD1F \uD83E\uDD18 \uD83E\uDD19 \uD83D\uDC48 \uD83D\uDC49 \uD83D\uDC46 \uD83D\uDC47 \u261D\uFE0F \u270B \uD83E\uDD1A \uD83D\uDD90 \uD83D\uDD96 \uD83D\uDC4B \uD83D\uDC4F \uD83D\uDE4C \uD83D\uDC50 \uD83E\uDD32 \uD83D\uDE4F \uD83D\uDCAA \uD83E\uDD1D \u270D\uFE0F \uD83D\uDC85 \uD83E\uDD33");
+    }
+
+    public static List<Emoji> emojiList4() {
+        return emojis("\u2764\uFE0F \uD83E\uDDE1 \uD83D\uDC9B \uD83D\uDC9A \uD83D\uDC99 \uD83D\uDC9C \uD83D\uDDA4 \uD83E\uDD0D \uD83E\uDD0E \uD83D\uDC94 \u2763\uFE0F \uD83D\uDC95 \uD83D\uDC9E \uD83D\uDC93 \uD83D\uDC97 \uD83D\uDC96 \uD83D\uDC98 \uD83D\uDC9D \uD83C\uDF39 \uD83C\uDF38 \uD83C\uDF3A \uD83D\uDD25 \u2B50 \uD83C\uDF1F \u2728 \uD83C\uDF89 \uD83C\uDF81 \uD83D\uDC51");
+    }
+
+    /** One keyboard page: each space-separated emoji is a key of type 0. */
+    private static List<Emoji> emojis(String page) {
+        List<Emoji> list = new ArrayList<>();
+        for (String code : page.split(" ")) list.add(new Emoji(code, 0));
+        return list;
+    }
+
     public static List<String> itemSuggestionList() {
         return new ArrayList<>(Arrays.asList("Hi", "Hello", "Welcome", "Nice", "Love you", "Wow", "Great", "Thanks"));
     }

@@ -6,8 +6,8 @@ import com.live.hives.App;
 public final class LogHelper {
     private LogHelper() {}
 
-    public static StringBuilder startBuilder(String start) {
-        return new StringBuilder(start);
+    public static String startBuilder(String start) {
+        return start;
     }
 
     public static StringBuilder joinBuilder(String start, Object value, String end) {
