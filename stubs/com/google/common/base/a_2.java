@@ -25,9 +25,9 @@ public final class a_2 {
         return id != null && D("preference().userId").equals(String.valueOf(id));
     }
 
-    /** The viewer's id, read under the given expression name. */
-    public static String a(AgoraViewer viewer, String expression) {
-        return viewer.getId();
+    /** The viewer's numeric id (the outlined checked read of expression, e.g. "c.id"). */
+    public static int a(AgoraViewer viewer, String expression) {
+        return Integer.parseInt(viewer.getId());
     }
 
     /** Inflates layout into parent's context without attaching it. */

@@ -238,7 +238,8 @@ public class Utils {
     }
 
     /** Title in the toolbar's title view (or the toolbar); the back arrow pops a fragment or leaves the activity. */
-    public static <T> void setToolbar(Toolbar toolbar, String title, boolean showBack, AppCompatActivity activity, boolean isFragment) {
+    public static <T> void setToolbar(Toolbar toolbar, String title, boolean showBack, T host, boolean isFragment) {
+        AppCompatActivity activity = (AppCompatActivity) host;
         if (toolbar == null) return;
         TextView titleView = toolbar.findViewById(R.id.toolbar_title);
         if (titleView != null) titleView.setText(title);
@@ -430,6 +431,10 @@ public class Utils {
     }
 
     public static String formatToKDLivePage(long value) {
+        return formatToKD(value);
+    }
+
+    public static String formatToKDLivePage(int value) {
         return formatToKD(value);
     }
 
