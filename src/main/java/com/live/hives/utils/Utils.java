@@ -14,6 +14,8 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 import android.text.Html;
 import android.text.Spanned;
@@ -94,13 +96,15 @@ public class Utils {
 
     // ---- toasts, logs, resources
     public static void showToast(String message) {
-        if (message == null) return;
-        Toast.makeText(App.getAppContext(), message, Toast.LENGTH_SHORT).show();
+        showToast(message, Toast.LENGTH_SHORT);
     }
 
+    /** Shown on the main thread whichever thread asks. */
     public static void showToast(String message, int duration) {
         if (message == null) return;
-        Toast.makeText(App.getAppContext(), message, duration).show();
+        Runnable show = () -> Toast.makeText(App.getAppContext(), message, duration).show();
+        if (Looper.myLooper() == Looper.getMainLooper()) show.run();
+        else new Handler(Looper.getMainLooper()).post(show);
     }
 
     public static void showToast(int stringRes) {
