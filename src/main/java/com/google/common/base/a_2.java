@@ -1,5 +1,6 @@
-// Stands in for the R8-outlined helper class com.google.common.base.a_2 that the shrunk app carried
-// (not part of Guava); each method is worked out from its call sites.
+// The R8-outlined helper class com.google.common.base.a_2 that the shrunk app carried (not part of
+// Guava), written from its call sites. It reads the app's own classes, so it sits with the app's
+// sources rather than in stubs/.
 package com.google.common.base;
 
 import android.util.Log;
