@@ -10,8 +10,8 @@ import com.live.hives.activity.kurento.M2MSession;
 import com.live.hives.gift.FragBottomGiftRoot;
 import com.live.hives.interfaces.CastType;
 import com.live.hives.interfaces.GiftLayoutListener;
-import com.live.hives.model.gift.GiftCategoryList;
-import com.live.hives.model.gift.GiftResult;
+import com.live.hives.apiV2.models.gift.GiftCategoryList;
+import com.live.hives.apiV2.models.gift.GiftResult;
 import com.live.kurentowrapper.m2m.KurentoM2MClient;
 
 import java.util.HashMap;

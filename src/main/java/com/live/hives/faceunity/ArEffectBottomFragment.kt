@@ -55,7 +55,7 @@ class ArEffectBottomFragment : Fragment(), SkinEffectListener {
         super.onCreate(savedInstanceState)
         // Clears the flags on the caller's own model objects, so no row starts out highlighted.
         arSkinEffectList.forEach {
-            it.selected = false
+            it.isSelected = false
         }
     }
 

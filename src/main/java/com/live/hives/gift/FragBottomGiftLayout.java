@@ -28,9 +28,9 @@ import com.live.hives.api.apiClient.RetrofitClient;
 import com.live.hives.api.apiService.ServiceInterface;
 import com.live.hives.interfaces.CastType;
 import com.live.hives.interfaces.GiftLayoutListener;
-import com.live.hives.model.gift.GiftCategoryList;
-import com.live.hives.model.gift.GiftCategoryResponse;
-import com.live.hives.model.gift.GiftResult;
+import com.live.hives.apiV2.models.gift.GiftCategoryList;
+import com.live.hives.apiV2.models.gift.GiftCategoryResponse;
+import com.live.hives.apiV2.models.gift.GiftResult;
 import com.live.kurentowrapper.m2m.KurentoM2MClient;
 import com.wang.avi.AVLoadingIndicatorView;
 

@@ -38,8 +38,8 @@ import com.live.hives.gift.api.ApiSendGift;
 import com.live.hives.giftTest.GiftGridAdapterTest;
 import com.live.hives.interfaces.CastType;
 import com.live.hives.interfaces.GiftLayoutListener;
-import com.live.hives.model.gift.GiftCategoryList;
-import com.live.hives.model.gift.GiftData;
+import com.live.hives.apiV2.models.gift.GiftCategoryList;
+import com.live.hives.apiV2.models.gift.GiftData;
 import com.live.hives.utils.Utils;
 import com.live.kurentowrapper.m2m.KurentoM2MClient;
 

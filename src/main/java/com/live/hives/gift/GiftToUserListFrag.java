@@ -19,7 +19,7 @@ import com.live.hives.R;
 import com.live.hives.activity.HomeActivity;
 import com.live.hives.activity.kurento.M2MSession;
 import com.live.hives.model.BroadCastParticipantsBean;
-import com.live.hives.model.gift.GiftData;
+import com.live.hives.apiV2.models.gift.GiftData;
 import com.live.hives.utils.Config;
 import com.live.hives.utils.Utils;
 

@@ -22,7 +22,7 @@ import com.live.hives.model.BlockChatModel;
 import com.live.hives.model.SendChatNotification;
 import com.live.hives.model.SendPushNotification;
 import com.live.hives.model.game.GameStartModel;
-import com.live.hives.model.gift.GiftCategoryResponse;
+import com.live.hives.apiV2.models.gift.GiftCategoryResponse;
 import com.live.hives.model.giftDownload.GiftResponse;
 import com.live.hives.model.ping.PingBroadCastModel;
 import com.live.hives.model.profileView.ProfileResponse;

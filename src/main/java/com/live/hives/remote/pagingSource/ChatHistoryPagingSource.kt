@@ -62,7 +62,7 @@ class ChatHistoryPagingSource(
                     }
                     obj?.let {
                         val postion = feedItemList.indexOf(item)
-                        feedItemList.get(postion).unread = true
+                        feedItemList.get(postion).isUnread = true
                         feedItemList.get(postion).unreadMessageCount = it.chatCount
                     }
                     try {

@@ -17,7 +17,7 @@ class ChatRepository() {
         val liveData = PagingLiveData.getLiveData(Pager(PagingConfig(10)) {
             ChatHistoryPagingSource(
                 userId,
-                chatList = ArrayList()
+                chatHistoryList = ArrayList()
             )
         })
         return liveData

@@ -1,0 +1,6 @@
+package com.live.hives.remote.data.pkGlobalLeaderboard
+
+data class PkLeaderBoardResponse(
+    val `data`: PkData,
+    val status: Boolean
+)

@@ -1,0 +1,39 @@
+package com.live.hives.remote.pagingSource
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.live.hives.App
+import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient
+import com.live.hives.remote.apiService.ChatService
+import com.live.hives.remote.data.friendlist.FriendList
+
+class FriendListPagingSource(
+    private val userId: String,
+    private val keyword: String
+) : PagingSource<Int, FriendList>() {
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, FriendList> {
+        return try {
+            val service = RetrofitRxAPIClient.getClient(App.getAppContext()).create(ChatService::class.java)
+            // Pages are numbered from 1; the first load has no key.
+            val nextPage = params.key ?: 1
+            val response = service.getFriendList(userId, keyword, nextPage)
+            val items = response!!.friendList as ArrayList<FriendList>
+            // Loading only goes forward; an empty page ends the list.
+            LoadResult.Page(
+                items,
+                null,
+                if (items.isEmpty()) null else nextPage + 1
+            )
+        } catch (e: Exception) {
+            LoadResult.Error(e)
+        }
+    }
+
+    override fun getRefreshKey(state: PagingState<Int, FriendList>): Int? {
+        return state.anchorPosition?.let { anchorPosition ->
+            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
+        }
+    }
+}
