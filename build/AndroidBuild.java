@@ -83,7 +83,7 @@ public class AndroidBuild {
                 sanitizeValues(a.dir.resolve("res"));
             }
             for (Path jar : jarsOf(a.dir)) {
-                unzip(jar, classes, e -> e.endsWith(".class") && !e.startsWith("META-INF/versions/"));
+                unzip(jar, classes, e -> (e.endsWith(".class") && !e.startsWith("META-INF/versions/")) || e.endsWith(".kotlin_module"));
             }
             Path manifest = a.dir.resolve("AndroidManifest.xml");
             if (Files.exists(manifest)) {

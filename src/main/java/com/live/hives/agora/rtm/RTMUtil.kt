@@ -175,7 +175,7 @@ object RTMUtil {
         viewerChatBean.level=messageObj.getInt("level")
         // privateMessage is required: getBoolean throws when it is absent, so only bodies built
         // like createPrivateMessage's parse here.
-        viewerChatBean.privateMessage=messageObj.getBoolean("privateMessage")
+        viewerChatBean.isPrivateMessage=messageObj.getBoolean("privateMessage")
 
         if(messageObj.has("vipUser"))
             viewerChatBean.vipUser=messageObj.getString("vipUser")

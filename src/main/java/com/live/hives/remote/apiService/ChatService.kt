@@ -12,10 +12,10 @@ import retrofit2.http.Query
 
 interface ChatService {
     @GET("api/chat/chathomelist")
-    suspend fun getChatHistoryTest(@Query("user_id") userId: String, @Query("page_no") pageNo: Int ): ChatHistoryResponseTest?
+    suspend fun getChatHistoryTest(@Query("user_id") userId: String, @Query("page_no") pageNo: Int ): ChatHistoryResponseTest
 
     @GET("api/chat/friendlist")
-    suspend fun getFriendList(@Query("user_id") userId: String, @Query("keyword") keyword: String, @Query("page_no") pageNo: Int ): FriendResponse?
+    suspend fun getFriendList(@Query("user_id") userId: String, @Query("keyword") keyword: String, @Query("page_no") pageNo: Int ): FriendResponse
 
     @POST("api/chat/deleteconversation")
     fun postChatDeleteConversation(@Body chatDeleteBody: ChatDeleteBody): Call<ChatDeleteResponse>

@@ -15,7 +15,7 @@ interface FeedService {
         @Query("user_lat") latitude: String?,
         @Query("user_country") user_country: String?,
         @Query("country") country: String?,
-    ) : HomeFeedResponse?
+    ) : HomeFeedResponse
 
     @GET("api/broadcast/home")
     suspend fun getNewFeedList(
@@ -26,7 +26,7 @@ interface FeedService {
         @Query("user_country") user_country: String?,
         @Query("country") country: String?,
         @Query("order_by") order: String?,
-    ) : HomeFeedResponse?
+    ) : HomeFeedResponse
 
     @GET("api/broadcast/followingfeed")
     suspend fun getFollowersList(
@@ -35,7 +35,7 @@ interface FeedService {
         @Query("user_lat") latitude: String?,
         @Query("user_country") user_country: String?,
         @Query("page_no") pageNo: Int
-    ) : HomeFeedResponse?
+    ) : HomeFeedResponse
 
     @GET("api/broadcast/countryfeed")
     suspend fun getCountryFeedData(
@@ -45,7 +45,7 @@ interface FeedService {
         @Query("user_country") user_country: String?,
         @Query("page_no") pageNo: Int,
         @Query("country") country: String?,
-    ) : HomeFeedResponse?
+    ) : HomeFeedResponse
 
     @GET("api/explorer/spotlight")
     suspend fun getSpotlightFeedData(
@@ -54,5 +54,5 @@ interface FeedService {
         @Query("user_lat") latitude: String?,
         @Query("user_country") userCountry: String?,
         @Query("page_no") pageNo: Int,
-    ) : ExploreResponse?
+    ) : ExploreResponse
 }

@@ -11,5 +11,5 @@ interface HomeService {
         @Query("keyword") keyword: String,
         @Query("sort") sortBy: String,
         @Query("page_no") pageNo: String
-    ) : SearchResponse?
+    ) : SearchResponse
 }

@@ -28,7 +28,7 @@ interface MainService {
     suspend fun getFriendList(@Query("user_id") userId: String?, @Query("page_no") pageNo: Int, @Query("keyword") keyword: String?) : Response<FriendResponseNew?>?
 
     @GET("api/user/friendlist")
-    suspend fun getFriendListNew(@Query("user_id") userId: String?, @Query("page_no") pageNo: Int, @Query("keyword") keyword: String?) : FriendResponseNew?
+    suspend fun getFriendListNew(@Query("user_id") userId: String?, @Query("page_no") pageNo: Int, @Query("keyword") keyword: String?) : FriendResponseNew
 
     @GET("api/leaderboard/pkGlobal")
     suspend fun getPKLeaderBoardLists() : Response<PkLeaderBoardResponse?>?
@@ -61,7 +61,7 @@ interface MainService {
         @Query("member_id") memberId: String?,
         @Query("username") username: String?,
         @Query("keyword") keyword: String?,
-        @Query("page_no") pageNo: Int) : FollowingResponse?
+        @Query("page_no") pageNo: Int) : FollowingResponse
 
     @GET("api/user/followers_list")
     suspend fun getFollowersList(
@@ -70,5 +70,5 @@ interface MainService {
         @Query("username") username: String?,
         @Query("record") record: String?,
         @Query("keyword") keyword: String?,
-        @Query("page_no") pageNo: Int) : FollowingResponse?
+        @Query("page_no") pageNo: Int) : FollowingResponse
 }

@@ -19,7 +19,7 @@ interface NotificationService {
         @Query("user_id") userId: String,
         @Query("category_id") category_id: String,
         @Query("page_no") page_no: Int,
-    ) : NotificationListResponse?
+    ) : NotificationListResponse
 
     @GET("api/push/notification_groups")
     suspend fun getNotificationGroupData(@Query("user_id") userId: String) : Response<NotificationGroupResponse?>?

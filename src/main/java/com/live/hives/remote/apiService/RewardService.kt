@@ -6,5 +6,5 @@ import retrofit2.http.Query
 
 interface RewardService {
     @GET("user/reward_list")
-    suspend fun getRewardList(@Query("user_id") userId : String, @Query("keyword") keyword: String, @Query("page_no") pageNo: Int) : RewardListResponse?
+    suspend fun getRewardList(@Query("user_id") userId : String, @Query("keyword") keyword: String, @Query("page_no") pageNo: Int) : RewardListResponse
 }

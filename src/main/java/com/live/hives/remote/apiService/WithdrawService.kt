@@ -16,10 +16,10 @@ import retrofit2.http.Query
 
 interface WithdrawService {
     @GET("withdraw/request_statuses")
-    suspend fun getWithdrawHistoryStatus(@Query("user_id") userId: String, @Query("status") status: String, @Query("page_no") pageNo: Int) : WithdrawHistoryResponse?
+    suspend fun getWithdrawHistoryStatus(@Query("user_id") userId: String, @Query("status") status: String, @Query("page_no") pageNo: Int) : WithdrawHistoryResponse
 
     @GET("withdraw/all_request_statuses")
-    suspend fun getWithdrawAllHistoryStatus(@Query("user_id") userId: String, @Query("page_no") pageNo: Int) : WithdrawAllHistoryResponse?
+    suspend fun getWithdrawAllHistoryStatus(@Query("user_id") userId: String, @Query("page_no") pageNo: Int) : WithdrawAllHistoryResponse
 
     @GET("withdraw/withdrawl_info")
     suspend fun getWithdrawInfo(@Query("user_id") userId: String) : Response<WithdrawInfoResponse?>?

@@ -20,7 +20,7 @@ class FollowFeedPagingSource(
             // Pages are numbered from 1; the first load has no key.
             val nextPage = params.key ?: 1
             val response = service.getFollowersList(userId, longitude, latitude, userCountry, nextPage)
-            val items = response!!.result as ArrayList<FeedResult>
+            val items = response.result as ArrayList<FeedResult>
             // Loading only goes forward; an empty page ends the list.
             LoadResult.Page(
                 items,

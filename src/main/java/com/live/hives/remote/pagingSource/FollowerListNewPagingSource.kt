@@ -21,7 +21,7 @@ class FollowerListNewPagingSource(
             // Pages are numbered from 1; the first load has no key.
             val nextPage = params.key ?: 1
             val response = service.getFollowersList(userId, memberId, username, record, keyword, nextPage)
-            val items = response!!.result as ArrayList<FollowData>
+            val items = response.result as ArrayList<FollowData>
             // Loading only goes forward; an empty page ends the list.
             LoadResult.Page(
                 items,

@@ -18,7 +18,7 @@ class FriendListPagingSource(
             // Pages are numbered from 1; the first load has no key.
             val nextPage = params.key ?: 1
             val response = service.getFriendList(userId, keyword, nextPage)
-            val items = response!!.friendList as ArrayList<FriendList>
+            val items = response.friendList as ArrayList<FriendList>
             // Loading only goes forward; an empty page ends the list.
             LoadResult.Page(
                 items,

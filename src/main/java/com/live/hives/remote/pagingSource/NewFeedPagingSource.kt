@@ -22,7 +22,7 @@ class NewFeedPagingSource(
             // Pages are numbered from 1; the first load has no key.
             val nextPage = params.key ?: 1
             val response = service.getNewFeedList(userId, nextPage, longitude, latitude, userCountry, country, order)
-            val items = response!!.result as ArrayList<FeedResult>
+            val items = response.result as ArrayList<FeedResult>
             // Loading only goes forward; an empty page ends the list.
             LoadResult.Page(
                 items,

@@ -18,7 +18,7 @@ class NotificationListPagingSource(
             // Pages are numbered from 1; the first load has no key.
             val nextPage = params.key ?: 1
             val response = service.getNotificationList(userId, categoryId, nextPage)
-            val items = response!!.data as ArrayList<Data>
+            val items = response.data as ArrayList<Data>
             // Loading only goes forward; an empty page ends the list.
             LoadResult.Page(
                 items,

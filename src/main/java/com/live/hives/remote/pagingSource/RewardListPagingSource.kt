@@ -18,7 +18,7 @@ class RewardListPagingSource(
             // Pages are numbered from 1; the first load has no key.
             val nextPage = params.key ?: 1
             val response = service.getRewardList(userId, keyword, nextPage)
-            val items = response!!.rewardList as ArrayList<RewardList>
+            val items = response.rewardList as ArrayList<RewardList>
             // Loading only goes forward; an empty page ends the list.
             LoadResult.Page(
                 items,

@@ -19,7 +19,7 @@ class SearchListPagingSource(
             // Pages are numbered from 1; the first load has no key.
             val nextPage = params.key ?: 1
             val response = service.getSearchedPeopleList(userId, keyword, sortBy, nextPage.toString())
-            val items = response!!.result as ArrayList<SearchPeopleItem>
+            val items = response.result as ArrayList<SearchPeopleItem>
             // Loading only goes forward; an empty page ends the list.
             LoadResult.Page(
                 items,

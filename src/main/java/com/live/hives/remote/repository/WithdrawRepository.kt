@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import androidx.paging.PagingLiveData
+import androidx.paging.liveData
 import com.live.hives.App
 import com.live.hives.apiV2.apiClients.RetrofitPayementClient
 import com.live.hives.remote.apiService.WithdrawService
@@ -31,8 +31,7 @@ class WithdrawRepository:BaseDataSource() {
     fun getWithdrawHistoryStatus(userId:String): LiveData<PagingData<WithdrawAllHistoryData>> {
         // Paging calls this factory again on every refresh or invalidation and needs a new
         // PagingSource instance each time, so never return a cached one.
-        return PagingLiveData.getLiveData(
-            Pager(
+        return Pager(
                 config = PagingConfig(
                     pageSize = 10,
                     prefetchDistance = 6,
@@ -41,8 +40,7 @@ class WithdrawRepository:BaseDataSource() {
                 pagingSourceFactory = {
                     WithdrawHistoryPagingSource(userId)
                 }
-            )
-        )
+            ).liveData
     }
 
     suspend fun getWithdrawInfo(userId:String): BaseResource<WithdrawInfoResponse> {

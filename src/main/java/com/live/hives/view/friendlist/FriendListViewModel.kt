@@ -53,6 +53,7 @@ class FriendListViewModel : ViewModel() {
                 BaseResource.Status.ERROR -> {
                     emit(requestDataResponse)
                 }
+                else -> {}
             }
         }
     }

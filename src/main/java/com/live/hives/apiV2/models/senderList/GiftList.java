@@ -16,6 +16,10 @@ public class GiftList implements Parcelable {
     @Expose
     private int position;
 
+    @SerializedName("user_id")
+    @Expose
+    private String userId;
+
     @SerializedName("username")
     @Expose
     private String username;
@@ -49,6 +53,7 @@ public class GiftList implements Parcelable {
 
     protected GiftList(Parcel in) {
         position = in.readInt();
+        userId = in.readString();
         username = in.readString();
         profilePic = in.readString();
         level = in.readInt();
@@ -58,6 +63,7 @@ public class GiftList implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(position);
+        dest.writeString(userId);
         dest.writeString(username);
         dest.writeString(profilePic);
         dest.writeInt(level);
@@ -71,6 +77,10 @@ public class GiftList implements Parcelable {
 
     public int getPosition() {
         return position;
+    }
+
+    public String getUserId() {
+        return userId;
     }
 
     public String getUsername() {

@@ -12,6 +12,10 @@ public class ShareModel {
     @Expose
     private long chat_room_id;
 
+    @SerializedName("group_id")
+    @Expose
+    private int group_id;
+
     @SerializedName("key")
     @Expose
     private String key;
@@ -78,5 +82,13 @@ public class ShareModel {
 
     public void setMessage(String message) {
         this.message = message;
+    }
+
+    public int getGroup_id() {
+        return group_id;
+    }
+
+    public void setGroup_id(int group_id) {
+        this.group_id = group_id;
     }
 }

@@ -18,7 +18,7 @@ class FriendListNewPagingSource(
             // Pages are 1-based. The first load has no key and starts at page 1.
             val pageNo = params.key ?: 1
             val friendList = service.getFriendListNew(
-                memberId = userId, pageNo = pageNo, keywords = keyword
+                userId = userId, pageNo = pageNo, keyword = keyword
             )
             val data = friendList.friend_list as ArrayList<FriendListNew>
             // Paging only moves forward. An empty page leaves nextKey null and ends the list. For
