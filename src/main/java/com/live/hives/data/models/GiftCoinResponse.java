@@ -1,5 +1,6 @@
 package com.live.hives.data.models;
 
+import com.live.hives.apiV2.models.senderList.GiftList;
 import com.squareup.moshi.Json;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
-import androidx.paging.PagingLiveData
+import androidx.paging.cachedIn
 import com.live.hives.remote.data.withdrawSystem.BankDetailsModel
 import com.live.hives.remote.data.withdrawSystem.BankDetailsResponse
 import com.live.hives.remote.data.withdrawSystem.RequestWithdrawResponse
@@ -23,10 +23,7 @@ class WithdrawInfoViewModel : ViewModel() {
     fun getWithdrawHistoryStatus(userId: String): LiveData<PagingData<WithdrawAllHistoryData>> {
         // Pages are cached in viewModelScope, so they survive configuration changes and are
         // dropped when the ViewModel is cleared. Each call builds a new stream.
-        return PagingLiveData.cachedIn(
-            repository.getWithdrawHistoryStatus(userId),
-            viewModelScope
-        )
+        return repository.getWithdrawHistoryStatus(userId).cachedIn(viewModelScope)
     }
 
     // Fetch withdraw info and return it as LiveData with BaseResource

@@ -18,7 +18,7 @@ public class BackPackResponse {
     @Expose
     private List<GiftData> giftData;
 
-    public boolean isStatus() {
+    public boolean getStatus() {
         return status;
     }
 

@@ -34,6 +34,10 @@ public class OAuthData implements Serializable {
     @Expose
     private String serialNo;
 
+    @SerializedName("firebase_uid")
+    @Expose
+    private String firebaseUid;
+
     @SerializedName("email")
     @Expose
     private String email;
@@ -108,6 +112,14 @@ public class OAuthData implements Serializable {
 
     public void setSerialNo(String serialNo) {
         this.serialNo = serialNo;
+    }
+
+    public String getFirebaseUid() {
+        return firebaseUid;
+    }
+
+    public void setFirebaseUid(String firebaseUid) {
+        this.firebaseUid = firebaseUid;
     }
 
     public String getEmail() {

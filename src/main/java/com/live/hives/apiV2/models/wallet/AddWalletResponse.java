@@ -24,7 +24,7 @@ public class AddWalletResponse {
     @Expose
     private int credit;
 
-    public boolean isStatus() {
+    public boolean getStatus() {
         return status;
     }
 

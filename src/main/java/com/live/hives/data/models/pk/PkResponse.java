@@ -1,5 +1,6 @@
 package com.live.hives.data.models.pk;
 
+import com.live.hives.apiV2.models.pk.pklist.PkList;
 import com.squareup.moshi.Json;
 
 import java.util.List;
