@@ -200,7 +200,7 @@ class AudioPlayMusicViewModel : ViewModel(), ServiceConnection, MediaPlayer.OnCo
     fun setMusicUI(binding: ActivityAudioBroadcasterBinding, activity: Activity) {
         inActivity = activity
         this.binding = binding
-        binding.music.soundProgress.setOnProgressChangeListener(object : DiscreteSeekBar.OnSimpleProgressChangeListener {
+        binding.music.soundProgress.setOnProgressChangeListener(object : DiscreteSeekBar.OnSimpleProgressChangeListener() {
             override fun onProgressChanged(
                 seekBar: DiscreteSeekBar,
                 value: Int,
