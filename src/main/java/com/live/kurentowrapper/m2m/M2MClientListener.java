@@ -75,7 +75,7 @@ public interface M2MClientListener {
     /**
      * The list is annotated non-null; an empty waiting list arrives as an empty list, not null.
      */
-    void onWaitingListReceived(@Nonnull ArrayList<? extends Viewer> users);
+    void onWaitingListReceived(@Nonnull ArrayList<Viewer> users);
 
     void onVideoStatus(String streamId, boolean videoStatus);
 

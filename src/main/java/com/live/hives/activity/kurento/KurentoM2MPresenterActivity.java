@@ -1504,7 +1504,7 @@ public class KurentoM2MPresenterActivity extends BaseBroadcastActivity implement
     }
 
     @Override
-    public void onWaitingListReceived(@Nonnull ArrayList<? extends Viewer> waitingList) {
+    public void onWaitingListReceived(@Nonnull ArrayList<Viewer> waitingList) {
         uiHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -1720,7 +1720,7 @@ public class KurentoM2MPresenterActivity extends BaseBroadcastActivity implement
     }
 
     @Override
-    public void onGiftScreenDestroyed(SocketGift socketGift) {
+    public void onGiftScreenDestroyed(Integer userCoinBalance, SocketGift socketGift) {
         socketGiftList.remove(socketGift);
         if (socketGiftList.size() > 0) {
             showGift(socketGiftList.get(0));

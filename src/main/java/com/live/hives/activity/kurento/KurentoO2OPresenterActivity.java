@@ -1098,7 +1098,7 @@ public class KurentoO2OPresenterActivity extends BaseBroadcastActivity implement
     }
 
     @Override
-    public void onGiftScreenDestroyed(SocketGift destroyedGift) {
+    public void onGiftScreenDestroyed(Integer userCoinBalance, SocketGift destroyedGift) {
         socketGiftList.remove(destroyedGift);
         if (socketGiftList.size() > 0) {
             showGift(socketGiftList.get(0));
@@ -1609,7 +1609,7 @@ public class KurentoO2OPresenterActivity extends BaseBroadcastActivity implement
     }
 
     @Override
-    public void onWaitingListReceived(@Nonnull final ArrayList<? extends Viewer> viewerList) {
+    public void onWaitingListReceived(@Nonnull final ArrayList<Viewer> viewerList) {
 
         uiHandler.post(new Runnable() {
             @Override

@@ -719,7 +719,7 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements N
         } catch (Exception ignored) {
         }
         try {
-            i(localUserId, localUserName);
+            trackViewerExit(localUserId, localUserName);
         } catch (Exception ignored) {
         }
         finish();
@@ -1257,7 +1257,7 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements N
 
                                 }
                                 try {
-                                    i(localUserId, localUserName);
+                                    trackViewerExit(localUserId, localUserName);
                                 } catch (Exception ignored) {
 
                                 }
@@ -1352,7 +1352,7 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements N
         this.commentText = message;
         sendRoomMessage();
         ApiCallForBroadCastAction(BroadCastActionTypes.COMMENTS);
-        g(this.commentText);
+        trackViewerComment(this.commentText);
     }
 
     @Override
@@ -1608,7 +1608,7 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements N
                         // Clearing the input does not clear commentText; the COMMENTS API response
                         // does that.
                         triggerClearCommentText(KurentoO2OViewerActivity.this);
-                        g(commentText);
+                        trackViewerComment(commentText);
                     } else {
                         Utils.showToast(R.string.str_toast_enter_mess);
                     }
@@ -1669,7 +1669,7 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements N
         runCallCharge();
 
         try {
-            h(localUserId, localUserName);
+            trackViewerEnter(localUserId, localUserName);
         } catch (Exception e) {
 
         }
@@ -1756,7 +1756,7 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements N
     }
 
     @Override
-    public void onGiftScreenDestroyed(SocketGift socketGift) {
+    public void onGiftScreenDestroyed(Integer userCoinBalance, SocketGift socketGift) {
         // The first gift is shown without entering the list, so removing it is a no-op. Each later
         // gift stays at index 0 while it plays and is removed when it ends. For example, with A
         // showing and [B, C] queued: A ends and B plays; B ends, the list becomes [C] and C plays;
@@ -2107,7 +2107,7 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements N
                 // pass false. The resulting offer arrives in onLocalSdpOfferGenerated.
                 peerConnectionWrapper.generateOffer(sessionId, true);
                 try {
-                    f(localUserId, localUserName, getPresenterId(KurentoO2OViewerActivity.this), getPresenterName(KurentoO2OViewerActivity.this));
+                    trackViewerCall(localUserId, localUserName, getPresenterId(KurentoO2OViewerActivity.this), getPresenterName(KurentoO2OViewerActivity.this));
                 } catch (Exception e) {
 
                 }
@@ -2330,7 +2330,7 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements N
     }
 
     @Override
-    public void onWaitingListReceived(@Nonnull final ArrayList<? extends Viewer> userList) {
+    public void onWaitingListReceived(@Nonnull final ArrayList<Viewer> userList) {
         this.mainHandler.post(new Runnable() {
             public void run() {
                 if (Utils.isViewVisible(KurentoO2OViewerActivity.getNotifierImg(KurentoO2OViewerActivity.this))) {

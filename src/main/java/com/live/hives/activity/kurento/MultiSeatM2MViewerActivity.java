@@ -1977,7 +1977,7 @@ public class MultiSeatM2MViewerActivity extends BaseBroadcastActivity implements
   }
 
   @Override
-  public void onWaitingListReceived(@Nonnull ArrayList<? extends Viewer> waitingList) {
+  public void onWaitingListReceived(@Nonnull ArrayList<Viewer> waitingList) {
     uiHandler.post(new Runnable() {
       @Override
       public void run() {
@@ -2127,7 +2127,7 @@ public class MultiSeatM2MViewerActivity extends BaseBroadcastActivity implements
   }
 
   @Override
-  public void onGiftScreenDestroyed(SocketGift gift) {
+  public void onGiftScreenDestroyed(Integer userCoinBalance, SocketGift gift) {
     socketGiftList.remove(gift);
     if (socketGiftList.size() > 0) {
       showGift(socketGiftList.get(0));
