@@ -344,7 +344,7 @@ public class KurentoO2OPresenterActivity extends BaseBroadcastActivity implement
 
         try {
 
-            compositeDisposable.add(ChatRepo.postChatDisable(chatId, App.preference().getAccessToken()).subscribeOn(Schedulers.io())
+            compositeDisposable.add(ChatRepo.postChatDisable(chatId).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                         response.isStatus();
                         ApiCallForBroadCastAction(ApiBroadCastAction.BroadCastActionTypes.STOP);
@@ -486,7 +486,7 @@ public class KurentoO2OPresenterActivity extends BaseBroadcastActivity implement
 
     private void postEndMsg(String duration) {
         try {
-            compositeDisposable.add(ChatRepo.postChat(Integer.parseInt(App.preference().getUserId()), friendId, 0, AESUtils.encryptStringToBase64("ivStr", App.preference().getUserId(), "Private Live ended. Duration: " + duration), chatRoomId, App.preference().getUserId(), 3, 0, "").subscribeOn(Schedulers.io())
+            compositeDisposable.add(ChatRepo.postChat(Integer.parseInt(App.preference().getUserId()), friendId, 0, AESUtils.encryptStringToBase64("ivStr", App.preference().getUserId(), "Private Live ended. Duration: " + duration), chatRoomId, App.preference().getUserId(), 3, 0, "", App.preference().getUserName()).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(response -> {
                     }, throwable -> {
@@ -1062,7 +1062,7 @@ public class KurentoO2OPresenterActivity extends BaseBroadcastActivity implement
         exposureSelectVal = exposure;
         if (exposure <= exposureData[1]) {
             if (exposure >= exposureData[0]) {
-                ExposureEventBus.post(() -> {
+                cameraHandler.post(() -> {
                     NBMWebRTCPeer peer = getMyPeer();
                     if (peer != null) {
                         peer.setExposureCompensation(exposure);
@@ -1159,7 +1159,7 @@ public class KurentoO2OPresenterActivity extends BaseBroadcastActivity implement
     @Override
     public void onListItemClick(int position, String item) {
         filterSelectPosition = position;
-        ExposureEventBus.post(() -> {
+        cameraHandler.post(() -> {
             NBMWebRTCPeer peer = getMyPeer();
             if (peer != null) {
                 peer.setColorEffect(item);

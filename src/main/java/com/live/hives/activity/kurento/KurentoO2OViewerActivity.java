@@ -158,7 +158,7 @@ import retrofit2.Response;
 
 import tyrantgit.widget.HeartLayout;
 
-public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements NBMWebRTCPeer.Observer,
+public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements PermissionLiveDialogFragment.PermissionDialogOcl, NBMWebRTCPeer.Observer,
         M2MClientListener, M2MSession.VidToggleClickListener, GiftLayoutListener,
         GiftScreenListener, CustomCommentAdapter.OnItemClick, View.OnTouchListener {
     /**
@@ -567,9 +567,7 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements N
         if (!PermissionUtils
                 .hasPermissions(permissionSet, this)) {
             PermissionLiveDialogFragment permissionLiveDialogFragment =
-                    PermissionLiveDialogFragment.newInstance(new KurentoO2OViewerPermissionListener
-                            (this
-                                    , permissionSet));
+                    PermissionLiveDialogFragment.newInstance(permissionSet);
             permissionLiveDialogFragment.show(getSupportFragmentManager(),
                     "PermissionLiveDialogFragment");
 
@@ -624,8 +622,7 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements N
                 ChatRepo.postCallCharge(
                         Integer.parseInt(App.preference().getUserId()),
                         Integer.parseInt(presenterID),
-                        Integer.parseInt(broadCastId),
-                        App.preference().getAccessToken()
+                        Integer.parseInt(broadCastId)
                 ).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
@@ -633,7 +630,7 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements N
                                     // The first charge runs as soon as the screen opens;
                                     // runCallCharge schedules the next one 60 s later. Its status
                                     // decides whether the first periodic tick kicks the user out.
-                                    canContinue = response.isStatus();
+                                    canContinue = response.getStatus();
                                     try {
                                         coinTextView.setText(String.valueOf(response.getHostCoins()));
                                         App.preference().setCoins(response.getViewerCoins());
@@ -1343,6 +1340,12 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements N
     @Override
     public void onBufferedAmountChange(long l, NBMPeerConnection nbmPeerConnection, DataChannel dataChannel) {
         AppLog.e(TAG, "onBufferedAmountChanged");
+    }
+
+    /** The permission dialog's allow button: asks for the permissions it lists. */
+    @Override
+    public void onClick(DialogFragment dialog, String[] permissions) {
+        new KurentoO2OViewerPermissionListener(this, permissions).onClick(dialog, permissions);
     }
 
     @Override
@@ -2767,13 +2770,12 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements N
                 ChatRepo.postCallCharge(
                         Integer.parseInt(App.preference().getUserId()),
                         Integer.parseInt(presenterID),
-                        Integer.parseInt(broadCastId),
-                        App.preference().getAccessToken()
+                        Integer.parseInt(broadCastId)
                 ).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 response -> {
-                                    canContinue = response.isStatus();
+                                    canContinue = response.getStatus();
                                     try {
                                         coinTextView.setText(String.valueOf(response.getHostCoins()));
                                         App.preference().setCoins(response.getViewerCoins());

@@ -970,7 +970,7 @@ public class KurentoPresenterActivity extends AppCompatActivity implements Camer
         } else {
             // The description field carries the SDP answer. Clearing the UI error afterwards
             // brings back the bottom controls, which have been hidden since ViewHolder.init.
-            String sessionId = userResponse.description;
+            SessionDescription sessionId = userResponse.description;
             peer.processAnswer(sessionId, roomName);
             handler.post(new Runnable() {
                 @Override

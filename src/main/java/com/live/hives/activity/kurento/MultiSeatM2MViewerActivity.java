@@ -155,7 +155,7 @@ import retrofit2.Response;
 
 import tyrantgit.widget.HeartLayout;
 
-public class MultiSeatM2MViewerActivity extends BaseBroadcastActivity implements NBMWebRTCPeer.Observer, M2MClientListener, M2MSession.VidToggleClickListener, GiftLayoutListener, GiftScreenListener, CustomCommentAdapter.OnItemClick, View.OnTouchListener {
+public class MultiSeatM2MViewerActivity extends BaseBroadcastActivity implements PermissionLiveDialogFragment.PermissionDialogOcl, NBMWebRTCPeer.Observer, M2MClientListener, M2MSession.VidToggleClickListener, GiftLayoutListener, GiftScreenListener, CustomCommentAdapter.OnItemClick, View.OnTouchListener {
   private static final int PERMISSION_ALL = 1;
   public static final String TAG = LogHelper.builderOf("Viewer").append(new Random().nextInt(1000)).toString();
   public static final String ARG_CAST_ID = "broad_cast_id";
@@ -335,7 +335,7 @@ public class MultiSeatM2MViewerActivity extends BaseBroadcastActivity implements
   private void checkPermissions() {
     String[] strArr = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.RECORD_AUDIO"};
     if (!PermissionUtils.hasPermissions(strArr, this)) {
-      PermissionLiveDialogFragment.newInstance(new MultiSeatM2MViewerPermissionListener(this, strArr)).show(getSupportFragmentManager(), "PermissionLiveDialogFragment");
+      PermissionLiveDialogFragment.newInstance(strArr).show(getSupportFragmentManager(), "PermissionLiveDialogFragment");
     } else {
       kurentoClient.sendGetWaitingList(roomName);
     }
@@ -842,6 +842,12 @@ public class MultiSeatM2MViewerActivity extends BaseBroadcastActivity implements
     } catch (Exception e) {
     }
 
+  }
+
+  /** The permission dialog's allow button: asks for the permissions it lists. */
+  @Override
+  public void onClick(DialogFragment dialog, String[] permissions) {
+    new MultiSeatM2MViewerPermissionListener(this, permissions).onClick(dialog, permissions);
   }
 
   @Override

@@ -16,7 +16,7 @@ public class MultiSeatM2MViewerPermissionListener implements PermissionLiveDialo
     }
 
     @Override
-    public void onClick(DialogFragment dialog) {
+    public void onClick(DialogFragment dialog, String[] permissions) {
         ActivityCompat.requestPermissions(this.activity, this.permissions, 1);
     }
 }

@@ -260,9 +260,7 @@ public class PreBroadcastActivity extends AppCompatActivity implements PreBroadc
 
     private void getPermission() {
         compositeDisposable.add(
-                UserRepo.getLivePermission(App.preference().getUserId(),
-                        App.preference().getAccessToken(), App.preference().getCountryLocation()
-                ).subscribeOn(Schedulers.io())
+                UserRepo.getLivePermission(App.preference().getUserId()).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(disposable -> {
                             try {
@@ -282,7 +280,7 @@ public class PreBroadcastActivity extends AppCompatActivity implements PreBroadc
                                 if (response.getPermission() == 1) {
                                     sendStartBroadcastRequest();
                                 } else {
-                                    BroadcastPermissionFragment permission = BroadcastPermissionFragment.newInstance("");
+                                    BroadcastPermissionFragment permission = BroadcastPermissionFragment.newInstance("", "");
                                     permission.show(getSupportFragmentManager(), "BroadcastPermissionFragment");
                                 }
                                 App.preference().setLivePermission(response.getPermission());
@@ -300,8 +298,7 @@ public class PreBroadcastActivity extends AppCompatActivity implements PreBroadc
     }
 
     private void initCountry() {
-        mCountryPicker = CountryPicker.newInstance();
-        mCountryPicker.setCountriesList(CountryList.countryList);
+        mCountryPicker = CountryPicker.newInstance(CountryList.countryList);
         mCountryPicker.setListener(new CountryPickerListener() {
 
             @Override
@@ -509,7 +506,12 @@ public class PreBroadcastActivity extends AppCompatActivity implements PreBroadc
         }
     }
 
+    /** This screen asks for no title, so the title the action carries is not used. */
     @Override
+    public void onClickStartLive(@NonNull CastType castType, String broadcastTitle, Object... args) {
+        onClickStartLive(castType, args);
+    }
+
     public void onClickStartLive(@NonNull CastType castType, Object... args) {
         // The chosen type is kept for startLive(), which runs only after the location, permission
         // and broadcast requests succeed.
