@@ -15,7 +15,6 @@ import java.net.URL;
 public class SVGAParser {
     public static final Companion Companion = new Companion();
     private static final SVGAParser shareParser = new SVGAParser(null);
-    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
     private Context context;
 
     public SVGAParser(Context context) {
@@ -89,7 +88,7 @@ public class SVGAParser {
         if (callback == null) {
             return;
         }
-        mainHandler.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (ok) {
                 callback.onComplete(new SVGAVideoEntity());
             } else {
