@@ -143,7 +143,7 @@ public class GameFragment extends Fragment implements ViewSetUpListener , Recycl
     }
 
     private void setupRecyclerView() {
-        // Both click callbacks open the same screen with the same extra.
+        // A click opens the game screen with the game as the extra; setUpView binds each row.
         gameAdapter = new GenericRecyclerAdapter<>(
                 getContext(),
                 (RecyclerItemClickInterface) object -> {
@@ -152,12 +152,7 @@ public class GameFragment extends Fragment implements ViewSetUpListener , Recycl
                     intent.putExtra("GameInfo", game);
                     startActivity(intent);
                 },
-                (RecyclerItemClickInterface) object -> {
-                    GameList game = (GameList) object;
-                    Intent intent = new Intent(getActivity(), PlayGameActivity.class);
-                    intent.putExtra("GameInfo", game);
-                    startActivity(intent);
-                },
+                this,
                 gameLists
         );
         gameAdapter.setCurrentLayout(R.layout.row_game_item_list);
