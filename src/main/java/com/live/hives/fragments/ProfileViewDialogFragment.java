@@ -45,12 +45,14 @@ import com.live.hives.interfaces.ProfileViewAction;
 import com.live.hives.interfaces.ProfileViewFollowUnfolollowCallback;
 import com.live.hives.model.BroadCastParticipantsBean;
 import com.live.hives.model.Profile;
+import com.live.hives.model.profileView.ProfileAchievement;
 import com.live.hives.networkutils.NetUtils;
 import com.live.hives.utils.Utils;
 import com.live.kurentowrapper.m2m.CastRole;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -277,7 +279,7 @@ public class ProfileViewDialogFragment extends BottomSheetDialogFragment impleme
     }
 
     private void showReportDialog() {
-        ReportFragment dialog = ReportFragment.newInstance(broadCastId);
+        ReportFragment dialog = ReportFragment.newInstance(broadCastId, isBlocked);
         dialog.show(fragmentActivity.getSupportFragmentManager(), dialog.getTag());
     }
 
@@ -563,7 +565,15 @@ public class ProfileViewDialogFragment extends BottomSheetDialogFragment impleme
                         try {
                             List<Profile.ProfileAchievementLive> list = profile.getAchievementData();
                             if (list.size() > 0) {
-                                achievementListAdapter = new ProAchievmentAdapter(list, getActivity());
+                                // The adapter takes the profile screens' achievement rows.
+                                List<ProfileAchievement> achievements = new ArrayList<>();
+                                for (Profile.ProfileAchievementLive live : list) {
+                                    ProfileAchievement achievement = new ProfileAchievement();
+                                    achievement.setAchievement(live.getAchievement());
+                                    achievement.setAchievementImage(live.getAchievementImage());
+                                    achievements.add(achievement);
+                                }
+                                achievementListAdapter = new ProAchievmentAdapter(achievements, getActivity());
                                 recyclerView.setAdapter(achievementListAdapter);
                                 containerAchievement.setVisibility(View.VISIBLE);
                             }
