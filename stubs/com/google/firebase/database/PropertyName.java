@@ -1,0 +1,14 @@
+// Stand-in for Firebase Realtime Database (com.google.firebase.database, not served here): @PropertyName.
+// Names the stored property of a getter, setter or field.
+package com.google.firebase.database;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.METHOD, ElementType.FIELD})
+public @interface PropertyName {
+    String value();
+}
