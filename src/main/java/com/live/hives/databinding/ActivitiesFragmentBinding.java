@@ -51,7 +51,7 @@ public abstract class ActivitiesFragmentBinding extends ViewDataBinding {
          * dialog. The implementation tracks these as local fields 0 and 1.
          */
         public ActivitiesFragmentBinding(Object _bindingComponent, View _root, WhiteToolbarBinding activityImageViewToolbar, RelativeLayout layoutContent, LinearLayout layoutRoot, SwipeRefreshLayout listRefresh, ProgressDialogBinding progressLay, ProgressWheel progressWheelBottom, RecyclerView recycler, CompatTextView txtNoData) {
-            super(_root, 2, _bindingComponent);
+            super(_bindingComponent, _root, 2);
             this.activityImageViewToolbar = activityImageViewToolbar;
             this.layoutContent = layoutContent;
             this.layoutRoot = layoutRoot;
@@ -73,7 +73,7 @@ public abstract class ActivitiesFragmentBinding extends ViewDataBinding {
         @Deprecated
         @NonNull
         public static ActivitiesFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-                return (ActivitiesFragmentBinding)ViewDataBinding.l(inflater, R.layout.activities_fragment, root, attachToRoot, component);
+                return (ActivitiesFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activities_fragment, root, attachToRoot, component);
         }
 
         /**
@@ -88,7 +88,7 @@ public abstract class ActivitiesFragmentBinding extends ViewDataBinding {
         @Deprecated
         @NonNull
         public static ActivitiesFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-                return (ActivitiesFragmentBinding)ViewDataBinding.l(inflater, R.layout.activities_fragment, null, false, component);
+                return (ActivitiesFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activities_fragment, null, false, component);
         }
 
         /**
@@ -100,6 +100,6 @@ public abstract class ActivitiesFragmentBinding extends ViewDataBinding {
 
         @Deprecated
         public static ActivitiesFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-                return (ActivitiesFragmentBinding)ViewDataBinding.g(view, R.layout.activities_fragment, component);
+                return (ActivitiesFragmentBinding)ViewDataBinding.bind(component, view, R.layout.activities_fragment);
         }
 }

@@ -49,7 +49,7 @@ public class ActivitiesFragmentBindingImpl extends ActivitiesFragmentBinding {
         private long mDirtyFlags = -1L;
 
         public ActivitiesFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-                this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+                this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
         }
         private ActivitiesFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
                 super(bindingComponent, root, (com.live.hives.databinding.WhiteToolbarBinding) bindings[2]
@@ -61,10 +61,10 @@ public class ActivitiesFragmentBindingImpl extends ActivitiesFragmentBinding {
                         , (androidx.recyclerview.widget.RecyclerView) bindings[5]
                         , (com.live.hives.ui.CompatTextView) bindings[6]
                 );
-                r(activityImageViewToolbar);
+                setContainedBinding(activityImageViewToolbar);
                 this.layoutContent.setTag(null);
                 this.layoutRoot.setTag(null);
-                r(progressLay);
+                setContainedBinding(progressLay);
                 // Stores this binding on the root under the dataBinding tag id.
                 root.setTag(androidx.databinding.library.R.id.dataBinding, this);
                 invalidateAll();
@@ -79,7 +79,7 @@ public class ActivitiesFragmentBindingImpl extends ActivitiesFragmentBinding {
                 }
                 activityImageViewToolbar.invalidateAll();
                 progressLay.invalidateAll();
-                p();
+                requestRebind();
         }
 
         @Override
@@ -99,7 +99,7 @@ public class ActivitiesFragmentBindingImpl extends ActivitiesFragmentBinding {
         }
 
         @Override
-        public final boolean n(int localFieldId, int fieldId, Object variable) {
+        public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
                 switch (localFieldId) {
                         case 0 :
                                 return onChangeActivityImageViewToolbar((com.live.hives.databinding.WhiteToolbarBinding) variable, fieldId);
@@ -142,12 +142,12 @@ public class ActivitiesFragmentBindingImpl extends ActivitiesFragmentBinding {
         }
 
         @Override
-        public final void h() {
+        public final void executeBindings() {
                 synchronized(this) {
                         mDirtyFlags = 0;
                 }
-                ViewDataBinding.i(activityImageViewToolbar);
-                ViewDataBinding.i(progressLay);
+                ViewDataBinding.executeBindingsOn(activityImageViewToolbar);
+                ViewDataBinding.executeBindingsOn(progressLay);
         }
 
 }

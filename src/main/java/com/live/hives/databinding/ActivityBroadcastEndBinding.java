@@ -60,7 +60,7 @@ public abstract class ActivityBroadcastEndBinding extends ViewDataBinding {
       RecyclerView broadEndRV, AppCompatButton broadcastendFollow,
       AppCompatButton broadcastendLeaveBtn, CircleImageView profileImage, TextView profileMessage,
       TextView profileName, TextView title, View view) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.broadEndRV = broadEndRV;
     this.broadcastendFollow = broadcastendFollow;
     this.broadcastendLeaveBtn = broadcastendLeaveBtn;
@@ -122,6 +122,6 @@ public abstract class ActivityBroadcastEndBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityBroadcastEndBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityBroadcastEndBinding)ViewDataBinding.g(view, R.layout.activity_broadcast_end, component);
+    return (ActivityBroadcastEndBinding)ViewDataBinding.bind(component, view, R.layout.activity_broadcast_end);
   }
 }

@@ -106,7 +106,7 @@ public class ActivityBroadcastEndBindingImpl extends ActivityBroadcastEndBinding
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so no change ever triggers a rebind.
         return false;
     }

@@ -115,7 +115,7 @@ public abstract class ActivityBroadcastOverViewBinding extends ViewDataBinding {
       RelativeLayout relativeLayout3, LinearLayout startLayout, TextView startTimeTV,
       TextView textView8, TextView todaysLiveTV, ConstraintLayout topLay, View view1, View view2,
       View view4, View view5) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.EndLayout = EndLayout;
     this.backToHomeBTN = backToHomeBTN;
     this.container = container;
@@ -190,6 +190,6 @@ public abstract class ActivityBroadcastOverViewBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBroadcastOverViewBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityBroadcastOverViewBinding)ViewDataBinding.g(view, R.layout.activity_broadcast_over_view, component);
+    return (ActivityBroadcastOverViewBinding)ViewDataBinding.bind(component, view, R.layout.activity_broadcast_over_view);
   }
 }

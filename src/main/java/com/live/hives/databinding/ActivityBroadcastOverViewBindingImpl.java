@@ -129,7 +129,7 @@ public class ActivityBroadcastOverViewBindingImpl extends ActivityBroadcastOverV
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so this never asks for a rebind.
         return false;
     }

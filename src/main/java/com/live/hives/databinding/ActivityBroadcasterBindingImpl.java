@@ -190,7 +190,7 @@ public class ActivityBroadcasterBindingImpl extends ActivityBroadcasterBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeStickerLayRoot((com.live.hives.databinding.LiveStickerLayBinding) object, fieldId);

@@ -57,7 +57,7 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
       ToolbarChatBinding chatHistoryFragmentToolbar, EditText edittextChatActivity,
       ProgressDialogBinding progressLay, RecyclerView recyclerviewChatActivity,
       LinearLayout sendButtonChatActivity) {
-    super(_root, 4, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.buttonsContainer = buttonsContainer;
     this.chatBackground = chatBackground;
     this.chatHistoryFragmentToolbar = chatHistoryFragmentToolbar;
@@ -122,6 +122,6 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityChatBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityChatBinding)g(view, R.layout.activity_chat, component);
+    return (ActivityChatBinding)bind(component, view, R.layout.activity_chat);
   }
 }

@@ -140,7 +140,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeChatListViewModelMessageObservable((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
@@ -229,7 +229,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
                 }
                 // Points observation slot 0 at the current field, or at null, so changes on a
                 // previous model's field no longer reach this binding.
-                s(chatListViewModelMessageObservable, 0);
+                updateRegistration(0, chatListViewModelMessageObservable);
 
 
                 if (chatListViewModelMessageObservable != null) {
@@ -244,7 +244,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
                     // read chatListViewModel.asyncTaskRunningObservableBoolean
                     chatListViewModelAsyncTaskRunningObservableBoolean = chatListViewModel.asyncTaskRunningObservableBoolean;
                 }
-                s(chatListViewModelAsyncTaskRunningObservableBoolean, 2);
+                updateRegistration(2, chatListViewModelAsyncTaskRunningObservableBoolean);
 
 
                 // With a null model or flag the value stays false, so the progress layout is GONE.

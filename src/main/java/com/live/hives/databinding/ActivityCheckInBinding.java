@@ -91,7 +91,7 @@ public abstract class ActivityCheckInBinding extends ViewDataBinding {
       ConstraintLayout day7RootLinearLayout, TextView day7Title, ImageView imageView,
       TextView textView2, TextView textWallet, Toolbar topLayout) {
     // 0 means this layout keeps no observable-field slots.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backgroundImage = backgroundImage;
     this.checkinBtn = checkinBtn;
     this.day1RootLinearLayout = day1RootLinearLayout;
@@ -152,6 +152,6 @@ public abstract class ActivityCheckInBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCheckInBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCheckInBinding)ViewDataBinding.g(view, R.layout.activity_check_in, component);
+    return (ActivityCheckInBinding)ViewDataBinding.bind(component, view, R.layout.activity_check_in);
   }
 }

@@ -110,7 +110,7 @@ public class ActivityCheckInBindingImpl extends ActivityCheckInBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change ever triggers a rebind.
         return false;
     }

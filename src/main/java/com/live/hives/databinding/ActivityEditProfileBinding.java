@@ -163,7 +163,7 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
       ImageView userNameArrow, RelativeLayout usernameLayout) {
     // The 1 is the number of observed local fields. It must match the single
     // LOCAL_FIELD_PROGRESSLAY slot used by the subclass.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.bio = bio;
     this.bioLayout = bioLayout;
     this.bioTextArrow = bioTextArrow;
@@ -220,7 +220,7 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id ties this binding to activity_edit_profile, and the cast holds only for that
     // layout.
-    return (ActivityEditProfileBinding)ViewDataBinding.l(inflater, R.layout.activity_edit_profile, root, attachToRoot, component);
+    return (ActivityEditProfileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit_profile, root, attachToRoot, component);
   }
 
   /**
@@ -236,7 +236,7 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
   @NonNull
   public static ActivityEditProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityEditProfileBinding)ViewDataBinding.l(inflater, R.layout.activity_edit_profile, null, false, component);
+    return (ActivityEditProfileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit_profile, null, false, component);
   }
 
   /**
@@ -249,6 +249,6 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityEditProfileBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityEditProfileBinding)ViewDataBinding.g(view, R.layout.activity_edit_profile, component);
+    return (ActivityEditProfileBinding)ViewDataBinding.bind(component, view, R.layout.activity_edit_profile);
   }
 }

@@ -81,7 +81,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
 
   public ActivityEditProfileBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
   }
   private ActivityEditProfileBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -130,7 +130,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     // The root's plain tag is cleared, and the binding is stored under its own key below.
     this.mboundView0.setTag(null);
-    r(this.progressLay);
+    setContainedBinding(this.progressLay);
     // Stores this binding on the root under the dataBinding key, so a bound view can be mapped
     // back to its binding.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -146,7 +146,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
       mDirtyFlags = 2;
     }
     progressLay.invalidateAll();
-    p();
+    requestRebind();
   }
 
   @Override
@@ -177,7 +177,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case LOCAL_FIELD_PROGRESSLAY :
             return onChangeProgressLay((com.live.hives.databinding.ProgressDialogBinding) object, fieldId);
@@ -196,13 +196,13 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     // Flags are cleared under the lock before the call on progressLay, so a change flagged during
     // that call stays set.
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    i(progressLay);
+    executeBindingsOn(progressLay);
   }
   /**
    * Starts with every bit set, so the binding counts as pending until the first clear.

@@ -113,7 +113,7 @@ public abstract class ActivityEntryPreviewBinding extends ViewDataBinding {
       TextView entryEffectPriceText15, TextView entryEffectPriceText30, TextView entryEffectPriceText7,
       TextView entryEffectPriceText90, ScrollView scrollView2, ImageView toolbarBack) {
     // 0 observed local fields, because this layout includes no other binding.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.bottomLayout = bottomLayout;
     this.choice15days = choice15days;
     this.choice30days = choice30days;
@@ -161,7 +161,7 @@ public abstract class ActivityEntryPreviewBinding extends ViewDataBinding {
   @NonNull
   public static ActivityEntryPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityEntryPreviewBinding)ViewDataBinding.l(inflater, R.layout.activity_entry_preview, root, attachToRoot, component);
+    return (ActivityEntryPreviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_entry_preview, root, attachToRoot, component);
   }
 
   @NonNull
@@ -174,7 +174,7 @@ public abstract class ActivityEntryPreviewBinding extends ViewDataBinding {
   public static ActivityEntryPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and not attached, so the caller adds the root view itself.
-    return (ActivityEntryPreviewBinding)ViewDataBinding.l(inflater, R.layout.activity_entry_preview, null, false, component);
+    return (ActivityEntryPreviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_entry_preview, null, false, component);
   }
 
   /**
@@ -186,6 +186,6 @@ public abstract class ActivityEntryPreviewBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityEntryPreviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityEntryPreviewBinding)ViewDataBinding.g(view, R.layout.activity_entry_preview, component);
+    return (ActivityEntryPreviewBinding)ViewDataBinding.bind(component, view, R.layout.activity_entry_preview);
   }
 }

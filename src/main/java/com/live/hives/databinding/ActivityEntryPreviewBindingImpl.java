@@ -49,7 +49,7 @@ public class ActivityEntryPreviewBindingImpl extends ActivityEntryPreviewBinding
     public ActivityEntryPreviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 is the array size and covers indices 0 to 22. It has to grow if a slot above 22 is
         // added.
-        this(bindingComponent, root, m(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
     private ActivityEntryPreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
@@ -94,7 +94,7 @@ public class ActivityEntryPreviewBindingImpl extends ActivityEntryPreviewBinding
     }
 
     /**
-     * Sets only flag 1 (0x2L) and drops a pending 0x1L. That is harmless because h() tests both
+     * Sets only flag 1 (0x2L) and drops a pending 0x1L. That is harmless because executeBindings() tests both
      * bits together with mask 0x3L.
      */
     @Override
@@ -102,12 +102,12 @@ public class ActivityEntryPreviewBindingImpl extends ActivityEntryPreviewBinding
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        // Reads the flags under the same lock the setter and h() use, so a change made during a
+        // Reads the flags under the same lock the setter and executeBindings() use, so a change made during a
         // binding pass is not missed.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -142,11 +142,11 @@ public class ActivityEntryPreviewBindingImpl extends ActivityEntryPreviewBinding
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(28);
-        super.p();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This binding observes no fields, so every change report returns false.
         switch (localFieldId) {
         }
@@ -158,7 +158,7 @@ public class ActivityEntryPreviewBindingImpl extends ActivityEntryPreviewBinding
      * sets a fresh flag for the next pass instead of being lost.
      */
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -209,13 +209,13 @@ public class ActivityEntryPreviewBindingImpl extends ActivityEntryPreviewBinding
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(entryEffectData.price15Days)
-                priceText15DaysPrice15Days_1 = androidx.databinding.ViewDataBinding.q(priceText15DaysPrice15Days);
+                priceText15DaysPrice15Days_1 = androidx.databinding.ViewDataBinding.safeUnbox(priceText15DaysPrice15Days);
                 // read androidx.databinding.ViewDataBinding.safeUnbox(entryEffectData.price7Days)
-                priceText7DaysPrice7Days_1 = androidx.databinding.ViewDataBinding.q(priceText7DaysPrice7Days);
+                priceText7DaysPrice7Days_1 = androidx.databinding.ViewDataBinding.safeUnbox(priceText7DaysPrice7Days);
                 // read androidx.databinding.ViewDataBinding.safeUnbox(entryEffectData.price30Days)
-                priceText30DaysPrice30Days_1 = androidx.databinding.ViewDataBinding.q(priceText30DaysPrice30Days);
+                priceText30DaysPrice30Days_1 = androidx.databinding.ViewDataBinding.safeUnbox(priceText30DaysPrice30Days);
                 // read androidx.databinding.ViewDataBinding.safeUnbox(entryEffectData.price90Days)
-                priceText90DaysPrice90Days_1 = androidx.databinding.ViewDataBinding.q(priceText90DaysPrice90Days);
+                priceText90DaysPrice90Days_1 = androidx.databinding.ViewDataBinding.safeUnbox(priceText90DaysPrice90Days);
 
 
             // read String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(entryEffectData.price15Days))

@@ -46,7 +46,7 @@ public abstract class ActivityFeedbackReplayBinding extends ViewDataBinding {
       TextView questionFeedbackReplayActivity, CircleImageView userIV) {
     // 1 is the count of observed local fields. It matches the single case, id 0 for the toolbar
     // include, handled in the subclass.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.activityUrlViewToolbar = activityUrlViewToolbar;
     this.ansFeedbackReplayActivity = ansFeedbackReplayActivity;
     this.helpCenterIV = helpCenterIV;
@@ -69,7 +69,7 @@ public abstract class ActivityFeedbackReplayBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityFeedbackReplayBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFeedbackReplayBinding)g(view, R.layout.activity_feedback_replay, component);
+    return (ActivityFeedbackReplayBinding)bind(component, view, R.layout.activity_feedback_replay);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ActivityFeedbackReplayBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFeedbackReplayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityFeedbackReplayBinding)l(inflater, R.layout.activity_feedback_replay, root, attachToRoot, component);
+    return (ActivityFeedbackReplayBinding)inflateInternal(inflater, R.layout.activity_feedback_replay, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -95,6 +95,6 @@ public abstract class ActivityFeedbackReplayBinding extends ViewDataBinding {
   public static ActivityFeedbackReplayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attaching, so the caller adds the root to a container.
-    return (ActivityFeedbackReplayBinding)l(inflater, R.layout.activity_feedback_replay, null, false, component);
+    return (ActivityFeedbackReplayBinding)inflateInternal(inflater, R.layout.activity_feedback_replay, null, false, component);
   }
 }

@@ -38,7 +38,7 @@ public class ActivityFeedbackReplayBindingImpl extends ActivityFeedbackReplayBin
 
     public ActivityFeedbackReplayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 matches slots 0 to 7 used in the private constructor.
-        this(bindingComponent, root, m(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ActivityFeedbackReplayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
@@ -52,7 +52,7 @@ public class ActivityFeedbackReplayBindingImpl extends ActivityFeedbackReplayBin
                 );
         this.mboundView0 = (android.widget.LinearLayout) objects[0];
         this.mboundView0.setTag(null);
-        r(this.activityUrlViewToolbar);
+        setContainedBinding(this.activityUrlViewToolbar);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public class ActivityFeedbackReplayBindingImpl extends ActivityFeedbackReplayBin
         }
         // Invalidating this binding also invalidates the toolbar include, so both rebind.
         activityUrlViewToolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class ActivityFeedbackReplayBindingImpl extends ActivityFeedbackReplayBin
      * Local field 0 is the toolbar include. Other ids are ignored.
      */
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeActivityUrlViewToolbar((com.live.hives.databinding.WhiteToolbarBinding) object, fieldId);
@@ -123,11 +123,11 @@ public class ActivityFeedbackReplayBindingImpl extends ActivityFeedbackReplayBin
      * No variables feed this layout, so the flags are cleared without being read.
      */
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        i(activityUrlViewToolbar);
+        executeBindingsOn(activityUrlViewToolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -22,7 +22,7 @@ public abstract class ActivityGroupChatBinding extends ViewDataBinding {
   public ActivityGroupChatBinding(Object _bindingComponent, View _root,
       FrameLayout frameContainer) {
     // 0 observed local fields, because nothing in this layout is observed.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.frameContainer = frameContainer;
   }
 
@@ -36,7 +36,7 @@ public abstract class ActivityGroupChatBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityGroupChatBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityGroupChatBinding)g(view, R.layout.activity_group_chat, component);
+    return (ActivityGroupChatBinding)bind(component, view, R.layout.activity_group_chat);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class ActivityGroupChatBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGroupChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityGroupChatBinding)l(inflater, R.layout.activity_group_chat, root, attachToRoot, component);
+    return (ActivityGroupChatBinding)inflateInternal(inflater, R.layout.activity_group_chat, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -62,6 +62,6 @@ public abstract class ActivityGroupChatBinding extends ViewDataBinding {
   public static ActivityGroupChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attaching, so the caller adds the root itself.
-    return (ActivityGroupChatBinding)l(inflater, R.layout.activity_group_chat, null, false, component);
+    return (ActivityGroupChatBinding)inflateInternal(inflater, R.layout.activity_group_chat, null, false, component);
   }
 }

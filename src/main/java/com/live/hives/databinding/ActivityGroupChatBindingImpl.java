@@ -23,7 +23,7 @@ public class ActivityGroupChatBindingImpl extends ActivityGroupChatBinding {
 
     public ActivityGroupChatBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 1 is the array size for slot 0 only.
-        this(bindingComponent, root, m(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private ActivityGroupChatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
@@ -41,7 +41,7 @@ public class ActivityGroupChatBindingImpl extends ActivityGroupChatBinding {
                 // 0x1L is the only flag, so this marks everything pending.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class ActivityGroupChatBindingImpl extends ActivityGroupChatBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -71,7 +71,7 @@ public class ActivityGroupChatBindingImpl extends ActivityGroupChatBinding {
      * No values are bound, so a pass only clears the flags.
      */
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

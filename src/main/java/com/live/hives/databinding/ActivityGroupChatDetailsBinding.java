@@ -123,7 +123,7 @@ public abstract class ActivityGroupChatDetailsBinding extends ViewDataBinding {
       AVLoadingIndicatorView typing, TextView unBlockUserBtn, TextView username) {
     // The 1 is the number of observed slots. Slot 0 is the message field, which the Impl's n
     // dispatches.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.back = back;
     this.buttonsContainer = buttonsContainer;
     this.callButton = callButton;
@@ -205,6 +205,6 @@ public abstract class ActivityGroupChatDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityGroupChatDetailsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityGroupChatDetailsBinding) ViewDataBinding.g(view, R.layout.activity_group_chat_details, component);
+    return (ActivityGroupChatDetailsBinding) ViewDataBinding.bind(component, view, R.layout.activity_group_chat_details);
   }
 }

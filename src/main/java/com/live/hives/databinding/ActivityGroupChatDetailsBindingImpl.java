@@ -186,7 +186,7 @@ public class ActivityGroupChatDetailsBindingImpl extends ActivityGroupChatDetail
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeGroupChatViewModelMessageObservable((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
@@ -228,7 +228,7 @@ public class ActivityGroupChatDetailsBindingImpl extends ActivityGroupChatDetail
                     // read groupChatViewModel.getMessageObservable()
                     groupChatViewModelMessageObservable = groupChatViewModel.getMessageObservable();
                 }
-                s(groupChatViewModelMessageObservable, 0);
+                updateRegistration(0, groupChatViewModelMessageObservable);
 
 
                 if (groupChatViewModelMessageObservable != null) {

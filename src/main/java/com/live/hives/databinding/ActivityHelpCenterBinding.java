@@ -40,7 +40,7 @@ public abstract class ActivityHelpCenterBinding extends ViewDataBinding {
       RecyclerView recycleViewHelpCentre, CompatTextView txtNoDataTV) {
     // The 2 observed slots are 0 for the toolbar binding and 1 for the progress binding, matching
     // the Impl's n.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.activityUrlViewToolbar = activityUrlViewToolbar;
     this.floatingActionButtonHelpCentre = floatingActionButtonHelpCentre;
     this.progressLay = progressLay;
@@ -82,6 +82,6 @@ public abstract class ActivityHelpCenterBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityHelpCenterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityHelpCenterBinding) ViewDataBinding.g(view, R.layout.activity_help_center, component);
+    return (ActivityHelpCenterBinding) ViewDataBinding.bind(component, view, R.layout.activity_help_center);
   }
 }

@@ -100,7 +100,7 @@ public class ActivityHelpCenterBindingImpl extends ActivityHelpCenterBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeActivityUrlViewToolbar((com.live.hives.databinding.WhiteToolbarBinding) object, fieldId);

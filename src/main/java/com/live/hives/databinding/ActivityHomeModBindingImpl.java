@@ -100,7 +100,7 @@ public class ActivityHomeModBindingImpl extends ActivityHomeModBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, progressLay, is observed. Any other id reports no change.
         switch (localFieldId) {
             case 0 :

@@ -26,7 +26,7 @@ public abstract class ActivityImageViewBinding extends ViewDataBinding {
   public ActivityImageViewBinding(Object _bindingComponent, View _root,
       ImageView activityImageImageView, WhiteToolbarBinding activityImageViewToolbar) {
     // The 1 is the number of observed local fields; the Impl watches the toolbar as field 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.activityImageImageView = activityImageImageView;
     this.activityImageViewToolbar = activityImageViewToolbar;
   }
@@ -46,7 +46,7 @@ public abstract class ActivityImageViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityImageViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityImageViewBinding)g(view, R.layout.activity_image_view, component);
+    return (ActivityImageViewBinding)bind(component, view, R.layout.activity_image_view);
   }
 
   @Deprecated

@@ -83,7 +83,7 @@ public class ActivityImageViewBindingImpl extends ActivityImageViewBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only field 0, the toolbar, is observed.
         switch (localFieldId) {
             case 0 :

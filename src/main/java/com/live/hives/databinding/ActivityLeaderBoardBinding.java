@@ -58,7 +58,7 @@ public abstract class ActivityLeaderBoardBinding extends ViewDataBinding {
       LottieAnimationView effectLottieView, ConstraintLayout lay, ConstraintLayout layoutRoot,
       ImageView topBG) {
     // Zero observed fields, so n in the Impl always returns false.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.activityLeaderTabLayout = activityLeaderTabLayout;
     this.activityLeaderViewPager = activityLeaderViewPager;
     this.backIV = backIV;
@@ -82,7 +82,7 @@ public abstract class ActivityLeaderBoardBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityLeaderBoardBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLeaderBoardBinding)g(view, R.layout.activity_leader_board, component);
+    return (ActivityLeaderBoardBinding)bind(component, view, R.layout.activity_leader_board);
   }
 
   @Deprecated

@@ -77,7 +77,7 @@ public class ActivityLeaderBoardBindingImpl extends ActivityLeaderBoardBinding  
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing in this layout is observed, so no change is ever reported.
         return false;
     }

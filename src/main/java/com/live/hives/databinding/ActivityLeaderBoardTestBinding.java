@@ -56,7 +56,7 @@ public abstract class ActivityLeaderBoardTestBinding extends ViewDataBinding {
       ImageView backgroundImage, LottieAnimationView effectLottieView, TabLayout tablayout,
       ConstraintLayout toolbar, CompatTextView txtNoDataTV, NonSwipeableViewPager viewpager) {
     // Zero observed local fields, so no change from any field triggers a rebind.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.activityWebViewProgresbar = activityWebViewProgresbar;
     this.back = back;
     this.backgroundImage = backgroundImage;
@@ -79,7 +79,7 @@ public abstract class ActivityLeaderBoardTestBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityLeaderBoardTestBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLeaderBoardTestBinding)g(view, R.layout.activity_leader_board_test, component);
+    return (ActivityLeaderBoardTestBinding)bind(component, view, R.layout.activity_leader_board_test);
   }
 
   @Deprecated

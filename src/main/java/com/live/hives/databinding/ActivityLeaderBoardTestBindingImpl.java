@@ -81,7 +81,7 @@ public class ActivityLeaderBoardTestBindingImpl extends ActivityLeaderBoardTestB
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this always reports no change.
         return false;
     }

@@ -314,7 +314,7 @@ public abstract class ActivityLiveNotificationPageBinding extends ViewDataBindin
     // The 1 reserves a single observed local field. ActivityLiveNotificationPageBindingImpl uses
     // it for progressLay as localFieldId 0, and a second observed field would need this count
     // raised.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.VipText = VipText;
     this.achievementRecyclerView = achievementRecyclerView;
     this.activityProfileProgresbar = activityProfileProgresbar;
@@ -407,7 +407,7 @@ public abstract class ActivityLiveNotificationPageBinding extends ViewDataBindin
   @Deprecated
   public static ActivityLiveNotificationPageBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityLiveNotificationPageBinding)ViewDataBinding.g(view, R.layout.activity_live_notification_page, component);
+    return (ActivityLiveNotificationPageBinding)ViewDataBinding.bind(component, view, R.layout.activity_live_notification_page);
   }
 
   /**

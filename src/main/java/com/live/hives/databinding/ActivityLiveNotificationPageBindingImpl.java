@@ -265,7 +265,7 @@ public class ActivityLiveNotificationPageBindingImpl extends ActivityLiveNotific
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only localFieldId 0, progressLay, is observed, and every other id returns false. This
     // matches the single field reserved in the superclass constructor.
     switch (localFieldId) {

@@ -397,7 +397,7 @@ public abstract class ActivityLiveViewerBinding extends ViewDataBinding {
     // The root view and binding component are handed to the base class before any field is
     // assigned. Every field is final, so this constructor is the only place each view reference
     // can be set, and each is set exactly once.
-    super(_root, 6, _bindingComponent);
+    super(_bindingComponent, _root, 6);
     this.activityBroadcasterHostContainer2 = activityBroadcasterHostContainer2;
     this.activityBroadcasterPK = activityBroadcasterPK;
     this.activityBroadcasterPKSeatContainer = activityBroadcasterPKSeatContainer;
@@ -551,6 +551,6 @@ public abstract class ActivityLiveViewerBinding extends ViewDataBinding {
     // The cast throws ClassCastException if the returned binding is of another class. A null
     // result passes through the cast unchanged, so callers should not assume a non-null binding
     // from this path.
-    return (ActivityLiveViewerBinding) ViewDataBinding.g(view, R.layout.activity_live_viewer, component);
+    return (ActivityLiveViewerBinding) ViewDataBinding.bind(component, view, R.layout.activity_live_viewer);
   }
 }

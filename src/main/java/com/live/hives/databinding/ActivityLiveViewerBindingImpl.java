@@ -314,7 +314,7 @@ public class ActivityLiveViewerBindingImpl extends ActivityLiveViewerBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeStickerLayRoot((com.live.hives.databinding.LiveShowStickerBinding) object, fieldId);

@@ -26,7 +26,7 @@ public abstract class ActivityLogin2Binding extends androidx.databinding.ViewDat
 
   public ActivityLogin2Binding(Object _bindingComponent, View _root,
       AppCompatButton fbLoginLV, ConstraintLayout root) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.fbLoginLV = fbLoginLV;
     this.root = root;
   }
@@ -65,6 +65,6 @@ public abstract class ActivityLogin2Binding extends androidx.databinding.ViewDat
   @Deprecated
   public static ActivityLogin2Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of activity_login2.
-    return (ActivityLogin2Binding)g(view, R.layout.activity_login2, component);
+    return (ActivityLogin2Binding)bind(component, view, R.layout.activity_login2);
   }
 }

@@ -41,7 +41,7 @@ public abstract class ActivityLoginMainBinding extends androidx.databinding.View
       AppCompatButton fbLoginLV, AppCompatButton googleLoginLV, TextView privacyTV,
       ProgressDialogBinding progressLay, RelativeLayout root, TextView termsTV) {
     // Reserves one local field. The subclass must dispatch change events only on localFieldId 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.fbLoginLV = fbLoginLV;
     this.googleLoginLV = googleLoginLV;
     this.privacyTV = privacyTV;
@@ -84,6 +84,6 @@ public abstract class ActivityLoginMainBinding extends androidx.databinding.View
   @Deprecated
   public static ActivityLoginMainBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of activity_login_main.
-    return (ActivityLoginMainBinding)g(view, R.layout.activity_login_main, component);
+    return (ActivityLoginMainBinding)bind(component, view, R.layout.activity_login_main);
   }
 }

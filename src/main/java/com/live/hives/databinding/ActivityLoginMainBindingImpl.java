@@ -46,7 +46,7 @@ public class ActivityLoginMainBindingImpl extends ActivityLoginMainBinding  {
     private final ConstraintLayout mboundView1;
 
     public ActivityLoginMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, m(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityLoginMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,7 +56,7 @@ public class ActivityLoginMainBindingImpl extends ActivityLoginMainBinding  {
         );
         this.mboundView1 = (ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        r(this.progressLay);
+        setContainedBinding(this.progressLay);
         this.root.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -71,7 +71,7 @@ public class ActivityLoginMainBindingImpl extends ActivityLoginMainBinding  {
         }
         // The include is invalidated too, so hasPendingBindings also stays true for its side.
         this.progressLay.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ActivityLoginMainBindingImpl extends ActivityLoginMainBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is progressLay; any other id is ignored.
         switch (localFieldId) {
             case 0 :
@@ -122,11 +122,11 @@ public class ActivityLoginMainBindingImpl extends ActivityLoginMainBinding  {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(this.progressLay);
+        ViewDataBinding.executeBindingsOn(this.progressLay);
     }
     /* flag mapping
         flag 0 (0x1L): progressLay

@@ -21,7 +21,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public final RecyclerView multiSeatRV;
     public ActivityMainBinding(Object _bindingComponent, View _root, RecyclerView _multiSeatRV
         ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.multiSeatRV = _multiSeatRV;
     }
     @NonNull
@@ -41,17 +41,17 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate path uses R.layout.activity_main, and the cast assumes that layout
         // produces an ActivityMainBinding.
-        return (ActivityMainBinding) ViewDataBinding.l(inflater, R.layout.activity_main, root, attachToRoot, component);
+        return (ActivityMainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and not attached; the caller adds the root itself.
-        return (ActivityMainBinding) ViewDataBinding.l(inflater, R.layout.activity_main, null, false, component);
+        return (ActivityMainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, component);
     }
     @Deprecated
     public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
         // bind expects a view inflated from activity_main.
-        return (ActivityMainBinding) ViewDataBinding.g(view, R.layout.activity_main, component);
+        return (ActivityMainBinding) ViewDataBinding.bind(component, view, R.layout.activity_main);
     }
 }

@@ -437,7 +437,7 @@ public abstract class ActivityMultiBroadcasterBinding extends ViewDataBinding {
         // Every field below is final and assigned exactly once here, so a binding never points at
         // a different view after it is built; a view added to or removed from the layout needs a
         // matching parameter, field and assignment.
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.activityBroadcastRootLayout = activityBroadcastRootLayout;
         this.activityBroadcasterFrameMain = activityBroadcasterFrameMain;
         this.activityKurentoPresenterCallContainer = activityKurentoPresenterCallContainer;
@@ -605,6 +605,6 @@ public abstract class ActivityMultiBroadcasterBinding extends ViewDataBinding {
         @Nullable Object component) {
         // The cast throws ClassCastException at run time if the returned binding is of another
         // type.
-        return (ActivityMultiBroadcasterBinding) ViewDataBinding.g(view, R.layout.activity_multi_broadcaster, component);
+        return (ActivityMultiBroadcasterBinding) ViewDataBinding.bind(component, view, R.layout.activity_multi_broadcaster);
     }
 }

@@ -278,7 +278,7 @@ public class ActivityMultiViewerBindingImpl extends ActivityMultiViewerBinding {
         this.activityLiveViewerContainerRoot.setTag(null);
         this.allView.setTag(null);
         // Registers each included binding as contained, so its changes reach this binding through
-        // n() with local ids 0–4.
+        // onFieldChange() with local ids 0–4.
         setContainedBinding(this.commonView);
         setContainedBinding(this.followContainer);
         setContainedBinding(this.gameLay);
@@ -304,7 +304,7 @@ public class ActivityMultiViewerBindingImpl extends ActivityMultiViewerBinding {
         followContainer.invalidateAll();
         giftLay.invalidateAll();
         gameLay.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -349,7 +349,7 @@ public class ActivityMultiViewerBindingImpl extends ActivityMultiViewerBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeGiftLay((com.live.hives.databinding.LiveGiftLayBinding) object, fieldId);
@@ -416,7 +416,7 @@ public class ActivityMultiViewerBindingImpl extends ActivityMultiViewerBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the includes execute. A change that arrives while they run
             // sets its bit again instead of being wiped afterwards.

@@ -26,7 +26,7 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
 
   public ActivityNotificationBinding(Object _bindingComponent, View _root,
       ConstraintLayout layoutRoot, FrameLayout mainMenuContainer) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.layoutRoot = layoutRoot;
     this.mainMenuContainer = mainMenuContainer;
   }
@@ -65,6 +65,6 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityNotificationBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (ActivityNotificationBinding)ViewDataBinding.g(view, R.layout.activity_notification, bindingComponent);
+    return (ActivityNotificationBinding)ViewDataBinding.bind(bindingComponent,view, R.layout.activity_notification);
   }
 }

@@ -47,7 +47,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
                 // Flag 0 is the only bit; it marks the binding for a full rebind.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -72,7 +72,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

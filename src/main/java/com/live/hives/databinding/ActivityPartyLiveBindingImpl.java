@@ -21,7 +21,7 @@ public class ActivityPartyLiveBindingImpl extends ActivityPartyLiveBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The size 78 is one more than the highest slot used (77). It must equal the count passed
-        // to m() in the public constructor.
+        // to mapBindings() in the public constructor.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(78);
         // The three arrays line up by position. Names, slots 2 to 4 and layouts must stay in the
         // same order, and all three includes sit under slot 0.
@@ -110,7 +110,7 @@ public class ActivityPartyLiveBindingImpl extends ActivityPartyLiveBinding  {
 
     public ActivityPartyLiveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // This 78 must stay equal to the size given to sIncludes.
-        this(bindingComponent, root, m(bindingComponent, root, 78, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 78, sIncludes, sViewsWithIds));
     }
     private ActivityPartyLiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each argument is cast from a fixed slot, so a slot number here must match its entry in
@@ -196,10 +196,10 @@ public class ActivityPartyLiveBindingImpl extends ActivityPartyLiveBinding  {
             , (android.widget.TextView) bindings[43]
             , (android.widget.LinearLayout) bindings[23]
             );
-        r(this.gameLay);
-        r(this.giftLay);
+        setContainedBinding(this.gameLay);
+        setContainedBinding(this.giftLay);
         this.rootLayout.setTag(null);
-        r(this.topLay);
+        setContainedBinding(this.topLay);
         // Stores this binding on the root view under the library's dataBinding tag, so the binding
         // can be looked up from the view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -219,7 +219,7 @@ public class ActivityPartyLiveBindingImpl extends ActivityPartyLiveBinding  {
         topLay.invalidateAll();
         giftLay.invalidateAll();
         gameLay.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -261,7 +261,7 @@ public class ActivityPartyLiveBindingImpl extends ActivityPartyLiveBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids 0, 1 and 2 mean gift, top and game, matching flag bits 0x1, 0x2 and 0x4. Any other
         // id changes nothing and returns false.
         switch (localFieldId) {
@@ -305,15 +305,15 @@ public class ActivityPartyLiveBindingImpl extends ActivityPartyLiveBinding  {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before the included layouts are handled. A change
             // that arrives meanwhile sets its bit again instead of being lost.
             mDirtyFlags = 0;
         }
-        i(topLay);
-        i(giftLay);
-        i(gameLay);
+        executeBindingsOn(topLay);
+        executeBindingsOn(giftLay);
+        executeBindingsOn(gameLay);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

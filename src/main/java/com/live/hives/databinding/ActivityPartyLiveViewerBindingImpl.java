@@ -200,7 +200,7 @@ public class ActivityPartyLiveViewerBindingImpl extends ActivityPartyLiveViewerB
         this.activityLiveViewerContainerRoot.setTag(null);
         this.allView.setTag(null);
         // Registering each include as a contained binding makes its changes report back through
-        // n() under local ids 0 to 4.
+        // onFieldChange() under local ids 0 to 4.
         setContainedBinding(this.commonView);
         setContainedBinding(this.followContainer);
         setContainedBinding(this.gameLay);
@@ -259,7 +259,7 @@ public class ActivityPartyLiveViewerBindingImpl extends ActivityPartyLiveViewerB
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeCommonView((com.live.hives.databinding.LiveVideoCommonViewBinding) variable, fieldId);
@@ -343,7 +343,7 @@ public class ActivityPartyLiveViewerBindingImpl extends ActivityPartyLiveViewerB
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // Flags are cleared before the children run. A change that arrives during execution then
         // sets a fresh bit for the next pass and is not lost.
         synchronized(this) {

@@ -32,7 +32,7 @@ public abstract class ActivityPaymentBinding extends ViewDataBinding {
       WebView webView) {
     // 1 is the number of tracked local fields: the included toolbar binding, watched as local id 0
     // in the implementation.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.activityPaymentProgresbar = activityPaymentProgresbar;
     this.activityPaymentToolbar = activityPaymentToolbar;
     this.webView = webView;
@@ -71,6 +71,6 @@ public abstract class ActivityPaymentBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityPaymentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityPaymentBinding)ViewDataBinding.g(view, R.layout.activity_payment, component);
+    return (ActivityPaymentBinding)ViewDataBinding.bind(component, view, R.layout.activity_payment);
   }
 }

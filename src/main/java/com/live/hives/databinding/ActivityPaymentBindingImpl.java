@@ -74,7 +74,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeActivityPaymentToolbar((com.live.hives.databinding.WhiteToolbarBinding) variable, fieldId);
@@ -105,7 +105,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // Clearing the flags before the toolbar runs keeps a change made during execution for the
         // next pass.
         synchronized(this) {

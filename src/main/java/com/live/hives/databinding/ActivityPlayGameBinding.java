@@ -97,7 +97,7 @@ public abstract class ActivityPlayGameBinding extends ViewDataBinding {
       TextView txtTitleUserOnline, ImageView viwerProfileFrame) {
     // 0 tracked local fields, because this layout has no includes or observables. The payment
     // binding passes 1 for its toolbar include.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.activityKurentoViewerImageButtonAdd = activityKurentoViewerImageButtonAdd;
     this.activityKurentoViewerImageViewFire = activityKurentoViewerImageViewFire;
     this.activityLiveViewerFrameMain = activityLiveViewerFrameMain;
@@ -152,6 +152,6 @@ public abstract class ActivityPlayGameBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityPlayGameBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityPlayGameBinding)ViewDataBinding.g(view, R.layout.activity_play_game, component);
+    return (ActivityPlayGameBinding)ViewDataBinding.bind(component, view, R.layout.activity_play_game);
   }
 }

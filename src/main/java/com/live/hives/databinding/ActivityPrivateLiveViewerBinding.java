@@ -158,7 +158,7 @@ public abstract class ActivityPrivateLiveViewerBinding extends ViewDataBinding {
     // The 5 is the number of local observed fields, one for each included binding: commonView,
     // topLay, followContainer, gameLay and giftLay. The change dispatch in the concrete class
     // handles ids 0 to 4, so this count must match it.
-    super(_root, 5, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.activityKurentoMultiViewerNotify = activityKurentoMultiViewerNotify;
     this.activityKurentoViewerCallContainer = activityKurentoViewerCallContainer;
     this.activityLiveViewerContainerRoot = activityLiveViewerContainerRoot;
@@ -239,6 +239,6 @@ public abstract class ActivityPrivateLiveViewerBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityPrivateLiveViewerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityPrivateLiveViewerBinding)ViewDataBinding.g(view, R.layout.activity_private_live_viewer, component);
+    return (ActivityPrivateLiveViewerBinding)ViewDataBinding.bind(component, view, R.layout.activity_private_live_viewer);
   }
 }

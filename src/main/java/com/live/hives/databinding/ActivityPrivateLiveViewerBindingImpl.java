@@ -149,7 +149,7 @@ public class ActivityPrivateLiveViewerBindingImpl extends ActivityPrivateLiveVie
     followContainer.invalidateAll();
     giftLay.invalidateAll();
     gameLay.invalidateAll();
-    p();
+    requestRebind();
   }
 
   @Override
@@ -197,7 +197,7 @@ public class ActivityPrivateLiveViewerBindingImpl extends ActivityPrivateLiveVie
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeCommonView((com.live.hives.databinding.LiveVideoCommonViewBinding) object, fieldId);
@@ -264,7 +264,7 @@ public class ActivityPrivateLiveViewerBindingImpl extends ActivityPrivateLiveVie
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

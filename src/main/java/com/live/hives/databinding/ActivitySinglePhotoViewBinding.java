@@ -22,9 +22,9 @@ public abstract class ActivitySinglePhotoViewBinding extends ViewDataBinding {
 
   public ActivitySinglePhotoViewBinding(Object _bindingComponent, View _root,
       PhotoView photoView) {
-    // The 0 says no local fields are observed, which fits the Impl, whose n() always returns
+    // The 0 says no local fields are observed, which fits the Impl, whose onFieldChange() always returns
     // false.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.photoView = photoView;
   }
 
@@ -45,7 +45,7 @@ public abstract class ActivitySinglePhotoViewBinding extends ViewDataBinding {
   public static ActivitySinglePhotoViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if this layout resolves to this binding class.
-    return (ActivitySinglePhotoViewBinding) ViewDataBinding.l(inflater, R.layout.activity_single_photo_view, root, attachToRoot, component);
+    return (ActivitySinglePhotoViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_single_photo_view, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class ActivitySinglePhotoViewBinding extends ViewDataBinding {
   public static ActivitySinglePhotoViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is never attached here, so the caller must add it to a parent.
-    return (ActivitySinglePhotoViewBinding) ViewDataBinding.l(inflater, R.layout.activity_single_photo_view, null, false, component);
+    return (ActivitySinglePhotoViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_single_photo_view, null, false, component);
   }
 
   public static ActivitySinglePhotoViewBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class ActivitySinglePhotoViewBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySinglePhotoViewBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivitySinglePhotoViewBinding) ViewDataBinding.g(view, R.layout.activity_single_photo_view, component);
+    return (ActivitySinglePhotoViewBinding) ViewDataBinding.bind(component, view, R.layout.activity_single_photo_view);
   }
 }

@@ -38,7 +38,7 @@ public class ActivitySinglePhotoViewBindingImpl extends ActivitySinglePhotoViewB
 
     public ActivitySinglePhotoViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 2 covers the root plus photo_view.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ActivitySinglePhotoViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,7 +60,7 @@ public class ActivitySinglePhotoViewBindingImpl extends ActivitySinglePhotoViewB
             mDirtyFlags = 1;
         }
         // Called outside the lock, so it never runs while this binding's monitor is held.
-        p();
+        requestRebind();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class ActivitySinglePhotoViewBindingImpl extends ActivitySinglePhotoViewB
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so a change never triggers a rebind.
         return false;
     }
@@ -86,7 +86,7 @@ public class ActivitySinglePhotoViewBindingImpl extends ActivitySinglePhotoViewB
     }
 
     @Override
-    public final void h()  {
+    public final void executeBindings()  {
         synchronized (this) {
             // There is nothing to bind. After this, hasPendingBindings() returns false until the
             // next invalidateAll().

@@ -251,7 +251,7 @@ public abstract class ActivitySocketPlayGameBinding extends ViewDataBinding {
       TextView txtStatus, TextView txtTitleUserOnline, RecyclerView viewsRecycler,
       FrameLayout winnerListContainer) {
     // The 0 says no local fields are observed.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     // Every field is final, so each must be assigned exactly once here. Adding a view means adding
     // a field, a parameter and an assignment together.
     this.activityKurentoViewerButtonSend = activityKurentoViewerButtonSend;
@@ -335,7 +335,7 @@ public abstract class ActivitySocketPlayGameBinding extends ViewDataBinding {
   public static ActivitySocketPlayGameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if this layout resolves to this binding class.
-    return (ActivitySocketPlayGameBinding) ViewDataBinding.l(inflater, R.layout.activity_socket_play_game, root, attachToRoot, component);
+    return (ActivitySocketPlayGameBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_socket_play_game, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -343,7 +343,7 @@ public abstract class ActivitySocketPlayGameBinding extends ViewDataBinding {
   public static ActivitySocketPlayGameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null root with attach false, so the view comes back detached.
-    return (ActivitySocketPlayGameBinding) ViewDataBinding.l(inflater, R.layout.activity_socket_play_game, null, false, component);
+    return (ActivitySocketPlayGameBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_socket_play_game, null, false, component);
   }
 
   public static ActivitySocketPlayGameBinding bind(@NonNull View view) {
@@ -355,6 +355,6 @@ public abstract class ActivitySocketPlayGameBinding extends ViewDataBinding {
   public static ActivitySocketPlayGameBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Passing a view from a different layout breaks the cast.
-    return (ActivitySocketPlayGameBinding) ViewDataBinding.g(view, R.layout.activity_socket_play_game, component);
+    return (ActivitySocketPlayGameBinding) ViewDataBinding.bind(component, view, R.layout.activity_socket_play_game);
   }
 }

@@ -119,7 +119,7 @@ public class ActivityTransferCoinBindingImpl extends ActivityTransferCoinBinding
 
     // Routes change notifications of the included layouts to their dirty flags
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the progress layout and 1 is the toolbar. Any other id is ignored and
         // returns false.
         switch (localFieldId) {

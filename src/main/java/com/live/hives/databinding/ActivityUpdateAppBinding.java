@@ -37,7 +37,7 @@ public abstract class ActivityUpdateAppBinding extends ViewDataBinding {
   public ActivityUpdateAppBinding(View _root, ImageView closeUpdateIV, TextView appSizeTV, TextView versionTV,
       AppCompatButton updatePlayAppBtn, Object _bindingComponent) {
     // The 0 means no observed local fields, so no change listeners are registered.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.appSizeTV = appSizeTV;
     this.closeUpdateIV = closeUpdateIV;
     this.updatePlayAppBtn = updatePlayAppBtn;
@@ -78,6 +78,6 @@ public abstract class ActivityUpdateAppBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityUpdateAppBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityUpdateAppBinding)ViewDataBinding.g(view, R.layout.activity_update_app, component);
+    return (ActivityUpdateAppBinding)ViewDataBinding.bind(component, view, R.layout.activity_update_app);
   }
 }

@@ -73,7 +73,7 @@ public class ActivityUpdateAppBindingImpl extends ActivityUpdateAppBinding {
 
     // No observed fields in this layout
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -43,7 +43,7 @@ public abstract class ActivityUserLevelBinding extends ViewDataBinding {
       ImageView toolbarBack, RelativeLayout topLayout, FrameLayout userLevelFragmentContainer,
       ViewPager2 userLevelViewPager) {
     // The 0 means no observed local fields.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tabLayout = tabLayout;
     this.toolbarBack = toolbarBack;
     this.topLayout = topLayout;
@@ -85,6 +85,6 @@ public abstract class ActivityUserLevelBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityUserLevelBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityUserLevelBinding)ViewDataBinding.g(view, R.layout.activity_user_level, component);
+    return (ActivityUserLevelBinding)ViewDataBinding.bind(component, view, R.layout.activity_user_level);
   }
 }

@@ -62,7 +62,7 @@ public abstract class ActivityVipmainBinding extends ViewDataBinding {
       ViewPager vipItemViewPager, VipToolbarBinding vipToolbar) {
     // The 2 means two observed local fields, one for each included binding, progressBar and
     // vipToolbar.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.bottomLayout = bottomLayout;
     this.priceTv = priceTv;
     this.progressBar = progressBar;
@@ -109,6 +109,6 @@ public abstract class ActivityVipmainBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityVipmainBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityVipmainBinding)ViewDataBinding.g(view, R.layout.activity_vipmain, component);
+    return (ActivityVipmainBinding)ViewDataBinding.bind(component, view, R.layout.activity_vipmain);
   }
 }

@@ -111,7 +111,7 @@ public class ActivityVipmainBindingImpl extends ActivityVipmainBinding {
 
     // Routes change notifications of the included layouts to their dirty flags
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is progressBar and 1 is vipToolbar. Any other id returns false.
         switch (localFieldId) {
             case 0 :

@@ -35,7 +35,7 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
       TextView somethingWentWrong, WebView webView) {
     // The 2 matches the two local field ids, 0 and 1, that the subclass's n switch handles for the
     // two included bindings.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.activityWebViewProgresbar = activityWebViewProgresbar;
     this.activityWebViewToolbar = activityWebViewToolbar;
     this.somethingWentWrong = somethingWentWrong;
@@ -49,7 +49,7 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityWebViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from activity_web_view.
-    return (ActivityWebViewBinding)ViewDataBinding.g(view, R.layout.activity_web_view, component);
+    return (ActivityWebViewBinding)ViewDataBinding.bind(component, view, R.layout.activity_web_view);
   }
 
   @NonNull

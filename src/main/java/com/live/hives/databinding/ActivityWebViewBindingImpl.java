@@ -46,8 +46,8 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
             , (android.widget.TextView) bindings[4]
             , (android.webkit.WebView) bindings[3]
             );
-        r(this.activityWebViewProgresbar);
-        r(this.activityWebViewToolbar);
+        setContainedBinding(this.activityWebViewProgresbar);
+        setContainedBinding(this.activityWebViewToolbar);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Tags the root with this binding, so later lookups of the view find this instance.
@@ -101,7 +101,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Id 0 is the progress dialog include and id 1 is the toolbar. Any other id records no
         // change.
         switch (localFieldId) {

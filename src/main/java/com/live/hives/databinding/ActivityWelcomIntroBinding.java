@@ -31,7 +31,7 @@ public abstract class ActivityWelcomIntroBinding extends ViewDataBinding {
   public ActivityWelcomIntroBinding(Object _bindingComponent, View _root,
       ImageView introImageView, LinearLayout linearLayoutSkip, TextView secondCountTV) {
     // The 0 agrees with the subclass, whose n always returns false because no fields are observed.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.introImageView = introImageView;
     this.linearLayoutSkip = linearLayoutSkip;
     this.secondCountTV = secondCountTV;
@@ -44,7 +44,7 @@ public abstract class ActivityWelcomIntroBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityWelcomIntroBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from activity_welcom_intro.
-    return (ActivityWelcomIntroBinding)ViewDataBinding.g(view, R.layout.activity_welcom_intro, component);
+    return (ActivityWelcomIntroBinding)ViewDataBinding.bind(component, view, R.layout.activity_welcom_intro);
   }
 
   @NonNull

@@ -71,7 +71,7 @@ public class ActivityWelcomIntroBindingImpl extends ActivityWelcomIntroBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so a change is never recorded here.
         return false;
     }

@@ -68,7 +68,7 @@ public abstract class AddmemberDialogBinding extends ViewDataBinding {
       Toolbar toolbar, TextView toolbarTitle) {
     // The 1 matches the single local field id, 0, that the subclass uses for the included progress
     // dialog.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.activityHomeSearchView = activityHomeSearchView;
     this.addmembPopupBack = addmembPopupBack;
     this.cancelTV = cancelTV;
@@ -89,7 +89,7 @@ public abstract class AddmemberDialogBinding extends ViewDataBinding {
   @Deprecated
   public static AddmemberDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from addmember_dialog.
-    return (AddmemberDialogBinding)ViewDataBinding.g(view, R.layout.addmember_dialog, component);
+    return (AddmemberDialogBinding)ViewDataBinding.bind(component, view, R.layout.addmember_dialog);
   }
 
   @NonNull

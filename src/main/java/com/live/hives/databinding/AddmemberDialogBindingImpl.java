@@ -62,7 +62,7 @@ public class AddmemberDialogBindingImpl extends AddmemberDialogBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(this.progressLay);
+        setContainedBinding(this.progressLay);
         // Tags the root with this binding, so later lookups of the view find this instance.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -107,7 +107,7 @@ public class AddmemberDialogBindingImpl extends AddmemberDialogBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only id 0, the progress dialog include, is handled. Any other id records no change.
         switch (localFieldId) {
             case 0 :

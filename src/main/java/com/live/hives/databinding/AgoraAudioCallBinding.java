@@ -59,7 +59,7 @@ public abstract class AgoraAudioCallBinding extends ViewDataBinding {
       ImageView imgProfile, LinearLayout layoutButtons, RelativeLayout layoutControls,
       CircleImageView profileImageCenter, TextView seatGuestNameTV, TextView seatPositionTV) {
     // The 0 means no observed local fields, since this layout holds no included bindings.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.agoraCallViewFrame = agoraCallViewFrame;
     this.callEnd = callEnd;
     this.frameImage = frameImage;
@@ -78,7 +78,7 @@ public abstract class AgoraAudioCallBinding extends ViewDataBinding {
   @Deprecated
   public static AgoraAudioCallBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from agora_audio_call.
-    return (AgoraAudioCallBinding)ViewDataBinding.g(view, R.layout.agora_audio_call, component);
+    return (AgoraAudioCallBinding)ViewDataBinding.bind(component, view, R.layout.agora_audio_call);
   }
 
   @NonNull

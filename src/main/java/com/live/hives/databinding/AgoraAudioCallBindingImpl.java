@@ -67,7 +67,7 @@ public class AgoraAudioCallBindingImpl extends AgoraAudioCallBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class AgoraAudioCallBindingImpl extends AgoraAudioCallBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 
@@ -96,7 +96,7 @@ public class AgoraAudioCallBindingImpl extends AgoraAudioCallBinding {
      * until the next invalidateAll.
      */
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

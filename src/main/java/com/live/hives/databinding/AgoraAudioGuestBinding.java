@@ -69,7 +69,7 @@ public abstract class AgoraAudioGuestBinding extends ViewDataBinding {
       CircleImageView imgProfile, LinearLayout layoutButtons, RelativeLayout layoutControls,
       TextView seatGuestNameTV, AppCompatImageButton tglSound, FrameLayout videoFrame,
       LottieAnimationView vipCrownAnimation) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.agoraCallViewFrame = agoraCallViewFrame;
     this.callEnd = callEnd;
     this.hostLay = hostLay;
@@ -119,6 +119,6 @@ public abstract class AgoraAudioGuestBinding extends ViewDataBinding {
   @Deprecated
   public static AgoraAudioGuestBinding bind(@NonNull View view, @Nullable Object component) {
     // If the returned binding is not of this type, the cast throws ClassCastException.
-    return (AgoraAudioGuestBinding) ViewDataBinding.g(view, R.layout.agora_audio_guest, component);
+    return (AgoraAudioGuestBinding) ViewDataBinding.bind(component, view, R.layout.agora_audio_guest);
   }
 }

@@ -30,7 +30,7 @@ public class AgoraAudioGuestBindingImpl extends AgoraAudioGuestBinding {
         sViewsWithIds.put(R.id.callEnd, 10);
     }
     /**
-     * All bits set at start means pending bindings are reported until h() clears them.
+     * All bits set at start means pending bindings are reported until executeBindings() clears them.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -69,7 +69,7 @@ public class AgoraAudioGuestBindingImpl extends AgoraAudioGuestBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -90,12 +90,12 @@ public class AgoraAudioGuestBindingImpl extends AgoraAudioGuestBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // Takes the same lock as the other flag accesses before clearing them.
         synchronized(this) {
             mDirtyFlags = 0L;

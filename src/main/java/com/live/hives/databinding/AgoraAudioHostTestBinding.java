@@ -68,7 +68,7 @@ public abstract class AgoraAudioHostTestBinding extends ViewDataBinding {
       CircleImageView imgProfile, LinearLayout layoutButtons, RelativeLayout layoutControls,
       TextView seatGuestNameTV, AppCompatImageButton tglSound, FrameLayout videoFrame,
       LottieAnimationView vipCrownAnimation) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.agoraCallViewFrame = agoraCallViewFrame;
     this.callEnd = callEnd;
     this.hostLay = hostLay;
@@ -118,6 +118,6 @@ public abstract class AgoraAudioHostTestBinding extends ViewDataBinding {
   @Deprecated
   public static AgoraAudioHostTestBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned is of some other type.
-    return (AgoraAudioHostTestBinding) ViewDataBinding.g(view, R.layout.agora_audio_host_test, component);
+    return (AgoraAudioHostTestBinding) ViewDataBinding.bind(component, view, R.layout.agora_audio_host_test);
   }
 }

@@ -70,7 +70,7 @@ public class AgoraAudioHostTestBindingImpl extends AgoraAudioHostTestBinding {
         }
         // The flag is set under the lock before the call, so another thread checking
         // hasPendingBindings sees it as pending.
-        p();
+        requestRebind();
     }
 
     @Override
@@ -90,12 +90,12 @@ public class AgoraAudioHostTestBindingImpl extends AgoraAudioHostTestBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // Resetting to 0 makes hasPendingBindings false until flags are set again.
         synchronized(this) {
             mDirtyFlags = 0L;

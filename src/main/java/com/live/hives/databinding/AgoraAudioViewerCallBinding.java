@@ -70,7 +70,7 @@ public abstract class AgoraAudioViewerCallBinding extends ViewDataBinding {
       ImageView imgProfile, LinearLayout layoutButtons, RelativeLayout layoutControls,
       CircleImageView profileImageCenter, TextView seatGuestNameTV, TextView seatPositionTV,
       AppCompatImageButton tglSound) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.agoraCallViewFrame = agoraCallViewFrame;
     this.callEnd = callEnd;
     this.frameImage = frameImage;
@@ -118,6 +118,6 @@ public abstract class AgoraAudioViewerCallBinding extends ViewDataBinding {
   @Deprecated
   public static AgoraAudioViewerCallBinding bind(@NonNull View view, @Nullable Object component) {
     // If the binding found is not of this type, the cast throws ClassCastException.
-    return (AgoraAudioViewerCallBinding) ViewDataBinding.g(view, R.layout.agora_audio_viewer_call, component);
+    return (AgoraAudioViewerCallBinding) ViewDataBinding.bind(component, view, R.layout.agora_audio_viewer_call);
   }
 }

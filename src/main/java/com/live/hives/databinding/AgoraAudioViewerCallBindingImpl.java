@@ -30,7 +30,7 @@ public class AgoraAudioViewerCallBindingImpl extends AgoraAudioViewerCallBinding
         sViewsWithIds.put(R.id.callEnd, 10);
     }
     /**
-     * Every bit starts set, so pending bindings are reported until h() resets them.
+     * Every bit starts set, so pending bindings are reported until executeBindings() resets them.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -67,7 +67,7 @@ public class AgoraAudioViewerCallBindingImpl extends AgoraAudioViewerCallBinding
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -88,12 +88,12 @@ public class AgoraAudioViewerCallBindingImpl extends AgoraAudioViewerCallBinding
     }
 
     @Override
-    public final boolean n(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // Cleared under the lock shared with invalidateAll and hasPendingBindings.
         synchronized(this) {
             mDirtyFlags = 0L;

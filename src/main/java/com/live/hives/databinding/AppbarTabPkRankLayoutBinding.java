@@ -26,7 +26,7 @@ public abstract class AppbarTabPkRankLayoutBinding extends ViewDataBinding {
 
   public AppbarTabPkRankLayoutBinding(Object _bindingComponent, View _root,
       LinearLayout appbarTabLayout, TextView pkTabTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.appbarTabLayout = appbarTabLayout;
     this.pkTabTitle = pkTabTitle;
   }
@@ -48,7 +48,7 @@ public abstract class AppbarTabPkRankLayoutBinding extends ViewDataBinding {
   @NonNull
   public static AppbarTabPkRankLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AppbarTabPkRankLayoutBinding) ViewDataBinding.l(inflater, R.layout.appbar_tab_pk_rank_layout, root, attachToRoot, component);
+    return (AppbarTabPkRankLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.appbar_tab_pk_rank_layout, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class AppbarTabPkRankLayoutBinding extends ViewDataBinding {
   public static AppbarTabPkRankLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the inflated view is never attached here.
-    return (AppbarTabPkRankLayoutBinding) ViewDataBinding.l(inflater, R.layout.appbar_tab_pk_rank_layout, null, false, component);
+    return (AppbarTabPkRankLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.appbar_tab_pk_rank_layout, null, false, component);
   }
 
   public static AppbarTabPkRankLayoutBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class AppbarTabPkRankLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static AppbarTabPkRankLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AppbarTabPkRankLayoutBinding) ViewDataBinding.g(view, R.layout.appbar_tab_pk_rank_layout, component);
+    return (AppbarTabPkRankLayoutBinding) ViewDataBinding.bind(component, view, R.layout.appbar_tab_pk_rank_layout);
   }
 }

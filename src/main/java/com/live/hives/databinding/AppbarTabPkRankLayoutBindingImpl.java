@@ -29,7 +29,7 @@ public class AppbarTabPkRankLayoutBindingImpl extends AppbarTabPkRankLayoutBindi
     public AppbarTabPkRankLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array is read by fixed index in the private constructor. Its length and
         // order must agree with sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private AppbarTabPkRankLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -47,10 +47,10 @@ public class AppbarTabPkRankLayoutBindingImpl extends AppbarTabPkRankLayoutBindi
     public void invalidateAll() {
         synchronized(this) {
                 // Only bit 0x1 is ever used here. Any nonzero value makes hasPendingBindings
-                // report true until h() clears it.
+                // report true until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -70,12 +70,12 @@ public class AppbarTabPkRankLayoutBindingImpl extends AppbarTabPkRankLayoutBindi
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -30,7 +30,7 @@ public abstract class AppbarTabSingleLayoutBinding extends ViewDataBinding {
 
   public AppbarTabSingleLayoutBinding(Object _bindingComponent, View _root,
       LinearLayout appbarTabLayout, CardView tabBar, TextView tabTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.appbarTabLayout = appbarTabLayout;
     this.tabBar = tabBar;
     this.tabTitle = tabTitle;
@@ -53,7 +53,7 @@ public abstract class AppbarTabSingleLayoutBinding extends ViewDataBinding {
   @NonNull
   public static AppbarTabSingleLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AppbarTabSingleLayoutBinding) ViewDataBinding.l(inflater, R.layout.appbar_tab_single_layout, root, attachToRoot, component);
+    return (AppbarTabSingleLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.appbar_tab_single_layout, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class AppbarTabSingleLayoutBinding extends ViewDataBinding {
   public static AppbarTabSingleLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is passed, so the result is never attached to a view group.
-    return (AppbarTabSingleLayoutBinding) ViewDataBinding.l(inflater, R.layout.appbar_tab_single_layout, null, false, component);
+    return (AppbarTabSingleLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.appbar_tab_single_layout, null, false, component);
   }
 
   public static AppbarTabSingleLayoutBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class AppbarTabSingleLayoutBinding extends ViewDataBinding {
   public static AppbarTabSingleLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding created for this layout is an AppbarTabSingleLayoutBinding
     // subclass.
-    return (AppbarTabSingleLayoutBinding) ViewDataBinding.g(view, R.layout.appbar_tab_single_layout, component);
+    return (AppbarTabSingleLayoutBinding) ViewDataBinding.bind(component, view, R.layout.appbar_tab_single_layout);
   }
 }

@@ -30,7 +30,7 @@ public class AppbarTabSingleLayoutBindingImpl extends AppbarTabSingleLayoutBindi
 
     public AppbarTabSingleLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 3 covers the root at 0 plus the two views with IDs.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private AppbarTabSingleLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -51,7 +51,7 @@ public class AppbarTabSingleLayoutBindingImpl extends AppbarTabSingleLayoutBindi
                 // rebind.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -73,12 +73,12 @@ public class AppbarTabSingleLayoutBindingImpl extends AppbarTabSingleLayoutBindi
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -26,7 +26,7 @@ public abstract class AppbarTabVoucherLayoutBinding extends ViewDataBinding {
 
   public AppbarTabVoucherLayoutBinding(Object _bindingComponent, View _root,
       LinearLayout appbarTabLayout, TextView tabBarTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.appbarTabLayout = appbarTabLayout;
     this.tabBarTitle = tabBarTitle;
   }
@@ -47,7 +47,7 @@ public abstract class AppbarTabVoucherLayoutBinding extends ViewDataBinding {
   @NonNull
   public static AppbarTabVoucherLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AppbarTabVoucherLayoutBinding) ViewDataBinding.l(inflater, R.layout.appbar_tab_voucher_layout, root, attachToRoot, component);
+    return (AppbarTabVoucherLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.appbar_tab_voucher_layout, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -55,7 +55,7 @@ public abstract class AppbarTabVoucherLayoutBinding extends ViewDataBinding {
   public static AppbarTabVoucherLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent and false mean the inflated view stays detached.
-    return (AppbarTabVoucherLayoutBinding) ViewDataBinding.l(inflater, R.layout.appbar_tab_voucher_layout, null, false, component);
+    return (AppbarTabVoucherLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.appbar_tab_voucher_layout, null, false, component);
   }
 
   public static AppbarTabVoucherLayoutBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class AppbarTabVoucherLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The result is cast to this abstract type, whose concrete class is
     // AppbarTabVoucherLayoutBindingImpl.
-    return (AppbarTabVoucherLayoutBinding) ViewDataBinding.g(view, R.layout.appbar_tab_voucher_layout, component);
+    return (AppbarTabVoucherLayoutBinding) ViewDataBinding.bind(component, view, R.layout.appbar_tab_voucher_layout);
   }
 }

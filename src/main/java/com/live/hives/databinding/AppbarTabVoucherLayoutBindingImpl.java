@@ -29,7 +29,7 @@ public class AppbarTabVoucherLayoutBindingImpl extends AppbarTabVoucherLayoutBin
     public AppbarTabVoucherLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array is indexed directly in the private constructor. Its size must cover
         // every index in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private AppbarTabVoucherLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -45,11 +45,11 @@ public class AppbarTabVoucherLayoutBindingImpl extends AppbarTabVoucherLayoutBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only bit 0x1 is defined. A nonzero value keeps hasPendingBindings true until h()
+                // Only bit 0x1 is defined. A nonzero value keeps hasPendingBindings true until executeBindings()
                 // resets it.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -70,12 +70,12 @@ public class AppbarTabVoucherLayoutBindingImpl extends AppbarTabVoucherLayoutBin
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -29,7 +29,7 @@ public abstract class BackgroundStickerItemListBinding extends ViewDataBinding {
 
   public BackgroundStickerItemListBinding(Object _bindingComponent, View _root,
       AppCompatImageView backgroundImageView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backgroundImageView = backgroundImageView;
   }
 
@@ -59,7 +59,7 @@ public abstract class BackgroundStickerItemListBinding extends ViewDataBinding {
   @NonNull
   public static BackgroundStickerItemListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BackgroundStickerItemListBinding) ViewDataBinding.l(inflater, R.layout.background_sticker_item_list, root, attachToRoot, component);
+    return (BackgroundStickerItemListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.background_sticker_item_list, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class BackgroundStickerItemListBinding extends ViewDataBinding {
   public static BackgroundStickerItemListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the row is never attached here.
-    return (BackgroundStickerItemListBinding) ViewDataBinding.l(inflater, R.layout.background_sticker_item_list, null, false, component);
+    return (BackgroundStickerItemListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.background_sticker_item_list, null, false, component);
   }
 
   public static BackgroundStickerItemListBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class BackgroundStickerItemListBinding extends ViewDataBinding {
   public static BackgroundStickerItemListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast relies on the binding for this layout being a BackgroundStickerItemListBinding.
-    return (BackgroundStickerItemListBinding) ViewDataBinding.g(view, R.layout.background_sticker_item_list, component);
+    return (BackgroundStickerItemListBinding) ViewDataBinding.bind(component, view, R.layout.background_sticker_item_list);
   }
 }

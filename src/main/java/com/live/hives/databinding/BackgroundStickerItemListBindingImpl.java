@@ -26,7 +26,7 @@ public class BackgroundStickerItemListBindingImpl extends BackgroundStickerItemL
     }
 
     public BackgroundStickerItemListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private BackgroundStickerItemListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -42,11 +42,11 @@ public class BackgroundStickerItemListBindingImpl extends BackgroundStickerItemL
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the full-invalidate bit. h() tests the mask 0x3, so this bit alone also
+                // 0x2 is the full-invalidate bit. executeBindings() tests the mask 0x3, so this bit alone also
                 // forces the sticker image to be rebound.
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -82,16 +82,16 @@ public class BackgroundStickerItemListBindingImpl extends BackgroundStickerItemL
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(57);
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock. A setSticker arriving during the rebind
         // then sets fresh flags for the next pass instead of being lost.
         long dirtyFlags = 0;

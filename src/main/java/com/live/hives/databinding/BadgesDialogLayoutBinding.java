@@ -36,9 +36,9 @@ public abstract class BadgesDialogLayoutBinding extends ViewDataBinding {
   public BadgesDialogLayoutBinding(Object _bindingComponent, View _root,
       ImageView badgeimgIV, ImageView closeIV, TextView itemDetails, TextView itemName,
       TextView target) {
-    // Passes 0 here. BlocklistFrgBinding passes 2 and handles local field ids 0 and 1 in n(),
-    // while this layout's n() always returns false.
-    super(_root, 0, _bindingComponent);
+    // Passes 0 here. BlocklistFrgBinding passes 2 and handles local field ids 0 and 1 in onFieldChange(),
+    // while this layout's onFieldChange() always returns false.
+    super(_bindingComponent, _root, 0);
     this.badgeimgIV = badgeimgIV;
     this.closeIV = closeIV;
     this.itemDetails = itemDetails;
@@ -62,14 +62,14 @@ public abstract class BadgesDialogLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static BadgesDialogLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (BadgesDialogLayoutBinding)ViewDataBinding.g(view, R.layout.badges_dialog_layout, component);
+    return (BadgesDialogLayoutBinding)ViewDataBinding.bind(component, view, R.layout.badges_dialog_layout);
   }
 
   @Deprecated
   @NonNull
   public static BadgesDialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BadgesDialogLayoutBinding)ViewDataBinding.l(inflater, R.layout.badges_dialog_layout, root, attachToRoot, component);
+    return (BadgesDialogLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.badges_dialog_layout, root, attachToRoot, component);
   }
 
   /**
@@ -84,6 +84,6 @@ public abstract class BadgesDialogLayoutBinding extends ViewDataBinding {
   @NonNull
   public static BadgesDialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BadgesDialogLayoutBinding)ViewDataBinding.l(inflater, R.layout.badges_dialog_layout, null, false, component);
+    return (BadgesDialogLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.badges_dialog_layout, null, false, component);
   }
 }

@@ -48,7 +48,7 @@ public class BadgesDialogLayoutBindingImpl extends BadgesDialogLayoutBinding {
 
   public BadgesDialogLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private BadgesDialogLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -75,7 +75,7 @@ public class BadgesDialogLayoutBindingImpl extends BadgesDialogLayoutBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
@@ -89,14 +89,14 @@ public class BadgesDialogLayoutBindingImpl extends BadgesDialogLayoutBinding {
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -32,8 +32,8 @@ public abstract class BlockedRepeatitemBinding extends ViewDataBinding {
 
   public BlockedRepeatitemBinding(Object _bindingComponent, View _root,
       ShapeableImageView imguser, CompatTextView nameTxt, CompatTextView unblockTxt, View view3) {
-    // 0 here means no observed local fields, which matches the Impl's n() always returning false.
-    super(_root, 0, _bindingComponent);
+    // 0 here means no observed local fields, which matches the Impl's onFieldChange() always returning false.
+    super(_bindingComponent, _root, 0);
     this.imguser = imguser;
     this.nameTxt = nameTxt;
     this.unblockTxt = unblockTxt;
@@ -59,14 +59,14 @@ public abstract class BlockedRepeatitemBinding extends ViewDataBinding {
   @Deprecated
   public static BlockedRepeatitemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (BlockedRepeatitemBinding)ViewDataBinding.g(view, R.layout.blocked_repeatitem, component);
+    return (BlockedRepeatitemBinding)ViewDataBinding.bind(component, view, R.layout.blocked_repeatitem);
   }
 
   @Deprecated
   @NonNull
   public static BlockedRepeatitemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BlockedRepeatitemBinding)ViewDataBinding.l(inflater, R.layout.blocked_repeatitem, root, attachToRoot, component);
+    return (BlockedRepeatitemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.blocked_repeatitem, root, attachToRoot, component);
   }
 
   /**
@@ -81,6 +81,6 @@ public abstract class BlockedRepeatitemBinding extends ViewDataBinding {
   @NonNull
   public static BlockedRepeatitemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BlockedRepeatitemBinding)ViewDataBinding.l(inflater, R.layout.blocked_repeatitem, null, false, component);
+    return (BlockedRepeatitemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.blocked_repeatitem, null, false, component);
   }
 }

@@ -46,7 +46,7 @@ public class BlockedRepeatitemBindingImpl extends BlockedRepeatitemBinding {
 
   public BlockedRepeatitemBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private BlockedRepeatitemBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -70,11 +70,11 @@ public class BlockedRepeatitemBindingImpl extends BlockedRepeatitemBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // 0x1 is the only bit in use. hasPendingBindings() stays true until h() resets the flags
+        // 0x1 is the only bit in use. hasPendingBindings() stays true until executeBindings() resets the flags
         // to 0.
         mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
@@ -88,14 +88,14 @@ public class BlockedRepeatitemBindingImpl extends BlockedRepeatitemBinding {
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

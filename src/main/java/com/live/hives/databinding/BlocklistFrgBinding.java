@@ -64,9 +64,9 @@ public abstract class BlocklistFrgBinding extends ViewDataBinding {
       EasyViewConstraintLayout easyView, ProgressDialogBinding progressLay,
       WhiteToolbarBinding blockListFragmentToolbar, CompatTextView listTxtNoData,
       ProgressWheel progressWheelBottom, Object _bindingComponent) {
-    // Passes 2 here, where the layouts without includes pass 0. The Impl's n() routes local field
+    // Passes 2 here, where the layouts without includes pass 0. The Impl's onFieldChange() routes local field
     // ids 0 and 1 to the toolbar and progress bindings.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.activityHomeSearchView = activityHomeSearchView;
     this.blockListFragmentToolbar = blockListFragmentToolbar;
     this.blockRecycler = blockRecycler;
@@ -94,14 +94,14 @@ public abstract class BlocklistFrgBinding extends ViewDataBinding {
 
   @Deprecated
   public static BlocklistFrgBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BlocklistFrgBinding)ViewDataBinding.g(view, R.layout.blocklist_frg, component);
+    return (BlocklistFrgBinding)ViewDataBinding.bind(component, view, R.layout.blocklist_frg);
   }
 
   @Deprecated
   @NonNull
   public static BlocklistFrgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BlocklistFrgBinding)ViewDataBinding.l(inflater, R.layout.blocklist_frg, root, attachToRoot, component);
+    return (BlocklistFrgBinding)ViewDataBinding.inflateInternal(inflater, R.layout.blocklist_frg, root, attachToRoot, component);
   }
 
   /**
@@ -116,6 +116,6 @@ public abstract class BlocklistFrgBinding extends ViewDataBinding {
   @NonNull
   public static BlocklistFrgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BlocklistFrgBinding)ViewDataBinding.l(inflater, R.layout.blocklist_frg, null, false, component);
+    return (BlocklistFrgBinding)ViewDataBinding.inflateInternal(inflater, R.layout.blocklist_frg, null, false, component);
   }
 }

@@ -70,7 +70,7 @@ public class BlocklistFrgBindingImpl extends BlocklistFrgBinding {
 
   public BlocklistFrgBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private BlocklistFrgBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -88,12 +88,12 @@ public class BlocklistFrgBindingImpl extends BlocklistFrgBinding {
         , (ProgressWheel) bindings[11]
         , bindingComponent
         );
-    r(blockListFragmentToolbar);
+    setContainedBinding(blockListFragmentToolbar);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
     this.mboundView1.setTag(null);
-    r(progressLay);
+    setContainedBinding(progressLay);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
@@ -107,7 +107,7 @@ public class BlocklistFrgBindingImpl extends BlocklistFrgBinding {
     }
     blockListFragmentToolbar.invalidateAll();
     progressLay.invalidateAll();
-    p();
+    requestRebind();
   }
 
   @Override
@@ -129,16 +129,16 @@ public class BlocklistFrgBindingImpl extends BlocklistFrgBinding {
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0x0L;
     }
-    i(blockListFragmentToolbar);
-    i(progressLay);
+    executeBindingsOn(blockListFragmentToolbar);
+    executeBindingsOn(progressLay);
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field 0 is the toolbar and 1 is progressLay, matching the 2 passed to super. Any other
     // id is ignored and returns false.
     switch (localFieldId) {

@@ -63,7 +63,7 @@ public abstract class BroadcastActivityBottomcontainerBinding extends ViewDataBi
       LinearLayout bottomLay, ImageButton guestIcon, CompatImageView heartIcon,
       ImageButton shareIcon, ImageButton tglCamera, ImageButton tglColorEffectBtn,
       ImageButton tglLive, ImageButton tglSlider, ImageButton tglSound) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.activityKurentoPresenterCallContainer = activityKurentoPresenterCallContainer;
     this.activityKurentoPresenterImageButtonMsg = activityKurentoPresenterImageButtonMsg;
     this.activityKurentoPresenterNotify = activityKurentoPresenterNotify;
@@ -123,6 +123,6 @@ public abstract class BroadcastActivityBottomcontainerBinding extends ViewDataBi
   @Deprecated
   public static BroadcastActivityBottomcontainerBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (BroadcastActivityBottomcontainerBinding)ViewDataBinding.g(view, R.layout.broadcast_activity_bottomcontainer, component);
+    return (BroadcastActivityBottomcontainerBinding)ViewDataBinding.bind(component, view, R.layout.broadcast_activity_bottomcontainer);
   }
 }

@@ -94,8 +94,8 @@ public class BroadcastActivityBottomcontainerBindingImpl extends BroadcastActivi
     }
 
     @Override
-    public final boolean n(
-        int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(
+        int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -33,7 +33,7 @@ public abstract class BroadcastActivityGiftcontainerBinding extends ViewDataBind
   public BroadcastActivityGiftcontainerBinding(Object _bindingComponent, View _root,
       ConstraintLayout containerFrames, FrameLayout giftAnimFramLayout,
       FrameLayout giftAnimFramLayoutBasic, FrameLayout giftLottieFrameLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.containerFrames = containerFrames;
     this.giftAnimFramLayout = giftAnimFramLayout;
     this.giftAnimFramLayoutBasic = giftAnimFramLayoutBasic;
@@ -84,6 +84,6 @@ public abstract class BroadcastActivityGiftcontainerBinding extends ViewDataBind
   @Deprecated
   public static BroadcastActivityGiftcontainerBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (BroadcastActivityGiftcontainerBinding)ViewDataBinding.g(view, R.layout.broadcast_activity_giftcontainer, component);
+    return (BroadcastActivityGiftcontainerBinding)ViewDataBinding.bind(component, view, R.layout.broadcast_activity_giftcontainer);
   }
 }

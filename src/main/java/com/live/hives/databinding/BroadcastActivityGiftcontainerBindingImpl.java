@@ -74,8 +74,8 @@ public class BroadcastActivityGiftcontainerBindingImpl extends BroadcastActivity
     }
 
     @Override
-    public final boolean n(
-        int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(
+        int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -35,7 +35,7 @@ public abstract class BroadcastActivitySendtextBinding extends ViewDataBinding {
   public BroadcastActivitySendtextBinding(Object _bindingComponent, View _root,
       ImageButton activityKurentoButtonSend, EditText activityKurentoMsg,
       ConstraintLayout activityKurentoPresenterContainer) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.activityKurentoButtonSend = activityKurentoButtonSend;
     this.activityKurentoMsg = activityKurentoMsg;
     this.activityKurentoPresenterContainer = activityKurentoPresenterContainer;
@@ -55,7 +55,7 @@ public abstract class BroadcastActivitySendtextBinding extends ViewDataBinding {
   public static BroadcastActivitySendtextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Unchecked cast: a result of any other binding type fails here with ClassCastException.
-    return (BroadcastActivitySendtextBinding) ViewDataBinding.l(inflater, R.layout.broadcast_activity_sendtext, root, attachToRoot, component);
+    return (BroadcastActivitySendtextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.broadcast_activity_sendtext, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class BroadcastActivitySendtextBinding extends ViewDataBinding {
   @Deprecated
   public static BroadcastActivitySendtextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BroadcastActivitySendtextBinding) ViewDataBinding.l(inflater, R.layout.broadcast_activity_sendtext, null, false, component);
+    return (BroadcastActivitySendtextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.broadcast_activity_sendtext, null, false, component);
   }
 
   /**
@@ -80,6 +80,6 @@ public abstract class BroadcastActivitySendtextBinding extends ViewDataBinding {
   @Deprecated
   public static BroadcastActivitySendtextBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (BroadcastActivitySendtextBinding) ViewDataBinding.g(view, R.layout.broadcast_activity_sendtext, component);
+    return (BroadcastActivitySendtextBinding) ViewDataBinding.bind(component, view, R.layout.broadcast_activity_sendtext);
   }
 }

@@ -39,7 +39,7 @@ public class BroadcastActivitySendtextBindingImpl extends BroadcastActivitySendt
     private long mDirtyFlags = -1L;
 
     public BroadcastActivitySendtextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private BroadcastActivitySendtextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is the send button and slot 1 is the message field, matching the puts above and
@@ -70,10 +70,10 @@ public class BroadcastActivitySendtextBindingImpl extends BroadcastActivitySendt
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -86,7 +86,7 @@ public class BroadcastActivitySendtextBindingImpl extends BroadcastActivitySendt
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false ;
     }
 

@@ -102,7 +102,7 @@ public abstract class BroadcastActivityTopcontainerBinding extends ViewDataBindi
       ImageView presenterProfileFrame, FrameLayout prolay, TextView txtPresenter,
       TextView txtTitleUserOnline, RecyclerView viewsRecycler) {
     // Passes 0 before the component, so the binding starts with no observed fields.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.activityKurentoPresenterContainerPoint = activityKurentoPresenterContainerPoint;
     this.activityKurentoPresenterImageViewArrow = activityKurentoPresenterImageViewArrow;
     this.activityKurentoPresenterImageViewFire = activityKurentoPresenterImageViewFire;
@@ -139,7 +139,7 @@ public abstract class BroadcastActivityTopcontainerBinding extends ViewDataBindi
   public static BroadcastActivityTopcontainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Unchecked cast: a result of another binding type throws ClassCastException here.
-    return (BroadcastActivityTopcontainerBinding) ViewDataBinding.l(inflater, R.layout.broadcast_activity_topcontainer, root, attachToRoot, component);
+    return (BroadcastActivityTopcontainerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.broadcast_activity_topcontainer, root, attachToRoot, component);
   }
 
   @NonNull
@@ -152,7 +152,7 @@ public abstract class BroadcastActivityTopcontainerBinding extends ViewDataBindi
   public static BroadcastActivityTopcontainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes null as the parent and false for attaching, so the returned root has no parent.
-    return (BroadcastActivityTopcontainerBinding) ViewDataBinding.l(inflater, R.layout.broadcast_activity_topcontainer, null, false, component);
+    return (BroadcastActivityTopcontainerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.broadcast_activity_topcontainer, null, false, component);
   }
 
   /**
@@ -166,6 +166,6 @@ public abstract class BroadcastActivityTopcontainerBinding extends ViewDataBindi
   @Deprecated
   public static BroadcastActivityTopcontainerBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (BroadcastActivityTopcontainerBinding) ViewDataBinding.g(view, R.layout.broadcast_activity_topcontainer, component);
+    return (BroadcastActivityTopcontainerBinding) ViewDataBinding.bind(component, view, R.layout.broadcast_activity_topcontainer);
   }
 }

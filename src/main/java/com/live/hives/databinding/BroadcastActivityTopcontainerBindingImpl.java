@@ -60,7 +60,7 @@ public class BroadcastActivityTopcontainerBindingImpl extends BroadcastActivityT
     private long mDirtyFlags = -1L;
 
     public BroadcastActivityTopcontainerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private BroadcastActivityTopcontainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the constructor's parameter order, not slot order. For example, bindings[8]
@@ -109,10 +109,10 @@ public class BroadcastActivityTopcontainerBindingImpl extends BroadcastActivityT
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -125,7 +125,7 @@ public class BroadcastActivityTopcontainerBindingImpl extends BroadcastActivityT
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false ;
     }
 

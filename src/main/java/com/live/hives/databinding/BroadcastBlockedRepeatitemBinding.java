@@ -50,7 +50,7 @@ public abstract class BroadcastBlockedRepeatitemBinding extends ViewDataBinding 
   public BroadcastBlockedRepeatitemBinding(Object _bindingComponent, View _root,
       CheckBox checkboxFollowerSelect, CompatImageView followUnfollow,
       CircleImageView imguser, RelativeLayout mainRela, TextView nameTxt, RelativeLayout root) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.checkboxFollowerSelect = checkboxFollowerSelect;
     this.followUnfollow = followUnfollow;
     this.imguser = imguser;
@@ -73,7 +73,7 @@ public abstract class BroadcastBlockedRepeatitemBinding extends ViewDataBinding 
   public static BroadcastBlockedRepeatitemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Unchecked cast: any other binding type throws ClassCastException here.
-    return (BroadcastBlockedRepeatitemBinding) ViewDataBinding.l(inflater, R.layout.broadcast_blocked_repeatitem, root, attachToRoot, component);
+    return (BroadcastBlockedRepeatitemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.broadcast_blocked_repeatitem, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class BroadcastBlockedRepeatitemBinding extends ViewDataBinding 
   public static BroadcastBlockedRepeatitemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and false for attaching, so the row is returned detached.
-    return (BroadcastBlockedRepeatitemBinding) ViewDataBinding.l(inflater, R.layout.broadcast_blocked_repeatitem, null, false, component);
+    return (BroadcastBlockedRepeatitemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.broadcast_blocked_repeatitem, null, false, component);
   }
 
   /**
@@ -100,6 +100,6 @@ public abstract class BroadcastBlockedRepeatitemBinding extends ViewDataBinding 
   @Deprecated
   public static BroadcastBlockedRepeatitemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (BroadcastBlockedRepeatitemBinding) ViewDataBinding.g(view, R.layout.broadcast_blocked_repeatitem, component);
+    return (BroadcastBlockedRepeatitemBinding) ViewDataBinding.bind(component, view, R.layout.broadcast_blocked_repeatitem);
   }
 }

@@ -41,7 +41,7 @@ public class BroadcastBlockedRepeatitemBindingImpl extends BroadcastBlockedRepea
     private long mDirtyFlags = -1L;
 
     public BroadcastBlockedRepeatitemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private BroadcastBlockedRepeatitemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the constructor's parameter order. bindings[0], the root slot, becomes the
@@ -77,10 +77,10 @@ public class BroadcastBlockedRepeatitemBindingImpl extends BroadcastBlockedRepea
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -93,7 +93,7 @@ public class BroadcastBlockedRepeatitemBindingImpl extends BroadcastBlockedRepea
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false ;
     }
 

@@ -42,7 +42,7 @@ public abstract class BroadcastGroupsRepeatitemBinding extends ViewDataBinding {
   public BroadcastGroupsRepeatitemBinding(Object _bindingComponent, View _root,
       CheckBox groupCheckBox, RelativeLayout mainRela, TextView nameTxt,
       RelativeLayout root) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.groupCheckBox = groupCheckBox;
     this.mainRela = mainRela;
     this.nameTxt = nameTxt;
@@ -63,7 +63,7 @@ public abstract class BroadcastGroupsRepeatitemBinding extends ViewDataBinding {
   public static BroadcastGroupsRepeatitemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Unchecked cast: another binding type throws ClassCastException here.
-    return (BroadcastGroupsRepeatitemBinding) ViewDataBinding.l(inflater, R.layout.broadcast_groups_repeatitem, root, attachToRoot, component);
+    return (BroadcastGroupsRepeatitemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.broadcast_groups_repeatitem, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class BroadcastGroupsRepeatitemBinding extends ViewDataBinding {
   @Deprecated
   public static BroadcastGroupsRepeatitemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BroadcastGroupsRepeatitemBinding) ViewDataBinding.l(inflater, R.layout.broadcast_groups_repeatitem, null, false, component);
+    return (BroadcastGroupsRepeatitemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.broadcast_groups_repeatitem, null, false, component);
   }
 
   /**
@@ -88,6 +88,6 @@ public abstract class BroadcastGroupsRepeatitemBinding extends ViewDataBinding {
   @Deprecated
   public static BroadcastGroupsRepeatitemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (BroadcastGroupsRepeatitemBinding) ViewDataBinding.g(view, R.layout.broadcast_groups_repeatitem, component);
+    return (BroadcastGroupsRepeatitemBinding) ViewDataBinding.bind(component, view, R.layout.broadcast_groups_repeatitem);
   }
 }

@@ -47,7 +47,7 @@ public class BroadcastGroupsRepeatitemBindingImpl extends BroadcastGroupsRepeati
                 // hasPendingBindings report true.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -68,12 +68,12 @@ public class BroadcastGroupsRepeatitemBindingImpl extends BroadcastGroupsRepeati
     }
 
     @Override
-    public final boolean n(int localFieldId, int eventId, Object localFieldObj) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObj, int eventId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }

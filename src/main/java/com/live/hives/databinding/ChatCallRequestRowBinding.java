@@ -63,7 +63,7 @@ public abstract class ChatCallRequestRowBinding extends ViewDataBinding {
       ImageView rejectIcon, ConstraintLayout rejectLinearLayout, ConstraintLayout rootLay,
       LinearLayout rowCallReqContainer, TextView rowCallReqDate, TextView rowCallReqText,
       CircleImageView userIV) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.acceptIcon = acceptIcon;
     this.callRequestLay = callRequestLay;
     this.followLinearLayout = followLinearLayout;
@@ -123,6 +123,6 @@ public abstract class ChatCallRequestRowBinding extends ViewDataBinding {
 
   @Deprecated
   public static ChatCallRequestRowBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ChatCallRequestRowBinding)g(view, R.layout.chat_call_request_row, component);
+    return (ChatCallRequestRowBinding)bind(component, view, R.layout.chat_call_request_row);
   }
 }

@@ -64,7 +64,7 @@ public class ChatCallRequestRowBindingImpl extends ChatCallRequestRowBinding  {
                 // Any nonzero value keeps hasPendingBindings true until h resets it to zero.
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -98,13 +98,13 @@ public class ChatCallRequestRowBindingImpl extends ChatCallRequestRowBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int eventId, Object localFieldObj) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObj, int eventId) {
         // No observable fields are tracked, so every change notification is reported unhandled.
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }

@@ -67,7 +67,7 @@ public class ChatReceiverSideRowBindingImpl extends ChatReceiverSideRowBinding {
                 // here.
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -100,12 +100,12 @@ public class ChatReceiverSideRowBindingImpl extends ChatReceiverSideRowBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clears every flag, so hasPendingBindings returns false afterwards.
             mDirtyFlags = 0;

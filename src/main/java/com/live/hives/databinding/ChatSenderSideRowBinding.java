@@ -47,7 +47,7 @@ public abstract class ChatSenderSideRowBinding extends ViewDataBinding {
   public ChatSenderSideRowBinding(Object _bindingComponent, View _root,
       TextView chatDeleteTextRow, TextView chatSenderLinkText, TextView chatSenderRow,
       RelativeLayout chatTextLay, ImageView seen, TextView seenTime) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.chatDeleteTextRow = chatDeleteTextRow;
     this.chatSenderLinkText = chatSenderLinkText;
     this.chatSenderRow = chatSenderRow;
@@ -101,6 +101,6 @@ public abstract class ChatSenderSideRowBinding extends ViewDataBinding {
   @Deprecated
   public static ChatSenderSideRowBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (ChatSenderSideRowBinding) ViewDataBinding.g(view, R.layout.chat_sender_side_row, component);
+    return (ChatSenderSideRowBinding) ViewDataBinding.bind(component, view, R.layout.chat_sender_side_row);
   }
 }

@@ -59,7 +59,7 @@ public class ChatSenderSideRowBindingImpl extends ChatSenderSideRowBinding {
                 // The flags are overwritten, so the all-ones start value becomes 0x2 here.
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -92,12 +92,12 @@ public class ChatSenderSideRowBindingImpl extends ChatSenderSideRowBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clears every flag, so hasPendingBindings then reports false.
             mDirtyFlags = 0;

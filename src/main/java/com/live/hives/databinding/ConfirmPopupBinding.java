@@ -34,7 +34,7 @@ public abstract class ConfirmPopupBinding extends ViewDataBinding {
   public ConfirmPopupBinding(Object _bindingComponent, View _root,
       LinearLayout bottomLinear, AppCompatButton btnNo, AppCompatButton btnYes,
       TextView confirmTxt) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.bottomLinear = bottomLinear;
     this.btnNo = btnNo;
     this.btnYes = btnYes;
@@ -77,6 +77,6 @@ public abstract class ConfirmPopupBinding extends ViewDataBinding {
   @Deprecated
   public static ConfirmPopupBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (ConfirmPopupBinding) ViewDataBinding.g(view, R.layout.confirm_popup, component);
+    return (ConfirmPopupBinding) ViewDataBinding.bind(component, view, R.layout.confirm_popup);
   }
 }

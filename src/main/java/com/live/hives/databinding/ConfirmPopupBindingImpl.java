@@ -54,7 +54,7 @@ public class ConfirmPopupBindingImpl extends ConfirmPopupBinding {
                 // 0x1 is the only flag bit this layout sets.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -75,12 +75,12 @@ public class ConfirmPopupBindingImpl extends ConfirmPopupBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -30,7 +30,7 @@ public abstract class CountriesHotItemRowBinding extends ViewDataBinding {
   public CountriesHotItemRowBinding(Object _bindingComponent, View _root,
       TextView countryTitle, ImageView hotCountryImage, CardView rootCard) {
     // The binding takes three views: title, image and the root card.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.countryTitle = countryTitle;
     this.hotCountryImage = hotCountryImage;
     this.rootCard = rootCard;
@@ -71,6 +71,6 @@ public abstract class CountriesHotItemRowBinding extends ViewDataBinding {
   @Deprecated
   public static CountriesHotItemRowBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (CountriesHotItemRowBinding) ViewDataBinding.g(view, R.layout.countries_hot_item_row, component);
+    return (CountriesHotItemRowBinding) ViewDataBinding.bind(component, view, R.layout.countries_hot_item_row);
   }
 }

@@ -49,7 +49,7 @@ public class CountriesHotItemRowBindingImpl extends CountriesHotItemRowBinding {
                 // 0x1 is the only flag bit this layout sets.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -70,12 +70,12 @@ public class CountriesHotItemRowBindingImpl extends CountriesHotItemRowBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

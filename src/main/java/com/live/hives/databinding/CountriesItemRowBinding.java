@@ -25,7 +25,7 @@ public abstract class CountriesItemRowBinding extends ViewDataBinding {
 
   public CountriesItemRowBinding(Object _bindingComponent, View _root,
       TextView countryTitle, CardView rootCard) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.countryTitle = countryTitle;
     this.rootCard = rootCard;
   }
@@ -66,6 +66,6 @@ public abstract class CountriesItemRowBinding extends ViewDataBinding {
   @Deprecated
   public static CountriesItemRowBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (CountriesItemRowBinding) ViewDataBinding.g(view, R.layout.countries_item_row, component);
+    return (CountriesItemRowBinding) ViewDataBinding.bind(component, view, R.layout.countries_item_row);
   }
 }

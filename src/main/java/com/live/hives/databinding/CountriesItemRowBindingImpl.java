@@ -47,7 +47,7 @@ public class CountriesItemRowBindingImpl extends CountriesItemRowBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -68,14 +68,14 @@ public class CountriesItemRowBindingImpl extends CountriesItemRowBinding  {
     }
 
     @Override
-    public final boolean n(
-        int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(
+        int localFieldId, Object object, int fieldId) {
         // This row watches no fields, so this always returns false.
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             // Cleared under the same lock that hasPendingBindings reads, so it then returns false.
             mDirtyFlags = 0x0L;

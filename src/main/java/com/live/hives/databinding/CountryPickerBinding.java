@@ -44,7 +44,7 @@ public abstract class CountryPickerBinding extends ViewDataBinding {
       SearchView searchView, ImageButton txtImgBack) {
     // The 0 here compares with the 1 in CreateGrpDialogBinding, whose single tracked field is its
     // included layout; this layout has none.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cancelTV = cancelTV;
     this.listView = listView;
     this.noData = noData;
@@ -91,6 +91,6 @@ public abstract class CountryPickerBinding extends ViewDataBinding {
   public static CountryPickerBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the object returned for this view is not a
     // CountryPickerBinding.
-    return (CountryPickerBinding)ViewDataBinding.g(view, R.layout.country_picker, component);
+    return (CountryPickerBinding)ViewDataBinding.bind(component, view, R.layout.country_picker);
   }
 }

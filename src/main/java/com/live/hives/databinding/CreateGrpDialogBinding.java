@@ -72,7 +72,7 @@ public abstract class CreateGrpDialogBinding extends ViewDataBinding {
       TextView toolbarTitle, View viewSearch, View viewSpotlight, View viewtoolbar) {
     // The 1 matches the single case (localFieldId 0, progressLay) handled in the implementation's
     // n.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.addMemb = addMemb;
     this.doneTxt = doneTxt;
     this.grpNameEd = grpNameEd;
@@ -126,6 +126,6 @@ public abstract class CreateGrpDialogBinding extends ViewDataBinding {
   @Deprecated
   public static CreateGrpDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the result for this view is not a CreateGrpDialogBinding.
-    return (CreateGrpDialogBinding)ViewDataBinding.g(view, R.layout.create_grp_dialog, component);
+    return (CreateGrpDialogBinding)ViewDataBinding.bind(component, view, R.layout.create_grp_dialog);
   }
 }

@@ -87,7 +87,7 @@ public class CreateGrpDialogBindingImpl extends CreateGrpDialogBinding  {
         }
         // The included layout is invalidated too, so hasPendingBindings sees work on both sides.
         progressLay.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -118,8 +118,8 @@ public class CreateGrpDialogBindingImpl extends CreateGrpDialogBinding  {
     }
 
     @Override
-    public final boolean n(
-        int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(
+        int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // localFieldId 0 is progressLay. Any other id returns false and sets no flag.
@@ -141,12 +141,12 @@ public class CreateGrpDialogBindingImpl extends CreateGrpDialogBinding  {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             // Only this binding's flags are cleared here. hasPendingBindings still asks
             // progressLay separately.
             mDirtyFlags = 0x0L;
         }
-        ViewDataBinding.i(progressLay);
+        ViewDataBinding.executeBindingsOn(progressLay);
     }
 }

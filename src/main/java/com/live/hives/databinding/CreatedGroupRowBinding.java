@@ -44,7 +44,7 @@ public abstract class CreatedGroupRowBinding extends ViewDataBinding {
   public CreatedGroupRowBinding(Object _bindingComponent, View _root,
       ImageView arrowImage, TextView groupMemberCount, TextView groupName,
       ConstraintLayout mainLay, ShapeableImageView profileImgView, ConstraintLayout root2) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.arrowImage = arrowImage;
     this.groupMemberCount = groupMemberCount;
     this.groupName = groupName;
@@ -91,6 +91,6 @@ public abstract class CreatedGroupRowBinding extends ViewDataBinding {
   @Deprecated
   public static CreatedGroupRowBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the object for this view is not a CreatedGroupRowBinding.
-    return (CreatedGroupRowBinding)ViewDataBinding.g(view, R.layout.created_group_row, component);
+    return (CreatedGroupRowBinding)ViewDataBinding.bind(component, view, R.layout.created_group_row);
   }
 }

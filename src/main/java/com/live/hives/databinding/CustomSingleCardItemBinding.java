@@ -27,7 +27,7 @@ public abstract class CustomSingleCardItemBinding extends ViewDataBinding {
 
   public CustomSingleCardItemBinding(View _root, Object _bindingComponent) {
     // No tracked fields are declared here, so the count is 0.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   /**
@@ -85,6 +85,6 @@ public abstract class CustomSingleCardItemBinding extends ViewDataBinding {
   public static CustomSingleCardItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the object returned for this view is not a
     // CustomSingleCardItemBinding.
-    return (CustomSingleCardItemBinding)ViewDataBinding.g(view, R.layout.custom_single_card_item, component);
+    return (CustomSingleCardItemBinding)ViewDataBinding.bind(component, view, R.layout.custom_single_card_item);
   }
 }

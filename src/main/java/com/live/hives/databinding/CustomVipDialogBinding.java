@@ -26,7 +26,7 @@ public abstract class CustomVipDialogBinding extends ViewDataBinding {
 
   public CustomVipDialogBinding(Object _bindingComponent, View _root, ViewPager dialogViewPager,
       TabLayout tabLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.dialogViewPager = dialogViewPager;
     this.tabLayout = tabLayout;
   }
@@ -49,14 +49,14 @@ public abstract class CustomVipDialogBinding extends ViewDataBinding {
   public static CustomVipDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If the returned object is not a CustomVipDialogBinding, this cast throws ClassCastException.
-    return (CustomVipDialogBinding)ViewDataBinding.l(inflater, R.layout.custom_vip_dialog, root, attachToRoot, component);
+    return (CustomVipDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.custom_vip_dialog, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CustomVipDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CustomVipDialogBinding)ViewDataBinding.l(inflater, R.layout.custom_vip_dialog, null, false, component);
+    return (CustomVipDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.custom_vip_dialog, null, false, component);
   }
 
   public static CustomVipDialogBinding bind(@NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class CustomVipDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static CustomVipDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CustomVipDialogBinding)ViewDataBinding.g(view, R.layout.custom_vip_dialog, component);
+    return (CustomVipDialogBinding)ViewDataBinding.bind(component, view, R.layout.custom_vip_dialog);
   }
 }

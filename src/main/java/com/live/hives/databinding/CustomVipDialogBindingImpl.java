@@ -40,7 +40,7 @@ public class CustomVipDialogBindingImpl extends CustomVipDialogBinding {
 
   public CustomVipDialogBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private CustomVipDialogBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -59,7 +59,7 @@ public class CustomVipDialogBindingImpl extends CustomVipDialogBinding {
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     // There are no variables to apply, so this only clears the dirty flag.
     synchronized (this) {
       this.mDirtyFlags = 0L;
@@ -79,11 +79,11 @@ public class CustomVipDialogBindingImpl extends CustomVipDialogBinding {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // Always returns false, so no field change ever marks this binding dirty.
     return false;
   }

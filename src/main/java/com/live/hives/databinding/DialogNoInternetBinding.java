@@ -43,7 +43,7 @@ public abstract class DialogNoInternetBinding extends ViewDataBinding {
   public DialogNoInternetBinding(View _root, TextView text2,
       TextView textTitle, AppCompatButton refreshBTN, ConstraintLayout lottieLayout,
       LottieAnimationView animationView, Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.animationView = animationView;
     this.lottieLayout = lottieLayout;
     this.refreshBTN = refreshBTN;
@@ -70,14 +70,14 @@ public abstract class DialogNoInternetBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If the returned object is not a DialogNoInternetBinding, this cast throws
     // ClassCastException.
-    return (DialogNoInternetBinding)ViewDataBinding.l(inflater, R.layout.dialog_no_internet, root, attachToRoot, component);
+    return (DialogNoInternetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_no_internet, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogNoInternetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogNoInternetBinding)ViewDataBinding.l(inflater, R.layout.dialog_no_internet, null, false, component);
+    return (DialogNoInternetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_no_internet, null, false, component);
   }
 
   public static DialogNoInternetBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class DialogNoInternetBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogNoInternetBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogNoInternetBinding)ViewDataBinding.g(view, R.layout.dialog_no_internet, component);
+    return (DialogNoInternetBinding)ViewDataBinding.bind(component, view, R.layout.dialog_no_internet);
   }
 }

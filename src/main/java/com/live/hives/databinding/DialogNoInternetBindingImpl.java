@@ -45,7 +45,7 @@ public class DialogNoInternetBindingImpl extends DialogNoInternetBinding {
 
   public DialogNoInternetBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private DialogNoInternetBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -64,7 +64,7 @@ public class DialogNoInternetBindingImpl extends DialogNoInternetBinding {
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     // There are no variables to apply, so this only clears the dirty flag.
     synchronized (this) {
       this.mDirtyFlags = 0L;
@@ -84,11 +84,11 @@ public class DialogNoInternetBindingImpl extends DialogNoInternetBinding {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // Always returns false, so no field change ever marks this binding dirty.
     return false;
   }

@@ -48,7 +48,7 @@ public abstract class EditProfileFieldDialogBinding extends ViewDataBinding {
       ImageView cancelEdit, TextView editFieldTitle, AppCompatEditText editedText,
       TextView maxTextCounter, ImageView saveEditedText, TextView textCounter,
       ConstraintLayout toolbar) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cancelEdit = cancelEdit;
     this.editFieldTitle = editFieldTitle;
     this.editedText = editedText;
@@ -96,6 +96,6 @@ public abstract class EditProfileFieldDialogBinding extends ViewDataBinding {
   @Deprecated
   public static EditProfileFieldDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (EditProfileFieldDialogBinding) ViewDataBinding.g(view, R.layout.edit_profile_field_dialog, component);
+    return (EditProfileFieldDialogBinding) ViewDataBinding.bind(component, view, R.layout.edit_profile_field_dialog);
   }
 }

@@ -85,7 +85,7 @@ public class EditProfileFieldDialogBindingImpl extends EditProfileFieldDialogBin
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

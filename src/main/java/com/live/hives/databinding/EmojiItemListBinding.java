@@ -26,7 +26,7 @@ public abstract class EmojiItemListBinding extends ViewDataBinding {
   public Emoji mEmoji;
 
   public EmojiItemListBinding(Object _bindingComponent, View _root, TextView emojiItemView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.emojiItemView = emojiItemView;
   }
 
@@ -77,6 +77,6 @@ public abstract class EmojiItemListBinding extends ViewDataBinding {
 
   @Deprecated
   public static EmojiItemListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (EmojiItemListBinding) ViewDataBinding.g(view, R.layout.emoji_item_list, component);
+    return (EmojiItemListBinding) ViewDataBinding.bind(component, view, R.layout.emoji_item_list);
   }
 }

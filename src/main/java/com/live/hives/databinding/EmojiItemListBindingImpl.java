@@ -83,7 +83,7 @@ public class EmojiItemListBindingImpl extends EmojiItemListBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -39,7 +39,7 @@ public abstract class EntryEffectConfirmDialogBinding extends ViewDataBinding {
       TextView enterEffectName) {
     // The middle argument is 0 because this layout observes nothing. The follow-request layout
     // passes 1 and watches one child binding.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.buyBtn = buyBtn;
     this.cancelBtn = cancelBtn;
     this.constraintop = constraintop;
@@ -58,7 +58,7 @@ public abstract class EntryEffectConfirmDialogBinding extends ViewDataBinding {
   public static EntryEffectConfirmDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The cast throws ClassCastException if the layout does not resolve to this binding type.
-    return (EntryEffectConfirmDialogBinding) ViewDataBinding.l(inflater, R.layout.entry_effect_confirm_dialog, null, false, component);
+    return (EntryEffectConfirmDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.entry_effect_confirm_dialog, null, false, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class EntryEffectConfirmDialogBinding extends ViewDataBinding {
   @NonNull
   public static EntryEffectConfirmDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (EntryEffectConfirmDialogBinding) ViewDataBinding.l(inflater, R.layout.entry_effect_confirm_dialog, root, attachToRoot, component);
+    return (EntryEffectConfirmDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.entry_effect_confirm_dialog, root, attachToRoot, component);
   }
 
   /**
@@ -83,6 +83,6 @@ public abstract class EntryEffectConfirmDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static EntryEffectConfirmDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (EntryEffectConfirmDialogBinding) ViewDataBinding.g(view, R.layout.entry_effect_confirm_dialog, component);
+    return (EntryEffectConfirmDialogBinding) ViewDataBinding.bind(component, view, R.layout.entry_effect_confirm_dialog);
   }
 }

@@ -32,7 +32,7 @@ public class EntryEffectConfirmDialogBindingImpl extends EntryEffectConfirmDialo
     public EntryEffectConfirmDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots are needed: the root plus the five id'd views. The size must exceed the
         // largest slot number above.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private EntryEffectConfirmDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not slot order. For example, buyBtn
@@ -58,7 +58,7 @@ public class EntryEffectConfirmDialogBindingImpl extends EntryEffectConfirmDialo
                 // With no variables or observed fields, 0x1 is the only bit in use.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -79,12 +79,12 @@ public class EntryEffectConfirmDialogBindingImpl extends EntryEffectConfirmDialo
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

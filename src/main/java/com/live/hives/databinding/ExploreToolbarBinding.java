@@ -27,7 +27,7 @@ public abstract class ExploreToolbarBinding extends ViewDataBinding {
   public ExploreToolbarBinding(Object _bindingComponent, View _root,
       Toolbar toolbar, TextView toolbarTitle) {
     // 0 because this layout observes nothing.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.toolbar = toolbar;
     this.toolbarTitle = toolbarTitle;
   }
@@ -43,7 +43,7 @@ public abstract class ExploreToolbarBinding extends ViewDataBinding {
   public static ExploreToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The cast throws ClassCastException if the layout does not resolve to this binding type.
-    return (ExploreToolbarBinding) ViewDataBinding.l(inflater, R.layout.explore_toolbar, null, false, component);
+    return (ExploreToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.explore_toolbar, null, false, component);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class ExploreToolbarBinding extends ViewDataBinding {
   @NonNull
   public static ExploreToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ExploreToolbarBinding) ViewDataBinding.l(inflater, R.layout.explore_toolbar, root, attachToRoot, component);
+    return (ExploreToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.explore_toolbar, root, attachToRoot, component);
   }
 
   /**
@@ -68,6 +68,6 @@ public abstract class ExploreToolbarBinding extends ViewDataBinding {
 
   @Deprecated
   public static ExploreToolbarBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ExploreToolbarBinding) ViewDataBinding.g(view, R.layout.explore_toolbar, component);
+    return (ExploreToolbarBinding) ViewDataBinding.bind(component, view, R.layout.explore_toolbar);
   }
 }

@@ -22,7 +22,7 @@ public abstract class FollowRequestLayoutBinding extends ViewDataBinding {
   public FollowRequestLayoutBinding(Object _bindingComponent, View _root,
       LiveFollowLayBinding followContainer) {
     // 1 because one child binding is observed, under local field id 0 in the implementation.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.followContainer = followContainer;
   }
 
@@ -36,7 +36,7 @@ public abstract class FollowRequestLayoutBinding extends ViewDataBinding {
   public static FollowRequestLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The cast throws ClassCastException if the layout does not resolve to this binding type.
-    return (FollowRequestLayoutBinding) ViewDataBinding.l(inflater, R.layout.follow_request_layout, null, false, component);
+    return (FollowRequestLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.follow_request_layout, null, false, component);
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class FollowRequestLayoutBinding extends ViewDataBinding {
   @NonNull
   public static FollowRequestLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FollowRequestLayoutBinding) ViewDataBinding.l(inflater, R.layout.follow_request_layout, root, attachToRoot, component);
+    return (FollowRequestLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.follow_request_layout, root, attachToRoot, component);
   }
 
   /**
@@ -61,6 +61,6 @@ public abstract class FollowRequestLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static FollowRequestLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FollowRequestLayoutBinding) ViewDataBinding.g(view, R.layout.follow_request_layout, component);
+    return (FollowRequestLayoutBinding) ViewDataBinding.bind(component, view, R.layout.follow_request_layout);
   }
 }

@@ -31,7 +31,7 @@ public class FollowRequestLayoutBindingImpl extends FollowRequestLayoutBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FollowRequestLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FollowRequestLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -39,7 +39,7 @@ public class FollowRequestLayoutBindingImpl extends FollowRequestLayoutBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(this.followContainer);
+        setContainedBinding(this.followContainer);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -53,7 +53,7 @@ public class FollowRequestLayoutBindingImpl extends FollowRequestLayoutBinding {
         }
         // Forwarded so the included binding is invalidated along with this one.
         followContainer.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class FollowRequestLayoutBindingImpl extends FollowRequestLayoutBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, followContainer, is watched. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -108,11 +108,11 @@ public class FollowRequestLayoutBindingImpl extends FollowRequestLayoutBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(followContainer);
+        ViewDataBinding.executeBindingsOn(followContainer);
     }
     // flag 0 (0x1L): followContainer
     private  long mDirtyFlags = 0xffffffffffffffffL;

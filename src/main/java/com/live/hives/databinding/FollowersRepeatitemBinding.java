@@ -71,7 +71,7 @@ public abstract class FollowersRepeatitemBinding extends ViewDataBinding {
             CompatTextView hiveId, ShapeableImageView imguser, LinearLayout levelBg,
             ImageView levelIcon, TextView levelText, RelativeLayout mainRela,
             LinearLayout middleLay, CompatTextView nameTxt, View view3) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.check = check;
         this.genderBg = genderBg;
         this.genderIcon = genderIcon;
@@ -126,6 +126,6 @@ public abstract class FollowersRepeatitemBinding extends ViewDataBinding {
     public static FollowersRepeatitemBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast fails with ClassCastException if view belongs to a layout whose binding is of
         // another type.
-        return (FollowersRepeatitemBinding) ViewDataBinding.g(view, R.layout.followers_repeatitem, component);
+        return (FollowersRepeatitemBinding) ViewDataBinding.bind(component, view, R.layout.followers_repeatitem);
     }
 }

@@ -81,7 +81,7 @@ public abstract class FollowfollowingRepeatitemBinding extends ViewDataBinding {
             LinearLayout leaderBoardTagBg, LinearLayout levelBg, ImageView levelIcon,
             TextView levelText, TextView live, ConstraintLayout mainRela, CompatTextView nameTxt,
             ConstraintLayout topLayout, View view) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.dailyTag = dailyTag;
         this.followUnfollow = followUnfollow;
         this.genderIcon = genderIcon;
@@ -139,6 +139,6 @@ public abstract class FollowfollowingRepeatitemBinding extends ViewDataBinding {
     public static FollowfollowingRepeatitemBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast fails with ClassCastException if view belongs to a layout whose binding is of
         // another type.
-        return (FollowfollowingRepeatitemBinding) ViewDataBinding.g(view, R.layout.followfollowing_repeatitem, component);
+        return (FollowfollowingRepeatitemBinding) ViewDataBinding.bind(component, view, R.layout.followfollowing_repeatitem);
     }
 }

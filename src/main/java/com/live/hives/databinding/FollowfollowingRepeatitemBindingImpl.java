@@ -116,7 +116,7 @@ public class FollowfollowingRepeatitemBindingImpl extends FollowfollowingRepeati
         }
     }
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -25,7 +25,7 @@ public abstract class FragmentARFiltersBinding extends ViewDataBinding {
      */
     public FragmentARFiltersBinding(Object _bindingComponent, View _root,
             RecyclerView fragmentARFilterRecyclerView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.fragmentARFilterRecyclerView = fragmentARFilterRecyclerView;
     }
 
@@ -66,6 +66,6 @@ public abstract class FragmentARFiltersBinding extends ViewDataBinding {
     public static FragmentARFiltersBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast fails with ClassCastException if view belongs to a layout whose binding is of
         // another type.
-        return (FragmentARFiltersBinding) ViewDataBinding.g(view, R.layout.fragment_a_r_filters, component);
+        return (FragmentARFiltersBinding) ViewDataBinding.bind(component, view, R.layout.fragment_a_r_filters);
     }
 }

@@ -25,7 +25,7 @@ public abstract class FragmentAchievementBinding extends ViewDataBinding {
    * false.
    */
   public FragmentAchievementBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
   }
 
@@ -36,7 +36,7 @@ public abstract class FragmentAchievementBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAchievementBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view must come from fragment_achievement.
-    return (FragmentAchievementBinding)ViewDataBinding.g(view, R.layout.fragment_achievement, component);
+    return (FragmentAchievementBinding)ViewDataBinding.bind(component, view, R.layout.fragment_achievement);
   }
 
   @NonNull

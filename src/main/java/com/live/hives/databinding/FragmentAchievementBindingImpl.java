@@ -87,7 +87,7 @@ public class FragmentAchievementBindingImpl extends FragmentAchievementBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 }

@@ -22,7 +22,7 @@ public abstract class FragmentActivityBinding extends ViewDataBinding {
 
   public FragmentActivityBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {
     // The 0 matches the Impl, where n handles no local field ids and always returns false.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
   }
 
@@ -33,7 +33,7 @@ public abstract class FragmentActivityBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast requires the view to come from fragment_activity.
-    return (FragmentActivityBinding)ViewDataBinding.g(view, R.layout.fragment_activity, component);
+    return (FragmentActivityBinding)ViewDataBinding.bind(component, view, R.layout.fragment_activity);
   }
 
   @NonNull

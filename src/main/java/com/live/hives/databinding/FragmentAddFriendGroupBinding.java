@@ -88,7 +88,7 @@ public abstract class FragmentAddFriendGroupBinding extends ViewDataBinding {
       ConstraintLayout toolbarSearchContainer) {
     // The 1 is the number of watched local fields. The Impl's handler n sends local field 0 to
     // progressLay.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.GroupMemberRecycler = GroupMemberRecycler;
     this.activityHomeSearchView = activityHomeSearchView;
     this.back = back;
@@ -113,7 +113,7 @@ public abstract class FragmentAddFriendGroupBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentAddFriendGroupBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentAddFriendGroupBinding)ViewDataBinding.g(view, R.layout.fragment_add_friend_group, component);
+    return (FragmentAddFriendGroupBinding)ViewDataBinding.bind(component, view, R.layout.fragment_add_friend_group);
   }
 
   @NonNull

@@ -127,7 +127,7 @@ public class FragmentAddFriendGroupBindingImpl extends FragmentAddFriendGroupBin
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         // Local field 0 is progressLay. Any other id is ignored and returns false.
         switch (localFieldId) {
             case 0:

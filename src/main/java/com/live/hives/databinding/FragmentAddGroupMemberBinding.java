@@ -88,7 +88,7 @@ public abstract class FragmentAddGroupMemberBinding extends ViewDataBinding {
       ConstraintLayout toolbar, ConstraintLayout toolbarLay, ConstraintLayout toolbarSearchContainer, View view) {
     // The 1 declares one watched local field, as in the add-friend-group binding, which also holds
     // a progressLay.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.GroupMemberRecycler = GroupMemberRecycler;
     this.activityHomeSearchView = activityHomeSearchView;
     this.back = back;
@@ -115,7 +115,7 @@ public abstract class FragmentAddGroupMemberBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAddGroupMemberBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast requires the view to come from fragment_add_group_member.
-    return (FragmentAddGroupMemberBinding)ViewDataBinding.g(view, R.layout.fragment_add_group_member, component);
+    return (FragmentAddGroupMemberBinding)ViewDataBinding.bind(component, view, R.layout.fragment_add_group_member);
   }
 
   @NonNull

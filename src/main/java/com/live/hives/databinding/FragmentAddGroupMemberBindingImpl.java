@@ -75,7 +75,7 @@ public class FragmentAddGroupMemberBindingImpl extends FragmentAddGroupMemberBin
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        // Registers the nested binding so its changes come back through n() as local field 0.
+        // Registers the nested binding so its changes come back through onFieldChange() as local field 0.
         setContainedBinding(this.progressLay);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -89,7 +89,7 @@ public class FragmentAddGroupMemberBindingImpl extends FragmentAddGroupMemberBin
         }
         // The nested binding is reset as well; otherwise its own flags would stay stale.
         progressLay.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class FragmentAddGroupMemberBindingImpl extends FragmentAddGroupMemberBin
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 (progressLay) is observed. Any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -143,7 +143,7 @@ public class FragmentAddGroupMemberBindingImpl extends FragmentAddGroupMemberBin
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // Flags are cleared before the nested bindings run, so a change raised during that run
         // sets a fresh bit instead of being wiped.
         synchronized(this) {

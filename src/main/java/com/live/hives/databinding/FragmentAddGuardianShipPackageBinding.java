@@ -145,7 +145,7 @@ public abstract class FragmentAddGuardianShipPackageBinding extends ViewDataBind
       TextView title2, ShapeableImageView userImage, LinearLayout userTagBg, TextView username,
       TextView validTV, View view1, View view2, ConstraintLayout vipBackground,
       ImageView vipLogo) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.VipText = VipText;
     this.applyBtn = applyBtn;
     this.bottomSheet = bottomSheet;
@@ -206,7 +206,7 @@ public abstract class FragmentAddGuardianShipPackageBinding extends ViewDataBind
   @Deprecated
   public static FragmentAddGuardianShipPackageBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentAddGuardianShipPackageBinding)ViewDataBinding.g(view, R.layout.fragment_add_guardian_ship_package, component);
+    return (FragmentAddGuardianShipPackageBinding)ViewDataBinding.bind(component, view, R.layout.fragment_add_guardian_ship_package);
   }
 
   @Deprecated

@@ -105,7 +105,7 @@ public class FragmentAddGuardianShipPackageBindingImpl extends FragmentAddGuardi
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             // With no expressions to evaluate, clearing the flags is the whole job.
             mDirtyFlags = 0;
@@ -118,7 +118,7 @@ public class FragmentAddGuardianShipPackageBindingImpl extends FragmentAddGuardi
                 // 0x1 is the only flag this binding uses.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class FragmentAddGuardianShipPackageBindingImpl extends FragmentAddGuardi
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so no change event ever marks this binding dirty.
         return false;
     }

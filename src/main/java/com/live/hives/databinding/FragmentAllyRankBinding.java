@@ -29,7 +29,7 @@ public abstract class FragmentAllyRankBinding extends ViewDataBinding {
    */
   public FragmentAllyRankBinding(Object _bindingComponent, View _root,
       TextView noGifter, RecyclerView rankRV) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.noGifter = noGifter;
     this.rankRV = rankRV;
   }
@@ -49,7 +49,7 @@ public abstract class FragmentAllyRankBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentAllyRankBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentAllyRankBinding)ViewDataBinding.g(view, R.layout.fragment_ally_rank, component);
+    return (FragmentAllyRankBinding)ViewDataBinding.bind(component, view, R.layout.fragment_ally_rank);
   }
 
   @Deprecated

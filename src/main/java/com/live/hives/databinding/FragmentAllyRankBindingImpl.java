@@ -41,7 +41,7 @@ public class FragmentAllyRankBindingImpl extends FragmentAllyRankBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -53,7 +53,7 @@ public class FragmentAllyRankBindingImpl extends FragmentAllyRankBinding {
                 mDirtyFlags = 0x1L;
         }
         // Sets the single flag 0x1, replacing the all-ones starting value.
-        p();
+        requestRebind();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class FragmentAllyRankBindingImpl extends FragmentAllyRankBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this always reports no change.
         return false;
     }

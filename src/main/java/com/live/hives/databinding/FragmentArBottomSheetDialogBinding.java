@@ -44,7 +44,7 @@ public abstract class FragmentArBottomSheetDialogBinding extends ViewDataBinding
       LinearLayout cons, ImageView fragmentArBottomSheetClearButton,
       TabLayout fragmentArBottomSheetTabLayout, ViewPager fragmentArBottomSheetViewPager,
       ConstraintLayout layoutRoot) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cons = cons;
     this.fragmentArBottomSheetClearButton = fragmentArBottomSheetClearButton;
     this.fragmentArBottomSheetTabLayout = fragmentArBottomSheetTabLayout;
@@ -73,7 +73,7 @@ public abstract class FragmentArBottomSheetDialogBinding extends ViewDataBinding
   @Deprecated
   public static FragmentArBottomSheetDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentArBottomSheetDialogBinding)ViewDataBinding.g(view, R.layout.fragment_ar_bottom_sheet_dialog, component);
+    return (FragmentArBottomSheetDialogBinding)ViewDataBinding.bind(component, view, R.layout.fragment_ar_bottom_sheet_dialog);
   }
 
   @Deprecated

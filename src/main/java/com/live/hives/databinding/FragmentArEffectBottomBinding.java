@@ -26,7 +26,7 @@ public abstract class FragmentArEffectBottomBinding extends ViewDataBinding {
   public FragmentArEffectBottomBinding(Object _bindingComponent, View _root,
       RecyclerView fragmentAREffectRecyclerView, Slider fragmentAREffectSlider) {
     // The 0 is the count of observed local fields. It matches n in the Impl, which handles none.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.fragmentAREffectRecyclerView = fragmentAREffectRecyclerView;
     this.fragmentAREffectSlider = fragmentAREffectSlider;
   }
@@ -67,6 +67,6 @@ public abstract class FragmentArEffectBottomBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentArEffectBottomBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from fragment_ar_effect_bottom, because the result is cast to this type.
-    return (FragmentArEffectBottomBinding)ViewDataBinding.g(view, R.layout.fragment_ar_effect_bottom, component);
+    return (FragmentArEffectBottomBinding)ViewDataBinding.bind(component, view, R.layout.fragment_ar_effect_bottom);
   }
 }

@@ -26,7 +26,7 @@ public abstract class FragmentArStyleBinding extends ViewDataBinding {
   public FragmentArStyleBinding(Object _bindingComponent, View _root,
       RecyclerView fragmentARStyleRecyclerView, Slider fragmentARStyleSlider) {
     // The 0 is the observed local field count. The Impl's n returns false for every id.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.fragmentARStyleRecyclerView = fragmentARStyleRecyclerView;
     this.fragmentARStyleSlider = fragmentARStyleSlider;
   }
@@ -67,6 +67,6 @@ public abstract class FragmentArStyleBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentArStyleBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view from fragment_ar_style. The result is cast to this type.
-    return (FragmentArStyleBinding)ViewDataBinding.g(view, R.layout.fragment_ar_style, component);
+    return (FragmentArStyleBinding)ViewDataBinding.bind(component, view, R.layout.fragment_ar_style);
   }
 }

@@ -74,7 +74,7 @@ public abstract class FragmentBankDetailsBottomBinding extends ViewDataBinding {
       WhiteToolbarBinding toolbar) {
     // The 2 observed local fields are the toolbar and the progress layout. They are ids 0 and 1 in
     // the Impl's n.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.accountNameInputEditText = accountNameInputEditText;
     this.accountNameTxt = accountNameTxt;
     this.bankNameInputEditText = bankNameInputEditText;
@@ -124,6 +124,6 @@ public abstract class FragmentBankDetailsBottomBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBankDetailsBottomBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be from fragment_bank_details_bottom, because the result is cast to this type.
-    return (FragmentBankDetailsBottomBinding)ViewDataBinding.g(view, R.layout.fragment_bank_details_bottom, component);
+    return (FragmentBankDetailsBottomBinding)ViewDataBinding.bind(component, view, R.layout.fragment_bank_details_bottom);
   }
 }

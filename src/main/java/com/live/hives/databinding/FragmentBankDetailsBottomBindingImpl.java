@@ -124,7 +124,7 @@ public class FragmentBankDetailsBottomBindingImpl extends FragmentBankDetailsBot
 
     // Field change callback: local field 0 is the toolbar, 1 the progress layout
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids 0 and 1 match the 2 passed to the base constructor. Any other id returns false.
         switch (localFieldId) {
             case 0 :

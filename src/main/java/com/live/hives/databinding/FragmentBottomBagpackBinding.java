@@ -87,7 +87,7 @@ public abstract class FragmentBottomBagpackBinding extends ViewDataBinding {
       ConstraintLayout sendLayout, ImageView spinnerIcon, ConstraintLayout spinnerLayout,
       AppCompatSpinner spinnerUnits, ConstraintLayout toolbar, TextView txtAvailCoins,
       CompatTextView txtNoData) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backBTN = backBTN;
     this.bottomLayout = bottomLayout;
     this.btnSend = btnSend;
@@ -146,6 +146,6 @@ public abstract class FragmentBottomBagpackBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBottomBagpackBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view belongs to a fragment_bottom_bagpack layout.
-    return (FragmentBottomBagpackBinding) ViewDataBinding.g(view, R.layout.fragment_bottom_bagpack, component);
+    return (FragmentBottomBagpackBinding) ViewDataBinding.bind(component, view, R.layout.fragment_bottom_bagpack);
   }
 }

@@ -106,7 +106,7 @@ public class FragmentBottomBagpackBindingImpl extends FragmentBottomBagpackBindi
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false; this layout tracks no observable fields.
         return false;
     }

@@ -31,7 +31,7 @@ public abstract class FragmentBottomSheetListBinding extends ViewDataBinding {
    */
   public FragmentBottomSheetListBinding(Object _bindingComponent, View _root,
       RecyclerView gradeRecycler, CompatTextView txtNoDataTV) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.gradeRecycler = gradeRecycler;
     this.txtNoDataTV = txtNoDataTV;
   }
@@ -70,6 +70,6 @@ public abstract class FragmentBottomSheetListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBottomSheetListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view belongs to a fragment_bottom_sheet_list layout.
-    return (FragmentBottomSheetListBinding) ViewDataBinding.g(view, R.layout.fragment_bottom_sheet_list, component);
+    return (FragmentBottomSheetListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_bottom_sheet_list);
   }
 }

@@ -87,7 +87,7 @@ public abstract class FragmentBroadCasterLevelBinding extends ViewDataBinding {
       TextView startLevelText, TextView userLevel) {
     // Every field is assigned once here and never reassigned, so a reference taken from this
     // binding stays valid for as long as the binding exists.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.broadcastLevelImgFrame = broadcastLevelImgFrame;
     this.currentXp = currentXp;
     this.effectLottieView = effectLottieView;
@@ -120,7 +120,7 @@ public abstract class FragmentBroadCasterLevelBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and attachToRoot false, so the caller gets a detached root and must add it to a
     // container itself.
-    return (FragmentBroadCasterLevelBinding) ViewDataBinding.l(inflater, R.layout.fragment_broad_caster_level, null, false, component);
+    return (FragmentBroadCasterLevelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_broad_caster_level, null, false, component);
   }
 
   @NonNull
@@ -133,7 +133,7 @@ public abstract class FragmentBroadCasterLevelBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBroadCasterLevelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentBroadCasterLevelBinding) ViewDataBinding.l(inflater, R.layout.fragment_broad_caster_level, root, attachToRoot, component);
+    return (FragmentBroadCasterLevelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_broad_caster_level, root, attachToRoot, component);
   }
 
   /**
@@ -147,6 +147,6 @@ public abstract class FragmentBroadCasterLevelBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBroadCasterLevelBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentBroadCasterLevelBinding) ViewDataBinding.g(view, R.layout.fragment_broad_caster_level, component);
+    return (FragmentBroadCasterLevelBinding) ViewDataBinding.bind(component, view, R.layout.fragment_broad_caster_level);
   }
 }

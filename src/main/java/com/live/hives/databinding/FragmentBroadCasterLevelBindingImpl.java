@@ -97,7 +97,7 @@ public class FragmentBroadCasterLevelBindingImpl extends FragmentBroadCasterLeve
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class FragmentBroadCasterLevelBindingImpl extends FragmentBroadCasterLeve
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -129,7 +129,7 @@ public class FragmentBroadCasterLevelBindingImpl extends FragmentBroadCasterLeve
      * There are no observed fields, so a change report never marks the binding dirty.
      */
     @Override
-    public final boolean n(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 }

@@ -111,7 +111,7 @@ public abstract class FragmentBroadcastDetailBinding extends ViewDataBinding {
       LinearLayout viveCoinTV) {
     // The count passed here is 1, while the layouts with neither variables nor an included layout
     // pass 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.backgrounImageIV = backgrounImageIV;
     this.cardview = cardview;
     this.clickBtn = clickBtn;
@@ -144,7 +144,7 @@ public abstract class FragmentBroadcastDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Detached inflate: there is no parent and nothing is attached, so the caller adds the root
     // view to a container.
-    return (FragmentBroadcastDetailBinding) ViewDataBinding.l(inflater, R.layout.fragment_broadcast_detail, null, false, component);
+    return (FragmentBroadcastDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_broadcast_detail, null, false, component);
   }
 
   @NonNull
@@ -157,7 +157,7 @@ public abstract class FragmentBroadcastDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBroadcastDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentBroadcastDetailBinding) ViewDataBinding.l(inflater, R.layout.fragment_broadcast_detail, root, attachToRoot, component);
+    return (FragmentBroadcastDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_broadcast_detail, root, attachToRoot, component);
   }
 
   public static FragmentBroadcastDetailBinding bind(@NonNull View view) {
@@ -168,7 +168,7 @@ public abstract class FragmentBroadcastDetailBinding extends ViewDataBinding {
   public static FragmentBroadcastDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an inflated fragment_broadcast_detail.
-    return (FragmentBroadcastDetailBinding) ViewDataBinding.g(view, R.layout.fragment_broadcast_detail, component);
+    return (FragmentBroadcastDetailBinding) ViewDataBinding.bind(component, view, R.layout.fragment_broadcast_detail);
   }
 
   /**

@@ -39,7 +39,7 @@ public abstract class FragmentBroadcastPermissionBinding extends ViewDataBinding
       ImageView fragmentBroadCastPermissionClose, TextView fragmentBroadCastPermissionContent,
       AppCompatButton fragmentBroadCastPermissionOk, TextView fragmentBroadCastPermissionTitle) {
     // 0 is passed here, as in the other layouts with neither variables nor an included layout.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.fragmentBroadCastPermissionApply = fragmentBroadCastPermissionApply;
     this.fragmentBroadCastPermissionClose = fragmentBroadCastPermissionClose;
     this.fragmentBroadCastPermissionContent = fragmentBroadCastPermissionContent;
@@ -57,7 +57,7 @@ public abstract class FragmentBroadcastPermissionBinding extends ViewDataBinding
   public static FragmentBroadcastPermissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflate, so the caller must add the returned root to a container itself.
-    return (FragmentBroadcastPermissionBinding) ViewDataBinding.l(inflater, R.layout.fragment_broadcast_permission, null, false, component);
+    return (FragmentBroadcastPermissionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_broadcast_permission, null, false, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class FragmentBroadcastPermissionBinding extends ViewDataBinding
   @NonNull
   public static FragmentBroadcastPermissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentBroadcastPermissionBinding) ViewDataBinding.l(inflater, R.layout.fragment_broadcast_permission, root, attachToRoot, component);
+    return (FragmentBroadcastPermissionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_broadcast_permission, root, attachToRoot, component);
   }
 
   public static FragmentBroadcastPermissionBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class FragmentBroadcastPermissionBinding extends ViewDataBinding
   public static FragmentBroadcastPermissionBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an inflated fragment_broadcast_permission.
-    return (FragmentBroadcastPermissionBinding) ViewDataBinding.g(view, R.layout.fragment_broadcast_permission, component);
+    return (FragmentBroadcastPermissionBinding) ViewDataBinding.bind(component, view, R.layout.fragment_broadcast_permission);
   }
 }

@@ -67,7 +67,7 @@ public class FragmentBroadcastPermissionBindingImpl extends FragmentBroadcastPer
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -90,14 +90,14 @@ public class FragmentBroadcastPermissionBindingImpl extends FragmentBroadcastPer
      * This only clears the flag. The layout has no expressions, so there is nothing else to run.
      */
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean n(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 }

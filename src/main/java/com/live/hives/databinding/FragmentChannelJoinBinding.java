@@ -69,7 +69,7 @@ public abstract class FragmentChannelJoinBinding extends ViewDataBinding {
       LottieAnimationView vipImageImage, FrameLayout vipLayout) {
     // 0 is passed here, as in the other layouts without variables or an included layout. Every
     // field is final and set only in this constructor.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.basicImageView = basicImageView;
     this.basicLayout = basicLayout;
     this.basicUserContainerLevel = basicUserContainerLevel;
@@ -95,7 +95,7 @@ public abstract class FragmentChannelJoinBinding extends ViewDataBinding {
   public static FragmentChannelJoinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflate, so the caller must add the returned root to a container.
-    return (FragmentChannelJoinBinding) ViewDataBinding.l(inflater, R.layout.fragment_channel_join, null, false, component);
+    return (FragmentChannelJoinBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_channel_join, null, false, component);
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class FragmentChannelJoinBinding extends ViewDataBinding {
   @NonNull
   public static FragmentChannelJoinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentChannelJoinBinding) ViewDataBinding.l(inflater, R.layout.fragment_channel_join, root, attachToRoot, component);
+    return (FragmentChannelJoinBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_channel_join, root, attachToRoot, component);
   }
 
   public static FragmentChannelJoinBinding bind(@NonNull View view) {
@@ -120,6 +120,6 @@ public abstract class FragmentChannelJoinBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentChannelJoinBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated fragment_channel_join.
-    return (FragmentChannelJoinBinding) ViewDataBinding.g(view, R.layout.fragment_channel_join, component);
+    return (FragmentChannelJoinBinding) ViewDataBinding.bind(component, view, R.layout.fragment_channel_join);
   }
 }

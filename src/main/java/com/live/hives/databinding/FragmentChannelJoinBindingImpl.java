@@ -44,7 +44,7 @@ public class FragmentChannelJoinBindingImpl extends FragmentChannelJoinBinding {
 
     public FragmentChannelJoinBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots are needed: the root plus the twelve ids above.
-        this(bindingComponent, root, m(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private FragmentChannelJoinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,7 +72,7 @@ public class FragmentChannelJoinBindingImpl extends FragmentChannelJoinBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clearing to 0 makes hasPendingBindings return false until the next invalidateAll.
             mDirtyFlags = 0;
@@ -96,11 +96,11 @@ public class FragmentChannelJoinBindingImpl extends FragmentChannelJoinBinding {
             // enough here, since there is nothing else to track.
             mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

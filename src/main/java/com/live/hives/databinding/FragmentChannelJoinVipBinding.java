@@ -45,7 +45,7 @@ public abstract class FragmentChannelJoinVipBinding extends ViewDataBinding {
       TextView userLevelTV, AppCompatTextView userNameTV, FrameLayout vipLayout) {
     // The middle argument matches the number of watched local fields. It is 0 here, and 1 in the
     // chat history binding, which watches its included layout.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.SVGAImageView = SVGAImageView;
     this.userContainerLevel = userContainerLevel;
     this.userLevelBg = userLevelBg;
@@ -71,14 +71,14 @@ public abstract class FragmentChannelJoinVipBinding extends ViewDataBinding {
   public static FragmentChannelJoinVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while fragment_channel_join_vip maps to this binding class.
-    return (FragmentChannelJoinVipBinding) ViewDataBinding.l(inflater, R.layout.fragment_channel_join_vip, root, attachToRoot, component);
+    return (FragmentChannelJoinVipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_channel_join_vip, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentChannelJoinVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentChannelJoinVipBinding) ViewDataBinding.l(inflater, R.layout.fragment_channel_join_vip, null, false, component);
+    return (FragmentChannelJoinVipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_channel_join_vip, null, false, component);
   }
 
   public static FragmentChannelJoinVipBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class FragmentChannelJoinVipBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentChannelJoinVipBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to come from fragment_channel_join_vip, or the cast fails.
-    return (FragmentChannelJoinVipBinding)ViewDataBinding.g(view, R.layout.fragment_channel_join_vip, component);
+    return (FragmentChannelJoinVipBinding)ViewDataBinding.bind(component, view, R.layout.fragment_channel_join_vip);
   }
 }

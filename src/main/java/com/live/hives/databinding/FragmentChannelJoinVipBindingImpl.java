@@ -42,7 +42,7 @@ public class FragmentChannelJoinVipBindingImpl extends FragmentChannelJoinVipBin
 
   public FragmentChannelJoinVipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 slots: the root plus six ids.
-    this(bindingComponent, root, m(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private FragmentChannelJoinVipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,7 +64,7 @@ public class FragmentChannelJoinVipBindingImpl extends FragmentChannelJoinVipBin
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
@@ -85,11 +85,11 @@ public class FragmentChannelJoinVipBindingImpl extends FragmentChannelJoinVipBin
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 

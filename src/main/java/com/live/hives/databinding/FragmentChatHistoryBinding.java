@@ -59,7 +59,7 @@ public abstract class FragmentChatHistoryBinding extends ViewDataBinding {
       ImageView notificationFragmentChatHistory, ProgressDialogBinding progressLay,
       TextView textView, CompatTextView txtNoDataTV) {
     // 1 local field is counted, because the included progressLay is watched for changes.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.chatHistoryFragmentToolbar = chatHistoryFragmentToolbar;
     this.chatHistoryRecycleView = chatHistoryRecycleView;
     this.fbFragmentChatHistory = fbFragmentChatHistory;
@@ -87,14 +87,14 @@ public abstract class FragmentChatHistoryBinding extends ViewDataBinding {
   public static FragmentChatHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while fragment_chat_history maps to this binding class.
-    return (FragmentChatHistoryBinding) ViewDataBinding.l(inflater, R.layout.fragment_chat_history, root, attachToRoot, component);
+    return (FragmentChatHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_chat_history, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentChatHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentChatHistoryBinding) ViewDataBinding.l(inflater, R.layout.fragment_chat_history, null, false, component);
+    return (FragmentChatHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_chat_history, null, false, component);
   }
 
   public static FragmentChatHistoryBinding bind(@NonNull View view) {
@@ -104,7 +104,7 @@ public abstract class FragmentChatHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentChatHistoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from fragment_chat_history.
-    return (FragmentChatHistoryBinding)ViewDataBinding.g(view, R.layout.fragment_chat_history, component);
+    return (FragmentChatHistoryBinding)ViewDataBinding.bind(component, view, R.layout.fragment_chat_history);
   }
 
   @Nullable

@@ -48,7 +48,7 @@ public class FragmentChatHistoryBindingImpl extends FragmentChatHistoryBinding {
     private long mDirtyFlags = -1;
 
     public FragmentChatHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, m(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private FragmentChatHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,7 +65,7 @@ public class FragmentChatHistoryBindingImpl extends FragmentChatHistoryBinding {
         // initialize
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
-        r(progressLay);
+        setContainedBinding(progressLay);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -85,11 +85,11 @@ public class FragmentChatHistoryBindingImpl extends FragmentChatHistoryBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(progressLay);
+        ViewDataBinding.executeBindingsOn(progressLay);
     }
 
     @Override
@@ -113,11 +113,11 @@ public class FragmentChatHistoryBindingImpl extends FragmentChatHistoryBinding {
             mDirtyFlags = 0x4L;
         }
         progressLay.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Local field 0 is progressLay, the only watched field.

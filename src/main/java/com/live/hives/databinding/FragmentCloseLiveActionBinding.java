@@ -43,7 +43,7 @@ public abstract class FragmentCloseLiveActionBinding extends ViewDataBinding {
       AppCompatButton backHome, ConstraintLayout lottieLayout, LottieAnimationView animationView,
       Object _bindingComponent) {
     // 0 watched local fields; nothing in this layout is observed.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.animationView = animationView;
     this.backHome = backHome;
     this.lottieLayout = lottieLayout;
@@ -68,14 +68,14 @@ public abstract class FragmentCloseLiveActionBinding extends ViewDataBinding {
   public static FragmentCloseLiveActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while fragment_close_live_action maps to this binding class.
-    return (FragmentCloseLiveActionBinding) ViewDataBinding.l(inflater, R.layout.fragment_close_live_action, root, attachToRoot, component);
+    return (FragmentCloseLiveActionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_close_live_action, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentCloseLiveActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentCloseLiveActionBinding) ViewDataBinding.l(inflater, R.layout.fragment_close_live_action, null, false, component);
+    return (FragmentCloseLiveActionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_close_live_action, null, false, component);
   }
 
   public static FragmentCloseLiveActionBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class FragmentCloseLiveActionBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCloseLiveActionBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from fragment_close_live_action.
-    return (FragmentCloseLiveActionBinding)ViewDataBinding.g(view, R.layout.fragment_close_live_action, component);
+    return (FragmentCloseLiveActionBinding)ViewDataBinding.bind(component, view, R.layout.fragment_close_live_action);
   }
 }

@@ -42,7 +42,7 @@ public class FragmentCloseLiveActionBindingImpl extends FragmentCloseLiveActionB
 
   public FragmentCloseLiveActionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 slots: the root plus five ids.
-    this(bindingComponent, root, m(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private FragmentCloseLiveActionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,7 +64,7 @@ public class FragmentCloseLiveActionBindingImpl extends FragmentCloseLiveActionB
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
@@ -85,11 +85,11 @@ public class FragmentCloseLiveActionBindingImpl extends FragmentCloseLiveActionB
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 

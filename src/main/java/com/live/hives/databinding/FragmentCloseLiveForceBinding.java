@@ -42,8 +42,8 @@ public abstract class FragmentCloseLiveForceBinding extends ViewDataBinding {
   public FragmentCloseLiveForceBinding(View _root, TextView text2, TextView textTitle,
       AppCompatButton backHome, ConstraintLayout lottieLayout, LottieAnimationView animationView,
       Object _bindingComponent) {
-    // The 0 matches n() in the subclass, which handles no observed fields.
-    super(_root, 0, _bindingComponent);
+    // The 0 matches onFieldChange() in the subclass, which handles no observed fields.
+    super(_bindingComponent, _root, 0);
     this.animationView = animationView;
     this.backHome = backHome;
     this.lottieLayout = lottieLayout;
@@ -86,6 +86,6 @@ public abstract class FragmentCloseLiveForceBinding extends ViewDataBinding {
   public static FragmentCloseLiveForceBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is another type. A null result
     // passes through.
-    return (FragmentCloseLiveForceBinding)ViewDataBinding.g(view, R.layout.fragment_close_live_force, component);
+    return (FragmentCloseLiveForceBinding)ViewDataBinding.bind(component, view, R.layout.fragment_close_live_force);
   }
 }

@@ -91,7 +91,7 @@ public class FragmentCloseLiveForceBindingImpl extends FragmentCloseLiveForceBin
      * There are no observed fields, so every change notification is reported as unhandled.
      */
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

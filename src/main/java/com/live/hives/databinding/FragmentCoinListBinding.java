@@ -61,8 +61,8 @@ public abstract class FragmentCoinListBinding extends ViewDataBinding {
       TextView fragmentCoinListNoData, TextView fragmentCoinListTitle,
       ConstraintLayout fragmentCoinListTitleContainer, ProgressDialogBinding progressLay,
       RelativeLayout tabLayout) {
-    // The 1 counts progressLay, which the subclass handles as localFieldId 0 in n().
-    super(_root, 1, _bindingComponent);
+    // The 1 counts progressLay, which the subclass handles as localFieldId 0 in onFieldChange().
+    super(_bindingComponent, _root, 1);
     this.coinListTabLayout = coinListTabLayout;
     this.coinListViewPager = coinListViewPager;
     this.fragmentCoinListDown = fragmentCoinListDown;
@@ -106,6 +106,6 @@ public abstract class FragmentCoinListBinding extends ViewDataBinding {
   public static FragmentCoinListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is another type. A null result
     // passes through.
-    return (FragmentCoinListBinding)ViewDataBinding.g(view, R.layout.fragment_coin_list, component);
+    return (FragmentCoinListBinding)ViewDataBinding.bind(component, view, R.layout.fragment_coin_list);
   }
 }

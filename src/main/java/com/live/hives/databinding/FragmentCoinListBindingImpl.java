@@ -104,7 +104,7 @@ public class FragmentCoinListBindingImpl extends FragmentCoinListBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is progressLay, the only observed field. Any other id returns false.
         switch (localFieldId) {
             case 0 :

@@ -38,8 +38,8 @@ public abstract class FragmentCommonBottomSimpleDialogBinding extends ViewDataBi
   public FragmentCommonBottomSimpleDialogBinding(Object _bindingComponent, View _root,
       TextView fragmentCommonContent, AppCompatButton fragmentCommonNegative,
       AppCompatButton fragmentCommonPositive, TextView fragmentCommonTitle) {
-    // The 0 matches n() in the subclass, which always returns false.
-    super(_root, 0, _bindingComponent);
+    // The 0 matches onFieldChange() in the subclass, which always returns false.
+    super(_bindingComponent, _root, 0);
     this.fragmentCommonContent = fragmentCommonContent;
     this.fragmentCommonNegative = fragmentCommonNegative;
     this.fragmentCommonPositive = fragmentCommonPositive;
@@ -81,6 +81,6 @@ public abstract class FragmentCommonBottomSimpleDialogBinding extends ViewDataBi
   public static FragmentCommonBottomSimpleDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is another type.
-    return (FragmentCommonBottomSimpleDialogBinding)ViewDataBinding.g(view, R.layout.fragment_common_bottom_simple_dialog, component);
+    return (FragmentCommonBottomSimpleDialogBinding)ViewDataBinding.bind(component, view, R.layout.fragment_common_bottom_simple_dialog);
   }
 }

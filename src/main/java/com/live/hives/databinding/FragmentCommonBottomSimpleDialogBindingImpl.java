@@ -80,7 +80,7 @@ public class FragmentCommonBottomSimpleDialogBindingImpl extends FragmentCommonB
 
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so every change is reported as unhandled.
         return false;
     }

@@ -37,8 +37,8 @@ public abstract class FragmentCommonDialogBinding extends ViewDataBinding {
   public FragmentCommonDialogBinding(Object _bindingComponent, View _root,
       TextView fragmentCommonContent, AppCompatButton fragmentCommonNegative,
       AppCompatButton fragmentCommonPositive, TextView fragmentCommonTitle) {
-    // The 0 matches n() in the subclass, which always returns false.
-    super(_root, 0, _bindingComponent);
+    // The 0 matches onFieldChange() in the subclass, which always returns false.
+    super(_bindingComponent, _root, 0);
     this.fragmentCommonContent = fragmentCommonContent;
     this.fragmentCommonNegative = fragmentCommonNegative;
     this.fragmentCommonPositive = fragmentCommonPositive;
@@ -79,6 +79,6 @@ public abstract class FragmentCommonDialogBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCommonDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is another type.
-    return (FragmentCommonDialogBinding)ViewDataBinding.g(view, R.layout.fragment_common_dialog, component);
+    return (FragmentCommonDialogBinding)ViewDataBinding.bind(component, view, R.layout.fragment_common_dialog);
   }
 }

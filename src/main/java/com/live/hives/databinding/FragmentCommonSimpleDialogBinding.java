@@ -40,7 +40,7 @@ public abstract class FragmentCommonSimpleDialogBinding extends ViewDataBinding 
       AppCompatButton fragmentCommonSimpleDialogOk, Object _bindingComponent) {
     // The 0 is the number of observed local fields. This layout observes nothing, so no change
     // callbacks are registered.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.fragmentCommonSimpleDialogClose = fragmentCommonSimpleDialogClose;
     this.fragmentCommonSimpleDialogContent = fragmentCommonSimpleDialogContent;
     this.fragmentCommonSimpleDialogOk = fragmentCommonSimpleDialogOk;
@@ -84,6 +84,6 @@ public abstract class FragmentCommonSimpleDialogBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentCommonSimpleDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentCommonSimpleDialogBinding) ViewDataBinding.g(view, R.layout.fragment_common_simple_dialog, component);
+    return (FragmentCommonSimpleDialogBinding) ViewDataBinding.bind(component, view, R.layout.fragment_common_simple_dialog);
   }
 }

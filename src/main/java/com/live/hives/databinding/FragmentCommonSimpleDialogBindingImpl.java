@@ -93,7 +93,7 @@ public class FragmentCommonSimpleDialogBindingImpl extends FragmentCommonSimpleD
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so no change ever marks this binding dirty.
         return false;
     }

@@ -34,7 +34,7 @@ public abstract class FragmentContributorCoinListBinding extends ViewDataBinding
       ProgressDialogBinding progressLay, CompatTextView txtNoData, Object _bindingComponent) {
     // 1 observed local field: the included progressLay, which the implementation handles as local
     // field id 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.fragmentCoinListRecyclerViewCoins = fragmentCoinListRecyclerViewCoins;
     this.progressLay = progressLay;
     this.txtNoData = txtNoData;
@@ -74,6 +74,6 @@ public abstract class FragmentContributorCoinListBinding extends ViewDataBinding
   @Deprecated
   public static FragmentContributorCoinListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentContributorCoinListBinding) ViewDataBinding.g(view, R.layout.fragment_contributor_coin_list, component);
+    return (FragmentContributorCoinListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_contributor_coin_list);
   }
 }

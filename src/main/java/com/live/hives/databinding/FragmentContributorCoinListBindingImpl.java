@@ -107,7 +107,7 @@ public class FragmentContributorCoinListBindingImpl extends FragmentContributorC
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is progressLay, matching the count of 1 passed to the superclass.

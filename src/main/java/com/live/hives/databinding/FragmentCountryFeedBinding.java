@@ -47,7 +47,7 @@ public abstract class FragmentCountryFeedBinding extends ViewDataBinding {
       RecyclerView feedRecycler, SwipeRefreshLayout feedSwipeRefreshLayout,
       ProgressDialogBinding progressLay, ProgressWheel progressWheelBottom) {
     // 2 observed local fields, one for each included binding (toolbar 0, progressLay 1).
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.activityBroadcastCountryToolbar = activityBroadcastCountryToolbar;
     this.easyView = easyView;
     this.feedRecycler = feedRecycler;
@@ -89,6 +89,6 @@ public abstract class FragmentCountryFeedBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentCountryFeedBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCountryFeedBinding) ViewDataBinding.g(view, R.layout.fragment_country_feed, component);
+    return (FragmentCountryFeedBinding) ViewDataBinding.bind(component, view, R.layout.fragment_country_feed);
   }
 }

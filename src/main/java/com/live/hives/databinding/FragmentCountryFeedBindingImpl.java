@@ -121,7 +121,7 @@ public class FragmentCountryFeedBindingImpl extends FragmentCountryFeedBinding  
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids follow the flag mapping: 0 is the toolbar, 1 is progressLay.
         switch (localFieldId) {
             case 0 :

@@ -25,7 +25,7 @@ public abstract class FragmentCountryListViewBinding extends ViewDataBinding {
   public FragmentCountryListViewBinding(Object _bindingComponent, View _root,
       RecyclerView recyclerView, WhiteToolbarBinding toolbar) {
     // 1 observed local field: the included toolbar binding.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
   }
@@ -63,6 +63,6 @@ public abstract class FragmentCountryListViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentCountryListViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCountryListViewBinding) ViewDataBinding.g(view, R.layout.fragment_country_list_view, component);
+    return (FragmentCountryListViewBinding) ViewDataBinding.bind(component, view, R.layout.fragment_country_list_view);
   }
 }

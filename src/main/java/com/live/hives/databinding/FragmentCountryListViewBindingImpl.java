@@ -89,7 +89,7 @@ public class FragmentCountryListViewBindingImpl extends FragmentCountryListViewB
 
     // Called when an observed binding changes; local field 0 is the included toolbar
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((com.live.hives.databinding.WhiteToolbarBinding) object, fieldId);

@@ -70,7 +70,7 @@ public abstract class FragmentCreateGroupBinding extends ViewDataBinding {
       RecyclerView selectedRecycler, AppCompatTextView title, ConstraintLayout toolbarCreateGroups) {
     // The 1 matches the single local field id, 0, that the subclass's n switch handles
     // (progressLay).
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.adminContainer = adminContainer;
     this.back = back;
     this.doneBtn = doneBtn;
@@ -119,6 +119,6 @@ public abstract class FragmentCreateGroupBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCreateGroupBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (FragmentCreateGroupBinding)ViewDataBinding.g(view, R.layout.fragment_create_group, component);
+    return (FragmentCreateGroupBinding)ViewDataBinding.bind(component, view, R.layout.fragment_create_group);
   }
 }

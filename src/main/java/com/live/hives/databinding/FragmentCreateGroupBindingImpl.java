@@ -110,7 +110,7 @@ public class FragmentCreateGroupBindingImpl extends FragmentCreateGroupBinding  
 
     // Called when an observed binding changes; local field 0 is the included progress layout
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeProgressLay((com.live.hives.databinding.ProgressDialogBinding) object, fieldId);

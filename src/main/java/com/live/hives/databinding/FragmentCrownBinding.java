@@ -30,7 +30,7 @@ public abstract class FragmentCrownBinding extends ViewDataBinding {
   public FragmentCrownBinding(View _root, RecyclerView crownRV,
       ProgressDialogBinding progressLay, CompatTextView txtNoData, Object _bindingComponent) {
     // The 1 matches local field 0, the included progressLay handled by the subclass's n.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.crownRV = crownRV;
     this.progressLay = progressLay;
     this.txtNoData = txtNoData;
@@ -69,6 +69,6 @@ public abstract class FragmentCrownBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCrownBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not a FragmentCrownBinding.
-    return (FragmentCrownBinding)ViewDataBinding.g(view, R.layout.fragment_crown, component);
+    return (FragmentCrownBinding)ViewDataBinding.bind(component, view, R.layout.fragment_crown);
   }
 }

@@ -42,7 +42,7 @@ public abstract class FragmentCurrentVoucherBinding extends ViewDataBinding {
       TextView text2, ConstraintLayout noDataLay, RecyclerView voucherRV,
       ProgressDialogBinding progress, Object _bindingComponent) {
     // The 1 matches local field 0, the included progress binding handled by the subclass's n.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.noDataIcon = noDataIcon;
     this.noDataLay = noDataLay;
     this.progress = progress;
@@ -85,6 +85,6 @@ public abstract class FragmentCurrentVoucherBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCurrentVoucherBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if another binding type is returned.
-    return (FragmentCurrentVoucherBinding)ViewDataBinding.g(view, R.layout.fragment_current_voucher, component);
+    return (FragmentCurrentVoucherBinding)ViewDataBinding.bind(component, view, R.layout.fragment_current_voucher);
   }
 }

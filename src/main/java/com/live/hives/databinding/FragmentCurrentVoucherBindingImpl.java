@@ -98,7 +98,7 @@ public class FragmentCurrentVoucherBindingImpl extends FragmentCurrentVoucherBin
 
     // Called when an observed binding changes; local field 0 is the included progress layout
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeProgress((com.live.hives.databinding.ProgressDialogBinding) object, fieldId);

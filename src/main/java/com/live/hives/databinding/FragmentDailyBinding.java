@@ -95,9 +95,9 @@ public abstract class FragmentDailyBinding extends ViewDataBinding {
         ConstraintLayout topThree, TextView toponename, CircleImageView topthreeImage,
         ImageView topthreecrown, TextView topthreename, CircleImageView toptwoImage,
         ImageView toptwocrown, TextView toptwoname, ConstraintLayout twocons) {
-        // Zero local field slots: this layout observes nothing, matching the Impl's n(), which
+        // Zero local field slots: this layout observes nothing, matching the Impl's onFieldChange(), which
         // always returns false.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.amount = amount;
         this.amount1 = amount1;
         this.amount2 = amount2;
@@ -130,7 +130,7 @@ public abstract class FragmentDailyBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentDailyBinding bind(@NonNull View view, @Nullable Object component) {
         // Throws ClassCastException if the returned binding is not a FragmentDailyBinding.
-        return (FragmentDailyBinding)ViewDataBinding.g(view, R.layout.fragment_daily, component);
+        return (FragmentDailyBinding)ViewDataBinding.bind(component, view, R.layout.fragment_daily);
     }
 
     @NonNull
@@ -144,7 +144,7 @@ public abstract class FragmentDailyBinding extends ViewDataBinding {
     @NonNull
     public static FragmentDailyBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentDailyBinding)ViewDataBinding.l(inflater, R.layout.fragment_daily, root, attachToRoot, component);
+        return (FragmentDailyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_daily, root, attachToRoot, component);
     }
 
     @NonNull
@@ -157,6 +157,6 @@ public abstract class FragmentDailyBinding extends ViewDataBinding {
     public static FragmentDailyBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // Same as the four-argument form with no parent and attachToRoot false.
-        return (FragmentDailyBinding)ViewDataBinding.l(inflater, R.layout.fragment_daily, null, false, component);
+        return (FragmentDailyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_daily, null, false, component);
     }
 }

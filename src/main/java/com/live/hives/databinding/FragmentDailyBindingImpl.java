@@ -54,7 +54,7 @@ public class FragmentDailyBindingImpl extends FragmentDailyBinding  {
     public FragmentDailyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 slots: the root at 0 plus the twenty ids at 1 to 20. Adding an id means raising this
         // count.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private FragmentDailyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the FragmentDailyBinding constructor, and each index must
@@ -87,7 +87,7 @@ public class FragmentDailyBindingImpl extends FragmentDailyBinding  {
         this.mboundView0.setTag(null);
         // Lets DataBindingUtil.getBinding find this binding again from the root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Runs last, after every view field is assigned, leaving mDirtyFlags at 0x1 until h()
+        // Runs last, after every view field is assigned, leaving mDirtyFlags at 0x1 until executeBindings()
         // clears it.
         invalidateAll();
     }
@@ -99,7 +99,7 @@ public class FragmentDailyBindingImpl extends FragmentDailyBinding  {
                 // uses 0x1, 0 and the all-ones start value.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -123,14 +123,14 @@ public class FragmentDailyBindingImpl extends FragmentDailyBinding  {
 
     // this layout observes no fields, so no change is ever handled
     @Override
-    public final boolean n(
-        int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(
+        int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // nothing to bind; only clears the dirty flags
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

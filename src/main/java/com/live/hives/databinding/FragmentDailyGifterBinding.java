@@ -94,9 +94,9 @@ public abstract class FragmentDailyGifterBinding extends ViewDataBinding {
         ConstraintLayout topThree, TextView toponename, CircleImageView topthreeImage,
         ImageView topthreecrown, TextView topthreename, CircleImageView toptwoImage,
         ImageView toptwocrown, TextView toptwoname, ConstraintLayout twocons) {
-        // Zero local field slots: nothing in this layout is observed, matching the Impl's n(),
+        // Zero local field slots: nothing in this layout is observed, matching the Impl's onFieldChange(),
         // which always returns false.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.amount = amount;
         this.amount1 = amount1;
         this.amount2 = amount2;
@@ -129,7 +129,7 @@ public abstract class FragmentDailyGifterBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentDailyGifterBinding bind(@NonNull View view, @Nullable Object component) {
         // Throws ClassCastException if the returned binding is not a FragmentDailyGifterBinding.
-        return (FragmentDailyGifterBinding)ViewDataBinding.g(view, R.layout.fragment_daily_gifter, component);
+        return (FragmentDailyGifterBinding)ViewDataBinding.bind(component, view, R.layout.fragment_daily_gifter);
     }
 
     @NonNull
@@ -143,7 +143,7 @@ public abstract class FragmentDailyGifterBinding extends ViewDataBinding {
     @NonNull
     public static FragmentDailyGifterBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentDailyGifterBinding)ViewDataBinding.l(inflater, R.layout.fragment_daily_gifter, root, attachToRoot, component);
+        return (FragmentDailyGifterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_daily_gifter, root, attachToRoot, component);
     }
 
     @NonNull
@@ -156,6 +156,6 @@ public abstract class FragmentDailyGifterBinding extends ViewDataBinding {
     public static FragmentDailyGifterBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // Same as the four-argument form with no parent and attachToRoot false.
-        return (FragmentDailyGifterBinding)ViewDataBinding.l(inflater, R.layout.fragment_daily_gifter, null, false, component);
+        return (FragmentDailyGifterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_daily_gifter, null, false, component);
     }
 }

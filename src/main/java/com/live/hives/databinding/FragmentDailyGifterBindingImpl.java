@@ -52,7 +52,7 @@ public class FragmentDailyGifterBindingImpl extends FragmentDailyGifterBinding  
 
     public FragmentDailyGifterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 slots: the root at 0 plus ids 1 to 20. A new id needs a new slot and a larger count.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private FragmentDailyGifterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the FragmentDailyGifterBinding constructor, and each index
@@ -85,7 +85,7 @@ public class FragmentDailyGifterBindingImpl extends FragmentDailyGifterBinding  
         this.mboundView0.setTag(null);
         // Lets DataBindingUtil.getBinding recover this binding from the root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Called only after every view field is set, leaving mDirtyFlags at 0x1 until h() runs.
+        // Called only after every view field is set, leaving mDirtyFlags at 0x1 until executeBindings() runs.
         invalidateAll();
     }
 
@@ -96,7 +96,7 @@ public class FragmentDailyGifterBindingImpl extends FragmentDailyGifterBinding  
                 // other than 0x1.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -120,14 +120,14 @@ public class FragmentDailyGifterBindingImpl extends FragmentDailyGifterBinding  
 
     // this layout observes no fields, so no change is ever handled
     @Override
-    public final boolean n(
-        int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(
+        int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // nothing to bind; only clears the dirty flags
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -64,7 +64,7 @@ public abstract class FragmentDeleteAccountBinding extends ViewDataBinding {
         ScrollView rulesScrollview, TextView rulesTitle, NestedScrollView scrollView,
         WhiteToolbarBinding toolbar) {
         // Reserves two local field slots, where the daily bindings reserve none.
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.bottomLay = bottomLay;
         this.checkBox = checkBox;
         this.checkBoxLay = checkBoxLay;
@@ -87,7 +87,7 @@ public abstract class FragmentDeleteAccountBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentDeleteAccountBinding bind(@NonNull View view, @Nullable Object component) {
         // Throws ClassCastException if the returned binding is not a FragmentDeleteAccountBinding.
-        return (FragmentDeleteAccountBinding)ViewDataBinding.g(view, R.layout.fragment_delete_account, component);
+        return (FragmentDeleteAccountBinding)ViewDataBinding.bind(component, view, R.layout.fragment_delete_account);
     }
 
     @NonNull
@@ -101,7 +101,7 @@ public abstract class FragmentDeleteAccountBinding extends ViewDataBinding {
     @NonNull
     public static FragmentDeleteAccountBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentDeleteAccountBinding)ViewDataBinding.l(inflater, R.layout.fragment_delete_account, root, attachToRoot, component);
+        return (FragmentDeleteAccountBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_delete_account, root, attachToRoot, component);
     }
 
     @NonNull
@@ -114,6 +114,6 @@ public abstract class FragmentDeleteAccountBinding extends ViewDataBinding {
     public static FragmentDeleteAccountBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // Same as the four-argument form with no parent and attachToRoot false.
-        return (FragmentDeleteAccountBinding)ViewDataBinding.l(inflater, R.layout.fragment_delete_account, null, false, component);
+        return (FragmentDeleteAccountBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_delete_account, null, false, component);
     }
 }

@@ -119,7 +119,7 @@ public class FragmentDeleteAccountBindingImpl extends FragmentDeleteAccountBindi
 
     // Dispatches a change of an included binding to its handler
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((com.live.hives.databinding.WhiteToolbarBinding) object, fieldId);

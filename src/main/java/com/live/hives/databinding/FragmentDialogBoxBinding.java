@@ -37,7 +37,7 @@ public abstract class FragmentDialogBoxBinding extends ViewDataBinding {
   public FragmentDialogBoxBinding(View _root, ImageView itemImage1, RelativeLayout rootLayout,
       TextView detail1, TextView itemName1, Object _bindingComponent) {
     // Zero observable fields are passed because the layout has no variables.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.detail1 = detail1;
     this.itemImage1 = itemImage1;
     this.itemName1 = itemName1;
@@ -57,7 +57,7 @@ public abstract class FragmentDialogBoxBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentDialogBoxBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentDialogBoxBinding)ViewDataBinding.g(view, R.layout.fragment_dialog_box, component);
+    return (FragmentDialogBoxBinding)ViewDataBinding.bind(component, view, R.layout.fragment_dialog_box);
   }
 
   @Deprecated

@@ -78,7 +78,7 @@ public class FragmentDialogBoxBindingImpl extends FragmentDialogBoxBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change is ever reported.
         return false;
     }

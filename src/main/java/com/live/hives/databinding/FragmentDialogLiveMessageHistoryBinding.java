@@ -51,7 +51,7 @@ public abstract class FragmentDialogLiveMessageHistoryBinding extends ViewDataBi
       ConstraintLayout nothing, ProgressWheel progressLay, FrameLayout rootLay,
       ConstraintLayout toolbar) {
     // Zero observable fields are passed because the layout has no variables.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.chatHistoryRV = chatHistoryRV;
     this.close = close;
     this.noItemFoundImg = noItemFoundImg;
@@ -75,7 +75,7 @@ public abstract class FragmentDialogLiveMessageHistoryBinding extends ViewDataBi
   @Deprecated
   public static FragmentDialogLiveMessageHistoryBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentDialogLiveMessageHistoryBinding)ViewDataBinding.g(view, R.layout.fragment_dialog_live_message_history, component);
+    return (FragmentDialogLiveMessageHistoryBinding)ViewDataBinding.bind(component, view, R.layout.fragment_dialog_live_message_history);
   }
 
   @Deprecated

@@ -77,7 +77,7 @@ public class FragmentDialogLiveMessageHistoryBindingImpl extends FragmentDialogL
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change is reported.
         return false;
     }

@@ -22,7 +22,7 @@ public abstract class FragmentEmojiGiftAnimationBinding extends ViewDataBinding 
   public FragmentEmojiGiftAnimationBinding(Object _bindingComponent, View _root,
       LottieAnimationView animationView) {
     // Zero observable fields because the layout has no variables.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.animationView = animationView;
   }
 
@@ -40,7 +40,7 @@ public abstract class FragmentEmojiGiftAnimationBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentEmojiGiftAnimationBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentEmojiGiftAnimationBinding)ViewDataBinding.g(view, R.layout.fragment_emoji_gift_animation, component);
+    return (FragmentEmojiGiftAnimationBinding)ViewDataBinding.bind(component, view, R.layout.fragment_emoji_gift_animation);
   }
 
   @Deprecated

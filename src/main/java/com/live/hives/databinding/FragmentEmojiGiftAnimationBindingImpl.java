@@ -71,7 +71,7 @@ public class FragmentEmojiGiftAnimationBindingImpl extends FragmentEmojiGiftAnim
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change is reported.
         return false;
     }

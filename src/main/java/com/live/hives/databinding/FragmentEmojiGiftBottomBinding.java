@@ -39,7 +39,7 @@ public abstract class FragmentEmojiGiftBottomBinding extends ViewDataBinding {
       ConstraintLayout bottomLayout, AppCompatButton btnSend, RecyclerView emojiRV,
       ConstraintLayout sendLayout) {
     // Zero observable fields because the layout declares no variables.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.bottomLayout = bottomLayout;
     this.btnSend = btnSend;
     this.emojiRV = emojiRV;
@@ -59,7 +59,7 @@ public abstract class FragmentEmojiGiftBottomBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentEmojiGiftBottomBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentEmojiGiftBottomBinding)ViewDataBinding.g(view, R.layout.fragment_emoji_gift_bottom, component);
+    return (FragmentEmojiGiftBottomBinding)ViewDataBinding.bind(component, view, R.layout.fragment_emoji_gift_bottom);
   }
 
   @Deprecated

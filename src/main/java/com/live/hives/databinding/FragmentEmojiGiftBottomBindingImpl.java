@@ -75,7 +75,7 @@ public class FragmentEmojiGiftBottomBindingImpl extends FragmentEmojiGiftBottomB
 
     // No observed fields in this layout.
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -21,7 +21,7 @@ public abstract class FragmentEmojiSliderBinding extends ViewDataBinding {
 
   public FragmentEmojiSliderBinding(Object _bindingComponent, View _root, RecyclerView emojiRv) {
     // 0 is the number of observed local fields, and this layout observes none.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.emojiRv = emojiRv;
   }
 
@@ -58,6 +58,6 @@ public abstract class FragmentEmojiSliderBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentEmojiSliderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentEmojiSliderBinding)ViewDataBinding.g(view, R.layout.fragment_emoji_slider, component);
+    return (FragmentEmojiSliderBinding)ViewDataBinding.bind(component, view, R.layout.fragment_emoji_slider);
   }
 }

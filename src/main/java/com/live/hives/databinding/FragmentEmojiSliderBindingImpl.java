@@ -65,7 +65,7 @@ public class FragmentEmojiSliderBindingImpl extends FragmentEmojiSliderBinding  
 
     // No observed fields in this layout.
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

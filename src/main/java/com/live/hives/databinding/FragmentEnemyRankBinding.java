@@ -26,7 +26,7 @@ public abstract class FragmentEnemyRankBinding extends ViewDataBinding {
   public FragmentEnemyRankBinding(Object _bindingComponent, View _root, TextView noGifter,
       RecyclerView rankRV) {
     // 0 observed local fields, since the layout has no variables.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.noGifter = noGifter;
     this.rankRV = rankRV;
   }
@@ -67,6 +67,6 @@ public abstract class FragmentEnemyRankBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentEnemyRankBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentEnemyRankBinding)ViewDataBinding.g(view, R.layout.fragment_enemy_rank, component);
+    return (FragmentEnemyRankBinding)ViewDataBinding.bind(component, view, R.layout.fragment_enemy_rank);
   }
 }

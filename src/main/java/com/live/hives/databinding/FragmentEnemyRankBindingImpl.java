@@ -69,7 +69,7 @@ public class FragmentEnemyRankBindingImpl extends FragmentEnemyRankBinding  {
 
     // No observed fields in this layout.
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -38,7 +38,7 @@ public abstract class FragmentEntryEffectBinding extends ViewDataBinding {
       Object _bindingComponent) {
     // 1 observed local field, the included progressLay, which the subclass tracks as local field
     // 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.entryEffectRV = entryEffectRV;
     this.progressLay = progressLay;
     this.txtNoData = txtNoData;
@@ -78,6 +78,6 @@ public abstract class FragmentEntryEffectBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentEntryEffectBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentEntryEffectBinding)ViewDataBinding.g(view, R.layout.fragment_entry_effect, component);
+    return (FragmentEntryEffectBinding)ViewDataBinding.bind(component, view, R.layout.fragment_entry_effect);
   }
 }

@@ -88,7 +88,7 @@ public class FragmentEntryEffectBindingImpl extends FragmentEntryEffectBinding  
 
     // Local field 0 is the included progress layout.
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is observed. Any other id is ignored and reports no change.
         switch (localFieldId) {
             case 0 :

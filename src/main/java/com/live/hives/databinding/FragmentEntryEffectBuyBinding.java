@@ -42,7 +42,7 @@ public abstract class FragmentEntryEffectBuyBinding extends ViewDataBinding {
       RecyclerView entryEffectBuyFragmentRecyclerView, ProgressDialogBinding progressLay,
       FrameLayout svgaPreview, CompatTextView txtNoData) {
     // 1 observed local field: progressLay, tracked as local field 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.entryEffectBuyFragmentRecyclerView = entryEffectBuyFragmentRecyclerView;
     this.progressLay = progressLay;
     this.svgaPreview = svgaPreview;
@@ -84,6 +84,6 @@ public abstract class FragmentEntryEffectBuyBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentEntryEffectBuyBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentEntryEffectBuyBinding)ViewDataBinding.g(view, R.layout.fragment_entry_effect_buy, component);
+    return (FragmentEntryEffectBuyBinding)ViewDataBinding.bind(component, view, R.layout.fragment_entry_effect_buy);
   }
 }

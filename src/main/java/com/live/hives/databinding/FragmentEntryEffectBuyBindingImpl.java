@@ -89,7 +89,7 @@ public class FragmentEntryEffectBuyBindingImpl extends FragmentEntryEffectBuyBin
 
     // Local field 0 is the included progress layout.
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the only one observed. Others return false.
         switch (localFieldId) {
             case 0 :

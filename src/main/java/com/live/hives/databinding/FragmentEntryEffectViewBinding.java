@@ -24,7 +24,7 @@ public abstract class FragmentEntryEffectViewBinding extends ViewDataBinding {
       SVGAImageView SVGAImageView) {
     // The middle argument is the count of locally observed fields. It is 0 because this layout has
     // no included bindings or observables to watch.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.SVGAImageView = SVGAImageView;
   }
 
@@ -45,14 +45,14 @@ public abstract class FragmentEntryEffectViewBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentEntryEffectViewBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentEntryEffectViewBinding)ViewDataBinding.g(view, R.layout.fragment_entry_effect_view, component);
+    return (FragmentEntryEffectViewBinding)ViewDataBinding.bind(component, view, R.layout.fragment_entry_effect_view);
   }
 
   @Deprecated
   @NonNull
   public static FragmentEntryEffectViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentEntryEffectViewBinding)ViewDataBinding.l(inflater, R.layout.fragment_entry_effect_view, root, attachToRoot, component);
+    return (FragmentEntryEffectViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_entry_effect_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,6 +66,6 @@ public abstract class FragmentEntryEffectViewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The inflated view is not attached to any parent, so the caller must add binding.getRoot()
     // itself.
-    return (FragmentEntryEffectViewBinding)ViewDataBinding.l(inflater, R.layout.fragment_entry_effect_view, null, false, component);
+    return (FragmentEntryEffectViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_entry_effect_view, null, false, component);
   }
 }

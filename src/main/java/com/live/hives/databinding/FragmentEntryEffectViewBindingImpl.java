@@ -30,7 +30,7 @@ public class FragmentEntryEffectViewBindingImpl extends FragmentEntryEffectViewB
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentEntryEffectViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, m(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentEntryEffectViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -49,7 +49,7 @@ public class FragmentEntryEffectViewBindingImpl extends FragmentEntryEffectViewB
                 // pending.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class FragmentEntryEffectViewBindingImpl extends FragmentEntryEffectViewB
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -78,7 +78,7 @@ public class FragmentEntryEffectViewBindingImpl extends FragmentEntryEffectViewB
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             // There is nothing to write to views, so a pass only clears the flags. After it,
             // hasPendingBindings returns false.

@@ -45,7 +45,7 @@ public abstract class FragmentExitLiveDialogueBinding extends ViewDataBinding {
       LinearLayout closeBTN, AppCompatButton followAndLeaveBTN, TextView grpTxtNoData,
       AppCompatButton leaveBTN, RecyclerView liveExistFeedRV, TextView textView1) {
     // 0 observed local fields: there are no includes or observables here.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.closeBTN = closeBTN;
     this.followAndLeaveBTN = followAndLeaveBTN;
     this.grpTxtNoData = grpTxtNoData;
@@ -68,14 +68,14 @@ public abstract class FragmentExitLiveDialogueBinding extends ViewDataBinding {
   public static FragmentExitLiveDialogueBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from fragment_exit_live_dialogue.
-    return (FragmentExitLiveDialogueBinding)ViewDataBinding.g(view, R.layout.fragment_exit_live_dialogue, component);
+    return (FragmentExitLiveDialogueBinding)ViewDataBinding.bind(component, view, R.layout.fragment_exit_live_dialogue);
   }
 
   @Deprecated
   @NonNull
   public static FragmentExitLiveDialogueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentExitLiveDialogueBinding)ViewDataBinding.l(inflater, R.layout.fragment_exit_live_dialogue, root, attachToRoot, component);
+    return (FragmentExitLiveDialogueBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_exit_live_dialogue, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,6 +89,6 @@ public abstract class FragmentExitLiveDialogueBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and attachToRoot false, the caller must attach the returned root view
     // itself.
-    return (FragmentExitLiveDialogueBinding)ViewDataBinding.l(inflater, R.layout.fragment_exit_live_dialogue, null, false, component);
+    return (FragmentExitLiveDialogueBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_exit_live_dialogue, null, false, component);
   }
 }

@@ -36,7 +36,7 @@ public class FragmentExitLiveDialogueBindingImpl extends FragmentExitLiveDialogu
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentExitLiveDialogueBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, m(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentExitLiveDialogueBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are ordered to match the superclass parameters (alphabetical), not the slot
@@ -61,7 +61,7 @@ public class FragmentExitLiveDialogueBindingImpl extends FragmentExitLiveDialogu
                 // 0x1 is the single "null" flag and marks a full rebind as pending.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class FragmentExitLiveDialogueBindingImpl extends FragmentExitLiveDialogu
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -90,7 +90,7 @@ public class FragmentExitLiveDialogueBindingImpl extends FragmentExitLiveDialogu
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             // With no variables or observed fields, a pass only resets the flags to 0.
             mDirtyFlags = 0;

@@ -94,7 +94,7 @@ public abstract class FragmentExploreBinding extends ViewDataBinding {
       View viewSpotlight) {
     // 3 observed local fields: toolbar, topThreeLayout and progressLay, handled as localFieldId 0,
     // 1 and 2 in the Impl.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.bannerLay = bannerLay;
     this.countryFrameContainer = countryFrameContainer;
     this.countryRegionContainer = countryRegionContainer;
@@ -136,14 +136,14 @@ public abstract class FragmentExploreBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentExploreBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentExploreBinding)ViewDataBinding.g(view, R.layout.fragment_explore, component);
+    return (FragmentExploreBinding)ViewDataBinding.bind(component, view, R.layout.fragment_explore);
   }
 
   @Deprecated
   @NonNull
   public static FragmentExploreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentExploreBinding)ViewDataBinding.l(inflater, R.layout.fragment_explore, root, attachToRoot, component);
+    return (FragmentExploreBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_explore, root, attachToRoot, component);
   }
 
   @NonNull
@@ -156,6 +156,6 @@ public abstract class FragmentExploreBinding extends ViewDataBinding {
   public static FragmentExploreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is inflated without a parent, so the caller attaches the root.
-    return (FragmentExploreBinding)ViewDataBinding.l(inflater, R.layout.fragment_explore, null, false, component);
+    return (FragmentExploreBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_explore, null, false, component);
   }
 }

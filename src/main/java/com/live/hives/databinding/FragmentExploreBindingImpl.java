@@ -50,7 +50,7 @@ public class FragmentExploreBindingImpl extends FragmentExploreBinding  {
     }
 
     public FragmentExploreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, m(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentExploreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -74,10 +74,10 @@ public class FragmentExploreBindingImpl extends FragmentExploreBinding  {
         // Slots 0 and 1 have no id entry and are reached as include parents, so their tags are
         // cleared here.
         this.exploreLayout.setTag(null);
-        r(this.progressLay);
+        setContainedBinding(this.progressLay);
         this.spotlightContainer.setTag(null);
-        r(this.toolbar);
-        r(this.topThreeLayout);
+        setContainedBinding(this.toolbar);
+        setContainedBinding(this.topThreeLayout);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -92,7 +92,7 @@ public class FragmentExploreBindingImpl extends FragmentExploreBinding  {
         toolbar.invalidateAll();
         topThreeLayout.invalidateAll();
         progressLay.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -137,7 +137,7 @@ public class FragmentExploreBindingImpl extends FragmentExploreBinding  {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(63);
-        p();
+        requestRebind();
     }
 
     @Override
@@ -150,7 +150,7 @@ public class FragmentExploreBindingImpl extends FragmentExploreBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // localFieldId 0, 1 and 2 map to toolbar, topThreeLayout and progressLay. fieldId 0 on
             // any of them sets bit 0x1, 0x2 or 0x4.
@@ -192,7 +192,7 @@ public class FragmentExploreBindingImpl extends FragmentExploreBinding  {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and reset under the lock. A setter that runs after this point sets a fresh bit
@@ -206,9 +206,9 @@ public class FragmentExploreBindingImpl extends FragmentExploreBinding  {
         if ((dirtyFlags & 0x18L) != 0) {
             this.topThreeLayout.setTopthree(topthree);
         }
-        i(toolbar);
-        i(topThreeLayout);
-        i(progressLay);
+        executeBindingsOn(toolbar);
+        executeBindingsOn(topThreeLayout);
+        executeBindingsOn(progressLay);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -44,7 +44,7 @@ public abstract class FragmentFeatureFeedBinding extends ViewDataBinding {
       SwipeRefreshLayout feedSwipeRefreshLayout, ProgressDialogBinding progressLay,
       ProgressWheel progressWheelBottom) {
     // 1 observed local field, which is the nested progressLay binding.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.easyView = easyView;
     this.feedRecycler = feedRecycler;
     this.feedSwipeRefreshLayout = feedSwipeRefreshLayout;
@@ -65,14 +65,14 @@ public abstract class FragmentFeatureFeedBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFeatureFeedBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from fragment_feature_feed.
-    return (FragmentFeatureFeedBinding)ViewDataBinding.g(view, R.layout.fragment_feature_feed, component);
+    return (FragmentFeatureFeedBinding)ViewDataBinding.bind(component, view, R.layout.fragment_feature_feed);
   }
 
   @Deprecated
   @NonNull
   public static FragmentFeatureFeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentFeatureFeedBinding)ViewDataBinding.l(inflater, R.layout.fragment_feature_feed, root, attachToRoot, component);
+    return (FragmentFeatureFeedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feature_feed, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,6 +85,6 @@ public abstract class FragmentFeatureFeedBinding extends ViewDataBinding {
   public static FragmentFeatureFeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is inflated without a parent, so the caller must attach binding.getRoot().
-    return (FragmentFeatureFeedBinding)ViewDataBinding.l(inflater, R.layout.fragment_feature_feed, null, false, component);
+    return (FragmentFeatureFeedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feature_feed, null, false, component);
   }
 }

@@ -79,7 +79,7 @@ public class FragmentFeatureFeedBindingImpl extends FragmentFeatureFeedBinding  
 
     // Called when an observed included binding changes; marks it dirty.
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Local field 0 is progressLay, the only observed field. This matches the count of 1
             // passed to the base constructor.

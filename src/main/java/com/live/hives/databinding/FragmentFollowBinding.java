@@ -44,7 +44,7 @@ public abstract class FragmentFollowBinding extends ViewDataBinding {
       SwipeRefreshLayout listRefresh, ProgressDialogBinding progressLay,
       ProgressWheel progressWheelBottom, CompatTextView txtNoData) {
     // 1 is the number of observed local fields, which here is only the included progressLay.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.easyView = easyView;
     this.followerRecycler = followerRecycler;
     this.listRefresh = listRefresh;
@@ -90,6 +90,6 @@ public abstract class FragmentFollowBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFollowBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ((FragmentFollowBinding)ViewDataBinding.g(view, R.layout.fragment_follow, component));
+    return ((FragmentFollowBinding)ViewDataBinding.bind(component, view, R.layout.fragment_follow));
   }
 }

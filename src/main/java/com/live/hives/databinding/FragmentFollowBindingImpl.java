@@ -82,7 +82,7 @@ public class FragmentFollowBindingImpl extends FragmentFollowBinding  {
 
     // Called when an observed included binding changes; marks it dirty.
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeProgressLay((com.live.hives.databinding.ProgressDialogBinding) object, fieldId);

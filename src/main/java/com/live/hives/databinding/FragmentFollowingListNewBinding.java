@@ -61,7 +61,7 @@ public abstract class FragmentFollowingListNewBinding extends ViewDataBinding {
       Object _bindingComponent) {
     // 2 observed local fields: the toolbar include (id 0) and progressLay (id 1). These match the
     // cases in the subclass's n switch.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.cancelTV = cancelTV;
     this.easyView = easyView;
     this.followFollowingRV = followFollowingRV;
@@ -110,6 +110,6 @@ public abstract class FragmentFollowingListNewBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFollowingListNewBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ((FragmentFollowingListNewBinding)ViewDataBinding.g(view, R.layout.fragment_following_list_new, component));
+    return ((FragmentFollowingListNewBinding)ViewDataBinding.bind(component, view, R.layout.fragment_following_list_new));
   }
 }

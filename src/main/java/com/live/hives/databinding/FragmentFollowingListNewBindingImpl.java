@@ -98,7 +98,7 @@ public class FragmentFollowingListNewBindingImpl extends FragmentFollowingListNe
 
     // Called when an observed included binding changes; marks it dirty.
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids follow the include order: 0 is the toolbar and 1 is progressLay. Any other id
         // is ignored.
         switch (localFieldId) {

@@ -32,7 +32,7 @@ public abstract class FragmentFrameBinding extends ViewDataBinding {
   public FragmentFrameBinding(View _root, RecyclerView frameRV, ProgressDialogBinding progressLay,
       CompatTextView txtNoData, Object _bindingComponent) {
     // One observed local field: the progressLay include.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.frameRV = frameRV;
     this.progressLay = progressLay;
     this.txtNoData = txtNoData;
@@ -76,6 +76,6 @@ public abstract class FragmentFrameBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Binds an existing fragment_frame view with the given component. The overload above passes
     // the default component.
-    return ((FragmentFrameBinding)ViewDataBinding.g(view, R.layout.fragment_frame, component));
+    return ((FragmentFrameBinding)ViewDataBinding.bind(component, view, R.layout.fragment_frame));
   }
 }

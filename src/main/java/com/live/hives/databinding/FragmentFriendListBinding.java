@@ -68,7 +68,7 @@ public abstract class FragmentFriendListBinding extends ViewDataBinding {
         , SwipeRefreshLayout swipeRefresh) {
         // The 2 matches the two local fields FragmentFriendListBindingImpl observes, ids 0 and 1,
         // which are the two includes.
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.activityConnectionListToolbar = activityConnectionListToolbar;
         this.activityHomeSearchView = activityHomeSearchView;
         this.cancelTV = cancelTV;
@@ -107,14 +107,14 @@ public abstract class FragmentFriendListBinding extends ViewDataBinding {
     @NonNull
     public static FragmentFriendListBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.l(inflater, R.layout.fragment_friend_list, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_friend_list, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentFriendListBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.l(inflater, R.layout.fragment_friend_list, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_friend_list, null, false, component);
     }
 
     /**
@@ -122,6 +122,6 @@ public abstract class FragmentFriendListBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FragmentFriendListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentFriendListBinding)g(view, R.layout.fragment_friend_list, component);
+        return (FragmentFriendListBinding)bind(component, view, R.layout.fragment_friend_list);
     }
 }

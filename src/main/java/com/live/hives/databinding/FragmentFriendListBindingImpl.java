@@ -83,7 +83,7 @@ public class FragmentFriendListBindingImpl extends FragmentFriendListBinding  {
         // Both includes are invalidated as well, so they rebind along with this binding.
         activityConnectionListToolbar.invalidateAll();
         progressLay.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class FragmentFriendListBindingImpl extends FragmentFriendListBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the toolbar and 1 is progressLay. They set bits 0x1 and 0x2.
         switch (localFieldId) {
             case 0 :
@@ -147,13 +147,13 @@ public class FragmentFriendListBindingImpl extends FragmentFriendListBinding  {
         return true;
     }
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             // Flags are cleared before i runs on each include. A change reported during those
             // calls therefore sets a new bit instead of being wiped.
             mDirtyFlags = 0x0L;
         }
-        ViewDataBinding.i(activityConnectionListToolbar);
-        ViewDataBinding.i(progressLay);
+        ViewDataBinding.executeBindingsOn(activityConnectionListToolbar);
+        ViewDataBinding.executeBindingsOn(progressLay);
     }
 }

@@ -61,7 +61,7 @@ public abstract class FragmentFriendListNewBinding extends ViewDataBinding {
         , ProgressDialogBinding progressLay, WhiteToolbarBinding activityConnectionListToolbar
         , ProgressWheel progressWheelBottom, Object _bindingComponent) {
         // The 2 matches the two observed includes, the toolbar and progressLay.
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.activityConnectionListToolbar = activityConnectionListToolbar;
         this.activityHomeSearchView = activityHomeSearchView;
         this.cancelTV = cancelTV;
@@ -99,14 +99,14 @@ public abstract class FragmentFriendListNewBinding extends ViewDataBinding {
     @NonNull
     public static FragmentFriendListNewBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.l(inflater, R.layout.fragment_friend_list_new, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_friend_list_new, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentFriendListNewBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.l(inflater, R.layout.fragment_friend_list_new, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_friend_list_new, null, false, component);
     }
 
     /**
@@ -115,6 +115,6 @@ public abstract class FragmentFriendListNewBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FragmentFriendListNewBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentFriendListNewBinding)g(view, R.layout.fragment_friend_list_new, component);
+        return (FragmentFriendListNewBinding)bind(component, view, R.layout.fragment_friend_list_new);
     }
 }

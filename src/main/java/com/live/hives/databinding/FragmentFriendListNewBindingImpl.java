@@ -81,7 +81,7 @@ public class FragmentFriendListNewBindingImpl extends FragmentFriendListNewBindi
         }
         activityConnectionListToolbar.invalidateAll();
         progressLay.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class FragmentFriendListNewBindingImpl extends FragmentFriendListNewBindi
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the toolbar and 1 is progressLay. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -145,13 +145,13 @@ public class FragmentFriendListNewBindingImpl extends FragmentFriendListNewBindi
         return true;
     }
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // Clearing happens before i runs on the includes, so changes raised during those calls
         // stay marked.
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
-        ViewDataBinding.i(activityConnectionListToolbar);
-        ViewDataBinding.i(progressLay);
+        ViewDataBinding.executeBindingsOn(activityConnectionListToolbar);
+        ViewDataBinding.executeBindingsOn(progressLay);
     }
 }

@@ -32,7 +32,7 @@ public abstract class FragmentGameBinding extends ViewDataBinding {
         , CompatTextView txtNoData, Object _bindingComponent) {
         // The friend-list bindings pass 2 for their two includes. The 1 here goes with the single
         // include, progressLay.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.gameRecyclerView = gameRecyclerView;
         this.progressLay = progressLay;
         this.txtNoData = txtNoData;
@@ -63,18 +63,18 @@ public abstract class FragmentGameBinding extends ViewDataBinding {
     @NonNull
     public static FragmentGameBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.l(inflater, R.layout.fragment_game, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_game, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentGameBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.l(inflater, R.layout.fragment_game, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_game, null, false, component);
     }
 
     @Deprecated
     public static FragmentGameBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentGameBinding)g(view, R.layout.fragment_game, component);
+        return (FragmentGameBinding)bind(component, view, R.layout.fragment_game);
     }
 }

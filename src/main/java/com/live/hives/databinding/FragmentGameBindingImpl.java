@@ -56,7 +56,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding {
                 (CompatTextView) bindings[3], bindingComponent);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // Registering the include routes its changes into n() as local field 0.
+        // Registering the include routes its changes into onFieldChange() as local field 0.
         setContainedBinding(this.progressLay);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -94,7 +94,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeProgressLay((ProgressDialogBinding) object, fieldId);

@@ -34,7 +34,7 @@ public abstract class FragmentGameWinnerBinding extends ViewDataBinding {
   public FragmentGameWinnerBinding(Object _bindingComponent, View _root,
       ImageView giftBox, TextView giftMessageTv, TextView giftMessageTv2,
       ConstraintLayout mainContainerBody) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.giftBox = giftBox;
     this.giftMessageTv = giftMessageTv;
     this.giftMessageTv2 = giftMessageTv2;
@@ -77,6 +77,6 @@ public abstract class FragmentGameWinnerBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentGameWinnerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentGameWinnerBinding)ViewDataBinding.g(view, R.layout.fragment_game_winner, component);
+    return (FragmentGameWinnerBinding)ViewDataBinding.bind(component, view, R.layout.fragment_game_winner);
   }
 }

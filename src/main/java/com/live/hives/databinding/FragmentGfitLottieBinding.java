@@ -21,7 +21,7 @@ public abstract class FragmentGfitLottieBinding extends ViewDataBinding {
 
   public FragmentGfitLottieBinding(Object _bindingComponent, View _root,
       LottieAnimationView animationView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.animationView = animationView;
   }
 
@@ -61,6 +61,6 @@ public abstract class FragmentGfitLottieBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentGfitLottieBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentGfitLottieBinding)ViewDataBinding.g(view, R.layout.fragment_gfit_lottie, component);
+    return (FragmentGfitLottieBinding)ViewDataBinding.bind(component, view, R.layout.fragment_gfit_lottie);
   }
 }

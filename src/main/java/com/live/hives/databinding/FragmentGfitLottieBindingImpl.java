@@ -77,7 +77,7 @@ public class FragmentGfitLottieBindingImpl extends FragmentGfitLottieBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change marks this binding dirty.
         return false;
     }

@@ -29,7 +29,7 @@ public abstract class FragmentGfitSvgaBinding extends ViewDataBinding {
 
   public FragmentGfitSvgaBinding(Object _bindingComponent, View _root,
       SVGAImageView SVGAImageView, FrameLayout frameLay) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.SVGAImageView = SVGAImageView;
     this.frameLay = frameLay;
   }
@@ -70,6 +70,6 @@ public abstract class FragmentGfitSvgaBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentGfitSvgaBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentGfitSvgaBinding)ViewDataBinding.g(view, R.layout.fragment_gfit_svga, component);
+    return (FragmentGfitSvgaBinding)ViewDataBinding.bind(component, view, R.layout.fragment_gfit_svga);
   }
 }

@@ -22,7 +22,7 @@ public abstract class FragmentGifAnimationBasicBinding extends ViewDataBinding {
 
   public FragmentGifAnimationBasicBinding(Object _bindingComponent, View _root,
       ImageView giftImage) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.giftImage = giftImage;
   }
 
@@ -63,6 +63,6 @@ public abstract class FragmentGifAnimationBasicBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentGifAnimationBasicBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentGifAnimationBasicBinding)ViewDataBinding.g(view, R.layout.fragment_gif_animation_basic, component);
+    return (FragmentGifAnimationBasicBinding)ViewDataBinding.bind(component, view, R.layout.fragment_gif_animation_basic);
   }
 }

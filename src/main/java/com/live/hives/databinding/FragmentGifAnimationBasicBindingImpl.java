@@ -55,7 +55,7 @@ public class FragmentGifAnimationBasicBindingImpl extends FragmentGifAnimationBa
                 // Only bit 0x1 is used. Setting it marks everything as needing a rebind.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -75,13 +75,13 @@ public class FragmentGifAnimationBasicBindingImpl extends FragmentGifAnimationBa
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean n(int localFieldId, int mDirtyFlag, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int mDirtyFlag) {
         // No observable fields are tracked, so a change never marks this binding dirty.
         return false;
     }

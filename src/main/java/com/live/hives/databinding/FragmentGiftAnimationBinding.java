@@ -48,7 +48,7 @@ public abstract class FragmentGiftAnimationBinding extends ViewDataBinding {
         , ImageView into, ConstraintLayout mainContainerBody, CircleImageView userImage, TextView userName
         ) {
         // Passes zero local fields because this layout observes no data objects.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.animationView = animationView;
         this.count = count;
         this.giftImage = giftImage;
@@ -72,7 +72,7 @@ public abstract class FragmentGiftAnimationBinding extends ViewDataBinding {
     public static FragmentGiftAnimationBinding bind(@NonNull View view,
          @Nullable Object component) {
         // The cast holds only when the view was inflated from fragment_gift_animation.
-        return (FragmentGiftAnimationBinding)g(view, R.layout.fragment_gift_animation, component);
+        return (FragmentGiftAnimationBinding)bind(component, view, R.layout.fragment_gift_animation);
     }
     @Deprecated
     @NonNull

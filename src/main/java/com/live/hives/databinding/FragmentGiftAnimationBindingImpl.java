@@ -73,7 +73,7 @@ public class FragmentGiftAnimationBindingImpl extends FragmentGiftAnimationBindi
                 // Bit 0x1 is the only flag this layout uses.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -93,13 +93,13 @@ public class FragmentGiftAnimationBindingImpl extends FragmentGiftAnimationBindi
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean n(int localFieldId, int mDirtyFlag, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int mDirtyFlag) {
         // No observed fields exist, so this always returns false.
         return false;
     }

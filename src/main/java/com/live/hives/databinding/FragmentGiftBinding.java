@@ -21,7 +21,7 @@ public abstract class FragmentGiftBinding extends ViewDataBinding {
     public FragmentGiftBinding(Object _bindingComponent, View _root
         , RecyclerView recyclerView) {
         // Zero local fields: nothing here is observed for changes.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
     }
     public static FragmentGiftBinding bind(@NonNull View view) {
@@ -37,7 +37,7 @@ public abstract class FragmentGiftBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentGiftBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only for a view inflated from fragment_gift.
-        return (FragmentGiftBinding)g(view, R.layout.fragment_gift, component);
+        return (FragmentGiftBinding)bind(component, view, R.layout.fragment_gift);
     }
     @Deprecated
     @NonNull

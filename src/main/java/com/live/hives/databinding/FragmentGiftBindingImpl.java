@@ -50,10 +50,10 @@ public class FragmentGiftBindingImpl extends FragmentGiftBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Sets the single flag this layout uses before p() runs.
+                // Sets the single flag this layout uses before requestRebind() runs.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -73,14 +73,14 @@ public class FragmentGiftBindingImpl extends FragmentGiftBinding  {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clearing to 0 makes hasPendingBindings return false until the next invalidateAll.
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean n(int localFieldId, int mDirtyFlag, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int mDirtyFlag) {
         return false;
     }
 

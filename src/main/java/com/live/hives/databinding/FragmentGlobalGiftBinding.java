@@ -47,7 +47,7 @@ public abstract class FragmentGlobalGiftBinding extends ViewDataBinding {
         , TextView senderName, CircleImageView senderProImage, LinearLayout userContainerLevel
         , ImageView userLevelBg, TextView userLevelTV) {
         // Passes zero local fields because no data objects are observed.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.giftMessageTv = giftMessageTv;
         this.globalGiftAnimation = globalGiftAnimation;
         this.messageContainer = messageContainer;
@@ -70,7 +70,7 @@ public abstract class FragmentGlobalGiftBinding extends ViewDataBinding {
     public static FragmentGlobalGiftBinding bind(@NonNull View view,
          @Nullable Object component) {
         // The cast holds only when the view came from fragment_global_gift.
-        return (FragmentGlobalGiftBinding)g(view, R.layout.fragment_global_gift, component);
+        return (FragmentGlobalGiftBinding)bind(component, view, R.layout.fragment_global_gift);
     }
     @Deprecated
     @NonNull

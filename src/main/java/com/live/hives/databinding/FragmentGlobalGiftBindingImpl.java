@@ -73,7 +73,7 @@ public class FragmentGlobalGiftBindingImpl extends FragmentGlobalGiftBinding  {
                 // Only bit 0x1 is used here.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -93,13 +93,13 @@ public class FragmentGlobalGiftBindingImpl extends FragmentGlobalGiftBinding  {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean n(int localFieldId, int mDirtyFlag, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int mDirtyFlag) {
         // No observed fields, so a change never marks this binding dirty.
         return false;
     }

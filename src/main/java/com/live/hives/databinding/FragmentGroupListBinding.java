@@ -57,7 +57,7 @@ public abstract class FragmentGroupListBinding extends ViewDataBinding {
         , SwipeRefreshLayout swipeRefreshLayout, TextView toolbarTitle) {
         // Passes 1 local field, where the layouts in this package without an included binding pass
         // 0.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.back = back;
         this.createGrp = createGrp;
         this.groupToolbar = groupToolbar;
@@ -82,7 +82,7 @@ public abstract class FragmentGroupListBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentGroupListBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only for a view inflated from fragment_group_list.
-        return (FragmentGroupListBinding)g(view, R.layout.fragment_group_list, component);
+        return (FragmentGroupListBinding)bind(component, view, R.layout.fragment_group_list);
     }
     @Deprecated
     @NonNull

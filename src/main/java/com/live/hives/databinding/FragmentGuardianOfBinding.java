@@ -74,7 +74,7 @@ public abstract class FragmentGuardianOfBinding extends ViewDataBinding {
       ProgressDialogBinding progressLay, SwipeRefreshLayout swipeRefresh) {
     // The 1 matches the single local field the implementation observes: progressLay, handled as
     // local field 0 in its n method.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.activeGuardianCount = activeGuardianCount;
     this.activeGuardianRV = activeGuardianRV;
     this.activeTitle = activeTitle;
@@ -100,7 +100,7 @@ public abstract class FragmentGuardianOfBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentGuardianOfBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentGuardianOfBinding) ViewDataBinding.l(inflater, R.layout.fragment_guardian_of, root, attachToRoot, component);
+    return (FragmentGuardianOfBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_guardian_of, root, attachToRoot, component);
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class FragmentGuardianOfBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout is inflated with no parent and is not attached. The caller must add getRoot() to
     // a container itself.
-    return (FragmentGuardianOfBinding) ViewDataBinding.l(inflater, R.layout.fragment_guardian_of, null, false, component);
+    return (FragmentGuardianOfBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_guardian_of, null, false, component);
   }
 
   /**
@@ -122,7 +122,7 @@ public abstract class FragmentGuardianOfBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentGuardianOfBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentGuardianOfBinding) ViewDataBinding.g(view, R.layout.fragment_guardian_of, component);
+    return (FragmentGuardianOfBinding) ViewDataBinding.bind(component, view, R.layout.fragment_guardian_of);
   }
 
   @NonNull

@@ -43,7 +43,7 @@ public class FragmentGuardianOfBindingImpl extends FragmentGuardianOfBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentGuardianOfBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, m(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentGuardianOfBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example,
@@ -68,7 +68,7 @@ public class FragmentGuardianOfBindingImpl extends FragmentGuardianOfBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(this.progressLay);
+        setContainedBinding(this.progressLay);
         // Tagging the root with this binding under R.id.dataBinding lets the binding be fetched
         // from the root view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -85,7 +85,7 @@ public class FragmentGuardianOfBindingImpl extends FragmentGuardianOfBinding  {
                 mDirtyFlags = 0x2L;
         }
         progressLay.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -118,7 +118,7 @@ public class FragmentGuardianOfBindingImpl extends FragmentGuardianOfBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, progressLay, is observed. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -140,13 +140,13 @@ public class FragmentGuardianOfBindingImpl extends FragmentGuardianOfBinding  {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the include is processed. This layout has no expressions of
             // its own to evaluate.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(progressLay);
+        ViewDataBinding.executeBindingsOn(progressLay);
     }
     /**
      * The field starts with every bit set. The constructor's invalidateAll replaces this with 0x2

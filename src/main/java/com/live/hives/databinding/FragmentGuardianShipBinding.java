@@ -36,7 +36,7 @@ public abstract class FragmentGuardianShipBinding extends ViewDataBinding {
       ViewPager2 viewPager) {
     // The 1 matches the single observed local field, toolbar, handled as local field 0 in the
     // implementation's n.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.guardianFrameLayout = guardianFrameLayout;
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;
@@ -47,7 +47,7 @@ public abstract class FragmentGuardianShipBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentGuardianShipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentGuardianShipBinding) ViewDataBinding.l(inflater, R.layout.fragment_guardian_ship, root, attachToRoot, component);
+    return (FragmentGuardianShipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_guardian_ship, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class FragmentGuardianShipBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given and nothing is attached, so the caller adds getRoot() to a container
     // itself.
-    return (FragmentGuardianShipBinding) ViewDataBinding.l(inflater, R.layout.fragment_guardian_ship, null, false, component);
+    return (FragmentGuardianShipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_guardian_ship, null, false, component);
   }
 
   public static FragmentGuardianShipBinding bind(@NonNull View view) {
@@ -65,7 +65,7 @@ public abstract class FragmentGuardianShipBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentGuardianShipBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentGuardianShipBinding) ViewDataBinding.g(view, R.layout.fragment_guardian_ship, component);
+    return (FragmentGuardianShipBinding) ViewDataBinding.bind(component, view, R.layout.fragment_guardian_ship);
   }
 
   /**

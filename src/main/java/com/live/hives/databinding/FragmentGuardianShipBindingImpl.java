@@ -31,7 +31,7 @@ public class FragmentGuardianShipBindingImpl extends FragmentGuardianShipBinding
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentGuardianShipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, m(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentGuardianShipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order. guardianFrameLayout is first but comes
@@ -44,7 +44,7 @@ public class FragmentGuardianShipBindingImpl extends FragmentGuardianShipBinding
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(this.toolbar);
+        setContainedBinding(this.toolbar);
         // The root is tagged with this binding under R.id.dataBinding so the binding can be
         // retrieved from the root later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -60,7 +60,7 @@ public class FragmentGuardianShipBindingImpl extends FragmentGuardianShipBinding
                 mDirtyFlags = 0x2L;
         }
         toolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class FragmentGuardianShipBindingImpl extends FragmentGuardianShipBinding
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the toolbar include, is observed. Other ids return false.
         switch (localFieldId) {
             case 0 :
@@ -110,11 +110,11 @@ public class FragmentGuardianShipBindingImpl extends FragmentGuardianShipBinding
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(toolbar);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
     /**
      * All bits start set. The constructor's invalidateAll resets this to 0x2.

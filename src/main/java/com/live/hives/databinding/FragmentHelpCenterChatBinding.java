@@ -81,7 +81,7 @@ public abstract class FragmentHelpCenterChatBinding extends ViewDataBinding {
       CircleImageView toolbarChatImg, AVLoadingIndicatorView typing, TextView username) {
     // The 1 reserves one observed-field slot; the Impl watches the view model's message observable
     // in slot 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.back = back;
     this.chatHistoryFragmentToolbar = chatHistoryFragmentToolbar;
     this.edittextChatActivity = edittextChatActivity;
@@ -148,6 +148,6 @@ public abstract class FragmentHelpCenterChatBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentHelpCenterChatBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentHelpCenterChatBinding) ViewDataBinding.g(view, R.layout.fragment_help_center_chat, component);
+    return (FragmentHelpCenterChatBinding) ViewDataBinding.bind(component, view, R.layout.fragment_help_center_chat);
   }
 }

@@ -129,7 +129,7 @@ public class FragmentHelpCenterChatBindingImpl extends FragmentHelpCenterChatBin
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHelpChatViewModelMessageObservable((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
@@ -168,7 +168,7 @@ public class FragmentHelpCenterChatBindingImpl extends FragmentHelpCenterChatBin
                     helpChatViewModelMessageObservable = helpChatViewModel.getMessageObservable();
                 }
 
-                s(helpChatViewModelMessageObservable, 0);
+                updateRegistration(0, helpChatViewModelMessageObservable);
 
                 if (helpChatViewModelMessageObservable != null) {
                     // read HelpChatViewModel.getMessageObservable().get()

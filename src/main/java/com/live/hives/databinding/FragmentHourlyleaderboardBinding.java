@@ -30,8 +30,8 @@ public abstract class FragmentHourlyleaderboardBinding extends ViewDataBinding {
   public FragmentHourlyleaderboardBinding(Object _bindingComponent, View _root,
       AVLoadingIndicatorView activityWebViewProgresbar,
       TextView somethingWentWrong, WebView webView) {
-    // Zero observed-field slots, which matches the Impl's n() never reporting a change.
-    super(_root, 0, _bindingComponent);
+    // Zero observed-field slots, which matches the Impl's onFieldChange() never reporting a change.
+    super(_bindingComponent, _root, 0);
     this.activityWebViewProgresbar = activityWebViewProgresbar;
     this.somethingWentWrong = somethingWentWrong;
     this.webView = webView;
@@ -70,6 +70,6 @@ public abstract class FragmentHourlyleaderboardBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentHourlyleaderboardBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentHourlyleaderboardBinding) ViewDataBinding.g(view, R.layout.fragment_hourlyleaderboard, component);
+    return (FragmentHourlyleaderboardBinding) ViewDataBinding.bind(component, view, R.layout.fragment_hourlyleaderboard);
   }
 }

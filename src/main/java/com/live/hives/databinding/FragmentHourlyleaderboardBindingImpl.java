@@ -72,7 +72,7 @@ public class FragmentHourlyleaderboardBindingImpl extends FragmentHourlyleaderbo
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so no change is ever reported.
         return false;
     }

@@ -81,7 +81,7 @@ public abstract class FragmentKeyboardEmojiBinding extends ViewDataBinding {
       RelativeLayout moreSuggestionLayout, ImageView privateIcon, RecyclerView rvMessageSuggestion,
       RecyclerView rvTopSuggestion, ImageView sendIcon, ConstraintLayout sendLay, TabLayout tabLayout,
       RelativeLayout topSuggestionView, ViewPager2 viewPager2) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.emojiIcon = emojiIcon;
     this.emojiIconLayout = emojiIconLayout;
     this.emojiText = emojiText;
@@ -114,7 +114,7 @@ public abstract class FragmentKeyboardEmojiBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so a ClassCastException is thrown if the layout yields
     // another binding class.
-    return (FragmentKeyboardEmojiBinding) ViewDataBinding.l(inflater, R.layout.fragment_keyboard_emoji, root, attachToRoot, component);
+    return (FragmentKeyboardEmojiBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_keyboard_emoji, root, attachToRoot, component);
   }
 
   /**
@@ -130,7 +130,7 @@ public abstract class FragmentKeyboardEmojiBinding extends ViewDataBinding {
   @NonNull
   public static FragmentKeyboardEmojiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentKeyboardEmojiBinding) ViewDataBinding.l(inflater, R.layout.fragment_keyboard_emoji, null, false, component);
+    return (FragmentKeyboardEmojiBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_keyboard_emoji, null, false, component);
   }
 
   /**
@@ -143,6 +143,6 @@ public abstract class FragmentKeyboardEmojiBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentKeyboardEmojiBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentKeyboardEmojiBinding)ViewDataBinding.g(view, R.layout.fragment_keyboard_emoji, component);
+    return (FragmentKeyboardEmojiBinding)ViewDataBinding.bind(component, view, R.layout.fragment_keyboard_emoji);
   }
 }

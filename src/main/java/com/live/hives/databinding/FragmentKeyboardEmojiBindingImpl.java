@@ -45,7 +45,7 @@ public class FragmentKeyboardEmojiBindingImpl extends FragmentKeyboardEmojiBindi
     public FragmentKeyboardEmojiBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the slot count: 15 mapped ids plus the root at slot 0. An id numbered 16 would
         // need 17 here, or reading bindings[16] throws ArrayIndexOutOfBoundsException.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentKeyboardEmojiBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type in the layout. For example, slot 8 is emojiIcon, so
@@ -81,13 +81,13 @@ public class FragmentKeyboardEmojiBindingImpl extends FragmentKeyboardEmojiBindi
 
     @Override
     public void invalidateAll() {
-        // The lock keeps writes here, in hasPendingBindings and in h() from interleaving.
+        // The lock keeps writes here, in hasPendingBindings and in executeBindings() from interleaving.
         synchronized(this) {
                 // Only bit 0 is used. No variables are declared, so one bit marks the whole
                 // binding stale.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -110,12 +110,12 @@ public class FragmentKeyboardEmojiBindingImpl extends FragmentKeyboardEmojiBindi
     }
 
     @Override
-    public final boolean n(int localFieldId, int futureFlag, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int futureFlag) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // Clears every dirty bit. There are no bound expressions, so nothing else happens here.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -34,7 +34,7 @@ public abstract class FragmentLanguageSelectBinding extends ViewDataBinding {
    */
   public FragmentLanguageSelectBinding(Object _bindingComponent, View _root,
       TextView labelTxt, RecyclerView languageRV, ConstraintLayout publicDataBadgeLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.labelTxt = labelTxt;
     this.languageRV = languageRV;
     this.publicDataBadgeLayout = publicDataBadgeLayout;
@@ -50,7 +50,7 @@ public abstract class FragmentLanguageSelectBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLanguageSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentLanguageSelectBinding) ViewDataBinding.l(inflater, R.layout.fragment_language_select, root, attachToRoot, component);
+    return (FragmentLanguageSelectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_language_select, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class FragmentLanguageSelectBinding extends ViewDataBinding {
   public static FragmentLanguageSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and false, so the inflated tree is not attached anywhere.
-    return (FragmentLanguageSelectBinding) ViewDataBinding.l(inflater, R.layout.fragment_language_select, null, false, component);
+    return (FragmentLanguageSelectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_language_select, null, false, component);
   }
 
   public static FragmentLanguageSelectBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class FragmentLanguageSelectBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentLanguageSelectBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentLanguageSelectBinding)ViewDataBinding.g(view, R.layout.fragment_language_select, component);
+    return (FragmentLanguageSelectBinding)ViewDataBinding.bind(component, view, R.layout.fragment_language_select);
   }
 }

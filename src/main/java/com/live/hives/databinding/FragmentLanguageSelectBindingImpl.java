@@ -28,7 +28,7 @@ public class FragmentLanguageSelectBindingImpl extends FragmentLanguageSelectBin
 
     public FragmentLanguageSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is three mapped ids plus the root slot. The constructor reads up to bindings[3].
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentLanguageSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -52,7 +52,7 @@ public class FragmentLanguageSelectBindingImpl extends FragmentLanguageSelectBin
                 // Only bit 0 is used because no variables are declared.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -73,12 +73,12 @@ public class FragmentLanguageSelectBindingImpl extends FragmentLanguageSelectBin
     }
 
     @Override
-    public final boolean n(int localFieldId, int futureFlag, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int futureFlag) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // Resetting to 0 makes hasPendingBindings report false afterward.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -43,7 +43,7 @@ public abstract class FragmentLeaderBoardBinding extends ViewDataBinding {
   public FragmentLeaderBoardBinding(Object _bindingComponent, View _root,
       AVLoadingIndicatorView activityWebViewProgresbar, RecyclerView leaderBoardFragmentRecycleView,
       ConstraintLayout leaderListLayout, NestedScrollView nestedScrollView, TextView noData) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.activityWebViewProgresbar = activityWebViewProgresbar;
     this.leaderBoardFragmentRecycleView = leaderBoardFragmentRecycleView;
     this.leaderListLayout = leaderListLayout;
@@ -63,7 +63,7 @@ public abstract class FragmentLeaderBoardBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if this layout does not yield a
     // FragmentLeaderBoardBinding.
-    return (FragmentLeaderBoardBinding) ViewDataBinding.l(inflater, R.layout.fragment_leader_board, root, attachToRoot, component);
+    return (FragmentLeaderBoardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_leader_board, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class FragmentLeaderBoardBinding extends ViewDataBinding {
   public static FragmentLeaderBoardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent and false leave the result standalone and unattached.
-    return (FragmentLeaderBoardBinding) ViewDataBinding.l(inflater, R.layout.fragment_leader_board, null, false, component);
+    return (FragmentLeaderBoardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_leader_board, null, false, component);
   }
 
   public static FragmentLeaderBoardBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class FragmentLeaderBoardBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentLeaderBoardBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentLeaderBoardBinding)ViewDataBinding.g(view, R.layout.fragment_leader_board, component);
+    return (FragmentLeaderBoardBinding)ViewDataBinding.bind(component, view, R.layout.fragment_leader_board);
   }
 }

@@ -30,7 +30,7 @@ public class FragmentLeaderBoardBindingImpl extends FragmentLeaderBoardBinding  
 
     public FragmentLeaderBoardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots are needed: five ids plus the root.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentLeaderBoardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The progress indicator is in slot 5 and noData in slot 4. Each cast must match the
@@ -56,12 +56,12 @@ public class FragmentLeaderBoardBindingImpl extends FragmentLeaderBoardBinding  
                 // Bit 0 alone stands for the whole binding.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        // Nonzero means pending. Right after construction this reports true until h() clears the
+        // Nonzero means pending. Right after construction this reports true until executeBindings() clears the
         // flags.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -78,13 +78,13 @@ public class FragmentLeaderBoardBindingImpl extends FragmentLeaderBoardBinding  
     }
 
     @Override
-    public final boolean n(int localFieldId, int futureFlag, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int futureFlag) {
         // Always false, because no field is observed.
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -34,7 +34,7 @@ public abstract class FragmentLeaderBoardTabBinding extends ViewDataBinding {
   public FragmentLeaderBoardTabBinding(Object _bindingComponent, View _root,
       TabLayout activityLeaderTabLayout, ViewPager2 activityLeaderViewPager,
       ConstraintLayout cons) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.activityLeaderTabLayout = activityLeaderTabLayout;
     this.activityLeaderViewPager = activityLeaderViewPager;
     this.cons = cons;
@@ -50,7 +50,7 @@ public abstract class FragmentLeaderBoardTabBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLeaderBoardTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentLeaderBoardTabBinding) ViewDataBinding.l(inflater, R.layout.fragment_leader_board_tab, root, attachToRoot, component);
+    return (FragmentLeaderBoardTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_leader_board_tab, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class FragmentLeaderBoardTabBinding extends ViewDataBinding {
   public static FragmentLeaderBoardTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent and false mean the result stands alone, unattached.
-    return (FragmentLeaderBoardTabBinding) ViewDataBinding.l(inflater, R.layout.fragment_leader_board_tab, null, false, component);
+    return (FragmentLeaderBoardTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_leader_board_tab, null, false, component);
   }
 
   public static FragmentLeaderBoardTabBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class FragmentLeaderBoardTabBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentLeaderBoardTabBinding bind(@NonNull View view, @Nullable Object component) {
     // A view from a different layout makes this cast throw ClassCastException.
-    return (FragmentLeaderBoardTabBinding)ViewDataBinding.g(view, R.layout.fragment_leader_board_tab, component);
+    return (FragmentLeaderBoardTabBinding)ViewDataBinding.bind(component, view, R.layout.fragment_leader_board_tab);
   }
 }

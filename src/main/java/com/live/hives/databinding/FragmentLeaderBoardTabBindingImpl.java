@@ -28,7 +28,7 @@ public class FragmentLeaderBoardTabBindingImpl extends FragmentLeaderBoardTabBin
 
     public FragmentLeaderBoardTabBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 entries are needed: three ids plus the root. The highest index read is 3.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentLeaderBoardTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -49,7 +49,7 @@ public class FragmentLeaderBoardTabBindingImpl extends FragmentLeaderBoardTabBin
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -70,12 +70,12 @@ public class FragmentLeaderBoardTabBindingImpl extends FragmentLeaderBoardTabBin
     }
 
     @Override
-    public final boolean n(int localFieldId, int futureFlag, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int futureFlag) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // Clearing to 0 ends the pending state that hasPendingBindings checks.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -91,7 +91,7 @@ public abstract class FragmentLifeTimeBinding extends ViewDataBinding {
       ImageView toptwocrown, TextView toptwoname, ConstraintLayout twocons) {
     // The middle argument is 0 here but 1 in FragmentLinkAccountBinding. That binding's Impl
     // handles changes from exactly one local field, its included layout.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.amount = amount;
     this.amount1 = amount1;
     this.amount2 = amount2;
@@ -138,14 +138,14 @@ public abstract class FragmentLifeTimeBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentLifeTimeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentLifeTimeBinding)ViewDataBinding.g(view, R.layout.fragment_life_time, component);
+    return (FragmentLifeTimeBinding)ViewDataBinding.bind(component, view, R.layout.fragment_life_time);
   }
 
   @Deprecated
   @NonNull
   public static FragmentLifeTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentLifeTimeBinding)ViewDataBinding.l(inflater, R.layout.fragment_life_time, root, attachToRoot, component);
+    return (FragmentLifeTimeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_life_time, root, attachToRoot, component);
   }
 
   /**
@@ -161,6 +161,6 @@ public abstract class FragmentLifeTimeBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLifeTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentLifeTimeBinding)ViewDataBinding.l(inflater, R.layout.fragment_life_time, null, false, component);
+    return (FragmentLifeTimeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_life_time, null, false, component);
   }
 }

@@ -114,7 +114,7 @@ public class FragmentLifeTimeBindingImpl extends FragmentLifeTimeBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

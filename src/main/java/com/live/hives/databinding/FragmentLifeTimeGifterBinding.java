@@ -90,7 +90,7 @@ public abstract class FragmentLifeTimeGifterBinding extends ViewDataBinding {
       ImageView topthreecrown, TextView topthreename, CircleImageView toptwoImage,
       ImageView toptwocrown, TextView toptwoname, ConstraintLayout twocons) {
     // 0 here, matching the Impl, which observes no local fields and whose n always returns false.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.amount = amount;
     this.amount1 = amount1;
     this.amount2 = amount2;
@@ -137,14 +137,14 @@ public abstract class FragmentLifeTimeGifterBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentLifeTimeGifterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentLifeTimeGifterBinding)ViewDataBinding.g(view, R.layout.fragment_life_time_gifter, component);
+    return (FragmentLifeTimeGifterBinding)ViewDataBinding.bind(component, view, R.layout.fragment_life_time_gifter);
   }
 
   @Deprecated
   @NonNull
   public static FragmentLifeTimeGifterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentLifeTimeGifterBinding)ViewDataBinding.l(inflater, R.layout.fragment_life_time_gifter, root, attachToRoot, component);
+    return (FragmentLifeTimeGifterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_life_time_gifter, root, attachToRoot, component);
   }
 
   /**
@@ -159,6 +159,6 @@ public abstract class FragmentLifeTimeGifterBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLifeTimeGifterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentLifeTimeGifterBinding)ViewDataBinding.l(inflater, R.layout.fragment_life_time_gifter, null, false, component);
+    return (FragmentLifeTimeGifterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_life_time_gifter, null, false, component);
   }
 }

@@ -111,7 +111,7 @@ public class FragmentLifeTimeGifterBindingImpl extends FragmentLifeTimeGifterBin
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

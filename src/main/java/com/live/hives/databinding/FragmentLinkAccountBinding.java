@@ -45,7 +45,7 @@ public abstract class FragmentLinkAccountBinding extends ViewDataBinding {
       RecyclerView accountRV, ImageView closeBTN, CompatTextView detailsTV,
       ProgressDialogBinding progressLay, ConstraintLayout toolbar, View view1, View view2) {
     // 1 here because the Impl tracks one local field, progressLay, as local field id 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.accountRV = accountRV;
     this.closeBTN = closeBTN;
     this.detailsTV = detailsTV;
@@ -76,14 +76,14 @@ public abstract class FragmentLinkAccountBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentLinkAccountBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentLinkAccountBinding)ViewDataBinding.g(view, R.layout.fragment_link_account, component);
+    return (FragmentLinkAccountBinding)ViewDataBinding.bind(component, view, R.layout.fragment_link_account);
   }
 
   @Deprecated
   @NonNull
   public static FragmentLinkAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentLinkAccountBinding)ViewDataBinding.l(inflater, R.layout.fragment_link_account, root, attachToRoot, component);
+    return (FragmentLinkAccountBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_link_account, root, attachToRoot, component);
   }
 
   @NonNull
@@ -98,6 +98,6 @@ public abstract class FragmentLinkAccountBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLinkAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentLinkAccountBinding)ViewDataBinding.l(inflater, R.layout.fragment_link_account, null, false, component);
+    return (FragmentLinkAccountBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_link_account, null, false, component);
   }
 }

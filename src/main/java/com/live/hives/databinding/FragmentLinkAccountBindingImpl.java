@@ -102,7 +102,7 @@ public class FragmentLinkAccountBindingImpl extends FragmentLinkAccountBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, progressLay, is handled; any other id reports no change.
         switch (localFieldId) {
             case 0 :

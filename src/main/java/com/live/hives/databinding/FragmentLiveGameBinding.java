@@ -66,7 +66,7 @@ public abstract class FragmentLiveGameBinding extends ViewDataBinding {
       ConstraintLayout toolbar) {
     // The 1 matches the single observed child, progressLay. The implementation's change handler
     // treats it as local field 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.close = close;
     this.gameLoadContainer = gameLoadContainer;
     this.hotGameRV = hotGameRV;
@@ -127,6 +127,6 @@ public abstract class FragmentLiveGameBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentLiveGameBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentLiveGameBinding) ViewDataBinding.g(view, R.layout.fragment_live_game, component);
+    return (FragmentLiveGameBinding) ViewDataBinding.bind(component, view, R.layout.fragment_live_game);
   }
 }

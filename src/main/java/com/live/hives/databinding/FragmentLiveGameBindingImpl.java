@@ -105,7 +105,7 @@ public class FragmentLiveGameBindingImpl extends FragmentLiveGameBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeProgressLay((com.live.hives.databinding.ProgressDialogBinding) object, fieldId);

@@ -75,7 +75,7 @@ public abstract class FragmentLiveGameViewBinding extends ViewDataBinding {
       TextView title, AppCompatButton tryAgain, LinearLayout viewRoot, ImageView wrong) {
     // The 0 means this layout has no observed children. The implementation's change handler
     // accepts no field.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.activityWebViewProgresbar = activityWebViewProgresbar;
     this.back = back;
     this.des = des;
@@ -142,6 +142,6 @@ public abstract class FragmentLiveGameViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentLiveGameViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentLiveGameViewBinding) ViewDataBinding.g(view, R.layout.fragment_live_game_view, component);
+    return (FragmentLiveGameViewBinding) ViewDataBinding.bind(component, view, R.layout.fragment_live_game_view);
   }
 }

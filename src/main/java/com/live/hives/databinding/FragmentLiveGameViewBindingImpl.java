@@ -98,7 +98,7 @@ public class FragmentLiveGameViewBindingImpl extends FragmentLiveGameViewBinding
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No children are observed, so every change report is ignored.
         return false;
     }

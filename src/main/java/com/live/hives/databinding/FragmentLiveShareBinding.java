@@ -81,7 +81,7 @@ public abstract class FragmentLiveShareBinding extends ViewDataBinding {
       TextView selectAll, AppCompatButton shareToFriendBtn, TextView titleText,
       ConstraintLayout toolbar, View view, View view2) {
     // The 1 matches the one observed child, progressLay, which is handled as local field 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.activityHomeSearchView = activityHomeSearchView;
     this.cancelTV = cancelTV;
     this.closeBtn = closeBtn;
@@ -142,6 +142,6 @@ public abstract class FragmentLiveShareBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentLiveShareBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentLiveShareBinding) ViewDataBinding.g(view, R.layout.fragment_live_share, component);
+    return (FragmentLiveShareBinding) ViewDataBinding.bind(component, view, R.layout.fragment_live_share);
   }
 }

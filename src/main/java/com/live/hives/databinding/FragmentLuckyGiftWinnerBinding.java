@@ -35,7 +35,7 @@ public abstract class FragmentLuckyGiftWinnerBinding extends ViewDataBinding {
       ImageView fsd, TextView getBack, TextView userName, LottieAnimationView winnerAnimation) {
     // Passes 0 observable local fields because this layout has no variables or included bindings
     // to watch.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.fsd = fsd;
     this.getBack = getBack;
     this.userName = userName;
@@ -77,6 +77,6 @@ public abstract class FragmentLuckyGiftWinnerBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentLuckyGiftWinnerBinding bind(@NonNull View view, @Nullable Object component) {
     // Uses the same layout id as inflate, so both paths produce this binding type.
-    return (FragmentLuckyGiftWinnerBinding) ViewDataBinding.g(view, R.layout.fragment_lucky_gift_winner, component);
+    return (FragmentLuckyGiftWinnerBinding) ViewDataBinding.bind(component, view, R.layout.fragment_lucky_gift_winner);
   }
 }

@@ -59,7 +59,7 @@ public class FragmentLuckyGiftWinnerBindingImpl extends FragmentLuckyGiftWinnerB
                 // as pending.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -80,13 +80,13 @@ public class FragmentLuckyGiftWinnerBindingImpl extends FragmentLuckyGiftWinnerB
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so nothing outside this binding ever marks it dirty.
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate, so executing only clears the flags.
             mDirtyFlags = 0;

@@ -35,8 +35,8 @@ public abstract class FragmentLuckyIDBinding extends ViewDataBinding {
    */
   public FragmentLuckyIDBinding(View _root, RecyclerView luckyIdRV,
       ProgressDialogBinding progressLay, CompatTextView txtNoData, Object _bindingComponent) {
-    // Passes 1 observable local field: progressLay, watched as local field id 0 in the Impl's n().
-    super(_root, 1, _bindingComponent);
+    // Passes 1 observable local field: progressLay, watched as local field id 0 in the Impl's onFieldChange().
+    super(_bindingComponent, _root, 1);
     this.luckyIdRV = luckyIdRV;
     this.progressLay = progressLay;
     this.txtNoData = txtNoData;
@@ -74,6 +74,6 @@ public abstract class FragmentLuckyIDBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentLuckyIDBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentLuckyIDBinding) ViewDataBinding.g(view, R.layout.fragment_lucky_i_d, component);
+    return (FragmentLuckyIDBinding) ViewDataBinding.bind(component, view, R.layout.fragment_lucky_i_d);
   }
 }

@@ -65,7 +65,7 @@ public class FragmentLuckyIDBindingImpl extends FragmentLuckyIDBinding  {
         }
         // The included binding is invalidated too, so a full rebind reaches both.
         progressLay.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class FragmentLuckyIDBindingImpl extends FragmentLuckyIDBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Local field 0 is progressLay, matching the 1 passed to the super constructor.
             case 0 :
@@ -119,7 +119,7 @@ public class FragmentLuckyIDBindingImpl extends FragmentLuckyIDBinding  {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -99,7 +99,7 @@ public abstract class FragmentMonthlyBinding extends ViewDataBinding {
       ImageView topthreecrown, TextView topthreename, CircleImageView toptwoImage,
       ImageView toptwocrown, TextView toptwoname, ConstraintLayout twocons) {
     // Passes 0 observable local fields; this layout has no variables or includes.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.amount = amount;
     this.amount1 = amount1;
     this.amount2 = amount2;
@@ -156,6 +156,6 @@ public abstract class FragmentMonthlyBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMonthlyBinding bind(@NonNull View view, @Nullable Object component) {
     // Uses the same layout id as inflate, so both paths produce this binding type.
-    return (FragmentMonthlyBinding) ViewDataBinding.g(view, R.layout.fragment_monthly, component);
+    return (FragmentMonthlyBinding) ViewDataBinding.bind(component, view, R.layout.fragment_monthly);
   }
 }

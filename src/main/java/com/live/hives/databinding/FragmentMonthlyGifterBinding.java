@@ -98,7 +98,7 @@ public abstract class FragmentMonthlyGifterBinding extends ViewDataBinding {
       ImageView topthreecrown, TextView topthreename, CircleImageView toptwoImage,
       ImageView toptwocrown, TextView toptwoname, ConstraintLayout twocons) {
     // Passes 0 observable local fields; this layout has no variables or includes.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.amount = amount;
     this.amount1 = amount1;
     this.amount2 = amount2;
@@ -155,6 +155,6 @@ public abstract class FragmentMonthlyGifterBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMonthlyGifterBinding bind(@NonNull View view, @Nullable Object component) {
     // Uses the same layout id as inflate, so both paths produce this binding type.
-    return (FragmentMonthlyGifterBinding) ViewDataBinding.g(view, R.layout.fragment_monthly_gifter, component);
+    return (FragmentMonthlyGifterBinding) ViewDataBinding.bind(component, view, R.layout.fragment_monthly_gifter);
   }
 }

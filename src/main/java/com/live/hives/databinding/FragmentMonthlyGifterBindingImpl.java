@@ -48,7 +48,7 @@ public class FragmentMonthlyGifterBindingImpl extends FragmentMonthlyGifterBindi
     public FragmentMonthlyGifterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 21 slots are root slot 0 plus ids 1 to 20. Moving an id above slot 20 without
         // raising this count would run past the array.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private FragmentMonthlyGifterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match both the slot given in the static table and the superclass
@@ -88,7 +88,7 @@ public class FragmentMonthlyGifterBindingImpl extends FragmentMonthlyGifterBindi
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -110,12 +110,12 @@ public class FragmentMonthlyGifterBindingImpl extends FragmentMonthlyGifterBindi
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -128,7 +128,7 @@ public abstract class FragmentMultiChatBinding extends ViewDataBinding {
       AVLoadingIndicatorView typing, TextView unBlockUserBtn, TextView username) {
     // The 1 matches the single observed field, which the implementation's n handles as
     // localFieldId 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.back = back;
     this.buttonsContainer = buttonsContainer;
     this.callButton = callButton;
@@ -186,14 +186,14 @@ public abstract class FragmentMultiChatBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMultiChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentMultiChatBinding) ViewDataBinding.l(inflater, R.layout.fragment_multi_chat, root, attachToRoot, component);
+    return (FragmentMultiChatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multi_chat, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentMultiChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentMultiChatBinding) ViewDataBinding.l(inflater, R.layout.fragment_multi_chat, null, false, component);
+    return (FragmentMultiChatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multi_chat, null, false, component);
   }
 
   public static FragmentMultiChatBinding bind(@NonNull View view) {
@@ -206,6 +206,6 @@ public abstract class FragmentMultiChatBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentMultiChatBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMultiChatBinding) ViewDataBinding.g(view, R.layout.fragment_multi_chat, component);
+    return (FragmentMultiChatBinding) ViewDataBinding.bind(component, view, R.layout.fragment_multi_chat);
   }
 }

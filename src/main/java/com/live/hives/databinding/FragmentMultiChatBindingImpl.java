@@ -64,7 +64,7 @@ public class FragmentMultiChatBindingImpl extends FragmentMultiChatBinding {
 
     public FragmentMultiChatBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 slots: root 0, EditText 1, and ids 2 to 24.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private FragmentMultiChatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -107,7 +107,7 @@ public class FragmentMultiChatBindingImpl extends FragmentMultiChatBinding {
                 // watcher is installed only after invalidateAll.
                 mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -144,11 +144,11 @@ public class FragmentMultiChatBindingImpl extends FragmentMultiChatBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(38);
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is the message field used in h. Changes reported for any other slot are
         // ignored.
         switch (localFieldId) {
@@ -170,7 +170,7 @@ public class FragmentMultiChatBindingImpl extends FragmentMultiChatBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared in one locked step, so a bit set during this pass stays
         // set for the next pass instead of being lost.
@@ -191,7 +191,7 @@ public class FragmentMultiChatBindingImpl extends FragmentMultiChatBinding {
                 if (groupChatViewModel != null) {
                     groupChatViewModelMessage = groupChatViewModel.getMessageObservable();
                 }
-                s(groupChatViewModelMessage, 0);
+                updateRegistration(0, groupChatViewModelMessage);
 
 
                 if (groupChatViewModelMessage != null) {

@@ -48,7 +48,7 @@ public abstract class FragmentMultiPkCoinContributorListBinding extends ViewData
       ProgressDialogBinding progressLay, Object _bindingComponent) {
     // The 1 matches the one observed field, the nested progressLay binding, which is slot 0 in the
     // implementation's n.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.closeIcon = closeIcon;
     this.giftCoinRV = giftCoinRV;
     this.noData = noData;
@@ -72,14 +72,14 @@ public abstract class FragmentMultiPkCoinContributorListBinding extends ViewData
   @Deprecated
   public static FragmentMultiPkCoinContributorListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentMultiPkCoinContributorListBinding) ViewDataBinding.l(inflater, R.layout.fragment_multi_pk_coin_contributor_list, root, attachToRoot, component);
+    return (FragmentMultiPkCoinContributorListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multi_pk_coin_contributor_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentMultiPkCoinContributorListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentMultiPkCoinContributorListBinding) ViewDataBinding.l(inflater, R.layout.fragment_multi_pk_coin_contributor_list, null, false, component);
+    return (FragmentMultiPkCoinContributorListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multi_pk_coin_contributor_list, null, false, component);
   }
 
   public static FragmentMultiPkCoinContributorListBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class FragmentMultiPkCoinContributorListBinding extends ViewData
   @Deprecated
   public static FragmentMultiPkCoinContributorListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentMultiPkCoinContributorListBinding) ViewDataBinding.g(view, R.layout.fragment_multi_pk_coin_contributor_list, component);
+    return (FragmentMultiPkCoinContributorListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_multi_pk_coin_contributor_list);
   }
 }

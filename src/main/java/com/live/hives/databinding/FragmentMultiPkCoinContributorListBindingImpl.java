@@ -33,7 +33,7 @@ public class FragmentMultiPkCoinContributorListBindingImpl extends FragmentMulti
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentMultiPkCoinContributorListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentMultiPkCoinContributorListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root
@@ -47,7 +47,7 @@ public class FragmentMultiPkCoinContributorListBindingImpl extends FragmentMulti
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(this.progressLay);
+        setContainedBinding(this.progressLay);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -61,7 +61,7 @@ public class FragmentMultiPkCoinContributorListBindingImpl extends FragmentMulti
         // The nested binding is invalidated with this one, and hasPendingBindings also checks it,
         // so its pending work counts as pending here.
         progressLay.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class FragmentMultiPkCoinContributorListBindingImpl extends FragmentMulti
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeProgressLay((com.live.hives.databinding.ProgressDialogBinding) object, fieldId);
@@ -111,12 +111,12 @@ public class FragmentMultiPkCoinContributorListBindingImpl extends FragmentMulti
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // This layout has no bound values of its own, so its flags are only cleared.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.i(progressLay);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(progressLay);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -76,9 +76,9 @@ public abstract class FragmentMultiPkInvitingDialogBinding extends ViewDataBindi
       CircleImageView host2Image, TextView host2Name, CircleImageView host3Image, TextView host3Name,
       ConstraintLayout inviteHost1, ConstraintLayout inviteHost2, ConstraintLayout inviteHost3,
       TextView inviteText, ConstraintLayout midLay, ConstraintLayout toolbarLay) {
-    // The 0 matches the Impl's n(), which handles no local field id. The online-host binding
+    // The 0 matches the Impl's onFieldChange(), which handles no local field id. The online-host binding
     // passes 1 and handles id 0.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.activeIV1 = activeIV1;
     this.activeIV2 = activeIV2;
     this.activeIV3 = activeIV3;
@@ -110,7 +110,7 @@ public abstract class FragmentMultiPkInvitingDialogBinding extends ViewDataBindi
       @Nullable Object component) {
     // The cast assumes the result was built for this layout. Keep the same layout id here and in
     // both inflate overloads below.
-    return (FragmentMultiPkInvitingDialogBinding)ViewDataBinding.g(view, R.layout.fragment_multi_pk_inviting_dialog, component);
+    return (FragmentMultiPkInvitingDialogBinding)ViewDataBinding.bind(component, view, R.layout.fragment_multi_pk_inviting_dialog);
   }
 
   @NonNull
@@ -130,13 +130,13 @@ public abstract class FragmentMultiPkInvitingDialogBinding extends ViewDataBindi
   @NonNull
   public static FragmentMultiPkInvitingDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentMultiPkInvitingDialogBinding)ViewDataBinding.l(inflater, R.layout.fragment_multi_pk_inviting_dialog, root, attachToRoot, component);
+    return (FragmentMultiPkInvitingDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multi_pk_inviting_dialog, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentMultiPkInvitingDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentMultiPkInvitingDialogBinding)ViewDataBinding.l(inflater, R.layout.fragment_multi_pk_inviting_dialog, null, false, component);
+    return (FragmentMultiPkInvitingDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multi_pk_inviting_dialog, null, false, component);
   }
 }

@@ -54,7 +54,7 @@ public class FragmentMultiPkInvitingDialogBindingImpl extends FragmentMultiPkInv
     public FragmentMultiPkInvitingDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 slots: the root at 0 plus the 16 id'd views at 1 to 16. The count must exceed the
         // highest slot, or the casts below index past the array.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentMultiPkInvitingDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -81,7 +81,7 @@ public class FragmentMultiPkInvitingDialogBindingImpl extends FragmentMultiPkInv
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Replaces the all-ones initial flags with the single 0x1L bit, so the binding starts
-        // pending until h() runs.
+        // pending until executeBindings() runs.
         invalidateAll();
     }
 
@@ -90,7 +90,7 @@ public class FragmentMultiPkInvitingDialogBindingImpl extends FragmentMultiPkInv
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -112,14 +112,14 @@ public class FragmentMultiPkInvitingDialogBindingImpl extends FragmentMultiPkInv
 
     // No expressions are bound here; only the dirty state is cleared.
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change ever marks this binding dirty.
         return false;
     }

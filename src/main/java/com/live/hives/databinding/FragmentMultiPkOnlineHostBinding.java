@@ -61,8 +61,8 @@ public abstract class FragmentMultiPkOnlineHostBinding extends ViewDataBinding {
       ImageView closeBtn, AppCompatButton inviteBtn, RecyclerView onlineHostRv,
       ProgressDialogBinding progressLay, SearchView searchView, TextView titleText,
       ConstraintLayout toolbar, View view, View view2) {
-    // The 1 matches the one tracked local field: the Impl's n() handles id 0 for progressLay.
-    super(_root, 1, _bindingComponent);
+    // The 1 matches the one tracked local field: the Impl's onFieldChange() handles id 0 for progressLay.
+    super(_bindingComponent, _root, 1);
     this.activityHomeSearchView = activityHomeSearchView;
     this.cancelTV = cancelTV;
     this.closeBtn = closeBtn;
@@ -89,7 +89,7 @@ public abstract class FragmentMultiPkOnlineHostBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast assumes a binding made for this layout. Keep the layout id identical in all three
     // factory methods that name it.
-    return (FragmentMultiPkOnlineHostBinding)ViewDataBinding.g(view, R.layout.fragment_multi_pk_online_host, component);
+    return (FragmentMultiPkOnlineHostBinding)ViewDataBinding.bind(component, view, R.layout.fragment_multi_pk_online_host);
   }
 
   @NonNull
@@ -109,13 +109,13 @@ public abstract class FragmentMultiPkOnlineHostBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMultiPkOnlineHostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentMultiPkOnlineHostBinding)ViewDataBinding.l(inflater, R.layout.fragment_multi_pk_online_host, root, attachToRoot, component);
+    return (FragmentMultiPkOnlineHostBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multi_pk_online_host, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentMultiPkOnlineHostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentMultiPkOnlineHostBinding)ViewDataBinding.l(inflater, R.layout.fragment_multi_pk_online_host, null, false, component);
+    return (FragmentMultiPkOnlineHostBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multi_pk_online_host, null, false, component);
   }
 }

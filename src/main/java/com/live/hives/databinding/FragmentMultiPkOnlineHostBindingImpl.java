@@ -58,7 +58,7 @@ public class FragmentMultiPkOnlineHostBindingImpl extends FragmentMultiPkOnlineH
 
     public FragmentMultiPkOnlineHostBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the highest slot, 12, plus one. Adding a view needs a larger count and a new slot.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentMultiPkOnlineHostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -79,7 +79,7 @@ public class FragmentMultiPkOnlineHostBindingImpl extends FragmentMultiPkOnlineH
         this.mboundView1 = (ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
         // progressLay is only assigned by the super call above, so this must stay after it.
-        r(progressLay);
+        setContainedBinding(progressLay);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -94,7 +94,7 @@ public class FragmentMultiPkOnlineHostBindingImpl extends FragmentMultiPkOnlineH
         // The include is invalidated too, so hasPendingBindings stays true until both have
         // executed.
         progressLay.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -127,15 +127,15 @@ public class FragmentMultiPkOnlineHostBindingImpl extends FragmentMultiPkOnlineH
 
     // Clears the dirty state and runs the included progress layout's bindings.
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(progressLay);
+        ViewDataBinding.executeBindingsOn(progressLay);
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is progressLay. Any other id returns false and leaves the flags

@@ -75,8 +75,8 @@ public abstract class FragmentMultiPkRequestDialogBinding extends ViewDataBindin
       TextView hostName, LinearLayout levelBg, ImageView levelIcon, LinearLayout levelLayout,
       TextView levelText, ProgressBar progressbar, AppCompatButton rejectBtn, TextView timer,
       ConstraintLayout toolbar) {
-    // The 0 matches the Impl's n(), which handles no local field id and always returns false.
-    super(_root, 0, _bindingComponent);
+    // The 0 matches the Impl's onFieldChange(), which handles no local field id and always returns false.
+    super(_bindingComponent, _root, 0);
     this.acceptBtn = acceptBtn;
     this.doNotDisturbBtn = doNotDisturbBtn;
     this.genderIcon = genderIcon;
@@ -107,7 +107,7 @@ public abstract class FragmentMultiPkRequestDialogBinding extends ViewDataBindin
       @Nullable Object component) {
     // The cast assumes a binding made for this layout. Keep the same layout id here and in both
     // inflate overloads.
-    return (FragmentMultiPkRequestDialogBinding)ViewDataBinding.g(view, R.layout.fragment_multi_pk_request_dialog, component);
+    return (FragmentMultiPkRequestDialogBinding)ViewDataBinding.bind(component, view, R.layout.fragment_multi_pk_request_dialog);
   }
 
   @NonNull
@@ -127,13 +127,13 @@ public abstract class FragmentMultiPkRequestDialogBinding extends ViewDataBindin
   @NonNull
   public static FragmentMultiPkRequestDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentMultiPkRequestDialogBinding)ViewDataBinding.l(inflater, R.layout.fragment_multi_pk_request_dialog, root, attachToRoot, component);
+    return (FragmentMultiPkRequestDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multi_pk_request_dialog, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentMultiPkRequestDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentMultiPkRequestDialogBinding)ViewDataBinding.l(inflater, R.layout.fragment_multi_pk_request_dialog, null, false, component);
+    return (FragmentMultiPkRequestDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multi_pk_request_dialog, null, false, component);
   }
 }

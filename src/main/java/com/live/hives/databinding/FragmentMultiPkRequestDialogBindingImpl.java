@@ -56,7 +56,7 @@ public class FragmentMultiPkRequestDialogBindingImpl extends FragmentMultiPkRequ
     public FragmentMultiPkRequestDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 slots: the root at 0 plus 15 id'd views. The count must exceed the highest slot, 15,
         // or the casts index past the array.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentMultiPkRequestDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -81,7 +81,7 @@ public class FragmentMultiPkRequestDialogBindingImpl extends FragmentMultiPkRequ
         // reachable from root.
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Narrows the all-ones initial flags to 0x1L, so the binding starts pending until h()
+        // Narrows the all-ones initial flags to 0x1L, so the binding starts pending until executeBindings()
         // clears it.
         invalidateAll();
     }
@@ -91,7 +91,7 @@ public class FragmentMultiPkRequestDialogBindingImpl extends FragmentMultiPkRequ
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -113,14 +113,14 @@ public class FragmentMultiPkRequestDialogBindingImpl extends FragmentMultiPkRequ
 
     // No expressions are bound here; only the dirty state is cleared.
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change marks this binding dirty.
         return false;
     }

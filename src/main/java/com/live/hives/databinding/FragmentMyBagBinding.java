@@ -35,7 +35,7 @@ public abstract class FragmentMyBagBinding extends ViewDataBinding {
       ProgressDialogBinding progressLay) {
     // The 2 matches the two localFieldId cases, 0 and 1, that FragmentMyBagBindingImpl.n
     // dispatches on. Keep them in step.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.myBagTabLayout = myBagTabLayout;
     this.myBagToolbar = myBagToolbar;
     this.myBagViewPager = myBagViewPager;
@@ -66,19 +66,19 @@ public abstract class FragmentMyBagBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMyBagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentMyBagBinding) ViewDataBinding.l(inflater, R.layout.fragment_my_bag, root, attachToRoot, component);
+    return (FragmentMyBagBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_bag, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentMyBagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentMyBagBinding) ViewDataBinding.l(inflater, R.layout.fragment_my_bag, null, false, component);
+    return (FragmentMyBagBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_bag, null, false, component);
   }
 
   @Deprecated
   public static FragmentMyBagBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view against fragment_my_bag rather than inflating a new one.
-    return (FragmentMyBagBinding) ViewDataBinding.g(view, R.layout.fragment_my_bag, component);
+    return (FragmentMyBagBinding) ViewDataBinding.bind(component, view, R.layout.fragment_my_bag);
   }
 }

@@ -37,7 +37,7 @@ public class FragmentMyBagBindingImpl extends FragmentMyBagBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentMyBagBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentMyBagBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -49,8 +49,8 @@ public class FragmentMyBagBindingImpl extends FragmentMyBagBinding {
         // Slot 0 is the root ConstraintLayout.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(myBagToolbar);
-        r(progressLay);
+        setContainedBinding(myBagToolbar);
+        setContainedBinding(progressLay);
         // The binding is stored under the keyed dataBinding tag, separate from the plain tag
         // cleared above.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -66,7 +66,7 @@ public class FragmentMyBagBindingImpl extends FragmentMyBagBinding {
         }
         myBagToolbar.invalidateAll();
         progressLay.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class FragmentMyBagBindingImpl extends FragmentMyBagBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // localFieldId 0 is the toolbar and 1 is the progress layout. Any other id reports no
         // change.
         switch (localFieldId) {
@@ -133,14 +133,14 @@ public class FragmentMyBagBindingImpl extends FragmentMyBagBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // Flags are cleared under the lock before the included bindings are handed on, so a change
         // arriving during that step sets a fresh flag.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(this.myBagToolbar);
-        ViewDataBinding.i(this.progressLay);
+        ViewDataBinding.executeBindingsOn(this.myBagToolbar);
+        ViewDataBinding.executeBindingsOn(this.progressLay);
     }
     /**
      * This initializer runs only after the super constructor returns. The constructor's

@@ -65,7 +65,7 @@ public abstract class FragmentMyGuardianBinding extends ViewDataBinding {
       ProgressDialogBinding progressLay, SwipeRefreshLayout swipeRefresh) {
     // The 1 is one less than in FragmentMyBagBinding, which has two included bindings; this layout
     // includes only progressLay. Keep it equal to the local fields the implementing class tracks.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.guardianNoData = guardianNoData;
     this.guardianRequestCount = guardianRequestCount;
     this.guardianRequestNoData = guardianRequestNoData;
@@ -105,18 +105,18 @@ public abstract class FragmentMyGuardianBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMyGuardianBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentMyGuardianBinding) ViewDataBinding.l(inflater, R.layout.fragment_my_guardian, root, attachToRoot, component);
+    return (FragmentMyGuardianBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_guardian, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentMyGuardianBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentMyGuardianBinding) ViewDataBinding.l(inflater, R.layout.fragment_my_guardian, null, false, component);
+    return (FragmentMyGuardianBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_guardian, null, false, component);
   }
 
   @Deprecated
   public static FragmentMyGuardianBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMyGuardianBinding) ViewDataBinding.g(view, R.layout.fragment_my_guardian, component);
+    return (FragmentMyGuardianBinding) ViewDataBinding.bind(component, view, R.layout.fragment_my_guardian);
   }
 }

@@ -79,7 +79,7 @@ public class FragmentOwnBadgeBindingImpl extends FragmentOwnBadgeBinding {
         // their contents.
         vipToolbar.invalidateAll();
         progressBar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class FragmentOwnBadgeBindingImpl extends FragmentOwnBadgeBinding {
 
     // Field change callback; local field 0 is the progress dialog, 1 the toolbar
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeProgressBar((com.live.hives.databinding.ProgressDialogBinding) object, fieldId);
@@ -147,7 +147,7 @@ public class FragmentOwnBadgeBindingImpl extends FragmentOwnBadgeBinding {
 
     // Clears the dirty flags and runs the bindings of the included layouts
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             // Flags are reset under the lock before the includes bind. A change signalled while
             // they run sets its bit again rather than being lost.

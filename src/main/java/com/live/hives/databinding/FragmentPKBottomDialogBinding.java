@@ -54,7 +54,7 @@ public abstract class FragmentPKBottomDialogBinding extends ViewDataBinding {
       ConstraintLayout invitePKLayout, ImageView multiPKBtn, ConstraintLayout multiPKLayout,
       ImageView pkInfoBtn, TextView title, ConstraintLayout toolbar) {
     // The 0 means this layout has no observable local fields.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.closeBtn = closeBtn;
     this.imageView3 = imageView3;
     this.imageView6 = imageView6;
@@ -104,6 +104,6 @@ public abstract class FragmentPKBottomDialogBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPKBottomDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view was inflated from fragment_p_k_bottom_dialog.
-    return (FragmentPKBottomDialogBinding)ViewDataBinding.g(view, R.layout.fragment_p_k_bottom_dialog, component);
+    return (FragmentPKBottomDialogBinding)ViewDataBinding.bind(component, view, R.layout.fragment_p_k_bottom_dialog);
   }
 }

@@ -65,7 +65,7 @@ public class FragmentPKBottomDialogBindingImpl extends FragmentPKBottomDialogBin
                 // as stale.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class FragmentPKBottomDialogBindingImpl extends FragmentPKBottomDialogBin
 
     // No observed fields in this layout
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -92,7 +92,7 @@ public class FragmentPKBottomDialogBindingImpl extends FragmentPKBottomDialogBin
 
     // Nothing to bind; only clears the dirty flags
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -41,7 +41,7 @@ public abstract class FragmentPKGlobalAllLeaderboardBinding extends ViewDataBind
       AVLoadingIndicatorView activityWebViewProgresbar, RecyclerView leaderBoardFragmentRecycleView,
       ConstraintLayout leaderListLayout, NestedScrollView nestedScrollView, TextView noData) {
     // No observable local fields, hence the 0.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.activityWebViewProgresbar = activityWebViewProgresbar;
     this.leaderBoardFragmentRecycleView = leaderBoardFragmentRecycleView;
     this.leaderListLayout = leaderListLayout;
@@ -86,6 +86,6 @@ public abstract class FragmentPKGlobalAllLeaderboardBinding extends ViewDataBind
   public static FragmentPKGlobalAllLeaderboardBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from fragment_p_k_global_all_leaderboard for this cast to succeed.
-    return (FragmentPKGlobalAllLeaderboardBinding)ViewDataBinding.g(view, R.layout.fragment_p_k_global_all_leaderboard, component);
+    return (FragmentPKGlobalAllLeaderboardBinding)ViewDataBinding.bind(component, view, R.layout.fragment_p_k_global_all_leaderboard);
   }
 }

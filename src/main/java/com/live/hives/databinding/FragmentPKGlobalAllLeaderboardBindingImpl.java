@@ -54,7 +54,7 @@ public class FragmentPKGlobalAllLeaderboardBindingImpl extends FragmentPKGlobalA
                 // Bit 0 is the sole flag and belongs to no field. It marks a full rebind.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class FragmentPKGlobalAllLeaderboardBindingImpl extends FragmentPKGlobalA
 
     // No observed fields in this layout
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -80,7 +80,7 @@ public class FragmentPKGlobalAllLeaderboardBindingImpl extends FragmentPKGlobalA
 
     // Nothing to bind; only clears the dirty flags
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

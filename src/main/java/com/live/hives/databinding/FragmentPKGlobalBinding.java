@@ -26,7 +26,7 @@ public abstract class FragmentPKGlobalBinding extends ViewDataBinding {
   public FragmentPKGlobalBinding(Object _bindingComponent, View _root, TabLayout tabLayout,
       ViewPager2 viewPager) {
     // The layout has no observable local fields.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }
@@ -65,6 +65,6 @@ public abstract class FragmentPKGlobalBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPKGlobalBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_p_k_global for the cast to hold.
-    return (FragmentPKGlobalBinding)ViewDataBinding.g(view, R.layout.fragment_p_k_global, component);
+    return (FragmentPKGlobalBinding)ViewDataBinding.bind(component, view, R.layout.fragment_p_k_global);
   }
 }

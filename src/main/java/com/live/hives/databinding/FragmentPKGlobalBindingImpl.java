@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binding with only two views with ids, no includes and no variables. The h() override therefore
+ * Binding with only two views with ids, no includes and no variables. The executeBindings() override therefore
  * has nothing to bind.
  */
 public class FragmentPKGlobalBindingImpl extends FragmentPKGlobalBinding {
@@ -46,7 +46,7 @@ public class FragmentPKGlobalBindingImpl extends FragmentPKGlobalBinding {
                 // The single flag, bit 0, has no field. Setting it marks the binding stale.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class FragmentPKGlobalBindingImpl extends FragmentPKGlobalBinding {
 
     // No observed fields in this layout
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -73,7 +73,7 @@ public class FragmentPKGlobalBindingImpl extends FragmentPKGlobalBinding {
 
     // Nothing to bind; only clears the dirty flags
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

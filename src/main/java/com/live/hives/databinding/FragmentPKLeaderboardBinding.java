@@ -50,8 +50,8 @@ public abstract class FragmentPKLeaderboardBinding extends ViewDataBinding {
           TabLayout pkTabLayout, TextView title, ConstraintLayout toolbar, View view, View view2) {
         // 0 local observable fields, because this layout has no included binding to watch. The
         // bindings holding a ProgressDialogBinding pass 1, and that count must match the local
-        // field ids the Impl's n() handles.
-        super(_root, 0, _bindingComponent);
+        // field ids the Impl's onFieldChange() handles.
+        super(_bindingComponent, _root, 0);
         this.closeIV = closeIV;
         this.infoIcon = infoIcon;
         this.pkLeaderboardViewPager = pkLeaderboardViewPager;
@@ -98,6 +98,6 @@ public abstract class FragmentPKLeaderboardBinding extends ViewDataBinding {
     public static FragmentPKLeaderboardBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id passed along ties the given view to fragment_p_k_leaderboard, so the view
         // must come from that layout.
-        return g(view, R.layout.fragment_p_k_leaderboard, component);
+        return bind(component, view, R.layout.fragment_p_k_leaderboard);
     }
 }

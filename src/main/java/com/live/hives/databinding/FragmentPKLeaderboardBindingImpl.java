@@ -67,7 +67,7 @@ public class FragmentPKLeaderboardBindingImpl extends FragmentPKLeaderboardBindi
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
@@ -93,11 +93,11 @@ public class FragmentPKLeaderboardBindingImpl extends FragmentPKLeaderboardBindi
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No local fields are observed, so no change ever marks this binding dirty.
     return false;
   }

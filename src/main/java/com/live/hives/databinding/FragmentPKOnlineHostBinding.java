@@ -66,8 +66,8 @@ public abstract class FragmentPKOnlineHostBinding extends ViewDataBinding {
           ProgressDialogBinding progressLay, SearchView searchView, TextView titleText,
           ConstraintLayout toolbar, View view, View view2) {
         // 1 local field: the included progressLay is observed, matching the single case in the
-        // Impl's n().
-        super(_root, 1, _bindingComponent);
+        // Impl's onFieldChange().
+        super(_bindingComponent, _root, 1);
         this.activityHomeSearchView = activityHomeSearchView;
         this.cancelTV = cancelTV;
         this.closeBtn = closeBtn;
@@ -116,6 +116,6 @@ public abstract class FragmentPKOnlineHostBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentPKOnlineHostBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id passed along ties the given view to fragment_p_k_online_host.
-        return g(view, R.layout.fragment_p_k_online_host, component);
+        return bind(component, view, R.layout.fragment_p_k_online_host);
     }
 }

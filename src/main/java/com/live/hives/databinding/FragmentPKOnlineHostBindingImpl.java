@@ -62,17 +62,17 @@ public class FragmentPKOnlineHostBindingImpl extends FragmentPKOnlineHostBinding
   this.layoutRoot.setTag(null);
   this.rootLayout = (FrameLayout) bindings[0];
   this.rootLayout.setTag(null);
-  r(progressLay);
+  setContainedBinding(progressLay);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
-    ViewDataBinding.i(progressLay);
+    ViewDataBinding.executeBindingsOn(progressLay);
   }
 
   @Override
@@ -98,7 +98,7 @@ public class FragmentPKOnlineHostBindingImpl extends FragmentPKOnlineHostBinding
     }
     // The included layout is invalidated as well, so it rebinds along with this one.
     progressLay.invalidateAll();
-    p();
+    requestRebind();
   }
 
   @Override
@@ -109,7 +109,7 @@ public class FragmentPKOnlineHostBindingImpl extends FragmentPKOnlineHostBinding
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId 0 is progressLay, the only local field (count 1 in the parent constructor).
     switch (localFieldId) {
       case 0 :

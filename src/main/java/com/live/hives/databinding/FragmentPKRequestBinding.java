@@ -27,8 +27,8 @@ public abstract class FragmentPKRequestBinding extends ViewDataBinding {
      */
     public FragmentPKRequestBinding(Object _bindingComponent, View _root,
           RecyclerView pkRequestFragmentRecyclerView, ProgressDialogBinding progressLay) {
-        // 1 local field, for the included progressLay that the Impl's n() watches.
-        super(_root, 1, _bindingComponent);
+        // 1 local field, for the included progressLay that the Impl's onFieldChange() watches.
+        super(_bindingComponent, _root, 1);
         this.pkRequestFragmentRecyclerView = pkRequestFragmentRecyclerView;
         this.progressLay = progressLay;
     }
@@ -67,6 +67,6 @@ public abstract class FragmentPKRequestBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentPKRequestBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id passed along ties the given view to fragment_p_k_request.
-        return g(view, R.layout.fragment_p_k_request, component);
+        return bind(component, view, R.layout.fragment_p_k_request);
     }
 }

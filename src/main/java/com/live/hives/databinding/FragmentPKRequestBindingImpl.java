@@ -47,18 +47,18 @@ public class FragmentPKRequestBindingImpl extends FragmentPKRequestBinding {
     super(bindingComponent, root, (RecyclerView)bindings[2], (ProgressDialogBinding)bindings[1]);
   this.rootLayout = (ConstraintLayout) bindings[0];
   this.rootLayout.setTag(null);
-  r(progressLay);
+  setContainedBinding(progressLay);
     // Tags the root with this binding so later lookups on the view return the same instance.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
-    ViewDataBinding.i(progressLay);
+    ViewDataBinding.executeBindingsOn(progressLay);
   }
 
   @Override
@@ -84,7 +84,7 @@ public class FragmentPKRequestBindingImpl extends FragmentPKRequestBinding {
     }
     // The included layout is invalidated as well, so it rebinds with this one.
     progressLay.invalidateAll();
-    p();
+    requestRebind();
   }
 
   @Override
@@ -95,7 +95,7 @@ public class FragmentPKRequestBindingImpl extends FragmentPKRequestBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       // localFieldId 0 is progressLay, the only local field.
       case 0 :

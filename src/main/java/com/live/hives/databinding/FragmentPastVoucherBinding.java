@@ -47,7 +47,7 @@ public abstract class FragmentPastVoucherBinding extends ViewDataBinding {
           TextView text2, ConstraintLayout noDataLay, RecyclerView expiredRV,
           ProgressDialogBinding progress, Object _bindingComponent) {
         // 1 local field, for the included progress binding.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.expiredRV = expiredRV;
         this.noDataIcon = noDataIcon;
         this.noDataLay = noDataLay;
@@ -90,6 +90,6 @@ public abstract class FragmentPastVoucherBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentPastVoucherBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id passed along ties the given view to fragment_past_voucher.
-        return g(view, R.layout.fragment_past_voucher, component);
+        return bind(component, view, R.layout.fragment_past_voucher);
     }
 }

@@ -223,7 +223,7 @@ public abstract class FragmentProfileViewDialogBinding extends ViewDataBinding {
       RelativeLayout vipBackground, ConstraintLayout vipCall, LottieAnimationView vipCrownAnimation,
       ConstraintLayout vipFollow, ImageView vipLogo, ConstraintLayout vipMessage,
       ConstraintLayout vipRowBackground) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.VipText = VipText;
     this.achievementRecyclerView = achievementRecyclerView;
     this.allActionLinearLayout = allActionLinearLayout;
@@ -319,7 +319,7 @@ public abstract class FragmentProfileViewDialogBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast assumes the view came from fragment_profile_view_dialog. The layout id passed here
     // must stay the same as the one this class was built for.
-    return (FragmentProfileViewDialogBinding)ViewDataBinding.g(view, R.layout.fragment_profile_view_dialog, component);
+    return (FragmentProfileViewDialogBinding)ViewDataBinding.bind(component, view, R.layout.fragment_profile_view_dialog);
   }
 
   /**
@@ -331,7 +331,7 @@ public abstract class FragmentProfileViewDialogBinding extends ViewDataBinding {
   public static FragmentProfileViewDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same layout id as bind, so inflate and bind always produce the same binding type.
-    return (FragmentProfileViewDialogBinding)ViewDataBinding.l(inflater, R.layout.fragment_profile_view_dialog, root, attachToRoot, component);
+    return (FragmentProfileViewDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile_view_dialog, root, attachToRoot, component);
   }
 
   /**
@@ -349,6 +349,6 @@ public abstract class FragmentProfileViewDialogBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The null parent and false attach flag are fixed here. Use the four-argument overload when a
     // parent is needed.
-    return (FragmentProfileViewDialogBinding)ViewDataBinding.l(inflater, R.layout.fragment_profile_view_dialog, null, false, component);
+    return (FragmentProfileViewDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile_view_dialog, null, false, component);
   }
 }

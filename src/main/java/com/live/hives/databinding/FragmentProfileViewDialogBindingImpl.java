@@ -112,7 +112,7 @@ public class FragmentProfileViewDialogBindingImpl extends FragmentProfileViewDia
 
   public FragmentProfileViewDialogBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, m(bindingComponent, root, 68, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 68, sIncludes, sViewsWithIds));
   }
   /**
    * The order of these casts must follow the parent constructor's parameters exactly. The indices
@@ -192,7 +192,7 @@ public class FragmentProfileViewDialogBindingImpl extends FragmentProfileViewDia
     this.bottomSheet.setTag(null);
     this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
     this.mboundView1.setTag(null);
-    r(this.progressLay);
+    setContainedBinding(this.progressLay);
     // Stores this binding on the root under the dataBinding tag id, so a later lookup on the root
     // view returns this same instance.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -206,7 +206,7 @@ public class FragmentProfileViewDialogBindingImpl extends FragmentProfileViewDia
         mDirtyFlags = 0x2L;
     }
     progressLay.invalidateAll();
-    p();
+    requestRebind();
   }
 
   @Override
@@ -229,7 +229,7 @@ public class FragmentProfileViewDialogBindingImpl extends FragmentProfileViewDia
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return onChangeProgressLay((com.live.hives.databinding.ProgressDialogBinding) object, fieldId);
@@ -248,11 +248,11 @@ public class FragmentProfileViewDialogBindingImpl extends FragmentProfileViewDia
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    ViewDataBinding.i(progressLay);
+    ViewDataBinding.executeBindingsOn(progressLay);
   }
 
   @Override

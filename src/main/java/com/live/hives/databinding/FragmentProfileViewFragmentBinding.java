@@ -308,7 +308,7 @@ public abstract class FragmentProfileViewFragmentBinding extends ViewDataBinding
       View viewCountry, ConstraintLayout vipBackground, ImageView vipLogo) {
     // The 1 is the number of watched fields. The subclass watches only progressLay, as local field
     // 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.VipText = VipText;
     this.achievementRecyclerView = achievementRecyclerView;
     this.activityProfileProgresbar = activityProfileProgresbar;
@@ -413,14 +413,14 @@ public abstract class FragmentProfileViewFragmentBinding extends ViewDataBinding
       @Nullable Object component) {
     // The cast succeeds only if the returned binding is this type, so the view must come from
     // fragment_profile_view_fragment.
-    return (FragmentProfileViewFragmentBinding) ViewDataBinding.g(view, R.layout.fragment_profile_view_fragment, component);
+    return (FragmentProfileViewFragmentBinding) ViewDataBinding.bind(component, view, R.layout.fragment_profile_view_fragment);
   }
 
   @Deprecated
   @NonNull
   public static FragmentProfileViewFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentProfileViewFragmentBinding) ViewDataBinding.l(inflater, R.layout.fragment_profile_view_fragment, root, attachToRoot, component);
+    return (FragmentProfileViewFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile_view_fragment, root, attachToRoot, component);
   }
 
   /**
@@ -438,6 +438,6 @@ public abstract class FragmentProfileViewFragmentBinding extends ViewDataBinding
       @Nullable Object component) {
     // Passing null and false gives the same result as the one-argument overload. The caller owns
     // attaching getRoot() to a parent.
-    return (FragmentProfileViewFragmentBinding) ViewDataBinding.l(inflater, R.layout.fragment_profile_view_fragment, null, false, component);
+    return (FragmentProfileViewFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile_view_fragment, null, false, component);
   }
 }

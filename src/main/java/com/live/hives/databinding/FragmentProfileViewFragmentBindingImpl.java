@@ -118,7 +118,7 @@ public class FragmentProfileViewFragmentBindingImpl extends FragmentProfileViewF
      * as 79, frame_container, without a place.
      */
     public FragmentProfileViewFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.m(bindingComponent, root, 80, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 80, sIncludes, sViewsWithIds));
     }
     /**
      * Each cast index must agree with sViewsWithIds, and the argument order must agree with the
@@ -213,7 +213,7 @@ public class FragmentProfileViewFragmentBindingImpl extends FragmentProfileViewF
         // This clears the plain tag only. The keyed tag set next is a separate slot on the View,
         // so the two do not overwrite each other.
         this.mboundView0.setTag(null);
-        r(progressLay);
+        setContainedBinding(progressLay);
         // Stores this binding on the root under the dataBinding key, so the binding can be looked
         // up again from the root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -234,7 +234,7 @@ public class FragmentProfileViewFragmentBindingImpl extends FragmentProfileViewF
         // Invalidates the included binding too, so the whole screen is marked stale, not just this
         // level.
         progressLay.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -272,7 +272,7 @@ public class FragmentProfileViewFragmentBindingImpl extends FragmentProfileViewF
      * was recorded.
      */
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeProgressLay((com.live.hives.databinding.ProgressDialogBinding) object, fieldId);
@@ -298,11 +298,11 @@ public class FragmentProfileViewFragmentBindingImpl extends FragmentProfileViewF
      * its own to update, so the included binding is the only work done.
      */
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.i(progressLay);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(progressLay);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -45,7 +45,7 @@ public abstract class FragmentReadPrivacyBinding extends ViewDataBinding {
       Toolbar toolbar, TextView toolbarTitle, WebView webview) {
     // The 0 is the count of observed local fields. This layout watches none, so nothing marks it
     // dirty after the first pass.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.activityWebViewProgresbar = activityWebViewProgresbar;
     this.agreeBtn = agreeBtn;
     this.closeBtn = closeBtn;
@@ -92,6 +92,6 @@ public abstract class FragmentReadPrivacyBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentReadPrivacyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentReadPrivacyBinding)g(view, R.layout.fragment_read_privacy, component);
+    return (FragmentReadPrivacyBinding)bind(component, view, R.layout.fragment_read_privacy);
   }
 }

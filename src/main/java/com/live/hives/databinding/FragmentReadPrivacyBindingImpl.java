@@ -82,7 +82,7 @@ public class FragmentReadPrivacyBindingImpl extends FragmentReadPrivacyBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

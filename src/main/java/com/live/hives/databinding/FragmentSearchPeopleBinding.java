@@ -64,7 +64,7 @@ public abstract class FragmentSearchPeopleBinding extends ViewDataBinding {
       WhiteToolbarBinding searchToolbar, CompatTextView txtNoData, ProgressWheel progressWheelBottom,
       Object _bindingComponent) {
     // 2 is the count of observed local fields: the two included bindings, watched as ids 0 and 1.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.cancelTV = cancelTV;
     this.easyView = easyView;
     this.listRefresh = listRefresh;
@@ -114,6 +114,6 @@ public abstract class FragmentSearchPeopleBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentSearchPeopleBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSearchPeopleBinding)g(view, R.layout.fragment_search_people, component);
+    return (FragmentSearchPeopleBinding)bind(component, view, R.layout.fragment_search_people);
   }
 }

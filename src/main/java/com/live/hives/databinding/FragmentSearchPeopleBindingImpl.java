@@ -121,7 +121,7 @@ public class FragmentSearchPeopleBindingImpl extends FragmentSearchPeopleBinding
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids follow the count of 2 given to super: 0 is searchToolbar and 1 is
         // progressLay. Any other id is ignored.
         switch (localFieldId) {

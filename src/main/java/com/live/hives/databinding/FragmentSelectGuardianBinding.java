@@ -59,7 +59,7 @@ public abstract class FragmentSelectGuardianBinding extends ViewDataBinding {
       ProgressDialogBinding progressLay, RecyclerView recyclerView, SearchView searchView,
       RelativeLayout searchViewLay, SwipeRefreshLayout swipeRefresh, WhiteToolbarBinding toolbar) {
     // 2 is the count of observed local fields: the two included bindings, watched as ids 0 and 1.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.cancelTV = cancelTV;
     this.easyView = easyView;
     this.noData = noData;
@@ -108,6 +108,6 @@ public abstract class FragmentSelectGuardianBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentSelectGuardianBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSelectGuardianBinding)g(view, R.layout.fragment_select_guardian, component);
+    return (FragmentSelectGuardianBinding)bind(component, view, R.layout.fragment_select_guardian);
   }
 }

@@ -49,7 +49,7 @@ public abstract class FragmentShareDialogBinding extends ViewDataBinding {
             AppCompatButton shareToFriendBtn, TextView titleText) {
         // The 1 is the number of local fields this binding watches. The subclass watches exactly
         // one, the included progress binding at local field 0.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.barUnderTitle = barUnderTitle;
         this.friendsListRv = friendsListRv;
         this.relativeLayout3 = relativeLayout3;
@@ -97,6 +97,6 @@ public abstract class FragmentShareDialogBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentShareDialogBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view came from fragment_share_dialog.
-        return (FragmentShareDialogBinding)g(view, R.layout.fragment_share_dialog, component);
+        return (FragmentShareDialogBinding)bind(component, view, R.layout.fragment_share_dialog);
     }
 }

@@ -104,7 +104,7 @@ public class FragmentShareDialogBindingImpl extends FragmentShareDialogBinding  
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included progress binding. Any other index returns false.

@@ -126,7 +126,7 @@ public abstract class FragmentSingleChatBinding extends ViewDataBinding {
             ConstraintLayout singleChatRoot, TextView status, CircleImageView toolbarChatImg,
             AVLoadingIndicatorView typing, TextView unBlockUserBtn, TextView username) {
         // One local field: the model's messageObservable, watched at index 0.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.accountDeleteMessageLay = accountDeleteMessageLay;
         this.accountDeleteMsg = accountDeleteMsg;
         this.back = back;
@@ -205,6 +205,6 @@ public abstract class FragmentSingleChatBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentSingleChatBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view came from fragment_single_chat.
-        return (FragmentSingleChatBinding) g(view, R.layout.fragment_single_chat, component);
+        return (FragmentSingleChatBinding) bind(component, view, R.layout.fragment_single_chat);
     }
 }

@@ -178,7 +178,7 @@ public class FragmentSingleChatBindingImpl extends FragmentSingleChatBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the messageObservable. Any other index returns false.
@@ -221,7 +221,7 @@ public class FragmentSingleChatBindingImpl extends FragmentSingleChatBinding  {
                 }
                 // Called even when the observable is null, which is the case whenever the model is
                 // null.
-                s(chatListViewModelMessageObservable, 0);
+                updateRegistration(0, chatListViewModelMessageObservable);
 
 
                 if (chatListViewModelMessageObservable != null) {

@@ -37,7 +37,7 @@ public abstract class FragmentSpecialLiveMessageDialogueBinding extends ViewData
             LottieAnimationView warningLottie) {
         // The 0 means no local fields are watched, unlike the share and chat bindings, which pass
         // 1.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.message = message;
         this.okBtn = okBtn;
         this.title = title;
@@ -85,6 +85,6 @@ public abstract class FragmentSpecialLiveMessageDialogueBinding extends ViewData
     public static FragmentSpecialLiveMessageDialogueBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The cast assumes the view came from fragment_special_live_message_dialogue.
-        return (FragmentSpecialLiveMessageDialogueBinding)g(view, R.layout.fragment_special_live_message_dialogue, component);
+        return (FragmentSpecialLiveMessageDialogueBinding)bind(component, view, R.layout.fragment_special_live_message_dialogue);
     }
 }

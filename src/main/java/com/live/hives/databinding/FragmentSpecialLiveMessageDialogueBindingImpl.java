@@ -56,7 +56,7 @@ public class FragmentSpecialLiveMessageDialogueBindingImpl extends FragmentSpeci
                 // clears it.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -75,13 +75,13 @@ public class FragmentSpecialLiveMessageDialogueBindingImpl extends FragmentSpeci
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
     @Override
-    public final boolean n(int localFieldId, int state, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int state) {
         return false;
     }
 

@@ -36,7 +36,7 @@ public abstract class FragmentSpotlightBinding extends ViewDataBinding {
       RecyclerView recyclerView) {
     // The 1 is the count of local field ids. It matches the single id, 0, that the implementation
     // watches for progressLay.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.listRefresh = listRefresh;
     this.progressLay = progressLay;
     this.recyclerView = recyclerView;
@@ -61,7 +61,7 @@ public abstract class FragmentSpotlightBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentSpotlightBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSpotlightBinding)g(view, R.layout.fragment_spotlight, component);
+    return (FragmentSpotlightBinding)bind(component, view, R.layout.fragment_spotlight);
   }
 
   /**

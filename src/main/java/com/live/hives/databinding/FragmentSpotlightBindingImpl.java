@@ -41,7 +41,7 @@ public class FragmentSpotlightBindingImpl extends FragmentSpotlightBinding {
             );
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.r(progressLay);
+        this.setContainedBinding(progressLay);
         // Storing this under the dataBinding tag lets the binding be found again from its root
         // view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -58,7 +58,7 @@ public class FragmentSpotlightBindingImpl extends FragmentSpotlightBinding {
                 mDirtyFlags = 0x2L;
         }
         progressLay.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -81,11 +81,11 @@ public class FragmentSpotlightBindingImpl extends FragmentSpotlightBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
-        androidx.databinding.ViewDataBinding.i(progressLay);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(progressLay);
     }
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
@@ -93,7 +93,7 @@ public class FragmentSpotlightBindingImpl extends FragmentSpotlightBinding {
         progressLay.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public final boolean n(int localFieldId, int state, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int state) {
         // Local field 0 is progressLay. Any other id is reported as no change.
         switch (localFieldId) {
             case 0 :

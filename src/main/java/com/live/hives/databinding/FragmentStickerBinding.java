@@ -53,7 +53,7 @@ public abstract class FragmentStickerBinding extends ViewDataBinding {
       RecyclerView rvBackground, RecyclerView rvSticker, ConstraintLayout stickerListTitle,
       TextView stickerListTitleText) {
     // The 1 is the single local field id, 0, which the implementation maps to progressLay.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.closeImageView = closeImageView;
     this.graphicStickerListTitle = graphicStickerListTitle;
     this.graphicStickerListTitleText = graphicStickerListTitleText;
@@ -82,7 +82,7 @@ public abstract class FragmentStickerBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentStickerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentStickerBinding)g(view, R.layout.fragment_sticker, component);
+    return (FragmentStickerBinding)bind(component, view, R.layout.fragment_sticker);
   }
 
   /**

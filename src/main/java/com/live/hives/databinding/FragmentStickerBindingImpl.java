@@ -53,7 +53,7 @@ public class FragmentStickerBindingImpl extends FragmentStickerBinding {
             );
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.r(progressLay);
+        this.setContainedBinding(progressLay);
         // Storing this under the dataBinding tag makes the binding retrievable from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs only after progressLay is assigned, because invalidateAll touches it.
@@ -68,7 +68,7 @@ public class FragmentStickerBindingImpl extends FragmentStickerBinding {
                 mDirtyFlags = 0x2L;
         }
         progressLay.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -91,11 +91,11 @@ public class FragmentStickerBindingImpl extends FragmentStickerBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
-        androidx.databinding.ViewDataBinding.i(progressLay);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(progressLay);
     }
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
@@ -103,7 +103,7 @@ public class FragmentStickerBindingImpl extends FragmentStickerBinding {
         progressLay.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public final boolean n(int localFieldId, int state, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int state) {
         // Only local field 0 (progressLay) is handled. Other ids return false.
         switch (localFieldId) {
             case 0 :

@@ -33,7 +33,7 @@ public abstract class FragmentThemeBinding extends ViewDataBinding {
   public FragmentThemeBinding(View _root, RecyclerView themeRV,
       ProgressDialogBinding progressLay, CompatTextView txtNoData, Object _bindingComponent) {
     // The 1 is the one local field id, 0, used for progressLay.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.progressLay = progressLay;
     this.themeRV = themeRV;
     this.txtNoData = txtNoData;
@@ -57,7 +57,7 @@ public abstract class FragmentThemeBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentThemeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentThemeBinding)g(view, R.layout.fragment_theme, component);
+    return (FragmentThemeBinding)bind(component, view, R.layout.fragment_theme);
   }
 
   /**

@@ -43,7 +43,7 @@ public class FragmentThemeBindingImpl extends FragmentThemeBinding {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.r(progressLay);
+        this.setContainedBinding(progressLay);
         // Storing this under the dataBinding tag lets the binding be looked up from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Must follow the super call, because invalidateAll reaches progressLay.
@@ -58,7 +58,7 @@ public class FragmentThemeBindingImpl extends FragmentThemeBinding {
                 mDirtyFlags = 0x2L;
         }
         progressLay.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -81,11 +81,11 @@ public class FragmentThemeBindingImpl extends FragmentThemeBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
-        androidx.databinding.ViewDataBinding.i(progressLay);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(progressLay);
     }
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
@@ -93,7 +93,7 @@ public class FragmentThemeBindingImpl extends FragmentThemeBinding {
         progressLay.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public final boolean n(int localFieldId, int state, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int state) {
         // Field 0 is progressLay. Every other id is reported as unhandled.
         switch (localFieldId) {
             case 0 :

@@ -34,7 +34,7 @@ public abstract class FragmentThemeMyBagBinding extends ViewDataBinding {
   public FragmentThemeMyBagBinding(View _root, RecyclerView themeRV,
       ProgressDialogBinding progressLay, CompatTextView txtNoData, Object _bindingComponent) {
     // The 1 is the single local field id, covering the included progressLay.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.progressLay = progressLay;
     this.themeRV = themeRV;
     this.txtNoData = txtNoData;
@@ -58,7 +58,7 @@ public abstract class FragmentThemeMyBagBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentThemeMyBagBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentThemeMyBagBinding)g(view, R.layout.fragment_theme_my_bag, component);
+    return (FragmentThemeMyBagBinding)bind(component, view, R.layout.fragment_theme_my_bag);
   }
 
   /**

@@ -178,7 +178,7 @@ public abstract class FragmentUserLevelBinding extends ViewDataBinding {
       TextView textView13, TextView userLevel, Space userLevelTopSpace) {
     // This binding passes 0 here. The VIP item and viewer dialog bindings, which each hold one
     // nested binding, pass 1.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.broadcastLevelImgFrame = broadcastLevelImgFrame;
     this.currentXp = currentXp;
     this.effectLottieView = effectLottieView;
@@ -291,6 +291,6 @@ public abstract class FragmentUserLevelBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentUserLevelBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentUserLevelBinding)ViewDataBinding.g(view, R.layout.fragment_user_level, component);
+    return (FragmentUserLevelBinding)ViewDataBinding.bind(component, view, R.layout.fragment_user_level);
   }
 }

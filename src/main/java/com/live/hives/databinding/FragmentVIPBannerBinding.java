@@ -57,7 +57,7 @@ public abstract class FragmentVIPBannerBinding extends ViewDataBinding {
       TextView expireDate, ConstraintLayout top2, ConstraintLayout topvip,
       LottieAnimationView vipBadgeAnimation, TextView vipName, TextView vipUserName) {
     // 0 here, unlike the item binding that contains this one and passes 1.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.activationText = activationText;
     this.backgroundImage = backgroundImage;
     this.bannerTabLayout = bannerTabLayout;
@@ -111,6 +111,6 @@ public abstract class FragmentVIPBannerBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentVIPBannerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentVIPBannerBinding)ViewDataBinding.g(view, R.layout.fragment_v_i_p_banner, component);
+    return (FragmentVIPBannerBinding)ViewDataBinding.bind(component, view, R.layout.fragment_v_i_p_banner);
   }
 }

@@ -117,7 +117,7 @@ public class FragmentVIPBannerBindingImpl extends FragmentVIPBannerBinding {
      * There are no observed fields, so every change report returns false.
      */
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

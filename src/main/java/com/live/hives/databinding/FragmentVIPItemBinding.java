@@ -35,7 +35,7 @@ public abstract class FragmentVIPItemBinding extends ViewDataBinding {
       ImageView exclusiveImage, TextView privilegeCount, FragmentVIPBannerBinding vipBanner,
       RecyclerView vipItemRecycler) {
     // 1 matches the one local field id, 0, that the subclass handles: the included vipBanner.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.exclusiveImage = exclusiveImage;
     this.privilegeCount = privilegeCount;
     this.vipBanner = vipBanner;
@@ -83,6 +83,6 @@ public abstract class FragmentVIPItemBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentVIPItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentVIPItemBinding)ViewDataBinding.g(view, R.layout.fragment_v_i_p_item, component);
+    return (FragmentVIPItemBinding)ViewDataBinding.bind(component, view, R.layout.fragment_v_i_p_item);
   }
 }

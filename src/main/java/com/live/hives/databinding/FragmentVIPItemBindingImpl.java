@@ -124,7 +124,7 @@ public class FragmentVIPItemBindingImpl extends FragmentVIPItemBinding {
      * other id returns false.
      */
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVipBanner((FragmentVIPBannerBinding) object, fieldId);

@@ -57,7 +57,7 @@ public abstract class FragmentVerticalViewerDialogBinding extends ViewDataBindin
       TextView fragmentCoinListNoData, TextView onlineViewerCount, ProgressDialogBinding progressLay,
       TextView title, ConstraintLayout toolbar, View view, RecyclerView viewsRecycler) {
     // 1, as in FragmentVIPItemBinding, which also holds one nested binding.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.bottomSheet = bottomSheet;
     this.closeIV = closeIV;
     this.fragmentCoinListNoData = fragmentCoinListNoData;
@@ -113,6 +113,6 @@ public abstract class FragmentVerticalViewerDialogBinding extends ViewDataBindin
   @Deprecated
   public static FragmentVerticalViewerDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentVerticalViewerDialogBinding)ViewDataBinding.g(view, R.layout.fragment_vertical_viewer_dialog, component);
+    return (FragmentVerticalViewerDialogBinding)ViewDataBinding.bind(component, view, R.layout.fragment_vertical_viewer_dialog);
   }
 }

@@ -49,7 +49,7 @@ public class FragmentVerticalViewerDialogBindingImpl extends FragmentVerticalVie
      */
     private long mDirtyFlags = -1L;
     public FragmentVerticalViewerDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentVerticalViewerDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -67,7 +67,7 @@ public class FragmentVerticalViewerDialogBindingImpl extends FragmentVerticalVie
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
         // progressLay becomes localFieldId 0, the only case handled in n.
-        r(progressLay);
+        setContainedBinding(progressLay);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -80,7 +80,7 @@ public class FragmentVerticalViewerDialogBindingImpl extends FragmentVerticalVie
                 mDirtyFlags = 0x2L;
         }
         progressLay.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class FragmentVerticalViewerDialogBindingImpl extends FragmentVerticalVie
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeProgressLay((com.live.hives.databinding.ProgressDialogBinding) object, fieldId);
@@ -128,11 +128,11 @@ public class FragmentVerticalViewerDialogBindingImpl extends FragmentVerticalVie
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(progressLay);
+        ViewDataBinding.executeBindingsOn(progressLay);
     }
     /* flag mapping
         flag 0 (0x1L): progressLay

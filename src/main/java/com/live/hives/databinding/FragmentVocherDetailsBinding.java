@@ -59,7 +59,7 @@ public abstract class FragmentVocherDetailsBinding extends ViewDataBinding {
       ConstraintLayout offerLay, TextView offerTitle, ImageView profileViewClose,
       RecyclerView termsRV, TextView termsTitle, ConstraintLayout toolbar, ImageView voucherIcon,
       TextView voucherTime, TextView voucherTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.offerLay = offerLay;
     this.offerTitle = offerTitle;
     this.profileViewClose = profileViewClose;
@@ -87,7 +87,7 @@ public abstract class FragmentVocherDetailsBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentVocherDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentVocherDetailsBinding)ViewDataBinding.g(view, R.layout.fragment_vocher_details, component);
+    return (FragmentVocherDetailsBinding)ViewDataBinding.bind(component, view, R.layout.fragment_vocher_details);
   }
 
   @NonNull
@@ -105,7 +105,7 @@ public abstract class FragmentVocherDetailsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentVocherDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentVocherDetailsBinding)ViewDataBinding.l(inflater, R.layout.fragment_vocher_details, root, attachToRoot, component);
+    return (FragmentVocherDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_vocher_details, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -113,6 +113,6 @@ public abstract class FragmentVocherDetailsBinding extends ViewDataBinding {
   public static FragmentVocherDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's layout params are not resolved against a container.
-    return (FragmentVocherDetailsBinding)ViewDataBinding.l(inflater, R.layout.fragment_vocher_details, null, false, component);
+    return (FragmentVocherDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_vocher_details, null, false, component);
   }
 }

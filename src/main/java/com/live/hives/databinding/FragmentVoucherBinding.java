@@ -34,7 +34,7 @@ public abstract class FragmentVoucherBinding extends ViewDataBinding {
       TabLayout voucherTabLayout, WhiteToolbarBinding voucherToolBar, ViewPager2 voucherViewPager) {
     // The 1 here, against 0 in bindings with no include, lines up with the single observed field
     // in the subclass.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.voucherTabLayout = voucherTabLayout;
     this.voucherToolBar = voucherToolBar;
     this.voucherViewPager = voucherViewPager;
@@ -46,7 +46,7 @@ public abstract class FragmentVoucherBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentVoucherBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentVoucherBinding)ViewDataBinding.g(view, R.layout.fragment_voucher, component);
+    return (FragmentVoucherBinding)ViewDataBinding.bind(component, view, R.layout.fragment_voucher);
   }
 
   @NonNull
@@ -64,13 +64,13 @@ public abstract class FragmentVoucherBinding extends ViewDataBinding {
   @NonNull
   public static FragmentVoucherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentVoucherBinding)ViewDataBinding.l(inflater, R.layout.fragment_voucher, root, attachToRoot, component);
+    return (FragmentVoucherBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_voucher, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentVoucherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentVoucherBinding)ViewDataBinding.l(inflater, R.layout.fragment_voucher, null, false, component);
+    return (FragmentVoucherBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_voucher, null, false, component);
   }
 }

@@ -40,7 +40,7 @@ public class FragmentVoucherBindingImpl extends FragmentVoucherBinding  {
      */
     private long mDirtyFlags = -1L;
     public FragmentVoucherBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentVoucherBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -52,7 +52,7 @@ public class FragmentVoucherBindingImpl extends FragmentVoucherBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // voucherToolBar becomes localFieldId 0 in n.
-        r(voucherToolBar);
+        setContainedBinding(voucherToolBar);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public class FragmentVoucherBindingImpl extends FragmentVoucherBinding  {
                 mDirtyFlags = 0x2L;
         }
         voucherToolBar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class FragmentVoucherBindingImpl extends FragmentVoucherBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVoucherToolBar((com.live.hives.databinding.WhiteToolbarBinding) object, fieldId);
@@ -113,11 +113,11 @@ public class FragmentVoucherBindingImpl extends FragmentVoucherBinding  {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(voucherToolBar);
+        ViewDataBinding.executeBindingsOn(voucherToolBar);
     }
     /* flag mapping
         flag 0 (0x1L): voucherToolBar

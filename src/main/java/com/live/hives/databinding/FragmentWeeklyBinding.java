@@ -96,7 +96,7 @@ public abstract class FragmentWeeklyBinding extends ViewDataBinding {
       ImageView topthreecrown, TextView topthreename, CircleImageView toptwoImage,
       ImageView toptwocrown, TextView toptwoname, ConstraintLayout twocons) {
     // 0 matches the subclass, which observes no fields; n always returns false.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.amount = amount;
     this.amount1 = amount1;
     this.amount2 = amount2;
@@ -128,7 +128,7 @@ public abstract class FragmentWeeklyBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentWeeklyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWeeklyBinding)ViewDataBinding.g(view, R.layout.fragment_weekly, component);
+    return (FragmentWeeklyBinding)ViewDataBinding.bind(component, view, R.layout.fragment_weekly);
   }
 
   @NonNull
@@ -146,13 +146,13 @@ public abstract class FragmentWeeklyBinding extends ViewDataBinding {
   @NonNull
   public static FragmentWeeklyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentWeeklyBinding)ViewDataBinding.l(inflater, R.layout.fragment_weekly, root, attachToRoot, component);
+    return (FragmentWeeklyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_weekly, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentWeeklyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentWeeklyBinding)ViewDataBinding.l(inflater, R.layout.fragment_weekly, null, false, component);
+    return (FragmentWeeklyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_weekly, null, false, component);
   }
 }

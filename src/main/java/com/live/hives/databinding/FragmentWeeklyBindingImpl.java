@@ -52,7 +52,7 @@ public class FragmentWeeklyBindingImpl extends FragmentWeeklyBinding  {
     private long mDirtyFlags = -1L;
     public FragmentWeeklyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 = root + 20 id'd views. This must grow with every id added above.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private FragmentWeeklyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's parameter order. For example, amount is slot 10 and
@@ -92,7 +92,7 @@ public class FragmentWeeklyBindingImpl extends FragmentWeeklyBinding  {
                 // Only flag 0 exists, since nothing else can become dirty.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -112,12 +112,12 @@ public class FragmentWeeklyBindingImpl extends FragmentWeeklyBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change ever marks this binding dirty.
         return false;
     }
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clearing the flag is all the work there is. No included bindings need handling.
             mDirtyFlags = 0;

@@ -91,7 +91,7 @@ public abstract class FragmentWeeklyGifterBinding extends ViewDataBinding {
       ImageView toptwocrown, TextView toptwoname, ConstraintLayout twocons) {
     // The 0 is the number of observed fields. The subclass's n matches it by returning false for
     // every id.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.amount = amount;
     this.amount1 = amount1;
     this.amount2 = amount2;
@@ -161,6 +161,6 @@ public abstract class FragmentWeeklyGifterBinding extends ViewDataBinding {
   public static FragmentWeeklyGifterBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view passed in must come from
     // fragment_weekly_gifter.
-    return (FragmentWeeklyGifterBinding) ViewDataBinding.g(view, R.layout.fragment_weekly_gifter, component);
+    return (FragmentWeeklyGifterBinding) ViewDataBinding.bind(component, view, R.layout.fragment_weekly_gifter);
   }
 }

@@ -150,7 +150,7 @@ public abstract class FragmentWithdrawBinding extends ViewDataBinding {
       TextView withdrawalFee, TextView withdrawalFeeTitle) {
     // The 1 is the number of observed fields. Field 0 is progressLay, which the subclass's n
     // dispatches to onChangeProgressLay.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.accountInfoLayout = accountInfoLayout;
     this.accountNameTxt = accountNameTxt;
     this.accountNumber = accountNumber;
@@ -232,6 +232,6 @@ public abstract class FragmentWithdrawBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWithdrawBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view passed in must come from fragment_withdraw.
-    return (FragmentWithdrawBinding) ViewDataBinding.g(view, R.layout.fragment_withdraw, component);
+    return (FragmentWithdrawBinding) ViewDataBinding.bind(component, view, R.layout.fragment_withdraw);
   }
 }

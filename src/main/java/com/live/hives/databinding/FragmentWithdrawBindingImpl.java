@@ -169,7 +169,7 @@ public class FragmentWithdrawBindingImpl extends FragmentWithdrawBinding  {
         progressLay.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is progressLay, matching the 1 passed to the superclass. Any other id
         // reports no change.
         switch (localFieldId) {

@@ -69,7 +69,7 @@ public class FrameBuyDialogBindingImpl extends FrameBuyDialogBinding  {
                 // single flag 0x1.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -89,14 +89,14 @@ public class FrameBuyDialogBindingImpl extends FrameBuyDialogBinding  {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean n(int localFieldId, int field, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int field) {
         return false;
     }
     // dirty flag

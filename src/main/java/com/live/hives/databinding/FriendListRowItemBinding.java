@@ -76,7 +76,7 @@ public abstract class FriendListRowItemBinding extends ViewDataBinding {
       LinearLayout middleLay, ConstraintLayout root, TextView usernameTextviewNewMessage,
       View view3) {
     // 0 means the layout observes no fields, so no listener slots are reserved.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.connectionListRowCheckUserImage = connectionListRowCheckUserImage;
     this.dailyTag = dailyTag;
     this.genderIcon = genderIcon;
@@ -116,7 +116,7 @@ public abstract class FriendListRowItemBinding extends ViewDataBinding {
   @NonNull
   public static FriendListRowItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (FriendListRowItemBinding)ViewDataBinding.l(inflater, R.layout.friend_list_row_item, root, attachToRoot, _bindingComponent);
+    return (FriendListRowItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.friend_list_row_item, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -125,7 +125,7 @@ public abstract class FriendListRowItemBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // Inflated with no parent, so the view is not attached and gets no layout params from a
     // parent.
-    return (FriendListRowItemBinding)ViewDataBinding.l(inflater, R.layout.friend_list_row_item, null, false, _bindingComponent);
+    return (FriendListRowItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.friend_list_row_item, null, false, _bindingComponent);
   }
 
   /**
@@ -138,6 +138,6 @@ public abstract class FriendListRowItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static FriendListRowItemBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (FriendListRowItemBinding)ViewDataBinding.g(view, R.layout.friend_list_row_item, _bindingComponent);
+    return (FriendListRowItemBinding)ViewDataBinding.bind(_bindingComponent,view, R.layout.friend_list_row_item);
   }
 }

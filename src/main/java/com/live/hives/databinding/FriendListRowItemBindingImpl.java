@@ -75,7 +75,7 @@ public class FriendListRowItemBindingImpl extends FriendListRowItemBinding  {
                 // 0x2 is kept distinct from the setter's 0x1, but the rebind treats both the same.
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -111,11 +111,11 @@ public class FriendListRowItemBindingImpl extends FriendListRowItemBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(33);
-        super.p();
+        super.requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock. A change arriving during the rebind
@@ -156,7 +156,7 @@ public class FriendListRowItemBindingImpl extends FriendListRowItemBinding  {
             // The same applies here: a null gender becomes "null", so the gender layout stays
             // visible and is labelled "Female".
             genderString = String.valueOf(gender);
-            levelValue = ViewDataBinding.q(level);
+            levelValue = ViewDataBinding.safeUnbox(level);
             boolean genderequalsmale;
             if (gender != null) {
                 // The match ignores case, so "MALE" and "male" both give "Male". Every other

@@ -75,7 +75,7 @@ public abstract class GiftRootBottomMainBinding extends ViewDataBinding {
       NonSwipeableViewPager giftViewPager, LinearLayout guestListLayout,
       RecyclerView guestListRecyclerView, ConstraintLayout layoutRoot, ConstraintLayout top) {
     // 0 means no observable fields, so no listener slots are reserved.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.badgeLayout = badgeLayout;
     this.bagCard = bagCard;
     this.bagContainer = bagContainer;
@@ -109,7 +109,7 @@ public abstract class GiftRootBottomMainBinding extends ViewDataBinding {
   @NonNull
   public static GiftRootBottomMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (GiftRootBottomMainBinding)ViewDataBinding.l(inflater, R.layout.gift_root_bottom_main, root, attachToRoot, _bindingComponent);
+    return (GiftRootBottomMainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.gift_root_bottom_main, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -118,7 +118,7 @@ public abstract class GiftRootBottomMainBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // Inflated with no parent, so the view is not attached and gets no layout params from a
     // parent.
-    return (GiftRootBottomMainBinding)ViewDataBinding.l(inflater, R.layout.gift_root_bottom_main, null, false, _bindingComponent);
+    return (GiftRootBottomMainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.gift_root_bottom_main, null, false, _bindingComponent);
   }
 
   /**
@@ -131,6 +131,6 @@ public abstract class GiftRootBottomMainBinding extends ViewDataBinding {
 
   @Deprecated
   public static GiftRootBottomMainBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (GiftRootBottomMainBinding)ViewDataBinding.g(view, R.layout.gift_root_bottom_main, _bindingComponent);
+    return (GiftRootBottomMainBinding)ViewDataBinding.bind(_bindingComponent,view, R.layout.gift_root_bottom_main);
   }
 }

@@ -105,7 +105,7 @@ public class GiftRootBottomMainBindingImpl extends GiftRootBottomMainBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

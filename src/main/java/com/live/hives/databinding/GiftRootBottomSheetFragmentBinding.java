@@ -88,7 +88,7 @@ public abstract class GiftRootBottomSheetFragmentBinding extends androidx.databi
       androidx.constraintlayout.widget.ConstraintLayout titleBar,
       android.widget.TextView txtAvailCoins, android.widget.TextView txtAvailCoinsf,
       com.live.hives.ui.CompatTextView txtNoData) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.bottomLayout = bottomLayout;
     this.btnSend = btnSend;
     this.coinLayout = coinLayout;
@@ -152,6 +152,6 @@ public abstract class GiftRootBottomSheetFragmentBinding extends androidx.databi
   public static GiftRootBottomSheetFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast relies on the layout id resolving to this binding type.
-    return (GiftRootBottomSheetFragmentBinding)ViewDataBinding.g(view, R.layout.gift_root_bottom_sheet_fragment, component);
+    return (GiftRootBottomSheetFragmentBinding)ViewDataBinding.bind(component, view, R.layout.gift_root_bottom_sheet_fragment);
   }
 }

@@ -36,7 +36,7 @@ public abstract class GroupMemberRowBinding extends ViewDataBinding {
       ConstraintLayout mainLay, ShapeableImageView profileImgView, TextView username) {
     // Passes 0 here, as every layout in this set does except groups_frag, which passes 2 and holds
     // two nested bindings.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.check = check;
     this.mainLay = mainLay;
     this.profileImgView = profileImgView;
@@ -79,6 +79,6 @@ public abstract class GroupMemberRowBinding extends ViewDataBinding {
   @Deprecated
   public static GroupMemberRowBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from group_member_row.
-    return (GroupMemberRowBinding)ViewDataBinding.g(view, R.layout.group_member_row, component);
+    return (GroupMemberRowBinding)ViewDataBinding.bind(component, view, R.layout.group_member_row);
   }
 }

@@ -59,10 +59,10 @@ public class GroupMemberRowBindingImpl extends GroupMemberRowBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // Only bit 1 is ever set, and h() below resets it to 0.
+      // Only bit 1 is ever set, and executeBindings() below resets it to 0.
       this.mDirtyFlags = 1L;
     } 
-    p();
+    requestRebind();
   }
 
   @Override
@@ -81,12 +81,12 @@ public class GroupMemberRowBindingImpl extends GroupMemberRowBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int bindingId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int bindingId) {
     return false;
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     } 

@@ -29,7 +29,7 @@ public abstract class GroupMenuBinding extends ViewDataBinding {
   public GroupMenuBinding(Object _bindingComponent, View _root, LinearLayout deleteLinear,
       LinearLayout leaveLinear, LinearLayout renameLinear) {
     // Passes 0, the same as the other layouts here without nested bindings.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.deleteLinear = deleteLinear;
     this.leaveLinear = leaveLinear;
     this.renameLinear = renameLinear;
@@ -70,6 +70,6 @@ public abstract class GroupMenuBinding extends ViewDataBinding {
   @Deprecated
   public static GroupMenuBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from group_menu.
-    return (GroupMenuBinding)ViewDataBinding.g(view, R.layout.group_menu, component);
+    return (GroupMenuBinding)ViewDataBinding.bind(component, view, R.layout.group_menu);
   }
 }

@@ -58,7 +58,7 @@ public class GroupMenuBindingImpl extends GroupMenuBinding {
     synchronized(this) {
       this.mDirtyFlags = 1L;
     } 
-    p();
+    requestRebind();
   }
 
   @Override
@@ -77,12 +77,12 @@ public class GroupMenuBindingImpl extends GroupMenuBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int bindingId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int bindingId) {
     return false;
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     } 

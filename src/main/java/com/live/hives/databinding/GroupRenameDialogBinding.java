@@ -38,7 +38,7 @@ public abstract class GroupRenameDialogBinding extends ViewDataBinding {
       AppCompatEditText renameGrp, TextView renameOk, TextView renameTitle,
       ConstraintLayout toolbar) {
     // Passes 0, since this layout holds no nested bindings.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cancelTV = cancelTV;
     this.renameGrp = renameGrp;
     this.renameOk = renameOk;
@@ -82,6 +82,6 @@ public abstract class GroupRenameDialogBinding extends ViewDataBinding {
   @Deprecated
   public static GroupRenameDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from group_rename_dialog.
-    return (GroupRenameDialogBinding)ViewDataBinding.g(view, R.layout.group_rename_dialog, component);
+    return (GroupRenameDialogBinding)ViewDataBinding.bind(component, view, R.layout.group_rename_dialog);
   }
 }

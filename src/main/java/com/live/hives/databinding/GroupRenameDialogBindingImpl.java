@@ -57,7 +57,7 @@ public class GroupRenameDialogBindingImpl extends GroupRenameDialogBinding {
     synchronized(this) {
       this.mDirtyFlags = 1L;
     } 
-    p();
+    requestRebind();
   }
 
   @Override
@@ -76,12 +76,12 @@ public class GroupRenameDialogBindingImpl extends GroupRenameDialogBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int bindingId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int bindingId) {
     return false;
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     } 

@@ -34,7 +34,7 @@ public abstract class GroupToolbarBinding extends ViewDataBinding {
   public GroupToolbarBinding(Object _bindingComponent, View _root, TextView createGrp,
       Toolbar toolbar, ImageView toolbarBack, TextView toolbarTitle) {
     // Passes 0. groups_frag embeds this binding as groupFragmentToolbar.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.createGrp = createGrp;
     this.toolbar = toolbar;
     this.toolbarBack = toolbarBack;
@@ -76,6 +76,6 @@ public abstract class GroupToolbarBinding extends ViewDataBinding {
   @Deprecated
   public static GroupToolbarBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from group_toolbar.
-    return (GroupToolbarBinding)ViewDataBinding.g(view, R.layout.group_toolbar, component);
+    return (GroupToolbarBinding)ViewDataBinding.bind(component, view, R.layout.group_toolbar);
   }
 }

@@ -56,7 +56,7 @@ public class GroupToolbarBindingImpl extends GroupToolbarBinding {
     synchronized(this) {
       this.mDirtyFlags = 1L;
     } 
-    p();
+    requestRebind();
   }
 
   @Override
@@ -75,12 +75,12 @@ public class GroupToolbarBindingImpl extends GroupToolbarBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int bindingId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int bindingId) {
     return false;
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     } 

@@ -61,7 +61,7 @@ public abstract class GroupsFragBinding extends ViewDataBinding {
       ProgressWheel progressWheelBottom, RelativeLayout relativeLayout4) {
     // Passes 2 here, where every other layout in this set passes 0. It is also the only one
     // holding nested bindings, groupFragmentToolbar and progressLay.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.groupCreate = groupCreate;
     this.groupFragmentToolbar = groupFragmentToolbar;
     this.groupsRecycler = groupsRecycler;
@@ -108,6 +108,6 @@ public abstract class GroupsFragBinding extends ViewDataBinding {
   @Deprecated
   public static GroupsFragBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from groups_frag.
-    return (GroupsFragBinding)ViewDataBinding.g(view, R.layout.groups_frag, component);
+    return (GroupsFragBinding)ViewDataBinding.bind(component, view, R.layout.groups_frag);
   }
 }

@@ -118,7 +118,7 @@ public class GroupsFragBindingImpl extends GroupsFragBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the toolbar and 1 the progress include, matching flags 0x1 and 0x2; any
         // other id reports no change.
         switch (localFieldId) {

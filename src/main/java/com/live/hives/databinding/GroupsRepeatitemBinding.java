@@ -38,7 +38,7 @@ public abstract class GroupsRepeatitemBinding extends ViewDataBinding {
       ShapeableImageView grpImg, CompatTextView nameTxt, Object _bindingComponent) {
     // The 0 means no local fields are observed, which is why the subclass's n always returns
     // false.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.grpImg = grpImg;
     this.imageView2 = imageView2;
     this.mainRela = mainRela;
@@ -82,6 +82,6 @@ public abstract class GroupsRepeatitemBinding extends ViewDataBinding {
   @Deprecated
   public static GroupsRepeatitemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a groups_repeatitem layout; the result is cast to this type.
-    return (GroupsRepeatitemBinding)ViewDataBinding.g(view, R.layout.groups_repeatitem, component);
+    return (GroupsRepeatitemBinding)ViewDataBinding.bind(component, view, R.layout.groups_repeatitem);
   }
 }

@@ -73,7 +73,7 @@ public class GroupsRepeatitemBindingImpl extends GroupsRepeatitemBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change is ever reported.
         return false;
     }

@@ -34,7 +34,7 @@ public abstract class GuardianAddDialogBinding extends ViewDataBinding {
       AppCompatButton addBtn, AppCompatButton cancelBtn, ConstraintLayout constraintop,
       TextView detail) {
     // The 0 means no local fields are observed.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.addBtn = addBtn;
     this.cancelBtn = cancelBtn;
     this.constraintop = constraintop;
@@ -77,6 +77,6 @@ public abstract class GuardianAddDialogBinding extends ViewDataBinding {
   @Deprecated
   public static GuardianAddDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a guardian_add_dialog layout; the result is cast to this type.
-    return (GuardianAddDialogBinding)ViewDataBinding.g(view, R.layout.guardian_add_dialog, component);
+    return (GuardianAddDialogBinding)ViewDataBinding.bind(component, view, R.layout.guardian_add_dialog);
   }
 }

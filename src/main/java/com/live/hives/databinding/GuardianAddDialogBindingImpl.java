@@ -76,7 +76,7 @@ public class GuardianAddDialogBindingImpl extends GuardianAddDialogBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change is ever reported.
         return false;
     }

@@ -35,7 +35,7 @@ public abstract class HelpSenderImageRowBinding extends ViewDataBinding {
       ShapeableImageView sendImage) {
     // The 1 is one observed local field: the included progress layout, read as field 0 by the
     // subclass.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.imageLayout = imageLayout;
     this.progressLay = progressLay;
     this.seenTime = seenTime;
@@ -79,6 +79,6 @@ public abstract class HelpSenderImageRowBinding extends ViewDataBinding {
   public static HelpSenderImageRowBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a help_sender_image_row layout; the result is cast to this
     // type.
-    return (HelpSenderImageRowBinding)ViewDataBinding.g(view, R.layout.help_sender_image_row, component);
+    return (HelpSenderImageRowBinding)ViewDataBinding.bind(component, view, R.layout.help_sender_image_row);
   }
 }

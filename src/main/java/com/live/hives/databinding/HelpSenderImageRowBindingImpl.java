@@ -96,7 +96,7 @@ public class HelpSenderImageRowBindingImpl extends HelpSenderImageRowBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the progress include, exists; any other id reports no change.
         switch (localFieldId) {
             case 0 :

@@ -64,7 +64,7 @@ public class HostlistPkBindingImpl extends HostlistPkBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Always returns false, so no field change ever triggers a rebind here.
         return false;
     }

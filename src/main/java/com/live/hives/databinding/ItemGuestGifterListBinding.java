@@ -40,7 +40,7 @@ public abstract class ItemGuestGifterListBinding extends ViewDataBinding {
       RelativeLayout guestItemGifterBackground, ConstraintLayout guestItemGifterContainer,
       CircleImageView guestItemGifterImage, TextView guestTitle, RelativeLayout selectedFrame) {
     // The 0 is the number of observed fields. This layout watches none.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.guestItemGifterBackground = guestItemGifterBackground;
     this.guestItemGifterContainer = guestItemGifterContainer;
     this.guestItemGifterImage = guestItemGifterImage;
@@ -86,6 +86,6 @@ public abstract class ItemGuestGifterListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemGuestGifterListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemGuestGifterListBinding)g(view, R.layout.item_guest_gifter_list, component);
+    return (ItemGuestGifterListBinding)bind(component, view, R.layout.item_guest_gifter_list);
   }
 }

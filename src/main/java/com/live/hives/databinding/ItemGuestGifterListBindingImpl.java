@@ -64,7 +64,7 @@ public class ItemGuestGifterListBindingImpl extends ItemGuestGifterListBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Always returns false, because this layout observes no fields.
         return false;
     }

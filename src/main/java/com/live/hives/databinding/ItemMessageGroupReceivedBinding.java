@@ -47,7 +47,7 @@ public abstract class ItemMessageGroupReceivedBinding extends ViewDataBinding {
       LinearLayout messageLayout, TextView textviewFromRow, CircleImageView userIV) {
     // With 0 observed fields, edits inside a ChatDetailList are not picked up. Pass the item to
     // the setter again, or call invalidateAll, to refresh the row.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.fromMsgTime = fromMsgTime;
     this.itemGroupUsername = itemGroupUsername;
     this.messageLayout = messageLayout;
@@ -100,6 +100,6 @@ public abstract class ItemMessageGroupReceivedBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemMessageGroupReceivedBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMessageGroupReceivedBinding)g(view, R.layout.item_message_group_received, component);
+    return (ItemMessageGroupReceivedBinding)bind(component, view, R.layout.item_message_group_received);
   }
 }

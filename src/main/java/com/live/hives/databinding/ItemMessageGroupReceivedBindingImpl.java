@@ -72,7 +72,7 @@ public class ItemMessageGroupReceivedBindingImpl extends ItemMessageGroupReceive
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Always returns false, because no fields are observed.
         return false;
     }

@@ -38,7 +38,7 @@ public abstract class ItemMessageReceivedBinding extends ViewDataBinding {
       TextView fromMsgTime, TextView textviewFromRow, CircleImageView userIV) {
     // With 0 observed fields, changes inside the item do not refresh the row unless it is set
     // again or invalidateAll is called.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.fromMsgTime = fromMsgTime;
     this.textviewFromRow = textviewFromRow;
     this.userIV = userIV;
@@ -89,6 +89,6 @@ public abstract class ItemMessageReceivedBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemMessageReceivedBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMessageReceivedBinding)g(view, R.layout.item_message_received, component);
+    return (ItemMessageReceivedBinding)bind(component, view, R.layout.item_message_received);
   }
 }

@@ -68,7 +68,7 @@ public class ItemMessageReceivedBindingImpl extends ItemMessageReceivedBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Always returns false, because no fields are observed.
         return false;
     }

@@ -28,7 +28,7 @@ public abstract class ItemMessageRuleBinding extends ViewDataBinding {
   public ChatDetailList mChatNoPermissionRowItem;
 
   public ItemMessageRuleBinding(Object _bindingComponent, View _root, TextView chatPermissionMsg) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.chatPermissionMsg = chatPermissionMsg;
   }
 
@@ -74,6 +74,6 @@ public abstract class ItemMessageRuleBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemMessageRuleBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMessageRuleBinding)ViewDataBinding.g(view, R.layout.item_message_rule, component);
+    return (ItemMessageRuleBinding)ViewDataBinding.bind(component, view, R.layout.item_message_rule);
   }
 }

@@ -91,8 +91,8 @@ public class ItemMessageRuleBindingImpl extends ItemMessageRuleBinding {
   }
 
   @Override
-  public final boolean n(
-      int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(
+      int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -37,7 +37,7 @@ public abstract class ItemMessageSentBinding extends ViewDataBinding {
 
   public ItemMessageSentBinding(Object _bindingComponent, View _root,
       TextView textviewToRow, TextView toMsgTime, CircleImageView userIV) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.textviewToRow = textviewToRow;
     this.toMsgTime = toMsgTime;
     this.userIV = userIV;
@@ -84,6 +84,6 @@ public abstract class ItemMessageSentBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemMessageSentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMessageSentBinding)ViewDataBinding.g(view, R.layout.item_message_sent, component);
+    return (ItemMessageSentBinding)ViewDataBinding.bind(component, view, R.layout.item_message_sent);
   }
 }

@@ -97,8 +97,8 @@ public class ItemMessageSentBindingImpl extends ItemMessageSentBinding {
   }
 
   @Override
-  public final boolean n(
-      int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(
+      int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -27,7 +27,7 @@ public abstract class ItemProfileListBinding extends ViewDataBinding {
 
   public ItemProfileListBinding(Object _bindingComponent, View _root,
       CustomCardItem dashboardCardItem) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.dashboardCardItem = dashboardCardItem;
   }
 
@@ -71,6 +71,6 @@ public abstract class ItemProfileListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemProfileListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemProfileListBinding)ViewDataBinding.g(view, R.layout.item_profile_list, component);
+    return (ItemProfileListBinding)ViewDataBinding.bind(component, view, R.layout.item_profile_list);
   }
 }

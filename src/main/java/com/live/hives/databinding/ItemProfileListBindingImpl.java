@@ -89,8 +89,8 @@ public class ItemProfileListBindingImpl extends ItemProfileListBinding {
   }
 
   @Override
-  public final boolean n(
-      int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(
+      int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -28,7 +28,7 @@ public abstract class ItemSuggestionListBinding extends ViewDataBinding {
 
   public ItemSuggestionListBinding(Object _bindingComponent, View _root,
       TextView itemSuggestionText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.itemSuggestionText = itemSuggestionText;
   }
 
@@ -75,6 +75,6 @@ public abstract class ItemSuggestionListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSuggestionListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSuggestionListBinding) ViewDataBinding.g(view, R.layout.item_suggestion_list, component);
+    return (ItemSuggestionListBinding) ViewDataBinding.bind(component, view, R.layout.item_suggestion_list);
   }
 }

@@ -65,7 +65,7 @@ public class ItemSuggestionListBindingImpl extends ItemSuggestionListBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

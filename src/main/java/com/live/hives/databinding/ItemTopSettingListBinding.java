@@ -38,7 +38,7 @@ public abstract class ItemTopSettingListBinding extends ViewDataBinding {
   public ItemTopSettingListBinding(Object _bindingComponent, View _root,
       ImageView itemImage, TextView itemTitle, AppCompatToggleButton notifyToggle,
       ConstraintLayout rootLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.itemImage = itemImage;
     this.itemTitle = itemTitle;
     this.notifyToggle = notifyToggle;
@@ -80,6 +80,6 @@ public abstract class ItemTopSettingListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTopSettingListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTopSettingListBinding) ViewDataBinding.g(view, R.layout.item_top_setting_list, component);
+    return (ItemTopSettingListBinding) ViewDataBinding.bind(component, view, R.layout.item_top_setting_list);
   }
 }

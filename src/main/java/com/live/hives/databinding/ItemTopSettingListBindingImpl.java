@@ -74,7 +74,7 @@ public class ItemTopSettingListBindingImpl extends ItemTopSettingListBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

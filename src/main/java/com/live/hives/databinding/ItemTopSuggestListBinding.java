@@ -28,7 +28,7 @@ public abstract class ItemTopSuggestListBinding extends ViewDataBinding {
 
   public ItemTopSuggestListBinding(Object _bindingComponent, View _root,
       TextView itemSuggestionText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.itemSuggestionText = itemSuggestionText;
   }
 
@@ -74,6 +74,6 @@ public abstract class ItemTopSuggestListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTopSuggestListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTopSuggestListBinding) ViewDataBinding.g(view, R.layout.item_top_suggest_list, component);
+    return (ItemTopSuggestListBinding) ViewDataBinding.bind(component, view, R.layout.item_top_suggest_list);
   }
 }

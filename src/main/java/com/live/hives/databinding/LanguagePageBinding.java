@@ -37,7 +37,7 @@ public abstract class LanguagePageBinding extends ViewDataBinding {
   public LanguagePageBinding(Object _bindingComponent, View _root,
       TextView cancelBtn, NumberPicker numberPickerString, TextView okBTN,
       ConstraintLayout toolbar) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cancelBtn = cancelBtn;
     this.numberPickerString = numberPickerString;
     this.okBTN = okBTN;
@@ -79,6 +79,6 @@ public abstract class LanguagePageBinding extends ViewDataBinding {
 
   @Deprecated
   public static LanguagePageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LanguagePageBinding) ViewDataBinding.g(view, R.layout.language_page, component);
+    return (LanguagePageBinding) ViewDataBinding.bind(component, view, R.layout.language_page);
   }
 }

@@ -76,7 +76,7 @@ public class LanguagePageBindingImpl extends LanguagePageBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -32,7 +32,7 @@ public abstract class LanguageSelectRowItemBinding extends ViewDataBinding {
 
   public LanguageSelectRowItemBinding(Object _bindingComponent, View _root,
       TextView languageTxt, ConstraintLayout rowLayout, ConstraintLayout selected) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.languageTxt = languageTxt;
     this.rowLayout = rowLayout;
     this.selected = selected;
@@ -73,6 +73,6 @@ public abstract class LanguageSelectRowItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static LanguageSelectRowItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LanguageSelectRowItemBinding) ViewDataBinding.g(view, R.layout.language_select_row_item, component);
+    return (LanguageSelectRowItemBinding) ViewDataBinding.bind(component, view, R.layout.language_select_row_item);
   }
 }

@@ -66,7 +66,7 @@ public class LanguageSelectRowItemBindingImpl extends LanguageSelectRowItemBindi
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

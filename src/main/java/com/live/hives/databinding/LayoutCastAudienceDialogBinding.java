@@ -63,7 +63,7 @@ public abstract class LayoutCastAudienceDialogBinding extends ViewDataBinding {
       AppCompatCheckBox chkPublic, LinearLayout followerLayout, LinearLayout groupLayout,
       ImageView icClose, AppCompatButton icOk, LinearLayout middleLay, ProgressWheel progress,
       LinearLayout publicLayout, ConstraintLayout top, View view) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.chkFollowers = chkFollowers;
     this.chkGroup = chkGroup;
     this.chkPublic = chkPublic;
@@ -91,7 +91,7 @@ public abstract class LayoutCastAudienceDialogBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The result is cast to this type, so the layout resource must map to a subclass of this
     // binding. Otherwise a ClassCastException is thrown here.
-    return (LayoutCastAudienceDialogBinding) ViewDataBinding.l(inflater, R.layout.layout_cast_audience_dialog, null, false, component);
+    return (LayoutCastAudienceDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_cast_audience_dialog, null, false, component);
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class LayoutCastAudienceDialogBinding extends ViewDataBinding {
   @NonNull
   public static LayoutCastAudienceDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (LayoutCastAudienceDialogBinding) ViewDataBinding.l(inflater, R.layout.layout_cast_audience_dialog, parent, attachToParent, component);
+    return (LayoutCastAudienceDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_cast_audience_dialog, parent, attachToParent, component);
   }
 
   /**
@@ -120,6 +120,6 @@ public abstract class LayoutCastAudienceDialogBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutCastAudienceDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutCastAudienceDialogBinding) ViewDataBinding.g(view, R.layout.layout_cast_audience_dialog, component);
+    return (LayoutCastAudienceDialogBinding) ViewDataBinding.bind(component, view, R.layout.layout_cast_audience_dialog);
   }
 }

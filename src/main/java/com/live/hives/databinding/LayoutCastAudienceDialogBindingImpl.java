@@ -43,7 +43,7 @@ public class LayoutCastAudienceDialogBindingImpl extends LayoutCastAudienceDialo
     public LayoutCastAudienceDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the slot count: root at 0 plus the twelve ids above. Adding a view needs both a
         // new put and a higher count.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private LayoutCastAudienceDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the base constructor's parameter order, not slot order. For example,
@@ -74,13 +74,13 @@ public class LayoutCastAudienceDialogBindingImpl extends LayoutCastAudienceDialo
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // mDirtyFlags starts at -1, so this reports pending work until h() clears it.
+            // mDirtyFlags starts at -1, so this reports pending work until executeBindings() clears it.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -96,12 +96,12 @@ public class LayoutCastAudienceDialogBindingImpl extends LayoutCastAudienceDialo
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             // Cleared under the same lock that hasPendingBindings and invalidateAll use.
             mDirtyFlags = 0;

@@ -82,7 +82,7 @@ public abstract class LayoutSpotlightFeedItemBinding extends ViewDataBinding {
       ShapeableImageView firstImgLiveFeed, ConstraintLayout layoutRoot, ImageView leftLiveTag,
       TextView liveTV, ShimmerFrameLayout rightTag, LinearLayout rightTagL,
       ShimmerFrameLayout shimmer, RelativeLayout textLayout, TextView totalCount) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.FirstLinearLayout = FirstLinearLayout;
     this.FirstMainGridRowImageViewFire = FirstMainGridRowImageViewFire;
     this.FirstMainGridRowLinearCountL = FirstMainGridRowLinearCountL;
@@ -142,6 +142,6 @@ public abstract class LayoutSpotlightFeedItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutSpotlightFeedItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutSpotlightFeedItemBinding)ViewDataBinding.g(view, R.layout.layout_spotlight_feed_item, component);
+    return (LayoutSpotlightFeedItemBinding)ViewDataBinding.bind(component, view, R.layout.layout_spotlight_feed_item);
   }
 }

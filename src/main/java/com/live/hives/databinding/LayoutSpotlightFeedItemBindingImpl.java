@@ -86,10 +86,10 @@ public class LayoutSpotlightFeedItemBindingImpl extends LayoutSpotlightFeedItemB
     public void invalidateAll() {
         synchronized(this) {
                 // A single bit is enough because the only work is the initial pass.
-                // hasPendingBindings stays true until h() resets this to 0.
+                // hasPendingBindings stays true until executeBindings() resets this to 0.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -110,13 +110,13 @@ public class LayoutSpotlightFeedItemBindingImpl extends LayoutSpotlightFeedItemB
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // No bound expressions: only the dirty flags are cleared.
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -65,7 +65,7 @@ public abstract class LayoutSuggestLiveBinding extends ViewDataBinding {
       TextView FirstMainGridRowTextViewTotalViewCount, ConstraintLayout FirstLinearLayout,
       ConstraintLayout layoutRoot, ShapeableImageView firstImgLiveFeed, Object _bindingComponent,
       GifImageView FirstMainGridRowImageViewFire) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.FirstLinearLayout = FirstLinearLayout;
     this.FirstMainGridRowImageViewFire = FirstMainGridRowImageViewFire;
     this.FirstMainGridRowLinearCount = FirstMainGridRowLinearCount;
@@ -116,6 +116,6 @@ public abstract class LayoutSuggestLiveBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutSuggestLiveBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutSuggestLiveBinding)ViewDataBinding.g(view, R.layout.layout_suggest_live, component);
+    return (LayoutSuggestLiveBinding)ViewDataBinding.bind(component, view, R.layout.layout_suggest_live);
   }
 }

@@ -61,7 +61,7 @@ public class LayoutSuggestLiveBindingImpl extends LayoutSuggestLiveBinding  {
         this.layoutRoot.setTag(null);
         // Stores this binding on the root under the library's dataBinding tag.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // After construction mDirtyFlags is 1, so hasPendingBindings returns true until h() runs.
+        // After construction mDirtyFlags is 1, so hasPendingBindings returns true until executeBindings() runs.
         invalidateAll();
     }
 
@@ -70,7 +70,7 @@ public class LayoutSuggestLiveBindingImpl extends LayoutSuggestLiveBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -90,13 +90,13 @@ public class LayoutSuggestLiveBindingImpl extends LayoutSuggestLiveBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // No bound expressions: only the dirty flags are cleared.
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

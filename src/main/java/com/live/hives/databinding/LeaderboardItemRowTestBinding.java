@@ -81,7 +81,7 @@ public abstract class LeaderboardItemRowTestBinding extends ViewDataBinding {
       TextView hiveIdText, ConstraintLayout levelBg, ImageView levelIcon, TextView levelText,
       ConstraintLayout middle, TextView position, CircleImageView profileImage,
       ConstraintLayout second, ConstraintLayout top, TextView userName) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.amount = amount;
     this.amounttap = amounttap;
     this.coin = coin;
@@ -114,7 +114,7 @@ public abstract class LeaderboardItemRowTestBinding extends ViewDataBinding {
   public static LeaderboardItemRowTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same as the three-argument form, but the component is passed in and may be null.
-    return ViewDataBinding.l(inflater, R.layout.leaderboard_item_row_test, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.leaderboard_item_row_test, root, attachToRoot, component);
   }
 
   @NonNull
@@ -127,7 +127,7 @@ public abstract class LeaderboardItemRowTestBinding extends ViewDataBinding {
   @NonNull
   public static LeaderboardItemRowTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.l(inflater, R.layout.leaderboard_item_row_test, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.leaderboard_item_row_test, null, false, component);
   }
 
   /**
@@ -141,6 +141,6 @@ public abstract class LeaderboardItemRowTestBinding extends ViewDataBinding {
   @Deprecated
   public static LeaderboardItemRowTestBinding bind(@NonNull View view, @Nullable Object component) {
     // Takes an explicit, nullable component in place of the default one.
-    return ViewDataBinding.g(view, R.layout.leaderboard_item_row_test, component);
+    return ViewDataBinding.bind(component, view, R.layout.leaderboard_item_row_test);
   }
 }

@@ -62,7 +62,7 @@ public class LeaderboardItemRowTestBindingImpl extends LeaderboardItemRowTestBin
 
   public LeaderboardItemRowTestBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // 19 is the array size: slot 0 for the root plus the 18 ids above.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
   }
   private LeaderboardItemRowTestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -92,7 +92,7 @@ public class LeaderboardItemRowTestBindingImpl extends LeaderboardItemRowTestBin
     // Stores this binding on the root under the dataBinding key, so the same view can later lead
     // back to it.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    // Runs last, after every field is set, because it marks the binding dirty and then calls p().
+    // Runs last, after every field is set, because it marks the binding dirty and then calls requestRebind().
     invalidateAll();
   }
 
@@ -101,13 +101,13 @@ public class LeaderboardItemRowTestBindingImpl extends LeaderboardItemRowTestBin
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-        // Any nonzero flag counts as pending. In this class only h() sets the flags back to 0.
+        // Any nonzero flag counts as pending. In this class only executeBindings() sets the flags back to 0.
         if (mDirtyFlags != 0) {
             return true;
         }
@@ -122,12 +122,12 @@ public class LeaderboardItemRowTestBindingImpl extends LeaderboardItemRowTestBin
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     // Clears the flags under the same lock that invalidateAll and hasPendingBindings use.
     synchronized(this) {
       mDirtyFlags = 0;

@@ -58,7 +58,7 @@ public abstract class LiveFollowLayBinding extends ViewDataBinding {
       CircleImageView hostProfileImage, LinearLayout layoutActions, LinearLayout layoutId,
       LinearLayout levelBg, ImageView levelIcon, TextView levelText, TextView txtFollowMessage) {
     // Every field is final and set once below from the views the subclass passes in.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.followContainer = followContainer;
     this.hostFollowBtn = hostFollowBtn;
     this.hostNameTV = hostNameTV;
@@ -83,7 +83,7 @@ public abstract class LiveFollowLayBinding extends ViewDataBinding {
   public static LiveFollowLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same as the three-argument form, but the component is passed in and may be null.
-    return ViewDataBinding.l(inflater, R.layout.live_follow_lay, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.live_follow_lay, root, attachToRoot, component);
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class LiveFollowLayBinding extends ViewDataBinding {
   @NonNull
   public static LiveFollowLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.l(inflater, R.layout.live_follow_lay, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.live_follow_lay, null, false, component);
   }
 
   /**
@@ -109,6 +109,6 @@ public abstract class LiveFollowLayBinding extends ViewDataBinding {
   @Deprecated
   public static LiveFollowLayBinding bind(@NonNull View view, @Nullable Object component) {
     // Takes an explicit, nullable component in place of the default one.
-    return ViewDataBinding.g(view, R.layout.live_follow_lay, component);
+    return ViewDataBinding.bind(component, view, R.layout.live_follow_lay);
   }
 }

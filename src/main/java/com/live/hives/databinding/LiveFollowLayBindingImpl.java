@@ -49,7 +49,7 @@ public class LiveFollowLayBindingImpl extends LiveFollowLayBinding {
 
   public LiveFollowLayBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // 10 slots: the root plus the nine ids above.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
   private LiveFollowLayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -68,7 +68,7 @@ public class LiveFollowLayBindingImpl extends LiveFollowLayBinding {
     // a private one.
     this.followContainer.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    // Called after all fields are assigned, because it marks the binding dirty and calls p().
+    // Called after all fields are assigned, because it marks the binding dirty and calls requestRebind().
     invalidateAll();
   }
 
@@ -77,13 +77,13 @@ public class LiveFollowLayBindingImpl extends LiveFollowLayBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-        // Nonzero means pending. In this class only h() sets the flags back to 0.
+        // Nonzero means pending. In this class only executeBindings() sets the flags back to 0.
         if (mDirtyFlags != 0) {
             return true;
         }
@@ -98,12 +98,12 @@ public class LiveFollowLayBindingImpl extends LiveFollowLayBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     // Clears the flags under the same lock as invalidateAll and hasPendingBindings.
     synchronized(this) {
       mDirtyFlags = 0;

@@ -55,7 +55,7 @@ public abstract class LiveGameLayBinding extends ViewDataBinding {
       WebView onlineGameWebView, AppCompatButton webCloseBtn, LottieAnimationView webError,
       TextView webTxt) {
     // The 0 is passed to the base binding unchanged, before any field is set.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.errorWebContainer = errorWebContainer;
     this.gameCloseImageView = gameCloseImageView;
     this.horizontalProgressbar = horizontalProgressbar;
@@ -78,7 +78,7 @@ public abstract class LiveGameLayBinding extends ViewDataBinding {
   public static LiveGameLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same as the three-argument form, but the component is passed in and may be null.
-    return ViewDataBinding.l(inflater, R.layout.live_game_lay, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.live_game_lay, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class LiveGameLayBinding extends ViewDataBinding {
   public static LiveGameLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and false for attachment.
-    return ViewDataBinding.l(inflater, R.layout.live_game_lay, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.live_game_lay, null, false, component);
   }
 
   /**
@@ -105,6 +105,6 @@ public abstract class LiveGameLayBinding extends ViewDataBinding {
   @Deprecated
   public static LiveGameLayBinding bind(@NonNull View view, @Nullable Object component) {
     // Takes an explicit, nullable component in place of the default one.
-    return ViewDataBinding.g(view, R.layout.live_game_lay, component);
+    return ViewDataBinding.bind(component, view, R.layout.live_game_lay);
   }
 }

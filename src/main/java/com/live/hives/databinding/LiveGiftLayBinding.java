@@ -57,7 +57,7 @@ public abstract class LiveGiftLayBinding extends ViewDataBinding {
         , android.widget.FrameLayout topUpContainer
     ) {
         // No observable fields are tracked, so zero is passed as the local field count.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.entryEffectFrameLayout = entryEffectFrameLayout;
         this.giftAnimFramLayout = giftAnimFramLayout;
         this.giftAnimFramLayoutBasic = giftAnimFramLayoutBasic;
@@ -102,6 +102,6 @@ public abstract class LiveGiftLayBinding extends ViewDataBinding {
     }
     @Deprecated
     public static LiveGiftLayBinding bind(@androidx.annotation.NonNull android.view.View view, @Nullable Object component) {
-        return (LiveGiftLayBinding)ViewDataBinding.g(view, R.layout.live_gift_lay, component);
+        return (LiveGiftLayBinding)ViewDataBinding.bind(component, view, R.layout.live_gift_lay);
     }
 }

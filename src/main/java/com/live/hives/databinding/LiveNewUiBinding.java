@@ -525,7 +525,7 @@ public abstract class LiveNewUiBinding extends ViewDataBinding {
     // for null. Many neighbouring parameters share a type (FrameLayout, TextView, ImageView), so
     // swapping two of them still compiles and quietly binds the wrong view. Callers must keep this
     // exact order.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.activityBroadcasterFrameMain = activityBroadcasterFrameMain;
     this.activityBroadcasterHostContainer = activityBroadcasterHostContainer;
     this.activityBroadcasterHostContainer2 = activityBroadcasterHostContainer2;
@@ -705,6 +705,6 @@ public abstract class LiveNewUiBinding extends ViewDataBinding {
   public static LiveNewUiBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the call yields a binding of this type. If view did not come from
     // R.layout.live_new_ui, a mismatched result throws ClassCastException here.
-    return (LiveNewUiBinding)ViewDataBinding.g(view, R.layout.live_new_ui, component);
+    return (LiveNewUiBinding)ViewDataBinding.bind(component, view, R.layout.live_new_ui);
   }
 }

@@ -350,7 +350,7 @@ public class LiveNewUiBindingImpl extends LiveNewUiBinding  {
      * Always returns false, since no observable field can make this binding dirty.
      */
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -40,7 +40,7 @@ public abstract class LiveShowStickerBinding extends ViewDataBinding {
       ImageView dragImageView, DragView dragStickerBackgroundLayout, TextView dragText,
       FrameLayout regionView) {
     // 0 means no observable local fields are tracked.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.dragImageView = dragImageView;
     this.dragStickerBackgroundLayout = dragStickerBackgroundLayout;
     this.dragText = dragText;
@@ -83,6 +83,6 @@ public abstract class LiveShowStickerBinding extends ViewDataBinding {
 
   @Deprecated
   public static LiveShowStickerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LiveShowStickerBinding)ViewDataBinding.g(view, R.layout.live_show_sticker, component);
+    return (LiveShowStickerBinding)ViewDataBinding.bind(component, view, R.layout.live_show_sticker);
   }
 }

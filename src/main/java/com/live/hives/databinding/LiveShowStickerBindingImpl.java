@@ -73,7 +73,7 @@ public class LiveShowStickerBindingImpl extends LiveShowStickerBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -36,7 +36,7 @@ public abstract class LiveStickerLayBinding extends ViewDataBinding {
       ImageView dragImageView, DragView dragStickerBackgroundLayout, EditText dragText,
       FrameLayout regionView) {
     // 0 means no observable local fields are tracked.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.dragImageView = dragImageView;
     this.dragStickerBackgroundLayout = dragStickerBackgroundLayout;
     this.dragText = dragText;
@@ -77,6 +77,6 @@ public abstract class LiveStickerLayBinding extends ViewDataBinding {
 
   @Deprecated
   public static LiveStickerLayBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LiveStickerLayBinding)ViewDataBinding.g(view, R.layout.live_sticker_lay, component);
+    return (LiveStickerLayBinding)ViewDataBinding.bind(component, view, R.layout.live_sticker_lay);
   }
 }

@@ -132,7 +132,7 @@ public abstract class LiveTopAuthorInfoLayBinding extends ViewDataBinding {
      * views in the wrong fields.
      */
     public LiveTopAuthorInfoLayBinding(Object _bindingComponent, View _root, ConstraintLayout broadcastLvlContainer, ImageView broadcastLvlIcon, TextView broadcastLvlTxt, ImageView contributerArrow, TextView contributerCoin, ConstraintLayout contributerContainer, ImageView contributerIcon, FrameLayout gamewinner, ImageView guardianshipFrame, ImageButton hostFollowButton, TextView hostHiveId, LinearLayout hostNameInfo, ConstraintLayout hostRatingContainer, ImageView hostRatingIcon, TextView hostRatingText, TextView hostUserName, ConstraintLayout hourlyLeaderboard, ImageView hourlyLeaderboardIcon, TextView hourlyLeaderboardTxt, ConstraintLayout layoutAuthor, ConstraintLayout layoutInfo, ImageView moreArrowIcon, ConstraintLayout moreContainer, ConstraintLayout moreContainerBtn, TextView moreTxt, ImageView profileVerifiedIcon, ImageView userFrame, FrameLayout userImageContainer, CircleImageView userPic, ConstraintLayout viewerContainer, TextView viewerCount, ImageView viewerImageIcon, RecyclerView viewsRecycler) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.broadcastLvlContainer = broadcastLvlContainer;
         this.broadcastLvlIcon = broadcastLvlIcon;
         this.broadcastLvlTxt = broadcastLvlTxt;
@@ -220,6 +220,6 @@ public abstract class LiveTopAuthorInfoLayBinding extends ViewDataBinding {
      */
     @Deprecated
     public static LiveTopAuthorInfoLayBinding bind(@NonNull View view,@Nullable Object component) {
-        return ((LiveTopAuthorInfoLayBinding)g(view, R.layout.live_top_author_info_lay, component));
+        return ((LiveTopAuthorInfoLayBinding)bind(component, view, R.layout.live_top_author_info_lay));
     }
 }

@@ -163,7 +163,7 @@ public class LiveTopAuthorInfoLayBindingImpl extends LiveTopAuthorInfoLayBinding
 
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -43,7 +43,7 @@ public abstract class LiveVideoCommonViewBinding extends ViewDataBinding {
      * views of the same type would be swapped silently.
      */
     public LiveVideoCommonViewBinding(Object _bindingComponent, View _root, ImageView liveBg, TextView offlineHostNoticeTV, FrameLayout specialLiveMessageContainer, LinearLayout swipe, ConstraintLayout videoLiveCommonViewRoot) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.liveBg = liveBg;
         this.offlineHostNoticeTV = offlineHostNoticeTV;
         this.specialLiveMessageContainer = specialLiveMessageContainer;
@@ -90,6 +90,6 @@ public abstract class LiveVideoCommonViewBinding extends ViewDataBinding {
 
     @Deprecated
     public static LiveVideoCommonViewBinding bind(@NonNull View view,@Nullable Object component) {
-        return ((LiveVideoCommonViewBinding)g(view, R.layout.live_video_common_view, component));
+        return ((LiveVideoCommonViewBinding)bind(component, view, R.layout.live_video_common_view));
     }
 }

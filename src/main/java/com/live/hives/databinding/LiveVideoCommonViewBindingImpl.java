@@ -97,7 +97,7 @@ public class LiveVideoCommonViewBindingImpl extends LiveVideoCommonViewBinding  
 
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -26,7 +26,7 @@ public abstract class LottieMenuItemBinding extends ViewDataBinding {
 
   public LottieMenuItemBinding(Object _bindingComponent, View _root,
       LottieAnimationView lmiMenuItem, LinearLayout menuContainer) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.lmiMenuItem = lmiMenuItem;
     this.menuContainer = menuContainer;
   }
@@ -50,14 +50,14 @@ public abstract class LottieMenuItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type. The layout must map to this binding class, or the cast
     // throws a ClassCastException.
-    return (LottieMenuItemBinding)ViewDataBinding.l(inflater, R.layout.lottie_menu_item, root, attachToRoot, component);
+    return (LottieMenuItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.lottie_menu_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LottieMenuItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LottieMenuItemBinding)ViewDataBinding.l(inflater, R.layout.lottie_menu_item, null, false, component);
+    return (LottieMenuItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.lottie_menu_item, null, false, component);
   }
 
   public static LottieMenuItemBinding bind(@NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class LottieMenuItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static LottieMenuItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LottieMenuItemBinding)ViewDataBinding.g(view, R.layout.lottie_menu_item, component);
+    return (LottieMenuItemBinding)ViewDataBinding.bind(component, view, R.layout.lottie_menu_item);
   }
 }

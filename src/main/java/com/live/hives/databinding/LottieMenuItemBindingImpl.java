@@ -12,7 +12,7 @@ import com.live.hives.R;
 
 /**
  * This layout declares no variables. setVariable reports true for every id and stores nothing, and
- * no field is observed because n() always returns false.
+ * no field is observed because onFieldChange() always returns false.
  */
 public class LottieMenuItemBindingImpl extends LottieMenuItemBinding {
   @Nullable
@@ -29,7 +29,7 @@ public class LottieMenuItemBindingImpl extends LottieMenuItemBinding {
   }
 
   public LottieMenuItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private LottieMenuItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -46,11 +46,11 @@ public class LottieMenuItemBindingImpl extends LottieMenuItemBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // One dirty bit. hasPendingBindings() stays true until h() resets the flags to 0. The lock
-        // guards the flag and p() runs outside it.
+        // One dirty bit. hasPendingBindings() stays true until executeBindings() resets the flags to 0. The lock
+        // guards the flag and requestRebind() runs outside it.
         mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
@@ -70,12 +70,12 @@ public class LottieMenuItemBindingImpl extends LottieMenuItemBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -79,7 +79,7 @@ public abstract class MallCrownItemRowBinding extends ViewDataBinding {
       LottieAnimationView crownAnimation, ImageView crownImage, TextView crownName,
       DropDownView dropdownItem, FrameLayout frameLay, ConstraintLayout root,
       CircleImageView userImage) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.activeIcon = activeIcon;
     this.activeLayout = activeLayout;
     this.amount = amount;
@@ -112,14 +112,14 @@ public abstract class MallCrownItemRowBinding extends ViewDataBinding {
   public static MallCrownItemRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast fails if the layout does not map to this binding class.
-    return (MallCrownItemRowBinding)ViewDataBinding.l(inflater, R.layout.mall_crown_item_row, root, attachToRoot, component);
+    return (MallCrownItemRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mall_crown_item_row, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static MallCrownItemRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (MallCrownItemRowBinding)ViewDataBinding.l(inflater, R.layout.mall_crown_item_row, null, false, component);
+    return (MallCrownItemRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mall_crown_item_row, null, false, component);
   }
 
   public static MallCrownItemRowBinding bind(@NonNull View view) {
@@ -128,6 +128,6 @@ public abstract class MallCrownItemRowBinding extends ViewDataBinding {
 
   @Deprecated
   public static MallCrownItemRowBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MallCrownItemRowBinding)ViewDataBinding.g(view, R.layout.mall_crown_item_row, component);
+    return (MallCrownItemRowBinding)ViewDataBinding.bind(component, view, R.layout.mall_crown_item_row);
   }
 }

@@ -37,7 +37,7 @@ public class MallCrownItemRowBindingImpl extends MallCrownItemRowBinding {
 
   public MallCrownItemRowBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
   private MallCrownItemRowBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -69,11 +69,11 @@ public class MallCrownItemRowBindingImpl extends MallCrownItemRowBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Marks the single binding bit dirty. h() clears it, after which hasPendingBindings()
+        // Marks the single binding bit dirty. executeBindings() clears it, after which hasPendingBindings()
         // returns false.
         mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
@@ -93,12 +93,12 @@ public class MallCrownItemRowBindingImpl extends MallCrownItemRowBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -42,7 +42,7 @@ public abstract class MemberListOfGroupRowBinding extends ViewDataBinding {
   public MemberListOfGroupRowBinding(Object _bindingComponent, View _root,
       ConstraintLayout endLayout, TextView groupAdminTV, ImageView memberRemoveIV,
       ShapeableImageView profileImgView, TextView userName) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.endLayout = endLayout;
     this.groupAdminTV = groupAdminTV;
     this.memberRemoveIV = memberRemoveIV;
@@ -67,14 +67,14 @@ public abstract class MemberListOfGroupRowBinding extends ViewDataBinding {
   public static MemberListOfGroupRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast fails if the layout maps to another binding class.
-    return (MemberListOfGroupRowBinding)ViewDataBinding.l(inflater, R.layout.member_list_of_group_row, root, attachToRoot, component);
+    return (MemberListOfGroupRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.member_list_of_group_row, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static MemberListOfGroupRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (MemberListOfGroupRowBinding)ViewDataBinding.l(inflater, R.layout.member_list_of_group_row, null, false, component);
+    return (MemberListOfGroupRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.member_list_of_group_row, null, false, component);
   }
 
   public static MemberListOfGroupRowBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class MemberListOfGroupRowBinding extends ViewDataBinding {
 
   @Deprecated
   public static MemberListOfGroupRowBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MemberListOfGroupRowBinding)ViewDataBinding.g(view, R.layout.member_list_of_group_row, component);
+    return (MemberListOfGroupRowBinding)ViewDataBinding.bind(component, view, R.layout.member_list_of_group_row);
   }
 }

@@ -32,7 +32,7 @@ public class MemberListOfGroupRowBindingImpl extends MemberListOfGroupRowBinding
 
   public MemberListOfGroupRowBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private MemberListOfGroupRowBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -57,10 +57,10 @@ public class MemberListOfGroupRowBindingImpl extends MemberListOfGroupRowBinding
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Single dirty bit. It stays set until h() zeroes it.
+        // Single dirty bit. It stays set until executeBindings() zeroes it.
         mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
@@ -80,12 +80,12 @@ public class MemberListOfGroupRowBindingImpl extends MemberListOfGroupRowBinding
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

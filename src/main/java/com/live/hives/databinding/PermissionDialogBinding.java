@@ -38,7 +38,7 @@ public abstract class PermissionDialogBinding extends ViewDataBinding {
   public PermissionDialogBinding(Object _bindingComponent, View _root,
       ImageView cameraIcon, TextView descPerm, ImageView folderIcon, ImageView locationIcon,
       ImageView microPhoneIcon, TextView permRequired, TextView txtAllowPermission) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cameraIcon = cameraIcon;
     this.descPerm = descPerm;
     this.folderIcon = folderIcon;
@@ -67,18 +67,18 @@ public abstract class PermissionDialogBinding extends ViewDataBinding {
   @NonNull
   public static PermissionDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PermissionDialogBinding)ViewDataBinding.l(inflater, R.layout.permission_dialog, root, attachToRoot, component);
+    return (PermissionDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.permission_dialog, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static PermissionDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PermissionDialogBinding)ViewDataBinding.l(inflater, R.layout.permission_dialog, null, false, component);
+    return (PermissionDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.permission_dialog, null, false, component);
   }
 
   @Deprecated
   public static PermissionDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PermissionDialogBinding)ViewDataBinding.g(view, R.layout.permission_dialog, component);
+    return (PermissionDialogBinding)ViewDataBinding.bind(component, view, R.layout.permission_dialog);
   }
 }

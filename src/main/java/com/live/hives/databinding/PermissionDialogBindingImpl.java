@@ -36,7 +36,7 @@ public class PermissionDialogBindingImpl extends PermissionDialogBinding {
 
   public PermissionDialogBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private PermissionDialogBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -61,7 +61,7 @@ public class PermissionDialogBindingImpl extends PermissionDialogBinding {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
@@ -81,12 +81,12 @@ public class PermissionDialogBindingImpl extends PermissionDialogBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

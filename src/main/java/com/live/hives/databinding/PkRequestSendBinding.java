@@ -71,7 +71,7 @@ public abstract class PkRequestSendBinding extends ViewDataBinding {
       ProgressDialogBinding progressLay, TextView text15, TextView text30, TextView text5,
       TextView timeTile, ImageView timerIcon, ImageView timerIcon2, ImageView timerIcon3,
       ConstraintLayout timerLay, TextView titleText, View viewLine) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.choice15minutes = choice15minutes;
     this.choice30minutes = choice30minutes;
     this.choice5minutes = choice5minutes;
@@ -109,18 +109,18 @@ public abstract class PkRequestSendBinding extends ViewDataBinding {
   @NonNull
   public static PkRequestSendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PkRequestSendBinding)ViewDataBinding.l(inflater, R.layout.pk_request_send, root, attachToRoot, component);
+    return (PkRequestSendBinding)ViewDataBinding.inflateInternal(inflater, R.layout.pk_request_send, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static PkRequestSendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PkRequestSendBinding)ViewDataBinding.l(inflater, R.layout.pk_request_send, null, false, component);
+    return (PkRequestSendBinding)ViewDataBinding.inflateInternal(inflater, R.layout.pk_request_send, null, false, component);
   }
 
   @Deprecated
   public static PkRequestSendBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PkRequestSendBinding)ViewDataBinding.g(view, R.layout.pk_request_send, component);
+    return (PkRequestSendBinding)ViewDataBinding.bind(component, view, R.layout.pk_request_send);
   }
 }

@@ -50,7 +50,7 @@ public class PkRequestSendBindingImpl extends PkRequestSendBinding {
 
   public PkRequestSendBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
 
   private PkRequestSendBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -75,7 +75,7 @@ public class PkRequestSendBindingImpl extends PkRequestSendBinding {
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    r(this.progressLay);
+    setContainedBinding(this.progressLay);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
@@ -86,7 +86,7 @@ public class PkRequestSendBindingImpl extends PkRequestSendBinding {
         mDirtyFlags = 2L;
     }
     progressLay.invalidateAll();
-    p();
+    requestRebind();
   }
 
   @Override
@@ -115,7 +115,7 @@ public class PkRequestSendBindingImpl extends PkRequestSendBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeProgressLay((com.live.hives.databinding.ProgressDialogBinding) variable, fieldId);
@@ -136,10 +136,10 @@ public class PkRequestSendBindingImpl extends PkRequestSendBinding {
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    ViewDataBinding.i(progressLay);
+    ViewDataBinding.executeBindingsOn(progressLay);
   }
 }

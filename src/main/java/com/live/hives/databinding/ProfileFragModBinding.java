@@ -385,7 +385,7 @@ public abstract class ProfileFragModBinding extends ViewDataBinding {
       ConstraintLayout withdrawLay, TextView withdrawTV) {
     // The 1 is passed to ViewDataBinding as its local field count. The view references are stored
     // only after this call returns, since Java requires the super call to come first.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.VipText = VipText;
     this.appBarLayout = appBarLayout;
     this.badgeIcon = badgeIcon;
@@ -548,6 +548,6 @@ public abstract class ProfileFragModBinding extends ViewDataBinding {
     // The cast throws ClassCastException at runtime if the returned object is not a
     // ProfileFragModBinding. Passing a view that was inflated from another layout is therefore an
     // error, not a null result.
-    return (ProfileFragModBinding)ViewDataBinding.g(view, R.layout.profile_frag_mod, component);
+    return (ProfileFragModBinding)ViewDataBinding.bind(component, view, R.layout.profile_frag_mod);
   }
 }

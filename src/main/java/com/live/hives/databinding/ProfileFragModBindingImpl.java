@@ -137,7 +137,7 @@ public class ProfileFragModBindingImpl extends ProfileFragModBinding {
     public ProfileFragModBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Collects all 102 views into one array before delegating. The private constructor reads
         // that array only by index.
-        this(bindingComponent, root, m(bindingComponent, root, 102, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 102, sIncludes, sViewsWithIds));
     }
     private ProfileFragModBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional and follow the superclass field order, not slot order; slot 1
@@ -251,7 +251,7 @@ public class ProfileFragModBindingImpl extends ProfileFragModBinding {
         // These two views are the only ones outside sViewsWithIds: slot 1, and the root at slot 0
         // read back as swipeRefreshLayout. Both get their tag cleared once bound.
         this.coordinateLayout.setTag(null);
-        r(this.progressLay);
+        setContainedBinding(this.progressLay);
         this.swipeRefreshLayout.setTag(null);
         // Stores this binding on the root under the library's dataBinding key, so the binding can
         // be found again from the view.
@@ -272,7 +272,7 @@ public class ProfileFragModBindingImpl extends ProfileFragModBinding {
         // The included layout keeps its own flags, so invalidating this binding alone would not
         // mark it dirty.
         progressLay.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -305,7 +305,7 @@ public class ProfileFragModBindingImpl extends ProfileFragModBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the only observed field, the included progress layout. Any other id
         // reports no change.
         switch (localFieldId) {
@@ -327,13 +327,13 @@ public class ProfileFragModBindingImpl extends ProfileFragModBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // Flags are cleared before the included layout is processed. Any change that arrives
         // meanwhile sets its bit again and is not lost.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        i(progressLay);
+        executeBindingsOn(progressLay);
     }
     // bit 0: the included progress layout changed; bit 1: full rebind requested
     private  long mDirtyFlags = 0xffffffffffffffffL;

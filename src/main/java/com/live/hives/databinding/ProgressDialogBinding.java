@@ -26,7 +26,7 @@ public abstract class ProgressDialogBinding extends ViewDataBinding {
 
   public ProgressDialogBinding(Object _bindingComponent, View _root,
       RelativeLayout progressLayMain, ProgressWheel progressWheel) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.progressLayMain = progressLayMain;
     this.progressWheel = progressWheel;
   }
@@ -55,7 +55,7 @@ public abstract class ProgressDialogBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The result is cast to this type, so R.layout.progress_dialog must stay the layout passed
     // here.
-    return (ProgressDialogBinding) ViewDataBinding.l(inflater, R.layout.progress_dialog, root, attachToRoot, component);
+    return (ProgressDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.progress_dialog, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -63,11 +63,11 @@ public abstract class ProgressDialogBinding extends ViewDataBinding {
   public static ProgressDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and no attach: the caller adds the root to a hierarchy.
-    return (ProgressDialogBinding) ViewDataBinding.l(inflater, R.layout.progress_dialog, null, false, component);
+    return (ProgressDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.progress_dialog, null, false, component);
   }
 
   @Deprecated
   public static ProgressDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ProgressDialogBinding) ViewDataBinding.g(view, R.layout.progress_dialog, component);
+    return (ProgressDialogBinding) ViewDataBinding.bind(component, view, R.layout.progress_dialog);
   }
 }

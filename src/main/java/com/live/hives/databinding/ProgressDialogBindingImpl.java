@@ -26,7 +26,7 @@ public class ProgressDialogBindingImpl extends ProgressDialogBinding {
 
     public ProgressDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 2 must cover the highest slot used in the casts, which is 1.
-        this(bindingComponent, root, m(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ProgressDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -45,7 +45,7 @@ public class ProgressDialogBindingImpl extends ProgressDialogBinding {
                 // A single bit marks the whole layout dirty.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -65,13 +65,13 @@ public class ProgressDialogBindingImpl extends ProgressDialogBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change is ever accepted.
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // Clearing the flags is all the binding pass does, since the layout has no expressions.
         synchronized(this) {
             mDirtyFlags = 0;

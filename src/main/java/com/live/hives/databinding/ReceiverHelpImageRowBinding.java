@@ -45,7 +45,7 @@ public abstract class ReceiverHelpImageRowBinding extends ViewDataBinding {
       ProgressDialogBinding progressLay, ShapeableImageView receiveImage,
       TextView receiverSeen) {
     // one local observable field: the included progress layout
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.helpCenterIV = helpCenterIV;
     this.imageMessageLayout = imageMessageLayout;
     this.progressLay = progressLay;
@@ -69,7 +69,7 @@ public abstract class ReceiverHelpImageRowBinding extends ViewDataBinding {
   @Deprecated
   public static ReceiverHelpImageRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ReceiverHelpImageRowBinding) ViewDataBinding.l(inflater, R.layout.receiver_help_image_row, null, false, component);
+    return (ReceiverHelpImageRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.receiver_help_image_row, null, false, component);
   }
 
   /**
@@ -85,7 +85,7 @@ public abstract class ReceiverHelpImageRowBinding extends ViewDataBinding {
   @Deprecated
   public static ReceiverHelpImageRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ReceiverHelpImageRowBinding) ViewDataBinding.l(inflater, R.layout.receiver_help_image_row, root, attachToRoot, component);
+    return (ReceiverHelpImageRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.receiver_help_image_row, root, attachToRoot, component);
   }
 
   /**
@@ -97,6 +97,6 @@ public abstract class ReceiverHelpImageRowBinding extends ViewDataBinding {
 
   @Deprecated
   public static ReceiverHelpImageRowBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ReceiverHelpImageRowBinding) ViewDataBinding.g(view, R.layout.receiver_help_image_row, component);
+    return (ReceiverHelpImageRowBinding) ViewDataBinding.bind(component, view, R.layout.receiver_help_image_row);
   }
 }

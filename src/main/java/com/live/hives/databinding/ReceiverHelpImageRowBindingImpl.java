@@ -38,7 +38,7 @@ public class ReceiverHelpImageRowBindingImpl extends ReceiverHelpImageRowBinding
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
     public ReceiverHelpImageRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, m(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ReceiverHelpImageRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not slot order; for example, bindings[4]
@@ -55,7 +55,7 @@ public class ReceiverHelpImageRowBindingImpl extends ReceiverHelpImageRowBinding
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
         // registers the included layout as a child binding
-        r(this.progressLay);
+        setContainedBinding(this.progressLay);
         // Stores this binding on the root view under the dataBinding tag key.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -70,7 +70,7 @@ public class ReceiverHelpImageRowBindingImpl extends ReceiverHelpImageRowBinding
         }
         // The include keeps its own flags, so it is invalidated separately.
         progressLay.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class ReceiverHelpImageRowBindingImpl extends ReceiverHelpImageRowBinding
 
     // Called when an observed local field changes.
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the single observed field counted in the parent constructor.
@@ -123,13 +123,13 @@ public class ReceiverHelpImageRowBindingImpl extends ReceiverHelpImageRowBinding
 
     // Runs the pending bindings, including those of the included layout.
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the same lock that sets them, so a change recorded after
             // this point is kept for the next pass.
             mDirtyFlags = 0;
         }
-        i(progressLay);
+        executeBindingsOn(progressLay);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -38,7 +38,7 @@ public abstract class ReciverMessageRowItemBinding extends ViewDataBinding {
       TextView chatReceiverText, TextView labelTxt, ConstraintLayout messageLayout, TextView seen,
       CircleImageView userIV) {
     // 0: this layout observes no local fields.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.chatReceiverText = chatReceiverText;
     this.labelTxt = labelTxt;
     this.messageLayout = messageLayout;
@@ -60,7 +60,7 @@ public abstract class ReciverMessageRowItemBinding extends ViewDataBinding {
   public static ReciverMessageRowItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached: no parent and no attach.
-    return (ReciverMessageRowItemBinding) ViewDataBinding.l(inflater, R.layout.reciver_message_row_item, null, false, component);
+    return (ReciverMessageRowItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.reciver_message_row_item, null, false, component);
   }
 
   /**
@@ -76,7 +76,7 @@ public abstract class ReciverMessageRowItemBinding extends ViewDataBinding {
   @Deprecated
   public static ReciverMessageRowItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ReciverMessageRowItemBinding) ViewDataBinding.l(inflater, R.layout.reciver_message_row_item, root, attachToRoot, component);
+    return (ReciverMessageRowItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.reciver_message_row_item, root, attachToRoot, component);
   }
 
   /**
@@ -88,6 +88,6 @@ public abstract class ReciverMessageRowItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ReciverMessageRowItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ReciverMessageRowItemBinding) ViewDataBinding.g(view, R.layout.reciver_message_row_item, component);
+    return (ReciverMessageRowItemBinding) ViewDataBinding.bind(component, view, R.layout.reciver_message_row_item);
   }
 }

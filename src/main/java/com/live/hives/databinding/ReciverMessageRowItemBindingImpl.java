@@ -29,7 +29,7 @@ public class ReciverMessageRowItemBindingImpl extends ReciverMessageRowItemBindi
 
     public ReciverMessageRowItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 covers slot 0 plus the five ids below. It must grow with any new slot.
-        this(bindingComponent, root, m(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ReciverMessageRowItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parent's parameter order: text 4, label 3, container 2, seen 5, avatar
@@ -54,7 +54,7 @@ public class ReciverMessageRowItemBindingImpl extends ReciverMessageRowItemBindi
                 // construction.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -75,14 +75,14 @@ public class ReciverMessageRowItemBindingImpl extends ReciverMessageRowItemBindi
 
     // No observed fields in this layout.
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change can request a rebind.
         return false;
     }
 
     // Runs the pending bindings; this layout only clears its dirty flags.
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

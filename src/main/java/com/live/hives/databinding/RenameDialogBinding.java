@@ -31,7 +31,7 @@ public abstract class RenameDialogBinding extends ViewDataBinding {
   public RenameDialogBinding(Object _bindingComponent, View _root,
       CompatImageView grpIc, CompatEditText renameGrp, CompatTextView renameOk) {
     // Zero observable local fields.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.grpIc = grpIc;
     this.renameGrp = renameGrp;
     this.renameOk = renameOk;
@@ -48,7 +48,7 @@ public abstract class RenameDialogBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Detached inflate with an explicit component. It is deprecated in favor of the
     // default-component overloads.
-    return (RenameDialogBinding) ViewDataBinding.l(inflater, R.layout.rename_dialog, null, false, component);
+    return (RenameDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rename_dialog, null, false, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class RenameDialogBinding extends ViewDataBinding {
   @Deprecated
   public static RenameDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RenameDialogBinding) ViewDataBinding.l(inflater, R.layout.rename_dialog, root, attachToRoot, component);
+    return (RenameDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rename_dialog, root, attachToRoot, component);
   }
 
   /**
@@ -74,6 +74,6 @@ public abstract class RenameDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static RenameDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RenameDialogBinding) ViewDataBinding.g(view, R.layout.rename_dialog, component);
+    return (RenameDialogBinding) ViewDataBinding.bind(component, view, R.layout.rename_dialog);
   }
 }

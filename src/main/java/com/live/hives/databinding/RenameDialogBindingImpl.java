@@ -26,7 +26,7 @@ public class RenameDialogBindingImpl extends RenameDialogBinding {
 
     public RenameDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root plus three ids. This must equal the highest index used plus one.
-        this(bindingComponent, root, m(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private RenameDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order icon, edit, OK follows the parent's parameters and here also matches slot
@@ -48,7 +48,7 @@ public class RenameDialogBindingImpl extends RenameDialogBinding {
                 // Replaces the all-ones initial value; flag 0 is the only flag.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -70,13 +70,13 @@ public class RenameDialogBindingImpl extends RenameDialogBinding {
 
     // No observed fields in this layout.
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Runs the pending bindings; this layout only clears its dirty flags.
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -69,7 +69,7 @@ public abstract class ReportLayBinding extends ViewDataBinding {
       ConstraintLayout fragmentCoinListTitleContainer, ProgressDialogBinding progressLay,
       TextView selfHarm, TextView txtSafety, TextView txtViolence) {
     // one local observable field: the included progress layout
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.blockUser = blockUser;
     this.bottomBar = bottomBar;
     this.content = content;
@@ -94,7 +94,7 @@ public abstract class ReportLayBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Detached inflate with an explicit component. It is deprecated in favor of the
     // default-component overloads.
-    return (ReportLayBinding) ViewDataBinding.l(inflater, R.layout.report_lay, null, false, component);
+    return (ReportLayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.report_lay, null, false, component);
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class ReportLayBinding extends ViewDataBinding {
   @Deprecated
   public static ReportLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ReportLayBinding) ViewDataBinding.l(inflater, R.layout.report_lay, root, attachToRoot, component);
+    return (ReportLayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.report_lay, root, attachToRoot, component);
   }
 
   /**
@@ -120,6 +120,6 @@ public abstract class ReportLayBinding extends ViewDataBinding {
 
   @Deprecated
   public static ReportLayBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ReportLayBinding) ViewDataBinding.g(view, R.layout.report_lay, component);
+    return (ReportLayBinding) ViewDataBinding.bind(component, view, R.layout.report_lay);
   }
 }

@@ -76,7 +76,7 @@ public abstract class RowAgoraPurchaseCoinItemBinding extends ViewDataBinding {
       View middleView, ImageView offerImage, TextView offerPrice, TextView offerText,
       ConstraintLayout priceLay, TextView priceText, ConstraintLayout root,
       ConstraintLayout topLayout, TextView txtPointsVal, TextView vipOfferText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.allData = allData;
     this.bonusCoinLay = bonusCoinLay;
     this.bonusLay = bonusLay;
@@ -119,7 +119,7 @@ public abstract class RowAgoraPurchaseCoinItemBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The layout id here must stay row_agora_purchase_coin_item, because the result is cast to
     // this binding type.
-    return (RowAgoraPurchaseCoinItemBinding) ViewDataBinding.l(inflater, R.layout.row_agora_purchase_coin_item, parent, attachToParent, component);
+    return (RowAgoraPurchaseCoinItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_agora_purchase_coin_item, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -128,13 +128,13 @@ public abstract class RowAgoraPurchaseCoinItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given and attach is false, so the row is created detached and must be added to
     // a container by the caller.
-    return (RowAgoraPurchaseCoinItemBinding) ViewDataBinding.l(inflater, R.layout.row_agora_purchase_coin_item, null, false, component);
+    return (RowAgoraPurchaseCoinItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_agora_purchase_coin_item, null, false, component);
   }
 
   @Deprecated
   public static RowAgoraPurchaseCoinItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that already exists instead of inflating a new one. The view must come from
     // this same layout, or the cast fails.
-    return (RowAgoraPurchaseCoinItemBinding) ViewDataBinding.g(view, R.layout.row_agora_purchase_coin_item, component);
+    return (RowAgoraPurchaseCoinItemBinding) ViewDataBinding.bind(component, view, R.layout.row_agora_purchase_coin_item);
   }
 }

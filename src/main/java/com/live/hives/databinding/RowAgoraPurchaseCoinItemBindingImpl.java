@@ -45,7 +45,7 @@ public class RowAgoraPurchaseCoinItemBindingImpl extends RowAgoraPurchaseCoinIte
 
     public RowAgoraPurchaseCoinItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 slots: the root in slot 0 plus the 17 ids mapped above.
-        this(bindingComponent, root, m(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private RowAgoraPurchaseCoinItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the field order, not the slot order, so each cast picks the slot mapped
@@ -85,7 +85,7 @@ public class RowAgoraPurchaseCoinItemBindingImpl extends RowAgoraPurchaseCoinIte
                 // Only bit 0x1 is used, because there are no variables to track separately.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -106,12 +106,12 @@ public class RowAgoraPurchaseCoinItemBindingImpl extends RowAgoraPurchaseCoinIte
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

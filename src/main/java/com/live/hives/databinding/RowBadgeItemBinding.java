@@ -25,7 +25,7 @@ public abstract class RowBadgeItemBinding extends ViewDataBinding {
 
   public RowBadgeItemBinding(Object _bindingComponent, View _root,
       ImageView itemImage, TextView itemName) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.itemImage = itemImage;
     this.itemName = itemName;
   }
@@ -52,19 +52,19 @@ public abstract class RowBadgeItemBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The cast expects row_badge_item, because the layout id determines which binding type is
     // produced.
-    return (RowBadgeItemBinding) ViewDataBinding.l(inflater, R.layout.row_badge_item, parent, attachToParent, component);
+    return (RowBadgeItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_badge_item, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static RowBadgeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RowBadgeItemBinding) ViewDataBinding.l(inflater, R.layout.row_badge_item, null, false, component);
+    return (RowBadgeItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_badge_item, null, false, component);
   }
 
   @Deprecated
   public static RowBadgeItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already belong to row_badge_item, or the cast fails.
-    return (RowBadgeItemBinding) ViewDataBinding.g(view, R.layout.row_badge_item, component);
+    return (RowBadgeItemBinding) ViewDataBinding.bind(component, view, R.layout.row_badge_item);
   }
 }

@@ -21,7 +21,7 @@ public abstract class RowBannerBinding extends ViewDataBinding {
 
   public RowBannerBinding(Object _bindingComponent, View _root,
       SliderView rowBannerImageSlider) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rowBannerImageSlider = rowBannerImageSlider;
   }
 
@@ -46,7 +46,7 @@ public abstract class RowBannerBinding extends ViewDataBinding {
   public static RowBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The layout id must stay row_banner to match this binding type in the cast.
-    return (RowBannerBinding) ViewDataBinding.l(inflater, R.layout.row_banner, parent, attachToParent, component);
+    return (RowBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_banner, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -54,12 +54,12 @@ public abstract class RowBannerBinding extends ViewDataBinding {
   public static RowBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The banner is inflated detached; the caller adds it to a container.
-    return (RowBannerBinding) ViewDataBinding.l(inflater, R.layout.row_banner, null, false, component);
+    return (RowBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_banner, null, false, component);
   }
 
   @Deprecated
   public static RowBannerBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from row_banner, or the cast fails.
-    return (RowBannerBinding) ViewDataBinding.g(view, R.layout.row_banner, component);
+    return (RowBannerBinding) ViewDataBinding.bind(component, view, R.layout.row_banner);
   }
 }

@@ -68,11 +68,11 @@ public class RowCallrequestBindingImpl extends RowCallrequestBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // A plain assignment, so any pending 0x1 is replaced. h() tests 0x3, so either bit
+                // A plain assignment, so any pending 0x1 is replaced. executeBindings() tests 0x3, so either bit
                 // triggers the same work.
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -107,16 +107,16 @@ public class RowCallrequestBindingImpl extends RowCallrequestBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(51);
-        super.p();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a field change never requests a rebind.
         return false;
     }
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the flags in one locked step. A setter that runs during this pass marks
         // the row dirty again for the next pass.

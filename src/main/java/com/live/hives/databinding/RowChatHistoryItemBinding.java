@@ -64,7 +64,7 @@ public abstract class RowChatHistoryItemBinding extends ViewDataBinding {
             RelativeLayout mainLayout, AppCompatImageView online,
             ShapeableImageView profileImgView, LinearLayout rowBG, LinearLayout rowFG,
             ImageView seenIconImg, TextView time, TextView username) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.archive = archive;
         this.deleteGroup = deleteGroup;
         this.deleteTask = deleteTask;
@@ -133,6 +133,6 @@ public abstract class RowChatHistoryItemBinding extends ViewDataBinding {
     public static RowChatHistoryItemBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The cast throws if the binding found is of another type.
-        return (RowChatHistoryItemBinding)g(view, R.layout.row_chat_history_item, component);
+        return (RowChatHistoryItemBinding)bind(component, view, R.layout.row_chat_history_item);
     }
 }

@@ -71,7 +71,7 @@ public class RowChatHistoryItemBindingImpl extends RowChatHistoryItemBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -104,11 +104,11 @@ public class RowChatHistoryItemBindingImpl extends RowChatHistoryItemBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             // There is nothing to write to views. Clearing the flags makes hasPendingBindings
             // return false.

@@ -56,7 +56,7 @@ public abstract class RowCoinListBinding extends ViewDataBinding {
             TextView rowCoinListName, TextView rowCoinListTextViewLevel,
             TextView rowCoinListUserPosition, ConstraintLayout imgLay,
             CircleImageView rowCoinListUserImg, Object _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imgLay = imgLay;
         this.rowCoinListCoin = rowCoinListCoin;
         this.rowCoinListCoinImg = rowCoinListCoinImg;
@@ -111,6 +111,6 @@ public abstract class RowCoinListBinding extends ViewDataBinding {
     public static RowCoinListBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The cast throws if the binding found is of another type.
-        return (RowCoinListBinding)g(view, R.layout.row_coin_list, component);
+        return (RowCoinListBinding)bind(component, view, R.layout.row_coin_list);
     }
 }

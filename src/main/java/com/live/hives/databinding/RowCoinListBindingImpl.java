@@ -70,7 +70,7 @@ public class RowCoinListBindingImpl extends RowCoinListBinding  {
                 // 0x1 is the only flag this layout uses.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -90,11 +90,11 @@ public class RowCoinListBindingImpl extends RowCoinListBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public final void h() {
+    public final void executeBindings() {
                 synchronized(this) {
                     // No view values are written. Clearing the flag makes hasPendingBindings
                     // return false.

@@ -51,7 +51,7 @@ public abstract class RowEntryEffectListBinding extends ViewDataBinding {
       AppCompatButton entryRenewButton, LinearLayout entryRenewLayout) {
     // The layout root is passed first and the component last. This order differs from this class's
     // own constructor, so keep the two in step when editing.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.entryAmount = entryAmount;
     this.entryCardView = entryCardView;
     this.entryImage = entryImage;
@@ -85,14 +85,14 @@ public abstract class RowEntryEffectListBinding extends ViewDataBinding {
   public static RowEntryEffectListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast only holds while row_entry_effect_list produces this binding type.
-    return (RowEntryEffectListBinding) l(inflater, R.layout.row_entry_effect_list, root, attachToRoot, component);
+    return (RowEntryEffectListBinding) inflateInternal(inflater, R.layout.row_entry_effect_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RowEntryEffectListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RowEntryEffectListBinding) l(inflater, R.layout.row_entry_effect_list, null, false, component);
+    return (RowEntryEffectListBinding) inflateInternal(inflater, R.layout.row_entry_effect_list, null, false, component);
   }
 
   /**
@@ -104,6 +104,6 @@ public abstract class RowEntryEffectListBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowEntryEffectListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowEntryEffectListBinding) g(view, R.layout.row_entry_effect_list, component);
+    return (RowEntryEffectListBinding) bind(component, view, R.layout.row_entry_effect_list);
   }
 }

@@ -37,7 +37,7 @@ public class RowEntryEffectListBindingImpl extends RowEntryEffectListBinding {
     public RowEntryEffectListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the slot count, covering indices 0 to 7. It must grow whenever a view is added to
         // the slots.
-        this(bindingComponent, root, m(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private RowEntryEffectListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -71,7 +71,7 @@ public class RowEntryEffectListBindingImpl extends RowEntryEffectListBinding {
                 // takes exactly the same path as a changed effect.
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -106,16 +106,16 @@ public class RowEntryEffectListBindingImpl extends RowEntryEffectListBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(27);
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock. A change arriving mid-pass then sets fresh
         // bits and gets its own pass instead of being lost.
         long dirtyFlags = 0;
@@ -163,7 +163,7 @@ public class RowEntryEffectListBindingImpl extends RowEntryEffectListBinding {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // the 7-day price is only read for locked effects
-            entryEffectPrice7DaysText = String.valueOf(ViewDataBinding.q(entryEffect != null ? entryEffect.getPrice7Days() : null));
+            entryEffectPrice7DaysText = String.valueOf(ViewDataBinding.safeUnbox(entryEffect != null ? entryEffect.getPrice7Days() : null));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Example: entryLock true shows the 7-day price text. False, null, or no effect at all

@@ -50,7 +50,7 @@ public abstract class RowEntryEffectMybagItemBinding extends ViewDataBinding {
       TextView expiredTV, ConstraintLayout rootLayout, TextView validTV) {
     // The layout root goes first and the component last. The subclass feeds the views from its
     // slot array in this constructor's parameter order.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.activeBtn = activeBtn;
     this.applyBtn = applyBtn;
     this.entryEffectImage = entryEffectImage;
@@ -78,14 +78,14 @@ public abstract class RowEntryEffectMybagItemBinding extends ViewDataBinding {
   public static RowEntryEffectMybagItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast only holds while this layout resource produces this binding type.
-    return (RowEntryEffectMybagItemBinding) l(inflater, R.layout.row_entry_effect_mybag_item, root, attachToRoot, component);
+    return (RowEntryEffectMybagItemBinding) inflateInternal(inflater, R.layout.row_entry_effect_mybag_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RowEntryEffectMybagItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RowEntryEffectMybagItemBinding) l(inflater, R.layout.row_entry_effect_mybag_item, null, false, component);
+    return (RowEntryEffectMybagItemBinding) inflateInternal(inflater, R.layout.row_entry_effect_mybag_item, null, false, component);
   }
 
   /**
@@ -97,6 +97,6 @@ public abstract class RowEntryEffectMybagItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowEntryEffectMybagItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowEntryEffectMybagItemBinding) g(view, R.layout.row_entry_effect_mybag_item, component);
+    return (RowEntryEffectMybagItemBinding) bind(component, view, R.layout.row_entry_effect_mybag_item);
   }
 }

@@ -36,7 +36,7 @@ public class RowEntryEffectMybagItemBindingImpl extends RowEntryEffectMybagItemB
 
     public RowEntryEffectMybagItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 must match the highest slot index plus one.
-        this(bindingComponent, root, m(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private RowEntryEffectMybagItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -61,7 +61,7 @@ public class RowEntryEffectMybagItemBindingImpl extends RowEntryEffectMybagItemB
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -81,12 +81,12 @@ public class RowEntryEffectMybagItemBindingImpl extends RowEntryEffectMybagItemB
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // Clearing the flags is the entire pass, after which hasPendingBindings returns false.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -47,7 +47,7 @@ public abstract class RowFeedbackListBinding extends ViewDataBinding {
       TextView rowFeedbackQuestion, TextView userName) {
     // The layout root goes first and the component last. Arguments are stored exactly as the
     // subclass passes them from its slots.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageviewLatestMessage = imageviewLatestMessage;
     this.messageLayout = messageLayout;
     this.rowFeedback = rowFeedback;
@@ -74,14 +74,14 @@ public abstract class RowFeedbackListBinding extends ViewDataBinding {
   public static RowFeedbackListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while row_feedback_list produces this binding type.
-    return (RowFeedbackListBinding) l(inflater, R.layout.row_feedback_list, root, attachToRoot, component);
+    return (RowFeedbackListBinding) inflateInternal(inflater, R.layout.row_feedback_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RowFeedbackListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RowFeedbackListBinding) l(inflater, R.layout.row_feedback_list, null, false, component);
+    return (RowFeedbackListBinding) inflateInternal(inflater, R.layout.row_feedback_list, null, false, component);
   }
 
   /**
@@ -93,6 +93,6 @@ public abstract class RowFeedbackListBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowFeedbackListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowFeedbackListBinding) g(view, R.layout.row_feedback_list, component);
+    return (RowFeedbackListBinding) bind(component, view, R.layout.row_feedback_list);
   }
 }

@@ -34,7 +34,7 @@ public class RowFeedbackListBindingImpl extends RowFeedbackListBinding {
 
     public RowFeedbackListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 equals the highest slot index plus one. Raise it whenever another id is added above.
-        this(bindingComponent, root, m(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private RowFeedbackListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -57,7 +57,7 @@ public class RowFeedbackListBindingImpl extends RowFeedbackListBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -77,12 +77,12 @@ public class RowFeedbackListBindingImpl extends RowFeedbackListBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // Resetting to 0 is the whole pass, so pending bindings clear immediately.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -72,7 +72,7 @@ public abstract class RowFollowersItemListBinding extends ViewDataBinding {
       GifImageView firstMainGridRowImageViewFire) {
     // The root is passed first and the component last here, regardless of where they sit in this
     // constructor's own parameter list.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstImgLiveFeed = firstImgLiveFeed;
     this.firstLinearLayout = firstLinearLayout;
     this.firstMainGridRowImageViewFire = firstMainGridRowImageViewFire;
@@ -109,14 +109,14 @@ public abstract class RowFollowersItemListBinding extends ViewDataBinding {
   public static RowFollowersItemListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while row_followers_item_list produces this binding type.
-    return (RowFollowersItemListBinding) l(inflater, R.layout.row_followers_item_list, root, attachToRoot, component);
+    return (RowFollowersItemListBinding) inflateInternal(inflater, R.layout.row_followers_item_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RowFollowersItemListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RowFollowersItemListBinding) l(inflater, R.layout.row_followers_item_list, null, false, component);
+    return (RowFollowersItemListBinding) inflateInternal(inflater, R.layout.row_followers_item_list, null, false, component);
   }
 
   /**
@@ -128,6 +128,6 @@ public abstract class RowFollowersItemListBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowFollowersItemListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowFollowersItemListBinding) g(view, R.layout.row_followers_item_list, component);
+    return (RowFollowersItemListBinding) bind(component, view, R.layout.row_followers_item_list);
   }
 }

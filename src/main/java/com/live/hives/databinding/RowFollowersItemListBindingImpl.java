@@ -27,7 +27,7 @@ public class RowFollowersItemListBindingImpl extends RowFollowersItemListBinding
     private static final SparseIntArray sViewsWithIds;
     /**
      * Starts with every bit set, so the binding counts as pending until the first pass clears it.
-     * Bit 0x1 marks a new spotLight and bit 0x2 a full invalidate; h() rebinds when either is set.
+     * Bit 0x1 marks a new spotLight and bit 0x2 a full invalidate; executeBindings() rebinds when either is set.
      */
     private long mDirtyFlags = -1L;
 
@@ -35,10 +35,10 @@ public class RowFollowersItemListBindingImpl extends RowFollowersItemListBinding
     public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so any pending 0x1 is dropped. That is harmless
-            // because 0x2 alone passes the 0x3 test in h() and rebinds every view.
+            // because 0x2 alone passes the 0x3 test in executeBindings() and rebinds every view.
             mDirtyFlags = 2L;
         }
-        p();
+        requestRebind();
     }
 
     static {
@@ -55,14 +55,14 @@ public class RowFollowersItemListBindingImpl extends RowFollowersItemListBinding
     }
 
     public RowFollowersItemListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, m(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private RowFollowersItemListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must follow the superclass constructor's parameter order. That order starts with
         // the root and takes bindingComponent second to last, before the GifImageView in slot 5.
         super(root, (ImageView) bindings[6], (LinearLayout) bindings[2], (LinearLayout) bindings[8], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[7], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[0], (ShapeableImageView) bindings[1], bindingComponent, (GifImageView) bindings[5]);
-        // Only the views written in h() have their tags reset. The id-mapped views in slots 5–9
+        // Only the views written in executeBindings() have their tags reset. The id-mapped views in slots 5–9
         // keep theirs.
         this.firstImgLiveFeed.setTag(null);
         this.firstMainGridRowLinearCount.setTag(null);
@@ -80,7 +80,7 @@ public class RowFollowersItemListBindingImpl extends RowFollowersItemListBinding
      * change for the next pass instead of being lost.
      */
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -186,14 +186,14 @@ public class RowFollowersItemListBindingImpl extends RowFollowersItemListBinding
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(56);
-        p();
+        requestRebind();
     }
 
     /**
      * Nothing here is observed, so a field change never asks for a rebind.
      */
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

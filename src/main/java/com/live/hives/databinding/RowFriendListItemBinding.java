@@ -69,7 +69,7 @@ public abstract class RowFriendListItemBinding extends ViewDataBinding {
             LinearLayout genderbg, ShapeableImageView imageviewNewMessage, LinearLayout leaderBoardTagBg,
             LinearLayout levelBg, ImageView levelIcon, TextView levelText, LinearLayout middleLay,
             ConstraintLayout root, TextView selectTV, TextView usernameTextviewNewMessage, View view3) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.arrowImage = arrowImage;
         this.connectionListRowCheckUserImage = connectionListRowCheckUserImage;
         this.dailyTag = dailyTag;
@@ -114,13 +114,13 @@ public abstract class RowFriendListItemBinding extends ViewDataBinding {
     @NonNull
     public static RowFriendListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object dataBindingComponent) {
         // The layout id here must match the one used by bind and by the other inflate overloads.
-        return (RowFriendListItemBinding) l(inflater, R.layout.row_friend_list_item, null, false, dataBindingComponent);
+        return (RowFriendListItemBinding) inflateInternal(inflater, R.layout.row_friend_list_item, null, false, dataBindingComponent);
     }
     @Deprecated
     @NonNull
     public static RowFriendListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object dataBindingComponent) {
-        return (RowFriendListItemBinding) l(inflater, R.layout.row_friend_list_item, root, attachToRoot, dataBindingComponent);
+        return (RowFriendListItemBinding) inflateInternal(inflater, R.layout.row_friend_list_item, root, attachToRoot, dataBindingComponent);
     }
     /**
      * The view is expected to be the root of R.layout.row_friend_list_item.
@@ -130,6 +130,6 @@ public abstract class RowFriendListItemBinding extends ViewDataBinding {
     }
     @Deprecated
     public static RowFriendListItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (RowFriendListItemBinding)g(view, R.layout.row_friend_list_item, bindingComponent);
+        return (RowFriendListItemBinding)bind(bindingComponent,view, R.layout.row_friend_list_item);
     }
 }

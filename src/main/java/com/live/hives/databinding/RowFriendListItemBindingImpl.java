@@ -31,18 +31,18 @@ public class RowFriendListItemBindingImpl extends RowFriendListItemBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs. 0x2 alone still passes the 0x3 test in h(), so all views
+            // Assigns rather than ORs. 0x2 alone still passes the 0x3 test in executeBindings(), so all views
             // are rewritten.
             mDirtyFlags = 2L;
         }
-        p();
+        requestRebind();
     }
 
     static {
         sIncludes = null;
 
         sViewsWithIds = new SparseIntArray();
-        // Slots 11–15 are id-only views. Slots 0–10 are written in h(). The count of 16 below must
+        // Slots 11–15 are id-only views. Slots 0–10 are written in executeBindings(). The count of 16 below must
         // exceed the highest slot, 15.
         sViewsWithIds.put(R.id.middleLay, 11);
         sViewsWithIds.put(R.id.connectionListRowCheckUserImage, 12);
@@ -52,11 +52,11 @@ public class RowFriendListItemBindingImpl extends RowFriendListItemBinding {
     }
 
     public RowFriendListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, m(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private RowFriendListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // dailyTag comes from slot 10, just below the id-mapped range, yet it is written in h().
+        // dailyTag comes from slot 10, just below the id-mapped range, yet it is written in executeBindings().
         // Keep casts aligned with the superclass parameter order.
         super(bindingComponent, root, (ImageView) bindings[13], (ImageView) bindings[12], (ImageView) bindings[10], (ImageView) bindings[4], (TextView) bindings[5], (LinearLayout) bindings[3], (ShapeableImageView) bindings[1], (LinearLayout) bindings[9], (LinearLayout) bindings[6], (ImageView) bindings[7], (TextView) bindings[8], (LinearLayout) bindings[11], (ConstraintLayout) bindings[0], (TextView) bindings[14], (TextView) bindings[2], (View) bindings[15]);
         this.dailyTag.setTag(null);
@@ -76,7 +76,7 @@ public class RowFriendListItemBindingImpl extends RowFriendListItemBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // Flags are taken and cleared under the lock, so a concurrent setter's mark survives into
         // the next pass.
         long dirtyFlags = 0L;
@@ -135,7 +135,7 @@ public class RowFriendListItemBindingImpl extends RowFriendListItemBinding {
             // read String.valueOf(connectionRowItem.gender)
             connectionRowItemGenderEqualsFemaleString = String.valueOf(connectionRowItemGender);
             // unbox connectionRowItem.level
-            connectionRowItemUserTagAndroidXDatabindingViewDataBindingSafeUnboxConnectionRowItemLevel = ViewDataBinding.q(connectionRowItemLevel);
+            connectionRowItemUserTagAndroidXDatabindingViewDataBindingSafeUnboxConnectionRowItemLevel = ViewDataBinding.safeUnbox(connectionRowItemLevel);
             // read String.valueOf(connectionRowItem.userTag)
             connectionRowItemUserTagString = String.valueOf(connectionRowItemUserTag);
             // read connectionRowItem.gender.equalsIgnoreCase("male") ? "Male" : "Female"
@@ -221,14 +221,14 @@ public class RowFriendListItemBindingImpl extends RowFriendListItemBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(24);
-        p();
+        requestRebind();
     }
 
     /**
      * Nothing is observed, so no field change requests a rebind.
      */
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -26,7 +26,7 @@ public abstract class RowGameItemListBinding extends ViewDataBinding {
     public GameList mGame;
 
     public RowGameItemListBinding(Object _bindingComponent, View _root, CardView gameContainer) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.gameContainer = gameContainer;
     }
 
@@ -53,13 +53,13 @@ public abstract class RowGameItemListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static RowGameItemListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object dataBindingComponent) {
-        return (RowGameItemListBinding) l(inflater, R.layout.row_game_item_list, null, false, dataBindingComponent);
+        return (RowGameItemListBinding) inflateInternal(inflater, R.layout.row_game_item_list, null, false, dataBindingComponent);
     }
     @Deprecated
     @NonNull
     public static RowGameItemListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object dataBindingComponent) {
-        return (RowGameItemListBinding) l(inflater, R.layout.row_game_item_list, root, attachToRoot, dataBindingComponent);
+        return (RowGameItemListBinding) inflateInternal(inflater, R.layout.row_game_item_list, root, attachToRoot, dataBindingComponent);
     }
     /**
      * The view is expected to be the root of R.layout.row_game_item_list.
@@ -69,6 +69,6 @@ public abstract class RowGameItemListBinding extends ViewDataBinding {
     }
     @Deprecated
     public static RowGameItemListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (RowGameItemListBinding)g(view, R.layout.row_game_item_list, bindingComponent);
+        return (RowGameItemListBinding)bind(bindingComponent,view, R.layout.row_game_item_list);
     }
 }

@@ -31,7 +31,7 @@ public class RowGameItemListBindingImpl extends RowGameItemListBinding {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        p();
+        requestRebind();
     }
 
     static {
@@ -43,7 +43,7 @@ public class RowGameItemListBindingImpl extends RowGameItemListBinding {
     }
 
     public RowGameItemListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, m(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private RowGameItemListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,7 +59,7 @@ public class RowGameItemListBindingImpl extends RowGameItemListBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -111,11 +111,11 @@ public class RowGameItemListBindingImpl extends RowGameItemListBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(34);
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

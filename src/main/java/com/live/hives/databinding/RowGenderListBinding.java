@@ -21,7 +21,7 @@ public abstract class RowGenderListBinding extends ViewDataBinding {
 
     public RowGenderListBinding(Object _bindingComponent, View _root, TextView rowGenderListName) {
         // Takes the root and component, and exposes the single TextView for callers to fill.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rowGenderListName = rowGenderListName;
     }
 
@@ -38,13 +38,13 @@ public abstract class RowGenderListBinding extends ViewDataBinding {
     @NonNull
     public static RowGenderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object dataBindingComponent) {
         // All inflate and bind paths use R.layout.row_gender_list; keep the id the same in each.
-        return (RowGenderListBinding) l(inflater, R.layout.row_gender_list, null, false, dataBindingComponent);
+        return (RowGenderListBinding) inflateInternal(inflater, R.layout.row_gender_list, null, false, dataBindingComponent);
     }
     @Deprecated
     @NonNull
     public static RowGenderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object dataBindingComponent) {
-        return (RowGenderListBinding) l(inflater, R.layout.row_gender_list, root, attachToRoot, dataBindingComponent);
+        return (RowGenderListBinding) inflateInternal(inflater, R.layout.row_gender_list, root, attachToRoot, dataBindingComponent);
     }
     /**
      * The view is expected to be the root of R.layout.row_gender_list.
@@ -54,6 +54,6 @@ public abstract class RowGenderListBinding extends ViewDataBinding {
     }
     @Deprecated
     public static RowGenderListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (RowGenderListBinding)g(view, R.layout.row_gender_list, bindingComponent);
+        return (RowGenderListBinding)bind(bindingComponent,view, R.layout.row_gender_list);
     }
 }

@@ -35,11 +35,11 @@ public class RowGenderListBindingImpl extends RowGenderListBinding {
 
     public RowGenderListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 2 covers the root at index 0 and the one id-mapped view at index 1.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             // No expressions read any data, so a pass only marks the binding clean.
             mDirtyFlags = 0;
@@ -62,7 +62,7 @@ public class RowGenderListBindingImpl extends RowGenderListBinding {
             // Any nonzero value makes hasPendingBindings return true until h clears it.
             mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class RowGenderListBindingImpl extends RowGenderListBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int state, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int state) {
         return false;
     }
 

@@ -27,7 +27,7 @@ public abstract class RowGroupCreateAddTagItemBinding extends ViewDataBinding {
     public final TextView tagText;
 
     public RowGroupCreateAddTagItemBinding(Object _bindingComponent, View _root, TextView tagText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tagText = tagText;
     }
 
@@ -64,13 +64,13 @@ public abstract class RowGroupCreateAddTagItemBinding extends ViewDataBinding {
     @NonNull
     public static RowGroupCreateAddTagItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent with attach false, which the one-argument inflate also reaches.
-        return (RowGroupCreateAddTagItemBinding) ViewDataBinding.l(inflater, R.layout.row_group_create_add_tag_item, null, false, component);
+        return (RowGroupCreateAddTagItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_group_create_add_tag_item, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static RowGroupCreateAddTagItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot, @Nullable Object component) {
-        return (RowGroupCreateAddTagItemBinding) ViewDataBinding.l(inflater, R.layout.row_group_create_add_tag_item, parent, attachToRoot, component);
+        return (RowGroupCreateAddTagItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_group_create_add_tag_item, parent, attachToRoot, component);
     }
 
     /**
@@ -79,6 +79,6 @@ public abstract class RowGroupCreateAddTagItemBinding extends ViewDataBinding {
      */
     @Deprecated
     public static RowGroupCreateAddTagItemBinding bind(@NonNull View root, @Nullable Object component) {
-        return (RowGroupCreateAddTagItemBinding) ViewDataBinding.g(root, R.layout.row_group_create_add_tag_item, component);
+        return (RowGroupCreateAddTagItemBinding) ViewDataBinding.bind(component,root, R.layout.row_group_create_add_tag_item);
     }
 }

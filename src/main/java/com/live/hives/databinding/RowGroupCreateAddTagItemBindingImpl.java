@@ -30,11 +30,11 @@ public class RowGroupCreateAddTagItemBindingImpl extends RowGroupCreateAddTagIte
 
     public RowGroupCreateAddTagItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Two slots: the root at 0 and the tag text at 1.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -56,7 +56,7 @@ public class RowGroupCreateAddTagItemBindingImpl extends RowGroupCreateAddTagIte
             // Any nonzero value makes hasPendingBindings true. h clears it and binds nothing.
             mDirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class RowGroupCreateAddTagItemBindingImpl extends RowGroupCreateAddTagIte
     }
 
     @Override
-    public final boolean n(int localFieldId, int state, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int state) {
         return false;
     }
 

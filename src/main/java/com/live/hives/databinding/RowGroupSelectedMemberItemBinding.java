@@ -35,7 +35,7 @@ public abstract class RowGroupSelectedMemberItemBinding extends ViewDataBinding 
      * order.
      */
     public RowGroupSelectedMemberItemBinding(Object _bindingComponent, View _root, RelativeLayout frame, ShapeableImageView profileImgView, AppCompatImageView removeUserIV, TextView username) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.frame = frame;
         this.profileImgView = profileImgView;
         this.removeUserIV = removeUserIV;
@@ -63,13 +63,13 @@ public abstract class RowGroupSelectedMemberItemBinding extends ViewDataBinding 
     @NonNull
     public static RowGroupSelectedMemberItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Null parent with attach false, the same as the one-argument inflate.
-        return (RowGroupSelectedMemberItemBinding) ViewDataBinding.l(inflater, R.layout.row_group_selected_member_item, null, false, component);
+        return (RowGroupSelectedMemberItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_group_selected_member_item, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static RowGroupSelectedMemberItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot, @Nullable Object component) {
-        return (RowGroupSelectedMemberItemBinding) ViewDataBinding.l(inflater, R.layout.row_group_selected_member_item, parent, attachToRoot, component);
+        return (RowGroupSelectedMemberItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_group_selected_member_item, parent, attachToRoot, component);
     }
 
     /**
@@ -78,6 +78,6 @@ public abstract class RowGroupSelectedMemberItemBinding extends ViewDataBinding 
      */
     @Deprecated
     public static RowGroupSelectedMemberItemBinding bind(@NonNull View root, @Nullable Object component) {
-        return (RowGroupSelectedMemberItemBinding) ViewDataBinding.g(root, R.layout.row_group_selected_member_item, component);
+        return (RowGroupSelectedMemberItemBinding) ViewDataBinding.bind(component,root, R.layout.row_group_selected_member_item);
     }
 }

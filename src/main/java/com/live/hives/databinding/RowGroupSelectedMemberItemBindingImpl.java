@@ -32,11 +32,11 @@ public class RowGroupSelectedMemberItemBindingImpl extends RowGroupSelectedMembe
 
     public RowGroupSelectedMemberItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Five slots: the root at index 0 plus the four id-mapped views.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -58,7 +58,7 @@ public class RowGroupSelectedMemberItemBindingImpl extends RowGroupSelectedMembe
             // Any nonzero value keeps hasPendingBindings true until h resets it to 0.
             mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class RowGroupSelectedMemberItemBindingImpl extends RowGroupSelectedMembe
     }
 
     @Override
-    public final boolean n(int localFieldId, int state, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int state) {
         return false;
     }
 

@@ -73,7 +73,7 @@ public abstract class RowGuardianRequestItemBinding extends ViewDataBinding {
      * index, which is a different order.
      */
     public RowGuardianRequestItemBinding(Object _bindingComponent, View _root, TextView VipText, TextView acceptTV, ImageView dailyTag, ShapeableImageView guardianImage, LinearLayout leaderBoardTagBg, LinearLayout levelBg, ImageView levelIcon, TextView levelText, ConstraintLayout mainRela, LinearLayout middleLay, TextView rejectTV, ConstraintLayout root, ConstraintLayout rowContainerVIP, TextView username, View view, ConstraintLayout vipBackground, ImageView vipLogo) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.VipText = VipText;
         this.acceptTV = acceptTV;
         this.dailyTag = dailyTag;
@@ -124,13 +124,13 @@ public abstract class RowGuardianRequestItemBinding extends ViewDataBinding {
     @NonNull
     public static RowGuardianRequestItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Null parent with attach false.
-        return (RowGuardianRequestItemBinding) ViewDataBinding.l(inflater, R.layout.row_guardian_request_item, null, false, component);
+        return (RowGuardianRequestItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_guardian_request_item, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static RowGuardianRequestItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot, @Nullable Object component) {
-        return (RowGuardianRequestItemBinding) ViewDataBinding.l(inflater, R.layout.row_guardian_request_item, parent, attachToRoot, component);
+        return (RowGuardianRequestItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_guardian_request_item, parent, attachToRoot, component);
     }
 
     /**
@@ -139,6 +139,6 @@ public abstract class RowGuardianRequestItemBinding extends ViewDataBinding {
      */
     @Deprecated
     public static RowGuardianRequestItemBinding bind(@NonNull View root, @Nullable Object component) {
-        return (RowGuardianRequestItemBinding) ViewDataBinding.g(root, R.layout.row_guardian_request_item, component);
+        return (RowGuardianRequestItemBinding) ViewDataBinding.bind(component,root, R.layout.row_guardian_request_item);
     }
 }

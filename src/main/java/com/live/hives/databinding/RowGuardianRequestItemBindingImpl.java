@@ -38,11 +38,11 @@ public class RowGuardianRequestItemBindingImpl extends RowGuardianRequestItemBin
 
     public RowGuardianRequestItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 17 slots, covering indices 0 to 16.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Copy and clear under the lock, so a setter that runs during this pass adds a fresh
@@ -81,7 +81,7 @@ public class RowGuardianRequestItemBindingImpl extends RowGuardianRequestItemBin
             // String.valueOf turns a null vip into the text "null". That is not empty, so a null
             // item or a null vip leaves the VIP block visible. The user tag behaves the same way.
             guardianRequestRowItemVipToString = String.valueOf(guardianRequestRowItemVip);
-            guardianRequestRowItemLevelInt = ViewDataBinding.q(guardianRequestRowItemLevel);
+            guardianRequestRowItemLevelInt = ViewDataBinding.safeUnbox(guardianRequestRowItemLevel);
             guardianRequestRowItemUserTagToString = String.valueOf(guardianRequestRowItemUserTag);
             boolean guardianRequestRowItemVipEmpty = guardianRequestRowItemVipToString.equals("");
             if ((dirtyFlags & 0x3L) != 0) {
@@ -144,7 +144,7 @@ public class RowGuardianRequestItemBindingImpl extends RowGuardianRequestItemBin
             // checked in h.
             mDirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -169,11 +169,11 @@ public class RowGuardianRequestItemBindingImpl extends RowGuardianRequestItemBin
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(40);
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int state, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int state) {
         return false;
     }
 

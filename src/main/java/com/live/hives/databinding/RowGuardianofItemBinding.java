@@ -82,7 +82,7 @@ public abstract class RowGuardianofItemBinding extends ViewDataBinding {
       ImageView levelIcon, TextView levelText, LinearLayout middleLay, ConstraintLayout root,
       ConstraintLayout rowContainerVIP, LinearLayout userTagBg, TextView username,
       TextView validTV, View view3, ConstraintLayout vipBackground, ImageView vipLogo) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.RemoveTV = RemoveTV;
     this.VipText = VipText;
     this.dailyTag = dailyTag;
@@ -117,7 +117,7 @@ public abstract class RowGuardianofItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not a
     // RowGuardianofItemBinding.
-    return (RowGuardianofItemBinding) ViewDataBinding.l(inflater, R.layout.row_guardianof_item, root, attachToRoot, component);
+    return (RowGuardianofItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_guardianof_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -131,7 +131,7 @@ public abstract class RowGuardianofItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so nothing is attached and the caller must add
     // the returned root itself.
-    return (RowGuardianofItemBinding) ViewDataBinding.l(inflater, R.layout.row_guardianof_item, null, false, component);
+    return (RowGuardianofItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_guardianof_item, null, false, component);
   }
 
   public static RowGuardianofItemBinding bind(@NonNull View view) {
@@ -140,6 +140,6 @@ public abstract class RowGuardianofItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowGuardianofItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowGuardianofItemBinding) ViewDataBinding.g(view, R.layout.row_guardianof_item, component);
+    return (RowGuardianofItemBinding) ViewDataBinding.bind(component, view, R.layout.row_guardianof_item);
   }
 }

@@ -48,7 +48,7 @@ public class RowGuardianofItemBindingImpl extends RowGuardianofItemBinding {
   }
 
   /**
-   * Any nonzero value counts as pending. The value -1 holds until invalidateAll sets 1, and h()
+   * Any nonzero value counts as pending. The value -1 holds until invalidateAll sets 1, and executeBindings()
    * clears it to 0.
    */
   private long mDirtyFlags = -1L;
@@ -56,7 +56,7 @@ public class RowGuardianofItemBindingImpl extends RowGuardianofItemBinding {
   public RowGuardianofItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 16 is the slot count: the root at slot 0 plus the 15 ids above.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
 
   private RowGuardianofItemBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -72,7 +72,7 @@ public class RowGuardianofItemBindingImpl extends RowGuardianofItemBinding {
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -93,11 +93,11 @@ public class RowGuardianofItemBindingImpl extends RowGuardianofItemBinding {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // Returns false for every field id, since nothing here is observed.
     return false;
   }

@@ -56,7 +56,7 @@ public abstract class RowHelpCenterBinding extends ViewDataBinding {
       TextView chatHistoryRowNotifier, ConstraintLayout customerService, RelativeLayout frame,
       ShapeableImageView imageviewLatestMessage, TextView latestMessageTextview,
       RelativeLayout usernameLayout, TextView usernameTextviewLatestMessage) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.arrowImage = arrowImage;
     this.chatHistoryRowNotifier = chatHistoryRowNotifier;
     this.customerService = customerService;
@@ -82,7 +82,7 @@ public abstract class RowHelpCenterBinding extends ViewDataBinding {
   public static RowHelpCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not a RowHelpCenterBinding.
-    return (RowHelpCenterBinding) ViewDataBinding.l(inflater, R.layout.row_help_center, root, attachToRoot, component);
+    return (RowHelpCenterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_help_center, root, attachToRoot, component);
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class RowHelpCenterBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so nothing is attached and the caller adds the
     // returned root.
-    return (RowHelpCenterBinding) ViewDataBinding.l(inflater, R.layout.row_help_center, null, false, component);
+    return (RowHelpCenterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_help_center, null, false, component);
   }
 
   public static RowHelpCenterBinding bind(@NonNull View view) {
@@ -105,6 +105,6 @@ public abstract class RowHelpCenterBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowHelpCenterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowHelpCenterBinding) ViewDataBinding.g(view, R.layout.row_help_center, component);
+    return (RowHelpCenterBinding) ViewDataBinding.bind(component, view, R.layout.row_help_center);
   }
 }

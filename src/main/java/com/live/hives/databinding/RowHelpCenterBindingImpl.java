@@ -36,14 +36,14 @@ public class RowHelpCenterBindingImpl extends RowHelpCenterBinding {
   }
 
   /**
-   * Nonzero means pending. The value -1 holds until invalidateAll sets 1, and h() clears it to 0.
+   * Nonzero means pending. The value -1 holds until invalidateAll sets 1, and executeBindings() clears it to 0.
    */
   private long mDirtyFlags = -1L;
 
   public RowHelpCenterBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 8 slots: the root at slot 0 plus the seven ids above.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private RowHelpCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,7 +58,7 @@ public class RowHelpCenterBindingImpl extends RowHelpCenterBinding {
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -79,11 +79,11 @@ public class RowHelpCenterBindingImpl extends RowHelpCenterBinding {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // Nothing is observed here, so this reports false for every field.
     return false;
   }

@@ -79,7 +79,7 @@ public abstract class RowHomeFeedTestBinding extends ViewDataBinding {
       TextView FirstMainGridRowTextViewName, TextView FirstMainGridRowTextViewTotalViewCount,
       ShapeableImageView firstImgLiveFeed, ConstraintLayout layoutRoot, ImageView leftLiveTag,
       TextView liveTV, ShimmerFrameLayout rightTag, LinearLayout rightTagL) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.FirstMainGridRowImageViewFire = FirstMainGridRowImageViewFire;
     this.FirstMainGridRowLinearCount = FirstMainGridRowLinearCount;
     this.FirstMainGridRowLinearCountL = FirstMainGridRowLinearCountL;
@@ -108,7 +108,7 @@ public abstract class RowHomeFeedTestBinding extends ViewDataBinding {
   public static RowHomeFeedTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not a RowHomeFeedTestBinding.
-    return (RowHomeFeedTestBinding) ViewDataBinding.l(inflater, R.layout.row_home_feed_test, root, attachToRoot, component);
+    return (RowHomeFeedTestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_home_feed_test, root, attachToRoot, component);
   }
 
   @NonNull
@@ -122,7 +122,7 @@ public abstract class RowHomeFeedTestBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so nothing is attached and the caller adds the
     // returned root.
-    return (RowHomeFeedTestBinding) ViewDataBinding.l(inflater, R.layout.row_home_feed_test, null, false, component);
+    return (RowHomeFeedTestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_home_feed_test, null, false, component);
   }
 
   public static RowHomeFeedTestBinding bind(@NonNull View view) {
@@ -131,6 +131,6 @@ public abstract class RowHomeFeedTestBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowHomeFeedTestBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowHomeFeedTestBinding) ViewDataBinding.g(view, R.layout.row_home_feed_test, component);
+    return (RowHomeFeedTestBinding) ViewDataBinding.bind(component, view, R.layout.row_home_feed_test);
   }
 }

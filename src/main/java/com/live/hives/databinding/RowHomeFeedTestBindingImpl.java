@@ -44,14 +44,14 @@ public class RowHomeFeedTestBindingImpl extends RowHomeFeedTestBinding {
   }
 
   /**
-   * Nonzero means pending. The value -1 holds until invalidateAll sets 1, and h() clears it to 0.
+   * Nonzero means pending. The value -1 holds until invalidateAll sets 1, and executeBindings() clears it to 0.
    */
   private long mDirtyFlags = -1L;
 
   public RowHomeFeedTestBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 12 slots: the root at slot 0 plus the 11 ids above.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private RowHomeFeedTestBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -67,7 +67,7 @@ public class RowHomeFeedTestBindingImpl extends RowHomeFeedTestBinding {
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -88,11 +88,11 @@ public class RowHomeFeedTestBindingImpl extends RowHomeFeedTestBinding {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // Nothing is observed here, so this always returns false.
     return false;
   }

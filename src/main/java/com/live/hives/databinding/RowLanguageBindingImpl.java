@@ -71,7 +71,7 @@ public class RowLanguageBindingImpl extends RowLanguageBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -47,7 +47,7 @@ public abstract class RowLevelCrowListBinding extends ViewDataBinding {
   public RowLevelCrowListBinding(Object _bindingComponent, View _root,
       ImageView crownLevelLock, CircleImageView imguser1, TextView levelOneText,
       AppCompatImageView profileFrameIV1, FrameLayout prolay1) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.crownLevelLock = crownLevelLock;
     this.imguser1 = imguser1;
     this.levelOneText = levelOneText;
@@ -96,6 +96,6 @@ public abstract class RowLevelCrowListBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowLevelCrowListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowLevelCrowListBinding) ViewDataBinding.g(view, R.layout.row_level_crow_list, component);
+    return (RowLevelCrowListBinding) ViewDataBinding.bind(component, view, R.layout.row_level_crow_list);
   }
 }

@@ -105,7 +105,7 @@ public class RowLevelCrowListBindingImpl extends RowLevelCrowListBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

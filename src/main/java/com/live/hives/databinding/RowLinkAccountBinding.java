@@ -52,7 +52,7 @@ public abstract class RowLinkAccountBinding extends ViewDataBinding {
   public RowLinkAccountBinding(Object _bindingComponent, View _root, ImageView arrowIV,
       RelativeLayout imageLayout, ImageView itemImage, RelativeLayout itemImageBG,
       TextView itemLinkTV, TextView itemTitleTV, ConstraintLayout rootLayout, View view) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.arrowIV = arrowIV;
     this.imageLayout = imageLayout;
     this.itemImage = itemImage;
@@ -76,7 +76,7 @@ public abstract class RowLinkAccountBinding extends ViewDataBinding {
   public static RowLinkAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
-    return (RowLinkAccountBinding) ViewDataBinding.l(inflater, R.layout.row_link_account, parent, attachToParent, component);
+    return (RowLinkAccountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_link_account, parent, attachToParent, component);
   }
 
   /**
@@ -93,7 +93,7 @@ public abstract class RowLinkAccountBinding extends ViewDataBinding {
   public static RowLinkAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes null and false, which is why the single-argument inflate never attaches.
-    return (RowLinkAccountBinding) ViewDataBinding.l(inflater, R.layout.row_link_account, null, false, component);
+    return (RowLinkAccountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_link_account, null, false, component);
   }
 
   /**
@@ -105,6 +105,6 @@ public abstract class RowLinkAccountBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowLinkAccountBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowLinkAccountBinding) ViewDataBinding.g(view, R.layout.row_link_account, component);
+    return (RowLinkAccountBinding) ViewDataBinding.bind(component, view, R.layout.row_link_account);
   }
 }

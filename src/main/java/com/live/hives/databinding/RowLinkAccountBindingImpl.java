@@ -44,7 +44,7 @@ public class RowLinkAccountBindingImpl extends RowLinkAccountBinding  {
     public RowLinkAccountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 9 is root slot 0 plus the eight id slots above. It must cover the highest
         // slot, 8, read below.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private RowLinkAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, arrowIV is
@@ -74,7 +74,7 @@ public class RowLinkAccountBindingImpl extends RowLinkAccountBinding  {
                 // as pending in hasPendingBindings.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -94,13 +94,13 @@ public class RowLinkAccountBindingImpl extends RowLinkAccountBinding  {
     }
 
     @Override
-    public final boolean n(
-        int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(
+        int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so this only clears the flags, after which hasPendingBindings
             // returns false.

@@ -25,7 +25,7 @@ public abstract class RowLiveDataListBinding extends ViewDataBinding {
   public BroadcastDetailData mLiveData;
 
   public RowLiveDataListBinding(View _root, Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   @Nullable
@@ -51,7 +51,7 @@ public abstract class RowLiveDataListBinding extends ViewDataBinding {
   public static RowLiveDataListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
-    return (RowLiveDataListBinding) ViewDataBinding.l(inflater, R.layout.row_live_data_list, parent, attachToParent, component);
+    return (RowLiveDataListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_live_data_list, parent, attachToParent, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class RowLiveDataListBinding extends ViewDataBinding {
   @NonNull
   public static RowLiveDataListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RowLiveDataListBinding) ViewDataBinding.l(inflater, R.layout.row_live_data_list, null, false, component);
+    return (RowLiveDataListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_live_data_list, null, false, component);
   }
 
   /**
@@ -75,6 +75,6 @@ public abstract class RowLiveDataListBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowLiveDataListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowLiveDataListBinding) ViewDataBinding.g(view, R.layout.row_live_data_list, component);
+    return (RowLiveDataListBinding) ViewDataBinding.bind(component, view, R.layout.row_live_data_list);
   }
 }

@@ -42,7 +42,7 @@ public class RowLiveDataListBindingImpl extends RowLiveDataListBinding  {
     private final TextView mboundView4;
 
     public RowLiveDataListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RowLiveDataListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, bindingComponent);
@@ -68,7 +68,7 @@ public class RowLiveDataListBindingImpl extends RowLiveDataListBinding  {
                 // tests the mask 0x3 = 0x1 | 0x2, so either bit refreshes all four texts.
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -103,17 +103,17 @@ public class RowLiveDataListBindingImpl extends RowLiveDataListBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.p();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean n(
-        int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(
+        int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so a setLiveData during this pass sets
         // fresh bits for the next pass.
         long dirtyFlags = 0;

@@ -38,7 +38,7 @@ public abstract class RowLiveGameItemBinding extends ViewDataBinding {
    */
   public RowLiveGameItemBinding(Object _bindingComponent, View _root, ShapeableImageView gameIV,
       TextView gameNameTV, ConstraintLayout root) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.gameIV = gameIV;
     this.gameNameTV = gameNameTV;
     this.root = root;
@@ -57,7 +57,7 @@ public abstract class RowLiveGameItemBinding extends ViewDataBinding {
   public static RowLiveGameItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
-    return (RowLiveGameItemBinding) ViewDataBinding.l(inflater, R.layout.row_live_game_item, parent, attachToParent, component);
+    return (RowLiveGameItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_live_game_item, parent, attachToParent, component);
   }
 
   /**
@@ -72,7 +72,7 @@ public abstract class RowLiveGameItemBinding extends ViewDataBinding {
   @NonNull
   public static RowLiveGameItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RowLiveGameItemBinding) ViewDataBinding.l(inflater, R.layout.row_live_game_item, null, false, component);
+    return (RowLiveGameItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_live_game_item, null, false, component);
   }
 
   /**
@@ -84,6 +84,6 @@ public abstract class RowLiveGameItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowLiveGameItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowLiveGameItemBinding) ViewDataBinding.g(view, R.layout.row_live_game_item, component);
+    return (RowLiveGameItemBinding) ViewDataBinding.bind(component, view, R.layout.row_live_game_item);
   }
 }

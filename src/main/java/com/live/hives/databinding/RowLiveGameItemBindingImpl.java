@@ -32,7 +32,7 @@ public class RowLiveGameItemBindingImpl extends RowLiveGameItemBinding  {
     }
 
     public RowLiveGameItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private RowLiveGameItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is cast to ConstraintLayout, so the layout's root must be one, or construction
@@ -55,7 +55,7 @@ public class RowLiveGameItemBindingImpl extends RowLiveGameItemBinding  {
                 // Only bit 0x1 is used, and any nonzero value reads as pending.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -75,13 +75,13 @@ public class RowLiveGameItemBindingImpl extends RowLiveGameItemBinding  {
     }
 
     @Override
-    public final boolean n(
-        int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(
+        int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // Nothing is bound, so the pass just clears the pending state.
         synchronized(this) {
             mDirtyFlags = 0;

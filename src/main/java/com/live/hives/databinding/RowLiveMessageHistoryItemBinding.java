@@ -67,7 +67,7 @@ public abstract class RowLiveMessageHistoryItemBinding extends ViewDataBinding {
       RelativeLayout frame, TextView lastMessage, ConstraintLayout mainLayout,
       ConstraintLayout middleLay, AppCompatImageView online, CircleImageView profileImgView,
       ImageView seenIconImg, TextView time, TextView username) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.frame = frame;
     this.lastMessage = lastMessage;
     this.mainLayout = mainLayout;
@@ -102,7 +102,7 @@ public abstract class RowLiveMessageHistoryItemBinding extends ViewDataBinding {
   public static RowLiveMessageHistoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
-    return (RowLiveMessageHistoryItemBinding) ViewDataBinding.l(inflater, R.layout.row_live_message_history_item, parent, attachToParent, component);
+    return (RowLiveMessageHistoryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_live_message_history_item, parent, attachToParent, component);
   }
 
   @NonNull
@@ -115,7 +115,7 @@ public abstract class RowLiveMessageHistoryItemBinding extends ViewDataBinding {
   @NonNull
   public static RowLiveMessageHistoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RowLiveMessageHistoryItemBinding) ViewDataBinding.l(inflater, R.layout.row_live_message_history_item, null, false, component);
+    return (RowLiveMessageHistoryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_live_message_history_item, null, false, component);
   }
 
   /**
@@ -129,6 +129,6 @@ public abstract class RowLiveMessageHistoryItemBinding extends ViewDataBinding {
   @Deprecated
   public static RowLiveMessageHistoryItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (RowLiveMessageHistoryItemBinding) ViewDataBinding.g(view, R.layout.row_live_message_history_item, component);
+    return (RowLiveMessageHistoryItemBinding) ViewDataBinding.bind(component, view, R.layout.row_live_message_history_item);
   }
 }

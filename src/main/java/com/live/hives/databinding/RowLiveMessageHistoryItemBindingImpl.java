@@ -31,7 +31,7 @@ public class RowLiveMessageHistoryItemBindingImpl extends RowLiveMessageHistoryI
 
     public RowLiveMessageHistoryItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the array size: slot 0 plus slots 1 to 8 above.
-        this(bindingComponent, root, m(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private RowLiveMessageHistoryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -53,10 +53,10 @@ public class RowLiveMessageHistoryItemBindingImpl extends RowLiveMessageHistoryI
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Any nonzero mask makes hasPendingBindings true until h() resets it to 0.
+                // Any nonzero mask makes hasPendingBindings true until executeBindings() resets it to 0.
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -91,13 +91,13 @@ public class RowLiveMessageHistoryItemBindingImpl extends RowLiveMessageHistoryI
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This always reports false, whatever field or id is passed.
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

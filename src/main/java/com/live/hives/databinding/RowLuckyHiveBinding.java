@@ -33,7 +33,7 @@ public abstract class RowLuckyHiveBinding extends ViewDataBinding {
     public RowLuckyHiveBinding(Object _bindingComponent, View _root,
                                   TextView buyBTN, ImageView coinIV, TextView hiveIdPriceTV,
                                   LinearLayout hiveIdRoot, TextView hiveIdTV) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.buyBTN = buyBTN;
         this.coinIV = coinIV;
         this.hiveIdPriceTV = hiveIdPriceTV;
@@ -58,14 +58,14 @@ public abstract class RowLuckyHiveBinding extends ViewDataBinding {
     @Deprecated
     public static RowLuckyHiveBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the returned object is not a RowLuckyHiveBinding.
-        return ((RowLuckyHiveBinding) (ViewDataBinding.g(view, R.layout.row_lucky_hive, component)));
+        return ((RowLuckyHiveBinding) (ViewDataBinding.bind(component, view, R.layout.row_lucky_hive)));
     }
 
     @Deprecated
     @NonNull
     public static RowLuckyHiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                               boolean attachToRoot, @Nullable Object component) {
-        return ((RowLuckyHiveBinding) (ViewDataBinding.l(inflater, R.layout.row_lucky_hive, root,
+        return ((RowLuckyHiveBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.row_lucky_hive, root,
                 attachToRoot, component)));
     }
 
@@ -80,7 +80,7 @@ public abstract class RowLuckyHiveBinding extends ViewDataBinding {
                                               @Nullable Object component) {
         // This passes a null parent and false for attachToRoot, so the returned view is never
         // attached here. The caller has to add it to a parent.
-        return ((RowLuckyHiveBinding) (ViewDataBinding.l(inflater, R.layout.row_lucky_hive, null, false
+        return ((RowLuckyHiveBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.row_lucky_hive, null, false
                 , component)));
     }
 }

@@ -28,7 +28,7 @@ public class RowLuckyHiveBindingImpl extends RowLuckyHiveBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public RowLuckyHiveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, m(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private RowLuckyHiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -47,11 +47,11 @@ public class RowLuckyHiveBindingImpl extends RowLuckyHiveBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // A mask of 0x1 is enough to make hasPendingBindings true. h() clears it back to
+                // A mask of 0x1 is enough to make hasPendingBindings true. executeBindings() clears it back to
                 // 0.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -73,12 +73,12 @@ public class RowLuckyHiveBindingImpl extends RowLuckyHiveBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

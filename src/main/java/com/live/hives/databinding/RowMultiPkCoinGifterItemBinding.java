@@ -54,7 +54,7 @@ public abstract class RowMultiPkCoinGifterItemBinding extends ViewDataBinding {
                                               TextView userName, TextView userPosition, ConstraintLayout imgLay,
                                               de.hdodenhof.circleimageview.CircleImageView profileImage,
                                               Object _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.coinImg = coinImg;
         this.imgLay = imgLay;
         this.profileImage = profileImage;
@@ -85,7 +85,7 @@ public abstract class RowMultiPkCoinGifterItemBinding extends ViewDataBinding {
     @Deprecated
     public static RowMultiPkCoinGifterItemBinding bind(@NonNull View view,
                                                        @Nullable Object component) {
-        return ((RowMultiPkCoinGifterItemBinding) (ViewDataBinding.g(view, R.layout.row_multi_pk_coin_gifter_item, component)));
+        return ((RowMultiPkCoinGifterItemBinding) (ViewDataBinding.bind(component, view, R.layout.row_multi_pk_coin_gifter_item)));
     }
 
     @Deprecated
@@ -93,7 +93,7 @@ public abstract class RowMultiPkCoinGifterItemBinding extends ViewDataBinding {
     public static RowMultiPkCoinGifterItemBinding inflate(@NonNull LayoutInflater inflater,
                                                           @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the returned object is not this binding type.
-        return ((RowMultiPkCoinGifterItemBinding) (ViewDataBinding.l(inflater,
+        return ((RowMultiPkCoinGifterItemBinding) (ViewDataBinding.inflateInternal(inflater,
                 R.layout.row_multi_pk_coin_gifter_item, root, attachToRoot, component)));
     }
 
@@ -108,7 +108,7 @@ public abstract class RowMultiPkCoinGifterItemBinding extends ViewDataBinding {
                                                           @Nullable Object component) {
         // A null parent and attachToRoot false mean the caller must attach the returned view
         // itself.
-        return ((RowMultiPkCoinGifterItemBinding) (ViewDataBinding.l(inflater,
+        return ((RowMultiPkCoinGifterItemBinding) (ViewDataBinding.inflateInternal(inflater,
                 R.layout.row_multi_pk_coin_gifter_item, null, false, component)));
     }
 }

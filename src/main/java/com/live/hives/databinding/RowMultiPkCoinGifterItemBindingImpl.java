@@ -35,7 +35,7 @@ public class RowMultiPkCoinGifterItemBindingImpl extends RowMultiPkCoinGifterIte
 
     public RowMultiPkCoinGifterItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the root slot plus the eleven ids above.
-        this(bindingComponent, root, m(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private RowMultiPkCoinGifterItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass's type-grouped parameter order, not slot order. For
@@ -52,10 +52,10 @@ public class RowMultiPkCoinGifterItemBindingImpl extends RowMultiPkCoinGifterIte
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // While this mask is nonzero, hasPendingBindings reports true. Only h() resets it.
+                // While this mask is nonzero, hasPendingBindings reports true. Only executeBindings() resets it.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -76,12 +76,12 @@ public class RowMultiPkCoinGifterItemBindingImpl extends RowMultiPkCoinGifterIte
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

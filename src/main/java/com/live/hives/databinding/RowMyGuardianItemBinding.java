@@ -72,7 +72,7 @@ public abstract class RowMyGuardianItemBinding extends ViewDataBinding {
                                        LinearLayout middleLay, ConstraintLayout root, ConstraintLayout rowContainerVIP,
                                        LinearLayout userTagBg, TextView username, TextView validTV,
                                        View view3, ConstraintLayout vipBackground, ImageView vipLogo) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.VipText = VipText;
         this.dailyTag = dailyTag;
         this.guardianImage = guardianImage;
@@ -112,7 +112,7 @@ public abstract class RowMyGuardianItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static RowMyGuardianItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return ((RowMyGuardianItemBinding) (ViewDataBinding.g(view, R.layout.row_my_guardian_item, component)));
+        return ((RowMyGuardianItemBinding) (ViewDataBinding.bind(component, view, R.layout.row_my_guardian_item)));
     }
 
     @Deprecated
@@ -121,7 +121,7 @@ public abstract class RowMyGuardianItemBinding extends ViewDataBinding {
                                                    @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the returned object is not a
         // RowMyGuardianItemBinding.
-        return ((RowMyGuardianItemBinding) (ViewDataBinding.l(inflater, R.layout.row_my_guardian_item, root, attachToRoot, component)));
+        return ((RowMyGuardianItemBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.row_my_guardian_item, root, attachToRoot, component)));
     }
 
     @NonNull
@@ -135,6 +135,6 @@ public abstract class RowMyGuardianItemBinding extends ViewDataBinding {
                                                    @Nullable Object component) {
         // Because the parent is null and attachToRoot is false, the caller must add the returned
         // view to a parent.
-        return ((RowMyGuardianItemBinding) (ViewDataBinding.l(inflater, R.layout.row_my_guardian_item, null, false, component)));
+        return ((RowMyGuardianItemBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.row_my_guardian_item, null, false, component)));
     }
 }

@@ -127,7 +127,7 @@ public class RowMyGuardianItemBindingImpl extends RowMyGuardianItemBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -92,7 +92,7 @@ public abstract class RowNewLeaderboardListBinding extends ViewDataBinding {
       TextView leaderBoardActivityNameTV, TextView leaderBoardActivityPositionTV, TextView levelText,
       ConstraintLayout leaderItemLayout, ConstraintLayout topLayout,
       ShapeableImageView leaderBoardActivityProfileImage, Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.coinIV = coinIV;
     this.dailyTag = dailyTag;
     this.detailsLayout = detailsLayout;
@@ -174,6 +174,6 @@ public abstract class RowNewLeaderboardListBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowNewLeaderboardListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowNewLeaderboardListBinding) ViewDataBinding.g(view, R.layout.row_new_leaderboard_list, component);
+    return (RowNewLeaderboardListBinding) ViewDataBinding.bind(component, view, R.layout.row_new_leaderboard_list);
   }
 }

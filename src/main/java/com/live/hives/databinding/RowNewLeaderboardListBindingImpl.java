@@ -146,7 +146,7 @@ public class RowNewLeaderboardListBindingImpl extends RowNewLeaderboardListBindi
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

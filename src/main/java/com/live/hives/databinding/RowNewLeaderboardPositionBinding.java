@@ -97,7 +97,7 @@ public abstract class RowNewLeaderboardPositionBinding extends ViewDataBinding {
             TextView top3NameTV, ConstraintLayout topLayout, ConstraintLayout topThreeLayout) {
         // The 0 tells the base class that this binding has no observable fields of its own to
         // watch, so it registers no change listeners.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.coinImage = coinImage;
         this.coinImage0 = coinImage0;
         this.coinImage2 = coinImage2;
@@ -141,7 +141,7 @@ public abstract class RowNewLeaderboardPositionBinding extends ViewDataBinding {
             @Nullable Object component) {
         // The cast holds only because the layout is fixed to row_new_leaderboard_position. Passing
         // another layout id here would throw ClassCastException.
-        return (RowNewLeaderboardPositionBinding) ViewDataBinding.l(inflater, R.layout.row_new_leaderboard_position, root, attachToRoot, component);
+        return (RowNewLeaderboardPositionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_new_leaderboard_position, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -150,7 +150,7 @@ public abstract class RowNewLeaderboardPositionBinding extends ViewDataBinding {
             @Nullable Object component) {
         // The view is created with no parent and is never attached. The caller must add
         // binding.getRoot() to a container itself.
-        return (RowNewLeaderboardPositionBinding) ViewDataBinding.l(inflater, R.layout.row_new_leaderboard_position, null, false, component);
+        return (RowNewLeaderboardPositionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_new_leaderboard_position, null, false, component);
     }
 
     public static RowNewLeaderboardPositionBinding bind(@NonNull View view) {
@@ -161,7 +161,7 @@ public abstract class RowNewLeaderboardPositionBinding extends ViewDataBinding {
     public static RowNewLeaderboardPositionBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a row_new_leaderboard_position layout, or the cast to this
         // type fails.
-        return (RowNewLeaderboardPositionBinding) ViewDataBinding.g(view, R.layout.row_new_leaderboard_position, component);
+        return (RowNewLeaderboardPositionBinding) ViewDataBinding.bind(component, view, R.layout.row_new_leaderboard_position);
     }
 
     /**

@@ -118,7 +118,7 @@ public class RowNewLeaderboardPositionBindingImpl extends RowNewLeaderboardPosit
                 // were pending.
                 mDirtyFlags = 0x8L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -159,7 +159,7 @@ public class RowNewLeaderboardPositionBindingImpl extends RowNewLeaderboardPosit
         }
         // 63 matches the variable id checked in setVariable.
         notifyPropertyChanged(63);
-        p();
+        requestRebind();
     }
     @Override
     public void setClickHandler(@Nullable LeaderboardClickListener ClickHandler) {
@@ -169,7 +169,7 @@ public class RowNewLeaderboardPositionBindingImpl extends RowNewLeaderboardPosit
         }
         // 22 matches the variable id checked in setVariable.
         notifyPropertyChanged(22);
-        p();
+        requestRebind();
     }
     @Override
     public void setUtils(@Nullable Utils Utils) {
@@ -177,12 +177,12 @@ public class RowNewLeaderboardPositionBindingImpl extends RowNewLeaderboardPosit
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and zeroed under the lock. A setter that runs during this pass then
         // schedules a new pass instead of being lost.
@@ -312,7 +312,7 @@ public class RowNewLeaderboardPositionBindingImpl extends RowNewLeaderboardPosit
                 }
                 if((dirtyFlags & 0x20000000L) != 0) {
                     if (topthreeTop3Item0 != null) {
-                        // read topthree.top3.get(0).getGiftcoin()
+                        // read topthree.top3.get(0).getGiftcoionFieldChange()
                         top1Giftcoin = topthreeTop3Item0.getGiftcoin();
                     }
                     // A null giftcoin is shown later as a single space, not as "0".
@@ -397,7 +397,7 @@ public class RowNewLeaderboardPositionBindingImpl extends RowNewLeaderboardPosit
                 }
                 if((dirtyFlags & 0x800000L) != 0) {
                     if (topthreeTop3Item1 != null) {
-                        // read topthree.top3.get(1).getGiftcoin()
+                        // read topthree.top3.get(1).getGiftcoionFieldChange()
                         top2Giftcoin = topthreeTop3Item1.getGiftcoin();
                     }
                     top2GiftcoinIsNull = top2Giftcoin == null;
@@ -449,7 +449,7 @@ public class RowNewLeaderboardPositionBindingImpl extends RowNewLeaderboardPosit
                 }
                 if((dirtyFlags & 0x200000000L) != 0) {
                     if (topthreeTop3Item2 != null) {
-                        // read topthree.top3.get(2).getGiftcoin()
+                        // read topthree.top3.get(2).getGiftcoionFieldChange()
                         top3Giftcoin = topthreeTop3Item2.getGiftcoin();
                     }
                     top3GiftcoinIsNull = top3Giftcoin == null;
@@ -524,7 +524,7 @@ public class RowNewLeaderboardPositionBindingImpl extends RowNewLeaderboardPosit
             top3Image = hasTop3 ? top3ProfilePicOrBlank : "";
         }
 
-        // read (topthree.top3.get(n).getGiftcoin() == null) ? " " : topthree.top3.get(n).getGiftcoin().toString()
+        // read (topthree.top3.get(n).getGiftcoionFieldChange() == null) ? " " : topthree.top3.get(n).getGiftcoionFieldChange().toString()
         String top2GiftcoinOrSpace = null;
         if ((dirtyFlags & 0x800000L) != 0) {
             // A present entry with a null giftcoin shows " ". A missing entry shows "0", set just

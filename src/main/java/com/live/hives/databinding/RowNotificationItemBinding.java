@@ -46,7 +46,7 @@ public abstract class RowNotificationItemBinding extends ViewDataBinding {
       TextView chatHistoryRowNotifier, RelativeLayout frame, TextView latestMsgTime,
       ConstraintLayout mainLayout, TextView notificationDetails,
       CircleImageView notificationImage, TextView notificationTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.chatHistoryRowNotifier = chatHistoryRowNotifier;
     this.frame = frame;
     this.latestMsgTime = latestMsgTime;
@@ -92,6 +92,6 @@ public abstract class RowNotificationItemBinding extends ViewDataBinding {
   @Deprecated
   public static RowNotificationItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id passed here must be row_notification_item for the cast to this type to hold.
-    return (RowNotificationItemBinding)ViewDataBinding.g(view, R.layout.row_notification_item, component);
+    return (RowNotificationItemBinding)ViewDataBinding.bind(component, view, R.layout.row_notification_item);
   }
 }

@@ -71,7 +71,7 @@ public class RowNotificationItemBindingImpl extends RowNotificationItemBinding  
                 // replaces the all-ones starting value.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class RowNotificationItemBindingImpl extends RowNotificationItemBinding  
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clearing the flags is the whole body because there are no expressions to apply to
             // the views.
@@ -102,7 +102,7 @@ public class RowNotificationItemBindingImpl extends RowNotificationItemBinding  
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -97,7 +97,7 @@ public abstract class RowOnlineGuardianItemBinding extends ViewDataBinding {
       ConstraintLayout rowContainerVIP, ConstraintLayout topLayout, CircleImageView userIV,
       View view, ImageView viewFrameIV, ConstraintLayout vipBackground,
       LottieAnimationView vipCrownImage, ImageView vipLogo) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.VipText = VipText;
     this.dailyTag = dailyTag;
     this.frame = frame;
@@ -157,6 +157,6 @@ public abstract class RowOnlineGuardianItemBinding extends ViewDataBinding {
   @Deprecated
   public static RowOnlineGuardianItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from row_online_guardian_item.
-    return (RowOnlineGuardianItemBinding)ViewDataBinding.g(view, R.layout.row_online_guardian_item, component);
+    return (RowOnlineGuardianItemBinding)ViewDataBinding.bind(component, view, R.layout.row_online_guardian_item);
   }
 }

@@ -98,7 +98,7 @@ public class RowOnlineGuardianItemBindingImpl extends RowOnlineGuardianItemBindi
                 // starting value.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class RowOnlineGuardianItemBindingImpl extends RowOnlineGuardianItemBindi
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             // Only clears the flags, since no expressions need applying.
             mDirtyFlags = 0x0L;
@@ -127,7 +127,7 @@ public class RowOnlineGuardianItemBindingImpl extends RowOnlineGuardianItemBindi
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false because nothing in this layout is observed.
         return false;
     }

@@ -90,7 +90,7 @@ public abstract class RowOnlineViewerItemBinding extends ViewDataBinding {
       CompatTextView nameTxt, FrameLayout prolay, ConstraintLayout rowContainerVIP,
       ConstraintLayout topLayout, CircleImageView userIV, View view, ImageView viewFrameIV,
       ConstraintLayout vipBackground, LottieAnimationView vipCrownImage, ImageView vipLogo) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.VipText = VipText;
     this.dailyTag = dailyTag;
     this.frame = frame;
@@ -149,6 +149,6 @@ public abstract class RowOnlineViewerItemBinding extends ViewDataBinding {
   @Deprecated
   public static RowOnlineViewerItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from row_online_viewer_item.
-    return (RowOnlineViewerItemBinding)ViewDataBinding.g(view, R.layout.row_online_viewer_item, component);
+    return (RowOnlineViewerItemBinding)ViewDataBinding.bind(component, view, R.layout.row_online_viewer_item);
   }
 }

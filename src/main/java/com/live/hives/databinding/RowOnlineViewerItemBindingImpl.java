@@ -91,7 +91,7 @@ public class RowOnlineViewerItemBindingImpl extends RowOnlineViewerItemBinding  
                 // A single bit marks all pending work. It replaces the all-ones starting value.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class RowOnlineViewerItemBindingImpl extends RowOnlineViewerItemBinding  
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clearing the flags is all there is to do, since no expressions exist.
             mDirtyFlags = 0x0L;
@@ -120,7 +120,7 @@ public class RowOnlineViewerItemBindingImpl extends RowOnlineViewerItemBinding  
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false because this layout observes nothing.
         return false;
     }

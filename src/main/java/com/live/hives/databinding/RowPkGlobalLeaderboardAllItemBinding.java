@@ -91,7 +91,7 @@ public abstract class RowPkGlobalLeaderboardAllItemBinding extends ViewDataBindi
       TextView leaderBoardActivityPositionTV, TextView leaderBoardWinTV, TextView levelText,
       ConstraintLayout leaderItemLayout, ConstraintLayout topLayout,
       ShapeableImageView leaderBoardActivityProfileImage, Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.coinIV = coinIV;
     this.dailyTag = dailyTag;
     this.detailsLayout = detailsLayout;
@@ -169,6 +169,6 @@ public abstract class RowPkGlobalLeaderboardAllItemBinding extends ViewDataBindi
   public static RowPkGlobalLeaderboardAllItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // If the returned binding is of another class, this cast throws ClassCastException.
-    return (RowPkGlobalLeaderboardAllItemBinding)ViewDataBinding.g(view, R.layout.row_pk_global_leaderboard_all_item, component);
+    return (RowPkGlobalLeaderboardAllItemBinding)ViewDataBinding.bind(component, view, R.layout.row_pk_global_leaderboard_all_item);
   }
 }

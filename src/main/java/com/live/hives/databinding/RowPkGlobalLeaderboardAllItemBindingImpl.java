@@ -9,7 +9,7 @@ import com.live.hives.R;
 
 /**
  * Binds one All entry to a row. Bit 0x1 marks a new user, 0x2 a new click handler and 0x4 a full
- * rebind. h() reads those bits and clears them.
+ * rebind. executeBindings() reads those bits and clears them.
  */
 public class RowPkGlobalLeaderboardAllItemBindingImpl extends RowPkGlobalLeaderboardAllItemBinding implements com.live.hives.generated.callback.OnClickListener.Listener {
 
@@ -87,7 +87,7 @@ public class RowPkGlobalLeaderboardAllItemBindingImpl extends RowPkGlobalLeaderb
                 // full-rebind bit remains.
                 mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -126,28 +126,28 @@ public class RowPkGlobalLeaderboardAllItemBindingImpl extends RowPkGlobalLeaderb
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(46);
-        p();
+        requestRebind();
     }
     @Override
     public void setClickHandler(@Nullable com.live.hives.interfaces.LeaderboardClickListener ClickHandler) {
         this.mClickHandler = ClickHandler;
         synchronized(this) {
-            // Nothing in h() redraws for 0x2. A click reads mClickHandler when it happens, so a
+            // Nothing in executeBindings() redraws for 0x2. A click reads mClickHandler when it happens, so a
             // new handler takes effect without a rebind.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(22);
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so no field change ever marks this row dirty.
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a setter running during this pass sets
         // its bit again and its change is not lost.

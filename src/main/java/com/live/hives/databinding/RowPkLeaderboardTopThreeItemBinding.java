@@ -107,7 +107,7 @@ public abstract class RowPkLeaderboardTopThreeItemBinding extends ViewDataBindin
       ImageView top2Crown, CircleImageView top2IV, TextView top2NameTV, TextView top3CoinTV,
       ImageView top3Crown, CircleImageView top3IV, TextView top3NameTV,
       ConstraintLayout topLayout, ConstraintLayout topThreeLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.coinImage = coinImage;
     this.coinImage1 = coinImage1;
     this.coinImage2 = coinImage2;
@@ -196,6 +196,6 @@ public abstract class RowPkLeaderboardTopThreeItemBinding extends ViewDataBindin
   public static RowPkLeaderboardTopThreeItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // If the returned binding is of another class, this cast throws ClassCastException.
-    return (RowPkLeaderboardTopThreeItemBinding)ViewDataBinding.g(view, R.layout.row_pk_leaderboard_top_three_item, component);
+    return (RowPkLeaderboardTopThreeItemBinding)ViewDataBinding.bind(component, view, R.layout.row_pk_leaderboard_top_three_item);
   }
 }

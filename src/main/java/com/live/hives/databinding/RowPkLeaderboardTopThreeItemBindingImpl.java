@@ -166,7 +166,7 @@ public class RowPkLeaderboardTopThreeItemBindingImpl extends RowPkLeaderboardTop
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so no change reported through this method ever triggers a rebind.
         return false;
     }

@@ -77,7 +77,7 @@ public abstract class RowPkLeaderboradRankItemBinding extends ViewDataBinding {
       ImageView levelIcon, TextView levelText, ConstraintLayout root,
       ConstraintLayout rowContainerVIP, ConstraintLayout topLayout, View view,
       ConstraintLayout vipBackground, ImageView vipLogo) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.VipText = VipText;
     this.coinIV = coinIV;
     this.detailsLayout = detailsLayout;
@@ -133,6 +133,6 @@ public abstract class RowPkLeaderboradRankItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowPkLeaderboradRankItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowPkLeaderboradRankItemBinding)ViewDataBinding.g(view, R.layout.row_pk_leaderborad_rank_item, component);
+    return (RowPkLeaderboradRankItemBinding)ViewDataBinding.bind(component, view, R.layout.row_pk_leaderborad_rank_item);
   }
 }

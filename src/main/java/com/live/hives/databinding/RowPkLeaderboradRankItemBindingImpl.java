@@ -42,7 +42,7 @@ public class RowPkLeaderboradRankItemBindingImpl extends RowPkLeaderboradRankIte
     private long mDirtyFlags = -1L;
     public RowPkLeaderboradRankItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 slots: slot 0 for the root plus the 15 ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private RowPkLeaderboradRankItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base class constructor's parameter order, not slot order, so each
@@ -77,7 +77,7 @@ public class RowPkLeaderboradRankItemBindingImpl extends RowPkLeaderboradRankIte
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -97,11 +97,11 @@ public class RowPkLeaderboradRankItemBindingImpl extends RowPkLeaderboradRankIte
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object v) {
+    public final boolean onFieldChange(int localFieldId, Object v, int fieldId) {
         return false;
     }
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -39,7 +39,7 @@ public abstract class RowPkOnlineBinding extends ViewDataBinding {
     public RowPkOnlineBinding(Object _bindingComponent, View _root, CircleImageView imgProfile,
         TextView inviteBtn, ConstraintLayout root, ConstraintLayout topLay, TextView txtUserName,
         View view) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imgProfile = imgProfile;
         this.inviteBtn = inviteBtn;
         this.root = root;
@@ -70,19 +70,19 @@ public abstract class RowPkOnlineBinding extends ViewDataBinding {
 
     @Deprecated
     public static RowPkOnlineBinding bind(@NonNull View view, @Nullable Object component) {
-        return (RowPkOnlineBinding)ViewDataBinding.g(view, R.layout.row_pk_online, component);
+        return (RowPkOnlineBinding)ViewDataBinding.bind(component, view, R.layout.row_pk_online);
     }
 
     @Deprecated
     @NonNull
     public static RowPkOnlineBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (RowPkOnlineBinding)ViewDataBinding.l(inflater, R.layout.row_pk_online, root, attachToRoot, component);
+        return (RowPkOnlineBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_pk_online, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static RowPkOnlineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (RowPkOnlineBinding)ViewDataBinding.l(inflater, R.layout.row_pk_online, null, false, component);
+        return (RowPkOnlineBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_pk_online, null, false, component);
     }
 }

@@ -31,7 +31,7 @@ public class RowPkOnlineBindingImpl extends RowPkOnlineBinding {
     private long mDirtyFlags = -1L;
     public RowPkOnlineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root at 0 plus the five ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private RowPkOnlineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows RowPkOnlineBinding's constructor, so imgProfile comes from slot 2 and the
@@ -55,7 +55,7 @@ public class RowPkOnlineBindingImpl extends RowPkOnlineBinding {
                 // Any nonzero value keeps hasPendingBindings true until h resets it to 0.
                 mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -75,12 +75,12 @@ public class RowPkOnlineBindingImpl extends RowPkOnlineBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object v) {
+    public final boolean onFieldChange(int localFieldId, Object v, int fieldId) {
         // No field change is handled, so this never requests a rebind.
         return false;
     }
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -47,7 +47,7 @@ public abstract class RowPkRequestBinding extends ViewDataBinding {
     public RowPkRequestBinding(Object _bindingComponent, View _root, LinearLayout btnLay,
         ProgressBar imageLoader, ShapeableImageView imgProfile, ConstraintLayout root,
         CompatTextView txtAccept, CompatTextView txtDelete, CompatTextView txtUserName, View view3) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnLay = btnLay;
         this.imageLoader = imageLoader;
         this.imgProfile = imgProfile;
@@ -79,7 +79,7 @@ public abstract class RowPkRequestBinding extends ViewDataBinding {
 
     @Deprecated
     public static RowPkRequestBinding bind(@NonNull View view, @Nullable Object component) {
-        return (RowPkRequestBinding)ViewDataBinding.g(view, R.layout.row_pk_request, component);
+        return (RowPkRequestBinding)ViewDataBinding.bind(component, view, R.layout.row_pk_request);
     }
 
     @Deprecated
@@ -87,13 +87,13 @@ public abstract class RowPkRequestBinding extends ViewDataBinding {
     public static RowPkRequestBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The row_pk_request layout id ties this call to this binding class.
-        return (RowPkRequestBinding)ViewDataBinding.l(inflater, R.layout.row_pk_request, root, attachToRoot, component);
+        return (RowPkRequestBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_pk_request, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static RowPkRequestBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent and attachToRoot false.
-        return (RowPkRequestBinding)ViewDataBinding.l(inflater, R.layout.row_pk_request, null, false, component);
+        return (RowPkRequestBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_pk_request, null, false, component);
     }
 }

@@ -34,7 +34,7 @@ public class RowPkRequestBindingImpl extends RowPkRequestBinding {
     private long mDirtyFlags = -1L;
     public RowPkRequestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root at 0 plus seven mapped ids.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private RowPkRequestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // btnLay comes first from slot 4, because arguments follow the base constructor order
@@ -60,7 +60,7 @@ public class RowPkRequestBindingImpl extends RowPkRequestBinding {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -80,11 +80,11 @@ public class RowPkRequestBindingImpl extends RowPkRequestBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object v) {
+    public final boolean onFieldChange(int localFieldId, Object v, int fieldId) {
         return false;
     }
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

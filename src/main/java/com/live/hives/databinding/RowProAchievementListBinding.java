@@ -27,7 +27,7 @@ public abstract class RowProAchievementListBinding extends ViewDataBinding {
      */
     public RowProAchievementListBinding(Object _bindingComponent, View _root,
         ImageView rowProAchievementImage, LottieAnimationView vipBadgeAnimation) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rowProAchievementImage = rowProAchievementImage;
         this.vipBadgeAnimation = vipBadgeAnimation;
     }
@@ -53,7 +53,7 @@ public abstract class RowProAchievementListBinding extends ViewDataBinding {
 
     @Deprecated
     public static RowProAchievementListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (RowProAchievementListBinding)ViewDataBinding.g(view, R.layout.row_pro_achievement_list, component);
+        return (RowProAchievementListBinding)ViewDataBinding.bind(component, view, R.layout.row_pro_achievement_list);
     }
 
     @Deprecated
@@ -61,13 +61,13 @@ public abstract class RowProAchievementListBinding extends ViewDataBinding {
     public static RowProAchievementListBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Parent and attachToRoot are passed through unchanged.
-        return (RowProAchievementListBinding)ViewDataBinding.l(inflater, R.layout.row_pro_achievement_list, root, attachToRoot, component);
+        return (RowProAchievementListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_pro_achievement_list, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static RowProAchievementListBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (RowProAchievementListBinding)ViewDataBinding.l(inflater, R.layout.row_pro_achievement_list, null, false, component);
+        return (RowProAchievementListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_pro_achievement_list, null, false, component);
     }
 }

@@ -32,7 +32,7 @@ public class RowProAchievementListBindingImpl extends RowProAchievementListBindi
     private long mDirtyFlags = -1L;
     public RowProAchievementListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root at 0 plus the two mapped ids.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private RowProAchievementListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Image first, then animation, matching the base constructor's parameters.
@@ -52,7 +52,7 @@ public class RowProAchievementListBindingImpl extends RowProAchievementListBindi
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -72,11 +72,11 @@ public class RowProAchievementListBindingImpl extends RowProAchievementListBindi
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object v) {
+    public final boolean onFieldChange(int localFieldId, Object v, int fieldId) {
         return false;
     }
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

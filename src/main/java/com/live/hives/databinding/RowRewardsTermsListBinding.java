@@ -26,7 +26,7 @@ public abstract class RowRewardsTermsListBinding extends ViewDataBinding {
      * terms1 is the only view exposed; the layout root is not a field here.
      */
     public RowRewardsTermsListBinding(Object _bindingComponent, View _root, TextView terms1) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.terms1 = terms1;
     }
 
@@ -58,20 +58,20 @@ public abstract class RowRewardsTermsListBinding extends ViewDataBinding {
 
     @Deprecated
     public static RowRewardsTermsListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (RowRewardsTermsListBinding)ViewDataBinding.g(view, R.layout.row_rewards_terms_list, component);
+        return (RowRewardsTermsListBinding)ViewDataBinding.bind(component, view, R.layout.row_rewards_terms_list);
     }
 
     @Deprecated
     @NonNull
     public static RowRewardsTermsListBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (RowRewardsTermsListBinding)ViewDataBinding.l(inflater, R.layout.row_rewards_terms_list, root, attachToRoot, component);
+        return (RowRewardsTermsListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_rewards_terms_list, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static RowRewardsTermsListBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (RowRewardsTermsListBinding)ViewDataBinding.l(inflater, R.layout.row_rewards_terms_list, null, false, component);
+        return (RowRewardsTermsListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_rewards_terms_list, null, false, component);
     }
 }

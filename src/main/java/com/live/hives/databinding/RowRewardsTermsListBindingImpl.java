@@ -29,7 +29,7 @@ public class RowRewardsTermsListBindingImpl extends RowRewardsTermsListBinding {
     private long mDirtyFlags = -1L;
     public RowRewardsTermsListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root at 0 and terms1 at 1.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private RowRewardsTermsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1]
@@ -69,7 +69,7 @@ public class RowRewardsTermsListBindingImpl extends RowRewardsTermsListBinding {
         }
         // Observers of property 60 are told before the rebind is requested.
         notifyPropertyChanged(60);
-        p();
+        requestRebind();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class RowRewardsTermsListBindingImpl extends RowRewardsTermsListBinding {
                 // 0x2 forces a full rebind and is separate from the 0x1 terms bit.
                 mDirtyFlags = 2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -92,12 +92,12 @@ public class RowRewardsTermsListBindingImpl extends RowRewardsTermsListBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock; a setTerms arriving afterwards sets 0x1 again for the
         // next pass.

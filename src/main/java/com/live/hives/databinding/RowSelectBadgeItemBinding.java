@@ -25,7 +25,7 @@ public abstract class RowSelectBadgeItemBinding extends ViewDataBinding {
    * Keep that order straight when adding views.
    */
   public RowSelectBadgeItemBinding(Object _bindingComponent, View _root, ImageView badgeSeat) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.badgeSeat = badgeSeat;
   }
 
@@ -40,7 +40,7 @@ public abstract class RowSelectBadgeItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent and attachToRoot false. The cast assumes this layout yields this
     // binding type.
-    return (RowSelectBadgeItemBinding) ViewDataBinding.l(inflater, R.layout.row_select_badge_item, null, false, component);
+    return (RowSelectBadgeItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_select_badge_item, null, false, component);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class RowSelectBadgeItemBinding extends ViewDataBinding {
   @Deprecated
   public static RowSelectBadgeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RowSelectBadgeItemBinding) ViewDataBinding.l(inflater, R.layout.row_select_badge_item, root, attachToRoot, component);
+    return (RowSelectBadgeItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_select_badge_item, root, attachToRoot, component);
   }
 
   public static RowSelectBadgeItemBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class RowSelectBadgeItemBinding extends ViewDataBinding {
   @Deprecated
   public static RowSelectBadgeItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to be the root of row_select_badge_item for the cast to hold.
-    return (RowSelectBadgeItemBinding) ViewDataBinding.g(view, R.layout.row_select_badge_item, component);
+    return (RowSelectBadgeItemBinding) ViewDataBinding.bind(component, view, R.layout.row_select_badge_item);
   }
 }

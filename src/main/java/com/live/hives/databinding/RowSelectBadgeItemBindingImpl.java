@@ -41,7 +41,7 @@ public class RowSelectBadgeItemBindingImpl extends RowSelectBadgeItemBinding {
     public RowSelectBadgeItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 is the ConstraintLayout root and 1 is badgeSeat. The count equals the
         // highest index plus one.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private RowSelectBadgeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -59,7 +59,7 @@ public class RowSelectBadgeItemBindingImpl extends RowSelectBadgeItemBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -80,13 +80,13 @@ public class RowSelectBadgeItemBindingImpl extends RowSelectBadgeItemBinding {
     }
 
     @Override
-    public final boolean n(
-        int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(
+        int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -26,7 +26,7 @@ public abstract class RowStringListBinding extends ViewDataBinding {
   public String mStringRowItem;
 
   public RowStringListBinding(Object _bindingComponent, View _root, TextView rowStringValue) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rowStringValue = rowStringValue;
   }
 
@@ -52,7 +52,7 @@ public abstract class RowStringListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent and attachToRoot false. The cast expects row_string_list to produce
     // this binding.
-    return (RowStringListBinding) ViewDataBinding.l(inflater, R.layout.row_string_list, null, false, component);
+    return (RowStringListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_string_list, null, false, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class RowStringListBinding extends ViewDataBinding {
   @Deprecated
   public static RowStringListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RowStringListBinding) ViewDataBinding.l(inflater, R.layout.row_string_list, root, attachToRoot, component);
+    return (RowStringListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_string_list, root, attachToRoot, component);
   }
 
   public static RowStringListBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class RowStringListBinding extends ViewDataBinding {
   @Deprecated
   public static RowStringListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to be the root of row_string_list.
-    return (RowStringListBinding) ViewDataBinding.g(view, R.layout.row_string_list, component);
+    return (RowStringListBinding) ViewDataBinding.bind(component, view, R.layout.row_string_list);
   }
 }

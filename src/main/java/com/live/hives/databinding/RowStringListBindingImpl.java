@@ -28,7 +28,7 @@ public class RowStringListBindingImpl extends RowStringListBinding {
     public RowStringListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 is the ConstraintLayout root and 1 is rowStringValue. No id map is supplied
         // here.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private RowStringListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -48,7 +48,7 @@ public class RowStringListBindingImpl extends RowStringListBinding {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -83,17 +83,17 @@ public class RowStringListBindingImpl extends RowStringListBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(58);
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(
-        int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(
+        int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, then write outside it. A change arriving during

@@ -21,7 +21,7 @@ public abstract class RowTagsBinding extends ViewDataBinding {
 
   public RowTagsBinding(Object _bindingComponent, View _root, TextView tagsTV) {
     // The parent receives (root, 0, component), the reverse of this constructor's leading pair.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tagsTV = tagsTV;
   }
 
@@ -36,7 +36,7 @@ public abstract class RowTagsBinding extends ViewDataBinding {
   public static RowTagsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and attachToRoot false. The cast expects row_tags to give this type.
-    return (RowTagsBinding) ViewDataBinding.l(inflater, R.layout.row_tags, null, false, component);
+    return (RowTagsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_tags, null, false, component);
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class RowTagsBinding extends ViewDataBinding {
   @Deprecated
   public static RowTagsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RowTagsBinding) ViewDataBinding.l(inflater, R.layout.row_tags, root, attachToRoot, component);
+    return (RowTagsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_tags, root, attachToRoot, component);
   }
 
   public static RowTagsBinding bind(@NonNull View view) {
@@ -59,6 +59,6 @@ public abstract class RowTagsBinding extends ViewDataBinding {
   @Deprecated
   public static RowTagsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to be the root of row_tags.
-    return (RowTagsBinding) ViewDataBinding.g(view, R.layout.row_tags, component);
+    return (RowTagsBinding) ViewDataBinding.bind(component, view, R.layout.row_tags);
   }
 }

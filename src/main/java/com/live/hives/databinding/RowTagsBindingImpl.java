@@ -39,7 +39,7 @@ public class RowTagsBindingImpl extends RowTagsBinding {
 
     public RowTagsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots, equal to the highest index above plus one.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private RowTagsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -58,7 +58,7 @@ public class RowTagsBindingImpl extends RowTagsBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -78,13 +78,13 @@ public class RowTagsBindingImpl extends RowTagsBinding {
     }
 
     @Override
-    public final boolean n(
-        int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(
+        int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // There is nothing to write, so clearing the flags is the whole pass.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -59,7 +59,7 @@ public abstract class RowThemeMybagItemBinding extends ViewDataBinding {
       TextView expiredTV, RelativeLayout rootLayout, ShapeableImageView themeImage,
       TextView themeName, ConstraintLayout transparentBgLay, TextView validTV) {
     // The parent receives (root, 0, component), not this constructor's (component, root) order.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.activeBtn = activeBtn;
     this.applyBtn = applyBtn;
     this.expireDateTV = expireDateTV;
@@ -83,7 +83,7 @@ public abstract class RowThemeMybagItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent and attachToRoot false. The cast expects this layout to produce this
     // binding type.
-    return (RowThemeMybagItemBinding) ViewDataBinding.l(inflater, R.layout.row_theme_mybag_item, null, false, component);
+    return (RowThemeMybagItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_theme_mybag_item, null, false, component);
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class RowThemeMybagItemBinding extends ViewDataBinding {
   @Deprecated
   public static RowThemeMybagItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RowThemeMybagItemBinding) ViewDataBinding.l(inflater, R.layout.row_theme_mybag_item, root, attachToRoot, component);
+    return (RowThemeMybagItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_theme_mybag_item, root, attachToRoot, component);
   }
 
   public static RowThemeMybagItemBinding bind(@NonNull View view) {
@@ -106,6 +106,6 @@ public abstract class RowThemeMybagItemBinding extends ViewDataBinding {
   @Deprecated
   public static RowThemeMybagItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to be the root of row_theme_mybag_item for the cast to hold.
-    return (RowThemeMybagItemBinding) ViewDataBinding.g(view, R.layout.row_theme_mybag_item, component);
+    return (RowThemeMybagItemBinding) ViewDataBinding.bind(component, view, R.layout.row_theme_mybag_item);
   }
 }

@@ -41,7 +41,7 @@ public class RowThemeMybagItemBindingImpl extends RowThemeMybagItemBinding {
 
     public RowThemeMybagItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: the root at 0 plus the eight ids at 1 to 8.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private RowThemeMybagItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's alphabetical parameters, so slots jump. For example,
@@ -70,7 +70,7 @@ public class RowThemeMybagItemBindingImpl extends RowThemeMybagItemBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -90,13 +90,13 @@ public class RowThemeMybagItemBindingImpl extends RowThemeMybagItemBinding {
     }
 
     @Override
-    public final boolean n(
-        int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(
+        int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // There are no views to write, so clearing the flags ends the pass.
         synchronized(this) {
             mDirtyFlags = 0;

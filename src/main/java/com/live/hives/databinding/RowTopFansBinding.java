@@ -22,7 +22,7 @@ public abstract class RowTopFansBinding extends ViewDataBinding {
 
   public RowTopFansBinding(Object _bindingComponent, View _root, CircleImageView topFansImage) {
     // The parent receives (root, 0, component), not this constructor's (component, root) order.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.topFansImage = topFansImage;
   }
 
@@ -38,7 +38,7 @@ public abstract class RowTopFansBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent and attachToRoot false. The cast expects row_top_fans to give this
     // type.
-    return (RowTopFansBinding) ViewDataBinding.l(inflater, R.layout.row_top_fans, null, false, component);
+    return (RowTopFansBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_top_fans, null, false, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class RowTopFansBinding extends ViewDataBinding {
   @Deprecated
   public static RowTopFansBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RowTopFansBinding) ViewDataBinding.l(inflater, R.layout.row_top_fans, root, attachToRoot, component);
+    return (RowTopFansBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_top_fans, root, attachToRoot, component);
   }
 
   public static RowTopFansBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class RowTopFansBinding extends ViewDataBinding {
   @Deprecated
   public static RowTopFansBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to be the root of row_top_fans.
-    return (RowTopFansBinding) ViewDataBinding.g(view, R.layout.row_top_fans, component);
+    return (RowTopFansBinding) ViewDataBinding.bind(component, view, R.layout.row_top_fans);
   }
 }

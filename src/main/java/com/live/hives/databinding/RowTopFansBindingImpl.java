@@ -38,7 +38,7 @@ public class RowTopFansBindingImpl extends RowTopFansBinding {
 
     public RowTopFansBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots, equal to the highest index above plus one.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private RowTopFansBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -56,7 +56,7 @@ public class RowTopFansBindingImpl extends RowTopFansBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -76,13 +76,13 @@ public class RowTopFansBindingImpl extends RowTopFansBinding {
     }
 
     @Override
-    public final boolean n(
-        int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(
+        int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // Only clears the flags; no view is written.
         synchronized(this) {
             mDirtyFlags = 0;

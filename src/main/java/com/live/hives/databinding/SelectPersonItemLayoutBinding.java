@@ -56,7 +56,7 @@ public abstract class SelectPersonItemLayoutBinding extends ViewDataBinding {
       TextView genderText, LinearLayout genderbg, LinearLayout middleLay,
       LinearLayout rowCoinListContainerLevel, ImageView rowCoinListImageViewLevel,
       TextView rowCoinListTextViewLevel, CheckBox selectCheckbox) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.friendImage = friendImage;
     this.friendName = friendName;
     this.genderIcon = genderIcon;
@@ -113,6 +113,6 @@ public abstract class SelectPersonItemLayoutBinding extends ViewDataBinding {
   public static SelectPersonItemLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so a binding of any other class fails here with
     // ClassCastException.
-    return (SelectPersonItemLayoutBinding) ViewDataBinding.g(view, R.layout.select_person_item_layout, component);
+    return (SelectPersonItemLayoutBinding) ViewDataBinding.bind(component, view, R.layout.select_person_item_layout);
   }
 }

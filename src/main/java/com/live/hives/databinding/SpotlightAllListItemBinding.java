@@ -33,7 +33,7 @@ public abstract class SpotlightAllListItemBinding extends ViewDataBinding {
 
   public SpotlightAllListItemBinding(Object _bindingComponent, View _root,
       ImageView spotLightItemImage, TextView spotLightItemName) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.spotLightItemImage = spotLightItemImage;
     this.spotLightItemName = spotLightItemName;
   }
@@ -84,6 +84,6 @@ public abstract class SpotlightAllListItemBinding extends ViewDataBinding {
   public static SpotlightAllListItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so a binding of any other class fails here with
     // ClassCastException.
-    return (SpotlightAllListItemBinding) ViewDataBinding.g(view, R.layout.spotlight_all_list_item, component);
+    return (SpotlightAllListItemBinding) ViewDataBinding.bind(component, view, R.layout.spotlight_all_list_item);
   }
 }

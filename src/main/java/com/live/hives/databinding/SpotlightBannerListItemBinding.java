@@ -32,7 +32,7 @@ public abstract class SpotlightBannerListItemBinding extends ViewDataBinding {
 
   public SpotlightBannerListItemBinding(Object _bindingComponent, View _root,
       ImageView spotLightBannerImage, CardView spotLightBannerLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.spotLightBannerImage = spotLightBannerImage;
     this.spotLightBannerLayout = spotLightBannerLayout;
   }
@@ -80,6 +80,6 @@ public abstract class SpotlightBannerListItemBinding extends ViewDataBinding {
   @Deprecated
   public static SpotlightBannerListItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding found for this layout id is of this type.
-    return (SpotlightBannerListItemBinding)g(view, R.layout.spotlight_banner_list_item, component);
+    return (SpotlightBannerListItemBinding)bind(component, view, R.layout.spotlight_banner_list_item);
   }
 }

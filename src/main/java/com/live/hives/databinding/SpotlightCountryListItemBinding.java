@@ -32,7 +32,7 @@ public abstract class SpotlightCountryListItemBinding extends ViewDataBinding {
 
   public SpotlightCountryListItemBinding(Object _bindingComponent, View _root,
       ImageView countryImage, RelativeLayout countryLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.countryImage = countryImage;
     this.countryLayout = countryLayout;
   }
@@ -80,6 +80,6 @@ public abstract class SpotlightCountryListItemBinding extends ViewDataBinding {
   @Deprecated
   public static SpotlightCountryListItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding found for this layout id is of this type.
-    return (SpotlightCountryListItemBinding)g(view, R.layout.spotlight_country_list_item, component);
+    return (SpotlightCountryListItemBinding)bind(component, view, R.layout.spotlight_country_list_item);
   }
 }

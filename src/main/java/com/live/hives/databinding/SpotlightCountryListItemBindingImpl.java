@@ -94,7 +94,7 @@ public class SpotlightCountryListItemBindingImpl extends SpotlightCountryListIte
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

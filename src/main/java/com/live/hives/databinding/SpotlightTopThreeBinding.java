@@ -173,7 +173,7 @@ public abstract class SpotlightTopThreeBinding extends ViewDataBinding {
       TextView thirdMainGridRowTextViewLanguage, TextView thirdMainGridRowTextViewName,
       TextView thirdMainGridRowTextViewTotalViewCount, CardView topOneContainer,
       CardView topThreeContainer, CardView topTwoContainer) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     // Each field is final and assigned once here, so the view it names never changes for the life
     // of the binding.
     this.FirstMainGridRowImageViewFire = FirstMainGridRowImageViewFire;
@@ -274,6 +274,6 @@ public abstract class SpotlightTopThreeBinding extends ViewDataBinding {
   @Deprecated
   public static SpotlightTopThreeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding found for this layout id is of this type.
-    return (SpotlightTopThreeBinding)g(view, R.layout.spotlight_top_three, component);
+    return (SpotlightTopThreeBinding)bind(component, view, R.layout.spotlight_top_three);
   }
 }

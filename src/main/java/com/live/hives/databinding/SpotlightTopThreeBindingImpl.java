@@ -194,7 +194,7 @@ public class SpotlightTopThreeBindingImpl extends SpotlightTopThreeBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -78,7 +78,7 @@ public abstract class SrchpeopleRepeatitemBinding extends ViewDataBinding {
       LinearLayout levelLL, ConstraintLayout mainRela, TextView nameTxt,
       ConstraintLayout topLayout, ShapeableImageView userIV, ImageView userLevelIcon,
       TextView userLevelTxt, ImageView verifiedIV, View view) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.dailyTag = dailyTag;
     this.followUnfollow = followUnfollow;
     this.followerCountTxt = followerCountTxt;
@@ -132,6 +132,6 @@ public abstract class SrchpeopleRepeatitemBinding extends ViewDataBinding {
 
   @Deprecated
   public static SrchpeopleRepeatitemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SrchpeopleRepeatitemBinding)ViewDataBinding.g(view, R.layout.srchpeople_repeatitem, component);
+    return (SrchpeopleRepeatitemBinding)ViewDataBinding.bind(component, view, R.layout.srchpeople_repeatitem);
   }
 }

@@ -95,7 +95,7 @@ public class SrchpeopleRepeatitemBindingImpl extends SrchpeopleRepeatitemBinding
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so a change notification never asks for a rebind.
         return false;
     }

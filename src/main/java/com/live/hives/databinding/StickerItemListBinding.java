@@ -30,7 +30,7 @@ public abstract class StickerItemListBinding extends ViewDataBinding {
 
   public StickerItemListBinding(Object _bindingComponent, View _root,
       AppCompatImageView stickerImageView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.stickerImageView = stickerImageView;
   }
 
@@ -77,6 +77,6 @@ public abstract class StickerItemListBinding extends ViewDataBinding {
   @Deprecated
   public static StickerItemListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from R.layout.sticker_item_list; the result is cast to this type.
-    return (StickerItemListBinding)ViewDataBinding.g(view, R.layout.sticker_item_list, component);
+    return (StickerItemListBinding)ViewDataBinding.bind(component, view, R.layout.sticker_item_list);
   }
 }

@@ -75,7 +75,7 @@ public class StickerItemListBindingImpl extends StickerItemListBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -50,7 +50,7 @@ public abstract class ThemeBuyDialogBinding extends ViewDataBinding {
       AppCompatButton buyBtn, AppCompatButton cancelBtn, ConstraintLayout constraintop,
       TextView detail, ShapeableImageView themeImage, TextView themeName,
       ConstraintLayout topLay) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.buyBtn = buyBtn;
     this.cancelBtn = cancelBtn;
     this.constraintop = constraintop;
@@ -95,6 +95,6 @@ public abstract class ThemeBuyDialogBinding extends ViewDataBinding {
   @Deprecated
   public static ThemeBuyDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from R.layout.theme_buy_dialog; the result is cast to this type.
-    return (ThemeBuyDialogBinding)ViewDataBinding.g(view, R.layout.theme_buy_dialog, component);
+    return (ThemeBuyDialogBinding)ViewDataBinding.bind(component, view, R.layout.theme_buy_dialog);
   }
 }

@@ -30,7 +30,7 @@ public abstract class ToolbarLeftTitleBinding extends ViewDataBinding {
 
   public ToolbarLeftTitleBinding(Object _bindingComponent, View _root, Toolbar toolbar,
       ImageView toolbarBack, TextView toolbarTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.toolbar = toolbar;
     this.toolbarBack = toolbarBack;
     this.toolbarTitle = toolbarTitle;
@@ -74,6 +74,6 @@ public abstract class ToolbarLeftTitleBinding extends ViewDataBinding {
 
   @Deprecated
   public static ToolbarLeftTitleBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ToolbarLeftTitleBinding)ViewDataBinding.g(view, R.layout.toolbar_left_title, component);
+    return (ToolbarLeftTitleBinding)ViewDataBinding.bind(component, view, R.layout.toolbar_left_title);
   }
 }

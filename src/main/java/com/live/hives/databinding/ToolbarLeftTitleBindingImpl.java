@@ -49,7 +49,7 @@ public class ToolbarLeftTitleBindingImpl extends ToolbarLeftTitleBinding {
                 // pending.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -69,12 +69,12 @@ public class ToolbarLeftTitleBindingImpl extends ToolbarLeftTitleBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             // After this runs, hasPendingBindings reports false until invalidateAll sets the bit
             // again.

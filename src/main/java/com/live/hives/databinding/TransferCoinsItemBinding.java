@@ -37,7 +37,7 @@ public abstract class TransferCoinsItemBinding extends ViewDataBinding {
   public TransferCoinsItemBinding(Object _bindingComponent, View _root,
       AppCompatButton btnSend, ImageView imgCoin, TextView txtAvailCoins, TextView txtBonusCoins,
       TextView txtPointsVal) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnSend = btnSend;
     this.imgCoin = imgCoin;
     this.txtAvailCoins = txtAvailCoins;
@@ -81,6 +81,6 @@ public abstract class TransferCoinsItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static TransferCoinsItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TransferCoinsItemBinding)ViewDataBinding.g(view, R.layout.transfer_coins_item, component);
+    return (TransferCoinsItemBinding)ViewDataBinding.bind(component, view, R.layout.transfer_coins_item);
   }
 }

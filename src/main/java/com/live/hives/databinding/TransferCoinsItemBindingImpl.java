@@ -58,7 +58,7 @@ public class TransferCoinsItemBindingImpl extends TransferCoinsItemBinding {
                 // 0x1 is the single dirty bit. Any nonzero value means a rebind is pending.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -78,12 +78,12 @@ public class TransferCoinsItemBindingImpl extends TransferCoinsItemBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // Clearing the flags makes hasPendingBindings false until the next invalidateAll.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -580,7 +580,7 @@ public abstract class UiDemoBinding extends ViewDataBinding {
       FrameLayout userProfileFrameLayout, RecyclerView viewsRecycler, ImageView viwerProfileFrame) {
     // Java runs the base constructor before any assignment that follows, so code reached from it
     // sees every view field still null.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.activityBroadcasterHostContainer2 = activityBroadcasterHostContainer2;
     this.activityBroadcasterPK = activityBroadcasterPK;
     this.activityBroadcasterPKSeatContainer = activityBroadcasterPKSeatContainer;
@@ -768,6 +768,6 @@ public abstract class UiDemoBinding extends ViewDataBinding {
   public static UiDemoBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast without a type test, so a non-null binding of another class fails here
     // with ClassCastException rather than at the caller.
-    return (UiDemoBinding) ViewDataBinding.g(view, R.layout.ui_demo, component);
+    return (UiDemoBinding) ViewDataBinding.bind(component, view, R.layout.ui_demo);
   }
 }

@@ -167,7 +167,7 @@ public class UiDemoBindingImpl extends UiDemoBinding  {
      * bindings[133], so any smaller size makes that read throw ArrayIndexOutOfBoundsException.
      */
     public UiDemoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 134, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 134, sIncludes, sViewsWithIds));
     }
     /**
      * Argument order must follow the superclass constructor's parameter order, not slot order. For
@@ -325,18 +325,18 @@ public class UiDemoBindingImpl extends UiDemoBinding  {
 
     /**
      * With nothing bound, a single dirty bit, 0x1, is enough. The flag is written under the same
-     * lock that hasPendingBindings and h() use. p() is called after the lock is released.
+     * lock that hasPendingBindings and executeBindings() use. requestRebind() is called after the lock is released.
      */
     @Override
     public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     /**
-     * True from construction until h() runs, because every write before then leaves at least one
+     * True from construction until executeBindings() runs, because every write before then leaves at least one
      * bit set.
      */
     @Override
@@ -362,13 +362,13 @@ public class UiDemoBindingImpl extends UiDemoBinding  {
      * Always returns false: this binding observes no fields, so no change is ever reported.
      */
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // This layout has no bound expressions, so executing bindings only clears the dirty flags.
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // Takes the same lock as invalidateAll, so a reset cannot interleave with a concurrent
         // invalidation.
         synchronized(this) {

@@ -28,7 +28,7 @@ public abstract class UnlockBadgesItemBinding extends ViewDataBinding {
 
   public UnlockBadgesItemBinding(Object _bindingComponent, View _root, ImageView checkBox,
       ImageView itemImage, TextView itemName) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.checkBox = checkBox;
     this.itemImage = itemImage;
     this.itemName = itemName;
@@ -56,14 +56,14 @@ public abstract class UnlockBadgesItemBinding extends ViewDataBinding {
   public static UnlockBadgesItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not of this type.
-    return (UnlockBadgesItemBinding) ViewDataBinding.l(inflater, R.layout.unlock_badges_item, root, attachToRoot, component);
+    return (UnlockBadgesItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.unlock_badges_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static UnlockBadgesItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (UnlockBadgesItemBinding) ViewDataBinding.l(inflater, R.layout.unlock_badges_item, null, false, component);
+    return (UnlockBadgesItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.unlock_badges_item, null, false, component);
   }
 
   /**
@@ -76,6 +76,6 @@ public abstract class UnlockBadgesItemBinding extends ViewDataBinding {
   @Deprecated
   public static UnlockBadgesItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not of this type.
-    return (UnlockBadgesItemBinding) ViewDataBinding.g(view, R.layout.unlock_badges_item, component);
+    return (UnlockBadgesItemBinding) ViewDataBinding.bind(component, view, R.layout.unlock_badges_item);
   }
 }

@@ -53,10 +53,10 @@ public class UnlockBadgesItemBindingImpl extends UnlockBadgesItemBinding  {
     public void invalidateAll() {
         synchronized(this) {
                 // Set to 1 rather than cleared. Any nonzero value keeps hasPendingBindings true
-                // until h() resets it to 0.
+                // until executeBindings() resets it to 0.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -77,11 +77,11 @@ public class UnlockBadgesItemBindingImpl extends UnlockBadgesItemBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -39,7 +39,7 @@ public abstract class VerticalViewersRepeatItemBinding extends ViewDataBinding {
   public VerticalViewersRepeatItemBinding(Object _bindingComponent, View _root,
       RelativeLayout frame, FrameLayout prolay, ShapeableImageView userIV,
       ImageView viewFrameIV, LottieAnimationView vipCrownImage) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.frame = frame;
     this.prolay = prolay;
     this.userIV = userIV;
@@ -86,6 +86,6 @@ public abstract class VerticalViewersRepeatItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast succeeds only if the returned binding is of this type. A null result passes through
     // as null.
-    return (VerticalViewersRepeatItemBinding)ViewDataBinding.g(view, R.layout.vertical_viewers_repeat_item, component);
+    return (VerticalViewersRepeatItemBinding)ViewDataBinding.bind(component, view, R.layout.vertical_viewers_repeat_item);
   }
 }

@@ -52,10 +52,10 @@ public class VerticalViewersRepeatItemBindingImpl extends VerticalViewersRepeatI
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Any nonzero value marks a pending bind. Only h() sets it back to 0.
+                // Any nonzero value marks a pending bind. Only executeBindings() sets it back to 0.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -76,11 +76,11 @@ public class VerticalViewersRepeatItemBindingImpl extends VerticalViewersRepeatI
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -29,9 +29,9 @@ public abstract class VipItemListBinding extends ViewDataBinding {
 
   public VipItemListBinding(Object _bindingComponent, View _root, ImageView itemImage,
       TextView itemName, TextView itemNameInactive) {
-    // No local field slots are declared, matching n() in VipItemListBindingImpl, which returns
+    // No local field slots are declared, matching onFieldChange() in VipItemListBindingImpl, which returns
     // false for every change.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.itemImage = itemImage;
     this.itemName = itemName;
     this.itemNameInactive = itemNameInactive;
@@ -57,19 +57,19 @@ public abstract class VipItemListBinding extends ViewDataBinding {
   @NonNull
   public static VipItemListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (VipItemListBinding) ViewDataBinding.l(inflater, R.layout.vip_item_list, root, attachToRoot, component);
+    return (VipItemListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.vip_item_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static VipItemListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (VipItemListBinding) ViewDataBinding.l(inflater, R.layout.vip_item_list, null, false, component);
+    return (VipItemListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.vip_item_list, null, false, component);
   }
 
   @Deprecated
   public static VipItemListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from vip_item_list, because the result is cast to this class.
-    return (VipItemListBinding) ViewDataBinding.g(view, R.layout.vip_item_list, component);
+    return (VipItemListBinding) ViewDataBinding.bind(component, view, R.layout.vip_item_list);
   }
 }

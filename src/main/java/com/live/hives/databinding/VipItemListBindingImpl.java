@@ -35,14 +35,14 @@ public class VipItemListBindingImpl extends VipItemListBinding {
   private final ConstraintLayout mboundView0;
 
   /**
-   * -1 sets every bit, so the binding counts as pending from construction until h() clears it.
+   * -1 sets every bit, so the binding counts as pending from construction until executeBindings() clears it.
    */
   private long mDirtyFlags = -1;
 
   public VipItemListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The 4 is the slot count: the root plus the three ids mapped above. A new id added to the map
     // needs this number raised too.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private VipItemListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
                super(bindingComponent, root, (ImageView) bindings[1]
@@ -56,7 +56,7 @@ public class VipItemListBindingImpl extends VipItemListBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
                mDirtyFlags = 0L;
         }
@@ -81,15 +81,15 @@ public class VipItemListBindingImpl extends VipItemListBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Sets a single flag bit. hasPendingBindings reports true until h() resets it to
+                // Sets a single flag bit. hasPendingBindings reports true until executeBindings() resets it to
                 // 0.
                 mDirtyFlags = 0x1l;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

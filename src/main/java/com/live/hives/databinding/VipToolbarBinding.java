@@ -35,9 +35,9 @@ public abstract class VipToolbarBinding extends ViewDataBinding {
 
   public VipToolbarBinding(Object _bindingComponent, View _root, ImageView infoIcon,
       TextView saveText, Toolbar toolbar, ImageView toolbarBack, TextView toolbarTitle) {
-    // No local field slots are declared, matching n() in VipToolbarBindingImpl, which returns
+    // No local field slots are declared, matching onFieldChange() in VipToolbarBindingImpl, which returns
     // false for every change.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.infoIcon = infoIcon;
     this.saveText = saveText;
     this.toolbar = toolbar;
@@ -65,19 +65,19 @@ public abstract class VipToolbarBinding extends ViewDataBinding {
   @NonNull
   public static VipToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (VipToolbarBinding) ViewDataBinding.l(inflater, R.layout.vip_toolbar, root, attachToRoot, component);
+    return (VipToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.vip_toolbar, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static VipToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (VipToolbarBinding) ViewDataBinding.l(inflater, R.layout.vip_toolbar, null, false, component);
+    return (VipToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.vip_toolbar, null, false, component);
   }
 
   @Deprecated
   public static VipToolbarBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from vip_toolbar, because the result is cast to this class.
-    return (VipToolbarBinding) ViewDataBinding.g(view, R.layout.vip_toolbar, component);
+    return (VipToolbarBinding) ViewDataBinding.bind(component, view, R.layout.vip_toolbar);
   }
 }

@@ -29,13 +29,13 @@ public class VipToolbarBindingImpl extends VipToolbarBinding  {
   }
 
   /**
-   * -1 leaves every bit set, so the binding reports pending work until h() runs.
+   * -1 leaves every bit set, so the binding reports pending work until executeBindings() runs.
    */
   private long mDirtyFlags = -1;
 
   public VipToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The 5 is the root Toolbar plus the four mapped children.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private VipToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
                // Arguments follow the superclass order, not slot order. For example, infoIcon is
@@ -53,7 +53,7 @@ public class VipToolbarBindingImpl extends VipToolbarBinding  {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
                mDirtyFlags = 0L;
         }
@@ -80,11 +80,11 @@ public class VipToolbarBindingImpl extends VipToolbarBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1l;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

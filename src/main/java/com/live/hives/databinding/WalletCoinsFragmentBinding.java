@@ -39,7 +39,7 @@ public abstract class WalletCoinsFragmentBinding extends ViewDataBinding {
       CompatTextView txtNoData) {
     // One local field slot is declared. WalletCoinsFragmentBindingImpl uses it for changes
     // reported by the included progress binding.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.loadMore = loadMore;
     this.progress = progress;
     this.recycler = recycler;
@@ -65,19 +65,19 @@ public abstract class WalletCoinsFragmentBinding extends ViewDataBinding {
   @NonNull
   public static WalletCoinsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (WalletCoinsFragmentBinding) ViewDataBinding.l(inflater, R.layout.wallet_coins_fragment, root, attachToRoot, component);
+    return (WalletCoinsFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.wallet_coins_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static WalletCoinsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (WalletCoinsFragmentBinding) ViewDataBinding.l(inflater, R.layout.wallet_coins_fragment, null, false, component);
+    return (WalletCoinsFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.wallet_coins_fragment, null, false, component);
   }
 
   @Deprecated
   public static WalletCoinsFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from wallet_coins_fragment, because the result is cast to this class.
-    return (WalletCoinsFragmentBinding) ViewDataBinding.g(view, R.layout.wallet_coins_fragment, component);
+    return (WalletCoinsFragmentBinding) ViewDataBinding.bind(component, view, R.layout.wallet_coins_fragment);
   }
 }

@@ -39,13 +39,13 @@ public class WalletCoinsFragmentBindingImpl extends WalletCoinsFragmentBinding  
   private final RelativeLayout mboundView0;
 
   /**
-   * -1 leaves every bit set, so the binding is pending until h() clears it.
+   * -1 leaves every bit set, so the binding is pending until executeBindings() clears it.
    */
   private long mDirtyFlags = -1;
 
   public WalletCoinsFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The 5 must stay equal to the slot count laid out above.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private WalletCoinsFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
                super(bindingComponent, root, (ProgressWheel) bindings[4]
@@ -55,18 +55,18 @@ public class WalletCoinsFragmentBindingImpl extends WalletCoinsFragmentBinding  
                );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(progress);
+        setContainedBinding(progress);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
                mDirtyFlags = 0L;
         }
         // We check for all loaded bindings.
-        ViewDataBinding.i(progress);
+        ViewDataBinding.executeBindingsOn(progress);
   }
 
     @Override
@@ -99,7 +99,7 @@ public class WalletCoinsFragmentBindingImpl extends WalletCoinsFragmentBinding  
         // The nested binding is refreshed too, so hasPendingBindings stays true until both are
         // cleared.
         progress.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class WalletCoinsFragmentBindingImpl extends WalletCoinsFragmentBinding  
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the single local field declared in the superclass, and it belongs to progress.
         switch (localFieldId) {
             case 0 :

@@ -47,7 +47,7 @@ public abstract class WalletToolsReceivedGiftItemBinding extends ViewDataBinding
       RoundedImageView imgBroadcast, CompatImageView imgCoin,
       CircularImageView imgUser, RelativeLayout layoutBroadcastImg, CompatTextView txtDate,
       CompatTextView txtTotalCoins, CompatTextView txtUserName) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imgBroadcast = imgBroadcast;
     this.imgCoin = imgCoin;
     this.imgUser = imgUser;
@@ -104,6 +104,6 @@ public abstract class WalletToolsReceivedGiftItemBinding extends ViewDataBinding
   @Deprecated
   public static WalletToolsReceivedGiftItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (WalletToolsReceivedGiftItemBinding) ViewDataBinding.g(view, R.layout.wallet_tools_received_gift_item, component);
+    return (WalletToolsReceivedGiftItemBinding) ViewDataBinding.bind(component, view, R.layout.wallet_tools_received_gift_item);
   }
 }

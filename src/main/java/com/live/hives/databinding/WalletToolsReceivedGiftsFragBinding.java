@@ -41,7 +41,7 @@ public abstract class WalletToolsReceivedGiftsFragBinding extends ViewDataBindin
       CompatTextView txtNoData) {
     // The count 1 reserves one observed slot for the nested progress binding. The subclass
     // receives its changes as local field 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.layoutRoot = layoutRoot;
     this.progress = progress;
     this.recycler = recycler;
@@ -85,6 +85,6 @@ public abstract class WalletToolsReceivedGiftsFragBinding extends ViewDataBindin
       @Nullable Object component) {
     // The cast assumes the binding found for this view belongs to this layout. Any other binding
     // type throws ClassCastException.
-    return (WalletToolsReceivedGiftsFragBinding) ViewDataBinding.g(view, R.layout.wallet_tools_received_gifts_frag, component);
+    return (WalletToolsReceivedGiftsFragBinding) ViewDataBinding.bind(component, view, R.layout.wallet_tools_received_gifts_frag);
   }
 }

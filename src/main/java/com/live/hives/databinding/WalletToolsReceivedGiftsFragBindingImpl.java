@@ -86,7 +86,7 @@ public class WalletToolsReceivedGiftsFragBindingImpl extends WalletToolsReceived
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the only observed field. Any other id reports no change.
@@ -118,7 +118,7 @@ public class WalletToolsReceivedGiftsFragBindingImpl extends WalletToolsReceived
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             // No views here are bound from expressions, so the pass is just clearing the flags and
             // running the child.

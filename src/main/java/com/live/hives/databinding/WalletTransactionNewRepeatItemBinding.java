@@ -36,7 +36,7 @@ public abstract class WalletTransactionNewRepeatItemBinding extends ViewDataBind
       TextView coinsAmountText, ImageView itemIV, TextView messageTV,
       TextView transactionDateText, TextView transactionNumberText) {
     // Zero observed fields, so the subclass's change callback never has a field to handle.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.coinsAmountText = coinsAmountText;
     this.itemIV = itemIV;
     this.messageTV = messageTV;
@@ -78,6 +78,6 @@ public abstract class WalletTransactionNewRepeatItemBinding extends ViewDataBind
   public static WalletTransactionNewRepeatItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the binding found for this view was made from this layout.
-    return (WalletTransactionNewRepeatItemBinding) ViewDataBinding.g(view, R.layout.wallet_transaction_new_repeat_item, component);
+    return (WalletTransactionNewRepeatItemBinding) ViewDataBinding.bind(component, view, R.layout.wallet_transaction_new_repeat_item);
   }
 }

@@ -77,7 +77,7 @@ public class WalletTransactionNewRepeatItemBindingImpl extends WalletTransaction
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change is ever reported.
         return false;
     }
@@ -89,7 +89,7 @@ public class WalletTransactionNewRepeatItemBindingImpl extends WalletTransaction
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             // Nothing is bound from expressions, so clearing the flags completes the pass.
             mDirtyFlags = 0;

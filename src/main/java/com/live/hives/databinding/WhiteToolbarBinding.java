@@ -34,7 +34,7 @@ public abstract class WhiteToolbarBinding extends ViewDataBinding {
    */
   public WhiteToolbarBinding(Object _bindingComponent, View _root,
       Toolbar toolbar, ImageView toolbarBack, TextView toolbarTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.toolbar = toolbar;
     this.toolbarBack = toolbarBack;
     this.toolbarTitle = toolbarTitle;
@@ -50,7 +50,7 @@ public abstract class WhiteToolbarBinding extends ViewDataBinding {
 
   @Deprecated
   public static WhiteToolbarBinding bind(@NonNull View view, @Nullable Object component) {
-    return (WhiteToolbarBinding)ViewDataBinding.g(view, R.layout.white_toolbar, component);
+    return (WhiteToolbarBinding)ViewDataBinding.bind(component, view, R.layout.white_toolbar);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class WhiteToolbarBinding extends ViewDataBinding {
   @Deprecated
   public static WhiteToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (WhiteToolbarBinding)ViewDataBinding.l(inflater, R.layout.white_toolbar, root, attachToRoot, component);
+    return (WhiteToolbarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.white_toolbar, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,6 +76,6 @@ public abstract class WhiteToolbarBinding extends ViewDataBinding {
   public static WhiteToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the three-argument overload with a null root and attachToRoot false.
-    return (WhiteToolbarBinding)ViewDataBinding.l(inflater, R.layout.white_toolbar, null, false, component);
+    return (WhiteToolbarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.white_toolbar, null, false, component);
   }
 }

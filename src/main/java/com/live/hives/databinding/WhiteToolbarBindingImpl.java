@@ -30,7 +30,7 @@ public class WhiteToolbarBindingImpl extends WhiteToolbarBinding {
 
     public WhiteToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the slot count: index 0 plus the two ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private WhiteToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,7 +48,7 @@ public class WhiteToolbarBindingImpl extends WhiteToolbarBinding {
      * again.
      */
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -66,7 +66,7 @@ public class WhiteToolbarBindingImpl extends WhiteToolbarBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class WhiteToolbarBindingImpl extends WhiteToolbarBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -63,7 +63,7 @@ public abstract class WithdrawHistoryRowItemBinding extends ViewDataBinding {
       TextView orderIdText, TextView paymentStatusSuccessTxt, AppCompatTextView priceText,
       ConstraintLayout priceTextLay, ConstraintLayout rightLayout, ConstraintLayout root,
       ConstraintLayout rootLay, ConstraintLayout startLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.bankNameTxt = bankNameTxt;
     this.coinImg = coinImg;
     this.dateTimeText = dateTimeText;
@@ -88,7 +88,7 @@ public abstract class WithdrawHistoryRowItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static WithdrawHistoryRowItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (WithdrawHistoryRowItemBinding)ViewDataBinding.g(view, R.layout.withdraw_history_row_item, component);
+    return (WithdrawHistoryRowItemBinding)ViewDataBinding.bind(component, view, R.layout.withdraw_history_row_item);
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class WithdrawHistoryRowItemBinding extends ViewDataBinding {
   @Deprecated
   public static WithdrawHistoryRowItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (WithdrawHistoryRowItemBinding)ViewDataBinding.l(inflater, R.layout.withdraw_history_row_item, root, attachToRoot, component);
+    return (WithdrawHistoryRowItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.withdraw_history_row_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -114,6 +114,6 @@ public abstract class WithdrawHistoryRowItemBinding extends ViewDataBinding {
   public static WithdrawHistoryRowItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the overload taking a root, with root null and attachToRoot false.
-    return (WithdrawHistoryRowItemBinding)ViewDataBinding.l(inflater, R.layout.withdraw_history_row_item, null, false, component);
+    return (WithdrawHistoryRowItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.withdraw_history_row_item, null, false, component);
   }
 }

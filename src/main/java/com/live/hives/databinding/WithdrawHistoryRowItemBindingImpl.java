@@ -43,7 +43,7 @@ public class WithdrawHistoryRowItemBindingImpl extends WithdrawHistoryRowItemBin
 
     public WithdrawHistoryRowItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the slot count: index 0 plus the ten ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private WithdrawHistoryRowItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,7 +60,7 @@ public class WithdrawHistoryRowItemBindingImpl extends WithdrawHistoryRowItemBin
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -80,7 +80,7 @@ public class WithdrawHistoryRowItemBindingImpl extends WithdrawHistoryRowItemBin
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class WithdrawHistoryRowItemBindingImpl extends WithdrawHistoryRowItemBin
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }
