@@ -1,6 +1,5 @@
 package com.live.hives;
 
-import androidx.core.view.accessibility.d;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -379,6 +378,11 @@ import com.live.hives.databinding.WalletToolsReceivedGiftsFragBindingImpl;
 import com.live.hives.databinding.WalletTransactionNewRepeatItemBindingImpl;
 import com.live.hives.databinding.WhiteToolbarBindingImpl;
 import com.live.hives.databinding.WithdrawHistoryRowItemBindingImpl;
+import com.live.hives.databinding.RowArEffectBindingImpl;
+import com.live.hives.databinding.RowArSkinBindingImpl;
+import com.live.hives.databinding.RowArStyleBindingImpl;
+import com.live.hives.databinding.ChatListRowItemBindingImpl;
+import com.live.hives.databinding.ActivityConnectionListBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -769,6 +773,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallet_transaction_new_repeat_item, LAYOUT_WALLETTRANSACTIONNEWREPEATITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.white_toolbar, LAYOUT_WHITETOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.withdraw_history_row_item, LAYOUT_WITHDRAWHISTORYROWITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_ar_effect, LAYOUT_ROWAREFFECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_ar_skin, LAYOUT_ROWARSKIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_ar_style, LAYOUT_ROWARSTYLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_list_row_item, LAYOUT_CHATLISTROWITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_connection_list, LAYOUT_ACTIVITYCONNECTIONLIST);
   }
 
   /**
@@ -1668,343 +1677,343 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // A known id with the wrong tag throws rather than returning null. Null is left to mean an
         // id outside this range, so the two failures stay distinguishable to the caller.
         throw new IllegalArgumentException(
-            d.m("The tag for activity_user_level is invalid. Received: ", tag));
+            "The tag for activity_user_level is invalid. Received: " + tag);
       }
       case 52: {
         if ("layout/activity_vipmain_0".equals(tag)) {
           return new ActivityVipmainBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for activity_vipmain is invalid. Received: ", tag));
+            "The tag for activity_vipmain is invalid. Received: " + tag);
       }
       case 53: {
         if ("layout/activity_web_view_0".equals(tag)) {
           return new ActivityWebViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for activity_web_view is invalid. Received: ", tag));
+            "The tag for activity_web_view is invalid. Received: " + tag);
       }
       case 54: {
         if ("layout/activity_welcom_intro_0".equals(tag)) {
           return new ActivityWelcomIntroBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for activity_welcom_intro is invalid. Received: ", tag));
+            "The tag for activity_welcom_intro is invalid. Received: " + tag);
       }
       case 55: {
         if ("layout/addmember_dialog_0".equals(tag)) {
           return new AddmemberDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for addmember_dialog is invalid. Received: ", tag));
+            "The tag for addmember_dialog is invalid. Received: " + tag);
       }
       case 56: {
         if ("layout/agora_audio_call_0".equals(tag)) {
           return new AgoraAudioCallBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for agora_audio_call is invalid. Received: ", tag));
+            "The tag for agora_audio_call is invalid. Received: " + tag);
       }
       case 57: {
         if ("layout/agora_audio_guest_0".equals(tag)) {
           return new AgoraAudioGuestBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for agora_audio_guest is invalid. Received: ", tag));
+            "The tag for agora_audio_guest is invalid. Received: " + tag);
       }
       case 58: {
         if ("layout/agora_audio_host_test_0".equals(tag)) {
           return new AgoraAudioHostTestBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for agora_audio_host_test is invalid. Received: ", tag));
+            "The tag for agora_audio_host_test is invalid. Received: " + tag);
       }
       case 59: {
         if ("layout/agora_audio_viewer_call_0".equals(tag)) {
           return new AgoraAudioViewerCallBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for agora_audio_viewer_call is invalid. Received: ", tag));
+            "The tag for agora_audio_viewer_call is invalid. Received: " + tag);
       }
       case 60: {
         if ("layout/agora_call_view_0".equals(tag)) {
           return new AgoraCallViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for agora_call_view is invalid. Received: ", tag));
+            "The tag for agora_call_view is invalid. Received: " + tag);
       }
       case 61: {
         if ("layout/agora_live_menu_fragment_0".equals(tag)) {
           return new AgoraLiveMenuFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for agora_live_menu_fragment is invalid. Received: ", tag));
+            "The tag for agora_live_menu_fragment is invalid. Received: " + tag);
       }
       case 62: {
         if ("layout/agora_payment_fragment_0".equals(tag)) {
           return new AgoraPaymentFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for agora_payment_fragment is invalid. Received: ", tag));
+            "The tag for agora_payment_fragment is invalid. Received: " + tag);
       }
       case 63: {
         if ("layout/agora_presenter_call_view_0".equals(tag)) {
           return new AgoraPresenterCallViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for agora_presenter_call_view is invalid. Received: ", tag));
+            "The tag for agora_presenter_call_view is invalid. Received: " + tag);
       }
       case 64: {
         if ("layout/agora_simple_call_view_0".equals(tag)) {
           return new AgoraSimpleCallViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for agora_simple_call_view is invalid. Received: ", tag));
+            "The tag for agora_simple_call_view is invalid. Received: " + tag);
       }
       case 65: {
         if ("layout/appbar_tab_pk_rank_layout_0".equals(tag)) {
           return new AppbarTabPkRankLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for appbar_tab_pk_rank_layout is invalid. Received: ", tag));
+            "The tag for appbar_tab_pk_rank_layout is invalid. Received: " + tag);
       }
       case 66: {
         if ("layout/appbar_tab_single_layout_0".equals(tag)) {
           return new AppbarTabSingleLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for appbar_tab_single_layout is invalid. Received: ", tag));
+            "The tag for appbar_tab_single_layout is invalid. Received: " + tag);
       }
       case 67: {
         if ("layout/appbar_tab_voucher_layout_0".equals(tag)) {
           return new AppbarTabVoucherLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for appbar_tab_voucher_layout is invalid. Received: ", tag));
+            "The tag for appbar_tab_voucher_layout is invalid. Received: " + tag);
       }
       case 68: {
         if ("layout/background_sticker_item_list_0".equals(tag)) {
           return new BackgroundStickerItemListBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for background_sticker_item_list is invalid. Received: ", tag));
+            "The tag for background_sticker_item_list is invalid. Received: " + tag);
       }
       case 69: {
         if ("layout/badges_dialog_layout_0".equals(tag)) {
           return new BadgesDialogLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for badges_dialog_layout is invalid. Received: ", tag));
+            "The tag for badges_dialog_layout is invalid. Received: " + tag);
       }
       case 70: {
         if ("layout/blocked_repeatitem_0".equals(tag)) {
           return new BlockedRepeatitemBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for blocked_repeatitem is invalid. Received: ", tag));
+            "The tag for blocked_repeatitem is invalid. Received: " + tag);
       }
       case 71: {
         if ("layout/blocklist_frg_0".equals(tag)) {
           return new BlocklistFrgBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for blocklist_frg is invalid. Received: ", tag));
+            "The tag for blocklist_frg is invalid. Received: " + tag);
       }
       case 72: {
         if ("layout/broadcast_activity_bottomcontainer_0".equals(tag)) {
           return new BroadcastActivityBottomcontainerBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for broadcast_activity_bottomcontainer is invalid. Received: ", tag));
+            "The tag for broadcast_activity_bottomcontainer is invalid. Received: " + tag);
       }
       case 73: {
         if ("layout/broadcast_activity_giftcontainer_0".equals(tag)) {
           return new BroadcastActivityGiftcontainerBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for broadcast_activity_giftcontainer is invalid. Received: ", tag));
+            "The tag for broadcast_activity_giftcontainer is invalid. Received: " + tag);
       }
       case 74: {
         if ("layout/broadcast_activity_sendtext_0".equals(tag)) {
           return new BroadcastActivitySendtextBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for broadcast_activity_sendtext is invalid. Received: ", tag));
+            "The tag for broadcast_activity_sendtext is invalid. Received: " + tag);
       }
       case 75: {
         if ("layout/broadcast_activity_topcontainer_0".equals(tag)) {
           return new BroadcastActivityTopcontainerBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for broadcast_activity_topcontainer is invalid. Received: ", tag));
+            "The tag for broadcast_activity_topcontainer is invalid. Received: " + tag);
       }
       case 76: {
         if ("layout/broadcast_blocked_repeatitem_0".equals(tag)) {
           return new BroadcastBlockedRepeatitemBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for broadcast_blocked_repeatitem is invalid. Received: ", tag));
+            "The tag for broadcast_blocked_repeatitem is invalid. Received: " + tag);
       }
       case 77: {
         if ("layout/broadcast_groups_repeatitem_0".equals(tag)) {
           return new BroadcastGroupsRepeatitemBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for broadcast_groups_repeatitem is invalid. Received: ", tag));
+            "The tag for broadcast_groups_repeatitem is invalid. Received: " + tag);
       }
       case 78: {
         if ("layout/chat_call_request_row_0".equals(tag)) {
           return new ChatCallRequestRowBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for chat_call_request_row is invalid. Received: ", tag));
+            "The tag for chat_call_request_row is invalid. Received: " + tag);
       }
       case 79: {
         if ("layout/chat_call_request_sent_row_0".equals(tag)) {
           return new ChatCallRequestSentRowBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for chat_call_request_sent_row is invalid. Received: ", tag));
+            "The tag for chat_call_request_sent_row is invalid. Received: " + tag);
       }
       case 80: {
         if ("layout/chat_call_response_0".equals(tag)) {
           return new ChatCallResponseBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for chat_call_response is invalid. Received: ", tag));
+            "The tag for chat_call_response is invalid. Received: " + tag);
       }
       case 81: {
         if ("layout/chat_history_row_item_0".equals(tag)) {
           return new ChatHistoryRowItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for chat_history_row_item is invalid. Received: ", tag));
+            "The tag for chat_history_row_item is invalid. Received: " + tag);
       }
       case 82: {
         if ("layout/chat_receiver_side_row_0".equals(tag)) {
           return new ChatReceiverSideRowBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for chat_receiver_side_row is invalid. Received: ", tag));
+            "The tag for chat_receiver_side_row is invalid. Received: " + tag);
       }
       case 83: {
         if ("layout/chat_sender_side_row_0".equals(tag)) {
           return new ChatSenderSideRowBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for chat_sender_side_row is invalid. Received: ", tag));
+            "The tag for chat_sender_side_row is invalid. Received: " + tag);
       }
       case 84: {
         if ("layout/confirm_popup_0".equals(tag)) {
           return new ConfirmPopupBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for confirm_popup is invalid. Received: ", tag));
+            "The tag for confirm_popup is invalid. Received: " + tag);
       }
       case 85: {
         if ("layout/countries_hot_item_row_0".equals(tag)) {
           return new CountriesHotItemRowBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for countries_hot_item_row is invalid. Received: ", tag));
+            "The tag for countries_hot_item_row is invalid. Received: " + tag);
       }
       case 86: {
         if ("layout/countries_item_row_0".equals(tag)) {
           return new CountriesItemRowBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for countries_item_row is invalid. Received: ", tag));
+            "The tag for countries_item_row is invalid. Received: " + tag);
       }
       case 87: {
         if ("layout/country_picker_0".equals(tag)) {
           return new CountryPickerBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for country_picker is invalid. Received: ", tag));
+            "The tag for country_picker is invalid. Received: " + tag);
       }
       case 88: {
         if ("layout/create_grp_dialog_0".equals(tag)) {
           return new CreateGrpDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for create_grp_dialog is invalid. Received: ", tag));
+            "The tag for create_grp_dialog is invalid. Received: " + tag);
       }
       case 89: {
         if ("layout/created_group_row_0".equals(tag)) {
           return new CreatedGroupRowBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for created_group_row is invalid. Received: ", tag));
+            "The tag for created_group_row is invalid. Received: " + tag);
       }
       case 90: {
         if ("layout/custom_single_card_item_0".equals(tag)) {
           return new CustomSingleCardItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for custom_single_card_item is invalid. Received: ", tag));
+            "The tag for custom_single_card_item is invalid. Received: " + tag);
       }
       case 91: {
         if ("layout/custom_vip_dialog_0".equals(tag)) {
           return new CustomVipDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for custom_vip_dialog is invalid. Received: ", tag));
+            "The tag for custom_vip_dialog is invalid. Received: " + tag);
       }
       case 92: {
         if ("layout/dialog_no_internet_0".equals(tag)) {
           return new DialogNoInternetBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for dialog_no_internet is invalid. Received: ", tag));
+            "The tag for dialog_no_internet is invalid. Received: " + tag);
       }
       case 93: {
         if ("layout/edit_profile_field_dialog_0".equals(tag)) {
           return new EditProfileFieldDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for edit_profile_field_dialog is invalid. Received: ", tag));
+            "The tag for edit_profile_field_dialog is invalid. Received: " + tag);
       }
       case 94: {
         if ("layout/emoji_item_list_0".equals(tag)) {
           return new EmojiItemListBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for emoji_item_list is invalid. Received: ", tag));
+            "The tag for emoji_item_list is invalid. Received: " + tag);
       }
       case 95: {
         if ("layout/entry_effect_confirm_dialog_0".equals(tag)) {
           return new EntryEffectConfirmDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for entry_effect_confirm_dialog is invalid. Received: ", tag));
+            "The tag for entry_effect_confirm_dialog is invalid. Received: " + tag);
       }
       case 96: {
         if ("layout/explore_toolbar_0".equals(tag)) {
           return new ExploreToolbarBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for explore_toolbar is invalid. Received: ", tag));
+            "The tag for explore_toolbar is invalid. Received: " + tag);
       }
       case 97: {
         if ("layout/follow_request_layout_0".equals(tag)) {
           return new FollowRequestLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for follow_request_layout is invalid. Received: ", tag));
+            "The tag for follow_request_layout is invalid. Received: " + tag);
       }
       case 98: {
         if ("layout/followers_repeatitem_0".equals(tag)) {
           return new FollowersRepeatitemBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for followers_repeatitem is invalid. Received: ", tag));
+            "The tag for followers_repeatitem is invalid. Received: " + tag);
       }
       case 99: {
         if ("layout/followfollowing_repeatitem_0".equals(tag)) {
           return new FollowfollowingRepeatitemBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for followfollowing_repeatitem is invalid. Received: ", tag));
+            "The tag for followfollowing_repeatitem is invalid. Received: " + tag);
       }
       case 100: {
         // The tag spells this layout as fragment_a_r_filters while the class is
@@ -2014,7 +2023,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentARFiltersBindingImpl(component, view);
         }
         throw new IllegalArgumentException(
-            d.m("The tag for fragment_a_r_filters is invalid. Received: ", tag));
+            "The tag for fragment_a_r_filters is invalid. Received: " + tag);
       }
     }
     // Reached for any id outside 51 to 100, including zero and negative ids. The caller receives
@@ -3988,6 +3997,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_WITHDRAWHISTORYROWITEM = 372;
 
+  // Layouts that older screens inflate through DataBindingUtil, after the alphabetical ones.
+  private static final int LAYOUT_ROWAREFFECT = 373;
+
+  private static final int LAYOUT_ROWARSKIN = 374;
+
+  private static final int LAYOUT_ROWARSTYLE = 375;
+
+  private static final int LAYOUT_CHATLISTROWITEM = 376;
+
+  private static final int LAYOUT_ACTIVITYCONNECTIONLIST = 377;
+
   /**
    * Handles internal ids 351 to 400. An id without a case here returns null rather than
    * throwing.
@@ -4128,6 +4148,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_WITHDRAWHISTORYROWITEM: {
         if ("layout/withdraw_history_row_item_0".equals(tag)) {
           return new WithdrawHistoryRowItemBindingImpl(component, view);
+        }
+      case  LAYOUT_ROWAREFFECT: {
+        if ("layout/row_ar_effect_0".equals(tag)) {
+          return new RowArEffectBindingImpl(component, view);
+        }
+      case  LAYOUT_ROWARSKIN: {
+        if ("layout/row_ar_skin_0".equals(tag)) {
+          return new RowArSkinBindingImpl(component, view);
+        }
+      case  LAYOUT_ROWARSTYLE: {
+        if ("layout/row_ar_style_0".equals(tag)) {
+          return new RowArStyleBindingImpl(component, view);
+        }
+      case  LAYOUT_CHATLISTROWITEM: {
+        if ("layout/chat_list_row_item_0".equals(tag)) {
+          return new ChatListRowItemBindingImpl(component, view);
+        }
+      case  LAYOUT_ACTIVITYCONNECTIONLIST: {
+        if ("layout/activity_connection_list_0".equals(tag)) {
+          return new ActivityConnectionListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for withdraw_history_row_item is invalid. Received: " + tag);
       }
@@ -4717,6 +4757,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // renaming a layout means updating its line here. If the total changes, update that capacity
       // too.
       sKeys.put("layout/withdraw_history_row_item_0", R.layout.withdraw_history_row_item);
+      sKeys.put("layout/row_ar_effect_0", R.layout.row_ar_effect);
+      sKeys.put("layout/row_ar_skin_0", R.layout.row_ar_skin);
+      sKeys.put("layout/row_ar_style_0", R.layout.row_ar_style);
+      sKeys.put("layout/chat_list_row_item_0", R.layout.chat_list_row_item);
+      sKeys.put("layout/activity_connection_list_0", R.layout.activity_connection_list);
     }
 
     /**
