@@ -395,7 +395,7 @@ public abstract class ActivityAudioViewerBinding extends ViewDataBinding {
                                                      boolean attachToRoot, @Nullable Object _bindingComponent) {
         // With attachToRoot false, root only supplies layout params for the inflated view. With
         // true, the inflated view is added to root, and root must then be non-null.
-        return (ActivityAudioViewerBinding)inflate(inflater, R.layout.activity_audio_viewer, root, attachToRoot, _bindingComponent);
+        return (ActivityAudioViewerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_audio_viewer, root, attachToRoot, _bindingComponent);
     }
 
     @NonNull
@@ -417,6 +417,6 @@ public abstract class ActivityAudioViewerBinding extends ViewDataBinding {
         // Inflating with a null parent and attachToRoot false means no parent layout params are
         // applied. The caller must attach the returned root, for example with
         // setContentView(binding.getRoot()), before it is shown.
-        return (ActivityAudioViewerBinding)inflate(inflater, R.layout.activity_audio_viewer, null, false, _bindingComponent);
+        return (ActivityAudioViewerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_audio_viewer, null, false, _bindingComponent);
     }
 }

@@ -430,7 +430,7 @@ public abstract class ActivityPartyLiveViewerBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPartyLiveViewerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPartyLiveViewerBinding>inflate(component, inflater, R.layout.activity_party_live_viewer, root, attachToRoot);
+    return ViewDataBinding.<ActivityPartyLiveViewerBinding>inflateInternal(inflater, R.layout.activity_party_live_viewer, root, attachToRoot, component);
   }
 
   /**
@@ -441,7 +441,7 @@ public abstract class ActivityPartyLiveViewerBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPartyLiveViewerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityPartyLiveViewerBinding>inflate(component, inflater, R.layout.activity_party_live_viewer, null, false);
+    return ViewDataBinding.<ActivityPartyLiveViewerBinding>inflateInternal(inflater, R.layout.activity_party_live_viewer, null, false, component);
   }
 
   /**

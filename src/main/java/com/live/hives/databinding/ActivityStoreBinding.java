@@ -74,7 +74,7 @@ public abstract class ActivityStoreBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and no attach, so the returned root is detached and carries no parent layout
     // params.
-    return (ActivityStoreBinding)inflate(inflater, R.layout.activity_store, null, false, component);
+    return (ActivityStoreBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_store, null, false, component);
   }
 
   @NonNull
@@ -88,6 +88,6 @@ public abstract class ActivityStoreBinding extends ViewDataBinding {
   public static ActivityStoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated tree is added to root, so root must not be null.
-    return (ActivityStoreBinding)inflate(inflater, R.layout.activity_store, root, attachToRoot, component);
+    return (ActivityStoreBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_store, root, attachToRoot, component);
   }
 }

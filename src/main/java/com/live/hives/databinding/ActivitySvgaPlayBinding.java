@@ -54,7 +54,7 @@ public abstract class ActivitySvgaPlayBinding extends ViewDataBinding {
   public static ActivitySvgaPlayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns a root that is not attached to any parent.
-    return (ActivitySvgaPlayBinding)inflate(inflater, R.layout.activity_svga_play, null, false, component);
+    return (ActivitySvgaPlayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_svga_play, null, false, component);
   }
 
   @NonNull
@@ -68,6 +68,6 @@ public abstract class ActivitySvgaPlayBinding extends ViewDataBinding {
   public static ActivitySvgaPlayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root must be non-null to receive the inflated tree.
-    return (ActivitySvgaPlayBinding)inflate(inflater, R.layout.activity_svga_play, root, attachToRoot, component);
+    return (ActivitySvgaPlayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_svga_play, root, attachToRoot, component);
   }
 }

@@ -108,7 +108,7 @@ public abstract class ActivityTransferCoinBinding extends ViewDataBinding {
   public static ActivityTransferCoinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns a detached root with no parent.
-    return (ActivityTransferCoinBinding)inflate(inflater, R.layout.activity_transfer_coin, null, false, component);
+    return (ActivityTransferCoinBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_transfer_coin, null, false, component);
   }
 
   @NonNull
@@ -122,6 +122,6 @@ public abstract class ActivityTransferCoinBinding extends ViewDataBinding {
   public static ActivityTransferCoinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root must be non-null when attachToRoot is true.
-    return (ActivityTransferCoinBinding)inflate(inflater, R.layout.activity_transfer_coin, root, attachToRoot, component);
+    return (ActivityTransferCoinBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_transfer_coin, root, attachToRoot, component);
   }
 }

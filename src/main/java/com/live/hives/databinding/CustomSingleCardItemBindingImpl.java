@@ -93,7 +93,7 @@ public class CustomSingleCardItemBindingImpl extends CustomSingleCardItemBinding
 
     @Override
     public void setIconResources(@Nullable android.graphics.drawable.Drawable IconResources) {
-        this.iconResources = IconResources;
+        this.mIconResources = IconResources;
         synchronized(this) {
             // The bit is set before the rebind request so the scheduled pass sees this change.
             mDirtyFlags |= 0x1L;
@@ -103,7 +103,7 @@ public class CustomSingleCardItemBindingImpl extends CustomSingleCardItemBinding
     }
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -126,8 +126,8 @@ public class CustomSingleCardItemBindingImpl extends CustomSingleCardItemBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.graphics.drawable.Drawable iconResources = this.iconResources;
-        java.lang.String title = this.title;
+        android.graphics.drawable.Drawable iconResources = this.mIconResources;
+        java.lang.String title = this.mTitle;
         // 0x5 is the icon bit 0x1 plus the full bit 0x4. For example, dirty 0x2 (title only)
         // leaves the image untouched.
         if ((dirtyFlags & 0x5L) != 0) {

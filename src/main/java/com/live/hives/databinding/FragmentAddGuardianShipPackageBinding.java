@@ -213,7 +213,7 @@ public abstract class FragmentAddGuardianShipPackageBinding extends ViewDataBind
   @NonNull
   public static FragmentAddGuardianShipPackageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentAddGuardianShipPackageBinding>inflate(inflater, R.layout.fragment_add_guardian_ship_package, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAddGuardianShipPackageBinding>inflateInternal(inflater, R.layout.fragment_add_guardian_ship_package, root, attachToRoot, component);
   }
 
   /**
@@ -230,6 +230,6 @@ public abstract class FragmentAddGuardianShipPackageBinding extends ViewDataBind
   public static FragmentAddGuardianShipPackageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The null parent and false are fixed here; use the four-argument overload to attach.
-    return ViewDataBinding.<FragmentAddGuardianShipPackageBinding>inflate(inflater, R.layout.fragment_add_guardian_ship_package, null, false, component);
+    return ViewDataBinding.<FragmentAddGuardianShipPackageBinding>inflateInternal(inflater, R.layout.fragment_add_guardian_ship_package, null, false, component);
   }
 }

@@ -56,7 +56,7 @@ public abstract class FragmentAllyRankBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAllyRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentAllyRankBinding>inflate(inflater, R.layout.fragment_ally_rank, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAllyRankBinding>inflateInternal(inflater, R.layout.fragment_ally_rank, root, attachToRoot, component);
   }
 
   /**
@@ -71,6 +71,6 @@ public abstract class FragmentAllyRankBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAllyRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentAllyRankBinding>inflate(inflater, R.layout.fragment_ally_rank, null, false, component);
+    return ViewDataBinding.<FragmentAllyRankBinding>inflateInternal(inflater, R.layout.fragment_ally_rank, null, false, component);
   }
 }

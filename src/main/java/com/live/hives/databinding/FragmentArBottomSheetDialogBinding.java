@@ -80,7 +80,7 @@ public abstract class FragmentArBottomSheetDialogBinding extends ViewDataBinding
   @NonNull
   public static FragmentArBottomSheetDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentArBottomSheetDialogBinding>inflate(inflater, R.layout.fragment_ar_bottom_sheet_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentArBottomSheetDialogBinding>inflateInternal(inflater, R.layout.fragment_ar_bottom_sheet_dialog, root, attachToRoot, component);
   }
 
   /**
@@ -96,6 +96,6 @@ public abstract class FragmentArBottomSheetDialogBinding extends ViewDataBinding
   public static FragmentArBottomSheetDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Fixed to a null parent and no attach; use the four-argument overload to attach.
-    return ViewDataBinding.<FragmentArBottomSheetDialogBinding>inflate(inflater, R.layout.fragment_ar_bottom_sheet_dialog, null, false, component);
+    return ViewDataBinding.<FragmentArBottomSheetDialogBinding>inflateInternal(inflater, R.layout.fragment_ar_bottom_sheet_dialog, null, false, component);
   }
 }

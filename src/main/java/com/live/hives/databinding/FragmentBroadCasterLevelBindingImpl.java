@@ -60,7 +60,7 @@ public class FragmentBroadCasterLevelBindingImpl extends FragmentBroadCasterLeve
         // 18 slots are the root plus the 17 ids above. This count has to grow with the map, or a
         // slot falls outside the array.
         this(bindingComponent, root, ViewDataBinding
-                .m(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+                .mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
     private FragmentBroadCasterLevelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings

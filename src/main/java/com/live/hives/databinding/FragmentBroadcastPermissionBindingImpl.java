@@ -42,7 +42,7 @@ public class FragmentBroadcastPermissionBindingImpl extends FragmentBroadcastPer
     public FragmentBroadcastPermissionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the root slot plus the 5 mapped ids. This count must change whenever the map does.
         this(bindingComponent, root, ViewDataBinding
-                .m(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+                .mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FragmentBroadcastPermissionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings

@@ -98,7 +98,7 @@ public abstract class FragmentLiveGameBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static FragmentLiveGameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_live_game, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_game, root, attachToRoot, component);
   }
 
   /**
@@ -114,7 +114,7 @@ public abstract class FragmentLiveGameBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static FragmentLiveGameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_live_game, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_game, null, false, component);
   }
 
   /**

@@ -112,7 +112,7 @@ public abstract class FragmentLiveGameViewBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static FragmentLiveGameViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_live_game_view, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_game_view, root, attachToRoot, component);
   }
 
   /**
@@ -129,7 +129,7 @@ public abstract class FragmentLiveGameViewBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static FragmentLiveGameViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_live_game_view, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_game_view, null, false, component);
   }
 
   /**

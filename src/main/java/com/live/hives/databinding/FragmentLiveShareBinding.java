@@ -113,7 +113,7 @@ public abstract class FragmentLiveShareBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static FragmentLiveShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_live_share, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_share, root, attachToRoot, component);
   }
 
   /**
@@ -129,7 +129,7 @@ public abstract class FragmentLiveShareBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static FragmentLiveShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_live_share, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_share, null, false, component);
   }
 
   /**

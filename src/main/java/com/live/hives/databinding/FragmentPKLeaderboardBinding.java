@@ -98,6 +98,6 @@ public abstract class FragmentPKLeaderboardBinding extends ViewDataBinding {
     public static FragmentPKLeaderboardBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id passed along ties the given view to fragment_p_k_leaderboard, so the view
         // must come from that layout.
-        return bind(component, view, R.layout.fragment_p_k_leaderboard);
+        return (FragmentPKLeaderboardBinding) bind(component, view, R.layout.fragment_p_k_leaderboard);
     }
 }

@@ -116,6 +116,6 @@ public abstract class FragmentPKOnlineHostBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentPKOnlineHostBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id passed along ties the given view to fragment_p_k_online_host.
-        return bind(component, view, R.layout.fragment_p_k_online_host);
+        return (FragmentPKOnlineHostBinding) bind(component, view, R.layout.fragment_p_k_online_host);
     }
 }

@@ -67,6 +67,6 @@ public abstract class FragmentPKRequestBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentPKRequestBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id passed along ties the given view to fragment_p_k_request.
-        return bind(component, view, R.layout.fragment_p_k_request);
+        return (FragmentPKRequestBinding) bind(component, view, R.layout.fragment_p_k_request);
     }
 }

@@ -90,6 +90,6 @@ public abstract class FragmentPastVoucherBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentPastVoucherBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id passed along ties the given view to fragment_past_voucher.
-        return bind(component, view, R.layout.fragment_past_voucher);
+        return (FragmentPastVoucherBinding) bind(component, view, R.layout.fragment_past_voucher);
     }
 }

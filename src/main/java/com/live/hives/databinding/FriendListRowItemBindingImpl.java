@@ -89,6 +89,12 @@ public class FriendListRowItemBindingImpl extends FriendListRowItemBinding  {
     }
 
     @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked, so no change ever triggers a rebind.
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 33 selects the row item, and any other id returns false. The cast is unchecked, so a

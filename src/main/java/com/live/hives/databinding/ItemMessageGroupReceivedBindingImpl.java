@@ -72,6 +72,17 @@ public class ItemMessageGroupReceivedBindingImpl extends ItemMessageGroupReceive
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setChatGroupReceivedRowItem((ChatDetailList) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Always returns false, because no fields are observed.
         return false;

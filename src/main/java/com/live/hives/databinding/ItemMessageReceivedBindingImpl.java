@@ -68,6 +68,17 @@ public class ItemMessageReceivedBindingImpl extends ItemMessageReceivedBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (17 == variableId) {
+            setChatReceivedRowItem((ChatDetailList) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Always returns false, because no fields are observed.
         return false;

@@ -141,6 +141,6 @@ public abstract class LeaderboardItemRowTestBinding extends ViewDataBinding {
   @Deprecated
   public static LeaderboardItemRowTestBinding bind(@NonNull View view, @Nullable Object component) {
     // Takes an explicit, nullable component in place of the default one.
-    return ViewDataBinding.bind(component, view, R.layout.leaderboard_item_row_test);
+    return (LeaderboardItemRowTestBinding) ViewDataBinding.bind(component, view, R.layout.leaderboard_item_row_test);
   }
 }

@@ -109,6 +109,6 @@ public abstract class LiveFollowLayBinding extends ViewDataBinding {
   @Deprecated
   public static LiveFollowLayBinding bind(@NonNull View view, @Nullable Object component) {
     // Takes an explicit, nullable component in place of the default one.
-    return ViewDataBinding.bind(component, view, R.layout.live_follow_lay);
+    return (LiveFollowLayBinding) ViewDataBinding.bind(component, view, R.layout.live_follow_lay);
   }
 }

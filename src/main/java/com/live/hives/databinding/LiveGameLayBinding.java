@@ -105,6 +105,6 @@ public abstract class LiveGameLayBinding extends ViewDataBinding {
   @Deprecated
   public static LiveGameLayBinding bind(@NonNull View view, @Nullable Object component) {
     // Takes an explicit, nullable component in place of the default one.
-    return ViewDataBinding.bind(component, view, R.layout.live_game_lay);
+    return (LiveGameLayBinding) ViewDataBinding.bind(component, view, R.layout.live_game_lay);
   }
 }

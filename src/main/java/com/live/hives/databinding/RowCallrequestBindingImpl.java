@@ -101,7 +101,7 @@ public class RowCallrequestBindingImpl extends RowCallrequestBinding  {
 
     @Override
     public void setLiveReqRowItem(@Nullable com.live.hives.data.models.chat.chatDetail.ChatDetailList LiveReqRowItem) {
-        this.liveReqRowItem = LiveReqRowItem;
+        this.mLiveReqRowItem = LiveReqRowItem;
         synchronized(this) {
             // Only the flag update is locked; the field is written before the lock.
             mDirtyFlags |= 0x1L;
@@ -124,7 +124,7 @@ public class RowCallrequestBindingImpl extends RowCallrequestBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.live.hives.data.models.chat.chatDetail.ChatDetailList liveReqRowItem = this.liveReqRowItem;
+        com.live.hives.data.models.chat.chatDetail.ChatDetailList liveReqRowItem = this.mLiveReqRowItem;
         java.lang.String liveReqRowItemFriendImage = null;
         java.lang.String liveReqRowItemDate = null;
 

@@ -84,14 +84,14 @@ public abstract class RowLevelCrowListBinding extends ViewDataBinding {
   public static RowLevelCrowListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root is used for layout params, and attachToRoot decides whether the row is added to it.
-    return ViewDataBinding.<RowLevelCrowListBinding>inflate(inflater, R.layout.row_level_crow_list, root, attachToRoot, component);
+    return ViewDataBinding.<RowLevelCrowListBinding>inflateInternal(inflater, R.layout.row_level_crow_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RowLevelCrowListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RowLevelCrowListBinding>inflate(inflater, R.layout.row_level_crow_list, null, false, component);
+    return ViewDataBinding.<RowLevelCrowListBinding>inflateInternal(inflater, R.layout.row_level_crow_list, null, false, component);
   }
 
   @Deprecated

@@ -141,7 +141,7 @@ public class RowPkLeaderboardTopThreeItemBindingImpl extends RowPkLeaderboardTop
 
     @Override
     public void setTopthree(@Nullable com.live.hives.remote.data.pkGlobalLeaderboard.Top3List Topthree) {
-        this.top3List = Topthree;
+        this.mTopthree = Topthree;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -152,7 +152,7 @@ public class RowPkLeaderboardTopThreeItemBindingImpl extends RowPkLeaderboardTop
     public void setClickHandler(@Nullable com.live.hives.interfaces.LeaderboardClickListener ClickHandler) {
         // Only bit 0x2 is set. No view reads the handler while binding, because the click
         // callbacks read it at tap time, so a new handler takes effect with no view update.
-        this.clickHandler = ClickHandler;
+        this.mClickHandler = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -162,7 +162,7 @@ public class RowPkLeaderboardTopThreeItemBindingImpl extends RowPkLeaderboardTop
     @Override
     public void setUtils(@Nullable com.live.hives.utils.Utils Utils) {
         // Sets no dirty bit and requests no rebind.
-        this.utils = Utils;
+        this.mUtils = Utils;
     }
 
     @Override
@@ -180,7 +180,7 @@ public class RowPkLeaderboardTopThreeItemBindingImpl extends RowPkLeaderboardTop
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Top3List topthree = top3List;
+        Top3List topthree = mTopthree;
         ArrayList<All> topthreeTop3 = null;
         boolean hasFirst = false;
         boolean hasSecond = false;
@@ -511,9 +511,9 @@ public class RowPkLeaderboardTopThreeItemBindingImpl extends RowPkLeaderboardTop
             case 1: {
                 // localize variables for thread safety
                 // topthree
-                com.live.hives.remote.data.pkGlobalLeaderboard.Top3List topthree = top3List;
+                com.live.hives.remote.data.pkGlobalLeaderboard.Top3List topthree = mTopthree;
                 // clickHandler
-                com.live.hives.interfaces.LeaderboardClickListener clickHandler = this.clickHandler;
+                com.live.hives.interfaces.LeaderboardClickListener clickHandler = this.mClickHandler;
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
                 // topthree.top3
@@ -543,9 +543,9 @@ public class RowPkLeaderboardTopThreeItemBindingImpl extends RowPkLeaderboardTop
             case 2: {
                 // localize variables for thread safety
                 // topthree
-                com.live.hives.remote.data.pkGlobalLeaderboard.Top3List topthree = top3List;
+                com.live.hives.remote.data.pkGlobalLeaderboard.Top3List topthree = mTopthree;
                 // clickHandler
-                com.live.hives.interfaces.LeaderboardClickListener clickHandler = this.clickHandler;
+                com.live.hives.interfaces.LeaderboardClickListener clickHandler = this.mClickHandler;
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
                 // topthree.top3
@@ -574,7 +574,7 @@ public class RowPkLeaderboardTopThreeItemBindingImpl extends RowPkLeaderboardTop
             case 3: {
                 // localize variables for thread safety
                 // clickHandler
-                com.live.hives.interfaces.LeaderboardClickListener clickHandler = this.clickHandler;
+                com.live.hives.interfaces.LeaderboardClickListener clickHandler = this.mClickHandler;
                 // topthree.top3
                 java.util.ArrayList<com.live.hives.remote.data.pkGlobalLeaderboard.All> topthreeTop3 = null;
                 // topthree != null
@@ -582,7 +582,7 @@ public class RowPkLeaderboardTopThreeItemBindingImpl extends RowPkLeaderboardTop
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
                 // topthree
-                com.live.hives.remote.data.pkGlobalLeaderboard.Top3List topthree = top3List;
+                com.live.hives.remote.data.pkGlobalLeaderboard.Top3List topthree = mTopthree;
 
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 topthreeJavaLangObjectNull = (topthree) != (null);

@@ -77,7 +77,7 @@ public class SpotlightAllListItemBindingImpl extends SpotlightAllListItemBinding
 
     @Override
     public void setSpotLight(@Nullable com.live.hives.data.models.spotlight.SpotLightAll SpotLight) {
-        this.mSpotLight = SpotLight;
+        this.spotLight = SpotLight;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class SpotlightAllListItemBindingImpl extends SpotlightAllListItemBinding
             mDirtyFlags = 0;
         }
         java.lang.String spotLightAuthorPic = null;
-        com.live.hives.data.models.spotlight.SpotLightAll spotLight = mSpotLight;
+        com.live.hives.data.models.spotlight.SpotLightAll spotLight = this.spotLight;
         java.lang.String spotLightAuthorName = null;
 
         // 0x3 covers both the spotLight bit and the full-refresh bit. After only setSpotLight the
