@@ -3,6 +3,7 @@
 a root of the type the binding casts it to and one plain view per bound view, of the bound type, carrying the id the
 binding looks up, or for a data-binding layout the tag its BindingImpl maps (layout/<name>_0 on the root, binding_N
 on views bound by tag), with the included layouts where the binding expects them. Nothing else: no styling.
+A layout written by hand (one that holds a comment) is left as it is.
 Usage: python3 build/layouts.py  (from the project's root)"""
 import os, re, sys
 
@@ -182,7 +183,10 @@ def main():
         layout = m.group(1) if m else layout
         if root.tag:
             root.tag = 'layout/%s_0' % layout
-        open(os.path.join(RES, layout + '.xml'), 'w').write('<?xml version="1.0" encoding="utf-8"?>\n' + root.xml(0, True))
+        path = os.path.join(RES, layout + '.xml')
+        if os.path.exists(path) and '<!--' in open(path).read():
+            continue
+        open(path, 'w').write('<?xml version="1.0" encoding="utf-8"?>\n' + root.xml(0, True))
         written += 1
     print('wrote', written, 'layouts')
 
