@@ -42,7 +42,7 @@ public class FragmentBroadcastPermissionBindingImpl extends FragmentBroadcastPer
     public FragmentBroadcastPermissionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the root slot plus the 5 mapped ids. This count must change whenever the map does.
         this(bindingComponent, root, ViewDataBinding
-                .m(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+                .mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FragmentBroadcastPermissionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings
@@ -67,7 +67,7 @@ public class FragmentBroadcastPermissionBindingImpl extends FragmentBroadcastPer
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -90,14 +90,14 @@ public class FragmentBroadcastPermissionBindingImpl extends FragmentBroadcastPer
      * This only clears the flag. The layout has no expressions, so there is nothing else to run.
      */
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean n(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 }

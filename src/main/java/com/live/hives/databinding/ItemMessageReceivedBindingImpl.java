@@ -68,7 +68,18 @@ public class ItemMessageReceivedBindingImpl extends ItemMessageReceivedBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (17 == variableId) {
+            setChatReceivedRowItem((ChatDetailList) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Always returns false, because no fields are observed.
         return false;
     }
