@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evtadex.easyview.R;
+import com.live.hives.R;
 
 /**
  * Binds easy_view_constraint_layout. The three include fields hold their own bindings, and all

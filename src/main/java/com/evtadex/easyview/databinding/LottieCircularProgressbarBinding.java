@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.evtadex.easyview.R;
+import com.live.hives.R;
 
 /**
  * Binds lottie_circular_progressbar. Its root must be a FrameLayout that contains a

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.evtadex.easyview.R;
+import com.live.hives.R;
 
 /**
  * Binds lottie_data_empty_layout, a LinearLayout root with an animation, a message and a refresh

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.evtadex.easyview.R;
+import com.live.hives.R;
 
 /**
  * Binds lottie_network_error_layout, a LinearLayout root with title, description, animation and

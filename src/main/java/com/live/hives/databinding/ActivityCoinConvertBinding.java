@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.live.hives.R;
-import com.live.hives.utils.NoMenuEditText;
+import com.live.hives.ui.NoMenuEditText;
 
 /**
  * Holds one reference per view with an id in R.layout.activity_coin_convert, plus progressLay for

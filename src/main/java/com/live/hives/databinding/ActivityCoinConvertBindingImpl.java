@@ -68,7 +68,7 @@ public class ActivityCoinConvertBindingImpl extends ActivityCoinConvertBinding  
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
             , (android.widget.TextView) bindings[17]
-            , (com.live.hives.utils.NoMenuEditText) bindings[13]
+            , (com.live.hives.ui.NoMenuEditText) bindings[13]
             , (android.widget.TextView) bindings[21]
             , (androidx.appcompat.widget.AppCompatButton) bindings[25]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[18]

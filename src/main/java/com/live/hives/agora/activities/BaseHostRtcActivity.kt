@@ -5,7 +5,7 @@ import android.view.SurfaceView
 import com.live.hives.agora.rtc.RtcAgora
 import com.live.hives.agora.rtc.RtcEngineEventHandler
 import com.live.hives.agora.rtm.RtmAgora
-import com.live.hives.basecomponents.BaseHostNavigableActivity
+import com.live.hives.basecomponents.BaseNavigableActivity
 import io.agora.rtc2.IRtcEngineEventHandler
 import io.agora.rtc2.RtcEngine
 import io.agora.rtc2.video.VideoCanvas
@@ -20,7 +20,7 @@ import io.agora.rtm.RtmMessage
  * overrides only the events it handles. These bodies run only once the activity has been passed to
  * the matching register helper.
  */
-abstract class BaseHostRtcActivity : BaseHostNavigableActivity(), RtcEngineEventHandler, RtmClientListener,
+abstract class BaseHostRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler, RtmClientListener,
     RtmChannelListener {
 
     /**

@@ -1,0 +1,106 @@
+package com.live.hives.ui.systemInAppNotification;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.live.hives.databinding.CustomSystemAchievementLayoutBinding;
+import com.live.hives.databinding.CustomSystemBackpackLayoutBinding;
+import com.live.hives.databinding.CustomSystemGameWinnerLayoutBinding;
+import com.live.hives.databinding.CustomSystemNoticeLayoutBinding;
+import com.live.hives.remote.data.firebasePing.Data;
+
+import java.util.List;
+
+/**
+ * Shows the server's in-app system message (from the system-message API or the remote-config
+ * global message) as a dialog. Its type picks the layout: "achievement", "backpack",
+ * "game_winner", anything else a plain notice with a title and a body.
+ */
+public class SystemMessageUI {
+
+    private static SystemMessageUI instance;
+
+    public static synchronized SystemMessageUI getInstance() {
+        if (instance == null) instance = new SystemMessageUI();
+        return instance;
+    }
+
+    public void showCustomDialog(Activity activity, Data data) {
+        if (activity == null || activity.isFinishing() || data == null) return;
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity).setCancelable(false);
+        AlertDialog dialog;
+        List<String> images = data.getImage();
+        switch (data.getType()) {
+            case "achievement": {
+                CustomSystemAchievementLayoutBinding b = CustomSystemAchievementLayoutBinding.inflate(inflater);
+                dialog = builder.setView(b.getRoot()).create();
+                b.title.setText(data.getTitle());
+                b.noticeTxt.setText(data.getBody());
+                loadImage(activity, images, 0, b.achievementImage);
+                b.receiveBtn.setOnClickListener(v -> d(this, data.getType(), activity, dialog, v));
+                break;
+            }
+            case "backpack": {
+                CustomSystemBackpackLayoutBinding b = CustomSystemBackpackLayoutBinding.inflate(inflater);
+                dialog = builder.setView(b.getRoot()).create();
+                b.title.setText(data.getTitle());
+                b.noticeTxtTitle.setText(data.getTitle());
+                b.noticeTxt.setText(data.getBody());
+                loadImage(activity, images, 0, b.backpackImage1);
+                loadImage(activity, images, 1, b.backpackImage2);
+                b.backpackImageLay2.setVisibility(images.size() > 1 ? View.VISIBLE : View.GONE);
+                b.closeIV.setOnClickListener(v -> onDialogCloseClick(dialog, v));
+                break;
+            }
+            case "game_winner": {
+                CustomSystemGameWinnerLayoutBinding b = CustomSystemGameWinnerLayoutBinding.inflate(inflater);
+                dialog = builder.setView(b.getRoot()).create();
+                b.noticeTxt.setText(data.getBody());
+                b.closeBtn.setOnClickListener(v -> onDialogConfirmClick(dialog, v));
+                b.closeIV.setOnClickListener(v -> onDialogCloseClick(dialog, v));
+                break;
+            }
+            default: {
+                CustomSystemNoticeLayoutBinding b = CustomSystemNoticeLayoutBinding.inflate(inflater);
+                dialog = builder.setView(b.getRoot()).create();
+                b.title.setText(data.getTitle());
+                b.noticeTxt.setText(data.getBody());
+                b.closeIV.setOnClickListener(v -> onDialogCloseClick(dialog, v));
+            }
+        }
+        if (dialog.getWindow() != null) dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.show();
+    }
+
+    private static void loadImage(Activity activity, List<String> images, int index, ImageView view) {
+        if (images.size() > index) Glide.with(activity).load(images.get(index)).into(view);
+    }
+
+    public static void onDialogConfirmClick(AlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    public static void onDialogCancelClick(AlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    public static void onDialogCloseClick(AlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    public static void onDialogActionClick(AlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    // Receive on an achievement: the server has already given it, so this only closes the message.
+    public static void d(SystemMessageUI ui, String type, Activity activity, AlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
+}
