@@ -11,12 +11,4 @@ public class DropDownItem {
         this.text = text;
         this.index = index;
     }
-
-    public String getText() {
-        return text;
-    }
-
-    public int getIndex() {
-        return index;
-    }
 }
