@@ -41,13 +41,17 @@ public class CoinListFragment extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentCoinListBinding.inflate(inflater, container, false);
-        binding.fragmentCoinListDown.setOnClickListener(v -> dismiss());
+        binding.fragmentCoinListDown.setOnClickListener(v -> onDownClicked(this, v));
         CoinListViewModel viewModel = new ViewModelProvider(this).get(CoinListViewModel.class);
         viewModel.coinResponseMutableLiveData.observe(getViewLifecycleOwner(), new CoinListObserver(this, 0));
         viewModel.showProgress.observe(getViewLifecycleOwner(), new CoinListObserver(this, 1));
         viewModel.throwableSingleLiveEvent.observe(getViewLifecycleOwner(), new CoinListObserver(this, 2));
         viewModel.getData(requireArguments().getString(ARG_USER_ID), requireContext());
         return binding.getRoot();
+    }
+
+    public static void onDownClicked(CoinListFragment fragment, View view) {
+        fragment.dismiss();
     }
 
     public static void onCoinResponse(CoinListFragment fragment, GiftCoinResponse response) {

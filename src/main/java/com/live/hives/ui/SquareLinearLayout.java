@@ -6,9 +6,11 @@ import android.widget.LinearLayout;
 
 /**
  * LinearLayout that is as tall as it is wide (the multi-seat grids use it for their square stream
- * area).
+ * area). In landscape (setPortrait(false)) it takes the size its parent gives it.
  */
 public class SquareLinearLayout extends LinearLayout {
+
+    private boolean portrait = true;
 
     public SquareLinearLayout(Context context) {
         super(context);
@@ -22,8 +24,13 @@ public class SquareLinearLayout extends LinearLayout {
         super(context, attrs, defStyleAttr);
     }
 
+    public void setPortrait(boolean portrait) {
+        this.portrait = portrait;
+        requestLayout();
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, widthMeasureSpec);
+        super.onMeasure(widthMeasureSpec, portrait ? widthMeasureSpec : heightMeasureSpec);
     }
 }
