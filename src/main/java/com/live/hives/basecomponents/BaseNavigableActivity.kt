@@ -141,7 +141,7 @@ abstract class BaseNavigableActivity : AppCompatActivity() {
      * change of this user's broadcast-status node. It is never removed here, and each call adds
      * another one.
      */
-    internal fun getBroadcastStatusFromFirebase(firebaseUid: String?) {
+    private fun getBroadcastStatusFromFirebase(firebaseUid: String?) {
         if (!firebaseUid.isNullOrEmpty()) {
             Timber.tag("FirebasePing").d("getBroadcastStatusFromFirebase")
             database.child(FirebaseUserController.firebaseBroadcastStatus())
