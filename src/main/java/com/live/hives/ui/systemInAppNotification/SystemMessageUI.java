@@ -15,6 +15,7 @@ import com.live.hives.databinding.CustomSystemGameWinnerLayoutBinding;
 import com.live.hives.databinding.CustomSystemNoticeLayoutBinding;
 import com.live.hives.remote.data.firebasePing.Data;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -36,15 +37,17 @@ public class SystemMessageUI {
         LayoutInflater inflater = LayoutInflater.from(activity);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity).setCancelable(false);
         AlertDialog dialog;
-        List<String> images = data.getImage();
-        switch (data.getType()) {
+        // Gson leaves the fields the JSON lacks null, whatever the Kotlin defaults say.
+        List<String> images = data.getImage() != null ? data.getImage() : Collections.emptyList();
+        String type = data.getType() != null ? data.getType() : "";
+        switch (type) {
             case "achievement": {
                 CustomSystemAchievementLayoutBinding b = CustomSystemAchievementLayoutBinding.inflate(inflater);
                 dialog = builder.setView(b.getRoot()).create();
                 b.title.setText(data.getTitle());
                 b.noticeTxt.setText(data.getBody());
                 loadImage(activity, images, 0, b.achievementImage);
-                b.receiveBtn.setOnClickListener(v -> d(this, data.getType(), activity, dialog, v));
+                b.receiveBtn.setOnClickListener(v -> d(this, type, activity, dialog, v));
                 break;
             }
             case "backpack": {
