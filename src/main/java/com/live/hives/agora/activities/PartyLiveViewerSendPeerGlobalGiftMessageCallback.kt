@@ -1,0 +1,37 @@
+package com.live.hives.agora.activities
+
+import com.facebook.appevents.event
+import io.agora.rtm.ErrorInfo
+import io.agora.rtm.ResultCallback
+
+class PartyLiveViewerSendPeerGlobalGiftMessageCallback(
+    private val activity: PartyLiveViewerActivity,
+) : ResultCallback<Void> {
+    companion object {
+
+        internal fun noopSuccessCallback() {
+        }
+
+        internal fun noopFailureCallback(
+            errorCode: Int,
+            activity: PartyLiveViewerActivity
+        ) {
+        }
+    }
+
+    /**
+     * The failure code goes to PartyLiveViewerMessageTask on the UI thread, tagged with 3.
+     */
+    override fun onFailure(errorInfo: ErrorInfo) {
+        val errorCode = errorInfo.errorCode
+        activity.runOnUiThread(PartyLiveViewerMessageTask(errorCode,activity,3))
+    }
+
+    /**
+     * Success runs the Runnable built by event(27) on the UI thread.
+     */
+    override fun onSuccess(aVoid: Void?) {
+        activity.runOnUiThread(event(27))
+    }
+
+}
