@@ -60,7 +60,7 @@ class AgoraVerticalViewerDialogFragment : BottomSheetDialogFragment(),
     }
 
     private fun setAdapter() {
-        viewersAdapter = AgoraHorizViewersAdapter(ViewerProfileListener = this, requireContext(), "vertical")
+        viewersAdapter = AgoraHorizViewersAdapter(listener = this, requireContext(), "vertical")
         // With reverseLayout set to true, adapter position 0 is drawn at the bottom of the list.
         binding.viewsRecycler.layoutManager = LinearLayoutManager(requireContext(),LinearLayoutManager.VERTICAL,true).apply{this.stackFromEnd = true}
         binding.viewsRecycler.setHasFixedSize(false)

@@ -29,8 +29,10 @@ class `LiveViewerActivity$getChannelMemberList$1`(
         Log.e(activity.TAG, "failed to get channel members, err: " + errorInfo.errorCode)
     }
 
-    private fun updateChannelMemberCount(activity: LiveViewerActivity, members: List<RtmChannelMember>) {
-        // The count is the list size, so an empty member list sets it to zero.
-        activity.channelMemberCount = members.size
+    companion object {
+        @JvmStatic fun updateChannelMemberCount(activity: LiveViewerActivity, members: List<RtmChannelMember>) {
+            // The count is the list size, so an empty member list sets it to zero.
+            activity.channelMemberCount = members.size
+        }
     }
 }

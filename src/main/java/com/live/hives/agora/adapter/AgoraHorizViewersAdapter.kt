@@ -48,7 +48,7 @@ class AgoraHorizViewersAdapter(
             BufferedInputStream(stream, 1024), null
         )
         compositionTask.addListener { composition ->
-            animationView.composition = composition
+            animationView.setComposition(composition)
         }
     }
 

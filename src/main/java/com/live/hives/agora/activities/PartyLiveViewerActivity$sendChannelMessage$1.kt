@@ -10,13 +10,13 @@ import org.json.JSONObject
  * Completion handler for a channel message send. On success, it hands the sent message back to the
  * activity on the UI thread.
  */
-class PartyLiveViewerSendChannelMessageCallback(
+class `PartyLiveViewerActivity$sendChannelMessage$1`(
     private val activity: PartyLiveViewerActivity,
     private val message: RtmMessage
 ) : ResultCallback<Void> {
     companion object {
 
-        internal fun addMessageCallback(
+        @JvmStatic fun handleSentMessage(
             activity: PartyLiveViewerActivity,
             message: RtmMessage
         ) {
@@ -27,7 +27,7 @@ class PartyLiveViewerSendChannelMessageCallback(
             }
         }
 
-        internal fun addPrivateMessageCallback(
+        @JvmStatic fun addSentMessage(
             activity: PartyLiveViewerActivity,
             message: RtmMessage
         ) {
@@ -41,12 +41,12 @@ class PartyLiveViewerSendChannelMessageCallback(
         /**
          * Unlike the other helpers here, a JSONException from this parse reaches the caller.
          */
-        internal fun giftReceivedCallback(activity: PartyLiveViewerActivity, message: RtmMessage) {
+        @JvmStatic fun applySentMessage(activity: PartyLiveViewerActivity, message: RtmMessage) {
             activity.onGiftReceived(JSONObject(message.text))
 
         }
 
-        internal fun addMessageSafeCallback(
+        @JvmStatic fun showSentMessage(
             activity: PartyLiveViewerActivity,
             message: RtmMessage
         ) {
@@ -57,7 +57,7 @@ class PartyLiveViewerSendChannelMessageCallback(
             }
         }
 
-        internal fun noopFailureCallback(
+        @JvmStatic fun handleSendResult(
             errorCode: Int,
             activity: PartyLiveViewerActivity
         ) {

@@ -3,12 +3,12 @@ package com.live.hives.agora.activities
 import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 
-class PartyLiveViewerSendPeerMessageCallback(
+class `PartyLiveViewerActivity$sendPeerMessage$1`(
     private val activity: PartyLiveViewerActivity
 ) : ResultCallback<Void> {
     companion object {
 
-        internal fun noopFailureCallback(
+        @JvmStatic fun handleSendResult(
             errorCode: Int,
             activity: PartyLiveViewerActivity
         ) {

@@ -4,7 +4,7 @@ import com.live.hives.utils.Utils
 import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 
-internal class InitRtmCallback(private val activity: PartyLiveViewerActivity) : ResultCallback<Void?> {
+internal class `PartyLiveViewerActivity$initRtm$1`(private val activity: PartyLiveViewerActivity) : ResultCallback<Void?> {
 
     override fun onSuccess(response: Void?) {
         // The channel is only created and joined after RTM initialisation succeeds.
@@ -14,12 +14,12 @@ internal class InitRtmCallback(private val activity: PartyLiveViewerActivity) : 
     override fun onFailure(errorInfo: ErrorInfo?) {
         // The failure is posted to the main thread because handling it closes views and shows a
         // toast.
-        activity.runOnUiThread(UiUpdateRunnable(activity,errorInfo,29))
+        activity.runOnUiThread(ActivityCallbackRunnable(activity,errorInfo,29))
     }
 
     companion object{
 
-        fun reportRtmFailure(activity: PartyLiveViewerActivity, info: ErrorInfo?) {
+        @JvmStatic fun reportRtmFailure(activity: PartyLiveViewerActivity, info: ErrorInfo?) {
             handleRtmFailure(activity,info)
         }
 

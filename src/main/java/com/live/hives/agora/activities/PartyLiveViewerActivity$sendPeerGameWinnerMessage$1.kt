@@ -4,18 +4,18 @@ import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 import io.agora.rtm.RtmMessage
 
-class PartyLiveViewerSendPeerGameWinnerMessageCallback(
+class `PartyLiveViewerActivity$sendPeerGameWinnerMessage$1`(
     private val activity: PartyLiveViewerActivity,
     private val message: RtmMessage
 ) : ResultCallback<Void> {
     companion object {
 
-        internal fun noopSuccessCallback(
+        @JvmStatic fun noopSuccessCallback(
             activity: PartyLiveViewerActivity
         ) {
         }
 
-        internal fun noopFailureCallback(
+        @JvmStatic fun handleSendResult(
             errorCode: Int,
             activity: PartyLiveViewerActivity
         ) {

@@ -1,7 +1,7 @@
 package com.live.hives.agora.activities
 
 // Error handler for the profile block call
-internal class ProfileBlockErrorHandler(private val activity: PartyLiveViewerActivity) : (Throwable?) -> Unit {
+internal class `PartyLiveViewerActivity$onProfileBlockCall$1$1`(private val activity: PartyLiveViewerActivity) : (Throwable?) -> Unit {
 
     /**
      * Any failure, including a null error, leads to the activity closing.
@@ -13,7 +13,7 @@ internal class ProfileBlockErrorHandler(private val activity: PartyLiveViewerAct
 
     companion object{
 
-        fun closeActivity(activity: PartyLiveViewerActivity){
+        @JvmStatic fun closeActivity(activity: PartyLiveViewerActivity){
             closeOnMain(activity)
         }
         private fun closeOnMain(activity: PartyLiveViewerActivity){

@@ -1,18 +1,17 @@
 package com.live.hives.agora.activities
 
-import com.facebook.appevents.event
 import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 
-class PartyLiveViewerSendPeerGlobalGiftMessageCallback(
+class `PartyLiveViewerActivity$sendPeerGlobalGiftMessage$1`(
     private val activity: PartyLiveViewerActivity,
 ) : ResultCallback<Void> {
     companion object {
 
-        internal fun noopSuccessCallback() {
+        @JvmStatic fun noopSuccessCallback() {
         }
 
-        internal fun noopFailureCallback(
+        @JvmStatic fun handleSendResult(
             errorCode: Int,
             activity: PartyLiveViewerActivity
         ) {
@@ -31,7 +30,7 @@ class PartyLiveViewerSendPeerGlobalGiftMessageCallback(
      * Success runs the Runnable built by event(27) on the UI thread.
      */
     override fun onSuccess(aVoid: Void?) {
-        activity.runOnUiThread(event(27))
+        activity.runOnUiThread { noopSuccessCallback() }
     }
 
 }

@@ -1,0 +1,10 @@
+package com.live.hives.agora.activities;
+
+/**
+ * LiveViewerActionRunnable's default target, the PK countdown start. LiveViewerActivity shows no
+ * PK countdown, so there is nothing to start.
+ */
+final class LiveViewerActivity$startCountDownTimer$1 {
+    static void startCountDown(LiveViewerActivity activity) {
+    }
+}

@@ -1,0 +1,323 @@
+package com.live.hives.agora.activities
+
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.webkit.JavascriptInterface
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.live.hives.App
+import com.live.hives.R
+import com.live.hives.agora.AgoraVerticalViewerDialogFragment
+import com.live.hives.agora.adapter.AgoraViewerChatAdapter
+import com.live.hives.agora.rtc.RtcAgora
+import com.live.hives.agora.rtm.RTMUtil
+import com.live.hives.agora.rtm.RtmAgora
+import com.live.hives.databinding.ActivityLiveViewerBinding
+import com.live.hives.gift.SocketGift
+import com.live.hives.interfaces.ItemSelectListener
+import com.live.hives.interfaces.OnDataPass
+import com.live.hives.model.BroadCastParticipantsBean
+import com.live.hives.showGiftFragment.GiftAnimationFragment
+import com.live.hives.utils.ActivityUtils
+import com.live.hives.utils.Utils
+import com.live.hives.view.HomeActivity
+import com.live.hives.view.keyboard.KeyboardEmojiFragment
+import io.agora.rtc2.IRtcEngineEventHandler
+import io.agora.rtm.RtmChannel
+import io.agora.rtm.RtmChannelMember
+import io.agora.rtm.RtmMessage
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Watches one host's single-video live (AgoraNavigationController.goToAgoraLiveView / List). Joins
+ * the broadcast's RTC channel as audience and its RTM channel, shows the host's video, the chat,
+ * the viewers and the gifts received, and sends the viewer's comments. Same layout and flow as
+ * OfflineLiveViewerActivity; the RTM results come back through the LiveViewerActivity$… callbacks.
+ */
+class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParticipantsBean>, OnDataPass {
+
+    val TAG = "LiveViewerActivity"
+    lateinit var activityLiveViewerBinding: ActivityLiveViewerBinding
+    var broadcastId = ""
+    private var presenterId = ""
+    private var userId = "1"
+    private var userName = ""
+    private var level = 1
+    private var agoraId = 0
+
+    /** Written by the member-list callback on the UI thread; the top bar shows it. */
+    var channelMemberCount = 0
+        set(value) {
+            field = value
+            activityLiveViewerBinding.topLay.viewerCount.text = value.toString()
+        }
+    var tempMsg = ""
+    private var rtmChannel: RtmChannel? = null
+    private lateinit var viewerChatAdapter: AgoraViewerChatAdapter
+    val liveViewerMainList = ArrayList<BroadCastParticipantsBean>()
+    var onlineViewerFragment: AgoraVerticalViewerDialogFragment? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        App.preference().setUserInLive(true)
+        activityLiveViewerBinding = DataBindingUtil.setContentView(this, R.layout.activity_live_viewer)
+        // When an extra is missing, "1" is used for both ids, as in the offline viewer.
+        broadcastId = intent.getStringExtra("broadcastIdKey") ?: "1"
+        presenterId = intent.getStringExtra("presenterIdKey") ?: "1"
+        activityLiveViewerBinding.topLay.hostUserName.text = intent.getStringExtra("presenterNameKey") ?: ""
+        userId = App.preference().userId
+        userName = App.preference().userName
+        level = App.preference().level
+
+        viewerChatAdapter = AgoraViewerChatAdapter(this, this)
+        activityLiveViewerBinding.recyclerViewChat.layoutManager = LinearLayoutManager(this).also { it.stackFromEnd = true }
+        activityLiveViewerBinding.recyclerViewChat.adapter = viewerChatAdapter
+        activityLiveViewerBinding.topLay.viewerContainer.setOnClickListener(ViewerListClickListener(this))
+        activityLiveViewerBinding.liveChatIV.setOnClickListener {
+            KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
+        }
+        activityLiveViewerBinding.btnStop.setOnClickListener { closeTRC() }
+
+        // registerRtcHandler runs before joinRtcChannel, so callbacks raised by the join have a
+        // handler. The user id must be numeric.
+        RtcAgora.create(this, true)
+        registerRtcHandler(this)
+        joinRtcChannel(userId.toInt(), broadcastId)
+        // 2 = audience role
+        RtcAgora.rtcEngine.setClientRole(2)
+    }
+
+    override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
+        // RTM starts only after the RTC join succeeds, and it uses the uid stored here.
+        agoraId = uid
+        initRtm()
+        runOnUiThread { activityLiveViewerBinding.liveScreenLoader.visibility = View.GONE }
+    }
+
+    private fun initRtm() {
+        RtmAgora.init(this)
+        registerRtmListener(this)
+        RtmAgora.rtmClient?.login(null, userId, `LiveViewerActivity$initRtm$1`(this))
+    }
+
+    fun createAndJoinChannel() {
+        rtmChannel = RtmAgora.rtmClient?.createChannel(broadcastId, this)
+        rtmChannel?.join(`LiveViewerActivity$createAndJoinChannel$1`(this))
+    }
+
+    fun getChannelMemberList() {
+        rtmChannel?.getMembers(`LiveViewerActivity$getChannelMemberList$1`(this))
+    }
+
+    private fun sendChannelMessage(message: RtmMessage?) {
+        if (message == null) return
+        rtmChannel?.sendMessage(message, `LiveViewerActivity$sendChannelMessage$1`(this, message))
+    }
+
+    /** Announces this viewer to the channel and adds it to the local viewer list. */
+    internal fun sendViewerJoined() {
+        val p = App.preference()
+        val json = RTMUtil.createViewerJoinedMessage(
+            agoraId, userId, userName, p.profileImage, level, p.crown, p.vipUser, p.rewardTag, false
+        ) ?: return
+        val rtmMessage: RtmMessage? = RtmAgora.rtmClient?.createMessage()
+        rtmMessage?.text = json.toString()
+        sendChannelMessage(rtmMessage)
+        runOnUiThread { onViewerJoined(json) }
+    }
+
+    internal fun sendViewerLeft() {
+        val rtmMessage: RtmMessage? = RtmAgora.rtmClient?.createMessage()
+        rtmMessage?.text = RTMUtil.createViewerLeftMessage(userId).toString()
+        sendChannelMessage(rtmMessage)
+    }
+
+    // A known user is replaced, so a rejoin never creates a duplicate entry.
+    private fun onViewerJoined(json: JSONObject) {
+        val viewer = RTMUtil.getViewerJoined(json) ?: return
+        liveViewerMainList.removeAll { it.userID == viewer.userID }
+        liveViewerMainList.add(viewer)
+    }
+
+    fun addMessage(messageObj: JSONObject) {
+        viewerChatAdapter.addData(RTMUtil.createMessageData(messageObj))
+        viewerChatAdapter.notifyDataSetChanged()
+        activityLiveViewerBinding.recyclerViewChat.scrollToPosition(viewerChatAdapter.itemCount - 1)
+    }
+
+    fun addPrivateMessage(messageObj: JSONObject) {
+        viewerChatAdapter.addData(RTMUtil.createPrivateMessageData(messageObj))
+        viewerChatAdapter.notifyDataSetChanged()
+        activityLiveViewerBinding.recyclerViewChat.scrollToPosition(viewerChatAdapter.itemCount - 1)
+    }
+
+    /** Shows the host's coins and, for a banner gift (type 0), the sliding gift banner. */
+    fun onGiftReceived(json: JSONObject) {
+        val socketGift: SocketGift = SocketGift.fromSocketJsonObject(json)
+        activityLiveViewerBinding.topLay.contributerCoin.text = Utils.formatToKDLivePage(socketGift.hostCoins)
+        try {
+            if (socketGift.type == 0) {
+                val fragment = GiftAnimationFragment.newInstance()
+                fragment.setSocketGift(socketGift)
+                ActivityUtils.replaceFragmentOnActivity(
+                    supportFragmentManager, fragment, R.anim.slide_in_left, R.anim.slide_out_left,
+                    R.id.giftAnimFramLayoutBasic
+                )
+            }
+        } catch (e: Exception) {
+            e.message
+        }
+    }
+
+    // The message types are those LiveViewerActivity$sendChannelMessage$1 routes for own sends.
+    override fun onMessageReceived(message: RtmMessage, fromMember: RtmChannelMember) {
+        try {
+            val json = JSONObject(message.text)
+            when (json.getInt("type")) {
+                0 -> runOnUiThread(LiveViewerMessageRunnable(this, message, 0))
+                41 -> runOnUiThread(LiveViewerMessageRunnable(this, message, 1))
+                33 -> runOnUiThread(LiveViewerMessageRunnable(this, message, 2))
+                1 -> runOnUiThread(LiveViewerMessageRunnable(this, message, 3))
+                6 -> runOnUiThread { onViewerJoined(json) }
+                7 -> runOnUiThread { liveViewerMainList.removeAll { it.userID == RTMUtil.getViewerLeft(json) } }
+            }
+        } catch (e: JSONException) {
+            e.message
+        }
+    }
+
+    override fun onMemberJoined(member: RtmChannelMember?) {
+        runOnUiThread(LiveViewerActionRunnable(9, this))
+    }
+
+    override fun onMemberLeft(member: RtmChannelMember?) {
+        runOnUiThread(LiveViewerActionRunnable(4, this))
+    }
+
+    override fun onFirstRemoteVideoDecoded(uid: Int, width: Int, height: Int, elapsed: Int) {
+        // Only the presenter's video is shown; its Agora uid is its numeric user id.
+        runOnUiThread {
+            if (uid.toString() == presenterId) {
+                activityLiveViewerBinding.activityLiveViewerFrameMain.removeAllViews()
+                activityLiveViewerBinding.activityLiveViewerFrameMain.addView(createRemoteVideoView(uid))
+            }
+        }
+    }
+
+    override fun onUserOffline(uid: Int, reason: Int) {
+        runOnUiThread(UserOfflineTask(uid, this))
+    }
+
+    private fun removeRemoteUser(uid: Int) {
+        if (uid.toString() == presenterId) {
+            setVideoCanvas(uid, false)
+            activityLiveViewerBinding.activityLiveViewerFrameMain.removeAllViews()
+        }
+    }
+
+    override fun onRtcAudioRouteChanged(routing: Int) {}
+    override fun onRtcAudioVolumeIndication(speakers: Array<out IRtcEngineEventHandler.AudioVolumeInfo>?, totalVolume: Int) {}
+    override fun onTokenPrivilegeWillExpire() {}
+
+    override fun onDataPass(data: String?, isPrivate: Boolean) {
+        if (data.isNullOrEmpty()) return
+        val p = App.preference()
+        val message: RtmMessage? = RtmAgora.rtmClient?.createMessage()
+        message?.text = (if (isPrivate) RTMUtil.createPrivateMessage(
+            agoraId, userId, userName, level, data, "", broadcastId, "0", "", p.vipUser, p.svipUser, p.rewardTag, true
+        ) else RTMUtil.createTextMessage(
+            agoraId, userId, userName, level, data, "", broadcastId, "0", "", p.vipUser, p.svipUser, p.rewardTag, false
+        )).toString()
+        sendChannelMessage(message)
+    }
+
+    override fun onItemSelected(item: BroadCastParticipantsBean?, position: Int, vararg more: Any?) {
+    }
+
+    private fun leaveAndReleaseChannel() {
+        rtmChannel?.leave(null)
+        rtmChannel?.release()
+        rtmChannel = null
+    }
+
+    /**
+     * The viewer-left notice goes out while still in the channel, then RTC is left, RTM is
+     * released and logged out, and the engine is destroyed.
+     */
+    fun closeTRC() {
+        try {
+            sendViewerLeft()
+            RtcAgora.rtcEngine.leaveChannel()
+            leaveAndReleaseChannel()
+            removeRtcHandler(this)
+            unregisterRtmListener(this)
+            RtmAgora.rtmClient?.logout(null)
+            RtcAgora.destroy()
+            App.preference().setUserInLive(false)
+            finish()
+        } catch (e: Exception) {
+            Log.e(TAG, "closeTRC", e)
+        }
+    }
+
+    /** Leaves the live for the home screen (after a block by the host). */
+    fun close() {
+        leaveAndReleaseChannel()
+        removeRtcHandler(this)
+        unregisterRtmListener(this)
+        RtmAgora.rtmClient?.logout(null)
+        RtcAgora.destroy()
+        App.preference().setUserInLive(false)
+        startActivity(Intent(this, HomeActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
+        finish()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        closeTRC()
+    }
+
+    /** The in-live game page's bridge; GameExit hides the game (ActivityCallbackRunnable 3). */
+    class JavaScriptInterface(private val activity: LiveViewerActivity) {
+        @JavascriptInterface
+        fun GameExit() {
+            activity.runOnUiThread(ActivityCallbackRunnable(activity, this, 3))
+        }
+
+        companion object {
+            @JvmStatic fun hideGameContainer(activity: LiveViewerActivity, jsInterface: JavaScriptInterface) {
+                activity.activityLiveViewerBinding.gameContainer.visibility = View.GONE
+            }
+        }
+    }
+
+    companion object {
+        /** UserOfflineTask action 0: a user left the RTC channel. */
+        @JvmStatic fun handleUserOffline(uid: Int, activity: LiveViewerActivity) {
+            activity.removeRemoteUser(uid)
+        }
+
+        /** LiveViewerActionRunnable 9 and 4: a member joined or left the RTM channel. */
+        @JvmStatic fun handleMemberJoinedAction(activity: LiveViewerActivity) {
+            activity.getChannelMemberList()
+        }
+
+        @JvmStatic fun relayMemberLeft55(activity: LiveViewerActivity) {
+            activity.getChannelMemberList()
+        }
+
+        // The other LiveViewerActionRunnable and IndexedPositionClickListener targets belong to
+        // guest calls, PK and network notices, which this screen does not show.
+        @JvmStatic fun relayCallSurface102(activity: LiveViewerActivity) {}
+        @JvmStatic fun relayCreate0(activity: LiveViewerActivity) {}
+        @JvmStatic fun handleNetworkChangeAction(activity: LiveViewerActivity) {}
+        @JvmStatic fun relayNetworkChanged134(activity: LiveViewerActivity) {}
+        @JvmStatic fun relayMessageReceived32(activity: LiveViewerActivity) {}
+        @JvmStatic fun removeCallSurfaceAction(activity: LiveViewerActivity) {}
+        @JvmStatic fun relayFollowButton76(activity: LiveViewerActivity) {}
+        @JvmStatic fun renderRemoteHostPkClick(activity: LiveViewerActivity, position: Int, view: View?) {}
+    }
+}

@@ -1,0 +1,302 @@
+package com.live.hives.agora.activities
+
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.JavascriptInterface
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.live.hives.App
+import com.live.hives.R
+import com.live.hives.agora.AgoraVerticalViewerDialogFragment
+import com.live.hives.agora.adapter.AgoraViewerChatAdapter
+import com.live.hives.agora.models.AgoraMultiCall
+import com.live.hives.agora.rtc.RtcAgora
+import com.live.hives.agora.rtm.RTMUtil
+import com.live.hives.agora.rtm.RtmAgora
+import com.live.hives.databinding.ActivityMultiViewerBinding
+import com.live.hives.databinding.AgoraAudioGuestBinding
+import com.live.hives.gift.SocketGift
+import com.live.hives.interfaces.ItemSelectListener
+import com.live.hives.interfaces.OnDataPass
+import com.live.hives.model.BroadCastParticipantsBean
+import com.live.hives.showGiftFragment.GiftAnimationFragment
+import com.live.hives.utils.ActivityUtils
+import com.live.hives.utils.Utils
+import com.live.hives.view.keyboard.KeyboardEmojiFragment
+import io.agora.rtc2.IRtcEngineEventHandler
+import io.agora.rtm.ErrorInfo
+import io.agora.rtm.ResultCallback
+import io.agora.rtm.RtmChannel
+import io.agora.rtm.RtmChannelMember
+import io.agora.rtm.RtmMessage
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Watches a multi-seat video live (AgoraNavigationController.goToAgoraMultiView / List): the host
+ * and the guests on the seats, with chat, viewers and gifts. Same flow as LiveViewerActivity; the
+ * host's video goes to the host seat and each guest's to the next free seat.
+ */
+class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParticipantsBean>, OnDataPass {
+
+    val TAG = "MultiViewerActivity"
+    lateinit var activityMultiViewerBinding: ActivityMultiViewerBinding
+    var broadcastId = ""
+    private var presenterId = ""
+    private var userId = "1"
+    private var userName = ""
+    private var level = 1
+    private var agoraId = 0
+    var channelMemberCount = 0
+        set(value) {
+            field = value
+            activityMultiViewerBinding.topLay.viewerCount.text = value.toString()
+        }
+    var tempMsg = ""
+    private var rtmChannel: RtmChannel? = null
+    private lateinit var viewerChatAdapter: AgoraViewerChatAdapter
+    val liveViewerMainList = ArrayList<BroadCastParticipantsBean>()
+    var onlineViewerFragment: AgoraVerticalViewerDialogFragment? = null
+    private val seatViews = HashMap<Int, ViewGroup>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        App.preference().setUserInLive(true)
+        activityMultiViewerBinding = DataBindingUtil.setContentView(this, R.layout.activity_multi_viewer)
+        broadcastId = intent.getStringExtra("broadcastIdKey") ?: "1"
+        presenterId = intent.getStringExtra("presenterIdKey") ?: "1"
+        activityMultiViewerBinding.topLay.hostUserName.text = intent.getStringExtra("presenterNameKey") ?: ""
+        userId = App.preference().userId
+        userName = App.preference().userName
+        level = App.preference().level
+
+        viewerChatAdapter = AgoraViewerChatAdapter(this, this)
+        activityMultiViewerBinding.recyclerViewChat.layoutManager = LinearLayoutManager(this).also { it.stackFromEnd = true }
+        activityMultiViewerBinding.recyclerViewChat.adapter = viewerChatAdapter
+        activityMultiViewerBinding.topLay.viewerContainer.setOnClickListener(MultiViewerOnlineViewerClickListener(this))
+        activityMultiViewerBinding.liveChatIV.setOnClickListener {
+            KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
+        }
+        activityMultiViewerBinding.btnStop.setOnClickListener { closeTRC() }
+
+        RtcAgora.create(this, true)
+        registerRtcHandler(this)
+        joinRtcChannel(userId.toInt(), broadcastId)
+        // 2 = audience role
+        RtcAgora.rtcEngine.setClientRole(2)
+    }
+
+    override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
+        agoraId = uid
+        initRtm()
+        runOnUiThread { activityMultiViewerBinding.liveScreenLoader.visibility = View.GONE }
+    }
+
+    private fun initRtm() {
+        RtmAgora.init(this)
+        registerRtmListener(this)
+        RtmAgora.rtmClient?.login(null, userId, `MultiViewerActivity$initRtm$1`(this))
+    }
+
+    fun createAndJoinChannel() {
+        rtmChannel = RtmAgora.rtmClient?.createChannel(broadcastId, this)
+        rtmChannel?.join(object : ResultCallback<Void?> {
+            override fun onSuccess(responseInfo: Void?) {
+                runOnUiThread {
+                    sendViewerJoined()
+                    getChannelMemberList()
+                }
+            }
+
+            override fun onFailure(errorInfo: ErrorInfo?) {
+                Log.e(TAG, "join channel failed: $errorInfo")
+            }
+        })
+    }
+
+    fun getChannelMemberList() {
+        rtmChannel?.getMembers(`MultiViewerActivity$getChannelMemberList$1`(this))
+    }
+
+    private fun sendChannelMessage(message: RtmMessage?) {
+        if (message == null) return
+        rtmChannel?.sendMessage(message, MultiViewerSendChannelMessageCallback(this, message))
+    }
+
+    private fun sendViewerJoined() {
+        val p = App.preference()
+        val json = RTMUtil.createViewerJoinedMessage(
+            agoraId, userId, userName, p.profileImage, level, p.crown, p.vipUser, p.rewardTag, false
+        ) ?: return
+        val rtmMessage: RtmMessage? = RtmAgora.rtmClient?.createMessage()
+        rtmMessage?.text = json.toString()
+        sendChannelMessage(rtmMessage)
+        onViewerJoined(json)
+    }
+
+    internal fun sendViewerLeft() {
+        val rtmMessage: RtmMessage? = RtmAgora.rtmClient?.createMessage()
+        rtmMessage?.text = RTMUtil.createViewerLeftMessage(userId).toString()
+        sendChannelMessage(rtmMessage)
+    }
+
+    private fun onViewerJoined(json: JSONObject) {
+        val viewer = RTMUtil.getViewerJoined(json) ?: return
+        liveViewerMainList.removeAll { it.userID == viewer.userID }
+        liveViewerMainList.add(viewer)
+    }
+
+    fun addMessage(messageObj: JSONObject) {
+        viewerChatAdapter.addData(RTMUtil.createMessageData(messageObj))
+        viewerChatAdapter.notifyDataSetChanged()
+        activityMultiViewerBinding.recyclerViewChat.scrollToPosition(viewerChatAdapter.itemCount - 1)
+    }
+
+    fun addPrivateMessage(messageObj: JSONObject) {
+        viewerChatAdapter.addData(RTMUtil.createPrivateMessageData(messageObj))
+        viewerChatAdapter.notifyDataSetChanged()
+        activityMultiViewerBinding.recyclerViewChat.scrollToPosition(viewerChatAdapter.itemCount - 1)
+    }
+
+    fun onGiftReceived(json: JSONObject) {
+        val socketGift: SocketGift = SocketGift.fromSocketJsonObject(json)
+        activityMultiViewerBinding.topLay.contributerCoin.text = Utils.formatToKDLivePage(socketGift.hostCoins)
+        try {
+            if (socketGift.type == 0) {
+                val fragment = GiftAnimationFragment.newInstance()
+                fragment.setSocketGift(socketGift)
+                ActivityUtils.replaceFragmentOnActivity(
+                    supportFragmentManager, fragment, R.anim.slide_in_left, R.anim.slide_out_left,
+                    R.id.giftAnimFramLayoutBasic
+                )
+            }
+        } catch (e: Exception) {
+            e.message
+        }
+    }
+
+    override fun onMessageReceived(message: RtmMessage, fromMember: RtmChannelMember) {
+        try {
+            val json = JSONObject(message.text)
+            runOnUiThread {
+                when (json.getInt("type")) {
+                    0, 41 -> addMessage(json)
+                    33 -> addPrivateMessage(json)
+                    1 -> onGiftReceived(json)
+                    6 -> onViewerJoined(json)
+                    7 -> liveViewerMainList.removeAll { it.userID == RTMUtil.getViewerLeft(json) }
+                }
+            }
+        } catch (e: JSONException) {
+            e.message
+        }
+    }
+
+    override fun onMemberJoined(member: RtmChannelMember?) {
+        runOnUiThread { getChannelMemberList() }
+    }
+
+    override fun onMemberLeft(member: RtmChannelMember?) {
+        runOnUiThread { getChannelMemberList() }
+    }
+
+    private val freeSeats
+        get() = listOf(
+            activityMultiViewerBinding.seatPosition1, activityMultiViewerBinding.seatPosition2,
+            activityMultiViewerBinding.seatPosition3, activityMultiViewerBinding.seatPosition4,
+            activityMultiViewerBinding.seatPosition5, activityMultiViewerBinding.seatPosition6
+        ).filter { it !in seatViews.values }
+
+    // The host's video goes to the host seat, every other broadcaster's to the next free seat.
+    override fun onFirstRemoteVideoDecoded(uid: Int, width: Int, height: Int, elapsed: Int) {
+        runOnUiThread {
+            val seat: ViewGroup = seatViews[uid]
+                ?: (if (uid.toString() == presenterId) activityMultiViewerBinding.seatPositionHost else freeSeats.firstOrNull())
+                ?: return@runOnUiThread
+            seatViews[uid] = seat
+            seat.removeAllViews()
+            seat.addView(createRemoteVideoView(uid))
+        }
+    }
+
+    override fun onUserOffline(uid: Int, reason: Int) {
+        runOnUiThread { seatViews.remove(uid)?.removeAllViews() }
+    }
+
+    override fun onRtcAudioRouteChanged(routing: Int) {}
+    override fun onRtcAudioVolumeIndication(speakers: Array<out IRtcEngineEventHandler.AudioVolumeInfo>?, totalVolume: Int) {}
+    override fun onTokenPrivilegeWillExpire() {}
+
+    override fun onDataPass(data: String?, isPrivate: Boolean) {
+        if (data.isNullOrEmpty()) return
+        val p = App.preference()
+        val message: RtmMessage? = RtmAgora.rtmClient?.createMessage()
+        message?.text = (if (isPrivate) RTMUtil.createPrivateMessage(
+            agoraId, userId, userName, level, data, "", broadcastId, "0", "", p.vipUser, p.svipUser, p.rewardTag, true
+        ) else RTMUtil.createTextMessage(
+            agoraId, userId, userName, level, data, "", broadcastId, "0", "", p.vipUser, p.svipUser, p.rewardTag, false
+        )).toString()
+        sendChannelMessage(message)
+    }
+
+    override fun onItemSelected(item: BroadCastParticipantsBean?, position: Int, vararg more: Any?) {
+    }
+
+    private fun leaveAndReleaseChannel() {
+        rtmChannel?.leave(null)
+        rtmChannel?.release()
+        rtmChannel = null
+    }
+
+    fun closeTRC() {
+        try {
+            sendViewerLeft()
+            RtcAgora.rtcEngine.leaveChannel()
+            leaveAndReleaseChannel()
+            removeRtcHandler(this)
+            unregisterRtmListener(this)
+            RtmAgora.rtmClient?.logout(null)
+            RtcAgora.destroy()
+            App.preference().setUserInLive(false)
+            finish()
+        } catch (e: Exception) {
+            Log.e(TAG, "closeTRC", e)
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        closeTRC()
+    }
+
+    /** The in-live game page's bridge; GameExit hides the game (ActivityCallbackRunnable 5). */
+    class JavaScriptInterface(private val activity: MultiViewerActivity) {
+        @JavascriptInterface
+        fun GameExit() {
+            activity.runOnUiThread(ActivityCallbackRunnable(activity, this, 5))
+        }
+
+        companion object {
+            @JvmStatic fun runGameExit(activity: MultiViewerActivity, jsInterface: JavaScriptInterface) {
+                activity.activityMultiViewerBinding.gameContainer.visibility = View.GONE
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * A tap on a guest seat (MultiClickListener 4) toggles the seat's controls, only on the
+         * viewer's own seat.
+         */
+        @JvmStatic fun handleRemoteCallViewInit(guest: AgoraMultiCall, activity: MultiViewerActivity, binding: AgoraAudioGuestBinding, view: View?) {
+            if (guest.userId != activity.userId) return
+            guest.isShowControl = !guest.isShowControl
+            binding.layoutControls.visibility = if (guest.isShowControl) View.VISIBLE else View.GONE
+        }
+
+        // ActivityCallbackRunnable 19: seat speaking indicators, which this screen does not draw.
+        @JvmStatic fun relayAudioVolume9(speakers: Array<IRtcEngineEventHandler.AudioVolumeInfo>?, activity: MultiViewerActivity) {}
+    }
+}

@@ -1,0 +1,344 @@
+package com.live.hives.agora.activities
+
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.JavascriptInterface
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.live.hives.App
+import com.live.hives.R
+import com.live.hives.agora.AgoraVerticalViewerDialogFragment
+import com.live.hives.agora.adapter.AgoraViewerChatAdapter
+import com.live.hives.agora.models.AgoraMultiCall
+import com.live.hives.agora.rtc.RtcAgora
+import com.live.hives.agora.rtm.RTMUtil
+import com.live.hives.agora.rtm.RtmAgora
+import com.live.hives.databinding.ActivityPartyLiveViewerBinding
+import com.live.hives.databinding.AgoraAudioGuestBinding
+import com.live.hives.gift.SocketGift
+import com.live.hives.interfaces.ItemSelectListener
+import com.live.hives.interfaces.OnDataPass
+import com.live.hives.model.BroadCastParticipantsBean
+import com.live.hives.showGiftFragment.GiftAnimationFragment
+import com.live.hives.utils.ActivityUtils
+import com.live.hives.utils.Utils
+import com.live.hives.view.HomeActivity
+import com.live.hives.view.keyboard.KeyboardEmojiFragment
+import io.agora.rtc2.IRtcEngineEventHandler
+import io.agora.rtm.RtmChannel
+import io.agora.rtm.RtmChannelMember
+import io.agora.rtm.RtmMessage
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Watches a party live (AgoraNavigationController.goToAgoraPartyLiveView / List): the host and up
+ * to five guests on the seats, with chat, viewers and gifts. Same flow as LiveViewerActivity; the
+ * host's video goes to the host frame and each guest's to the next free seat.
+ */
+class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParticipantsBean>, OnDataPass {
+
+    val TAG = "PartyLiveViewerActivity"
+    lateinit var activityPartyLiveViewerBinding: ActivityPartyLiveViewerBinding
+    var broadcastId = ""
+    private var presenterId = ""
+    private var userId = "1"
+    private var userName = ""
+    private var level = 1
+    private var agoraId = 0
+    var channelMemberCount = 0
+        set(value) {
+            field = value
+            activityPartyLiveViewerBinding.topLay.viewerCount.text = value.toString()
+        }
+    var tempMsg = ""
+    private var rtmChannel: RtmChannel? = null
+    private lateinit var viewerChatAdapter: AgoraViewerChatAdapter
+    val liveViewerMainList = ArrayList<BroadCastParticipantsBean>()
+    var onlineViewerFragment: AgoraVerticalViewerDialogFragment? = null
+    private val seatViews = HashMap<Int, ViewGroup>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        App.preference().setUserInLive(true)
+        activityPartyLiveViewerBinding = DataBindingUtil.setContentView(this, R.layout.activity_party_live_viewer)
+        broadcastId = intent.getStringExtra("broadcastIdKey") ?: "1"
+        presenterId = intent.getStringExtra("presenterIdKey") ?: "1"
+        activityPartyLiveViewerBinding.topLay.hostUserName.text = intent.getStringExtra("presenterNameKey") ?: ""
+        userId = App.preference().userId
+        userName = App.preference().userName
+        level = App.preference().level
+
+        viewerChatAdapter = AgoraViewerChatAdapter(this, this)
+        activityPartyLiveViewerBinding.recyclerViewChat.layoutManager = LinearLayoutManager(this).also { it.stackFromEnd = true }
+        activityPartyLiveViewerBinding.recyclerViewChat.adapter = viewerChatAdapter
+        activityPartyLiveViewerBinding.topLay.viewerContainer.setOnClickListener(PartyLiveViewerOnlineViewerClickListener(this))
+        activityPartyLiveViewerBinding.liveChatIV.setOnClickListener {
+            KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
+        }
+        activityPartyLiveViewerBinding.btnStop.setOnClickListener { closeTRC() }
+
+        RtcAgora.create(this, true)
+        registerRtcHandler(this)
+        joinRtcChannel(userId.toInt(), broadcastId)
+        // 2 = audience role
+        RtcAgora.rtcEngine.setClientRole(2)
+    }
+
+    override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
+        agoraId = uid
+        initRtm()
+        runOnUiThread(PartyViewerActionRunnable(3, this))
+    }
+
+    private fun initRtm() {
+        RtmAgora.init(this)
+        registerRtmListener(this)
+        RtmAgora.rtmClient?.login(null, userId, `PartyLiveViewerActivity$initRtm$1`(this))
+    }
+
+    fun createAndJoinChannel() {
+        rtmChannel = RtmAgora.rtmClient?.createChannel(broadcastId, this)
+        rtmChannel?.join(`PartyLiveViewerActivity$createAndJoinChannel$1`(this))
+    }
+
+    fun getChannelMemberList() {
+        rtmChannel?.getMembers(`PartyLiveViewerActivity$getChannelMemberList$1`(this))
+    }
+
+    private fun sendChannelMessage(message: RtmMessage?) {
+        if (message == null) return
+        rtmChannel?.sendMessage(message, `PartyLiveViewerActivity$sendChannelMessage$1`(this, message))
+    }
+
+    internal fun sendViewerJoined() {
+        val p = App.preference()
+        val json = RTMUtil.createViewerJoinedMessage(
+            agoraId, userId, userName, p.profileImage, level, p.crown, p.vipUser, p.rewardTag, false
+        ) ?: return
+        val rtmMessage: RtmMessage? = RtmAgora.rtmClient?.createMessage()
+        rtmMessage?.text = json.toString()
+        sendChannelMessage(rtmMessage)
+        onViewerJoined(json)
+    }
+
+    internal fun sendViewerLeft() {
+        val rtmMessage: RtmMessage? = RtmAgora.rtmClient?.createMessage()
+        rtmMessage?.text = RTMUtil.createViewerLeftMessage(userId).toString()
+        sendChannelMessage(rtmMessage)
+    }
+
+    private fun onViewerJoined(json: JSONObject) {
+        val viewer = RTMUtil.getViewerJoined(json) ?: return
+        liveViewerMainList.removeAll { it.userID == viewer.userID }
+        liveViewerMainList.add(viewer)
+    }
+
+    fun addMessage(messageObj: JSONObject) {
+        viewerChatAdapter.addData(RTMUtil.createMessageData(messageObj))
+        viewerChatAdapter.notifyDataSetChanged()
+        activityPartyLiveViewerBinding.recyclerViewChat.scrollToPosition(viewerChatAdapter.itemCount - 1)
+    }
+
+    fun addPrivateMessage(messageObj: JSONObject) {
+        viewerChatAdapter.addData(RTMUtil.createPrivateMessageData(messageObj))
+        viewerChatAdapter.notifyDataSetChanged()
+        activityPartyLiveViewerBinding.recyclerViewChat.scrollToPosition(viewerChatAdapter.itemCount - 1)
+    }
+
+    fun onGiftReceived(json: JSONObject) {
+        val socketGift: SocketGift = SocketGift.fromSocketJsonObject(json)
+        activityPartyLiveViewerBinding.topLay.contributerCoin.text = Utils.formatToKDLivePage(socketGift.hostCoins)
+        try {
+            if (socketGift.type == 0) {
+                val fragment = GiftAnimationFragment.newInstance()
+                fragment.setSocketGift(socketGift)
+                ActivityUtils.replaceFragmentOnActivity(
+                    supportFragmentManager, fragment, R.anim.slide_in_left, R.anim.slide_out_left,
+                    R.id.giftAnimFramLayoutBasic
+                )
+            }
+        } catch (e: Exception) {
+            e.message
+        }
+    }
+
+    override fun onMessageReceived(message: RtmMessage, fromMember: RtmChannelMember) {
+        try {
+            val json = JSONObject(message.text)
+            runOnUiThread {
+                when (json.getInt("type")) {
+                    0, 41 -> addMessage(json)
+                    33 -> addPrivateMessage(json)
+                    1 -> onGiftReceived(json)
+                    6 -> onViewerJoined(json)
+                    7 -> liveViewerMainList.removeAll { it.userID == RTMUtil.getViewerLeft(json) }
+                }
+            }
+        } catch (e: JSONException) {
+            e.message
+        }
+    }
+
+    override fun onMemberJoined(member: RtmChannelMember?) {
+        runOnUiThread(PartyViewerActionRunnable(10, this))
+    }
+
+    override fun onMemberLeft(member: RtmChannelMember?) {
+        runOnUiThread(PartyViewerActionRunnable(12, this))
+    }
+
+    private val freeSeats
+        get() = listOf(
+            activityPartyLiveViewerBinding.seat1Video, activityPartyLiveViewerBinding.seat2Video,
+            activityPartyLiveViewerBinding.seat3Video, activityPartyLiveViewerBinding.seat4Video,
+            activityPartyLiveViewerBinding.seat5Video
+        ).filter { it !in seatViews.values }
+
+    // The host's video goes to the host seat, every other broadcaster's to the next free seat.
+    override fun onFirstRemoteVideoDecoded(uid: Int, width: Int, height: Int, elapsed: Int) {
+        runOnUiThread {
+            val seat: ViewGroup = seatViews[uid]
+                ?: (if (uid.toString() == presenterId) activityPartyLiveViewerBinding.hostVideoFrame else freeSeats.firstOrNull())
+                ?: return@runOnUiThread
+            seatViews[uid] = seat
+            seat.removeAllViews()
+            seat.addView(createRemoteVideoView(uid))
+        }
+    }
+
+    override fun onUserOffline(uid: Int, reason: Int) {
+        runOnUiThread(PartyLiveViewerMessageTask(uid, this))
+    }
+
+    override fun onRtcAudioRouteChanged(routing: Int) {}
+    override fun onRtcAudioVolumeIndication(speakers: Array<out IRtcEngineEventHandler.AudioVolumeInfo>?, totalVolume: Int) {}
+    override fun onTokenPrivilegeWillExpire() {}
+
+    override fun onDataPass(data: String?, isPrivate: Boolean) {
+        if (data.isNullOrEmpty()) return
+        val p = App.preference()
+        val message: RtmMessage? = RtmAgora.rtmClient?.createMessage()
+        message?.text = (if (isPrivate) RTMUtil.createPrivateMessage(
+            agoraId, userId, userName, level, data, "", broadcastId, "0", "", p.vipUser, p.svipUser, p.rewardTag, true
+        ) else RTMUtil.createTextMessage(
+            agoraId, userId, userName, level, data, "", broadcastId, "0", "", p.vipUser, p.svipUser, p.rewardTag, false
+        )).toString()
+        sendChannelMessage(message)
+    }
+
+    override fun onItemSelected(item: BroadCastParticipantsBean?, position: Int, vararg more: Any?) {
+    }
+
+    private fun leaveAndReleaseChannel() {
+        rtmChannel?.leave(null)
+        rtmChannel?.release()
+        rtmChannel = null
+    }
+
+    fun closeTRC() {
+        try {
+            sendViewerLeft()
+            RtcAgora.rtcEngine.leaveChannel()
+            leaveAndReleaseChannel()
+            removeRtcHandler(this)
+            unregisterRtmListener(this)
+            RtmAgora.rtmClient?.logout(null)
+            RtcAgora.destroy()
+            App.preference().setUserInLive(false)
+            finish()
+        } catch (e: Exception) {
+            Log.e(TAG, "closeTRC", e)
+        }
+    }
+
+    /** Asks the host for the seat callers again, after a caller-list peer message failed. */
+    fun requestToCallerList() {
+        val rtmMessage: RtmMessage? = RtmAgora.rtmClient?.createMessage()
+        rtmMessage?.text = RTMUtil.createCallerListMessage(userId).toString()
+        sendChannelMessage(rtmMessage)
+    }
+
+    /** Leaves the live for the home screen (after a block by the host). */
+    fun close() {
+        leaveAndReleaseChannel()
+        removeRtcHandler(this)
+        unregisterRtmListener(this)
+        RtmAgora.rtmClient?.logout(null)
+        RtcAgora.destroy()
+        App.preference().setUserInLive(false)
+        startActivity(Intent(this, HomeActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
+        finish()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        closeTRC()
+    }
+
+    /** The in-live game page's bridge; GameExit hides the game (ActivityCallbackRunnable 7). */
+    class JavaScriptInterface(private val activity: PartyLiveViewerActivity) {
+        @JavascriptInterface
+        fun GameExit() {
+            activity.runOnUiThread(ActivityCallbackRunnable(activity, this, 7))
+        }
+
+        companion object {
+            @JvmStatic fun hideGameAndRefreshUser(activity: PartyLiveViewerActivity, jsInterface: JavaScriptInterface) {
+                activity.activityPartyLiveViewerBinding.gameContainer.visibility = View.GONE
+            }
+        }
+    }
+
+    companion object {
+        /** PartyLiveViewerMessageTask 0: a broadcaster left, so its seat is emptied. */
+        @JvmStatic fun dispatchUserOffline10(uid: Int, activity: PartyLiveViewerActivity) {
+            activity.seatViews.remove(uid)?.removeAllViews()
+        }
+
+        /**
+         * A tap on a guest seat (MultiClickListener 5) toggles the seat's controls, only on the
+         * viewer's own seat.
+         */
+        @JvmStatic fun relayRemoteCallViewClick(guest: AgoraMultiCall, activity: PartyLiveViewerActivity, binding: AgoraAudioGuestBinding, view: View?) {
+            if (guest.userId != activity.userId) return
+            guest.isShowControl = !guest.isShowControl
+            binding.layoutControls.visibility = if (guest.isShowControl) View.VISIBLE else View.GONE
+        }
+
+        // ActivityCallbackRunnable 26 and 27: seat callers and speaking indicators, which this
+        // screen does not draw.
+        @JvmStatic fun dispatchMultiCallerAdd102(activity: PartyLiveViewerActivity, caller: AgoraMultiCall) {}
+        @JvmStatic fun dispatchAudioVolume11(speakers: Array<IRtcEngineEventHandler.AudioVolumeInfo>?, activity: PartyLiveViewerActivity) {}
+
+        /** PartyViewerActionRunnable 3: the RTC join succeeded, so the loader goes. */
+        @JvmStatic fun dispatchJoinChannelSuccess9(activity: PartyLiveViewerActivity) {
+            activity.activityPartyLiveViewerBinding.liveScreenLoader.visibility = View.GONE
+        }
+
+        /** PartyViewerActionRunnable 10 and 12: a member joined or left the RTM channel. */
+        @JvmStatic fun dispatchMemberJoined43(activity: PartyLiveViewerActivity) {
+            activity.getChannelMemberList()
+        }
+
+        @JvmStatic fun relayMemberLeft(activity: PartyLiveViewerActivity) {
+            activity.getChannelMemberList()
+        }
+
+        // The other PartyViewerActionRunnable targets belong to the viewer's own seat call
+        // (voice controls), follow and network notices, which this screen does not show.
+        @JvmStatic fun dispatchCreate0(activity: PartyLiveViewerActivity) {}
+        @JvmStatic fun dispatchVoiceIndicator91(activity: PartyLiveViewerActivity) {}
+        @JvmStatic fun dispatchVoiceControl93(activity: PartyLiveViewerActivity) {}
+        @JvmStatic fun dispatchVoiceControl94(activity: PartyLiveViewerActivity) {}
+        @JvmStatic fun dispatchVoiceControl95(activity: PartyLiveViewerActivity) {}
+        @JvmStatic fun dispatchVoiceControl96(activity: PartyLiveViewerActivity) {}
+        @JvmStatic fun dispatchVoiceControl97(activity: PartyLiveViewerActivity) {}
+        @JvmStatic fun dispatchFollowButton65(activity: PartyLiveViewerActivity) {}
+        @JvmStatic fun relayNetworkConnectionChanged(activity: PartyLiveViewerActivity) {}
+        @JvmStatic fun dispatchNetworkChange112(activity: PartyLiveViewerActivity) {}
+    }
+}

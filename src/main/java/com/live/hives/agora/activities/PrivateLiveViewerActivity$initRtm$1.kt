@@ -1,0 +1,27 @@
+package com.live.hives.agora.activities
+
+import android.util.Log
+import io.agora.rtm.ErrorInfo
+import io.agora.rtm.ResultCallback
+
+/**
+ * RTM login callback of PrivateLiveViewerActivity. Success joins the channel; failure closes the
+ * call on the UI thread (ObjectCallbackRunnable's default kind).
+ */
+class `PrivateLiveViewerActivity$initRtm$1`(private val activity: PrivateLiveViewerActivity) : ResultCallback<Void?> {
+
+    override fun onSuccess(responseInfo: Void?) {
+        activity.createAndJoinChannel()
+    }
+
+    override fun onFailure(errorInfo: ErrorInfo?) {
+        activity.runOnUiThread(ObjectCallbackRunnable(errorInfo, activity, 3))
+    }
+
+    companion object {
+        @JvmStatic fun handleRtmError(errorInfo: ErrorInfo?, activity: PrivateLiveViewerActivity) {
+            Log.d(activity.TAG, "initRtm failed: $errorInfo")
+            activity.closeTRC()
+        }
+    }
+}

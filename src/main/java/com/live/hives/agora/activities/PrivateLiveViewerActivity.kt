@@ -1,0 +1,263 @@
+package com.live.hives.agora.activities
+
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.live.hives.App
+import com.live.hives.R
+import com.live.hives.agora.adapter.AgoraViewerChatAdapter
+import com.live.hives.agora.rtc.RtcAgora
+import com.live.hives.agora.rtm.RTMUtil
+import com.live.hives.agora.rtm.RtmAgora
+import com.live.hives.databinding.ActivityPrivateLiveViewerBinding
+import com.live.hives.gift.SocketGift
+import com.live.hives.interfaces.ItemSelectListener
+import com.live.hives.interfaces.OnDataPass
+import com.live.hives.model.BroadCastParticipantsBean
+import com.live.hives.showGiftFragment.GiftAnimationFragment
+import com.live.hives.utils.ActivityUtils
+import com.live.hives.utils.Utils
+import com.live.hives.view.keyboard.KeyboardEmojiFragment
+import io.agora.rtc2.IRtcEngineEventHandler
+import io.agora.rtm.ErrorInfo
+import io.agora.rtm.ResultCallback
+import io.agora.rtm.RtmChannel
+import io.agora.rtm.RtmChannelMember
+import io.agora.rtm.RtmMessage
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * The caller's side of a private live call, opened from a chat when the host accepts the request
+ * (ChatActivity, SingleChatActivity, LiveRequestObserver). Joins the call's RTC channel as
+ * audience and its RTM channel, shows the host's video and the chat, and sends comments. Same flow
+ * as LiveViewerActivity.
+ */
+class PrivateLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParticipantsBean>, OnDataPass {
+
+    val TAG = "PrivateLiveViewerActivity"
+    lateinit var activityPrivateLiveViewerBinding: ActivityPrivateLiveViewerBinding
+    var broadcastId = ""
+    private var presenterId = ""
+    private var userId = "1"
+    private var userName = ""
+    private var level = 1
+    private var agoraId = 0
+
+    /** Written by the member-list callback on the UI thread; the top bar shows it. */
+    var channelMemberCount = 0
+        set(value) {
+            field = value
+            activityPrivateLiveViewerBinding.topLay.viewerCount.text = value.toString()
+        }
+    var tempMsg = ""
+    private var rtmChannel: RtmChannel? = null
+    private lateinit var viewerChatAdapter: AgoraViewerChatAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        App.preference().setUserInLive(true)
+        activityPrivateLiveViewerBinding = DataBindingUtil.setContentView(this, R.layout.activity_private_live_viewer)
+        broadcastId = intent.getStringExtra("broad_cast_id") ?: "1"
+        presenterId = intent.getStringExtra("presenterID") ?: "1"
+        activityPrivateLiveViewerBinding.topLay.hostUserName.text = intent.getStringExtra("presenterName") ?: ""
+        userId = App.preference().userId
+        userName = App.preference().userName
+        level = App.preference().level
+
+        viewerChatAdapter = AgoraViewerChatAdapter(this, this)
+        activityPrivateLiveViewerBinding.recyclerViewChat.layoutManager = LinearLayoutManager(this).also { it.stackFromEnd = true }
+        activityPrivateLiveViewerBinding.recyclerViewChat.adapter = viewerChatAdapter
+        activityPrivateLiveViewerBinding.liveChatIV.setOnClickListener {
+            KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
+        }
+        activityPrivateLiveViewerBinding.btnStop.setOnClickListener { closeTRC() }
+
+        // registerRtcHandler runs before joinRtcChannel, so callbacks raised by the join have a
+        // handler. The user id must be numeric.
+        RtcAgora.create(this, true)
+        registerRtcHandler(this)
+        joinRtcChannel(userId.toInt(), broadcastId)
+        // 2 = audience role
+        RtcAgora.rtcEngine.setClientRole(2)
+    }
+
+    override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
+        // RTM starts only after the RTC join succeeds, and it uses the uid stored here.
+        agoraId = uid
+        initRtm()
+        runOnUiThread { activityPrivateLiveViewerBinding.progressLay.visibility = View.GONE }
+    }
+
+    private fun initRtm() {
+        RtmAgora.init(this)
+        registerRtmListener(this)
+        RtmAgora.rtmClient?.login(null, userId, `PrivateLiveViewerActivity$initRtm$1`(this))
+    }
+
+    fun createAndJoinChannel() {
+        rtmChannel = RtmAgora.rtmClient?.createChannel(broadcastId, this)
+        rtmChannel?.join(object : ResultCallback<Void?> {
+            override fun onSuccess(responseInfo: Void?) {
+                runOnUiThread {
+                    sendViewerJoined()
+                    getChannelMemberList()
+                }
+            }
+
+            override fun onFailure(errorInfo: ErrorInfo?) {
+                Log.e(TAG, "join channel failed: $errorInfo")
+            }
+        })
+    }
+
+    fun getChannelMemberList() {
+        rtmChannel?.getMembers(`PrivateLiveViewerActivity$getChannelMemberList$1`(this))
+    }
+
+    private fun sendChannelMessage(message: RtmMessage?) {
+        if (message == null) return
+        rtmChannel?.sendMessage(message, `PrivateLiveViewerActivity$sendChannelMessage$1`(this, message))
+    }
+
+    /** Announces this viewer to the channel. */
+    internal fun sendViewerJoined() {
+        val p = App.preference()
+        val json = RTMUtil.createViewerJoinedMessage(
+            agoraId, userId, userName, p.profileImage, level, p.crown, p.vipUser, p.rewardTag, false
+        ) ?: return
+        val rtmMessage: RtmMessage? = RtmAgora.rtmClient?.createMessage()
+        rtmMessage?.text = json.toString()
+        sendChannelMessage(rtmMessage)
+    }
+
+    internal fun sendViewerLeft() {
+        val rtmMessage: RtmMessage? = RtmAgora.rtmClient?.createMessage()
+        rtmMessage?.text = RTMUtil.createViewerLeftMessage(userId).toString()
+        sendChannelMessage(rtmMessage)
+    }
+
+    fun addMessage(messageObj: JSONObject) {
+        viewerChatAdapter.addData(RTMUtil.createMessageData(messageObj))
+        viewerChatAdapter.notifyDataSetChanged()
+        activityPrivateLiveViewerBinding.recyclerViewChat.scrollToPosition(viewerChatAdapter.itemCount - 1)
+    }
+
+    fun addPrivateMessage(messageObj: JSONObject) {
+        viewerChatAdapter.addData(RTMUtil.createPrivateMessageData(messageObj))
+        viewerChatAdapter.notifyDataSetChanged()
+        activityPrivateLiveViewerBinding.recyclerViewChat.scrollToPosition(viewerChatAdapter.itemCount - 1)
+    }
+
+    /** Shows the host's coins and, for a banner gift (type 0), the sliding gift banner. */
+    fun onGiftReceived(json: JSONObject) {
+        val socketGift: SocketGift = SocketGift.fromSocketJsonObject(json)
+        activityPrivateLiveViewerBinding.topLay.contributerCoin.text = Utils.formatToKDLivePage(socketGift.hostCoins)
+        try {
+            if (socketGift.type == 0) {
+                val fragment = GiftAnimationFragment.newInstance()
+                fragment.setSocketGift(socketGift)
+                ActivityUtils.replaceFragmentOnActivity(
+                    supportFragmentManager, fragment, R.anim.slide_in_left, R.anim.slide_out_left,
+                    R.id.giftAnimFramLayoutBasic
+                )
+            }
+        } catch (e: Exception) {
+            e.message
+        }
+    }
+
+    override fun onMessageReceived(message: RtmMessage, fromMember: RtmChannelMember) {
+        try {
+            val json = JSONObject(message.text)
+            when (json.getInt("type")) {
+                0, 41 -> runOnUiThread { addMessage(json) }
+                33 -> runOnUiThread { addPrivateMessage(json) }
+                1 -> runOnUiThread { onGiftReceived(json) }
+            }
+        } catch (e: JSONException) {
+            e.message
+        }
+    }
+
+    override fun onMemberJoined(member: RtmChannelMember?) {
+        runOnUiThread { getChannelMemberList() }
+    }
+
+    override fun onMemberLeft(member: RtmChannelMember?) {
+        runOnUiThread { getChannelMemberList() }
+    }
+
+    override fun onFirstRemoteVideoDecoded(uid: Int, width: Int, height: Int, elapsed: Int) {
+        // Only the presenter's video is shown; its Agora uid is its numeric user id.
+        runOnUiThread {
+            if (uid.toString() == presenterId) {
+                activityPrivateLiveViewerBinding.activityLiveViewerFrameMain.removeAllViews()
+                activityPrivateLiveViewerBinding.activityLiveViewerFrameMain.addView(createRemoteVideoView(uid))
+            }
+        }
+    }
+
+    override fun onUserOffline(uid: Int, reason: Int) {
+        runOnUiThread { removeRemoteUser(uid) }
+    }
+
+    private fun removeRemoteUser(uid: Int) {
+        if (uid.toString() == presenterId) {
+            setVideoCanvas(uid, false)
+            activityPrivateLiveViewerBinding.activityLiveViewerFrameMain.removeAllViews()
+        }
+    }
+
+    override fun onRtcAudioRouteChanged(routing: Int) {}
+    override fun onRtcAudioVolumeIndication(speakers: Array<out IRtcEngineEventHandler.AudioVolumeInfo>?, totalVolume: Int) {}
+    override fun onTokenPrivilegeWillExpire() {}
+
+    override fun onDataPass(data: String?, isPrivate: Boolean) {
+        if (data.isNullOrEmpty()) return
+        val p = App.preference()
+        val message: RtmMessage? = RtmAgora.rtmClient?.createMessage()
+        message?.text = (if (isPrivate) RTMUtil.createPrivateMessage(
+            agoraId, userId, userName, level, data, "", broadcastId, "0", "", p.vipUser, p.svipUser, p.rewardTag, true
+        ) else RTMUtil.createTextMessage(
+            agoraId, userId, userName, level, data, "", broadcastId, "0", "", p.vipUser, p.svipUser, p.rewardTag, false
+        )).toString()
+        sendChannelMessage(message)
+    }
+
+    override fun onItemSelected(item: BroadCastParticipantsBean?, position: Int, vararg more: Any?) {
+    }
+
+    private fun leaveAndReleaseChannel() {
+        rtmChannel?.leave(null)
+        rtmChannel?.release()
+        rtmChannel = null
+    }
+
+    /**
+     * The viewer-left notice goes out while still in the channel, then RTC is left, RTM is
+     * released and logged out, and the engine is destroyed.
+     */
+    fun closeTRC() {
+        try {
+            sendViewerLeft()
+            RtcAgora.rtcEngine.leaveChannel()
+            leaveAndReleaseChannel()
+            removeRtcHandler(this)
+            unregisterRtmListener(this)
+            RtmAgora.rtmClient?.logout(null)
+            RtcAgora.destroy()
+            App.preference().setUserInLive(false)
+            finish()
+        } catch (e: Exception) {
+            Log.e(TAG, "closeTRC", e)
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        closeTRC()
+    }
+}
