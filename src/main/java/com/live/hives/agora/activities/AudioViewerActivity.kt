@@ -610,6 +610,12 @@ class AudioViewerActivity : BaseRtcActivity(),
     companion object {
         const val GLOBAL = 3846
 
+        /** ErrorReportTask action 0: a user left the RTC channel. */
+        @JvmStatic
+        fun dispatchUserOffline(uid: Int, activity: AudioViewerActivity) {
+            activity.handleUserOffline(uid)
+        }
+
         // @JvmStatic lets Java callers use these as static methods. Each one forwards to a top-level
         // function.
         @JvmStatic
@@ -3416,13 +3422,7 @@ class AudioViewerActivity : BaseRtcActivity(),
             uuid,
             message,
             sendMessageOptions,
-            object : ResultCallback<Void> {
-                override fun onSuccess(responseInfo: Void?) {
-                }
-
-                override fun onFailure(errorInfo: ErrorInfo?) {
-                }
-            }
+            `AudioViewerActivity$sendPeerGameWinnerMessage$1`()
         )
     }
     private fun sendPeerGlobalGiftMessage(message: RtmMessage?, uuid: String) {
@@ -3432,13 +3432,7 @@ class AudioViewerActivity : BaseRtcActivity(),
             uuid,
             message,
             sendMessageOptions,
-            object : ResultCallback<Void> {
-                override fun onSuccess(responseInfo: Void?) {
-                }
-
-                override fun onFailure(errorInfo: ErrorInfo?) {
-                }
-            }
+            `AudioViewerActivity$sendPeerGlobalGiftMessage$1`()
         )
     }
     /**
@@ -3452,13 +3446,7 @@ class AudioViewerActivity : BaseRtcActivity(),
             uuid,
             message,
             sendMessageOptions,
-            object : ResultCallback<Void> {
-                override fun onSuccess(responseInfo: Void?) {
-                }
-
-                override fun onFailure(errorInfo: ErrorInfo?) {
-                }
-            }
+            `AudioViewerActivity$sendPeerMessage$1`(this)
         )
     }
 
@@ -5247,13 +5235,7 @@ class AudioViewerActivity : BaseRtcActivity(),
     }
 
     internal fun getChannelMemberList() {
-        rtmChannel?.getMembers(object : ResultCallback<List<RtmChannelMember>> {
-            override fun onSuccess(members: List<RtmChannelMember>?) {
-            }
-
-            override fun onFailure(errorInfo: ErrorInfo?) {
-            }
-        })
+        rtmChannel?.getMembers(`AudioViewerActivity$getChannelMemberList$1`(this))
     }
     /**
      * Throws if linearLayoutManager has not been assigned yet. Returns RecyclerView.NO_POSITION
@@ -5320,18 +5302,12 @@ class AudioViewerActivity : BaseRtcActivity(),
 
 
     private fun sendChannelMessage(message: RtmMessage?) {
-        // A null message returns at once. If the channel is null nothing is sent either, and the
-        // callbacks leave no trace of the outcome for the caller.
+        // A null message returns at once. If the channel is null nothing is sent either. A sent
+        // message is shown locally by its type.
         if (message == null) return else {
             rtmChannel?.sendMessage(
                 message,
-                object : ResultCallback<Void?> {
-                    override fun onSuccess(result: Void?) {
-                    }
-
-                    override fun onFailure(errorInfo: ErrorInfo?) {
-                    }
-                })
+                `AudioViewerActivity$sendChannelMessage$1`(this, message))
         }
     }
     override fun onUserJoined(uid: Int, elapsed: Int) {

@@ -987,10 +987,10 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         if (rtmChannel == null) {
             return
         }
-        rtmChannel?.join(ChannelJoinCallback(this))
+        rtmChannel?.join(`OfflineLiveViewerActivity$createAndJoinChannel$1`(this))
     }
 
-    private fun createReJoinChannelMessage() {
+    internal fun createReJoinChannelMessage() {
         val rtmMessage: RtmMessage? = RtmAgora.rtmClient?.createMessage()
         // The rejoin message carries this user's id and the guardian flag for the current
         // presenter.
@@ -3610,15 +3610,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             peerId,
             message,
             RtmAgora.sendMsgOptions,
-            object : ResultCallback<Void> {
-                // The delivery result is not passed back to the caller; a send may fail without
-                // any visible effect here.
-                override fun onSuccess(responseInfo: Void?) {
-                }
-
-                override fun onFailure(errorInfo: ErrorInfo?) {
-                }
-            }
+            `OfflineLiveViewerActivity$sendPeerGameWinnerMessage$1`(this)
         )
     }
 
@@ -3628,13 +3620,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             peerId,
             message,
             RtmAgora.sendMsgOptions,
-            object : ResultCallback<Void> {
-                override fun onSuccess(responseInfo: Void?) {
-                }
-
-                override fun onFailure(errorInfo: ErrorInfo?) {
-                }
-            }
+            `OfflineLiveViewerActivity$sendPeerGlobalGiftMessage$1`(this)
         )
     }
 
@@ -3642,13 +3628,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         RtmAgora.rtmClient?.sendMessageToPeer(
             peerId, message,
             RtmAgora.sendMsgOptions,
-            object : ResultCallback<Void> {
-                override fun onSuccess(responseInfo: Void?) {
-                }
-
-                override fun onFailure(errorInfo: ErrorInfo?) {
-                }
-            }
+            `OfflineLiveViewerActivity$sendPeerMessage$1`(this)
         )
     }
 
@@ -5593,7 +5573,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
 
     fun getChannelMemberList() {
         // With no joined channel, no member request is made and the callback is never invoked.
-        rtmChannel?.getMembers(ChannelMemberListCallback(this))
+        rtmChannel?.getMembers(`OfflineLiveViewerActivity$getChannelMemberList$1`(this))
     }
 
 
@@ -5664,7 +5644,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         if (message == null) return
         // A null message or a missing channel drops the send silently. The callback receives the
         // original message for result handling.
-        rtmChannel?.sendMessage(message, ChannelMessageResultCallback(this, message))
+        rtmChannel?.sendMessage(message, `OfflineLiveViewerActivity$sendChannelMessage$1`(this, message))
     }
 
     private fun showButtonContainer() {

@@ -6,7 +6,7 @@ import io.agora.rtm.RtmMessage
 import org.json.JSONException
 import org.json.JSONObject
 
-class AudioViewerChannelMessageCallback(
+class `AudioViewerActivity$sendChannelMessage$1`(
     private val activity: AudioViewerActivity,
     private val message: RtmMessage,
 ) : ResultCallback<Void> {
@@ -75,5 +75,11 @@ class AudioViewerChannelMessageCallback(
 
     override fun onFailure(errorInfo: ErrorInfo) {
         activity.runOnUiThread { }
+    }
+
+    companion object {
+        // ErrorReportTask 1: a failed channel send is ignored.
+        @JvmStatic fun noOpFailure(errorCode: Int, activity: AudioViewerActivity) {
+        }
     }
 }

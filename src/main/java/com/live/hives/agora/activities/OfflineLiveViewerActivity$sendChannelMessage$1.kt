@@ -3,12 +3,13 @@ package com.live.hives.agora.activities
 import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 import io.agora.rtm.RtmMessage
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
  * Result of an RTM channel send; on success the JSON "type" picks the follow-up.
  */
-class OfflineLiveViewerSendChannelMessageCallback(
+class `OfflineLiveViewerActivity$sendChannelMessage$1`(
     private val activity: OfflineLiveViewerActivity,
     private val message: RtmMessage
 ) : ResultCallback<Void> {
@@ -60,4 +61,38 @@ class OfflineLiveViewerSendChannelMessageCallback(
         }
     }
 
+    companion object {
+        // OfflineRtmMessageRunnable 0..3 for sent types 0, 41, 33 and 1, as in the live viewer's
+        // send callback; OfflineLiveViewerTask 1 for a failure, which is ignored.
+        @JvmStatic fun handleSendSuccess(activity: OfflineLiveViewerActivity, message: RtmMessage) {
+            try {
+                activity.addMessage(JSONObject(message.text))
+            } catch (e: JSONException) {
+                e.message
+            }
+        }
+
+        @JvmStatic fun handleSendFailure(activity: OfflineLiveViewerActivity, message: RtmMessage) {
+            try {
+                activity.addMessage(JSONObject(message.text))
+            } catch (e: JSONException) {
+                e.message
+            }
+        }
+
+        @JvmStatic fun handleSendRetry(activity: OfflineLiveViewerActivity, message: RtmMessage) {
+            try {
+                activity.addPrivateMessage(JSONObject(message.text))
+            } catch (e: JSONException) {
+                e.message
+            }
+        }
+
+        @JvmStatic fun handleSendDone(activity: OfflineLiveViewerActivity, message: RtmMessage) {
+            activity.onGiftReceived(JSONObject(message.text))
+        }
+
+        @JvmStatic fun onChannelMessageSent(errorCode: Int, activity: OfflineLiveViewerActivity) {
+        }
+    }
 }

@@ -1,0 +1,19 @@
+package com.live.hives.agora.activities
+
+import io.agora.rtm.ErrorInfo
+import io.agora.rtm.ResultCallback
+
+/** Peer send callback of AudioViewerActivity.sendPeerGameWinnerMessage: the result is ignored. */
+class `AudioViewerActivity$sendPeerGameWinnerMessage$1` : ResultCallback<Void> {
+    override fun onSuccess(responseInfo: Void?) {
+    }
+
+    override fun onFailure(errorInfo: ErrorInfo?) {
+    }
+
+    companion object {
+        // ErrorReportTask 2: the failure is ignored.
+        @JvmStatic fun noOpFailure(errorCode: Int, activity: AudioViewerActivity) {
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.live.hives.agora.activities
+
+import io.agora.rtm.ErrorInfo
+import io.agora.rtm.ResultCallback
+
+/**
+ * RTM channel join callback of OfflineLiveViewerActivity. As in the audio viewer, the rejoin
+ * message goes out only after the join succeeds (OfflineActionRunnable 6); a failed join is not
+ * retried.
+ */
+class `OfflineLiveViewerActivity$createAndJoinChannel$1`(private val activity: OfflineLiveViewerActivity) : ResultCallback<Void?> {
+
+    override fun onSuccess(responseInfo: Void?) {
+        activity.runOnUiThread(OfflineActionRunnable(6, activity))
+    }
+
+    override fun onFailure(errorInfo: ErrorInfo?) {}
+
+    companion object {
+        @JvmStatic fun runJoinAction(activity: OfflineLiveViewerActivity) {
+            activity.createReJoinChannelMessage()
+        }
+    }
+}
