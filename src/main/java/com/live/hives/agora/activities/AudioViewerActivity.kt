@@ -610,6 +610,46 @@ class AudioViewerActivity : BaseRtcActivity(),
     companion object {
         const val GLOBAL = 3846
 
+        // AudioViewerEventTask's and AudioViewerJsonTask's targets, one per RTM message type (in
+        // the comment; "peer" for peer messages): each hands the message to the handler that reads
+        // that type with the matching RTMUtil reader.
+        @JvmStatic fun handleReceivedMessage10(activity: AudioViewerActivity, json: JSONObject) = activity.onPkSplit(json) // peer 5
+        @JvmStatic fun handleReceivedMessage11(activity: AudioViewerActivity, json: JSONObject) = activity.onPkTimeNewPeerMessage(json) // peer 6
+        // Codes 2 (host joined, which a viewer does not act on) and 4 (viewer joined) are posted by
+        // no message handler of this screen.
+        @JvmStatic fun dispatchHostJoined(activity: AudioViewerActivity, json: JSONObject) {}
+        @JvmStatic fun dispatchViewerJoined(activity: AudioViewerActivity, json: JSONObject) = activity.onViewerJoined(json)
+        @JvmStatic fun handleReceivedMessage13(activity: AudioViewerActivity, json: JSONObject) = activity.onGiftReceived(json) // 1
+        @JvmStatic fun handleReceivedMessage14(activity: AudioViewerActivity, json: JSONObject) = activity.onEntryEffect(json) // 2
+        @JvmStatic fun handleReceivedMessage44(activity: AudioViewerActivity, json: JSONObject) = activity.onPresenterLeft(json) // 3
+        @JvmStatic fun handleReceivedMessage16(activity: AudioViewerActivity, json: JSONObject) = activity.onBlockUnblock(json) // 4
+        @JvmStatic fun handleReceivedMessage17(activity: AudioViewerActivity, json: JSONObject) = activity.onHeartClick(json) // 5
+        @JvmStatic fun handleReceivedMessage18(activity: AudioViewerActivity, json: JSONObject) = activity.onViewerJoined(json) // 6
+        @JvmStatic fun handleReceivedMessage19(activity: AudioViewerActivity, json: JSONObject) = activity.onViewerLeft(json) // 7
+        @JvmStatic fun handleReceivedMessage20(activity: AudioViewerActivity, json: JSONObject) = activity.onRTViewer(json) // 8
+        @JvmStatic fun handleReceivedMessage21(activity: AudioViewerActivity, json: JSONObject) = activity.onHostCallReq(json) // 9
+        @JvmStatic fun handleReceivedMessage22(activity: AudioViewerActivity, json: JSONObject) = activity.onWaitingListResponse(json) // 12
+        @JvmStatic fun handleReceivedMessage23(activity: AudioViewerActivity, json: JSONObject) = activity.onHostCallAccept(json) // 14
+        @JvmStatic fun handleReceivedMessage24(activity: AudioViewerActivity, json: JSONObject) = activity.onHostCallEnd(json) // 15
+        @JvmStatic fun handleReceivedMessage25(activity: AudioViewerActivity, json: JSONObject) = activity.onPkTimeMessage(json) // 16
+        @JvmStatic fun handleReceivedMessage26(activity: AudioViewerActivity, json: JSONObject) = activity.onPkGiftRemoteHostMessage(json) // 17
+        @JvmStatic fun handleReceivedMessage27(activity: AudioViewerActivity, json: JSONObject) = activity.onPkSplit(json) // 18
+        @JvmStatic fun handleReceivedMessage29(activity: AudioViewerActivity, json: JSONObject) = activity.onGlobalGiftReceived(json) // 20
+        @JvmStatic fun handleReceivedMessage30(activity: AudioViewerActivity, json: JSONObject) = activity.onAudioCallerAdd(json) // 23
+        @JvmStatic fun handleReceivedMessage31(activity: AudioViewerActivity, json: JSONObject) = activity.onAudioCallerDelete(json) // 24
+        @JvmStatic fun handleReceivedMessage32(activity: AudioViewerActivity, json: JSONObject) = activity.onPkGifterListReceived(json) // 25
+        @JvmStatic fun handleReceivedMessage33(activity: AudioViewerActivity, json: JSONObject) = activity.onAudioCallerList(json) // 26
+        @JvmStatic fun handleReceivedMessage34(activity: AudioViewerActivity, json: JSONObject) = activity.onGameWinnerReceived(json) // 29
+        @JvmStatic fun handleReceivedMessage35(activity: AudioViewerActivity, json: JSONObject) = activity.onRejoinChannel(json) // 32
+        @JvmStatic fun handleReceivedMessage36(activity: AudioViewerActivity, json: JSONObject) = activity.onMuteUnMute(json) // 34
+        @JvmStatic fun handleReceivedMessage37(activity: AudioViewerActivity, json: JSONObject) = activity.onGuardianList(json) // 35
+        @JvmStatic fun handleReceivedMessage38(activity: AudioViewerActivity, json: JSONObject) = activity.onMuteUnMuteList(json) // 36
+        @JvmStatic fun handleReceivedMessage39(activity: AudioViewerActivity, json: JSONObject) = activity.onBlockList(json) // 37
+        @JvmStatic fun handleReceivedMessage40(activity: AudioViewerActivity, json: JSONObject) = activity.onKickAddStreamData(json) // 38
+        @JvmStatic fun handleReceivedMessage41(activity: AudioViewerActivity, json: JSONObject) = activity.onMuteUnMute(json) // 39
+        @JvmStatic fun handleReceivedMessage42(activity: AudioViewerActivity, json: JSONObject) = activity.onKickOutStream(json) // 40
+        @JvmStatic fun handleReceivedMessage43(activity: AudioViewerActivity, json: JSONObject) = activity.addMessage(json) // 41
+
         /** ErrorReportTask action 0: a user left the RTC channel. */
         @JvmStatic
         fun dispatchUserOffline(uid: Int, activity: AudioViewerActivity) {

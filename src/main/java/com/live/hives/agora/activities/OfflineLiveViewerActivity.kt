@@ -649,6 +649,39 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
 
         const val GLOBAL = 3846
         const val MIN_DISTANCE = 150
+
+        // onMessageReceived's handler for each channel message type: the type is the one the
+        // matching RTMUtil builder writes, the handler the one that reads it with the matching
+        // RTMUtil reader.
+        private fun handleMessageType0(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.addMessage(json)
+        private fun handleMessageType1(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onGiftReceived(json)
+        private fun handleMessageType2(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onEntryEffect(json)
+        private fun handleMessageType3(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onPresenterLeft(json)
+        private fun handleMessageType4(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onBlockUnblock(json)
+        private fun handleMessageType5(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHeartClick(json)
+        private fun handleMessageType6(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onViewerJoined(json)
+        private fun handleMessageType7(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onViewerLeft(json)
+        private fun handleMessageType8(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onRTViewer(json)
+        private fun handleMessageType9(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHostCallReq(json)
+        private fun handleMessageType12(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onWaitingListResponse(json)
+        private fun handleMessageType14(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHostCallAccept(json)
+        private fun handleMessageType15(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHostCallEnd(json)
+        private fun handleMessageType17(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onPkGiftRemoteHostMessage(json)
+        private fun handleMessageType20(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onGlobalGiftReceived(json)
+        private fun handleMessageType23(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHideCallerAdd(json)
+        private fun handleMessageType24(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHideCallerDelete(json)
+        private fun handleMessageType26(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHideCall(json)
+        private fun handleMessageType27(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onStickerScreen(json)
+        private fun handleMessageType29(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onGameWinnerReceived(json)
+        private fun handleMessageType32(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onRejoinChannel(json)
+        private fun handleMessageType34(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onMuteUnMute(json)
+        private fun handleMessageType35(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onGuardianList(json)
+        private fun handleMessageType36(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onMuteUnMuteList(json)
+        private fun handleMessageType37(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onBlockList(json)
+        private fun handleMessageType38(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onKickAddStreamData(json)
+        private fun handleMessageType39(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onMuteUnMute(json)
+        private fun handleMessageType40(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onKickOutStream(json)
+        private fun handleMessageType41(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.addMessage(json)
     }
 
     private var exitList: ArrayList<FeedResult> = ArrayList()
