@@ -5525,6 +5525,11 @@ class AudioViewerActivity : BaseRtcActivity(),
 
     }
 }
+/** The companion's handleReceivedMessage target: a received chat message (type 0) is shown. */
+private fun onMessageReceivedAction(activity: AudioViewerActivity, obj: JSONObject) {
+    activity.addMessage(obj)
+}
+
 /**
  * Broadcast-action errors are consumed with no effect, so RxJava does not pass them to its global
  * error handler.
