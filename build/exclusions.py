@@ -60,7 +60,7 @@ def main():
         print('round %d: exit %d, %d files with errors' % (round_no, code, len(errors)), flush=True)
         if code == 0:
             return 0
-        mine = {p: e for p, e in errors.items() if p.startswith('src/main/java/')}
+        mine = {p: e for p, e in errors.items() if p.startswith('src/main/java/')} or errors
         if not mine:
             sys.stdout.write('\n'.join(l for l in log.split('\n') if 'ERROR' in l)[:20000])
             return 1
