@@ -10,7 +10,7 @@ class `AudioViewerActivity$getChannelMemberList$1`(private val activity: AudioVi
     ResultCallback<List<RtmChannelMember>> {
 
     override fun onSuccess(responseInfo: List<RtmChannelMember>) {
-        activity.runOnUiThread(ActivityCallbackRunnable(activity, responseInfo, 9))
+        activity.runOnUiThread { updateChannelMemberCount(activity, responseInfo) }
     }
 
     override fun onFailure(errorInfo: ErrorInfo) {

@@ -284,7 +284,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     class JavaScriptInterface(private val activity: LiveViewerActivity) {
         @JavascriptInterface
         fun GameExit() {
-            activity.runOnUiThread(ActivityCallbackRunnable(activity, this, 3))
+            activity.runOnUiThread { hideGameContainer(activity, this) }
         }
 
         companion object {

@@ -11,7 +11,7 @@ class `MultiViewerActivity$getChannelMemberList$1`(val activity: MultiViewerActi
 
         // RTM results arrive off the main thread, so the member list is handed to the activity's
         // UI thread with code 20.
-        activity.runOnUiThread(ActivityCallbackRunnable(activity, responseInfo, 20))
+        activity.runOnUiThread { applyChannelMemberCount(activity, responseInfo) }
     }
 
     override fun onFailure(errorInfo: ErrorInfo) {

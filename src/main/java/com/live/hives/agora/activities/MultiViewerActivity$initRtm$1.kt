@@ -12,7 +12,7 @@ class `MultiViewerActivity$initRtm$1`(val activity: MultiViewerActivity) : Resul
     }
 
     override fun onFailure(errorInfo: ErrorInfo?) {
-        activity.runOnUiThread(ActivityCallbackRunnable(activity, errorInfo, 21))
+        activity.runOnUiThread { showRtmFailure(activity, errorInfo) }
 
     }
 

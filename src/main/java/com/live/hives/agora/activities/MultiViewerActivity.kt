@@ -275,7 +275,7 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
     class JavaScriptInterface(private val activity: MultiViewerActivity) {
         @JavascriptInterface
         fun GameExit() {
-            activity.runOnUiThread(ActivityCallbackRunnable(activity, this, 5))
+            activity.runOnUiThread { runGameExit(activity, this) }
         }
 
         companion object {

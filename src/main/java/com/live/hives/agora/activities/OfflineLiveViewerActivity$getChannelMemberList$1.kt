@@ -10,7 +10,7 @@ class `OfflineLiveViewerActivity$getChannelMemberList$1`(private val activity: O
     ResultCallback<List<RtmChannelMember>> {
 
     override fun onSuccess(responseInfo: List<RtmChannelMember>) {
-        activity.runOnUiThread(ActivityCallbackRunnable(activity, responseInfo, 23))
+        activity.runOnUiThread { handleMemberList(activity, responseInfo) }
     }
 
     override fun onFailure(errorInfo: ErrorInfo) {

@@ -13,7 +13,7 @@ internal class `PartyLiveViewerActivity$getChannelMemberList$1`(private val acti
 
     override fun onSuccess(responseInfo: List<RtmChannelMember>) {
         // The list is handed to the main thread before any activity state or views are touched.
-        activity.runOnUiThread(ActivityCallbackRunnable(activity,responseInfo,28))
+        activity.runOnUiThread { updateChannelMemberCount(activity, responseInfo) }
     }
 
     companion object{

@@ -14,7 +14,7 @@ internal class `PartyLiveViewerActivity$initRtm$1`(private val activity: PartyLi
     override fun onFailure(errorInfo: ErrorInfo?) {
         // The failure is posted to the main thread because handling it closes views and shows a
         // toast.
-        activity.runOnUiThread(ActivityCallbackRunnable(activity,errorInfo,29))
+        activity.runOnUiThread { reportRtmFailure(activity, errorInfo) }
     }
 
     companion object{

@@ -283,7 +283,7 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
     class JavaScriptInterface(private val activity: PartyLiveViewerActivity) {
         @JavascriptInterface
         fun GameExit() {
-            activity.runOnUiThread(ActivityCallbackRunnable(activity, this, 7))
+            activity.runOnUiThread { hideGameAndRefreshUser(activity, this) }
         }
 
         companion object {

@@ -10,7 +10,7 @@ class `PrivateLiveViewerActivity$getChannelMemberList$1`(private val activity: P
     ResultCallback<List<RtmChannelMember>> {
 
     override fun onSuccess(responseInfo: List<RtmChannelMember>) {
-        activity.runOnUiThread(ObjectCallbackRunnable(activity, responseInfo, 2))
+        activity.runOnUiThread { handleMemberList(activity, responseInfo) }
     }
 
     override fun onFailure(errorInfo: ErrorInfo) {

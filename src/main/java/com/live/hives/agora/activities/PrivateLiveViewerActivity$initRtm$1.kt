@@ -6,7 +6,7 @@ import io.agora.rtm.ResultCallback
 
 /**
  * RTM login callback of PrivateLiveViewerActivity. Success joins the channel; failure closes the
- * call on the UI thread (ObjectCallbackRunnable's default kind).
+ * call on the UI thread.
  */
 class `PrivateLiveViewerActivity$initRtm$1`(private val activity: PrivateLiveViewerActivity) : ResultCallback<Void?> {
 
@@ -15,7 +15,7 @@ class `PrivateLiveViewerActivity$initRtm$1`(private val activity: PrivateLiveVie
     }
 
     override fun onFailure(errorInfo: ErrorInfo?) {
-        activity.runOnUiThread(ObjectCallbackRunnable(errorInfo, activity, 3))
+        activity.runOnUiThread { handleRtmError(errorInfo, activity) }
     }
 
     companion object {
