@@ -44,7 +44,7 @@ public abstract class FragmentArBottomSheetDialogBinding extends ViewDataBinding
       LinearLayout cons, ImageView fragmentArBottomSheetClearButton,
       TabLayout fragmentArBottomSheetTabLayout, ViewPager fragmentArBottomSheetViewPager,
       ConstraintLayout layoutRoot) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cons = cons;
     this.fragmentArBottomSheetClearButton = fragmentArBottomSheetClearButton;
     this.fragmentArBottomSheetTabLayout = fragmentArBottomSheetTabLayout;
@@ -73,14 +73,14 @@ public abstract class FragmentArBottomSheetDialogBinding extends ViewDataBinding
   @Deprecated
   public static FragmentArBottomSheetDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentArBottomSheetDialogBinding)ViewDataBinding.g(view, R.layout.fragment_ar_bottom_sheet_dialog, component);
+    return (FragmentArBottomSheetDialogBinding)ViewDataBinding.bind(component, view, R.layout.fragment_ar_bottom_sheet_dialog);
   }
 
   @Deprecated
   @NonNull
   public static FragmentArBottomSheetDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentArBottomSheetDialogBinding>inflate(inflater, R.layout.fragment_ar_bottom_sheet_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentArBottomSheetDialogBinding>inflateInternal(inflater, R.layout.fragment_ar_bottom_sheet_dialog, root, attachToRoot, component);
   }
 
   /**
@@ -96,6 +96,6 @@ public abstract class FragmentArBottomSheetDialogBinding extends ViewDataBinding
   public static FragmentArBottomSheetDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Fixed to a null parent and no attach; use the four-argument overload to attach.
-    return ViewDataBinding.<FragmentArBottomSheetDialogBinding>inflate(inflater, R.layout.fragment_ar_bottom_sheet_dialog, null, false, component);
+    return ViewDataBinding.<FragmentArBottomSheetDialogBinding>inflateInternal(inflater, R.layout.fragment_ar_bottom_sheet_dialog, null, false, component);
   }
 }

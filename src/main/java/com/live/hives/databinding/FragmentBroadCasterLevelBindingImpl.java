@@ -60,7 +60,7 @@ public class FragmentBroadCasterLevelBindingImpl extends FragmentBroadCasterLeve
         // 18 slots are the root plus the 17 ids above. This count has to grow with the map, or a
         // slot falls outside the array.
         this(bindingComponent, root, ViewDataBinding
-                .m(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+                .mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
     private FragmentBroadCasterLevelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings
@@ -97,7 +97,7 @@ public class FragmentBroadCasterLevelBindingImpl extends FragmentBroadCasterLeve
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class FragmentBroadCasterLevelBindingImpl extends FragmentBroadCasterLeve
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -129,7 +129,7 @@ public class FragmentBroadCasterLevelBindingImpl extends FragmentBroadCasterLeve
      * There are no observed fields, so a change report never marks the binding dirty.
      */
     @Override
-    public final boolean n(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 }

@@ -47,7 +47,7 @@ public abstract class RowLevelCrowListBinding extends ViewDataBinding {
   public RowLevelCrowListBinding(Object _bindingComponent, View _root,
       ImageView crownLevelLock, CircleImageView imguser1, TextView levelOneText,
       AppCompatImageView profileFrameIV1, FrameLayout prolay1) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.crownLevelLock = crownLevelLock;
     this.imguser1 = imguser1;
     this.levelOneText = levelOneText;
@@ -84,18 +84,18 @@ public abstract class RowLevelCrowListBinding extends ViewDataBinding {
   public static RowLevelCrowListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root is used for layout params, and attachToRoot decides whether the row is added to it.
-    return ViewDataBinding.<RowLevelCrowListBinding>inflate(inflater, R.layout.row_level_crow_list, root, attachToRoot, component);
+    return ViewDataBinding.<RowLevelCrowListBinding>inflateInternal(inflater, R.layout.row_level_crow_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RowLevelCrowListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RowLevelCrowListBinding>inflate(inflater, R.layout.row_level_crow_list, null, false, component);
+    return ViewDataBinding.<RowLevelCrowListBinding>inflateInternal(inflater, R.layout.row_level_crow_list, null, false, component);
   }
 
   @Deprecated
   public static RowLevelCrowListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowLevelCrowListBinding) ViewDataBinding.g(view, R.layout.row_level_crow_list, component);
+    return (RowLevelCrowListBinding) ViewDataBinding.bind(component, view, R.layout.row_level_crow_list);
   }
 }
