@@ -1,11 +1,17 @@
 package app.broadcast.camera.setup.tasks;
 
 import android.hardware.Camera;
-import android.util.Log;
 
 import com.live.hives.activity.kurento.BaseBroadcastActivity;
 
-/** Runs on the camera thread once the broadcast screen has its camera: turns on continuous focus where the camera has it. */
+import java.util.List;
+
+/**
+ * Runs on the camera thread once the peer has handed over the camera (BaseBroadcastActivity
+ * .fetchCamera): reads the camera's exposure-compensation range as {min, max, step} (step 1, in
+ * compensation index units) and its supported colour effects, and passes both to the screen's
+ * onUsersSelected on the UI thread, where the filter panel is filled.
+ */
 public final class CameraSetupTask implements Runnable {
     private final BaseBroadcastActivity activity;
 
@@ -16,15 +22,12 @@ public final class CameraSetupTask implements Runnable {
     @Override
     public void run() {
         Camera camera = activity.camera;
-        if (camera == null) return;
-        try {
-            Camera.Parameters parameters = camera.getParameters();
-            if (parameters.getSupportedFocusModes().contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO)) {
-                parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO);
-                camera.setParameters(parameters);
-            }
-        } catch (RuntimeException e) {
-            Log.e("CameraSetupTask", "camera setup failed", e);
+        if (camera == null) {
+            return;
         }
+        Camera.Parameters parameters = camera.getParameters();
+        int[] exposure = {parameters.getMinExposureCompensation(), parameters.getMaxExposureCompensation(), 1};
+        List<String> effects = parameters.getSupportedColorEffects();
+        activity.runOnUiThread(() -> activity.onUsersSelected(exposure, effects));
     }
 }

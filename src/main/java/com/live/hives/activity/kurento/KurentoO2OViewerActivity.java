@@ -158,7 +158,7 @@ import retrofit2.Response;
 
 import tyrantgit.widget.HeartLayout;
 
-public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements NBMWebRTCPeer.Observer,
+public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements PermissionLiveDialogFragment.PermissionDialogOcl, NBMWebRTCPeer.Observer,
         M2MClientListener, M2MSession.VidToggleClickListener, GiftLayoutListener,
         GiftScreenListener, CustomCommentAdapter.OnItemClick, View.OnTouchListener {
     /**
@@ -567,9 +567,7 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements N
         if (!PermissionUtils
                 .hasPermissions(permissionSet, this)) {
             PermissionLiveDialogFragment permissionLiveDialogFragment =
-                    PermissionLiveDialogFragment.newInstance(new KurentoO2OViewerPermissionListener
-                            (this
-                                    , permissionSet));
+                    PermissionLiveDialogFragment.newInstance(permissionSet);
             permissionLiveDialogFragment.show(getSupportFragmentManager(),
                     "PermissionLiveDialogFragment");
 
@@ -624,8 +622,7 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements N
                 ChatRepo.postCallCharge(
                         Integer.parseInt(App.preference().getUserId()),
                         Integer.parseInt(presenterID),
-                        Integer.parseInt(broadCastId),
-                        App.preference().getAccessToken()
+                        Integer.parseInt(broadCastId)
                 ).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
@@ -633,7 +630,7 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements N
                                     // The first charge runs as soon as the screen opens;
                                     // runCallCharge schedules the next one 60 s later. Its status
                                     // decides whether the first periodic tick kicks the user out.
-                                    canContinue = response.isStatus();
+                                    canContinue = response.getStatus();
                                     try {
                                         coinTextView.setText(String.valueOf(response.getHostCoins()));
                                         App.preference().setCoins(response.getViewerCoins());
@@ -719,7 +716,7 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements N
         } catch (Exception ignored) {
         }
         try {
-            i(localUserId, localUserName);
+            trackViewerExit(localUserId, localUserName);
         } catch (Exception ignored) {
         }
         finish();
@@ -1257,7 +1254,7 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements N
 
                                 }
                                 try {
-                                    i(localUserId, localUserName);
+                                    trackViewerExit(localUserId, localUserName);
                                 } catch (Exception ignored) {
 
                                 }
@@ -1345,6 +1342,12 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements N
         AppLog.e(TAG, "onBufferedAmountChanged");
     }
 
+    /** The permission dialog's allow button: asks for the permissions it lists. */
+    @Override
+    public void onClick(DialogFragment dialog, String[] permissions) {
+        new KurentoO2OViewerPermissionListener(this, permissions).onClick(dialog, permissions);
+    }
+
     @Override
     public void onClick(String message) {
         // Quick-reply chips follow the same path as typed messages: room message, COMMENTS API
@@ -1352,7 +1355,7 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements N
         this.commentText = message;
         sendRoomMessage();
         ApiCallForBroadCastAction(BroadCastActionTypes.COMMENTS);
-        g(this.commentText);
+        trackViewerComment(this.commentText);
     }
 
     @Override
@@ -1608,7 +1611,7 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements N
                         // Clearing the input does not clear commentText; the COMMENTS API response
                         // does that.
                         triggerClearCommentText(KurentoO2OViewerActivity.this);
-                        g(commentText);
+                        trackViewerComment(commentText);
                     } else {
                         Utils.showToast(R.string.str_toast_enter_mess);
                     }
@@ -1669,7 +1672,7 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements N
         runCallCharge();
 
         try {
-            h(localUserId, localUserName);
+            trackViewerEnter(localUserId, localUserName);
         } catch (Exception e) {
 
         }
@@ -1756,7 +1759,7 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements N
     }
 
     @Override
-    public void onGiftScreenDestroyed(SocketGift socketGift) {
+    public void onGiftScreenDestroyed(Integer userCoinBalance, SocketGift socketGift) {
         // The first gift is shown without entering the list, so removing it is a no-op. Each later
         // gift stays at index 0 while it plays and is removed when it ends. For example, with A
         // showing and [B, C] queued: A ends and B plays; B ends, the list becomes [C] and C plays;
@@ -2107,7 +2110,7 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements N
                 // pass false. The resulting offer arrives in onLocalSdpOfferGenerated.
                 peerConnectionWrapper.generateOffer(sessionId, true);
                 try {
-                    f(localUserId, localUserName, getPresenterId(KurentoO2OViewerActivity.this), getPresenterName(KurentoO2OViewerActivity.this));
+                    trackViewerCall(localUserId, localUserName, getPresenterId(KurentoO2OViewerActivity.this), getPresenterName(KurentoO2OViewerActivity.this));
                 } catch (Exception e) {
 
                 }
@@ -2330,7 +2333,7 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements N
     }
 
     @Override
-    public void onWaitingListReceived(@Nonnull final ArrayList<? extends Viewer> userList) {
+    public void onWaitingListReceived(@Nonnull final ArrayList<Viewer> userList) {
         this.mainHandler.post(new Runnable() {
             public void run() {
                 if (Utils.isViewVisible(KurentoO2OViewerActivity.getNotifierImg(KurentoO2OViewerActivity.this))) {
@@ -2767,13 +2770,12 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements N
                 ChatRepo.postCallCharge(
                         Integer.parseInt(App.preference().getUserId()),
                         Integer.parseInt(presenterID),
-                        Integer.parseInt(broadCastId),
-                        App.preference().getAccessToken()
+                        Integer.parseInt(broadCastId)
                 ).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 response -> {
-                                    canContinue = response.isStatus();
+                                    canContinue = response.getStatus();
                                     try {
                                         coinTextView.setText(String.valueOf(response.getHostCoins()));
                                         App.preference().setCoins(response.getViewerCoins());
