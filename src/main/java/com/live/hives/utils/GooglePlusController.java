@@ -111,7 +111,7 @@ public class GooglePlusController {
         signInClient.signOut().addOnCompleteListener(activity, GooglePlusController::handleSignOutCallback);
     }
 
-    static void handleSignOutCallback(Task<Void> task) {
+    private static void handleSignOutCallback(Task<Void> task) {
         onSignOutComplete(task);
     }
 
