@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
-import androidx.paging.PagingLiveData
+import androidx.paging.cachedIn
 import com.live.hives.apiV2.models.follow.FollowData
 import com.live.hives.remote.repository.MainRepository
 
@@ -22,8 +22,8 @@ class FollowFollowingListNewViewModel : ViewModel() {
     ): LiveData<PagingData<FollowData>> {
         // cachedIn keeps loaded pages in viewModelScope, so they outlive configuration changes and
         // are dropped with the ViewModel. Each call starts a separate stream.
-        return PagingLiveData
-            .cachedIn(mainRepository.getFollowerListNew(userId, memberId, username, record, keyword), viewModelScope)
+        return mainRepository.getFollowerListNew(userId, memberId, username, record, keyword)
+            .cachedIn(viewModelScope)
     }
 
 
@@ -34,8 +34,8 @@ class FollowFollowingListNewViewModel : ViewModel() {
         keyword: String
     ): LiveData<PagingData<FollowData>> {
         // Unlike the follower list, no record argument is passed.
-        return PagingLiveData
-            .cachedIn(mainRepository.getFollowingListNew(userId, memberId, username, keyword), viewModelScope)
+        return mainRepository.getFollowingListNew(userId, memberId, username, keyword)
+            .cachedIn(viewModelScope)
     }
 
 

@@ -1,7 +1,9 @@
 package com.live.hives.view.reward.rewardTerms
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -13,7 +15,7 @@ import com.live.hives.view.reward.adapter.RewardDetailsAdapter
 /**
  * BottomSheet Fragment to show details of the selected offer to the User
  */
-class RewardDetailsFragment : BottomSheetDialogFragment(R.layout.fragment_vocher_details) {
+class RewardDetailsFragment : BottomSheetDialogFragment() {
     private var termsList: RewardList? = null
     private lateinit var binding: FragmentVocherDetailsBinding
     private var rewardAdapter: RewardDetailsAdapter? = null
@@ -63,6 +65,9 @@ class RewardDetailsFragment : BottomSheetDialogFragment(R.layout.fragment_vocher
         }
         super.onResume()
     }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(R.layout.fragment_vocher_details, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
