@@ -75,7 +75,7 @@ public abstract class FragmentLiveGameViewBinding extends ViewDataBinding {
       TextView title, AppCompatButton tryAgain, LinearLayout viewRoot, ImageView wrong) {
     // The 0 means this layout has no observed children. The implementation's change handler
     // accepts no field.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.activityWebViewProgresbar = activityWebViewProgresbar;
     this.back = back;
     this.des = des;
@@ -112,7 +112,7 @@ public abstract class FragmentLiveGameViewBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static FragmentLiveGameViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_live_game_view, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_game_view, root, attachToRoot, component);
   }
 
   /**
@@ -129,7 +129,7 @@ public abstract class FragmentLiveGameViewBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static FragmentLiveGameViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_live_game_view, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_game_view, null, false, component);
   }
 
   /**
@@ -142,6 +142,6 @@ public abstract class FragmentLiveGameViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentLiveGameViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentLiveGameViewBinding) ViewDataBinding.g(view, R.layout.fragment_live_game_view, component);
+    return (FragmentLiveGameViewBinding) ViewDataBinding.bind(component, view, R.layout.fragment_live_game_view);
   }
 }
