@@ -21,6 +21,7 @@ final class UserRoutes {
         routes.put("api/broadcast/checkpermission", UserRoutes::livePermission);
         routes.put("api/countrylist", UserRoutes::countries);
         routes.put("api/user/follow_unfollow_block", UserRoutes::followUnfollowBlock);
+        routes.put("api/user/user_list", UserRoutes::search);
     }
 
     /**
@@ -124,5 +125,31 @@ final class UserRoutes {
         return Backend.obj("status", true, "message", message, "data", Backend.obj("message", message,
                 "is_block", s.blocks(u.id, member.id), "is_follow_request", false,
                 "user_follow_status", s.follows(u.id, member.id)));
+    }
+
+    /** SearchResponse: users whose user name, names or hive id hold the keyword, page by page. */
+    static Object search(Backend.Req req) {
+        State.User viewer = req.user();
+        State s = State.get();
+        String keyword = req.str("keyword").trim().toLowerCase(Locale.ROOT);
+        List<State.User> found = new ArrayList<>();
+        for (State.User u : s.users()) {
+            if (u == viewer || u.blocked || s.blocks(u.id, viewer.id)) continue;
+            String text = (u.username + " " + u.firstName + " " + u.lastName + " " + u.hiveId).toLowerCase(Locale.ROOT);
+            if (keyword.isEmpty() || text.contains(keyword)) found.add(u);
+        }
+        int page = Math.max(1, req.integer("page_no", 1));
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (int i = (page - 1) * FeedRoutes.PAGE_SIZE; i < Math.min(found.size(), page * FeedRoutes.PAGE_SIZE); i++) {
+            State.User u = found.get(i);
+            result.add(Backend.obj("user_id", String.valueOf(u.id), "profile_pic", u.profilePic, "first_name", u.firstName,
+                    "last_name", u.lastName, "username", u.username, "state", u.state, "country", u.country,
+                    "follower_count", s.followerCount(u.id), "following_count", s.followingCount(u.id),
+                    "broadcast_count", s.broadcastCount(u.id), "group_count", 0, "role", "0", "is_private", "0",
+                    "is_notify", "1", "is_block", s.blocks(viewer.id, u.id),
+                    "user_follow_status", s.follows(viewer.id, u.id) ? "1" : "0", "level", u.level,
+                    "live_permission", u.livePermission, "user_tag", ""));
+        }
+        return Backend.obj("status", true, "total", found.size(), "result", result);
     }
 }
