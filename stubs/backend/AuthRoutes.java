@@ -14,6 +14,7 @@ final class AuthRoutes {
         routes.put("api/splashimage", AuthRoutes::intro);
         routes.put("auth/user/oauth", AuthRoutes::oauth);
         routes.put("auth/get-refresh-token", AuthRoutes::refreshToken);
+        routes.put("media/intro.png", AuthRoutes::introImage);
     }
 
     /** The intro set on the State (IntroResponse); status false when there is none. */
@@ -75,5 +76,27 @@ final class AuthRoutes {
             return Backend.obj("status", false, "error", "Invalid token");
         }
         return Backend.obj("status", true, "data", List.of(Backend.obj("access_token", State.get().newToken(u))));
+    }
+
+    /** The intro's picture: its title on a plain card, as PNG (for an intro whose image_url is this path). */
+    static Object introImage(Backend.Req req) throws java.io.IOException {
+        String[] intro = State.get().intro();
+        if (intro == null) throw new Backend.Status(404, "No intro");
+        System.setProperty("java.awt.headless", "true");
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(360, 640, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(0x6A1B9A));
+        g.fillRect(0, 0, 360, 640);
+        try {
+            g.setColor(java.awt.Color.WHITE);
+            g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 28));
+            g.drawString(intro[1], 24, 320);
+        } catch (Throwable noFonts) {
+            // a machine without fonts gets the plain card
+        }
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 }

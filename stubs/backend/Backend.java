@@ -24,7 +24,8 @@ import java.util.concurrent.Executors;
  * Backend.start() serves on a free port and points the app at it through the system property
  * hives.backend (read by com.live.hives.apiV2.apiClients.BackendAddress). Routes are keyed by path
  * without the leading slash ("api/splashimage"); add one with {@code Backend.ROUTES.put(path, handler)}.
- * A handler returns the answer (a Map, List or Gson tree, written as JSON) or throws {@link Status}.
+ * A handler returns the answer (a Map, List or Gson tree, written as JSON; PNG bytes for an image) or
+ * throws {@link Status}.
  */
 public final class Backend {
 
@@ -94,6 +95,11 @@ public final class Backend {
         }
     }
 
+    /** The address of one of the server's paths, e.g. url("media/intro.png"); starts the server if needed. */
+    public static String url(String path) {
+        return start() + "/" + path;
+    }
+
     /** The server's data: users, tokens, follows, broadcasts, the splash intro. */
     public static State state() {
         return State.get();
@@ -115,8 +121,10 @@ public final class Backend {
             answer = error(String.valueOf(e));
         }
         if (code != 200) System.err.println("backend: " + exchange.getRequestMethod() + " /" + path + " -> " + code);
-        byte[] body = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // A route answers an image as its PNG bytes, anything else as JSON.
+        boolean png = answer instanceof byte[];
+        byte[] body = png ? (byte[]) answer : GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", png ? "image/png" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
