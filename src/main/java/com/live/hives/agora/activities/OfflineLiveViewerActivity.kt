@@ -649,6 +649,39 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
 
         const val GLOBAL = 3846
         const val MIN_DISTANCE = 150
+
+        // onMessageReceived's handler for each channel message type: the type is the one the
+        // matching RTMUtil builder writes, the handler the one that reads it with the matching
+        // RTMUtil reader.
+        private fun handleMessageType0(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.addMessage(json)
+        private fun handleMessageType1(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onGiftReceived(json)
+        private fun handleMessageType2(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onEntryEffect(json)
+        private fun handleMessageType3(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onPresenterLeft(json)
+        private fun handleMessageType4(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onBlockUnblock(json)
+        private fun handleMessageType5(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHeartClick(json)
+        private fun handleMessageType6(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onViewerJoined(json)
+        private fun handleMessageType7(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onViewerLeft(json)
+        private fun handleMessageType8(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onRTViewer(json)
+        private fun handleMessageType9(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHostCallReq(json)
+        private fun handleMessageType12(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onWaitingListResponse(json)
+        private fun handleMessageType14(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHostCallAccept(json)
+        private fun handleMessageType15(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHostCallEnd(json)
+        private fun handleMessageType17(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onPkGiftRemoteHostMessage(json)
+        private fun handleMessageType20(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onGlobalGiftReceived(json)
+        private fun handleMessageType23(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHideCallerAdd(json)
+        private fun handleMessageType24(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHideCallerDelete(json)
+        private fun handleMessageType26(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHideCall(json)
+        private fun handleMessageType27(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onStickerScreen(json)
+        private fun handleMessageType29(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onGameWinnerReceived(json)
+        private fun handleMessageType32(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onRejoinChannel(json)
+        private fun handleMessageType34(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onMuteUnMute(json)
+        private fun handleMessageType35(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onGuardianList(json)
+        private fun handleMessageType36(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onMuteUnMuteList(json)
+        private fun handleMessageType37(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onBlockList(json)
+        private fun handleMessageType38(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onKickAddStreamData(json)
+        private fun handleMessageType39(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onMuteUnMute(json)
+        private fun handleMessageType40(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onKickOutStream(json)
+        private fun handleMessageType41(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.addMessage(json)
     }
 
     private var exitList: ArrayList<FeedResult> = ArrayList()
@@ -987,10 +1020,10 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         if (rtmChannel == null) {
             return
         }
-        rtmChannel?.join(ChannelJoinCallback(this))
+        rtmChannel?.join(`OfflineLiveViewerActivity$createAndJoinChannel$1`(this))
     }
 
-    private fun createReJoinChannelMessage() {
+    internal fun createReJoinChannelMessage() {
         val rtmMessage: RtmMessage? = RtmAgora.rtmClient?.createMessage()
         // The rejoin message carries this user's id and the guardian flag for the current
         // presenter.
@@ -3610,15 +3643,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             peerId,
             message,
             RtmAgora.sendMsgOptions,
-            object : ResultCallback<Void> {
-                // The delivery result is not passed back to the caller; a send may fail without
-                // any visible effect here.
-                override fun onSuccess(responseInfo: Void?) {
-                }
-
-                override fun onFailure(errorInfo: ErrorInfo?) {
-                }
-            }
+            `OfflineLiveViewerActivity$sendPeerGameWinnerMessage$1`(this)
         )
     }
 
@@ -3628,13 +3653,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             peerId,
             message,
             RtmAgora.sendMsgOptions,
-            object : ResultCallback<Void> {
-                override fun onSuccess(responseInfo: Void?) {
-                }
-
-                override fun onFailure(errorInfo: ErrorInfo?) {
-                }
-            }
+            `OfflineLiveViewerActivity$sendPeerGlobalGiftMessage$1`(this)
         )
     }
 
@@ -3642,13 +3661,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         RtmAgora.rtmClient?.sendMessageToPeer(
             peerId, message,
             RtmAgora.sendMsgOptions,
-            object : ResultCallback<Void> {
-                override fun onSuccess(responseInfo: Void?) {
-                }
-
-                override fun onFailure(errorInfo: ErrorInfo?) {
-                }
-            }
+            `OfflineLiveViewerActivity$sendPeerMessage$1`(this)
         )
     }
 
@@ -5593,7 +5606,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
 
     fun getChannelMemberList() {
         // With no joined channel, no member request is made and the callback is never invoked.
-        rtmChannel?.getMembers(ChannelMemberListCallback(this))
+        rtmChannel?.getMembers(`OfflineLiveViewerActivity$getChannelMemberList$1`(this))
     }
 
 
@@ -5664,7 +5677,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         if (message == null) return
         // A null message or a missing channel drops the send silently. The callback receives the
         // original message for result handling.
-        rtmChannel?.sendMessage(message, ChannelMessageResultCallback(this, message))
+        rtmChannel?.sendMessage(message, `OfflineLiveViewerActivity$sendChannelMessage$1`(this, message))
     }
 
     private fun showButtonContainer() {

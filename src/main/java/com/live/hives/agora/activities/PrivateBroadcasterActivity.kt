@@ -183,6 +183,7 @@ class PrivateBroadcasterActivity : BaseHostRtcActivity(), GiftScreenListener, En
     private var level = 1
     private var friendId = 0
     private var agoraId = 0
+    private var guestCjannelId = ""
     private var chatId = 0
     private var chatRoomId = 0
     private var isFrontCamera = true
@@ -567,7 +568,7 @@ class PrivateBroadcasterActivity : BaseHostRtcActivity(), GiftScreenListener, En
                 Utils.showToast(getString(R.string.Fail_to_create_rtm_channel))
             }
         } else {
-            rtmChannel?.join(JoinChannelCallback(this))
+            rtmChannel?.join(`PrivateBroadcasterActivity$createAndJoinChannel$2`(this))
         }
     }
 
@@ -905,7 +906,7 @@ private fun deviceLogout(msg: String) {
             activity: PrivateBroadcasterActivity,
             jsonObject: JSONObject
         ) {
-            onMessageReceivedLambda14(activity, jsonObject)
+            activity.onCallJoinReq(jsonObject)
         }
 
         @JvmStatic
@@ -914,15 +915,15 @@ private fun deviceLogout(msg: String) {
             value: String,
             flag: Boolean
         ) {
-            onCreateLambda1(activity, value, flag)
+            handleProfileBlockCallback(activity, value, flag)
         }
 
         /**
-         * Forwards to immersiveRunnableLambda0 for this activity.
+         * Hides the system UI (immersive mode) for this activity.
          */
         @JvmStatic
         fun runImmersiveMode(activity: PrivateBroadcasterActivity) {
-            immersiveRunnableLambda0(activity)
+            activity.hideSystemUI()
         }
 
         @JvmStatic
@@ -930,7 +931,7 @@ private fun deviceLogout(msg: String) {
             activity: PrivateBroadcasterActivity,
             view: View
         ) {
-            initUILambda24(activity, view)
+            hideFuAndFuView(activity, view)
         }
 
         @JvmStatic
@@ -938,7 +939,7 @@ private fun deviceLogout(msg: String) {
             activity: PrivateBroadcasterActivity,
             jsonObject: JSONObject
         ) {
-            onMessageReceivedLambda12(activity, jsonObject)
+            activity.onGiftReceived(jsonObject)
         }
 
         @JvmStatic
@@ -946,25 +947,25 @@ private fun deviceLogout(msg: String) {
             activity: PrivateBroadcasterActivity,
             jsonObject: JSONObject
         ) {
-            onMessageReceivedLambda17(activity, jsonObject)
+            activity.onHeartClick(jsonObject)
         }
 
         /**
-         * Passes the value to the callback through postEndMsgLambda65.
+         * Passes the value to the callback.
          */
         @JvmStatic
         fun postEndMessage(value: Any?, function: Function1<Any?, Unit>) {
-            postEndMsgLambda65(function, value)
+            function(value)
         }
 
         @JvmStatic
         fun postChatDisable(value: Any?, function: Function1<Any?, Unit>) {
-            chatDisablePostLambda63(function, value)
+            function(value)
         }
 
         @JvmStatic
         fun handleMemberJoined(activity: PrivateBroadcasterActivity) {
-            onMemberJoinedLambda18(activity)
+            incrementChannelMemberCount(activity)
         }
 
         @JvmStatic
@@ -973,17 +974,17 @@ private fun deviceLogout(msg: String) {
             activity: PrivateBroadcasterActivity,
             elapsed: Int
         ) {
-            onUserJoinedLambda5(activity, uid, elapsed)
+            Log.i(activity.TAG, "onUserJoined: $uid\nelapsed: $elapsed")
         }
 
         @JvmStatic
         fun initVideoCaptureAsync2(activity: PrivateBroadcasterActivity) {
-            initVideoCaptureAsyncLambda68(activity)
+            initVideoCaptureAsyncLambda(activity)
         }
 
         @JvmStatic
         fun createAndJoinChannel2(activity: PrivateBroadcasterActivity) {
-            createAndJoinChannelLambda25(activity)
+            Utils.showToast(activity.getString(R.string.Fail_to_create_rtm_channel))
         }
 
         @JvmStatic
@@ -991,7 +992,7 @@ private fun deviceLogout(msg: String) {
             value: Any?,
             function: Function1<Any?, Unit>
         ) {
-            apiCallForBroadCastActionLambda29(function, value)
+            function(value)
         }
 
         @JvmStatic
@@ -1001,12 +1002,18 @@ private fun deviceLogout(msg: String) {
             profile: Profile,
             request: Array<Any>
         ) {
-            onProfileViewLambda70(activity, dialogFragment, profile, request)
+            // Opens the full profile and closes this broadcast screen, as the profile view action does.
+            val intent = Intent(activity, ProfileViewActivity::class.java)
+            intent.putExtra("ProfileKey", profile.userId.toString())
+            activity.startActivity(intent)
+            dialogFragment.dismiss()
+            activity.finish()
         }
 
         @JvmStatic
         fun handleAnimatorUpdate(animation: ValueAnimator) {
-            setupAnimationLambda3(animation)
+            // Pauses playback once it passes 70% of the animation.
+            if (animation.animatedFraction >= 0.7f) animation.pause()
         }
 
         @JvmStatic
@@ -1015,7 +1022,7 @@ private fun deviceLogout(msg: String) {
             fragment: DialogFragment,
             statusCode: Int
         ) {
-            onCloseClickLambda31(activity, fragment, statusCode)
+            handleCloseDialogResult(activity, fragment, statusCode)
         }
 
         @JvmStatic
@@ -1023,7 +1030,7 @@ private fun deviceLogout(msg: String) {
             activity: PrivateBroadcasterActivity,
             view: View
         ) {
-            initUILambda21(activity, view)
+            showChatHistory(activity, view)
         }
 
         @JvmStatic
@@ -1031,12 +1038,13 @@ private fun deviceLogout(msg: String) {
             activity: PrivateBroadcasterActivity,
             jsonObject: JSONObject
         ) {
-            onMessageReceivedLambda16(activity, jsonObject)
+            activity.onViewerJoined(jsonObject)
         }
 
         @JvmStatic
         fun handleMemberLeft(activity: PrivateBroadcasterActivity) {
-            onMemberLeftLambda19(activity)
+            activity.channelMemberCount--
+            Log.d(activity.TAG, "channelMemberCount--: ${activity.channelMemberCount}")
         }
 
         @JvmStatic
@@ -1046,7 +1054,7 @@ private fun deviceLogout(msg: String) {
             elapsed: Int,
             channel: String
         ) {
-            onJoinChannelSuccessLambda4(activity, uid, elapsed, channel)
+            logJoinChannelSuccess(activity, uid, elapsed, channel)
         }
 
         @JvmStatic
@@ -1054,7 +1062,7 @@ private fun deviceLogout(msg: String) {
             activity: PrivateBroadcasterActivity,
             jsonObject: JSONObject
         ) {
-            onMessageReceivedLambda15(activity, jsonObject)
+            activity.onWaitingList(jsonObject)
         }
 
         @JvmStatic
@@ -1062,17 +1070,17 @@ private fun deviceLogout(msg: String) {
             activity: PrivateBroadcasterActivity,
             jsonObject: JSONObject
         ) {
-            onMessageReceivedLambda13(activity, jsonObject)
+            activity.onEntryEffect(jsonObject)
         }
 
         @JvmStatic
         fun handleForceLiveClose(activity: PrivateBroadcasterActivity) {
-            onForceLiveCloseLambda40(activity)
+            handleForceLiveClose.invoke(activity)
         }
 
         @JvmStatic
         fun handleCoinList27(value: Any?, function: Function1<Any?, Unit>) {
-            getCoinListLambda27(function, value)
+            function(value)
         }
 
         @JvmStatic
@@ -1081,7 +1089,7 @@ private fun deviceLogout(msg: String) {
             activity: PrivateBroadcasterActivity,
             statusCode: Int
         ) {
-            onChannelMediaRelayStateChangedLambda8(activity, value0, statusCode)
+            logChannelMediaRelayStateChanged(activity, value0, statusCode)
         }
 
         @JvmStatic
@@ -1090,7 +1098,8 @@ private fun deviceLogout(msg: String) {
             model: AgoraViewer,
             cl: View
         ) {
-            setCallSessionLambda54(activity, model, cl)
+            // Ending the call only sends the end message.
+            activity.sendHostCallEndMessage(model.agoraId, model.id)
         }
 
         @JvmStatic
@@ -1098,17 +1107,17 @@ private fun deviceLogout(msg: String) {
             value: Any?,
             function: Function1<Any?, Unit>
         ) {
-            getSystemMessageApiLambda43(function, value)
+            function(value)
         }
 
         @JvmStatic
         fun handleCoinList26(value: Any?, function: Function1<Any?, Unit>) {
-            getCoinListLambda26(function, value)
+            function(value)
         }
 
         @JvmStatic
         fun handleBlockEvent(value: Any?, function: Function1<Any?, Unit>) {
-            blockEventLambda44(function, value)
+            function(value)
         }
 
         @JvmStatic
@@ -1116,7 +1125,7 @@ private fun deviceLogout(msg: String) {
             activity: PrivateBroadcasterActivity,
             jsonObject: JSONObject
         ) {
-            onMessageReceivedLambda10(activity, jsonObject)
+            activity.addMessage(jsonObject)
         }
     }
 
@@ -1344,7 +1353,7 @@ private fun deviceLogout(msg: String) {
 
         // Logs in with a null token, and the RTM listener is registered only after login is
         // requested.
-        RtmAgora.rtmClient?.login(null, userId, RtmLoginCallback(this))
+        RtmAgora.rtmClient?.login(null, userId, `PrivateBroadcasterActivity$initRtm$1`(this))
 
         registerRtmListener(this)
     }
@@ -1456,7 +1465,7 @@ private fun deviceLogout(msg: String) {
               AgoraGuestRequesterFragment.newInstance(
                 callerList as ArrayList<AgoraViewer>,
                 waitingList as ArrayList<AgoraViewer>,
-                GuestSelectCallback(this@PrivateBroadcasterActivity)
+                PrivateBroadcasterGuestRequesterActionListener(this@PrivateBroadcasterActivity)
               )
             bottomSheetDialogFragment?.setUserSelectListener(this@PrivateBroadcasterActivity)
             // The tag is read before the fragment is added, when Fragment.getTag() returns null,
@@ -1840,7 +1849,7 @@ private fun deviceLogout(msg: String) {
      * Engine callbacks that touch counters or views are posted with runOnUiThread, so that state
      * is only changed on the main thread.
      */
-    private val mRtcEventHandler: IRtcEngineEventHandler = object : IRtcEngineEventHandler() {
+    private val mRtcEventHandler: io.agora.rtc.IRtcEngineEventHandler = object : io.agora.rtc.IRtcEngineEventHandler() {
         override fun onError(i: Int) {
             super.onError(i)
             // Any engine error closes the host screen. The toast shows the raw error code.
@@ -2917,7 +2926,7 @@ private fun deviceLogout(msg: String) {
      * Does nothing until an RTM channel has been assigned.
      */
     fun getChannelMemberList() {
-        rtmChannel?.getMembers(ChannelMemberListCallback(this))
+        rtmChannel?.getMembers(`PrivateBroadcasterActivity$getChannelMemberList$1`(this))
     }
 
     private fun hideSystemUI() {
@@ -3041,28 +3050,28 @@ private fun deviceLogout(msg: String) {
             // handler runs on the UI thread.
             when (jsonObject.getInt("type")) {
                 0 -> runOnUiThread(Runnable {
-                    onMessageReceivedLambda10(this,jsonObject)
+                    addMessage(jsonObject)
                 })
                 1 -> runOnUiThread(Runnable {
-                    onMessageReceivedLambda12(this,jsonObject)
+                    onGiftReceived(jsonObject)
                 })
                 2 -> runOnUiThread(Runnable {
-                    onMessageReceivedLambda13(this,jsonObject)
+                    onEntryEffect(jsonObject)
                 })
                 13 -> runOnUiThread(Runnable {
-                    onMessageReceivedLambda14(this,jsonObject)
+                    onCallJoinReq(jsonObject)
                 })
                 10 -> runOnUiThread(Runnable {
-                    onMessageReceivedLambda15(this,jsonObject)
+                    onWaitingList(jsonObject)
                 })
                 7 -> runOnUiThread(Runnable {
-                    onMessageReceivedLambda11(this,jsonObject)
+                    onViewerLeft(jsonObject)
                 })
                 6 -> runOnUiThread(Runnable {
-                    onMessageReceivedLambda16(this,jsonObject)
+                    onViewerJoined(jsonObject)
                 })
                 5 -> runOnUiThread(Runnable {
-                    onMessageReceivedLambda17(this,jsonObject)
+                    onHeartClick(jsonObject)
                 })
             }
         } catch (e: JSONException) {
@@ -3136,22 +3145,21 @@ private fun deviceLogout(msg: String) {
     }
 
     override fun onUserOffline(uid: Int, reason: Int) {
-        // Hands off to the single-argument onUserOffline on the UI thread. Without the uid
-        // parameter alone, this override would call itself.
-        this@PrivateBroadcasterActivity.runOnUiThread { this.onUserOffline(uid) }
+        // Removes the user's call view on the UI thread, as the RTC 3 handler above does.
+        this@PrivateBroadcasterActivity.runOnUiThread { removeRemoteUser(uid) }
 
     }
 
 
     override fun onMemberJoined(member: RtmChannelMember?) {
         this@PrivateBroadcasterActivity.runOnUiThread {
-            this.memberJoined()
+            handleMemberJoined(this@PrivateBroadcasterActivity)
         }
     }
 
     override fun onMemberLeft(member: RtmChannelMember?) {
         this@PrivateBroadcasterActivity.runOnUiThread {
-            this@PrivateBroadcasterActivity.memberLeft()
+            handleMemberLeft(this@PrivateBroadcasterActivity)
         }
     }
 
