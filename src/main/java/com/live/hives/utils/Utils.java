@@ -510,6 +510,11 @@ public class Utils {
         Glide.with(context).load(url).placeholder(placeholder).error(placeholder).into(imageView);
     }
 
+    /** The image is scaled to width x height px. */
+    public static void loadUrlImage(Context context, String url, int width, int height, ImageView imageView, Drawable placeholder) {
+        Glide.with(context).load(url).override(width, height).placeholder(placeholder).error(placeholder).into(imageView);
+    }
+
     public static Bitmap decodeSampledBitmapFromResource(byte[] data, int reqWidth, int reqHeight) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
