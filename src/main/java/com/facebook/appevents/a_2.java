@@ -1,0 +1,28 @@
+// The R8 merged-lambda Runnable com.facebook.appevents.a_2 that the shrunk app carried (not part of
+// the Facebook SDK), written from its callers: the id picks the UI-thread step after a peer send.
+package com.facebook.appevents;
+
+import com.live.hives.agora.activities.AudioBroadcasterActivity$sendPeerGlobalGiftMessage$1;
+import com.live.hives.agora.activities.MultiBroadcasterActivity$sendPeerGlobalGiftMessage$1;
+
+public final class a_2 implements Runnable {
+    private final int id;
+
+    public a_2(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public void run() {
+        switch (id) {
+            case 17:
+                AudioBroadcasterActivity$sendPeerGlobalGiftMessage$1.Companion.acknowledgeSuccess();
+                break;
+            case 22:
+                MultiBroadcasterActivity$sendPeerGlobalGiftMessage$1.ignorePeerGlobalGiftSuccess();
+                break;
+            default:
+                break;
+        }
+    }
+}
