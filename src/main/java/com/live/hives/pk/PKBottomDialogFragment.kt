@@ -15,7 +15,11 @@ import com.live.hives.view.webview.WebViewActivity
  * Bottom sheet for choosing a PK mode. The choice goes to the host activity through PKInterface,
  * and the layout is inflated from the constructor's layout id.
  */
-open class PKBottomDialogFragment : BottomSheetDialogFragment(R.layout.fragment_p_k_bottom_dialog) {
+open class PKBottomDialogFragment : BottomSheetDialogFragment() {
+    // Material 1.4 has no layout-id constructor, so the layout is inflated here.
+    override fun onCreateView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: android.os.Bundle?): android.view.View? =
+        inflater.inflate(R.layout.fragment_p_k_bottom_dialog, container, false)
+
 
     private lateinit var binding: FragmentPKBottomDialogBinding
     private var pkInterface: PKInterface? = null

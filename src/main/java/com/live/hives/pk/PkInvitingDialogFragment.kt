@@ -24,7 +24,11 @@ import de.hdodenhof.circleimageview.CircleImageView
  * Bottom sheet with two host seats; the status passed to newInstance picks the message and whether
  * the action buttons appear.
  */
-class PkInvitingDialogFragment : BottomSheetDialogFragment(R.layout.fragment_pk_inviting_dialog) {
+class PkInvitingDialogFragment : BottomSheetDialogFragment() {
+    // Material 1.4 has no layout-id constructor, so the layout is inflated here.
+    override fun onCreateView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: android.os.Bundle?): android.view.View? =
+        inflater.inflate(R.layout.fragment_pk_inviting_dialog, container, false)
+
     private var inviteMultiPk: PkList? = null
     private var status: String = ""
     private var pkInvitingResponseListener: PkInvitingResponseListener? = null
@@ -84,7 +88,7 @@ class PkInvitingDialogFragment : BottomSheetDialogFragment(R.layout.fragment_pk_
         } else if (status == "reject") {
             binding.invitingText.text = "Pk Invitation Failed"
             // The buttons get listeners only in the reject state.
-            visible(binding.bottomLay)
+            binding.bottomLay.visible()
             binding.cancelBtn.setOnClickListener { onCancelClicked() }
             binding.inviteHostBtn.setOnClickListener { onInviteHostClicked() }
         } else {

@@ -164,6 +164,9 @@ fun ImageView.setImageSRC(id: Int) {
     this.setImageDrawable(ContextCompat.getDrawable(context, id))
 }
 
+// Shows a drawable resource, as the music view models' play/pause buttons call it.
+fun ImageView.loadImage(id: Int) = setImageSRC(id)
+
 fun ImageRequest.Builder.load(resId: Int?, view: ImageView, imageLoad: ImageLoader) {
     imageLoad.enqueue(
         this

@@ -1532,7 +1532,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                     multiPkInviteList.forEach {
                         // Our own entry in the invite list is skipped so we don't send an exit for
                         // ourselves.
-                        if (!it.memberId.toString().isEqual(userId)) {
+                        if (!it.memberId.toString().equals(userId)) {
                             // reject all invite
                             exitMultiPK(false, it.memberId.toString(), "exit_host")
                         }
@@ -2424,8 +2424,8 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 inLiveBlockUserList.add(
                     BlockUserModel(
                         userId = viewerId,
-                        userRole = "Host",
-                        type = "block"
+                        blockBy = "Host",
+                        status = "block"
                     )
                 )
                 sendBlockDataToGuardian()
@@ -2460,7 +2460,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                     MuteUnMute(
                         userId = viewerId,
                         isMute = true,
-                        context = "You are mute by the Host"
+                        msg = "You are mute by the Host"
                     )
                 )
                 sendMuteDataToGuardian()
@@ -3181,6 +3181,12 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         } catch (e: IllegalStateException) {
             e.printStackTrace()
         }
+    }
+
+    /** The entry effect that ended is dropped from the queue and the next one, if any, is shown. */
+    override fun onEntryScreenDestroyed(entryData: Array<String>) {
+        entryList.remove(entryData)
+        if (entryList.size > 0) showEntry(entryList[0]) else isEntryShowing = false
     }
 
     private fun onEntryEffect(obj: JSONObject) {
@@ -6539,7 +6545,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
      * Each call adds a fresh fragment. Any failure is swallowed, and isEntryShowing is set only
      * when the add succeeded.
      */
-    private fun showEntry(entryData: Array<String?>) {
+    private fun showEntry(entryData: Array<String>) {
         try {
             entryEffectViewFragment = EntryEffectViewFragment.newInstance()
             entryEffectViewFragment?.setEntryData(entryData)
@@ -8698,7 +8704,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
 
     }
 
-    override fun onPeersOnlineStatusChanged(map: Map<String, Int>) {
+    override fun onPeersOnlineStatusChanged(map: MutableMap<String, Int>) {
     }
 
     override fun onNetworkConnectionChanged(isConnected: Boolean) {

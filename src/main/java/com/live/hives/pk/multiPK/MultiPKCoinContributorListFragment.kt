@@ -15,7 +15,11 @@ import com.live.hives.utils.gone
 import com.live.hives.utils.visible
 
 class MultiPKCoinContributorListFragment :
-    BottomSheetDialogFragment(R.layout.fragment_multi_pk_coin_contributor_list) {
+    BottomSheetDialogFragment() {
+    // Material 1.4 has no layout-id constructor, so the layout is inflated here.
+    override fun onCreateView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: android.os.Bundle?): android.view.View? =
+        inflater.inflate(R.layout.fragment_multi_pk_coin_contributor_list, container, false)
+
     private var multiPkLocalGifterList: List<MultiPkGifter>? = ArrayList()
     private lateinit var multiPKCoinContributorsAdapter: MultiPKCoinContributorsAdapter
     private lateinit var binding: FragmentMultiPkCoinContributorListBinding

@@ -20,7 +20,11 @@ import com.live.hives.databinding.FragmentMultiPkInvitingDialogBinding
 import com.live.hives.pk.MultiPkInvitingResponseListener
 import de.hdodenhof.circleimageview.CircleImageView
 
-class MultiPkInvitingDialogFragment : BottomSheetDialogFragment(R.layout.fragment_multi_pk_inviting_dialog) {
+class MultiPkInvitingDialogFragment : BottomSheetDialogFragment() {
+    // Material 1.4 has no layout-id constructor, so the layout is inflated here.
+    override fun onCreateView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: android.os.Bundle?): android.view.View? =
+        inflater.inflate(R.layout.fragment_multi_pk_inviting_dialog, container, false)
+
     private var multiPkInvitingResponseListener: MultiPkInvitingResponseListener? = null
     private lateinit var binding: FragmentMultiPkInvitingDialogBinding
 

@@ -33,7 +33,11 @@ import java.util.Timer
 import java.util.TimerTask
 
 class MultiPkOnlineHostFragment :
-    BottomSheetDialogFragment(R.layout.fragment_multi_pk_online_host), MultiPkHostInviteListener {
+    BottomSheetDialogFragment(), MultiPkHostInviteListener {
+    // Material 1.4 has no layout-id constructor, so the layout is inflated here.
+    override fun onCreateView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: android.os.Bundle?): android.view.View? =
+        inflater.inflate(R.layout.fragment_multi_pk_online_host, container, false)
+
 
     private lateinit var binding: FragmentMultiPkOnlineHostBinding
 

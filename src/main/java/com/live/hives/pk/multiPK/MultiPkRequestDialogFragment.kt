@@ -19,7 +19,11 @@ import com.live.hives.pk.PkValue
 import com.live.hives.utils.Utils
 import timber.log.Timber
 
-class MultiPkRequestDialogFragment : BottomSheetDialogFragment(R.layout.fragment_multi_pk_request_dialog) {
+class MultiPkRequestDialogFragment : BottomSheetDialogFragment() {
+    // Material 1.4 has no layout-id constructor, so the layout is inflated here.
+    override fun onCreateView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: android.os.Bundle?): android.view.View? =
+        inflater.inflate(R.layout.fragment_multi_pk_request_dialog, container, false)
+
     private var multiPKHostData: MultiPkHostInfo? = null
     private var pkValue: String = ""
     private lateinit var binding: FragmentMultiPkRequestDialogBinding

@@ -21,7 +21,11 @@ import com.live.hives.view.webview.WebViewActivity
  * Bottom sheet with two ranking tabs, "ally" for the local list and "enemy" for the remote list,
  * each shown on its own ViewPager2 page.
  */
-class PKLeaderboardFragment : BottomSheetDialogFragment(R.layout.fragment_p_k_leaderboard){
+class PKLeaderboardFragment : BottomSheetDialogFragment(){
+    // Material 1.4 has no layout-id constructor, so the layout is inflated here.
+    override fun onCreateView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: android.os.Bundle?): android.view.View? =
+        inflater.inflate(R.layout.fragment_p_k_leaderboard, container, false)
+
     private lateinit var binding: FragmentPKLeaderboardBinding
         var tabTitleList: MutableList<String> = mutableListOf()
     private var localPkRankList: List<AgoraPkGifter> = arrayListOf()

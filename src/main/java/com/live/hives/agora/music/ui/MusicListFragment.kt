@@ -32,8 +32,12 @@ import timber.log.Timber
  * Bottom sheet that lists device music and drives playback through the host's
  * MusicControllerInterface, using App.musicPosition as the current index.
  */
-class MusicListFragment : BottomSheetDialogFragment(R.layout.fragment_music_list),
+class MusicListFragment : BottomSheetDialogFragment(),
     MusicClickInterface {
+    // Material 1.4 has no layout-id constructor, so the layout is inflated here.
+    override fun onCreateView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: android.os.Bundle?): android.view.View? =
+        inflater.inflate(R.layout.fragment_music_list, container, false)
+
 
     lateinit var binding: FragmentMusicListBinding
     private lateinit var musicAdapter: MusicAdapter
