@@ -17,6 +17,10 @@ public class ChannelMediaRelayConfiguration {
         destInfos.put(channelName, destInfo);
     }
 
+    public boolean removeDestChannelInfo(String channelName) {
+        return destInfos.remove(channelName) != null;
+    }
+
     public ChannelMediaInfo getSrcChannelMediaInfo() {
         return srcInfo;
     }

@@ -351,6 +351,15 @@ public abstract class ActivityBroadcasterBinding extends ViewDataBinding {
   @NonNull
   public final TextView txtStatus;
 
+  // Views the host screen reads that the generated list lacked: the sticker images, the FaceUnity
+  // effect icon and help banner, and the top-right icons; looked up by id after the others.
+  public final ImageView ivMainSticker;
+  public final ImageView ivBackgroundSticker;
+  public final ImageView ivEffect;
+  public final TextView vHelpLabel;
+  public final TextView bVHelpWarningBg;
+  public final LiveTopRightLayBinding topRightLay;
+
   /**
    * Arguments are assigned positionally, and many neighbours share a type (runs of FrameLayout,
    * TextView, ImageView). Swapping two of them still compiles but wires a field to the wrong view,
@@ -399,6 +408,12 @@ public abstract class ActivityBroadcasterBinding extends ViewDataBinding {
     // those slots by position, so this count must cover every slot they use. Lowering it makes the
     // higher indices fail at runtime.
     super(_bindingComponent, _root, 4);
+    this.ivMainSticker = _root.findViewById(com.live.hives.R.id.ivMainSticker);
+    this.ivBackgroundSticker = _root.findViewById(com.live.hives.R.id.ivBackgroundSticker);
+    this.ivEffect = _root.findViewById(com.live.hives.R.id.ivEffect);
+    this.vHelpLabel = _root.findViewById(com.live.hives.R.id.vHelpLabel);
+    this.bVHelpWarningBg = _root.findViewById(com.live.hives.R.id.bVHelpWarningBg);
+    this.topRightLay = LiveTopRightLayBinding.bind(_root.findViewById(com.live.hives.R.id.topRightLay));
     this.activityBroadcasterFrameMain = activityBroadcasterFrameMain;
     this.activityBroadcasterHostContainer = activityBroadcasterHostContainer;
     this.activityBroadcasterHostContainer2 = activityBroadcasterHostContainer2;

@@ -120,6 +120,7 @@ import kotlinx.coroutines.Job
 import nl.dionsegijn.konfetti.models.Shape
 import android.util.Log
 import com.live.hives.App
+import com.live.hives.App.preference
 import com.live.hives.agora.rtm.RTMUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -2952,40 +2953,15 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     }
 
     /**
-     * Gives the pending multi-PK invite 45 seconds, checking once per second. If pkUniqueId
-     * changes to another PK in that time, the loop exits and nothing is sent. The match ignores
-     * case.
+     * Gives the pending multi-PK invite its wait, then declines it if the invitee never joined.
      */
     private fun multiPkRejectTimer(pkModel: PkList) {
-        var bgJob: Job? = null
-        bgJob = GlobalScope.launch(Dispatchers.Default) {
-            var count = 0
-
-            while (count < 45) {
-                delay(1000)
-                count++
-                val tmp = pkUniqueId
-
-                if (tmp.equals(pkModel.pkUniqueId, true)) {
-
-                } else {
-                    bgJob?.cancel()
-                    return@launch
-                }
-            }
-
-            val tmp = pkUniqueId
-            // The end message is sent only when the same PK is still current after the full 45
-            // seconds.
-            if (tmp.equals(pkModel.pkUniqueId, true)) {
-                val rtmMessage: RtmMessage? = RtmAgora.rtmClient?.createMessage()
-                rtmMessage?.text = RTMUtil.getPkMessageEndSelf(pkUniqueId, -1).toString()
-                sendChannelMessage(rtmMessage)
-            }
-
-            bgJob?.cancel()
+        // The kept coroutine body (BroadcasterActivityMultiPkRejectTimer) keys the job by the
+        // invitee and declines the invite after its wait unless the invitee joined.
+        val declineJob = kotlin.jvm.internal.Ref.ObjectRef<Job>()
+        declineJob.element = GlobalScope.launch(Dispatchers.Default) {
+            BroadcasterActivityMultiPkRejectTimer(this@BroadcasterActivity, pkModel, declineJob)
         }
-
     }
 
     /**
@@ -3017,7 +2993,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 }
                 // The displayed count comes from the adapter, not from liveViewerMainList.
                 activityBroadcasterBinding.topLay.viewerCount.text =
-                    viewersAdapter.viewersCount.toString()
+                    viewersAdapter.getViewersCount().toString()
             }
         } catch (e: Exception) {
             e.message
@@ -3046,7 +3022,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                         liveViewerMainList.remove(it)
                     }
                     activityBroadcasterBinding.topLay.viewerCount.text =
-                        viewersAdapter.viewersCount.toString()
+                        viewersAdapter.getViewersCount().toString()
                 }
             }
         }
@@ -3332,7 +3308,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                                 // with no attached fragment to update, the gift is queued instead.
                                 sameGiftCounter2 += gift.receivedCount
                                 if (giftAnimationFragment2 != null && giftAnimationFragment2!!.isAdded) {
-                                    GiftClickClass.getInstance().onTaskStart(sameGiftCounter2)
+                                    GiftClickClass.getInstance().setGiftClick2(sameGiftCounter2)
                                     Log.d("giftCount", "2count = $sameGiftCounter2")
                                 } else {
                                     giftManage(gift)
@@ -3344,7 +3320,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                         // from the combined count, e.g. 2 earlier plus 1 now starts at 3.
                         sameGiftCounter2 += gift.receivedCount
                         if (giftAnimationFragment2 != null && giftAnimationFragment2!!.isAdded) {
-                            GiftClickClass.getInstance().onTaskStart(sameGiftCounter2)
+                            GiftClickClass.getInstance().setGiftClick2(sameGiftCounter2)
                             Log.d("giftCount", "2count = $sameGiftCounter2")
                         }
                         showGift(2, gift)
@@ -3368,7 +3344,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                     } else {
                         sameGiftCounter += gift.receivedCount
                         if (giftAnimationFragment != null && giftAnimationFragment!!.isAdded) {
-                            GiftClickClass.getInstance().onTaskStart(sameGiftCounter)
+                            GiftClickClass.getInstance().setGiftClick(sameGiftCounter)
                             Log.d("giftCount", "1count = $sameGiftCounter")
                         } else {
                             giftManage(gift)
@@ -3377,7 +3353,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 } else {
                     sameGiftCounter += gift.receivedCount
                     if (giftAnimationFragment != null && giftAnimationFragment!!.isAdded) {
-                        GiftClickClass.getInstance().onTaskStart(sameGiftCounter)
+                        GiftClickClass.getInstance().setGiftClick(sameGiftCounter)
                         Log.d("giftCount", "1count = $sameGiftCounter")
                     }
                     showGift(1, gift)
@@ -3516,7 +3492,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             if (user != null) {
                 // userId must parse as an Int here, since toInt throws on anything else. A muted
                 // user is taken out of the waiting list before the mute is re-sent.
-                val viewer = waitingList.firstOrNull { it.c.id == userId.toInt() }
+                val viewer = waitingList.firstOrNull { it.id == userId.toInt().toString() }
                 if (viewer != null) {
                     waitingList.remove(viewer)
                 }
@@ -4060,7 +4036,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         if (multipk != null) {
             pkUniqueId = multipk.pkUniqueId
             // Stored even when the message carries an empty pkUniqueId.
-            App.preference().pkId = pkUniqueId
+            App.preference().setPkId(pkUniqueId)
             pkType = multipk.pkType
             // Logs the previous multiPkTime, before this message updates it.
             Timber.tag("PKTIME").d("onMultiPkTypeReceived ${multiPkTime} ")
@@ -4345,7 +4321,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             Log.d("PKUI","UI = "+pkModel.broadcastId)
             activityBroadcasterBinding.startPkButton.visibility = View.VISIBLE
             activityBroadcasterBinding.startPkButton.setOnClickListener(object :
-                SingleClickListener {
+                SingleClickListener() {
                 override fun performClick(view: View?) {
                     // The request dialog opens only with a network connection; otherwise a toast
                     // is shown.
@@ -4456,7 +4432,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             b, role, broadcastId, true, isMuted, App.preference().userId,
             isGuardianMember, viewerBlockUser
         )
-            .setProfileViewAction(this)
+            .setProfileViewAction { dialog, profile, action -> onProfileViewDialogResult(this, dialog, profile, arrayOf(*action)) }
             .setGuestViewAction(object : GuestViewAction {
                 override fun onInviteGuestLive(
                     baseDialogFragment: DialogFragment?, profile: ProfileDetails?, vararg extras: Any?
@@ -4628,7 +4604,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             // and remotePkGifterList line up in the loop below.
             val gifterList = RTMUtil.getPkGifterListResponseMessage(data) ?: return
             remotePkGifterList.clear()
-            remotePkGifterList = gifterList
+            remotePkGifterList = gifterList.toMutableList()
 
 
             // Top Gifter Remote Ui Clear
@@ -4970,7 +4946,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
 
         try {
             // Cleared first, so the live flag is off even if building the intent throws.
-            App.preference().isLiveStatus = false
+            App.preference().liveStatus = false
             // DATA is "1" with real values only for a valid stop with data. Otherwise it is "0"
             // with empty strings, so the overview screen receives every key either way.
             if (isValidStop == 1 && resData != null) {
@@ -5521,7 +5497,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         activityBroadcasterBinding.stickerLayRoot.regionView.visibility = View.VISIBLE
         isPkMode = false
         iAmPkWith = ""
-        App.preference().pkId = ""
+        App.preference().setPkId("")
         inviteSinglePK.clear()
         App.preference().pkGift = false
         isFirstPoint = false
@@ -6120,7 +6096,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         val rtmClient = RtmAgora.getRtmClient()
         val message = rtmClient?.createMessage()
         // userId here is the parameter, which shadows the field of the same name.
-        message?.text = RTMUtil.createRTViewerListMessage(userId, this.viewersAdapter.getData()).toString()
+        message?.text = RTMUtil.createRTViewerListMessage(userId, this.viewersAdapter.data).toString()
         sendChannelMessage(message)
     }
 
@@ -6141,7 +6117,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     ) {
         // Only a uid that matches a viewer in the adapter gets a call session; any other uid
         // returns without touching the binding.
-        val viewer = viewersAdapter.getData().find { viewer ->
+        val viewer = viewersAdapter.data.find { viewer ->
             viewer.getAgoraId() == uid
         } ?: return
 
@@ -6217,7 +6193,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 // Send the PK time to every host already in the multi PK.
                 message?.text = RTMUtil.sendPkTypePeerMessage(pkType, pkTime, pkUniqueId).toString()
 
-                sendPeerPKRequestMessage(null, broadcaster.getUserId().toString(), message)
+                sendPeerPKRequestMessage(null, broadcaster.userId.toString(), message)
                 Timber.tag("MultiPkTime").i("Send pk time to old host $message")
             }
 
@@ -7304,7 +7280,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 // available.
                 if (NetworkTracker.hasNetwork(this)) {
                     liveGameFragment = LiveGameFragment()
-                    liveGameFragment!!.loadGamePage(supportFragmentManager)
+                    loadGamePage(liveGameFragment!!, supportFragmentManager)
                 } else {
                     Utils.showToast(getString(R.string.no_internet_message))
                 }
@@ -7831,7 +7807,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         // The accelerometer listener is registered on every resume at the normal delay rate.
         mSensorManager!!.registerListener(this, accelerometerSensor, SensorManager.SENSOR_DELAY_NORMAL)
         preprocessor!!.setRenderEnable(true)
-        ConnectivityReceiver.setConnectivityReceiverListener(this@BroadcasterActivity)
+        ConnectivityReceiver.connectivityReceiverListener = this@BroadcasterActivity
         // Connectivity listener and ping restart each time the activity comes to the front.
         runPing()
         // Chronometer shows elapsedRealtime minus base, so timeWhenChronometerStopped holds an
@@ -8088,7 +8064,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                     // ping.
                     runBlocking {
                         val job = launch(Dispatchers.IO) {
-                            postPingJob(this@BroadcasterActivity)
+                            this@BroadcasterActivity.postPingJob()
                         }
                         job.join()
                     }
@@ -8170,6 +8146,9 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         // runnable that calls back here.
         pingHandler.postDelayed(runnable, 10000)
     }
+
+    /** Posted once RTM is set up (BroadcasterActionRunnable type 9): starts the PK gift ping loop. */
+    internal fun startRtmTimer() = pingPkGift(runnablePkGift)
 
     fun pingPkGift(runnablePkGift: Runnable) {
         // Only schedules the first run, 10000 ms from now. Nothing is executed immediately.

@@ -166,6 +166,8 @@ class PrivateBroadcasterActivity : BaseHostRtcActivity(), GiftScreenListener, En
     LiveProfileBlockInterfaceClass.MainCallback {
 
     internal val TAG = "PrivateBroadcasterActivity"
+    // This screen is always the host side of the call.
+    private val isBroadcaster = true
     private val compositeDisposable = CompositeDisposable()
     private lateinit var activityBroadcasterBinding: ActivityPrivateBroadcasterBinding;
 
@@ -220,7 +222,7 @@ class PrivateBroadcasterActivity : BaseHostRtcActivity(), GiftScreenListener, En
     private var isAnimationsGiftShowing2 = false
     private var isEntryShowing = false
 
-    private var onlineViewerFragment: AgoraVerticalViewerDialogFragment? = null
+    internal var onlineViewerFragment: AgoraVerticalViewerDialogFragment? = null
     private var liveMessageHistoryFragment: LiveMessageHistoryBottomDialogFragment? = null
 
     private lateinit var badCommentList: ArrayList<String>
@@ -738,7 +740,7 @@ private fun deviceLogout(msg: String) {
                                 // written both as coins and as tempWallet.
                                 App.preference()
                                     ?.setCoins(res.credit?.toInt()!!)
-                                App.preference()?.tempWallet = res.credit?.toInt()!!
+                                App.preference()?.setTempWallet(res.credit?.toInt()!!)
                                 val crownImage = res.crown_image
                                 Log.d(
                                     "hostInfo",
@@ -790,7 +792,7 @@ private fun deviceLogout(msg: String) {
                 App.preference().notifUnreadCount = 0
                 activity.liveMessageHistoryFragment = LiveMessageHistoryBottomDialogFragment.newInstance(true)
                 showChatNotificationCount(false, activity.activityBroadcasterBinding.chatNotificationLay, activity.activityBroadcasterBinding.chatNotifyCount)
-                activity.liveMessageHistoryFragment!!.loadChatPage(activity.supportFragmentManager)
+                loadChatPage(activity.liveMessageHistoryFragment!!, activity.supportFragmentManager)
             } catch (ex: IllegalStateException) {
                 ex.printStackTrace()
             }
@@ -1611,7 +1613,7 @@ private fun deviceLogout(msg: String) {
                         // shows the new total instead of restarting.
                         sameGiftCounter += gift.receivedCount
                         if (giftAnimationFragment != null && giftAnimationFragment!!.isAdded) {
-                            GiftClickClass.getInstance().setGiftCount(sameGiftCounter)
+                            GiftClickClass.getInstance().setGiftClick(sameGiftCounter)
                             Log.d("giftCount", "1count = $sameGiftCounter")
                         } else {
                             giftManage(gift)
@@ -1620,7 +1622,7 @@ private fun deviceLogout(msg: String) {
                 } else {
                     sameGiftCounter += gift.receivedCount
                     if (giftAnimationFragment != null && giftAnimationFragment!!.isAdded) {
-                        GiftClickClass.getInstance().setGiftCount(sameGiftCounter)
+                        GiftClickClass.getInstance().setGiftClick(sameGiftCounter)
                         Log.d("giftCount", "1count = $sameGiftCounter")
                     }
                     showGift(1, gift)
@@ -1647,7 +1649,7 @@ private fun deviceLogout(msg: String) {
                     } else {
                         sameGiftCounter2 += gift.receivedCount
                         if (giftAnimationFragment2 != null && giftAnimationFragment2!!.isAdded) {
-                            GiftClickClass.getInstance().setGiftCount2(sameGiftCounter2)
+                            GiftClickClass.getInstance().setGiftClick2(sameGiftCounter2)
                             Log.d("giftCount", "2count = $sameGiftCounter2")
                         } else {
                             giftManage(gift)
@@ -1656,7 +1658,7 @@ private fun deviceLogout(msg: String) {
                 } else {
                     sameGiftCounter2 += gift.receivedCount
                     if (giftAnimationFragment2 != null && giftAnimationFragment2!!.isAdded) {
-                        GiftClickClass.getInstance().setGiftCount2(sameGiftCounter2)
+                        GiftClickClass.getInstance().setGiftClick2(sameGiftCounter2)
                         Log.d("giftCount", "2count = $sameGiftCounter2")
                     }
                     showGift(2, gift)
@@ -1792,7 +1794,7 @@ private fun deviceLogout(msg: String) {
                                 activityBroadcasterBinding.chatNotificationLay,
                                 activityBroadcasterBinding.chatNotifyCount
                             )
-                            singleChatFragment!!.loadSingleChat(supportFragmentManager)
+                            loadSingleChat(singleChatFragment!!, supportFragmentManager)
                         }
                     }
                 }
@@ -1832,15 +1834,34 @@ private fun deviceLogout(msg: String) {
         fragment.show(supportFragmentManager, fragment.tag)
     }
 
-    override fun onGiftPass(parent: String) {
+    /** The hourly leaderboard of this live, as the kept header click shows it. */
+    private fun openHourLeaderboard(userId: String, hostId: String, type: String) =
+        PrivateBroadcasterHourlyLeaderboardClickListener(this).performClick(null)
+
+    /** Opens the online viewer list from the adapter's viewers, as the kept viewer click does. */
+    private fun getLiveUserList(agoraId: String) = PrivateBroadcasterOnlineViewerClickListener(this).performClick(null)
+
+    /** The host's own profile card: the stored user passed through normal selection at position 0. */
+    private fun View.claimedUserPopupView(userId: String, hostId: String) = onItemSelected(
+        BroadCastParticipantsBean().apply {
+            userID = App.preference().userId
+            userName = App.preference().userName
+            userLevel = App.preference().level
+            user_pic = App.preference().profileImage
+        }, 0
+    )
+
+    private fun refreshList() = viewersAdapter.notifyDataSetChanged()
+
+    fun onGiftPass(parent: String) {
 
     }
 
-    override fun removeAt(position: Int) {
+    fun removeAt(position: Int) {
 
     }
 
-    override fun onCallEnter(isEntry: Boolean) {
+    fun onCallEnter(isEntry: Boolean) {
 
         hideStatusBar(isEntry)
     }
@@ -1920,7 +1941,7 @@ private fun deviceLogout(msg: String) {
 
     }
 
-    override fun videoDuration(time: String) {
+    fun videoDuration(time: String) {
 
     }
 
@@ -1954,7 +1975,7 @@ private fun deviceLogout(msg: String) {
                 viewersAdapter.addData(viewer)
                 viewersAdapter.notifyDataSetChanged()
                 onlineViewerFragment?.addViewer(viewersAdapter.data)
-                activityBroadcasterBinding.topLay.viewerCount.text = viewersAdapter.viewersCount.toString()
+                activityBroadcasterBinding.topLay.viewerCount.text = viewersAdapter.getViewersCount().toString()
                 sendRTViewerListMessage(viewer.userID.toString())
             }
         } else {
@@ -1986,16 +2007,16 @@ private fun deviceLogout(msg: String) {
 
     }
 
-    override fun stopGiftData(stopGift: String) {
+    fun stopGiftData(stopGift: String) {
     }
 
-    override fun showGiftData(giftData: String) {
+    fun showGiftData(giftData: String) {
     }
 
-    override fun onLIveEnd() {
+    fun onLIveEnd() {
     }
 
-    override fun onViewerClick(bean: BroadCastParticipantsBean?) {
+    fun onViewerClick(bean: BroadCastParticipantsBean?) {
         if (bean != null) {
             onProfileView(bean)
         }
@@ -2003,7 +2024,7 @@ private fun deviceLogout(msg: String) {
         refreshList()
     }
 
-    override fun onJoinEnd() {
+    fun onJoinEnd() {
         // Removes the head only after showing it, so the queue keeps FIFO order. When the queue is
         // empty, the flag is cleared so the next qualifying viewer is shown at once.
         if (joinChannelList.isNotEmpty()) {
@@ -2018,7 +2039,7 @@ private fun deviceLogout(msg: String) {
         }
     }
 
-    override fun onAddPath(livePath: String) {
+    fun onAddPath(livePath: String) {
     }
 
 
@@ -2031,7 +2052,7 @@ private fun deviceLogout(msg: String) {
         }
         viewersAdapter.removeData(leftId)
         // The count is read after removal, so it already excludes the viewer who left.
-        activityBroadcasterBinding.topLay.viewerCount.text = "${viewersAdapter.viewersCount}"
+        activityBroadcasterBinding.topLay.viewerCount.text = "${viewersAdapter.getViewersCount()}"
         onlineViewerFragment?.removeViewer(leftId)
     }
 
@@ -2098,7 +2119,7 @@ private fun deviceLogout(msg: String) {
                     App.preference().userId,
                     "Private Live ended. Duration: $durationString"
                 ),
-                chatRoomId,
+                chatRoomId.toLong(),
                 App.preference().userId, 3, 0, "", App.preference().userName
             ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ }) { e ->
@@ -2852,7 +2873,7 @@ private fun deviceLogout(msg: String) {
                     // Firebase ping completes before the next tick is queued.
                     runBlocking {
                         val job = launch(Dispatchers.IO) {
-                            postPingJob(this@PrivateBroadcasterActivity)
+                            PrivateBroadcasterPingPostJob(this@PrivateBroadcasterActivity).run()
                         }
                         job.join()
                     }
@@ -2876,7 +2897,7 @@ private fun deviceLogout(msg: String) {
                                 // this screen.
                                 if (actionStatus == 1 || actionStatus == 2) {
                                     sendHostLeftMessage()
-                                    sendBroadCastAction(Utils.BroadCastActionTypes.STOP)
+                                    sendBroadCastAction(this@PrivateBroadcasterActivity, Utils.BroadCastActionTypes.STOP)
 
                                     if (actionStatus == 2) {
                                         App.logout(this@PrivateBroadcasterActivity)
@@ -3029,14 +3050,14 @@ private fun deviceLogout(msg: String) {
         if (isBlock) {
             // Blocking a member already in the in-live block list only removes the entry.
             // Otherwise a block/unblock message is sent for that member.
-            val blockedUser = inLiveBlockUserList.firstOrNull { it.getUserId() == memberId }
+            val blockedUser = inLiveBlockUserList.firstOrNull { it.userId == memberId }
             if (blockedUser != null)
                 inLiveBlockUserList.remove(blockedUser)
             else
                 sendBlockUnblockMessage(false, memberId, true)
         } else {
             // Unblocking only removes a local entry. No message is sent.
-            val blockedUser = inLiveBlockUserList.firstOrNull { it.getUserId() == memberId }
+            val blockedUser = inLiveBlockUserList.firstOrNull { it.userId == memberId }
             if (blockedUser != null)
                 inLiveBlockUserList.remove(blockedUser)
         }
@@ -3105,7 +3126,7 @@ private fun deviceLogout(msg: String) {
         // close() touches UI state, so it is posted to the UI thread whatever thread the caller is
         // on.
         this@PrivateBroadcasterActivity.runOnUiThread(Runnable {
-            this@PrivateBroadcasterActivity.close()
+            this@PrivateBroadcasterActivity.finish()
         })
     }
 
@@ -3207,7 +3228,7 @@ private fun deviceLogout(msg: String) {
 
     override fun onFirstRemoteVideoDecoded(uid: Int, width: Int, height: Int, elapsed: Int) {
         // Only the uid is passed on. The width, height and elapsed values are dropped.
-        this@PrivateBroadcasterActivity.runOnUiThread { this.onFirstRemoteVideoDecoded(uid) }
+        this@PrivateBroadcasterActivity.runOnUiThread { handleFirstRemoteVideoDecoded(this, uid) }
 
     }
 

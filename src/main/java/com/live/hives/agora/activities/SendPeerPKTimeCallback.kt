@@ -32,7 +32,7 @@ class SendPeerPKTimeCallback(
                 activity.isPkMode = true
                 App.preference().setPkGift(true)
                 // The stored pkId and the id passed to startPkApi are both activity.pkUniqueId.
-                App.preference().pkId = activity.pkUniqueId
+                App.preference().setPkId(activity.pkUniqueId)
                 activity.startCountDownAnimation()
                 activity.isPKStartTimeResetGiftConfig()
                 // The sending side marks itself as initiator.

@@ -31,6 +31,7 @@ public class RetrofitPingClient {
                             .addInterceptor(httpLoggingInterceptor)
                             .build())
                     .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
                     .build();
         }
 

@@ -105,6 +105,15 @@ public interface ServiceInterface {
                                      @Field("access_token") String accessToken,
                                      @Field("user_type") int userType);
 
+    /** The host screens' heartbeat, which also sends the device id and FCM token of the broadcast. */
+    @FormUrlEncoded
+    @POST("ping")
+    Single<PingBroadCastModel> getPing(@Field("user_id") String userId,
+                                       @Field("device_id") String deviceId,
+                                       @Field("fcm_token") String fcmToken,
+                                       @Field("access_token") String accessToken,
+                                       @Field("user_type") int userType);
+
     @GET("/api/user/profileinfo")
     Call<ProfileResponse> getPrivateProfile(@Query("user_id") String userId,
                                             @Query("access_token") String accessToken);
