@@ -34,8 +34,20 @@ public abstract class ThreeSeatRowItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView multiPkHostUserName;
 
+    // Views the multi-PK coin adapter reads that the generated list lacked; looked up by id.
+    public final View hostContainerRoot;
+    public final TextView multiPkHostCoin;
+    public final View hostContributorLay;
+    public final android.widget.ImageView closePK;
+    public final android.widget.ImageView multiPkHostResultImage;
+
     public ThreeSeatRowItemBinding(Object _bindingComponent, View _root, ConstraintLayout hostContainer, ConstraintLayout hostContributorRoot, FrameLayout multiPKHost, CircleImageView multiPkHostProfileImage, TextView multiPkHostUserName) {
         super(_bindingComponent, _root, 0);
+        this.hostContainerRoot = _root.findViewById(com.live.hives.R.id.hostContainerRoot);
+        this.multiPkHostCoin = _root.findViewById(com.live.hives.R.id.multiPkHostCoin);
+        this.hostContributorLay = _root.findViewById(com.live.hives.R.id.hostContributorLay);
+        this.closePK = _root.findViewById(com.live.hives.R.id.closePK);
+        this.multiPkHostResultImage = _root.findViewById(com.live.hives.R.id.multiPkHostResultImage);
         this.hostContainer = hostContainer;
         this.hostContributorRoot = hostContributorRoot;
         this.multiPKHost = multiPKHost;
