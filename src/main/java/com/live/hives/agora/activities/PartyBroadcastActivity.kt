@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.util.Log
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
+import com.live.hives.agora.AgoraVerticalViewerDialogFragment
+import com.live.hives.model.BroadCastParticipantsBean
 import com.live.hives.App
 import com.live.hives.R
 import com.live.hives.agora.rtc.RtcAgora
@@ -26,11 +28,15 @@ class PartyBroadcastActivity : BaseHostRtcActivity() {
     var gameUrl = ""
     var agoraId = 0
     var channelMemberCount = 0
+    /** The viewer list sheet and the viewers it lists, set by the viewer-count click. */
+    internal var onlineViewerFragment: AgoraVerticalViewerDialogFragment? = null
+    var liveViewerMainList: MutableList<BroadCastParticipantsBean> = ArrayList()
     private var rtmChannel: RtmChannel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activityBroadcasterBinding = DataBindingUtil.setContentView(this, R.layout.activity_party_live)
+        activityBroadcasterBinding.topLay.viewerContainer.setOnClickListener(PartyBroadcastOnlineViewerClickListener(this))
         userId = App.preference().userId
         broadcastId = intent.getStringExtra("broadcastIdKey") ?: userId
         gameUrl = intent.getStringExtra("gameUrl") ?: ""
