@@ -4,7 +4,9 @@ import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
@@ -23,7 +25,7 @@ import timber.log.Timber
  * Bottom sheet listing online guardians. The list must be given through newInstance before the
  * view is created, since initView reads it.
  */
-class OnlineGuardianFragment : BottomSheetDialogFragment(R.layout.fragment_online_guardian) {
+class OnlineGuardianFragment : BottomSheetDialogFragment() {
     private lateinit var binding: FragmentOnlineGuardianBinding
     lateinit var onlineGuardianAdapter: OnlineGuardianAdapter
     private var adapterGuardianList=ArrayList<GuardianModel>()
@@ -113,6 +115,10 @@ class OnlineGuardianFragment : BottomSheetDialogFragment(R.layout.fragment_onlin
         super.onResume()
     }
 
+
+    // material 1.4's BottomSheetDialogFragment has no layout constructor, so the layout is inflated here
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_online_guardian, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -24,6 +24,7 @@ import com.live.hives.appV2.utils.NetworkHelper
 import com.live.hives.databinding.FragmentSelectGuardianBinding
 import com.live.hives.interfaces.FriendListNewClickListener
 import com.live.hives.remote.data.friend.FriendListNew
+import com.live.hives.App.preference
 import com.live.hives.utils.Utils
 import com.live.hives.utils.ViewUtils
 import com.live.hives.utils.autoCleared

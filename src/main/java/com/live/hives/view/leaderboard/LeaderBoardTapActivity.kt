@@ -154,7 +154,7 @@ class LeaderBoardTapActivity() : BaseNavigableActivity() {
 
         })
         // This dismisses the dialog shown in onCreate. It happens only when tabBarSetup runs.
-        customProgressDialog!!.getDialog().dismiss()
+        customProgressDialog!!.dialog.dismiss()
     }
 
     private fun createCustomTab() {

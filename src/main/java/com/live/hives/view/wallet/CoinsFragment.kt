@@ -73,7 +73,7 @@ class CoinsFragment : Fragment() {
                                     paymentLists.clear()
                                     val paymentListUnwrapped = PaymentList()
 
-                                    paymentListUnwrapped.iswalletCoinCount = true
+                                    paymentListUnwrapped.isIswalletCoinCount = true
                                     paymentLists.addAll(list)
 
                                     // The count is set before notifyDataSetChanged so rows bound

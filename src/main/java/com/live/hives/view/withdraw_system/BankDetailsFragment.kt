@@ -14,6 +14,7 @@ import com.live.hives.interfaces.FragmentToFragmentBankInfoPassInterface
 import com.live.hives.interfaces.SingleClickListener
 import com.live.hives.remote.data.withdrawSystem.BankDetailsModel
 import com.live.hives.remote.data.withdrawSystem.WithdrawMethod
+import com.live.hives.App.preference
 import com.live.hives.utils.Utils
 import com.live.hives.utils.ViewUtils
 import com.live.hives.view.BaseResource

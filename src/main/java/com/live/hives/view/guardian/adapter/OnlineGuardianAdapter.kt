@@ -226,7 +226,7 @@ class OnlineGuardianAdapter(val context: Context, val guardianList: ArrayList<Gu
                 // a drawable shows that drawable; anything else (null or the text "null") plays
                 // the default animation and falls back to the level frame. Both the first and
                 // second tests also dereference vip with !!, so a null vip throws here.
-                if (item.crown != null && item.crown.isEmpty() && item.vip!!.isNotEmpty()
+                if (item.crown != null && item.crown!!.isEmpty() && item.vip!!.isNotEmpty()
                 ) {
                         showVIPCrown(
                                 holder.binding.viewFrameIV,
@@ -234,7 +234,7 @@ class OnlineGuardianAdapter(val context: Context, val guardianList: ArrayList<Gu
                                 holder.binding.vipCrownImage
                         )
                 }
-                else if (item.crown != null && item.crown.isEmpty()){
+                else if (item.crown != null && item.crown!!.isEmpty()){
 
                         // Levels map to frames in bands, and anything outside 16..1500 falls to
                         // the default crown. For example, level 10 gets defult_crown, 300 gets

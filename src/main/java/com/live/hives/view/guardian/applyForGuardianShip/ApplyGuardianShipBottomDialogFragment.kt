@@ -6,6 +6,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import android.widget.TextView
@@ -35,7 +36,7 @@ import timber.log.Timber
  * PickGuardianInterface main callback so the chosen friend comes back through onGuardianPick.
  */
 class ApplyGuardianShipBottomDialogFragment :
-    BottomSheetDialogFragment(R.layout.fragment_add_guardian_ship_package), PickGuardianInterface.MainCallback {
+    BottomSheetDialogFragment(), PickGuardianInterface.MainCallback {
     /**
      * Supplied through getGuardianList before the sheet is shown. If it is still null, the expiry
      * line reads "Expire: null" and a successful request shows no confirmation dialog.
@@ -84,11 +85,11 @@ class ApplyGuardianShipBottomDialogFragment :
                                     guardian?.username = b?.username.toString()
                                     guardian?.vip = ""
                                     guardian?.user_id = b?.userId!!
-                                    guardian?.userTag = b.userTag.toString()
+                                    guardian?.userTag = b!!.userTag.toString()
                                     guardian?.status = "requested"
-                                    guardian?.level = b.level!!
-                                    guardian?.image = b.profilePic.toString()
-                                    guardian?.gender = b.gender.toString()
+                                    guardian?.level = b!!.level!!
+                                    guardian?.image = b!!.profilePic.toString()
+                                    guardian?.gender = b!!.gender.toString()
                                     guardian?.connection_id = response.data.connection_id
                                     guardian?.let {
                                         showCustomDialog(
@@ -217,6 +218,10 @@ class ApplyGuardianShipBottomDialogFragment :
 
 
     @SuppressLint("SetTextI18n")
+    // material 1.4's BottomSheetDialogFragment has no layout constructor, so the layout is inflated here
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_add_guardian_ship_package, container, false)
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The ViewModel is scoped to this fragment, so it is recreated with each new instance of

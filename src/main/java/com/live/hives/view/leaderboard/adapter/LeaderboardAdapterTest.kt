@@ -15,7 +15,7 @@ import com.live.hives.interfaces.LeaderboardClickListener
 import com.live.hives.view.leaderboard.LeaderBoardFragment
 
 class LeaderboardAdapterTest(
-    context: Context, leaderBoardAllLists: List<AllList>, private val topThreeLists: TopThreeList, typeSt: String, leaderboardClickListener:
+    context: Context, leaderBoardAllLists: List<AllList>, private val topThreeLists: TopThreeList, typeSt: String?, leaderboardClickListener:
     LeaderBoardFragment
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

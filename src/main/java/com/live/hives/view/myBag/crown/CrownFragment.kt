@@ -12,7 +12,7 @@ import com.live.hives.remote.data.myBag.CrownMybag
 import com.live.hives.remote.data.myBag.MyBagResponse
 import com.live.hives.utils.CustomProgressDialog
 import com.live.hives.utils.ViewUtils
-import com.live.hives.utils.preference
+import com.live.hives.App.preference
 import com.live.hives.view.BaseResource
 import com.live.hives.view.myBag.MyBagViewModel
 import com.live.hives.view.myBag.adapter.CrownAdapter
