@@ -94,7 +94,7 @@ class EditProfileActivity  : BaseNavigableActivity(), PermissionLiveDialogFragme
 
 
     private var serverDateOfBirth : String? = null
-    private var binding: ActivityEditProfileBinding? = null
+    var binding: ActivityEditProfileBinding? = null
 
     private var profilePicListener: ProfilePicListener? = null
 
@@ -209,7 +209,7 @@ class EditProfileActivity  : BaseNavigableActivity(), PermissionLiveDialogFragme
 
 
 
-    private fun setupDatePicker() {
+    fun setupDatePicker() {
         // This replaces the process-wide default locale with English, not just this dialog's.
         // Later date formatting anywhere in the app uses it too.
         val locale = Locale("en")
@@ -243,7 +243,7 @@ class EditProfileActivity  : BaseNavigableActivity(), PermissionLiveDialogFragme
     }
 
     private fun broadcastList() {
-        this.compositeDisposable!!.add(CountryRepo.countryList
+        this.compositeDisposable!!.add(CountryRepo.getCountryList()
                 .subscribeOn(
                         Schedulers.io()
                 )
@@ -320,7 +320,7 @@ class EditProfileActivity  : BaseNavigableActivity(), PermissionLiveDialogFragme
         }
     }
 
-    private fun genderDialogChoice() {
+    fun genderDialogChoice() {
         val builder= AlertDialog.Builder(this, R.style.DialogTheme)
         var items=resources.getStringArray(R.array.gender_choice_items)
         builder.setTitle("Select your Choice")
@@ -749,7 +749,7 @@ class EditProfileActivity  : BaseNavigableActivity(), PermissionLiveDialogFragme
         }
     }
 
-    private fun validation() {
+    fun validation() {
         try {
             val length = binding!!.txtUserName.text.toString().trim { it <= ' ' }.length
             if (binding!!.firstname.text.toString().trim { it <= ' ' }.isEmpty()) {

@@ -48,7 +48,7 @@ class EditProfileClickListener(val editProfileActivity: EditProfileActivity) : S
             // Throws if binding is null. A null name clears the text, but setCountryName is
             // skipped.
             activity.binding!!.country.text = name
-            name?.let { activity.setCountryName(it) }
+            name?.let { activity.countryName = it }
             // Dismisses 100 ms later on the calling thread's looper, not immediately.
             Handler().postDelayed({ dismissCountryPicker(activity) }, 100)
         }

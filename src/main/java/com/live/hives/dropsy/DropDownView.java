@@ -30,6 +30,29 @@ public class DropDownView extends LinearLayout {
     private DropsyLayoutDropDownBinding binding;
     private PopupWindow popup;
     private OnItemClickListener itemClickListener;
+    private final DropDownAdapter dropDownAdapter = new DropDownAdapter(items);
+
+    /** The choices and the index picked (-1 until one is picked), as the store adapters read them. */
+    public static class DropDownAdapter {
+        private final List<DropDownItem> itemList;
+        private int selectedIndex = -1;
+
+        DropDownAdapter(List<DropDownItem> itemList) {
+            this.itemList = itemList;
+        }
+
+        public List<DropDownItem> getItemList() {
+            return itemList;
+        }
+
+        public int getSelectedIndex() {
+            return selectedIndex;
+        }
+    }
+
+    public DropDownAdapter getDropDownAdapter() {
+        return dropDownAdapter;
+    }
 
     public DropDownView(Context context) {
         this(context, null);
@@ -78,6 +101,7 @@ public class DropDownView extends LinearLayout {
 
     private void select(DropDownItem item) {
         binding.txtDropDrownValue.setText(item.text);
+        dropDownAdapter.selectedIndex = item.index;
         if (popup != null) popup.dismiss();
         if (itemClickListener != null) itemClickListener.onItemClick(item.index, item);
     }

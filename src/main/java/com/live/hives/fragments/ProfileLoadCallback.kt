@@ -97,7 +97,7 @@ class ProfileLoadCallback(val fragment : ProfileViewFragmentFragment) : Function
                     // live entries, this fragment is not live, and the stored preference says the
                     // user is not in a live. This keeps LiveList non-empty whenever onLiveClick
                     // runs.
-                    if (fragment.LiveList.isNotEmpty() && !fragment.isLive() && !App.preference()!!
+                    if (fragment.LiveList.isNotEmpty() && !fragment.isLive && !App.preference()!!
                             .getUserInLive()
                     ) {
                         fragment.binding!!.liveAnimation.visibility = View.VISIBLE

@@ -90,19 +90,19 @@ class ProfileViewFragmentFragment : Fragment(R.layout.fragment_profile_view_frag
      */
     var id: String? = null
     private var user_id: String? = null
-    private var isMessageButtonClick = false
+    var isMessageButtonClick = false
 
 
     var h = 0
     var width = 0
     var height = 0
 
-    private var memberId: String? = null
-    private var tagsList: MutableList<String> = ArrayList()
+    var memberId: String? = null
+    var tagsList: MutableList<String> = ArrayList()
 
-    private lateinit var binding: FragmentProfileViewFragmentBinding
-    private var topFanListAdapter: TopFanListAdapter? = null
-    private var achievementListAdapter: ProAchievmentAdapter? = null
+    lateinit var binding: FragmentProfileViewFragmentBinding
+    var topFanListAdapter: TopFanListAdapter? = null
+    var achievementListAdapter: ProAchievmentAdapter? = null
     private var systemBarHeight = 0
 
     var fragmentActivity: FragmentActivity? = null
@@ -112,19 +112,19 @@ class ProfileViewFragmentFragment : Fragment(R.layout.fragment_profile_view_frag
     private var compositeDisposable: CompositeDisposable? = null
     private var apiServiceRx: ServiceInterfaceAPI? = null
     private var apiServiceRxWithoutCache: ServiceInterfaceAPI? = null
-    private var topFanList: MutableList<TopFan> = ArrayList()
-    private var LiveList: List<LiveData> = ArrayList()
+    var topFanList: MutableList<TopFan> = ArrayList()
+    var LiveList: List<LiveData> = ArrayList()
 
-    private lateinit var profile: ProfileDetails
-    private var userImage: String? = null
-    private var isBlocked = false
+    lateinit var profile: ProfileDetails
+    var userImage: String? = null
+    var isBlocked = false
 
 
     var isLive = false
-    private var profileTagsAdapter: ProfileTagsAdapter? = null
-    private var isFollowRequest = false
+    var profileTagsAdapter: ProfileTagsAdapter? = null
+    var isFollowRequest = false
 
-    private var isRatingButtonClicked = false
+    var isRatingButtonClicked = false
 
     private var queriesList: HashMap<String, String> = HashMap()
 
@@ -704,7 +704,7 @@ class ProfileViewFragmentFragment : Fragment(R.layout.fragment_profile_view_frag
         }
     }
 
-    private fun apiCallBlock(blockMemberId: String?, blockUnblock: TextView) {
+    fun apiCallBlock(blockMemberId: String?, blockUnblock: TextView) {
         try {
             // Blocking goes through apiFollowUnFollow with a fixed type value rather than a
             // Utils.Type.
@@ -760,7 +760,7 @@ class ProfileViewFragmentFragment : Fragment(R.layout.fragment_profile_view_frag
         }
     }
 
-    private fun unBlockApiCall(type: Utils.Type, unblockMemberId: String?, blockUnblock: TextView) {
+    fun unBlockApiCall(type: Utils.Type, unblockMemberId: String?, blockUnblock: TextView) {
         compositeDisposable!!.add(
             apiServiceRx!!.apiFollowUnFollowAdapter(App.preference().userId, unblockMemberId, type.typeValue)
                 .subscribeOn(Schedulers.io())
@@ -807,7 +807,7 @@ class ProfileViewFragmentFragment : Fragment(R.layout.fragment_profile_view_frag
         )
     }
 
-    private fun goToLive(castType: String, live: List<LiveData>) {
+    fun goToLive(castType: String, live: List<LiveData>) {
         // Every branch reads live[0], so live must hold at least one entry. Any other castType,
         // including "0", does nothing.
         when (castType) {
@@ -835,7 +835,7 @@ class ProfileViewFragmentFragment : Fragment(R.layout.fragment_profile_view_frag
     }
 
     // Copies the third whitespace-separated word of the text (the id) to the clipboard
-    private fun setClipboard(context: Context, text: String) {
+    fun setClipboard(context: Context, text: String) {
         // Example: "Copy ID: AB12" splits into ["Copy", "ID:", "AB12"], so words[2] is the code. A
         // code that contains whitespace is cut at its first word, and text with fewer than three
         // words throws.
@@ -846,7 +846,7 @@ class ProfileViewFragmentFragment : Fragment(R.layout.fragment_profile_view_frag
         Toast.makeText(requireContext(), getString(R.string.Saved_to_clip_board), Toast.LENGTH_SHORT).show()
     }
 
-    private fun setOfficialTags(tags: String, tagsImage: String?) {
+    fun setOfficialTags(tags: String, tagsImage: String?) {
         try {
             if (tags.isNotEmpty()) {
                 binding.tagsIcon.visibility = View.VISIBLE
@@ -1179,7 +1179,7 @@ class ProfileViewFragmentFragment : Fragment(R.layout.fragment_profile_view_frag
 
     }
 
-    private fun onChatClick() {
+    fun onChatClick() {
         try {
             val db_rf = FirebaseDatabase.getInstance().getReference(FirebaseUserController.usersDbName())
             val chatQuery: Query = db_rf.child(user_id!!)

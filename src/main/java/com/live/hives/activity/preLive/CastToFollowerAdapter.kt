@@ -185,26 +185,26 @@ class CastToFollowerAdapter(
                         )
                         // A selection of single followers is still stored under the "Public" group
                         // name.
-                        BroadcastToDialog.Companion.GroupName = "Public"
+                        BroadcastToDialog.GroupName = "Public"
                         // The substring drops the trailing comma. It cannot fail here because the
                         // list has at least one entry, so the builder holds at least one comma.
                         // For example, ids 12 and 40 build "12,40," and store "12,40".
-                        BroadcastToDialog.Companion.userIds =
+                        BroadcastToDialog.userIds =
                             userIdTxt.substring(0, userIdTxt.length - 1)
                         // Picking single followers clears every group selection and group_ids, so
                         // a broadcast target is either followers or groups, never both.
-                        for (i in CastToGroupAdapter.Companion.groupsListitems.indices) {
-                            CastToGroupAdapter.Companion.groupsListitems.get(i)!!.setSelected(false)
+                        for (i in CastToGroupAdapter.groupsListitems.indices) {
+                            CastToGroupAdapter.groupsListitems.get(i)!!.setSelected(false)
                         }
-                        BroadcastToDialog.Companion.group_ids = ""
-                        BroadcastToDialog.Companion.userName = nameTxt.toString()
+                        BroadcastToDialog.group_ids = ""
+                        BroadcastToDialog.userName = nameTxt.toString()
                         dialog!!.views!!.groupListAdapter.notifyDataSetChanged()
                     } else {
                         dialog!!.views!!.txtGroupName.setText(R.string.str_presenter_public)
-                        BroadcastToDialog.Companion.GroupName = "Public"
+                        BroadcastToDialog.GroupName = "Public"
                         // With nothing ticked, the target falls back to public and the user ids
                         // are cleared.
-                        BroadcastToDialog.Companion.userIds = ""
+                        BroadcastToDialog.userIds = ""
                     }
                 }
             }

@@ -133,7 +133,7 @@ class BadgesActivity : BaseNavigableActivity(), OwnBadgeFragment.OnFragmentInter
     }
 
     fun tabBarSet(typeList: BadgesTypeList) {
-        val adapter = BadgesPagerAdapter(this, typeList = typeList)
+        val adapter = BadgesPagerAdapter(this, badgesTypeList = typeList)
         activityBadgesBinding.viewpager.adapter = adapter
         TabLayoutMediator(
             activityBadgesBinding.tablayout,

@@ -442,7 +442,7 @@ class FollowersListFragment : Fragment() {
                                 followingsFollowersAdapter!!.setDataList(followersListItems)
                             } else {
                                 followingsFollowersAdapter!!.setDataList(
-                                    followingResponse.result
+                                    followingResponse.result as ArrayList<FollowData>?
                                 )
                             }
                             ViewUtils.hideEasyView(binding.easyView)

@@ -147,7 +147,7 @@ class LinkAccountFragment : BottomSheetDialogFragment(), LinkAccountAdapterClick
                     if (it.data?.status == true) {
                         val currentPlanList = it.data.linked_accounts
                         if (currentPlanList != null) {
-                            linkAccountAdapter.addAccountList(currentPlanList)
+                            linkAccountAdapter.addAccountList(currentPlanList as List<LinkedAccount>)
                         }
                     } else {
                         Utils.showToast(it.data?.status_message)
@@ -202,7 +202,7 @@ class LinkAccountFragment : BottomSheetDialogFragment(), LinkAccountAdapterClick
                     if (it.data?.status == true) {
                         Utils.showToast(it?.data?.status_message)
                         val responseData = it.data
-                        linkAccountAdapter.getLinkedAccountList()[clickPosition] = LinkedAccount(responseData.authId, responseData.authType, responseData.iconUrl, responseData.isLinked,responseData.isActive)
+                        linkAccountAdapter.linkedAccountList[clickPosition] = LinkedAccount(responseData.authId, responseData.authType, responseData.iconUrl, responseData.isLinked,responseData.isActive)
                         linkAccountAdapter.notifyItemChanged(clickPosition)
                     } else {
                         Utils.showToast(it.data?.status_message)

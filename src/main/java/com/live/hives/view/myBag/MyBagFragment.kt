@@ -79,7 +79,7 @@ class MyBagFragment : Fragment(R.layout.fragment_my_bag) {
                                if (entry_effect.size > 0)  {
                                    val mybag = entry_effect.find { it.status == "active" }
                                     if (mybag!=null){
-                                        mybag.setSelected("active")
+                                        mybag.isSelected = "active"
                                         val index = entry_effect.indexOf(mybag)
                                         entry_effect[index] = mybag
                                     }
@@ -89,7 +89,7 @@ class MyBagFragment : Fragment(R.layout.fragment_my_bag) {
                                if (crowns.size > 0)  {
                                    val mybag = crowns.find { it.status == "active" }
                                    if (mybag != null){
-                                       mybag.setSelected("active")
+                                       mybag.isSelected = "active"
                                        val index = crowns.indexOf(mybag)
                                        crowns[index] = mybag
                                    }
@@ -100,7 +100,7 @@ class MyBagFragment : Fragment(R.layout.fragment_my_bag) {
                                if (themes.size > 0)  {
                                    val mybag = themes.find { it.status == "active" }
                                    if (mybag!=null){
-                                       mybag.setSelected("active")
+                                       mybag.isSelected = "active"
                                        val index = themes.indexOf(mybag)
                                        themes[index] = mybag
                                    }

@@ -342,7 +342,7 @@ class AllEffectActivity : BaseNavigableActivity(), ViewSetUpListener, RecyclerIt
      * row_join_entry_list, and LevelCrownModel uses row_level_crow_list.
      */
     override fun setUpView(holder: RecyclerView.ViewHolder, item: Any, index: Int, layoutId: Int) {
-        val recyclerHolder = holder as GenericRecyclerAdapter.CustomViewHolder
+        val recyclerHolder = holder as GenericRecyclerAdapter<*>.CustomViewHolder
         if (item is AllEntryResult) {
             val binding1 = recyclerHolder.binding as RowEntryEffectListBinding
             binding1.entryEffect = item

@@ -157,8 +157,8 @@ class WithdrawFragment : Fragment(R.layout.fragment_withdraw),
                         binding.withdrawDate.text = withdrawInfoResponse.timeframe
                         binding.totalEarnAmount.text = withdrawInfoResponse.available_coin.toString()
                         withdrawalPercentage = withdrawInfoResponse.fee_percentage
-                        totalEarnAmount = withdrawInfoResponse.available_coin
-                        minimumWithdrawalAmount = withdrawInfoResponse.minimum_withdraw_amount
+                        totalEarnAmount = withdrawInfoResponse.available_coin.toLong()
+                        minimumWithdrawalAmount = withdrawInfoResponse.minimum_withdraw_amount.toLong()
                         binding.withdrawRules.text = withdrawInfoResponse.withdraw_rule.minimum_requirement
                         // An empty range keeps whatever text the layout already shows.
                         if (withdrawInfoResponse.withdraw_rule.withdraw_range.isNotEmpty()){

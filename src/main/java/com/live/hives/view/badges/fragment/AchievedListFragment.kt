@@ -122,7 +122,7 @@ class AchievedListFragment : BottomSheetDialogFragment(), UnlockBadgeAdapterDupl
      */
     override fun onItemClick(unlockBadgeModel: UnlockBadgeModel?, type: String?) {
         unlockBadgeModel?.let {
-            BadgeClickListener.getInstance()?.setGiftClick(it, type)
+            BadgeClickListener.instance?.setGiftClick(it, type)
         }
     }
 

@@ -265,7 +265,7 @@ class OwnBadgeFragment : Fragment(R.layout.fragment_own_badge), BadgeClickListen
 
         // The callback is registered after the binding exists, because onBadgeClick writes to the
         // image views.
-        BadgeClickListener.getInstance()?.badgesClickListener(this)
+        BadgeClickListener.instance?.badgesClickListener(this)
 
         init()
         fragmentOwnBadgeBinding.vipToolbar.saveText.visibility = View.VISIBLE

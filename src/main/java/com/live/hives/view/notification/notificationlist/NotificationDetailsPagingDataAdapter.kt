@@ -12,7 +12,6 @@ import com.live.hives.databinding.RowNotificationOfficialEventItemBinding
 import com.live.hives.interfaces.SingleClickListener
 import com.live.hives.remote.data.notifications.notificationlist.Data
 import com.live.hives.utils.Utils
-import kotlinx.android.synthetic.main.row_notification_official_event_item.view.*
 
 class NotificationDetailsPagingDataAdapter(
     val clickListener: NotificationClickListener<Data>,
@@ -43,22 +42,22 @@ class NotificationDetailsPagingDataAdapter(
          * rebound, so the row keeps whatever a recycled holder last showed.
          */
         getItem(position)?.let {
-            holder.itemView.eventTitle.text = it.title
-            holder.itemView.eventDate.text = it.date
-            holder.itemView.eventDetails.text = Utils.fromHtmltoString(it.body.toString())
+            holder.binding.eventTitle.text = it.title
+            holder.binding.eventDate.text = it.date
+            holder.binding.eventDetails.text = Utils.fromHtmltoString(it.body.toString())
             // Both branches set visibility because holders are reused: a row without an image must
             // hide the view a previous item made visible.
-            if (it.image_url != null && it.image_url.isNotEmpty()) {
-                holder.itemView.eventImage.visibility = View.VISIBLE
-                holder.itemView.eventImage?.load(it.image_url) { crossfade(true) }
+            if (it.image_url != null && it.image_url!!.isNotEmpty()) {
+                holder.binding.eventImage.visibility = View.VISIBLE
+                holder.binding.eventImage?.load(it.image_url) { crossfade(true) }
             } else {
-                holder.itemView.eventImage.visibility = View.GONE
+                holder.binding.eventImage.visibility = View.GONE
 
             }
 
             if (it.isClickable==true){
-                holder.itemView.clickLayout.visibility = View.VISIBLE
-                holder.itemView.clickLayout.setOnClickListener(object :SingleClickListener(){
+                holder.binding.clickLayout.visibility = View.VISIBLE
+                holder.binding.clickLayout.setOnClickListener(object :SingleClickListener(){
                     override fun performClick(v: View?) {
                         // The position is read when the click happens, not captured at bind time,
                         // so it reflects moves made since the row was bound.
@@ -66,7 +65,7 @@ class NotificationDetailsPagingDataAdapter(
                     }
                 })
             }else{
-                holder.itemView.clickLayout.visibility = View.GONE
+                holder.binding.clickLayout.visibility = View.GONE
             }
 
         }

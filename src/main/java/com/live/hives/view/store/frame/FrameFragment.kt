@@ -130,7 +130,7 @@ class FrameFragment : Fragment() {
 
 
     private fun initView() {
-        frameAdapter = HiveFrameAdapter(requireContext(), object : EntryItemClickListener<HiveFrameModel?>{
+        frameAdapter = HiveFrameAdapter(requireContext(), object : EntryItemClickListener<HiveFrameModel>{
             override fun onItemPreviewClicked(
                 item: HiveFrameModel?,
                 position: Int,

@@ -192,7 +192,7 @@ class ThemeFragment : Fragment() {
 
         themeAdapter =
             HiveThemeAdapter(requireContext(),
-                object : EntryItemClickListener<HiveThemeModel> {
+                object : EntryItemClickListener<HiveThemeModel?> {
                     override fun onItemPreviewClicked(
                         item: HiveThemeModel?,
                         position: Int,
