@@ -52,6 +52,20 @@ def compile_errors():
     return run.returncode, errors, log
 
 
+def write_readme(entries):
+    """Names the files out of the build in the README, between its excluded markers, folder by folder."""
+    path = os.path.join(ROOT, 'README.md')
+    if not os.path.exists(path):
+        return
+    folders = {}
+    for p in sorted(entries):
+        folders.setdefault(os.path.dirname(p), []).append(os.path.basename(p))
+    body = ''.join('- `%s/`: %s\n' % (d, ', '.join(folders[d])) for d in sorted(folders))
+    text = re.sub(r'(<!-- excluded -->\n).*?(<!-- /excluded -->)', lambda m: m.group(1) + body + m.group(2),
+                  open(path).read(), flags=re.S)
+    open(path, 'w').write(text)
+
+
 def main():
     entries = {} if '--retry' in sys.argv else read_list()
     write_list(entries)
@@ -59,6 +73,7 @@ def main():
         code, errors, log = compile_errors()
         print('round %d: exit %d, %d files with errors' % (round_no, code, len(errors)), flush=True)
         if code == 0:
+            write_readme(entries)
             return 0
         mine = {p: e for p, e in errors.items() if p.startswith('src/main/java/')} or errors
         if not mine:
