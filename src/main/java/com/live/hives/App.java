@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
+import com.live.hives.apiV2.apiClients.BackendAddress;
 import com.live.hives.interfaces.CastType;
 import com.live.hives.utils.Common_Fonts;
 import com.live.hives.utils.Preferences;
@@ -161,7 +162,7 @@ public class App extends Application {
     public static synchronized Socket getSocket() {
         if (socketInstance == null) {
             try {
-                socketInstance = IO.socket(CHAT_SOCKET_URL);
+                socketInstance = IO.socket(BackendAddress.of(CHAT_SOCKET_URL));
                 socketInstance.connect();
             } catch (URISyntaxException e) {
                 return null;
