@@ -23,7 +23,7 @@ import com.live.hives.apiV2.apiClients.RetrofitPayementClient
 import com.live.hives.apiV2.apiServices.ServiceInterfaceAPI
 import com.live.hives.data.models.EntryEffectPostModel
 import com.live.hives.data.models.entryEffect.EntryEffectData
-import com.live.hives.showGiftFragment.SvgaPlayActivity
+import com.live.hives.svga.SvgaPlayActivity
 import com.live.hives.utils.Utils
 import com.live.hives.view.HomeActivity
 import com.squareup.picasso.Picasso
