@@ -62,6 +62,16 @@ public class DatabaseReference extends Query {
         return Tasks.forResult(null);
     }
 
+    /** Told when a write is done; the in-memory writes never fail, so the error is always null. */
+    public interface CompletionListener {
+        void onComplete(DatabaseError error, DatabaseReference ref);
+    }
+
+    public void updateChildren(Map<String, Object> update, CompletionListener listener) {
+        db.update(path, update);
+        if (listener != null) listener.onComplete(null, this);
+    }
+
     public Task<Void> removeValue() {
         db.set(path, null);
         return Tasks.forResult(null);

@@ -341,10 +341,10 @@ class ChatActivity : BaseNavigableActivity(), ChatRequestClick {
             // Finishes the first message of a new room: it is sent and shown only now that a room
             // id exists. clearMsg comes last because both calls above read msg.
             if (chatIdResponsePending && result.chatType == 0) {
-                chatListViewModel.sendMessage(this@ChatActivity.chatId, friendId, chatListViewModel.msg,
+                chatListViewModel.sendMessage(this@ChatActivity.chatId, friendId, chatListViewModel.getMsg(),
                     Utils.getDate(), groupID, groupName, result.chatType, Utils.getDateFull(), 0, 0, "", 1,
                     App.preference().profileImage)
-                addChatData(Utils.getDate(), chatListViewModel.msg, App.preference().userId, result.senderId.toString(),
+                addChatData(Utils.getDate(), chatListViewModel.getMsg(), App.preference().userId, result.senderId.toString(),
                     App.preference().userName, result.chatType, Utils.getDateFull(), 0, 0, "", 1, App.preference().profileImage)
                 chatListViewModel.clearMsg()
                 chatIdResponsePending = false
@@ -497,18 +497,18 @@ class ChatActivity : BaseNavigableActivity(), ChatRequestClick {
         if (chatIdNotGenerated()) {
             // First message in a new room: only the room is requested here. The message itself is
             // sent in the chatPostResponse observer once an id exists.
-            chatListViewModel.postChat(this.friendId, groupID, chatListViewModel.msg, chatId, 0, 0, "")
+            chatListViewModel.postChat(this.friendId, groupID, chatListViewModel.getMsg(), chatId, 0, 0, "")
             chatIdResponsePending = true
         } else {
             Log.d("newChat", "chatId = $chatId")
-            val msg = chatListViewModel.msg
+            val msg = chatListViewModel.getMsg()
             // Sent, shown locally and then posted. clearMsg must stay last because each of these
             // calls reads msg.
             chatListViewModel.sendMessage(chatId, friendId, msg, Utils.getDate(), groupID, groupName, 0,
                 Utils.getDateFull(), 0, 0, "", 1, App.preference().profileImage)
-            addChatData(Utils.getDate(), chatListViewModel.msg, App.preference().userId, App.preference().userId,
+            addChatData(Utils.getDate(), chatListViewModel.getMsg(), App.preference().userId, App.preference().userId,
                 App.preference().userName, 0, Utils.getDateFull(), 0, 0, "", 1, App.preference().profileImage)
-            chatListViewModel.postChat(friendId, groupID, chatListViewModel.msg, chatId, 0, 0, "")
+            chatListViewModel.postChat(friendId, groupID, chatListViewModel.getMsg(), chatId, 0, 0, "")
             chatListViewModel.clearMsg()
         }
     }
@@ -559,7 +559,7 @@ class ChatActivity : BaseNavigableActivity(), ChatRequestClick {
         msg.key = key
         msg.friendUsername = userName
         // Marks the item as a level-restriction notice; the sender is always "0".
-        msg.noPermission = true
+        msg.isNoPermission = true
         chatListAdapter.addData(msg)
 
         scrollListToFirst()

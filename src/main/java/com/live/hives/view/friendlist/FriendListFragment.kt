@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonSyntaxException
 import com.evtadex.easyview.EasyViewConstraintLayout
+import com.live.hives.App.preference
 import com.live.hives.R
 import com.live.hives.appV2.utils.NetworkHelper
 import com.live.hives.databinding.FragmentFriendListBinding

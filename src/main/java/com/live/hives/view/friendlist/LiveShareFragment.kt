@@ -178,6 +178,7 @@ class LiveShareFragment : DialogFragment(R.layout.fragment_live_share),
                         binding.progressLay.progressLayMain.visibility = View.GONE
                     }
                 }
+                else -> {}
             }
         }
         binding.selectAll.setOnClickListener {
@@ -369,7 +370,7 @@ class LiveShareFragment : DialogFragment(R.layout.fragment_live_share),
                 BaseResource.Status.ERROR -> {
                     binding.progressLay.progressLayMain.visibility = View.GONE
                     Timber.tag("API_ALL_STATUS").e("ERROR....")
-                    val networkError = it.isNetworkError()
+                    val networkError = it.isNetworkError
                     // A known network flag ends the handling; messages are shown only without it
                     if (networkError != null) {
                         if (networkError) {

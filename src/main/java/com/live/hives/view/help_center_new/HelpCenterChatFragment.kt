@@ -196,7 +196,7 @@ class HelpCenterChatFragment : Fragment(R.layout.fragment_help_center_chat), Net
 
         // The open-chat flag is cleared before popping so it is false as soon as the user leaves.
         binding.back.setOnClickListener {
-            viewModel.setOpenChatPage(false)
+            viewModel.isOpenChatPage = false
             requireActivity().supportFragmentManager.popBackStack()
         }
         binding.languageSelectedTxt.setOnClickListener(object :SingleClickListener(){
@@ -238,7 +238,7 @@ class HelpCenterChatFragment : Fragment(R.layout.fragment_help_center_chat), Net
     private fun newObserverData() {
         // These observers are bound to the activity lifecycle rather than the view's, so they stay
         // registered until the activity is destroyed.
-        viewModel.getRealtimeMessageData().observe(requireActivity()) { dataSnapShot ->
+        viewModel.realtimeMessageData.observe(requireActivity()) { dataSnapShot ->
             try {
                 if (dataSnapShot != null) {
                     binding.noChatLay.visibility = View.GONE
@@ -265,13 +265,13 @@ class HelpCenterChatFragment : Fragment(R.layout.fragment_help_center_chat), Net
             }
         }
 
-        viewModel.getLanguageCode().observe(requireActivity()) {
+        viewModel.languageCode.observe(requireActivity()) {
             if (it != null) {
                 setSelectedSupportLan(it)
             }
         }
 
-        viewModel.getProgressLoader().observe(viewLifecycleOwner) {
+        viewModel.progressLoader.observe(viewLifecycleOwner) {
             if (it) {
                 binding.progressLay.visibility = View.GONE
             } else {
@@ -280,7 +280,7 @@ class HelpCenterChatFragment : Fragment(R.layout.fragment_help_center_chat), Net
             noMessageVisibility()
         }
 
-        viewModel.getRawMessageList().observe(requireActivity()) { it ->
+        viewModel.rawMessageList.observe(requireActivity()) { it ->
             if (it != null) {
                 isUserScroll = false
                 if (it.isNotEmpty()) {
@@ -295,14 +295,14 @@ class HelpCenterChatFragment : Fragment(R.layout.fragment_help_center_chat), Net
                 }
             }
         }
-        viewModel.getTopMessageKey().observe(requireActivity()) {
+        viewModel.topMessageKey.observe(requireActivity()) {
             Timber.tag("FirebaseChat").e("Last key from activity = $it")
         }
     }
 
     private fun noMessageVisibility() {
         // The empty-state layout follows the adapter's list, not the incoming snapshots.
-        if (helpChatAdapter.getObjList().isEmpty()) {
+        if (helpChatAdapter.objList.isEmpty()) {
             binding.noChatLay.visibility = View.VISIBLE
         } else {
             binding.noChatLay.visibility = View.GONE
@@ -575,7 +575,7 @@ class HelpCenterChatFragment : Fragment(R.layout.fragment_help_center_chat), Net
         helpChatAdapter = HelpChatAdapter(
             R.layout.chat_sender_side_row, 1, viewModel, image
         )
-        helpChatAdapter.setObjList(ArrayList())
+        helpChatAdapter.objList = ArrayList()
         //Item Manager
         linearLayoutManager = LinearLayoutManager(requireContext())
         // With reverseLayout, adapter position 0 is laid out at the bottom. This is why
@@ -598,8 +598,8 @@ class HelpCenterChatFragment : Fragment(R.layout.fragment_help_center_chat), Net
                 // through toString, so two null keys compare equal as "null" and also stop paging.
                 if ((!recyclerView.canScrollVertically(-1)) && newState == 0) {
                     if (!viewModel.loading) {
-                        val lastKeyValue = viewModel.getLastMessageKey().value.toString()
-                        val topKeyValue = viewModel.getTopMessageKey().value.toString()
+                        val lastKeyValue = viewModel.lastMessageKey.value.toString()
+                        val topKeyValue = viewModel.topMessageKey.value.toString()
                         if (lastKeyValue != topKeyValue) {
                             binding.progressLay.visibility = View.VISIBLE
                             val myId = myId.toString()
@@ -635,7 +635,7 @@ class HelpCenterChatFragment : Fragment(R.layout.fragment_help_center_chat), Net
 
 
         //Last Selected Language By User
-        viewModel.getLanguageCode_2()
+        viewModel.fetchLanguageCode()
 
         // The loader is shown before the first page request, and the progress observer hides it.
         binding.progressLay.visibility = View.VISIBLE
@@ -765,12 +765,12 @@ class HelpCenterChatFragment : Fragment(R.layout.fragment_help_center_chat), Net
     override fun onResume() {
         super.onResume()
         // The open-chat flag is true only while this screen is resumed.
-        viewModel.setOpenChatPage(true)
+        viewModel.isOpenChatPage = true
     }
 
     override fun onPause() {
         super.onPause()
-        viewModel.setOpenChatPage(false)
+        viewModel.isOpenChatPage = false
         Utils.hideKeyboard(binding.edittextChatActivity)
     }
 

@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.common.base.isCurrentUser
+import com.live.hives.utils.isOwnId
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
@@ -186,7 +186,7 @@ class OneToOneChatHistoryFragment : Fragment(R.layout.fragment_one_to_one_chat_h
                                 val item = i.getValue(MessageModel::class.java)
                                 if (item != null) {
                                     if (item.deleteStatus.isNotEmpty()) {
-                                        if (!item.deleteStatus.isCurrentUser()) {
+                                        if (!isOwnId(item.deleteStatus.toString())) {
                                             // Each removal is written on its own, outside the
                                             // batched flag update.
                                             i.ref.removeValue()
@@ -517,7 +517,7 @@ class OneToOneChatHistoryFragment : Fragment(R.layout.fragment_one_to_one_chat_h
                 val copyArrayList = oneToOneChatAdapter.chatList.toList()
                 oneToOneChatAdapter.clearData()
                 oneToOneChatAdapter.notifyDataSetChanged()
-                oneToOneChatAdapter.addAll(copyArrayList as List<ChatWithUserInfo?>)
+                oneToOneChatAdapter.addAll(copyArrayList as List<ChatWithUserInfo>)
                 Timber.tag("chatHistory")
                     .e("newMsgObserve  msg= ${it?.chat?.msgId} groupId = ${it?.historyModel?.groupChatRoomId}")
             }
@@ -527,7 +527,7 @@ class OneToOneChatHistoryFragment : Fragment(R.layout.fragment_one_to_one_chat_h
 
                 // When the current user is the removed member, their row for that chat is dropped
                 // from the list.
-                if (it?.removeMemberId.isCurrentUser()) {
+                if (isOwnId(it?.removeMemberId.toString())) {
                     oneToOneChatAdapter.removeChatHistory(it!!)
                     Timber.tag("chatHistory").e("double singleMsg")
                     if (oneToOneChatAdapter.chatList.size <= 0) binding.nothing.visibility =
@@ -600,7 +600,7 @@ class OneToOneChatHistoryFragment : Fragment(R.layout.fragment_one_to_one_chat_h
         // Going offline: "last" holds the UTC time as a string, "time" is filled in by the server,
         // and typing and friendId are reset.
         val lastSeenUpdates = HashMap<String, Any?>().apply {
-            put("last", "" + FirebaseHelper.UTCTime)
+            put("last", "" + FirebaseHelper.getUTCTime())
             put("time", ServerValue.TIMESTAMP)
             put("typing", "no")
             put("friendId", "0")

@@ -26,7 +26,7 @@ import timber.log.Timber
 class OneToOneChatHistoryViewModel : BaseAsyncTaskViewModel() {
     var listItemCount = 0
     var chatHistoryLiveList = MutableLiveData<List<HistoryModel>?>()
-    var chatHistoryList = MutableLiveData<List<ChatWithUserInfo>?>()
+    var chatHistoryList = MutableLiveData<List<ChatWithUserInfo>>()
     var realtimeMessageData = MutableLiveData<DataSnapshot?>()
     var loading = false
     var firstEvent = false
@@ -36,7 +36,7 @@ class OneToOneChatHistoryViewModel : BaseAsyncTaskViewModel() {
     var lastMessageKey = MutableLiveData<String?>()
     var prevMessageKey = MutableLiveData<String?>()
     var singleMsg = MutableLiveData<MessageModel?>()
-    var removeGroup = MutableLiveData<String?>()
+    var removeGroup = MutableLiveData<String>()
     var newMsgObserve = MutableLiveData<ChatWithUserInfo?>()
     var noDataMessage = MutableLiveData<Boolean>()
     var isOpenChatPage = false

@@ -21,6 +21,7 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.google.gson.JsonSyntaxException
+import com.live.hives.App.preference
 import com.live.hives.R
 import com.live.hives.activity.ProfileViewActivity
 import com.live.hives.appV2.utils.NetworkHelper

@@ -31,7 +31,7 @@ class GroupListViewModel : BaseAsyncTaskViewModel() {
     var groupData = ArrayList<String?>()
     var groupSingleData = ArrayList<GroupInfo?>()
 
-    var removeGroupId = MutableLiveData<String?>()
+    var removeGroupId = MutableLiveData<String>()
 
 
     fun getTopKeyFirebaseDb() {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.google.common.base.DelayedActivityRunnable
+import com.live.hives.utils.isOwnId
 import com.live.hives.R
 import com.live.hives.basecomponents.BaseRecyclerViewHolder
 import com.live.hives.databinding.ChatCallRequestRowBinding
@@ -62,19 +62,19 @@ class ChatDetailsAdapter(
 
     override fun getItemViewType(position: Int): Int {
         return when {
-            objList[position].type.toString() == "text" && DelayedActivityRunnable.isCurrentUserId(
+            objList[position].type.toString() == "text" && isOwnId(
                 objList[position].sender.toString()
             ) -> ROW_SENT
 
-            objList[position].type.toString() == "callRequest" && DelayedActivityRunnable.isCurrentUserId(
+            objList[position].type.toString() == "callRequest" && isOwnId(
                 objList[position].receiver.toString()
             ) -> ROW_LIVE_REQUEST
 
-            objList[position].type.toString() == "callResponse" && DelayedActivityRunnable.isCurrentUserId(
+            objList[position].type.toString() == "callResponse" && isOwnId(
                 objList[position].receiver.toString()
             ) -> ROW_LIVE_RESPONSE
 
-            (objList[position].type.toString() == "callResponse" || objList[position].type.toString() == "callRequest") && DelayedActivityRunnable.isCurrentUserId(
+            (objList[position].type.toString() == "callResponse" || objList[position].type.toString() == "callRequest") && isOwnId(
                 objList[position].sender.toString()
             ) -> ROW_LIVE_SEND
 

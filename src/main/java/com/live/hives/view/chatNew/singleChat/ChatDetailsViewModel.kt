@@ -337,7 +337,7 @@ class ChatDetailsViewModel : BaseAsyncTaskViewModel() {
                 })
     }
 
-    fun userServerTime(type: String, messageModel: MessageModel) {
+    fun userServerTime(type: String, messageModel: MessageModel?) {
         val hashMap2 = HashMap<String, Any>()
         hashMap2["time"] = ServerValue.TIMESTAMP
         FirebaseDatabase.getInstance().getReference(FirebaseUserController.userStatus()).child(App.preference().userId).updateChildren(hashMap2)

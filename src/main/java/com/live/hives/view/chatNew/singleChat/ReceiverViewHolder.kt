@@ -29,12 +29,12 @@ class ReceiverViewHolder(
             if (!isLive) {
                 itemMessageReceivedBinding.chatReceiverText.visibility = View.VISIBLE
                 itemMessageReceivedBinding.chatReceiverLinkText.visibility = View.GONE
-                itemMessageReceivedBinding.chatReceiverText.isLinksClickable = true
+                itemMessageReceivedBinding.chatReceiverText.linksClickable = true
 
             }else{
                 itemMessageReceivedBinding.chatReceiverLinkText.visibility = View.VISIBLE
                 itemMessageReceivedBinding.chatReceiverText.visibility = View.GONE
-                itemMessageReceivedBinding.chatReceiverText.isLinksClickable = false
+                itemMessageReceivedBinding.chatReceiverText.linksClickable = false
 
             }
 

@@ -36,13 +36,13 @@ class SenderViewHolder(
             if (!isLive) {
                 itemMessageSentBinding.chatSenderRow.visibility = View.VISIBLE
                 itemMessageSentBinding.chatSenderLinkText.visibility = View.GONE
-                itemMessageSentBinding.chatSenderRow.isLinksClickable = true
+                itemMessageSentBinding.chatSenderRow.linksClickable = true
 
             } else {
 
                 itemMessageSentBinding.chatSenderLinkText.visibility = View.VISIBLE
                 itemMessageSentBinding.chatSenderRow.visibility = View.GONE
-                itemMessageSentBinding.chatSenderRow.isLinksClickable = false
+                itemMessageSentBinding.chatSenderRow.linksClickable = false
 
             }
             val decryptedText = AESUtils.decryptStringFromBase64(

@@ -65,33 +65,33 @@ class SingleChatActivity : BaseNavigableActivity(), ChatRowItemClickInterface,
         NetworkTracker.NetworkListener {
     lateinit var linearLayoutManager: LinearLayoutManager
     lateinit var chatListAdapter: ChatDetailsAdapter
-    private lateinit var viewModel: ChatDetailsViewModel
+    lateinit var viewModel: ChatDetailsViewModel
 
     private var image: String? = ""
     private var groupID: String? = ""
     private var broadcastId = 0
     var networkTracker: NetworkTracker? = null
     private lateinit var connectionLiveData: ConnectionLiveData
-    private var hasNetwork = false
+    var hasNetwork = false
 
-    private lateinit var binding: ActivitySingleChatBinding
-    private var myId: String? = null
-    private var hisId: String? = null
+    lateinit var binding: ActivitySingleChatBinding
+    var myId: String? = null
+    var hisId: String? = null
     /**
      * The path is built when the activity is created, under the public Downloads directory.
      */
     val file = Environment.getExternalStoragePublicDirectory(
         Environment.DIRECTORY_DOWNLOADS
     ).toString() + File.separator + fileName
-    private var pageNo = 1
-    private var notify = false
-    private var isBlock = false
+    var pageNo = 1
+    var notify = false
+    var isBlock = false
     private var msgKey = ""
     private var isUserScroll = false
     private var onLiveAcceptClick = ""
     private var onLiveJoinClick = ""
     private var onLiveRejectClick = ""
-    private var userActiveStatus = true // for userStatus
+    var userActiveStatus = true // for userStatus
     private var permissionDialog: Dialog? = null
     private var permissionsToRequest: ArrayList<String>? = null
 
@@ -107,7 +107,7 @@ class SingleChatActivity : BaseNavigableActivity(), ChatRowItemClickInterface,
     private val ALL_PERMISSIONS_RESULT = 101
     private val permissionsRejected: ArrayList<String> = ArrayList()
 
-    private val requestQueue: RequestQueue by lazy {
+    val requestQueue: RequestQueue by lazy {
         Volley.newRequestQueue(applicationContext)
     }
 
@@ -166,7 +166,7 @@ class SingleChatActivity : BaseNavigableActivity(), ChatRowItemClickInterface,
         binding.back.setOnClickListener {
             // openChatPage is cleared before finishing, so the view model no longer treats this
             // chat as open.
-            viewModel.openChatPage = false
+            viewModel.isOpenChatPage = false
             finish()
         }
         binding.callButton.setOnClickListener(object : SingleClickListener() {
@@ -175,7 +175,7 @@ class SingleChatActivity : BaseNavigableActivity(), ChatRowItemClickInterface,
                 if (checkPermissions()) {
                     // This only asks the server. The request message itself is posted from
                     // chatGetResponseLiveData when the answer is positive.
-                    viewModel.checkCallCredit(hisId.toString())
+                    viewModel.getCredit(hisId.toString().toInt())
                 } else {
                     showPermissionForBroadcast()
                 }
@@ -222,7 +222,7 @@ class SingleChatActivity : BaseNavigableActivity(), ChatRowItemClickInterface,
     private fun newObserverData() {
         viewModel.blockData.observe(this) {
             // A null value counts as not blocked.
-            isBlock = it == true
+            isBlock = it != null
         }
 
         viewModel.realtimeMessageData.observe(this) {
@@ -475,7 +475,7 @@ class SingleChatActivity : BaseNavigableActivity(), ChatRowItemClickInterface,
     /*on back pressed*/
     override fun onBackPressed() {
         super.onBackPressed()
-        viewModel.openChatPage = false
+        viewModel.isOpenChatPage = false
     }
 
     override fun onLiveRejectClick(chatDetailList: MessageModel?) {
@@ -734,7 +734,7 @@ class SingleChatActivity : BaseNavigableActivity(), ChatRowItemClickInterface,
         presenceMap["friendId"] = "0"    //0 means not in any chat
         FirebaseDatabase.getInstance().getReference(FirebaseUserController.userStatus())
                 .child(App.preference().userId).updateChildren(presenceMap)
-        viewModel.openChatPage = false
+        viewModel.isOpenChatPage = false
     }
 
     override fun onRequestPermissionsResult(
@@ -855,7 +855,7 @@ class SingleChatActivity : BaseNavigableActivity(), ChatRowItemClickInterface,
         presenceMap["friendId"] = hisId.toString()    //id of the user this chat is open with
         FirebaseDatabase.getInstance().getReference(FirebaseUserController.userStatus())
                 .child(App.preference().userId).updateChildren(presenceMap)
-        viewModel.openChatPage = true
+        viewModel.isOpenChatPage = true
         val userId = hisId
         if (!userId.isNullOrEmpty()) {
             // The info is refreshed only once a name is already shown, since onCreate already

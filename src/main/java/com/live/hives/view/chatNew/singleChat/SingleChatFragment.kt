@@ -31,6 +31,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
+import coil.request.ErrorResult
 import coil.request.ImageRequest
 import com.android.volley.toolbox.Volley
 import com.google.firebase.database.FirebaseDatabase
@@ -66,26 +67,26 @@ import timber.log.Timber
 @Suppress("DEPRECATION")
 class SingleChatFragment : Fragment(R.layout.fragment_single_chat), ChatRowItemClickInterface, NetworkTracker.NetworkListener {
 
-    private var notify = false
-    private var hisId: String? = null
-    private var myId: String? = null
-    private lateinit var binding: FragmentSingleChatBinding
+    var notify = false
+    var hisId: String? = null
+    var myId: String? = null
+    lateinit var binding: FragmentSingleChatBinding
     var networkTracker: NetworkTracker? = null
     var dialog: AlertDialog? = null
     private var permissionDialog: Dialog? = null
     private lateinit var chatListAdapter: ChatDetailsAdapter
-    private lateinit var viewModel: ChatDetailsViewModel
+    lateinit var viewModel: ChatDetailsViewModel
     lateinit var linearLayoutManager: LinearLayoutManager
     private var hasNetwork: Boolean = false
     private var connectionLiveData: ConnectionLiveData? = null
-    private var isBlock = false
+    var isBlock = false
     private var isLive = false
     private var mainHeight = 0
     /**
      * Lazy, so the queue is built on the first notification, when the fragment has a context. It
      * is never built for chats that send none.
      */
-    private val requestQueue by lazy {
+    val requestQueue by lazy {
         Volley.newRequestQueue(requireContext())
     }
 
@@ -97,10 +98,10 @@ class SingleChatFragment : Fragment(R.layout.fragment_single_chat), ChatRowItemC
     private var isProfileFromLive = false
     private var isUserScroll = false
     private var msgKey = ""
-    private var onLiveAcceptClick: String = ""
-    private var onLiveJoinClick: String = ""
+    var onLiveAcceptClick: String = ""
+    var onLiveJoinClick: String = ""
     private var onLiveRejectClick: String = ""
-    private var userActiveStatus: Boolean = true
+    var userActiveStatus: Boolean = true
     val PERMISSION_ALL = 1
     private var isPrivateLive: Boolean = false
     private val ALL_PERMISSIONS_RESULT = 101
@@ -118,7 +119,7 @@ class SingleChatFragment : Fragment(R.layout.fragment_single_chat), ChatRowItemC
     @SuppressLint("SetTextI18n")
     private fun newObserverData() {
         viewModel.blockData.observe(viewLifecycleOwner) {
-            isBlock = it
+            isBlock = it != null
         }
         viewModel.realtimeMessageData.observe(viewLifecycleOwner) {
             try {
@@ -225,11 +226,11 @@ class SingleChatFragment : Fragment(R.layout.fragment_single_chat), ChatRowItemC
 
                     binding.toolbarChatImg.load(R.drawable.defaultplaceholder_thumb) {
                         placeholder(R.drawable.defaultplaceholder_thumb)
-                        listener(onError = { _: ImageRequest, throwable: Throwable ->
+                        listener(onError = { _: ImageRequest, throwable: ErrorResult ->
                             binding.toolbarChatImg.load(R.drawable.defaultplaceholder_thumb) {
                                 placeholder(R.drawable.defaultplaceholder_thumb)
                             }
-                            throwable.message
+                            throwable.throwable.message
                         })
                     }
 
@@ -238,11 +239,11 @@ class SingleChatFragment : Fragment(R.layout.fragment_single_chat), ChatRowItemC
                     userActiveStatus = true
                     binding.toolbarChatImg.load(snapshot.child("photo").getValue(String::class.java)) {
                         placeholder(R.drawable.defaultplaceholder_thumb)
-                        listener(onError = { _: ImageRequest, throwable: Throwable ->
+                        listener(onError = { _: ImageRequest, throwable: ErrorResult ->
                             binding.toolbarChatImg.load(R.drawable.defaultplaceholder_thumb) {
                                 placeholder(R.drawable.defaultplaceholder_thumb)
                             }
-                            throwable.message
+                            throwable.throwable.message
                         })
                     }
                     binding.username.text = snapshot.child("name").getValue(String::class.java)
@@ -352,7 +353,7 @@ class SingleChatFragment : Fragment(R.layout.fragment_single_chat), ChatRowItemC
      * The empty-chat view follows the adapter's contents, not the last emission.
      */
     private fun noMessageVisibility() {
-        if (chatListAdapter.getObjList().isEmpty())
+        if (chatListAdapter.objList.isEmpty())
             binding.noChatLay.visibility = View.VISIBLE
         else
             binding.noChatLay.visibility = View.GONE
@@ -438,7 +439,7 @@ class SingleChatFragment : Fragment(R.layout.fragment_single_chat), ChatRowItemC
         )
 
         binding.back.setOnClickListener {
-            viewModel.setOpenChatPage(false)
+            viewModel.isOpenChatPage = false
             requireActivity().supportFragmentManager.popBackStack()
             Utils.hideKeyboard(binding.edittextChatActivity)
         }
@@ -794,7 +795,7 @@ class SingleChatFragment : Fragment(R.layout.fragment_single_chat), ChatRowItemC
                 .child(App.preference().userId)
                 .updateChildren(mapUserStatus)
         }
-        viewModel.setOpenChatPage(false)
+        viewModel.isOpenChatPage = false
         App.checkChatActivity = ""
     }
 
@@ -912,7 +913,7 @@ class SingleChatFragment : Fragment(R.layout.fragment_single_chat), ChatRowItemC
         FirebaseDatabase.getInstance().getReference(FirebaseUserController.userStatus())
             .child(App.preference().userId)
             .updateChildren(mapUserStatus)
-        viewModel.setOpenChatPage(true)
+        viewModel.isOpenChatPage = true
 
         if (!hisId.isNullOrEmpty()) {
             // The username stays empty until userInfo first arrives, so this re-fetch only runs
@@ -1031,7 +1032,7 @@ class SingleChatFragment : Fragment(R.layout.fragment_single_chat), ChatRowItemC
             e.message
         }
         binding.setChatListViewModel(viewModel)
-        viewModel.setCallButton(1)
+        viewModel.callButton = 1
         // This is set here as well as in onResume, so the room id exists as soon as the view is
         // built.
         App.checkChatActivity =
@@ -1042,7 +1043,7 @@ class SingleChatFragment : Fragment(R.layout.fragment_single_chat), ChatRowItemC
         )
         // The adapter starts with an empty list, so noMessageVisibility works before the first
         // page arrives.
-        chatListAdapter.setObjList(ArrayList())
+        chatListAdapter.objList = ArrayList()
         val layoutManager = LinearLayoutManager(requireContext())
         // With reverseLayout, adapter position 0 sits at the bottom, next to the input field. The
         // newest message is expected there, so scrollListToFirst scrolls to position 0.
@@ -1081,11 +1082,11 @@ class SingleChatFragment : Fragment(R.layout.fragment_single_chat), ChatRowItemC
                 // message is showing. The next page is requested only once the scroll has settled,
                 // so one fling triggers one load.
                 if (!recyclerView.canScrollVertically(-1) && newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    if (!viewModel.getLoading()) {
+                    if (!viewModel.loading) {
                         // When the last loaded key equals the top key of the conversation, the
                         // oldest message is already loaded, so no further page is requested.
-                        if (viewModel.getLastMessageKey()
-                                .value.toString() != viewModel.getTopMessageKey().value.toString()
+                        if (viewModel.lastMessageKey
+                                .value.toString() != viewModel.topMessageKey.value.toString()
                         ) {
                             binding.progressLay.visibility = View.VISIBLE
                             // The pre-increment means the first load-more asks for page 2, since

@@ -1,7 +1,9 @@
 package com.live.hives.view.help_center_new.languague
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -11,7 +13,7 @@ import com.live.hives.view.help_center_new.adapter.LanguageSelectAdapter
 import com.live.hives.view.help_center_new.model.LanguageModel
 import kotlinx.coroutines.launch
 
-class LanguageSelectFragment : BottomSheetDialogFragment(R.layout.fragment_language_select),
+class LanguageSelectFragment : BottomSheetDialogFragment(),
     LanguageSelectAdapter.ItemSelect {
     private lateinit var binding: FragmentLanguageSelectBinding
     lateinit var languageSelectedI: LanguageSelectedI
@@ -44,6 +46,10 @@ class LanguageSelectFragment : BottomSheetDialogFragment(R.layout.fragment_langu
             }
         }
     }
+
+    // material 1.4's BottomSheetDialogFragment has no layout constructor, so the layout is inflated here
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_language_select, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -80,7 +80,7 @@ class GroupCreateListAdapter() :
 
                 multiChatFragment.arguments = bundle
 
-                HomeActivity.replaceToBottomContainer(fragmentManager, multiChatFragment)
+                HomeActivity.replaceToBottomContainer(fragmentManager!!, multiChatFragment)
 
             }
 

@@ -113,7 +113,7 @@ class SelectedMemberAdapter(
 
         // The row is not removed here. Removal is left to the listener through onChecked(false,
         // item, true), using the item captured at bind time.
-        holder.binding.removeUserIV.setOnClickListener(object : SingleClickListener {
+        holder.binding.removeUserIV.setOnClickListener(object : SingleClickListener() {
             override fun performClick(v: View?) {
                 groupMemberSelectedListener.onChecked(false,b,true)
             }

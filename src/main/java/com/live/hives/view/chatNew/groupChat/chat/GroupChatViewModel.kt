@@ -40,7 +40,7 @@ class GroupChatViewModel : BaseAsyncTaskViewModel() {
     var isOpenChatPage: Boolean = false
     var callGroupMemberInfo: MutableLiveData<Boolean> = MutableLiveData()
     val messageObservable = ObservableField("")
-    var rawMessageList: MutableLiveData<List<MessageModel?>?> = MutableLiveData()
+    var rawMessageList: MutableLiveData<List<MessageModel>?> = MutableLiveData()
     var groupInfo: MutableLiveData<DataSnapshot?> = MutableLiveData()
     var topMessageKey: MutableLiveData<String?> = MutableLiveData()
     var lastMessageKey: MutableLiveData<String?> = MutableLiveData()
@@ -49,7 +49,7 @@ class GroupChatViewModel : BaseAsyncTaskViewModel() {
     var firstEvent: Boolean = false
     var realtimeMessageData: MutableLiveData<DataSnapshot> = MutableLiveData()
     var removeMsg: MutableLiveData<MessageModel> = MutableLiveData()
-    var hasGroup: MutableLiveData<String?> = MutableLiveData()
+    var hasGroup: MutableLiveData<String> = MutableLiveData()
     var groupMemberCount: MutableLiveData<Int?> = MutableLiveData()
     var blockData: MutableLiveData<String?> = MutableLiveData()
     var callButton: Int = 0

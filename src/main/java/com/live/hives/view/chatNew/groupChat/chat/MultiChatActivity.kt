@@ -256,7 +256,7 @@ class MultiChatActivity : BaseNavigableActivity(), DeleteGroupInterface,
 
     override fun onBackPressed() {
         super.onBackPressed()
-        viewModel.openChatPage = false
+        viewModel.isOpenChatPage = false
         // This is checked after super.onBackPressed(). When the profile fragment reports visible
         // at that point, the activity is closed as well.
         if (groupFragment?.isVisible == true) finish()
@@ -389,7 +389,7 @@ class MultiChatActivity : BaseNavigableActivity(), DeleteGroupInterface,
         rootRef.child(FirebaseUserController.userStatus())
             .child(App.preference().userId)
             .updateChildren(hashMap as Map<String, Any>)
-        viewModel.openChatPage = false
+        viewModel.isOpenChatPage = false
     }
 
     override fun onResume() {
@@ -402,7 +402,7 @@ class MultiChatActivity : BaseNavigableActivity(), DeleteGroupInterface,
         rootRef.child(FirebaseUserController.userStatus())
             .child(App.preference().userId)
             .updateChildren(hashMap as Map<String, Any>)
-        viewModel.openChatPage = true
+        viewModel.isOpenChatPage = true
 
     }
 
@@ -597,7 +597,7 @@ class MultiChatActivity : BaseNavigableActivity(), DeleteGroupInterface,
 
         @JvmStatic
         fun handleBackClick(activity: MultiChatActivity, view: View) {
-            activity.viewModel.openChatPage = false
+            activity.viewModel.isOpenChatPage = false
             activity.finish()
         }
 

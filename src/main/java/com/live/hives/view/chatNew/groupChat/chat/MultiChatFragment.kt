@@ -55,7 +55,7 @@ import java.io.File
 class MultiChatFragment : Fragment(R.layout.fragment_multi_chat), DeleteGroupInterface,
     NetworkTracker.NetworkListener {
     private lateinit var chatListAdapter: GroupChatAdapter
-    private lateinit var viewModel: GroupChatViewModel
+    lateinit var viewModel: GroupChatViewModel
     private var hasGroup = true
     private var connectionLiveData: ConnectionLiveData? = null
     private var myId: String? = null
@@ -151,7 +151,7 @@ class MultiChatFragment : Fragment(R.layout.fragment_multi_chat), DeleteGroupInt
         viewModel.callGroupMemberInfo.observe(viewLifecycleOwner) {
             it?.let {
                 CoroutineScope(Dispatchers.IO).launch {
-                    loadGroupMemberInfo(this@MultiChatFragment)
+                    observeGroupMembers(this@MultiChatFragment)
                 }
             }
         }
@@ -344,7 +344,7 @@ class MultiChatFragment : Fragment(R.layout.fragment_multi_chat), DeleteGroupInt
                 FirebaseDatabase.getInstance().getReference(FirebaseUserController.userStatus())
             myRef.child(App.preference().userId).updateChildren(hashMap)
         }
-        viewModel.openChatPage = false
+        viewModel.isOpenChatPage = false
     }
 
     /**
@@ -358,7 +358,7 @@ class MultiChatFragment : Fragment(R.layout.fragment_multi_chat), DeleteGroupInt
         val myRef =
             FirebaseDatabase.getInstance().getReference(FirebaseUserController.userStatus())
         myRef.child(App.preference().userId).updateChildren(hashMap)
-        viewModel.openChatPage = true
+        viewModel.isOpenChatPage = true
     }
 
     /**
@@ -492,7 +492,7 @@ class MultiChatFragment : Fragment(R.layout.fragment_multi_chat), DeleteGroupInt
         viewModel.callButton = 1
         networkTracker = NetworkTracker.with(requireContext()).setNetworkListener(this)
         chatListAdapter = GroupChatAdapter(R.layout.group_chat_sender_side_row, 37, viewModel)
-        chatListAdapter.setObjList(ArrayList<MessageModel>())
+        chatListAdapter.objList = ArrayList<MessageModel>()
         linearLayoutManager = LinearLayoutManager(requireContext())
         // With reverseLayout and stackFromEnd, index 0 is drawn at the bottom, so the adapter list
         // is newest-first and position 0 is the latest message.
@@ -572,13 +572,13 @@ class MultiChatFragment : Fragment(R.layout.fragment_multi_chat), DeleteGroupInt
      */
     internal fun getUserInfo(groupUserInfo: GroupUserInfo) {
         runBlocking {
-            userInfoTask(groupUserInfo, this@MultiChatFragment)
+            loadUserInfo(groupUserInfo, this@MultiChatFragment)
         }
     }
 
     internal fun getUserStatus(groupUserInfo: GroupUserInfo) {
         CoroutineScope(Dispatchers.IO).launch {
-            userStatusTask(groupUserInfo, this@MultiChatFragment)
+            listenUserStatus(groupUserInfo, this@MultiChatFragment)
         }
     }
 
@@ -592,7 +592,7 @@ class MultiChatFragment : Fragment(R.layout.fragment_multi_chat), DeleteGroupInt
          */
         @JvmStatic fun onBackButtonClicked(fragment: MultiChatFragment, view: View) {
             with(fragment){
-                viewModel.openChatPage = false
+                viewModel.isOpenChatPage = false
                 requireActivity().supportFragmentManager.popBackStack()
                 Utils.hideKeyboard(binding.edittextChatActivity)
             }

@@ -133,7 +133,7 @@ class AddGroupMemberFragment : DialogFragment(R.layout.fragment_add_group_member
                         binding.progressLay.progressLayMain.visibility = View.GONE
                         binding.progressWheelBottom.visibility = View.GONE
                         Timber.tag("API_ALL_STATUS").e("ERROR....")
-                        val networkError = response.isNetworkError()
+                        val networkError = response.isNetworkError
                         // Branches are checked in order. A non-null networkError that is false
                         // matches the first branch and shows nothing, even when a status message
                         // or response message exists.

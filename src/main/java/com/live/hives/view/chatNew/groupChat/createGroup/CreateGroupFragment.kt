@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import coil.Coil
 import coil.request.ImageRequest
 import com.google.android.material.imageview.ShapeableImageView
-import com.google.common.base.isCurrentUser
+import com.live.hives.utils.isOwnId
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
@@ -82,7 +82,7 @@ class CreateGroupFragment : DialogFragment(R.layout.fragment_create_group) {
     private fun createGroup() {
         // The current user goes at index 0 only when not already selected. This mutates the
         // caller's list, which is shared by reference.
-        var adminExist = groupSelectedMember.find { it.userId.toString().isCurrentUser() }
+        var adminExist = groupSelectedMember.find { isOwnId(it.userId.toString()) }
         if (adminExist == null) {
             val adminInfo = FriendListNew()
             adminInfo.userId = App.preference().getUserId().toInt()
@@ -182,7 +182,7 @@ class CreateGroupFragment : DialogFragment(R.layout.fragment_create_group) {
         // member gets a Participant entry, a group history entry, a chat history entry and an
         // "Added" message.
         for (userId in groupSelectedMember) {
-            if (!userId.userId.toString().isCurrentUser()) {
+            if (!isOwnId(userId.userId.toString())) {
                 var participantModel = HashMap<String, Any>()
                 participantModel["id"] = userId.userId.toString()
                 participantModel["role"] = "Participant"
@@ -250,8 +250,7 @@ class CreateGroupFragment : DialogFragment(R.layout.fragment_create_group) {
         CoroutineScope(Dispatchers.IO).launch {
             // updateChild runs before updateChat in the same coroutine. The scope is not tied to
             // the fragment, so the writes continue after it closes.
-            viewModel.updateChild(updateData)
-            viewModel.updateChat(chatList)
+            viewModel.createGroup(updateData, chatList)
         }
 
     }
@@ -309,7 +308,7 @@ class CreateGroupFragment : DialogFragment(R.layout.fragment_create_group) {
                         // user was selected.
                         var userId = StringBuilder()
                         for (i in 0 until groupSelectedMember.size) {
-                            if (!groupSelectedMember[i].userId.toString().isCurrentUser()) {
+                            if (!isOwnId(groupSelectedMember[i].userId.toString())) {
                                 userId.append(groupSelectedMember[i].userId).append(",")
                             }
                         }
@@ -390,7 +389,7 @@ class CreateGroupFragment : DialogFragment(R.layout.fragment_create_group) {
     private fun observer() {
         // The overlay is hidden on either result. On failure the dialog stays open so the user can
         // retry.
-        viewModel.getCreateGroupResult().observe(viewLifecycleOwner,
+        viewModel.createGroupResult.observe(viewLifecycleOwner,
             {
                 binding.progressLay.progressLayMain.visibility = View.GONE
                 if (it) {

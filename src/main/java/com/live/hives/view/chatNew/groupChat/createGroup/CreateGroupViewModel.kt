@@ -14,7 +14,7 @@ class CreateGroupViewModel : BaseAsyncTaskViewModel() {
     var createGroupResult = MutableLiveData<Boolean>()
     private val ref = database.reference
 
-    fun createGroup(updates: Map<String, Any>, groupMsgMap: Map<String, Any>) {
+    fun createGroup(updates: Map<String, Any?>, groupMsgMap: Map<String, Any?>) {
 
         ref.updateChildren(updates) { databaseError, databaseReference ->
             if (databaseError != null) {

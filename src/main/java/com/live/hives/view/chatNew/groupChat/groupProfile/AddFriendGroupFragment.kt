@@ -257,7 +257,7 @@ class AddFriendGroupFragment : DialogFragment(R.layout.fragment_add_friend_group
     fun getGroupMemberData(page: Int, searchValue: String?) {
         // Each call adds a new observer tied to the view lifecycle, so earlier page requests keep
         // delivering until the view is destroyed.
-        viewModel.getFriendList(App.preference().userId, searchValue, page)
+        viewModel.getFriendList(App.preference().userId, searchValue ?: "", page)
             .observe(viewLifecycleOwner) {
                 when (it.status) {
                     BaseResource.Status.SUCCESS -> {
@@ -338,7 +338,7 @@ class AddFriendGroupFragment : DialogFragment(R.layout.fragment_add_friend_group
                             ViewUtils.toastFailedWithMessage(
                                 requireActivity(),
                                 requireContext(),
-                                it.data?.statusMessage
+                                it.data?.statusMessage.toString()
                             )
                         } else if (it.message != null) {
                             ViewUtils.toastFailedWithMessage(

@@ -12,8 +12,8 @@ internal suspend fun sendMessage(
     it: GroupMembers
 ) {
     PostChatHistory(
-        FirebaseHelper.UTCTime.toString(),
-        group = it.groupModel?.group!!,
-        oppositeId = it.groupModel?.group!!
+        FirebaseHelper.getUTCTime().toString(),
+        groupChatRoomId = it.groupModel?.group!!,
+        hisId = it.groupModel?.group!!
     )
 }

@@ -65,7 +65,7 @@ class GroupProfileFragment: Fragment(R.layout.fragment_group_profile),RemoveGrou
     }
     lateinit var binding: FragmentGroupProfileBinding
     lateinit var viewModel: GroupProfileViewModel
-    private var groupMemberData: GroupModel? = null
+    var groupMemberData: GroupModel? = null
     lateinit var groupProfileAdapter: GroupProfileAdapter
     private var mainHeight: Int = 0
     var leaveMsg: String =  ""
@@ -184,7 +184,7 @@ class GroupProfileFragment: Fragment(R.layout.fragment_group_profile),RemoveGrou
         if (groupMemberData?.role == "Admin"){
             binding.addStartLiveContainer.visibility = View.VISIBLE
             // The adapter role is set only for admins. Other users keep the adapter's default.
-            groupProfileAdapter.role = groupMemberData?.role.toString()
+            groupProfileAdapter.setRole(groupMemberData?.role.toString())
 
         }
         binding.swipeRefreshLayout.setOnRefreshListener {
@@ -216,7 +216,7 @@ class GroupProfileFragment: Fragment(R.layout.fragment_group_profile),RemoveGrou
             binding.progressLay.progressLayMain.visibility = View.VISIBLE
             // Blocks the calling thread until removeMemberCoroutine returns.
             runBlocking {
-                removeMemberCoroutine(this@GroupProfileFragment,userName,members)
+                removeMember(userName,members)
             }
         }else{
             Utils.showToast(R.string.no_internet_message)
@@ -245,7 +245,7 @@ class GroupProfileFragment: Fragment(R.layout.fragment_group_profile),RemoveGrou
             if (groupMemberList != null){
                 // The cast needs the LiveData to hold an ArrayList. Any other List type throws
                 // here.
-                groupProfileAdapter.dataList = groupMemberList as ArrayList<GroupMembers>
+                groupProfileAdapter.setDataList(groupMemberList as ArrayList<GroupMembers>)
                 binding.groupMemberCount.text =
                     getString(R.string.Group_Participants_space) + groupProfileAdapter.groupData.size.toString()
             }
@@ -316,14 +316,14 @@ class GroupProfileFragment: Fragment(R.layout.fragment_group_profile),RemoveGrou
                     groupProfileAdapter.groupData.find {
                         com.google.common.base.a_2.u(it.groupModel?.id)
                     }?.apply {
-                        val groupMembersList = HashMap<String,Any>()
-                        val groupMembersId = HashMap<String,Any>()
+                        val groupMembersList = HashMap<String,Any?>()
+                        val groupMembersId = HashMap<String,Any?>()
                         val job =
                                 launch(Dispatchers.IO) {
-                                    leaveGroupJob(this@apply,
+                                    LeaveJob(this@apply,
                                         groupMembersId,
                                         this@GroupProfileFragment,
-                                        groupMembersList)
+                                        groupMembersList).run()
                                 }
                             // Waits for leaveGroupJob so both maps are filled before they go to
                             // viewModel.leaveGroup. The chat history job is not joined, but
@@ -331,7 +331,7 @@ class GroupProfileFragment: Fragment(R.layout.fragment_group_profile),RemoveGrou
                             job.join()
 
                         launch(Dispatchers.IO) {
-                            chatHistoryJob(this@apply)
+                            sendMessage(this@apply)
                         }
                             if (job.isCompleted) {
                                 // Set before the view model call, so the leaveGroupResult observer
@@ -411,7 +411,7 @@ class GroupProfileFragment: Fragment(R.layout.fragment_group_profile),RemoveGrou
                 if (NetworkTracker.hasNetwork(requireContext())){
                     binding.progressLay.progressLayMain.visibility = View.VISIBLE
                     runBlocking {
-                        deleteGroupCoroutine(this@GroupProfileFragment)
+                        deleteGroup()
                     }
                 }else{
                     Utils.showToast(R.string.no_internet_message)

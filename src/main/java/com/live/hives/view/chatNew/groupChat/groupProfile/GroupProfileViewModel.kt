@@ -29,7 +29,7 @@ class GroupProfileViewModel : BaseAsyncTaskViewModel() {
     var leaveGroupResult: MutableLiveData<GroupModel> = MutableLiveData()
 
     // Writes the chat data only when the group's info node exists
-    private fun hasMyGroupHistory(groupId: String, postChatData1: MutableMap<String, Any>) {
+    private fun hasMyGroupHistory(groupId: String, postChatData1: MutableMap<String, Any?>) {
         val ref = FirebaseDatabase.getInstance()
             .getReference(FirebaseUserController.groupInfoDB())
 
@@ -110,8 +110,8 @@ class GroupProfileViewModel : BaseAsyncTaskViewModel() {
     }
 
     fun leaveGroup(
-        postBody: MutableMap<String, Any>,
-        postChatData: MutableMap<String, Any>?,
+        postBody: Map<String, Any?>,
+        postChatData: MutableMap<String, Any?>?,
         groupModel: GroupModel
     ) {
         val ref = FirebaseDatabase.getInstance().reference
@@ -129,7 +129,7 @@ class GroupProfileViewModel : BaseAsyncTaskViewModel() {
     }
 
     private fun onLeaveGroupComplete(
-        postChatData: MutableMap<String, Any>?,
+        postChatData: MutableMap<String, Any?>?,
         task: Task<Void>,
         items: GroupModel
     ) {

@@ -26,7 +26,7 @@ internal class GroupRenameCallback(
             groupProfileAdapter.groupData
                 .find { it.groupModel?.id == App.preference().userId }
                 ?.let { members ->
-                    val postModel: HashMap<String, Any> = hashMapOf()
+                    val postModel: HashMap<String, Any?> = hashMapOf()
                     // The trailing '/' lets the pushed key below become a child, giving
                     // "/<chats>/<group>/<key>".
                     val userChatCollection = buildString {

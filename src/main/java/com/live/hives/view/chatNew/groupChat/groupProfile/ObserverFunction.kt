@@ -7,19 +7,18 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class ObserverFunction (
      private val function: (Any?) -> Unit
 ) : Observer<Any?> , FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function;
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality goes by the wrapped function, so two wrappers of one lambda count as the same
      * observer.
      */
     override fun equals(other: Any?): Boolean {
-        return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate;
+        return other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate();
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode();
+        return getFunctionDelegate().hashCode();
     }
 
     override fun onChanged(t: Any?) {

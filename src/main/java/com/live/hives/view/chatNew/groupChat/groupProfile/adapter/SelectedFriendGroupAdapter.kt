@@ -98,7 +98,7 @@ class SelectedFriendGroupAdapter(activity: Context, private var addFriendGroupSe
 
         // This tap does not change the list itself; it only reports the friend as deselected to
         // the listener.
-        holder.binding.removeUserIV.setOnClickListener(object : SingleClickListener {
+        holder.binding.removeUserIV.setOnClickListener(object : SingleClickListener() {
             override fun performClick(view: View?) {
                 addFriendGroupSelectedListener.onChecked(false, select, true)
             }
