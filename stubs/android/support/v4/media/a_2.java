@@ -13,6 +13,10 @@ public final class a_2 {
         return value + suffix;
     }
 
+    public static String p(StringBuilder sb, String value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
     public static StringBuilder s(String prefix, int value, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
     }

@@ -382,7 +382,7 @@ class ChatViewModel(private val dispatcher: CoroutineDispatcher, private val use
                 // The page is published when counts match. For example, with 10 entries in
                 // messageList, the list is posted when the 10th entry reaches tempMsg.
                 if (messageList.size == tempMsg.size) {
-                    _historyMutableLiveDataList.postValue(ResultOf.Success(data = messageList))
+                    _historyMutableLiveDataList.postValue(ResultOf.Success(value = messageList))
                     loading.postValue(false)
                 }
             }
@@ -418,7 +418,7 @@ class ChatViewModel(private val dispatcher: CoroutineDispatcher, private val use
 
                                 Timber.tag("ChatLive").i("messageList size = ${messageList.size}  message Size = ${tempMsg.size}")
                                 if (messageList.size == tempMsg.size) {
-                                    _historyMutableLiveDataList.postValue(ResultOf.Success(data = messageList))
+                                    _historyMutableLiveDataList.postValue(ResultOf.Success(value = messageList))
                                     loading.postValue(false)
                                 }
                                 Timber.tag("oneToOneChatHistory")
@@ -438,7 +438,7 @@ class ChatViewModel(private val dispatcher: CoroutineDispatcher, private val use
                                 }
                                 Timber.tag("ChatLive").i("messageList size = ${messageList.size}  message Size = ${tempMsg.size}")
                                 if (messageList.size == tempMsg.size) {
-                                    _historyMutableLiveDataList.postValue(ResultOf.Success(data = messageList))
+                                    _historyMutableLiveDataList.postValue(ResultOf.Success(value = messageList))
                                     loading.postValue(false)
                                 }
                             }
@@ -459,7 +459,7 @@ class ChatViewModel(private val dispatcher: CoroutineDispatcher, private val use
 
                             Timber.tag("ChatLive").i("messageList size = ${messageList.size}  message Size = ${tempMsg.size}")
                             if (messageList.size == tempMsg.size) {
-                                _historyMutableLiveDataList.postValue(ResultOf.Success(data = messageList))
+                                _historyMutableLiveDataList.postValue(ResultOf.Success(value = messageList))
                                 loading.postValue(false)
                             }
                         }

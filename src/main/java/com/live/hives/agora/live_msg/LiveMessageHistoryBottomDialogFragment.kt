@@ -82,7 +82,7 @@ class LiveMessageHistoryBottomDialogFragment : Fragment(R.layout.fragment_dialog
 
         })
 
-        viewModel.newMsgObserve.observe(viewLifecycleOwner, Observer { info ->
+        viewModel.getNewMsgObserve().observe(viewLifecycleOwner, Observer { info ->
             if (info != null) {
                 // An empty removeMemberId means a normal new message. The loaded rows are re-added
                 // to redraw them. Otherwise the member left, so the group row is dropped.
@@ -102,7 +102,7 @@ class LiveMessageHistoryBottomDialogFragment : Fragment(R.layout.fragment_dialog
             }
         })
 
-        viewModel.groupRemoveId.observe(viewLifecycleOwner, Observer { info ->
+        viewModel.getGroupRemoveId().observe(viewLifecycleOwner, Observer { info ->
             if (!info.isNullOrEmpty()) {
                 adapter.removeGroup(info)
                 Timber.tag("chatHistory").e("removeGroup")
@@ -161,7 +161,7 @@ class LiveMessageHistoryBottomDialogFragment : Fragment(R.layout.fragment_dialog
         // Marks the user offline when leaving. It stores the local UTC time, the server-resolved
         // timestamp, typing "no" and no current friend. updateChildren changes only these keys.
         val map: MutableMap<String, Any> = HashMap()
-        map["last"] = "" + FirebaseHelper.UTCTime
+        map["last"] = "" + FirebaseHelper.getUTCTime()
         map["time"] = ServerValue.TIMESTAMP
         map["typing"] = "no"
         map["friendId"] = "0"
@@ -245,13 +245,13 @@ class LiveMessageHistoryBottomDialogFragment : Fragment(R.layout.fragment_dialog
                 // A page is requested only when the list cannot scroll further down, scrolling has
                 // settled, and no load is running. This keeps one fling from firing several
                 // requests.
-                if (!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE && viewModel.loading.value == false
+                if (!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE && viewModel.getLoading().value == false
                 ) {
-                    val key = viewModel.prevMessageKey.value
+                    val key = viewModel.getPrevMessageKey().value
                     // Paging stops once the previous key equals the top key, meaning the oldest
                     // entry has been loaded. Both values go through toString, so two nulls compare
                     // equal as "null" and also stop paging.
-                    if (key.toString() != viewModel.topMessageKey.value.toString()) {
+                    if (key.toString() != viewModel.getTopMessageKey().value.toString()) {
                         binding.progressLay.visible()
                         // The page number is increased before the request, so page 1 is loaded
                         // once and the next request asks for page 2.

@@ -15,7 +15,7 @@ import timber.log.Timber
  * Clears member history and group chat paths in parallel, then removes the group info node once
  * both jobs finish.
  */
-internal suspend fun GroupProfileFragment.deleteGroup() {
+internal suspend fun GroupProfileFragment.deleteGroupCoroutine() {
     coroutineScope {
         // Clears every member's chat history entry for this group
         val job1 = launch(Dispatchers.IO) {

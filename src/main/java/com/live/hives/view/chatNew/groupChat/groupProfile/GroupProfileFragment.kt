@@ -411,7 +411,7 @@ class GroupProfileFragment: Fragment(R.layout.fragment_group_profile),RemoveGrou
                 if (NetworkTracker.hasNetwork(requireContext())){
                     binding.progressLay.progressLayMain.visibility = View.VISIBLE
                     runBlocking {
-                        deleteGroup()
+                        deleteGroupCoroutine()
                     }
                 }else{
                     Utils.showToast(R.string.no_internet_message)
