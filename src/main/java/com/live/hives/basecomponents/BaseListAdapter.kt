@@ -18,12 +18,15 @@ open class BaseListAdapter<T>(
 
     var objList: MutableList<T>? = null
 
-    /** The items shown, null until set. */
+    /** The items shown, null until set (read as data or getData()). */
+    @get:JvmName("data")
     val data: List<T>?
         get() = objList
 
-    fun setData(list: MutableList<T>?) {
-        objList = list
+    fun getData(): List<T>? = objList
+
+    fun setData(list: List<T>?) {
+        objList = list?.let { it as? MutableList<T> ?: it.toMutableList() }
         notifyDataSetChanged()
     }
 

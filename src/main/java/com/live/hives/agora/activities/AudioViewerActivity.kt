@@ -732,9 +732,9 @@ class AudioViewerActivity : BaseRtcActivity(),
         compositeDisposable.add(
             apiServiceRx.getBroadCastDetails(
                 App.preference().userId,
-                App.preference().LONG_MAP,
-                App.preference().LATITUDE_MAP,
-                App.preference().USER_COUNTRY,
+                App.preference().getLONG_MAP(),
+                App.preference().getLATITUDE_MAP(),
+                App.preference().getUSER_COUNTRY(),
                 broadcastId
             )
                 .subscribeOn(Schedulers.io())
@@ -2410,7 +2410,7 @@ class AudioViewerActivity : BaseRtcActivity(),
                             // total. Without an added fragment the gift is queued instead.
                             sameGiftCounter2 += socketGift.receivedCount
                             if (this.giftAnimationFragment2?.isAdded == true) {
-                                GiftClickClass.getInstance().sameGiftCounter2 = sameGiftCounter2
+                                GiftClickClass.getInstance().setGiftClick2(sameGiftCounter2)
                                 Log.d("giftCount", "2count = " + sameGiftCounter2)
                             } else {
                                 giftManage(socketGift)
@@ -2421,7 +2421,7 @@ class AudioViewerActivity : BaseRtcActivity(),
                         // starts the animation.
                         sameGiftCounter2 += socketGift.receivedCount
                         if (this.giftAnimationFragment2?.isAdded == true) {
-                            GiftClickClass.getInstance().sameGiftCounter2 = sameGiftCounter2
+                            GiftClickClass.getInstance().setGiftClick2(sameGiftCounter2)
                             Log.d("giftCount", "2count = " + sameGiftCounter2)
                         }
                         showGift(2, socketGift)
@@ -2448,7 +2448,7 @@ class AudioViewerActivity : BaseRtcActivity(),
                         } else {
                             sameGiftCounter += socketGift.receivedCount
                             if (this.giftAnimationFragment?.isAdded == true) {
-                                GiftClickClass.getInstance().sameGiftCounter = sameGiftCounter
+                                GiftClickClass.getInstance().setGiftClick(sameGiftCounter)
                                 Log.d("giftCount", "1count = " + sameGiftCounter)
                             } else {
                                 giftManage(socketGift)
@@ -2457,7 +2457,7 @@ class AudioViewerActivity : BaseRtcActivity(),
                     } else {
                         sameGiftCounter += socketGift.receivedCount
                         if (this.giftAnimationFragment?.isAdded == true) {
-                            GiftClickClass.getInstance().sameGiftCounter = sameGiftCounter
+                            GiftClickClass.getInstance().setGiftClick(sameGiftCounter)
                             Log.d("giftCount", "1count = " + sameGiftCounter)
                         }
                         showGift(1, socketGift)

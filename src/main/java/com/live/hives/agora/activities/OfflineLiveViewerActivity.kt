@@ -148,7 +148,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.text.TextUtils
 import com.live.hives.gift.GiftClickClass
-import com.google.common.base.UserIdCheck
+import support.common.util.helper.LogHelper as UserIdCheck
 import com.live.hives.activity.BroadcastEndActivity
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
@@ -172,7 +172,6 @@ import android.graphics.Color
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.live.hives.utils.ItemOffsetDecoration
-import java.util.List
 import nl.dionsegijn.konfetti.models.Size
 import android.content.IntentFilter
 import android.os.Looper
@@ -383,8 +382,8 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
     private var giftAnimationFragment2: GiftAnimationFragment2? = null
 
     private var entryEffectViewFragment: EntryEffectViewFragment? = null
-    private var onlineGuardianFragment: OnlineGuardianFragment? = null
-    private var onlineViewerFragment: AgoraVerticalViewerDialogFragment? = null
+    var onlineGuardianFragment: OnlineGuardianFragment? = null
+    var onlineViewerFragment: AgoraVerticalViewerDialogFragment? = null
     private var singleChatFragment: SingleChatFragment? = null
     var bottomSheetDialogFragment: AgoraGuestToLiveDialogFragment? = null
 
@@ -1917,8 +1916,8 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         compositeDisposable.add(
             apiServiceRx.fetchSuggestedLive(
                 App.preference().userId,
-                App.preference().LONG_MAP, App.preference().LATITUDE_MAP,
-                App.preference().USER_COUNTRY,
+                App.preference().getLONG_MAP(), App.preference().getLATITUDE_MAP(),
+                App.preference().getUSER_COUNTRY(),
                 suggestNextLivePageNumber.toString(),
                 App.preference().country,
                 presenterId
@@ -1927,9 +1926,9 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ channelListResponse1 ->
                     suggestNextLivePageNumber = suggestNextLivePageNumber.inc()
-                    if (channelListResponse1!!.status!!) {
-                        if (channelListResponse1!!.data?.isNotEmpty() == true) setSuggestedLiveListAdapter(
-                            channelListResponse1!!.data,
+                    if (channelListResponse1!!.isStatus) {
+                        if (channelListResponse1!!.result?.isNotEmpty() == true) setSuggestedLiveListAdapter(
+                            channelListResponse1!!.result,
                             type
                         )
                     } else if (suggestNextLivePageNumber <= 1)
@@ -2382,7 +2381,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                             sameGiftCounter += socketGift.receivedCount
                             if (giftAnimationFragment != null) {
                                 if (giftAnimationFragment?.isAdded == true) {
-                                    GiftClickClass.getInstance().count = sameGiftCounter
+                                    GiftClickClass.getInstance().setGiftClick(sameGiftCounter)
                                     Log.d("giftCount", "1count = $sameGiftCounter")
                                 } else {
                                     giftManage(socketGift)
@@ -2396,7 +2395,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                         // gift.
                         sameGiftCounter += socketGift.receivedCount
                         if (giftAnimationFragment?.isAdded == true) {
-                            GiftClickClass.getInstance().count = sameGiftCounter
+                            GiftClickClass.getInstance().setGiftClick(sameGiftCounter)
                             Log.d("giftCount", "1count = $sameGiftCounter")
                         }
                         showGift(1, socketGift)
@@ -2423,7 +2422,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                             // count.
                             sameGiftCounter2 += socketGift.receivedCount
                             if (giftAnimationFragment2 != null && giftAnimationFragment2?.isAdded == true) {
-                                GiftClickClass.getInstance().count2 = sameGiftCounter2
+                                GiftClickClass.getInstance().setGiftClick2(sameGiftCounter2)
                                 Log.d("giftCount", "2count = $sameGiftCounter2")
                             } else {
                                 giftManage(socketGift)
@@ -2432,7 +2431,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                     } else {
                         sameGiftCounter2 += socketGift.receivedCount
                         if (giftAnimationFragment2 != null && giftAnimationFragment2?.isAdded == true) {
-                            GiftClickClass.getInstance().count2 = sameGiftCounter2
+                            GiftClickClass.getInstance().setGiftClick2(sameGiftCounter2)
                             Log.d("giftCount", "2count = $sameGiftCounter2")
                         }
                         showGift(2, socketGift)
@@ -2937,7 +2936,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                     startActivity(intent)
                     // The stored live flag is cleared so the app no longer treats the user as
                     // inside a live session.
-                    App.preference().isUserInLive = false
+                    App.preference().setUserInLive(false)
                     profileViewDialogFragment?.dismiss()
                     finish()
                 }
@@ -4530,7 +4529,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         RtmAgora.getRtmClient()?.logout(null)
 
         RtcAgora.destroy()
-        App.preference().isUserInLive = false
+        App.preference().setUserInLive(false)
         val mainIntent = Intent(this, HomeActivity::class.java)
         isRunningActivity = false
         mainIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP

@@ -63,7 +63,7 @@ class LiveGameViewFragment : Fragment(R.layout.fragment_live_game_view) {
         binding.gameWebView.settings.domStorageEnabled = true
         binding.gameWebView.settings.loadWithOverviewMode = true
         binding.gameWebView.settings.useWideViewPort = true
-        binding.gameWebView.settings.supportZoom = true
+        binding.gameWebView.settings.setSupportZoom(true)
         binding.gameWebView.addJavascriptInterface(
             JavaScriptInterface(requireContext()),
             "Android"

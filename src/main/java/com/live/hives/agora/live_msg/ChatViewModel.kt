@@ -48,16 +48,16 @@ class ChatViewModel(private val dispatcher: CoroutineDispatcher, private val use
     private val userStatusReference: DatabaseReference = rootNode.getReference(FirebaseUserController.userStatus())
     private val groupReference: DatabaseReference = rootNode.getReference(FirebaseUserController.groupInfoDB())
 
-    private var loading: MutableLiveData<Boolean> = MutableLiveData()
-    private var topMessageKey: MutableLiveData<String> = MutableLiveData()
+    var loading: MutableLiveData<Boolean> = MutableLiveData()
+    var topMessageKey: MutableLiveData<String> = MutableLiveData()
     private var lastMessageKey: MutableLiveData<String> = MutableLiveData()
-    private var prevMessageKey: MutableLiveData<String> = MutableLiveData()
+    var prevMessageKey: MutableLiveData<String> = MutableLiveData()
     /**
      * Zero means the cursor for the current page has not been taken yet. getMessageList resets it
      * to zero before each page.
      */
     private var listItemCount: Int = 0
-    private var newMsgObserve: MutableLiveData<ChatWithUserInfo> = MutableLiveData()
+    var newMsgObserve: MutableLiveData<ChatWithUserInfo> = MutableLiveData()
 
     /**
      * Holds only group history rows, meaning groupChatRoomId is not "0". A group that is not found
@@ -75,7 +75,7 @@ class ChatViewModel(private val dispatcher: CoroutineDispatcher, private val use
     val historyMutableLiveDataList: LiveData<ResultOf<List<ChatWithUserInfo>>>
         get() = _historyMutableLiveDataList
 
-    private val groupRemoveId = MutableLiveData<String>()
+    val groupRemoveId = MutableLiveData<String>()
 
     /**
      * postValue delivers later on the main thread, so reading these values right after
@@ -382,7 +382,7 @@ class ChatViewModel(private val dispatcher: CoroutineDispatcher, private val use
                 // The page is published when counts match. For example, with 10 entries in
                 // messageList, the list is posted when the 10th entry reaches tempMsg.
                 if (messageList.size == tempMsg.size) {
-                    _historyMutableLiveDataList.postValue(ResultOf.Success(data = messageList))
+                    _historyMutableLiveDataList.postValue(ResultOf.Success(value = messageList))
                     loading.postValue(false)
                 }
             }
@@ -418,7 +418,7 @@ class ChatViewModel(private val dispatcher: CoroutineDispatcher, private val use
 
                                 Timber.tag("ChatLive").i("messageList size = ${messageList.size}  message Size = ${tempMsg.size}")
                                 if (messageList.size == tempMsg.size) {
-                                    _historyMutableLiveDataList.postValue(ResultOf.Success(data = messageList))
+                                    _historyMutableLiveDataList.postValue(ResultOf.Success(value = messageList))
                                     loading.postValue(false)
                                 }
                                 Timber.tag("oneToOneChatHistory")
@@ -438,7 +438,7 @@ class ChatViewModel(private val dispatcher: CoroutineDispatcher, private val use
                                 }
                                 Timber.tag("ChatLive").i("messageList size = ${messageList.size}  message Size = ${tempMsg.size}")
                                 if (messageList.size == tempMsg.size) {
-                                    _historyMutableLiveDataList.postValue(ResultOf.Success(data = messageList))
+                                    _historyMutableLiveDataList.postValue(ResultOf.Success(value = messageList))
                                     loading.postValue(false)
                                 }
                             }
@@ -459,7 +459,7 @@ class ChatViewModel(private val dispatcher: CoroutineDispatcher, private val use
 
                             Timber.tag("ChatLive").i("messageList size = ${messageList.size}  message Size = ${tempMsg.size}")
                             if (messageList.size == tempMsg.size) {
-                                _historyMutableLiveDataList.postValue(ResultOf.Success(data = messageList))
+                                _historyMutableLiveDataList.postValue(ResultOf.Success(value = messageList))
                                 loading.postValue(false)
                             }
                         }

@@ -161,7 +161,7 @@ class LiveMessageHistoryBottomDialogFragment : Fragment(R.layout.fragment_dialog
         // Marks the user offline when leaving. It stores the local UTC time, the server-resolved
         // timestamp, typing "no" and no current friend. updateChildren changes only these keys.
         val map: MutableMap<String, Any> = HashMap()
-        map["last"] = "" + FirebaseHelper.UTCTime
+        map["last"] = "" + FirebaseHelper.getUTCTime()
         map["time"] = ServerValue.TIMESTAMP
         map["typing"] = "no"
         map["friendId"] = "0"

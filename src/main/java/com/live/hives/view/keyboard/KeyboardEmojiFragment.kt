@@ -68,7 +68,7 @@ class KeyboardEmojiFragment : BottomSheetDialogFragment(),  View.OnClickListener
     private var genericRecyclerAdapter: GenericRecyclerAdapter<*>? = null
     private var topGenericRecyclerAdapter: GenericRecyclerAdapter<*>? = null
 
-    private  var viewModel: KeyboardViewModel by autoCleared(this)
+    private  var viewModel: KeyboardViewModel by autoCleared()
     private var isPrivate : Boolean = false
 
     fun finishFragment() {
@@ -322,14 +322,14 @@ class KeyboardEmojiFragment : BottomSheetDialogFragment(),  View.OnClickListener
         topSuggestionList = ArrayList()
         topSuggestionList!!.addAll(Utils.itemTopSuggestionList(requireContext()))
         genericRecyclerAdapter =
-            GenericRecyclerAdapter<Any?>(context, this, this, suggestionList)
+            GenericRecyclerAdapter<String>(context, this, this, suggestionList)
         binding.rvMessageSuggestion.layoutManager =
             FlexboxLayoutManager(getContext(), FlexDirection.ROW)
         genericRecyclerAdapter!!.setCurrentLayout(R.layout.item_suggestion_list)
         binding.rvMessageSuggestion.adapter = genericRecyclerAdapter
 
         topGenericRecyclerAdapter =
-            GenericRecyclerAdapter<Any?>(context, this, this, topSuggestionList)
+            GenericRecyclerAdapter<String>(context, this, this, topSuggestionList)
         binding.rvTopSuggestion.layoutManager =
             LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false)
         topGenericRecyclerAdapter!!.setCurrentLayout(R.layout.item_top_suggest_list)
