@@ -3015,7 +3015,7 @@ class AudioViewerActivity : BaseRtcActivity(),
             liveViewerMainList.clear()
             liveViewerMainList.addAll(sorted)
             viewersAdapter.addAll(sorted)
-            activityAudioViewerBinding.topLay.viewerCount.text = viewersAdapter.viewersCount.toString()
+            activityAudioViewerBinding.topLay.viewerCount.text = viewersAdapter.getViewersCount().toString()
         }
     }
 

@@ -9,11 +9,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.live.hives.App
 import com.live.hives.R
+import com.live.hives.adapter.SuggestedLiveFeedAdapter
 import com.live.hives.agora.AgoraVerticalViewerDialogFragment
 import com.live.hives.agora.adapter.AgoraViewerChatAdapter
 import com.live.hives.agora.rtc.RtcAgora
 import com.live.hives.agora.rtm.RTMUtil
 import com.live.hives.agora.rtm.RtmAgora
+import com.live.hives.apiV2.models.guardian.GuardianModel
+import com.live.hives.data.models.feed.FeedResult
 import com.live.hives.databinding.ActivityLiveViewerBinding
 import com.live.hives.gift.SocketGift
 import com.live.hives.interfaces.ItemSelectListener
@@ -23,6 +26,7 @@ import com.live.hives.showGiftFragment.GiftAnimationFragment
 import com.live.hives.utils.ActivityUtils
 import com.live.hives.utils.Utils
 import com.live.hives.view.HomeActivity
+import com.live.hives.view.guardian.OnlineGuardianFragment
 import com.live.hives.view.keyboard.KeyboardEmojiFragment
 import io.agora.rtc2.IRtcEngineEventHandler
 import io.agora.rtm.RtmChannel
@@ -59,6 +63,12 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     private lateinit var viewerChatAdapter: AgoraViewerChatAdapter
     val liveViewerMainList = ArrayList<BroadCastParticipantsBean>()
     var onlineViewerFragment: AgoraVerticalViewerDialogFragment? = null
+    var onlineGuardianFragment: OnlineGuardianFragment? = null
+    val guardianList = ArrayList<GuardianModel>()
+    var nextLiveArrayList: ArrayList<FeedResult> = ArrayList()
+    var nextLiveListSize = 1
+    var liveFeedArrayList: ArrayList<FeedResult> = ArrayList()
+    lateinit var suggestedLiveAdapter: SuggestedLiveFeedAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -76,6 +86,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         activityLiveViewerBinding.recyclerViewChat.layoutManager = LinearLayoutManager(this).also { it.stackFromEnd = true }
         activityLiveViewerBinding.recyclerViewChat.adapter = viewerChatAdapter
         activityLiveViewerBinding.topLay.viewerContainer.setOnClickListener(ViewerListClickListener(this))
+        activityLiveViewerBinding.topLay.guardianshipFrame.setOnClickListener(GuardianListClickListener(this))
         activityLiveViewerBinding.liveChatIV.setOnClickListener {
             KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
         }

@@ -1,5 +1,6 @@
 package com.live.hives.agora.activities
 
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -9,12 +10,15 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.live.hives.App
 import com.live.hives.R
+import com.live.hives.adapter.SuggestedLiveFeedAdapter
 import com.live.hives.agora.AgoraVerticalViewerDialogFragment
 import com.live.hives.agora.adapter.AgoraViewerChatAdapter
 import com.live.hives.agora.models.AgoraMultiCall
 import com.live.hives.agora.rtc.RtcAgora
 import com.live.hives.agora.rtm.RTMUtil
 import com.live.hives.agora.rtm.RtmAgora
+import com.live.hives.apiV2.models.guardian.GuardianModel
+import com.live.hives.data.models.feed.FeedResult
 import com.live.hives.databinding.ActivityMultiViewerBinding
 import com.live.hives.databinding.AgoraAudioGuestBinding
 import com.live.hives.gift.SocketGift
@@ -24,6 +28,8 @@ import com.live.hives.model.BroadCastParticipantsBean
 import com.live.hives.showGiftFragment.GiftAnimationFragment
 import com.live.hives.utils.ActivityUtils
 import com.live.hives.utils.Utils
+import com.live.hives.view.guardian.OnlineGuardianFragment
+import com.live.hives.view.HomeActivity
 import com.live.hives.view.keyboard.KeyboardEmojiFragment
 import io.agora.rtc2.IRtcEngineEventHandler
 import io.agora.rtm.ErrorInfo
@@ -59,6 +65,12 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
     private lateinit var viewerChatAdapter: AgoraViewerChatAdapter
     val liveViewerMainList = ArrayList<BroadCastParticipantsBean>()
     var onlineViewerFragment: AgoraVerticalViewerDialogFragment? = null
+    var onlineGuardianFragment: OnlineGuardianFragment? = null
+    val guardianList = ArrayList<GuardianModel>()
+    var nextLiveArrayList: ArrayList<FeedResult> = ArrayList()
+    var nextLiveListSize = 1
+    var liveFeedArrayList: ArrayList<FeedResult?> = ArrayList()
+    lateinit var suggestedLiveAdapter: SuggestedLiveFeedAdapter
     private val seatViews = HashMap<Int, ViewGroup>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,6 +88,7 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
         activityMultiViewerBinding.recyclerViewChat.layoutManager = LinearLayoutManager(this).also { it.stackFromEnd = true }
         activityMultiViewerBinding.recyclerViewChat.adapter = viewerChatAdapter
         activityMultiViewerBinding.topLay.viewerContainer.setOnClickListener(MultiViewerOnlineViewerClickListener(this))
+        activityMultiViewerBinding.topLay.guardianshipFrame.setOnClickListener(MultiViewerOnlineGuardianClickListener(this))
         activityMultiViewerBinding.liveChatIV.setOnClickListener {
             KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
         }
@@ -248,6 +261,18 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
         rtmChannel?.leave(null)
         rtmChannel?.release()
         rtmChannel = null
+    }
+
+    /** Leaves the live for the home screen (after a block by the host), as the other viewers' close. */
+    fun close() {
+        leaveAndReleaseChannel()
+        removeRtcHandler(this)
+        unregisterRtmListener(this)
+        RtmAgora.rtmClient?.logout(null)
+        RtcAgora.destroy()
+        App.preference().setUserInLive(false)
+        startActivity(Intent(this, HomeActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
+        finish()
     }
 
     fun closeTRC() {

@@ -261,7 +261,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
     //live data
     private var userId = "1"
     private var castType = ""
-    var liveViewerMainList: List<BroadCastParticipantsBean> = ArrayList()
+    var liveViewerMainList: MutableList<BroadCastParticipantsBean> = ArrayList()
     private var isFirstScreen = true
 
     //login user data
@@ -286,10 +286,10 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
     var broadcast = BroadcastDetailsItems()
 
     //arrayList
-    private val joinChannelList: List<BroadCastParticipantsBean> = ArrayList()
-    private val globalGiftMessageList: List<String> = ArrayList()
-    private val agoraHosts: List<AgoraHost> = ArrayList()
-    val guardianList: List<GuardianModel> = ArrayList()
+    private val joinChannelList: MutableList<BroadCastParticipantsBean> = ArrayList()
+    private val globalGiftMessageList: MutableList<String> = ArrayList()
+    private val agoraHosts: MutableList<AgoraHost> = ArrayList()
+    val guardianList: MutableList<GuardianModel> = ArrayList()
 
     /**
      * Users muted during this live session, kept in insertion order and unique by userId.
@@ -297,20 +297,20 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
     private var inLiveMuteUserList: ArrayList<MuteUnMute> = ArrayList<MuteUnMute>()
     private var inLiveBlockUserList: ArrayList<BlockUserModel> = ArrayList<BlockUserModel>()
 
-    private val socketGiftList: List<SocketGift> = ArrayList()
-    private val socketAnimationGiftList: List<SocketGift> = ArrayList()
+    private val socketGiftList: MutableList<SocketGift> = ArrayList()
+    private val socketAnimationGiftList: MutableList<SocketGift> = ArrayList()
     /**
      * Lucky winner messages that are waiting while one is already on screen.
      */
-    private val luckyWinnerList: List<LuckyWinnerModel> = ArrayList()
-    private val ownSocketGiftList: List<SocketGift> = ArrayList()
+    private val luckyWinnerList: MutableList<LuckyWinnerModel> = ArrayList()
+    private val ownSocketGiftList: MutableList<SocketGift> = ArrayList()
     /**
      * Global gifts that arrived while another global gift was showing.
      */
-    private val socketGlobalGiftList: List<SocketGift> = ArrayList()
-    private val entryList: List<Array<String>> = ArrayList()
-    private var localPkGifterList: List<AgoraPkGifter> = ArrayList()
-    private var remotePkGifterList: List<AgoraPkGifter> = ArrayList()
+    private val socketGlobalGiftList: MutableList<SocketGift> = ArrayList()
+    private val entryList: MutableList<Array<String>> = ArrayList()
+    private var localPkGifterList: MutableList<AgoraPkGifter> = ArrayList()
+    private var remotePkGifterList: MutableList<AgoraPkGifter> = ArrayList()
     /**
      * Mutable, unlike the lists declared as List above it; addHostToList appends the host here.
      */
@@ -318,7 +318,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
     /**
      * The parameter of the same name in showWaitingList shadows this field inside that method.
      */
-    private val waitingList: List<AgoraViewer> = ArrayList()
+    private val waitingList: MutableList<AgoraViewer> = ArrayList()
 
     private lateinit var badCommentList: ArrayList<String>
 
@@ -611,7 +611,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
     /**
      * Entries are unique by agoraId; addToHideCallerList enforces this.
      */
-    private var hideCamallerList: List<AgoraViewer> = ArrayList()
+    private var hideCamallerList: MutableList<AgoraViewer> = ArrayList()
     var liveFeedArrayList: ArrayList<FeedResult> = ArrayList()
     private var selectedAdapterPosition = 1
     var nextLiveListSize = 1
@@ -2251,12 +2251,12 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
      */
     private fun onGameWinnerReceived(json: JSONObject) {
         val gameWinnerManager = RTMUtil.getGameWinnerPeerMessage(json) ?: return
-        if (!gameWinnerManager.getUserId().isNullOrEmpty()){
+        if (!gameWinnerManager.userId.isNullOrEmpty()){
              showGameWinner(gameWinnerManager)
         }
         Log.d(
             "gameWinnerMessage",
-            "Message " + gameWinnerManager.getUserName() + " Participates in " + gameWinnerManager.getGameName() + " Win " + gameWinnerManager.getWiningHives() + " hives\""
+            "Message " + gameWinnerManager.userName + " Participates in " + gameWinnerManager.gameName + " Win " + gameWinnerManager.winingHives + " hives\""
         )
     }
 
@@ -2566,7 +2566,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
     private fun onHideCall(json: JSONObject?) {
         if (isGetFirstAudioCallerList) return
         isGetFirstAudioCallerList = true
-        val rtmMessage = RTMUtil.getAudioCallerListResponse(json) ?: return
+        val rtmMessage = RTMUtil.getAudioCallerListResponse(json ?: return) ?: return
         // This is the only assignment of the lateinit list. Reading it before a caller list
         // arrives throws UninitializedPropertyAccessException.
         hideCamallerList = rtmMessage.callerList
@@ -2685,7 +2685,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                         inLiveMuteUserList.remove(it)
                     }
                 }
-            } else if (it.userId == UID) {
+            } else if (it.userId == userId) {
                 isMute = it.isMute
                 muteMsg = it.msg
                 if (isMute) {
@@ -3139,7 +3139,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             liveViewerMainList.addAll(list)
             viewersAdapter.addAll(list)
             // The count shown comes from the adapter, not from liveViewerMainList.
-            activityLiveViewerBinding.topLay.viewerCount.text = viewersAdapter.viewersCount.toString()
+            activityLiveViewerBinding.topLay.viewerCount.text = viewersAdapter.getViewersCount().toString()
         }
 
     }
@@ -3250,7 +3250,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             }
             liveViewerMainList.set(liveViewerMainList.indexOf(index), index)
         }
-        activityLiveViewerBinding.topLay.viewerCount.text = viewersAdapter.viewersCount.toString()
+        activityLiveViewerBinding.topLay.viewerCount.text = viewersAdapter.getViewersCount().toString()
         Log.d("check_RTM", "Add viewer = ${joined.userName}")
         Log.e(
             "viewerList",
@@ -3269,7 +3269,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             liveViewerMainList.find { it.userID == userId }
         // When no bean matches, this removes null, which leaves the list unchanged.
         liveViewerMainList.remove(index)
-        activityLiveViewerBinding.topLay.viewerCount.text = viewersAdapter.viewersCount.toString()
+        activityLiveViewerBinding.topLay.viewerCount.text = viewersAdapter.getViewersCount().toString()
         onlineViewerFragment?.removeViewer(userId)
     }
 
@@ -3357,7 +3357,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         } else {
             // A uid missing from the viewer list returns here, so its freshly created video view
             // is dropped and never shown or stored in callSurfaceViewMap.
-            val initUserList = viewersAdapter.getData().find { it.agoraId == uid } ?: return
+            val initUserList = viewersAdapter.data.find { it.agoraId == uid } ?: return
             val agoraViewer = AgoraViewer().apply {
                 this.agoraId = initUserList.agoraId
                 this.id = initUserList.userID

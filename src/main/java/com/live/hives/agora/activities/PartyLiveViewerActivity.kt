@@ -16,6 +16,7 @@ import com.live.hives.agora.models.AgoraMultiCall
 import com.live.hives.agora.rtc.RtcAgora
 import com.live.hives.agora.rtm.RTMUtil
 import com.live.hives.agora.rtm.RtmAgora
+import com.live.hives.apiV2.models.guardian.GuardianModel
 import com.live.hives.databinding.ActivityPartyLiveViewerBinding
 import com.live.hives.databinding.AgoraAudioGuestBinding
 import com.live.hives.gift.SocketGift
@@ -26,6 +27,7 @@ import com.live.hives.showGiftFragment.GiftAnimationFragment
 import com.live.hives.utils.ActivityUtils
 import com.live.hives.utils.Utils
 import com.live.hives.view.HomeActivity
+import com.live.hives.view.guardian.OnlineGuardianFragment
 import com.live.hives.view.keyboard.KeyboardEmojiFragment
 import io.agora.rtc2.IRtcEngineEventHandler
 import io.agora.rtm.RtmChannel
@@ -59,6 +61,8 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
     private lateinit var viewerChatAdapter: AgoraViewerChatAdapter
     val liveViewerMainList = ArrayList<BroadCastParticipantsBean>()
     var onlineViewerFragment: AgoraVerticalViewerDialogFragment? = null
+    var onlineGuardianFragment: OnlineGuardianFragment? = null
+    val guardianList = ArrayList<GuardianModel>()
     private val seatViews = HashMap<Int, ViewGroup>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,6 +80,7 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
         activityPartyLiveViewerBinding.recyclerViewChat.layoutManager = LinearLayoutManager(this).also { it.stackFromEnd = true }
         activityPartyLiveViewerBinding.recyclerViewChat.adapter = viewerChatAdapter
         activityPartyLiveViewerBinding.topLay.viewerContainer.setOnClickListener(PartyLiveViewerOnlineViewerClickListener(this))
+        activityPartyLiveViewerBinding.topLay.guardianshipFrame.setOnClickListener(PartyLiveViewerOnlineGuardianClickListener(this))
         activityPartyLiveViewerBinding.liveChatIV.setOnClickListener {
             KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
         }

@@ -220,7 +220,7 @@ class PrivateBroadcasterActivity : BaseHostRtcActivity(), GiftScreenListener, En
     private var isAnimationsGiftShowing2 = false
     private var isEntryShowing = false
 
-    private var onlineViewerFragment: AgoraVerticalViewerDialogFragment? = null
+    var onlineViewerFragment: AgoraVerticalViewerDialogFragment? = null
     private var liveMessageHistoryFragment: LiveMessageHistoryBottomDialogFragment? = null
 
     private lateinit var badCommentList: ArrayList<String>
