@@ -554,14 +554,14 @@ class AudioViewerActivity : BaseRtcActivity(),
     }
 
     private fun addGiftMessage(
-        userId: String?,
-        userName: String?,
+        userId: String,
+        userName: String,
         level: Int,
-        comment: String?,
-        vipUser: String?,
-        svipUser: String?,
-        giftCategoryName: String?,
-        rewardTag: String?
+        comment: String,
+        vipUser: String,
+        svipUser: String,
+        giftCategoryName: String,
+        rewardTag: String
     ) {
         // The gift line is built by RTMUtil from the sender's VIP, SVIP and reward fields, so
         // badges render the same way as in RTM-driven messages.
@@ -1267,7 +1267,7 @@ class AudioViewerActivity : BaseRtcActivity(),
                         level = response.level
                         App.preference().level = level
                         App.preference().coins = response.credit.toInt()
-                        App.preference().tempWallet = response.credit.toInt()
+                        App.preference().setTempWallet(response.credit.toInt())
                         Log.d("userInfo", "Wallet Coin = " + response.credit)
                     } catch (e: Exception) {
                     }
@@ -2039,7 +2039,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         )
     }
 
-    private fun onAudioCallerAdd(dataInfo: JSONObject?) {
+    private fun onAudioCallerAdd(dataInfo: JSONObject) {
         val data = RTMUtil.getMultiCallAdd(dataInfo) ?: return
         var broadCastParticipantBean: BroadCastParticipantsBean? = null
         // Linear search for the adapter row whose agoraId equals the first value of the add
@@ -2064,7 +2064,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         addToAudioCallerList(agoraViewer)
     }
 
-    private fun onAudioCallerDelete(dataInfo: JSONObject?) {
+    private fun onAudioCallerDelete(dataInfo: JSONObject) {
         val id = RTMUtil.getMultiCallRemove(dataInfo)
         if (id != null) {
             // The call surface is removed before the list entry. Nothing happens when the message
@@ -2074,7 +2074,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         }
     }
 
-    private fun onAudioCallerList(dataInfo: JSONObject?) {
+    private fun onAudioCallerList(dataInfo: JSONObject) {
         // Only the first caller list is used; later list messages are ignored. The flag is set
         // before parsing, so a message that parses to null still uses up that single pass.
         if (!isGetFirstAudioCallerList) {
@@ -2132,7 +2132,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         }
     }
 
-    private fun onBlockList(dataInfo: JSONObject?) {
+    private fun onBlockList(dataInfo: JSONObject) {
         val response = RTMUtil.getBlockListResponse(dataInfo) ?: return
         // The block list is replaced as a whole, never merged. An empty response clears every
         // entry kept so far.
@@ -2144,7 +2144,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         }
     }
 
-    private fun onBlockUnblock(dataInfo: JSONObject?) {
+    private fun onBlockUnblock(dataInfo: JSONObject) {
         val response = RTMUtil.getBlockUnlock(dataInfo) ?: return
         // Only a response that passes this userId check changes isBlocked. Responses for other
         // users are ignored.
@@ -2279,7 +2279,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         audioviewer.activityAudioViewerBinding!!.gameLay.onlineGameWebView.clearCache(true)
     }
 
-    private fun onEntryEffect(dataInfo: JSONObject?) {
+    private fun onEntryEffect(dataInfo: JSONObject) {
         val userMessageResponse = RTMUtil.getEntryMessage(dataInfo) ?: return
         // While one entry effect shows, later ones are queued in arrival order. A new entry is
         // shown at once only when nothing is showing.
@@ -2833,7 +2833,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         }
     }
 
-    private fun onPkGiftRemoteHostMessage(message: JSONObject?) {
+    private fun onPkGiftRemoteHostMessage(message: JSONObject) {
         Log.d(TAG,"onPkGiftRemoteHostMessage")
         val socketGift = SocketGift.fromSocketJsonObject(message) ?: return
         // A gift adds receivedCount × credit, for example 3 × 10 = 30, to both the remote total
@@ -2861,7 +2861,7 @@ class AudioViewerActivity : BaseRtcActivity(),
 
 
 
-    private fun onPkGifterListReceived(message: JSONObject?) {
+    private fun onPkGifterListReceived(message: JSONObject) {
         val remotePkGifterList: RemotePkGifterList = RTMUtil.getPkGifterResponseResponse(message) ?: return
         localPkGifterList.clear()
         // The old lists are cleared before the fields are pointed at the lists carried in the
@@ -2926,7 +2926,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         )
     }
 
-    private fun onPkSplit(message: JSONObject?) {
+    private fun onPkSplit(message: JSONObject) {
         // If parsing fails, the method returns before pkModel is assigned, and split mode stays
         // unchanged.
         pkModel = RTMUtil.getPkModeMessage(message) ?: return
@@ -2942,7 +2942,7 @@ class AudioViewerActivity : BaseRtcActivity(),
 
         renderHostPK()
     }
-    private fun onPkTimeMessage(message: JSONObject?) {
+    private fun onPkTimeMessage(message: JSONObject) {
         // This local pkModel shadows the field. Only its pkTime and id are copied into the field.
         val pkModel: AgoraPkTime = RTMUtil.getPkTimeMessage(message) ?: return
         isPkMode = true
@@ -2960,7 +2960,7 @@ class AudioViewerActivity : BaseRtcActivity(),
             "onPkTimeMessage :  localPkCoin : $hostPkCoin  remotePkCoinPeer : $remotePkCoinPeer   remotePkCoin : $remoteHostPkCoin"
         )
     }
-    private fun onPkTimeNewPeerMessage(message: JSONObject?) {
+    private fun onPkTimeNewPeerMessage(message: JSONObject) {
         val pkModel: AgoraPkTime = RTMUtil.getPkNewPeerTimeMessage(message) ?: return
         isPkMode = true
         this.pkModel.pkTime = pkModel.pkTime
@@ -2987,7 +2987,7 @@ class AudioViewerActivity : BaseRtcActivity(),
             "onPkTimeNewPeerMessage :  localPkCoin : ${pkModel.localPkCoin}  remotePkCoinPeer : $remotePkCoinPeer   remotePkCoin : ${pkModel.remotePkCoin}"
         )
     }
-    private fun onPresenterLeft(message: JSONObject?) {
+    private fun onPresenterLeft(message: JSONObject) {
         val data = RTMUtil.getHostLeftMessage(message) ?: return
 
         val activityIntent = Intent(baseContext, BroadcastEndActivity::class.java)
@@ -3002,7 +3002,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         finish()
     }
 
-    private fun onRTViewer(message: JSONObject?) {
+    private fun onRTViewer(message: JSONObject) {
         val viewerList: ViewerList = RTMUtil.getRTViewerList(message) ?: return
         // The viewer list is applied only when the message carries no userId.
         if (Strings.isNullOrEmpty(viewerList.userId)) {
@@ -3019,7 +3019,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         }
     }
 
-    private fun onRejoinChannel(message: JSONObject?) {
+    private fun onRejoinChannel(message: JSONObject) {
         sendHostJoined()
         // Only a guardian resends the mute and block lists after rejoining.
         if (isGuardianOf) {
@@ -3344,7 +3344,7 @@ class AudioViewerActivity : BaseRtcActivity(),
             App.preference().vipUser,
             App.preference().svipUser,
             App.preference().rewardTag,
-            isGuardianOf = isGuardianOf
+            guardian = isGuardianOf
         )
         val message = RtmAgora.rtmClient?.createMessage()
         message?.text = json.toString()
@@ -3394,7 +3394,7 @@ class AudioViewerActivity : BaseRtcActivity(),
             App.preference().crown,
             App.preference().vipUser,
             App.preference().rewardTag,
-            isGuardianOf = isGuardianOf
+            guardian = isGuardianOf
         )
         val message = RtmAgora.rtmClient?.createMessage()
         message?.text = json.toString()
@@ -3494,7 +3494,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         val json = RTMUtil.createViewerJoinedMessage(
             agoraId, userId, userName,
             App.preference().profileImage, level, App.preference().crown,
-            App.preference().vipUser, App.preference().rewardTag, isGuardianOf = isGuardianOf
+            App.preference().vipUser, App.preference().rewardTag, guardian = isGuardianOf
         )
         val message = RtmAgora.rtmClient?.createMessage()
         message?.text = json.toString()
@@ -4791,7 +4791,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         super.onResume()
         runPing()
         try {
-            ConnectivityReceiver.setConnectivityReceiverListener(this)
+            ConnectivityReceiver.connectivityReceiverListener = this
             isGiftShowing = false
             isAnimationsGiftShowing = false
             isAnimationsGiftShowing2 = false
@@ -5296,7 +5296,7 @@ class AudioViewerActivity : BaseRtcActivity(),
                 // notification list untouched.
                 if (liveMessageHistoryFragment != null && liveMessageHistoryFragment!!.isAdded) return@let
 
-                App.preference().notificationList = (it)
+                App.preference().setNotificationList(it)
                 showChatNotificationCount(
                     true,
                     activityAudioViewerBinding.chatNotificationLay,

@@ -368,7 +368,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
      * Kept as a field so the same Runnable instance can be both posted and removed on
      * immersiveModeHandler.
      */
-    private val immersiveRunnable = Runnable { setFullscreenMode() }
+    private val immersiveRunnable = Runnable { hideSystemUI() }
     private val random = Random()
 
     //constant
@@ -5060,7 +5060,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
     public override fun onResume() {
         super.onResume()
         runPing()
-        ConnectivityReceiver.setConnectivityReceiverListener(this)
+        ConnectivityReceiver.connectivityReceiverListener = this
         // Gift display flags and repeat counters are cleared on resume, so queued gifts are not
         // held back by state from before the pause.
         isGiftShowing = false
