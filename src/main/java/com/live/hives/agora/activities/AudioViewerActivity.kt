@@ -656,6 +656,17 @@ class AudioViewerActivity : BaseRtcActivity(),
             activity.handleUserOffline(uid)
         }
 
+        /** AudioProfileActionHandler's targets: the follow status, the profile to open, the block. */
+        @JvmStatic
+        fun handlePermissionResult(activity: AudioViewerActivity, followStatus: Boolean?) = activity.onLiveProfileFollowStatus(followStatus)
+
+        @JvmStatic
+        fun dispatchLiveProfileView(activity: AudioViewerActivity, fragment: DialogFragment, profile: Profile, args: Array<out Any?>) =
+            activity.onOCClickOk(activity, fragment, profile, args)
+
+        @JvmStatic
+        fun dispatchCreateResult(activity: AudioViewerActivity, memberId: String?, isBlock: Boolean?) = activity.onProfileBlockCall(memberId, isBlock)
+
         // @JvmStatic lets Java callers use these as static methods. Each one forwards to a top-level
         // function.
         @JvmStatic
@@ -1839,7 +1850,7 @@ class AudioViewerActivity : BaseRtcActivity(),
             presenterId,
             isGuardian,
             inLivePresentUserModel
-        ).setProfileViewAction(ProfileViewActionListener(this))
+        ).setProfileViewAction(AudioProfileActionHandler(this))
             .setProfileViewFollowUnfolollowAction(
                 FollowUnfollowAction(
                     this, item, 0
@@ -4279,11 +4290,11 @@ class AudioViewerActivity : BaseRtcActivity(),
         // Runs AudioViewerTask(3) once, 2000 ms after creation, on the main thread.
         val viewerTask = AudioViewerTask(3, this)
         Handler(mainLooper).postDelayed(viewerTask, 2000)
-        LiveProfileFollowInterfaceClass.getInstance().setLiveProfileFollowCallBackListener(ProfileViewActionListener(this))
+        LiveProfileFollowInterfaceClass.getInstance().setLiveProfileFollowCallBackListener(AudioProfileActionHandler(this))
         activityAudioViewerBinding.topLay.hourlyLeaderboard.setOnClickListener (HourlyLeaderboardClickListener(this))
         activityAudioViewerBinding.topLay.viewerContainer.setOnClickListener(ViewerContainerClickListener(this))
         activityAudioViewerBinding.topLay.guardianshipFrame.setOnClickListener(GuardianshipFrameClickListener(this))
-        LiveProfileBlockInterfaceClass.getInstance().setMainCallBackListener(ProfileViewActionListener(this))
+        LiveProfileBlockInterfaceClass.getInstance().setMainCallBackListener(AudioProfileActionHandler(this))
         activityAudioViewerBinding.topLay.moreContainer.setOnClickListener(AudioViewerClickListener(4, this))
         activityAudioViewerBinding.hideSuggestedLiveBtn.setOnClickListener(HideSuggestedLiveClickListener(this))
         badCommentList=ArrayList<String>()

@@ -4602,7 +4602,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         // closed before the screen is left.
         liveProfileBlockInterfaceClass.setMainCallBackListener(object :
             LiveProfileBlockInterfaceClass.MainCallback {
-            override fun onBlockListener() {
+            override fun onProfileBlockCall(userId: String?, isBlock: Boolean?) {
                 onBackPressed()
             }
         })
