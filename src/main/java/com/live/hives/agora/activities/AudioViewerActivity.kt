@@ -136,6 +136,7 @@ import com.live.hives.utils.loadSingleChat
 import com.google.gson.Gson
 import com.live.hives.activity.ProfileViewActivity
 import com.live.hives.fragments.ExitLiveDialogueFragment
+import com.live.hives.apiV2.models.broadcasrAction.BroadcastActionResponse
 import com.live.hives.model.Profile
 import com.squareup.picasso.Picasso
 import android.annotation.SuppressLint
@@ -5551,9 +5552,9 @@ private object BroadCastActionErrorHandler : Consumer<Throwable> {
 }
 
 private class BroadCastActionHandler(private val types: Utils.BroadCastActionTypes) :
-    Consumer<BroadCastActionResponse> {
+    Consumer<BroadcastActionResponse> {
     @Throws(Exception::class)
-    override fun accept(statusResponse: BroadCastActionResponse) {
+    override fun accept(statusResponse: BroadcastActionResponse) {
     }
 }
 /**

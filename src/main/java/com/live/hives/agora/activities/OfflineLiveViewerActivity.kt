@@ -66,6 +66,7 @@ import com.live.hives.interfaces.OnDataPass
 import com.live.hives.interfaces.OnlineViewerProfileListener
 import com.live.hives.interfaces.ViewPositionInterface
 import com.live.hives.model.BroadCastParticipantsBean
+import com.live.hives.apiV2.models.broadcasrAction.BroadcastActionResponse
 import com.live.hives.model.BroadcastDetailsItems
 import com.live.hives.model.CustomCommentModel
 import com.live.hives.model.ViewerChatBean
@@ -105,7 +106,11 @@ import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
 import java.util.Locale
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.target.DrawableImageViewTarget
 import com.live.hives.agora.AgoraNavigationController
 import com.live.hives.agora.models.GameWinner
@@ -649,6 +654,11 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         const val GLOBAL = 3846
         const val MIN_DISTANCE = 150
 
+        /** OfflineActionRunnable 2 and 5 (a member joined or left the RTM channel): the member list is read again. */
+        @JvmStatic fun onMemberJoinedAction(activity: OfflineLiveViewerActivity) = activity.getChannelMemberList()
+
+        @JvmStatic fun resetOfflineState(activity: OfflineLiveViewerActivity) = activity.getChannelMemberList()
+
         // onMessageReceived's handler for each channel message type: the type is the one the
         // matching RTMUtil builder writes, the handler the one that reads it with the matching
         // RTMUtil reader.
@@ -888,6 +898,10 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         )
     }
 
+
+    /** The broadcast action's answer and error are consumed with no effect, as in the audio viewer. */
+    private fun broadCastActionHandler(types: Utils.BroadCastActionTypes) = Consumer<BroadcastActionResponse> { }
+    private fun broadCastActionErrorHandler() = Consumer<Throwable> { }
 
     /**
      * Order matters here: the leave notice goes out while RTM is still logged in, the handler and
@@ -1491,7 +1505,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                 if (isNetworkAvailable()!!) {
                     // Each tap creates a new LiveGameFragment and replaces the previous reference.
                     liveGameFragment = LiveGameFragment()
-                    liveGameFragment!!.loadGamePage(this@OfflineLiveViewerActivity.supportFragmentManager)
+                    loadGamePage(liveGameFragment!!, this@OfflineLiveViewerActivity.supportFragmentManager)
                 } else Utils.showToast(getString(R.string.no_internet_message))
             }
         })
@@ -1684,7 +1698,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                     activityLiveViewerBinding.chatNotificationLay,
                     activityLiveViewerBinding.chatNotifyCount
                 )
-                liveMessageHistoryFragment!!.loadChatPage(supportFragmentManager)
+                loadChatPage(liveMessageHistoryFragment!!, supportFragmentManager)
             } catch (e: IllegalStateException) {
                 e.printStackTrace()
             }
@@ -1833,6 +1847,22 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             }
         })
         setupRtmSession()
+    }
+
+    /** After the RTM login request: this screen listens to RTM and joins the broadcast's channel. */
+    private fun setupRtmSession() {
+        registerRtmListener(this)
+        createAndJoinChannel()
+    }
+
+    /** Leaves the RTC channel and stops this screen's RTC events, as closeTRC does. */
+    private fun leaveRtcSession() {
+        RtcAgora.rtcEngine.leaveChannel()
+        removeRtcHandler(this)
+    }
+
+    private fun clearRtmSession() {
+        unregisterRtmListener(this)
     }
 
     // True when badcomment occurs in comment as a whole word
@@ -3597,7 +3627,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
     }
 
     //Mute User to Host
-    private fun sendMuteUnMuteDataToHost(userId: String, isMute: Boolean, msg: String?) {
+    private fun sendMuteUnMuteDataToHost(userId: String, isMute: Boolean, msg: String) {
         // Updates the local mute list before telling the host, so a later sendMuteUnMuteList
         // reports the same state. userId must parse as an Int or toInt() throws
         // NumberFormatException.
@@ -5753,11 +5783,11 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
     }
 
     override fun onMemberJoined(member: RtmChannelMember?) {
-        runOnUiThread(OfflineLiveViewerUiTask(2, this))
+        runOnUiThread(OfflineActionRunnable(2, this))
     }
 
     override fun onMemberLeft(member: RtmChannelMember?) {
-        runOnUiThread(OfflineLiveViewerUiTask(5, this))
+        runOnUiThread(OfflineActionRunnable(5, this))
     }
 
     override fun onUserOffline(uid: Int, reason: Int) {
@@ -5835,4 +5865,11 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         showNetworkMessage(isConnected)
     }
 
+}
+
+/** The offline broadcaster's background image: returning false lets Glide apply the error drawable itself. */
+private class BroadcasterImageListener : RequestListener<Drawable> {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean = false
+
+    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean = false
 }
