@@ -5410,7 +5410,7 @@ class AudioViewerActivity : BaseRtcActivity(),
     }
 
     override fun onNetworkQuality(uid: Int, txQuality: Int, rxQuality: Int) {
-        runOnUiThread(RemoteViewerUpdateTask(this, uid, txQuality, rxQuality))
+        runOnUiThread(AudioViewerIntTask(this, uid, txQuality, rxQuality))
     }
 
     override fun onRtcAudioRouteChanged(routing: Int) {
@@ -5438,15 +5438,15 @@ class AudioViewerActivity : BaseRtcActivity(),
     }
 
     override fun onFirstRemoteVideoDecoded(uid: Int, width: Int, height: Int, elapsed: Int) {
-        runOnUiThread(RemoteViewerUpdateTask(uid, this, width, height))
+        runOnUiThread(AudioViewerIntTask(uid, this, width, height))
     }
 
     override fun onMemberJoined(member: RtmChannelMember?) {
-        runOnUiThread(RemoteViewerTask(1, this))
+        runOnUiThread(AudioViewerTask(1, this))
     }
 
     override fun onMemberLeft(member: RtmChannelMember?) {
-        runOnUiThread(RemoteViewerTask(4, this))
+        runOnUiThread(AudioViewerTask(4, this))
     }
 
     override fun onPeersOnlineStatusChanged(map: MutableMap<String, Int>) {

@@ -659,6 +659,17 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
 
         @JvmStatic fun resetOfflineState(activity: OfflineLiveViewerActivity) = activity.getChannelMemberList()
 
+        /** OfflineLiveViewerCallbacks' targets: the profile dialog's follow and open-profile, the follow status, the block. */
+        @JvmStatic fun handleFollowUnfollow(activity: OfflineLiveViewerActivity, fragment: DialogFragment, follow: Boolean) =
+            activity.profileFollowUpdated(fragment, follow)
+
+        @JvmStatic fun handleNavigateToProfile(activity: OfflineLiveViewerActivity, fragment: DialogFragment, profile: Profile, args: Array<out Any?>) =
+            activity.profileOpened(fragment, profile)
+
+        @JvmStatic fun onCreateBooleanResult(activity: OfflineLiveViewerActivity, followStatus: Boolean?) = activity.onLiveProfileFollowStatus(followStatus)
+
+        @JvmStatic fun handleCallStateChange(activity: OfflineLiveViewerActivity, memberId: String?, isBlock: Boolean?) = activity.onProfileBlockCall(memberId, isBlock)
+
         // onMessageReceived's handler for each channel message type: the type is the one the
         // matching RTMUtil builder writes, the handler the one that reads it with the matching
         // RTMUtil reader.
@@ -2943,7 +2954,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
        val isBlocked = inLiveBlockUserList.find { x -> x.userId.toString() == participantItem.userID }
 
         val viewerProfileDialogFragment = AgoraProfileViewDialogFragment.newInstance(participantItem,role,broadcastId, true, isMute,presenterId,isGuardian,isBlocked)
-            .setProfileViewAction(this).setProfileViewFollowUnfolollowAction(this).setViewerAction(object:
+            .setProfileViewAction(OfflineLiveViewerCallbacks(this)).setProfileViewFollowUnfolollowAction(OfflineLiveViewerCallbacks(this)).setViewerAction(object:
             ViewerAction{
             override fun onBlock(profileViewDialogFragment: DialogFragment?,memberId:String?) {
                 Utils.showToast(getString(R.string.block_successfuly))
@@ -4387,7 +4398,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         // even if the setup below throws.
         inCall = true
         // A small 120x120 portrait encoding at 15 fps is used for the guest's call window.
-        configVideoEncoder(
+        setEncoderConfiguration(
                 VideoEncoderConfiguration.VD_120x120,
                 VideoEncoderConfiguration.FRAME_RATE.FRAME_RATE_FPS_15,
                 VideoEncoderConfiguration.ORIENTATION_MODE.ORIENTATION_MODE_FIXED_PORTRAIT,
@@ -4418,7 +4429,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         // UninitializedPropertyAccessException.
         val pkTime = pkModel.pkTime
         // start() returns the same timer, so the field holds the running instance.
-        countDownTimer = PkCountDownTimer(this, pkTime).start()
+        countDownTimer = ViewerCountDownTimer(this, pkTime).start()
     }
 
     private fun startOnlineGameWebView() {
