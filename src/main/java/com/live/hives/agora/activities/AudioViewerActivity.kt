@@ -657,6 +657,41 @@ class AudioViewerActivity : BaseRtcActivity(),
             activity.handleUserOffline(uid)
         }
 
+        /** The host's follow button: follow or unfollow the presenter, as the offline viewer's button does. */
+        private fun followButtonAction(activity: AudioViewerActivity) = with(activity) {
+            if (follow) {
+                setFollowImg(follow, "add_follow")
+                follow = false
+                apiCallFollowUnFollow(Utils.Type.UnFollow, presenterId)
+            } else {
+                setFollowImg(follow, "followed_tick")
+                follow = true
+                apiCallFollowUnFollow(Utils.Type.Follw, presenterId)
+            }
+        }
+
+        /** AudioViewerClickListener 0, the heart: a like is counted, a heart floats up and the heart message goes out. */
+        private fun initViewAction(activity: AudioViewerActivity, view: View) = with(activity) {
+            likeCount++
+            activityAudioViewerBinding.heartLayout.addHeart(randomColor())
+            sendHeartMessage(userId)
+        }
+
+        /** AudioViewerClickListener 2, the host's follow button. */
+        private fun initOtherViewAction(activity: AudioViewerActivity, view: View) = followButtonAction(activity)
+
+        private fun sendEntryMessageAction(activity: AudioViewerActivity, obj: JSONObject) = activity.sendEntryMessage()
+
+        /** The R8 consumer's body: the subscriber's lambda gets the emitted item. */
+        private fun apiCallCoinListAction(function: Function1<Any?, Unit>, o1: Any?) = function.invoke(o1)
+
+        /** The own link reported down (6) or undetected (8) is told to the viewer, as the broadcaster does. */
+        private fun onNetworkQualityAction(activity: AudioViewerActivity, uid: Int, txQuality: Int, rxQuality: Int) {
+            if (uid == 0 && ((txQuality == 6 && rxQuality == 6) || (txQuality == 8 && rxQuality == 8))) {
+                activity.showRTCMessage(activity.getString(R.string.No_internet_connection))
+            }
+        }
+
         /** AudioProfileActionHandler's targets: the follow status, the profile to open, the block. */
         @JvmStatic
         fun handlePermissionResult(activity: AudioViewerActivity, followStatus: Boolean?) = activity.onLiveProfileFollowStatus(followStatus)
@@ -4865,6 +4900,11 @@ class AudioViewerActivity : BaseRtcActivity(),
             com.google.common.base.a_2.q(e, StringBuilder("onStart: "),"networkTracker")
         }
     }
+    /** View.OnTouchListener, as in the offline viewer: touches are left to the views. */
+    override fun onTouch(view: View?, event: MotionEvent?): Boolean {
+        return false
+    }
+
     /**
      * The gesture detector sees every event first, and the event is still passed to super
      * afterwards.

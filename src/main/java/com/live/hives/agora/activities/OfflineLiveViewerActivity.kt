@@ -5784,7 +5784,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
     }
 
 
-    override fun onPeersOnlineStatusChanged(map: Map<String, Int>) {}
+    override fun onPeersOnlineStatusChanged(map: MutableMap<String, Int>) {}
 
 
     override fun onGameWinnerScreenDestroyed(gameWinner: GameWinner?) {
