@@ -14,6 +14,7 @@ import com.live.hives.adapter.SuggestedLiveFeedAdapter
 import com.live.hives.agora.AgoraGuestToLiveDialogFragment
 import com.live.hives.agora.AgoraProfileViewDialogFragment
 import com.live.hives.agora.AgoraVerticalViewerDialogFragment
+import com.live.hives.agora.HourlyLeaderboardDialogFragment
 import com.live.hives.agora.FollowClickListener
 import com.live.hives.agora.GiftAgoraListener
 import com.live.hives.agora.LiveProfileFollowInterfaceClass
@@ -339,7 +340,7 @@ class AudioViewerActivity : BaseRtcActivity(),
     private var remotePkGifterList: MutableList<AgoraPkGifter> = ArrayList()
     private var callerList: MutableList<AgoraViewer> = ArrayList()
     private val globalGiftMessageList : MutableList<String> = ArrayList()
-    private var onlineViewerFragment: AgoraVerticalViewerDialogFragment? = null
+    var onlineViewerFragment: AgoraVerticalViewerDialogFragment? = null
     private var bottomSheetDialogFragment: AgoraGuestToLiveDialogFragment? = null
     private var agoraProfileViewDialogFragment: AgoraProfileViewDialogFragment? = null
     /**
@@ -378,7 +379,7 @@ class AudioViewerActivity : BaseRtcActivity(),
     private var gameWinnerFragment: GameWinnerFragment? = null
     private var liveGameFragment: LiveGameFragment? = null
     private var liveMessageHistoryFragment: LiveMessageHistoryBottomDialogFragment? = null
-    private var onlineGuardianFragment: OnlineGuardianFragment? = null
+    var onlineGuardianFragment: OnlineGuardianFragment? = null
     private var singleChatFragment: SingleChatFragment? = null
 
     private val random = Random()
@@ -657,18 +658,9 @@ class AudioViewerActivity : BaseRtcActivity(),
             activity.handleUserOffline(uid)
         }
 
-        /** The host's follow button: follow or unfollow the presenter, as the offline viewer's button does. */
-        private fun followButtonAction(activity: AudioViewerActivity) = with(activity) {
-            if (follow) {
-                setFollowImg(follow, "add_follow")
-                follow = false
-                apiCallFollowUnFollow(Utils.Type.UnFollow, presenterId)
-            } else {
-                setFollowImg(follow, "followed_tick")
-                follow = true
-                apiCallFollowUnFollow(Utils.Type.Follw, presenterId)
-            }
-        }
+        /** The host's follow button: follow or unfollow the presenter through the screen's onFollowClick. */
+        private fun followButtonAction(activity: AudioViewerActivity) =
+            activity.onFollowClick.onClick(activity.activityAudioViewerBinding.topLay.hostFollowButton)
 
         /** AudioViewerClickListener 0, the heart: a like is counted, a heart floats up and the heart message goes out. */
         private fun initViewAction(activity: AudioViewerActivity, view: View) = with(activity) {
@@ -678,7 +670,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         }
 
         /** AudioViewerClickListener 2, the host's follow button. */
-        private fun initOtherViewAction(activity: AudioViewerActivity, view: View) = followButtonAction(activity)
+        private fun initOtherViewAction(activity: AudioViewerActivity, view: View) = activity.onFollowClick.onClick(view)
 
         private fun sendEntryMessageAction(activity: AudioViewerActivity, obj: JSONObject) = activity.sendEntryMessage()
 
@@ -699,6 +691,11 @@ class AudioViewerActivity : BaseRtcActivity(),
         @JvmStatic
         fun dispatchLiveProfileView(activity: AudioViewerActivity, fragment: DialogFragment, profile: Profile, args: Array<out Any?>) =
             activity.onOCClickOk(activity, fragment, profile, args)
+
+        /** BroadcastFollowUnfollowCallback 0: the profile dialog's follow or unfollow. */
+        @JvmStatic
+        fun dispatchLiveProfileClick(activity: AudioViewerActivity, bean: BroadCastParticipantsBean?, fragment: DialogFragment?, follow: Boolean) =
+            activity.onProfileFollowClick(activity, bean, fragment, follow)
 
         @JvmStatic
         fun dispatchCreateResult(activity: AudioViewerActivity, memberId: String?, isBlock: Boolean?) = activity.onProfileBlockCall(memberId, isBlock)
@@ -1888,7 +1885,7 @@ class AudioViewerActivity : BaseRtcActivity(),
             inLivePresentUserModel
         ).setProfileViewAction(AudioProfileActionHandler(this))
             .setProfileViewFollowUnfolollowAction(
-                FollowUnfollowAction(
+                BroadcastFollowUnfollowCallback(
                     this, item, 0
                 )
             ).setViewerAction(object : ViewerAction {
@@ -5626,5 +5623,41 @@ class ApiCallBroadCastDetailsObserver(
     init {
         mAudioViewerActivityRef = WeakReference(fragmentRef)
         this@ApiCallBroadCastDetailsObserver.isFirstTime = isFirstTime
+    }
+}
+
+/** The top bar's hourly leaderboard: a new dialog on each click, as the other viewers open it. */
+private class HourlyLeaderboardClickListener(private val activity: AudioViewerActivity) : SingleClickListener() {
+    override fun performClick(v: View?) {
+        val fragment = HourlyLeaderboardDialogFragment.newInstance()
+        fragment.show(activity.supportFragmentManager, fragment.tag)
+    }
+}
+
+/** The viewer count: the viewers' dialog built from the current list, as in the offline viewer. */
+private class ViewerContainerClickListener(private val activity: AudioViewerActivity) : SingleClickListener() {
+    override fun performClick(v: View?) {
+        activity.onlineViewerFragment = AgoraVerticalViewerDialogFragment.newInstance(activity.liveViewerMainList)
+        activity.onlineViewerFragment!!.show(activity.supportFragmentManager, activity.onlineViewerFragment!!.tag)
+    }
+}
+
+/** The guardianship frame: the online guardians' dialog, as in the offline viewer. */
+private class GuardianshipFrameClickListener(private val activity: AudioViewerActivity) : SingleClickListener() {
+    override fun performClick(v: View?) {
+        activity.onlineGuardianFragment = OnlineGuardianFragment.newInstance(activity.guardianList)
+        activity.onlineGuardianFragment!!.show(activity.supportFragmentManager, activity.onlineGuardianFragment!!.tag)
+    }
+}
+
+/** Hides the suggested lives the "more" button showed, as a touch on the screen does. */
+private class HideSuggestedLiveClickListener(private val activity: AudioViewerActivity) : SingleClickListener() {
+    override fun performClick(v: View?) {
+        val binding = activity.activityAudioViewerBinding
+        binding.suggestLiveContainer.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.swipe_right_out))
+        binding.suggestLiveContainer.visibility = View.GONE
+        binding.topLay.moreContainer.visibility = View.VISIBLE
+        binding.btnStopAllView.visibility = View.VISIBLE
+        binding.btnStop.visibility = View.INVISIBLE
     }
 }
