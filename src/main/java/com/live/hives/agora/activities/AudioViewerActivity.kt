@@ -5213,6 +5213,11 @@ class AudioViewerActivity : BaseRtcActivity(),
     }
 
 
+    /** The live has ended for this viewer: leave the screen as the offline viewer does after a block. */
+    private fun exitLive() {
+        if (isFinishing) finish() else onBackPressedDispatcher.onBackPressed()
+    }
+
     override fun onItemSelected(item: BroadCastParticipantsBean?, position: Int, vararg extras: Any?) {
        liveProfileView(item)
     }
@@ -5271,7 +5276,7 @@ class AudioViewerActivity : BaseRtcActivity(),
                 17 -> runOnUiThread(AudioViewerEventTask(this, obj, 10))
                 18 -> runOnUiThread(AudioViewerEventTask(this, obj, 11))
                 // Type 19 carries no payload; the action task gets only code 7.
-                19 -> runOnUiThread(AudioViewerActionTask(7, this))
+                19 -> runOnUiThread(AudioViewerTask(7, this))
                 20 -> runOnUiThread(AudioViewerEventTask(this, obj, 12))
                 23 -> runOnUiThread(AudioViewerEventTask(this, obj, 13))
                 24 -> runOnUiThread(AudioViewerEventTask(this, obj, 14))
@@ -5659,5 +5664,12 @@ private class HideSuggestedLiveClickListener(private val activity: AudioViewerAc
         binding.topLay.moreContainer.visibility = View.VISIBLE
         binding.btnStopAllView.visibility = View.VISIBLE
         binding.btnStop.visibility = View.INVISIBLE
+    }
+}
+
+/** The notify animation's update listener: stops it once its value passes 100, as the offline viewer's does. */
+private class ProgressAnimatorListener(private val kind: Int) : ValueAnimator.AnimatorUpdateListener {
+    override fun onAnimationUpdate(animation: ValueAnimator) {
+        if ((animation.animatedValue as Float).toInt() > 100) animation.cancel()
     }
 }
