@@ -25,7 +25,7 @@ class LiveViewerCountDownTimer(private val activity: LiveViewerActivity, millisI
         activity.timerStatus = LiveViewerActivity.TimerStatus.STOPPED
         activity.isPkMode = false
         App.preference().pkGift = false
-        App.preference().pkId = ""
+        App.preference().setPkId("")
         if (activity.isMultiPk) {
             activity.activityLiveViewerBinding.multiPkTime.text = "End"
             // The multi-PK result is requested only once a unique id is known.

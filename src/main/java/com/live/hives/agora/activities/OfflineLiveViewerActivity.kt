@@ -1950,6 +1950,28 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
     }
 
     /**
+     * A page of suggested lives, as OfflineLiveViewerLoadSuggestedLiveCallback takes one: type 1 fills
+     * the next-live list, any other the suggested list and its adapter; the open stream is left out.
+     */
+    private fun setSuggestedLiveListAdapter(feeds: List<FeedResult>, type: Int) {
+        activityLiveViewerBinding.nextLiveTxtNoData.visibility = View.GONE
+        val cleanedFeeds = feeds.filter { it.broadcastId.toString() != broadcastId }
+        if (type == 1) {
+            nextLiveArrayList.addAll(cleanedFeeds)
+            nextLiveListSize = feeds.size
+        } else {
+            liveFeedArrayList.addAll(cleanedFeeds)
+            suggestedLiveAdapter.notifyDataSetChanged()
+        }
+    }
+
+    /** Shown in place of the suggested lives when the first page fails. */
+    private fun suggestedLiveMessage(message: String) {
+        activityLiveViewerBinding.nextLiveTxtNoData.text = message
+        activityLiveViewerBinding.nextLiveTxtNoData.visibility = View.VISIBLE
+    }
+
+    /**
      * Every successful response, whatever its status or data, moves suggestNextLivePageNumber on
      * by one, so the next call asks for the following page. Errors leave it unchanged.
      */
