@@ -1965,6 +1965,23 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         }
     }
 
+    /**
+     * 1: the suggested lives slide in and the top "more" control steps aside; 0: they slide out and
+     * it comes back, as the audio viewer's toggle and touch do.
+     */
+    private fun moveViews(position: Int) {
+        val container = activityLiveViewerBinding.suggestLiveContainer
+        if (position == 1) {
+            container.startAnimation(AnimationUtils.loadAnimation(this, R.anim.swipe_left_in))
+            container.visibility = View.VISIBLE
+            activityLiveViewerBinding.topLay.moreContainer.visibility = View.INVISIBLE
+        } else {
+            container.startAnimation(AnimationUtils.loadAnimation(this, R.anim.swipe_right_out))
+            container.visibility = View.GONE
+            activityLiveViewerBinding.topLay.moreContainer.visibility = View.VISIBLE
+        }
+    }
+
     /** Shown in place of the suggested lives when the first page fails. */
     private fun suggestedLiveMessage(message: String) {
         activityLiveViewerBinding.nextLiveTxtNoData.text = message
