@@ -14,6 +14,7 @@ import com.live.hives.adapter.SuggestedLiveFeedAdapter
 import com.live.hives.agora.AgoraGuestToLiveDialogFragment
 import com.live.hives.agora.AgoraProfileViewDialogFragment
 import com.live.hives.agora.AgoraVerticalViewerDialogFragment
+import com.live.hives.agora.HourlyLeaderboardDialogFragment
 import com.live.hives.agora.FollowClickListener
 import com.live.hives.agora.GiftAgoraListener
 import com.live.hives.agora.LiveProfileFollowInterfaceClass
@@ -136,6 +137,7 @@ import com.live.hives.utils.loadSingleChat
 import com.google.gson.Gson
 import com.live.hives.activity.ProfileViewActivity
 import com.live.hives.fragments.ExitLiveDialogueFragment
+import com.live.hives.apiV2.models.broadcasrAction.BroadcastActionResponse
 import com.live.hives.model.Profile
 import com.squareup.picasso.Picasso
 import android.annotation.SuppressLint
@@ -338,7 +340,7 @@ class AudioViewerActivity : BaseRtcActivity(),
     private var remotePkGifterList: MutableList<AgoraPkGifter> = ArrayList()
     private var callerList: MutableList<AgoraViewer> = ArrayList()
     private val globalGiftMessageList : MutableList<String> = ArrayList()
-    private var onlineViewerFragment: AgoraVerticalViewerDialogFragment? = null
+    var onlineViewerFragment: AgoraVerticalViewerDialogFragment? = null
     private var bottomSheetDialogFragment: AgoraGuestToLiveDialogFragment? = null
     private var agoraProfileViewDialogFragment: AgoraProfileViewDialogFragment? = null
     /**
@@ -377,7 +379,7 @@ class AudioViewerActivity : BaseRtcActivity(),
     private var gameWinnerFragment: GameWinnerFragment? = null
     private var liveGameFragment: LiveGameFragment? = null
     private var liveMessageHistoryFragment: LiveMessageHistoryBottomDialogFragment? = null
-    private var onlineGuardianFragment: OnlineGuardianFragment? = null
+    var onlineGuardianFragment: OnlineGuardianFragment? = null
     private var singleChatFragment: SingleChatFragment? = null
 
     private val random = Random()
@@ -554,14 +556,14 @@ class AudioViewerActivity : BaseRtcActivity(),
     }
 
     private fun addGiftMessage(
-        userId: String?,
-        userName: String?,
+        userId: String,
+        userName: String,
         level: Int,
-        comment: String?,
-        vipUser: String?,
-        svipUser: String?,
-        giftCategoryName: String?,
-        rewardTag: String?
+        comment: String,
+        vipUser: String,
+        svipUser: String,
+        giftCategoryName: String,
+        rewardTag: String
     ) {
         // The gift line is built by RTMUtil from the sender's VIP, SVIP and reward fields, so
         // badges render the same way as in RTM-driven messages.
@@ -656,6 +658,48 @@ class AudioViewerActivity : BaseRtcActivity(),
             activity.handleUserOffline(uid)
         }
 
+        /** The host's follow button: follow or unfollow the presenter through the screen's onFollowClick. */
+        private fun followButtonAction(activity: AudioViewerActivity) =
+            activity.onFollowClick.onClick(activity.activityAudioViewerBinding.topLay.hostFollowButton)
+
+        /** AudioViewerClickListener 0, the heart: a like is counted, a heart floats up and the heart message goes out. */
+        private fun initViewAction(activity: AudioViewerActivity, view: View) = with(activity) {
+            likeCount++
+            activityAudioViewerBinding.heartLayout.addHeart(randomColor())
+            sendHeartMessage(userId)
+        }
+
+        /** AudioViewerClickListener 2, the host's follow button. */
+        private fun initOtherViewAction(activity: AudioViewerActivity, view: View) = activity.onFollowClick.onClick(view)
+
+        private fun sendEntryMessageAction(activity: AudioViewerActivity, obj: JSONObject) = activity.sendEntryMessage()
+
+        /** The R8 consumer's body: the subscriber's lambda gets the emitted item. */
+        private fun apiCallCoinListAction(function: Function1<Any?, Unit>, o1: Any?) = function.invoke(o1)
+
+        /** The own link reported down (6) or undetected (8) is told to the viewer, as the broadcaster does. */
+        private fun onNetworkQualityAction(activity: AudioViewerActivity, uid: Int, txQuality: Int, rxQuality: Int) {
+            if (uid == 0 && ((txQuality == 6 && rxQuality == 6) || (txQuality == 8 && rxQuality == 8))) {
+                activity.showRTCMessage(activity.getString(R.string.No_internet_connection))
+            }
+        }
+
+        /** AudioProfileActionHandler's targets: the follow status, the profile to open, the block. */
+        @JvmStatic
+        fun handlePermissionResult(activity: AudioViewerActivity, followStatus: Boolean?) = activity.onLiveProfileFollowStatus(followStatus)
+
+        @JvmStatic
+        fun dispatchLiveProfileView(activity: AudioViewerActivity, fragment: DialogFragment, profile: Profile, args: Array<out Any?>) =
+            activity.onOCClickOk(activity, fragment, profile, args)
+
+        /** BroadcastFollowUnfollowCallback 0: the profile dialog's follow or unfollow. */
+        @JvmStatic
+        fun dispatchLiveProfileClick(activity: AudioViewerActivity, bean: BroadCastParticipantsBean?, fragment: DialogFragment?, follow: Boolean) =
+            activity.onProfileFollowClick(activity, bean, fragment, follow)
+
+        @JvmStatic
+        fun dispatchCreateResult(activity: AudioViewerActivity, memberId: String?, isBlock: Boolean?) = activity.onProfileBlockCall(memberId, isBlock)
+
         // @JvmStatic lets Java callers use these as static methods. Each one forwards to a top-level
         // function.
         @JvmStatic
@@ -732,9 +776,9 @@ class AudioViewerActivity : BaseRtcActivity(),
         compositeDisposable.add(
             apiServiceRx.getBroadCastDetails(
                 App.preference().userId,
-                App.preference().LONG_MAP,
-                App.preference().LATITUDE_MAP,
-                App.preference().USER_COUNTRY,
+                App.preference().getLONG_MAP(),
+                App.preference().getLATITUDE_MAP(),
+                App.preference().getUSER_COUNTRY(),
                 broadcastId
             )
                 .subscribeOn(Schedulers.io())
@@ -1267,7 +1311,7 @@ class AudioViewerActivity : BaseRtcActivity(),
                         level = response.level
                         App.preference().level = level
                         App.preference().coins = response.credit.toInt()
-                        App.preference().tempWallet = response.credit.toInt()
+                        App.preference().setTempWallet(response.credit.toInt())
                         Log.d("userInfo", "Wallet Coin = " + response.credit)
                     } catch (e: Exception) {
                     }
@@ -1839,9 +1883,9 @@ class AudioViewerActivity : BaseRtcActivity(),
             presenterId,
             isGuardian,
             inLivePresentUserModel
-        ).setProfileViewAction(ProfileViewActionListener(this))
+        ).setProfileViewAction(AudioProfileActionHandler(this))
             .setProfileViewFollowUnfolollowAction(
-                FollowUnfollowAction(
+                BroadcastFollowUnfollowCallback(
                     this, item, 0
                 )
             ).setViewerAction(object : ViewerAction {
@@ -2039,7 +2083,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         )
     }
 
-    private fun onAudioCallerAdd(dataInfo: JSONObject?) {
+    private fun onAudioCallerAdd(dataInfo: JSONObject) {
         val data = RTMUtil.getMultiCallAdd(dataInfo) ?: return
         var broadCastParticipantBean: BroadCastParticipantsBean? = null
         // Linear search for the adapter row whose agoraId equals the first value of the add
@@ -2064,7 +2108,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         addToAudioCallerList(agoraViewer)
     }
 
-    private fun onAudioCallerDelete(dataInfo: JSONObject?) {
+    private fun onAudioCallerDelete(dataInfo: JSONObject) {
         val id = RTMUtil.getMultiCallRemove(dataInfo)
         if (id != null) {
             // The call surface is removed before the list entry. Nothing happens when the message
@@ -2074,7 +2118,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         }
     }
 
-    private fun onAudioCallerList(dataInfo: JSONObject?) {
+    private fun onAudioCallerList(dataInfo: JSONObject) {
         // Only the first caller list is used; later list messages are ignored. The flag is set
         // before parsing, so a message that parses to null still uses up that single pass.
         if (!isGetFirstAudioCallerList) {
@@ -2132,7 +2176,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         }
     }
 
-    private fun onBlockList(dataInfo: JSONObject?) {
+    private fun onBlockList(dataInfo: JSONObject) {
         val response = RTMUtil.getBlockListResponse(dataInfo) ?: return
         // The block list is replaced as a whole, never merged. An empty response clears every
         // entry kept so far.
@@ -2144,7 +2188,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         }
     }
 
-    private fun onBlockUnblock(dataInfo: JSONObject?) {
+    private fun onBlockUnblock(dataInfo: JSONObject) {
         val response = RTMUtil.getBlockUnlock(dataInfo) ?: return
         // Only a response that passes this userId check changes isBlocked. Responses for other
         // users are ignored.
@@ -2279,7 +2323,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         audioviewer.activityAudioViewerBinding!!.gameLay.onlineGameWebView.clearCache(true)
     }
 
-    private fun onEntryEffect(dataInfo: JSONObject?) {
+    private fun onEntryEffect(dataInfo: JSONObject) {
         val userMessageResponse = RTMUtil.getEntryMessage(dataInfo) ?: return
         // While one entry effect shows, later ones are queued in arrival order. A new entry is
         // shown at once only when nothing is showing.
@@ -2410,7 +2454,7 @@ class AudioViewerActivity : BaseRtcActivity(),
                             // total. Without an added fragment the gift is queued instead.
                             sameGiftCounter2 += socketGift.receivedCount
                             if (this.giftAnimationFragment2?.isAdded == true) {
-                                GiftClickClass.getInstance().sameGiftCounter2 = sameGiftCounter2
+                                GiftClickClass.getInstance().setGiftClick2(sameGiftCounter2)
                                 Log.d("giftCount", "2count = " + sameGiftCounter2)
                             } else {
                                 giftManage(socketGift)
@@ -2421,7 +2465,7 @@ class AudioViewerActivity : BaseRtcActivity(),
                         // starts the animation.
                         sameGiftCounter2 += socketGift.receivedCount
                         if (this.giftAnimationFragment2?.isAdded == true) {
-                            GiftClickClass.getInstance().sameGiftCounter2 = sameGiftCounter2
+                            GiftClickClass.getInstance().setGiftClick2(sameGiftCounter2)
                             Log.d("giftCount", "2count = " + sameGiftCounter2)
                         }
                         showGift(2, socketGift)
@@ -2448,7 +2492,7 @@ class AudioViewerActivity : BaseRtcActivity(),
                         } else {
                             sameGiftCounter += socketGift.receivedCount
                             if (this.giftAnimationFragment?.isAdded == true) {
-                                GiftClickClass.getInstance().sameGiftCounter = sameGiftCounter
+                                GiftClickClass.getInstance().setGiftClick(sameGiftCounter)
                                 Log.d("giftCount", "1count = " + sameGiftCounter)
                             } else {
                                 giftManage(socketGift)
@@ -2457,7 +2501,7 @@ class AudioViewerActivity : BaseRtcActivity(),
                     } else {
                         sameGiftCounter += socketGift.receivedCount
                         if (this.giftAnimationFragment?.isAdded == true) {
-                            GiftClickClass.getInstance().sameGiftCounter = sameGiftCounter
+                            GiftClickClass.getInstance().setGiftClick(sameGiftCounter)
                             Log.d("giftCount", "1count = " + sameGiftCounter)
                         }
                         showGift(1, socketGift)
@@ -2833,7 +2877,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         }
     }
 
-    private fun onPkGiftRemoteHostMessage(message: JSONObject?) {
+    private fun onPkGiftRemoteHostMessage(message: JSONObject) {
         Log.d(TAG,"onPkGiftRemoteHostMessage")
         val socketGift = SocketGift.fromSocketJsonObject(message) ?: return
         // A gift adds receivedCount × credit, for example 3 × 10 = 30, to both the remote total
@@ -2861,7 +2905,7 @@ class AudioViewerActivity : BaseRtcActivity(),
 
 
 
-    private fun onPkGifterListReceived(message: JSONObject?) {
+    private fun onPkGifterListReceived(message: JSONObject) {
         val remotePkGifterList: RemotePkGifterList = RTMUtil.getPkGifterResponseResponse(message) ?: return
         localPkGifterList.clear()
         // The old lists are cleared before the fields are pointed at the lists carried in the
@@ -2926,7 +2970,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         )
     }
 
-    private fun onPkSplit(message: JSONObject?) {
+    private fun onPkSplit(message: JSONObject) {
         // If parsing fails, the method returns before pkModel is assigned, and split mode stays
         // unchanged.
         pkModel = RTMUtil.getPkModeMessage(message) ?: return
@@ -2942,7 +2986,7 @@ class AudioViewerActivity : BaseRtcActivity(),
 
         renderHostPK()
     }
-    private fun onPkTimeMessage(message: JSONObject?) {
+    private fun onPkTimeMessage(message: JSONObject) {
         // This local pkModel shadows the field. Only its pkTime and id are copied into the field.
         val pkModel: AgoraPkTime = RTMUtil.getPkTimeMessage(message) ?: return
         isPkMode = true
@@ -2960,7 +3004,7 @@ class AudioViewerActivity : BaseRtcActivity(),
             "onPkTimeMessage :  localPkCoin : $hostPkCoin  remotePkCoinPeer : $remotePkCoinPeer   remotePkCoin : $remoteHostPkCoin"
         )
     }
-    private fun onPkTimeNewPeerMessage(message: JSONObject?) {
+    private fun onPkTimeNewPeerMessage(message: JSONObject) {
         val pkModel: AgoraPkTime = RTMUtil.getPkNewPeerTimeMessage(message) ?: return
         isPkMode = true
         this.pkModel.pkTime = pkModel.pkTime
@@ -2987,7 +3031,7 @@ class AudioViewerActivity : BaseRtcActivity(),
             "onPkTimeNewPeerMessage :  localPkCoin : ${pkModel.localPkCoin}  remotePkCoinPeer : $remotePkCoinPeer   remotePkCoin : ${pkModel.remotePkCoin}"
         )
     }
-    private fun onPresenterLeft(message: JSONObject?) {
+    private fun onPresenterLeft(message: JSONObject) {
         val data = RTMUtil.getHostLeftMessage(message) ?: return
 
         val activityIntent = Intent(baseContext, BroadcastEndActivity::class.java)
@@ -3002,7 +3046,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         finish()
     }
 
-    private fun onRTViewer(message: JSONObject?) {
+    private fun onRTViewer(message: JSONObject) {
         val viewerList: ViewerList = RTMUtil.getRTViewerList(message) ?: return
         // The viewer list is applied only when the message carries no userId.
         if (Strings.isNullOrEmpty(viewerList.userId)) {
@@ -3015,11 +3059,11 @@ class AudioViewerActivity : BaseRtcActivity(),
             liveViewerMainList.clear()
             liveViewerMainList.addAll(sorted)
             viewersAdapter.addAll(sorted)
-            activityAudioViewerBinding.topLay.viewerCount.text = viewersAdapter.viewersCount.toString()
+            activityAudioViewerBinding.topLay.viewerCount.text = viewersAdapter.getViewersCount().toString()
         }
     }
 
-    private fun onRejoinChannel(message: JSONObject?) {
+    private fun onRejoinChannel(message: JSONObject) {
         sendHostJoined()
         // Only a guardian resends the mute and block lists after rejoining.
         if (isGuardianOf) {
@@ -3344,7 +3388,7 @@ class AudioViewerActivity : BaseRtcActivity(),
             App.preference().vipUser,
             App.preference().svipUser,
             App.preference().rewardTag,
-            isGuardianOf = isGuardianOf
+            guardian = isGuardianOf
         )
         val message = RtmAgora.rtmClient?.createMessage()
         message?.text = json.toString()
@@ -3394,7 +3438,7 @@ class AudioViewerActivity : BaseRtcActivity(),
             App.preference().crown,
             App.preference().vipUser,
             App.preference().rewardTag,
-            isGuardianOf = isGuardianOf
+            guardian = isGuardianOf
         )
         val message = RtmAgora.rtmClient?.createMessage()
         message?.text = json.toString()
@@ -3494,7 +3538,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         val json = RTMUtil.createViewerJoinedMessage(
             agoraId, userId, userName,
             App.preference().profileImage, level, App.preference().crown,
-            App.preference().vipUser, App.preference().rewardTag, isGuardianOf = isGuardianOf
+            App.preference().vipUser, App.preference().rewardTag, guardian = isGuardianOf
         )
         val message = RtmAgora.rtmClient?.createMessage()
         message?.text = json.toString()
@@ -4279,11 +4323,11 @@ class AudioViewerActivity : BaseRtcActivity(),
         // Runs AudioViewerTask(3) once, 2000 ms after creation, on the main thread.
         val viewerTask = AudioViewerTask(3, this)
         Handler(mainLooper).postDelayed(viewerTask, 2000)
-        LiveProfileFollowInterfaceClass.getInstance().setLiveProfileFollowCallBackListener(ProfileViewActionListener(this))
+        LiveProfileFollowInterfaceClass.getInstance().setLiveProfileFollowCallBackListener(AudioProfileActionHandler(this))
         activityAudioViewerBinding.topLay.hourlyLeaderboard.setOnClickListener (HourlyLeaderboardClickListener(this))
         activityAudioViewerBinding.topLay.viewerContainer.setOnClickListener(ViewerContainerClickListener(this))
         activityAudioViewerBinding.topLay.guardianshipFrame.setOnClickListener(GuardianshipFrameClickListener(this))
-        LiveProfileBlockInterfaceClass.getInstance().setMainCallBackListener(ProfileViewActionListener(this))
+        LiveProfileBlockInterfaceClass.getInstance().setMainCallBackListener(AudioProfileActionHandler(this))
         activityAudioViewerBinding.topLay.moreContainer.setOnClickListener(AudioViewerClickListener(4, this))
         activityAudioViewerBinding.hideSuggestedLiveBtn.setOnClickListener(HideSuggestedLiveClickListener(this))
         badCommentList=ArrayList<String>()
@@ -4791,7 +4835,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         super.onResume()
         runPing()
         try {
-            ConnectivityReceiver.setConnectivityReceiverListener(this)
+            ConnectivityReceiver.connectivityReceiverListener = this
             isGiftShowing = false
             isAnimationsGiftShowing = false
             isAnimationsGiftShowing2 = false
@@ -4853,6 +4897,11 @@ class AudioViewerActivity : BaseRtcActivity(),
             com.google.common.base.a_2.q(e, StringBuilder("onStart: "),"networkTracker")
         }
     }
+    /** View.OnTouchListener, as in the offline viewer: touches are left to the views. */
+    override fun onTouch(view: View?, event: MotionEvent?): Boolean {
+        return false
+    }
+
     /**
      * The gesture detector sees every event first, and the event is still passed to super
      * afterwards.
@@ -5164,6 +5213,11 @@ class AudioViewerActivity : BaseRtcActivity(),
     }
 
 
+    /** The live has ended for this viewer: leave the screen as the offline viewer does after a block. */
+    private fun exitLive() {
+        if (isFinishing) finish() else onBackPressedDispatcher.onBackPressed()
+    }
+
     override fun onItemSelected(item: BroadCastParticipantsBean?, position: Int, vararg extras: Any?) {
        liveProfileView(item)
     }
@@ -5222,7 +5276,7 @@ class AudioViewerActivity : BaseRtcActivity(),
                 17 -> runOnUiThread(AudioViewerEventTask(this, obj, 10))
                 18 -> runOnUiThread(AudioViewerEventTask(this, obj, 11))
                 // Type 19 carries no payload; the action task gets only code 7.
-                19 -> runOnUiThread(AudioViewerActionTask(7, this))
+                19 -> runOnUiThread(AudioViewerTask(7, this))
                 20 -> runOnUiThread(AudioViewerEventTask(this, obj, 12))
                 23 -> runOnUiThread(AudioViewerEventTask(this, obj, 13))
                 24 -> runOnUiThread(AudioViewerEventTask(this, obj, 14))
@@ -5296,7 +5350,7 @@ class AudioViewerActivity : BaseRtcActivity(),
                 // notification list untouched.
                 if (liveMessageHistoryFragment != null && liveMessageHistoryFragment!!.isAdded) return@let
 
-                App.preference().notificationList = (it)
+                App.preference().setNotificationList(it)
                 showChatNotificationCount(
                     true,
                     activityAudioViewerBinding.chatNotificationLay,
@@ -5398,7 +5452,7 @@ class AudioViewerActivity : BaseRtcActivity(),
     }
 
     override fun onNetworkQuality(uid: Int, txQuality: Int, rxQuality: Int) {
-        runOnUiThread(RemoteViewerUpdateTask(this, uid, txQuality, rxQuality))
+        runOnUiThread(AudioViewerIntTask(this, uid, txQuality, rxQuality))
     }
 
     override fun onRtcAudioRouteChanged(routing: Int) {
@@ -5426,15 +5480,15 @@ class AudioViewerActivity : BaseRtcActivity(),
     }
 
     override fun onFirstRemoteVideoDecoded(uid: Int, width: Int, height: Int, elapsed: Int) {
-        runOnUiThread(RemoteViewerUpdateTask(uid, this, width, height))
+        runOnUiThread(AudioViewerIntTask(uid, this, width, height))
     }
 
     override fun onMemberJoined(member: RtmChannelMember?) {
-        runOnUiThread(RemoteViewerTask(1, this))
+        runOnUiThread(AudioViewerTask(1, this))
     }
 
     override fun onMemberLeft(member: RtmChannelMember?) {
-        runOnUiThread(RemoteViewerTask(4, this))
+        runOnUiThread(AudioViewerTask(4, this))
     }
 
     override fun onPeersOnlineStatusChanged(map: MutableMap<String, Int>) {
@@ -5540,9 +5594,9 @@ private object BroadCastActionErrorHandler : Consumer<Throwable> {
 }
 
 private class BroadCastActionHandler(private val types: Utils.BroadCastActionTypes) :
-    Consumer<BroadCastActionResponse> {
+    Consumer<BroadcastActionResponse> {
     @Throws(Exception::class)
-    override fun accept(statusResponse: BroadCastActionResponse) {
+    override fun accept(statusResponse: BroadcastActionResponse) {
     }
 }
 /**
@@ -5574,5 +5628,48 @@ class ApiCallBroadCastDetailsObserver(
     init {
         mAudioViewerActivityRef = WeakReference(fragmentRef)
         this@ApiCallBroadCastDetailsObserver.isFirstTime = isFirstTime
+    }
+}
+
+/** The top bar's hourly leaderboard: a new dialog on each click, as the other viewers open it. */
+private class HourlyLeaderboardClickListener(private val activity: AudioViewerActivity) : SingleClickListener() {
+    override fun performClick(v: View?) {
+        val fragment = HourlyLeaderboardDialogFragment.newInstance()
+        fragment.show(activity.supportFragmentManager, fragment.tag)
+    }
+}
+
+/** The viewer count: the viewers' dialog built from the current list, as in the offline viewer. */
+private class ViewerContainerClickListener(private val activity: AudioViewerActivity) : SingleClickListener() {
+    override fun performClick(v: View?) {
+        activity.onlineViewerFragment = AgoraVerticalViewerDialogFragment.newInstance(activity.liveViewerMainList)
+        activity.onlineViewerFragment!!.show(activity.supportFragmentManager, activity.onlineViewerFragment!!.tag)
+    }
+}
+
+/** The guardianship frame: the online guardians' dialog, as in the offline viewer. */
+private class GuardianshipFrameClickListener(private val activity: AudioViewerActivity) : SingleClickListener() {
+    override fun performClick(v: View?) {
+        activity.onlineGuardianFragment = OnlineGuardianFragment.newInstance(activity.guardianList)
+        activity.onlineGuardianFragment!!.show(activity.supportFragmentManager, activity.onlineGuardianFragment!!.tag)
+    }
+}
+
+/** Hides the suggested lives the "more" button showed, as a touch on the screen does. */
+private class HideSuggestedLiveClickListener(private val activity: AudioViewerActivity) : SingleClickListener() {
+    override fun performClick(v: View?) {
+        val binding = activity.activityAudioViewerBinding
+        binding.suggestLiveContainer.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.swipe_right_out))
+        binding.suggestLiveContainer.visibility = View.GONE
+        binding.topLay.moreContainer.visibility = View.VISIBLE
+        binding.btnStopAllView.visibility = View.VISIBLE
+        binding.btnStop.visibility = View.INVISIBLE
+    }
+}
+
+/** The notify animation's update listener: stops it once its value passes 100, as the offline viewer's does. */
+private class ProgressAnimatorListener(private val kind: Int) : ValueAnimator.AnimatorUpdateListener {
+    override fun onAnimationUpdate(animation: ValueAnimator) {
+        if ((animation.animatedValue as Float).toInt() > 100) animation.cancel()
     }
 }

@@ -66,6 +66,7 @@ import com.live.hives.interfaces.OnDataPass
 import com.live.hives.interfaces.OnlineViewerProfileListener
 import com.live.hives.interfaces.ViewPositionInterface
 import com.live.hives.model.BroadCastParticipantsBean
+import com.live.hives.apiV2.models.broadcasrAction.BroadcastActionResponse
 import com.live.hives.model.BroadcastDetailsItems
 import com.live.hives.model.CustomCommentModel
 import com.live.hives.model.ViewerChatBean
@@ -105,7 +106,11 @@ import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
 import java.util.Locale
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.target.DrawableImageViewTarget
 import com.live.hives.agora.AgoraNavigationController
 import com.live.hives.agora.models.GameWinner
@@ -148,7 +153,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.text.TextUtils
 import com.live.hives.gift.GiftClickClass
-import com.google.common.base.UserIdCheck
+import support.common.util.helper.LogHelper as UserIdCheck
 import com.live.hives.activity.BroadcastEndActivity
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
@@ -172,7 +177,6 @@ import android.graphics.Color
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.live.hives.utils.ItemOffsetDecoration
-import java.util.List
 import nl.dionsegijn.konfetti.models.Size
 import android.content.IntentFilter
 import android.os.Looper
@@ -262,7 +266,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
     //live data
     private var userId = "1"
     private var castType = ""
-    var liveViewerMainList: List<BroadCastParticipantsBean> = ArrayList()
+    var liveViewerMainList: MutableList<BroadCastParticipantsBean> = ArrayList()
     private var isFirstScreen = true
 
     //login user data
@@ -287,10 +291,10 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
     var broadcast = BroadcastDetailsItems()
 
     //arrayList
-    private val joinChannelList: List<BroadCastParticipantsBean> = ArrayList()
-    private val globalGiftMessageList: List<String> = ArrayList()
-    private val agoraHosts: List<AgoraHost> = ArrayList()
-    val guardianList: List<GuardianModel> = ArrayList()
+    private val joinChannelList: MutableList<BroadCastParticipantsBean> = ArrayList()
+    private val globalGiftMessageList: MutableList<String> = ArrayList()
+    private val agoraHosts: MutableList<AgoraHost> = ArrayList()
+    val guardianList: MutableList<GuardianModel> = ArrayList()
 
     /**
      * Users muted during this live session, kept in insertion order and unique by userId.
@@ -298,20 +302,20 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
     private var inLiveMuteUserList: ArrayList<MuteUnMute> = ArrayList<MuteUnMute>()
     private var inLiveBlockUserList: ArrayList<BlockUserModel> = ArrayList<BlockUserModel>()
 
-    private val socketGiftList: List<SocketGift> = ArrayList()
-    private val socketAnimationGiftList: List<SocketGift> = ArrayList()
+    private val socketGiftList: MutableList<SocketGift> = ArrayList()
+    private val socketAnimationGiftList: MutableList<SocketGift> = ArrayList()
     /**
      * Lucky winner messages that are waiting while one is already on screen.
      */
-    private val luckyWinnerList: List<LuckyWinnerModel> = ArrayList()
-    private val ownSocketGiftList: List<SocketGift> = ArrayList()
+    private val luckyWinnerList: MutableList<LuckyWinnerModel> = ArrayList()
+    private val ownSocketGiftList: MutableList<SocketGift> = ArrayList()
     /**
      * Global gifts that arrived while another global gift was showing.
      */
-    private val socketGlobalGiftList: List<SocketGift> = ArrayList()
-    private val entryList: List<Array<String>> = ArrayList()
-    private var localPkGifterList: List<AgoraPkGifter> = ArrayList()
-    private var remotePkGifterList: List<AgoraPkGifter> = ArrayList()
+    private val socketGlobalGiftList: MutableList<SocketGift> = ArrayList()
+    private val entryList: MutableList<Array<String>> = ArrayList()
+    private var localPkGifterList: MutableList<AgoraPkGifter> = ArrayList()
+    private var remotePkGifterList: MutableList<AgoraPkGifter> = ArrayList()
     /**
      * Mutable, unlike the lists declared as List above it; addHostToList appends the host here.
      */
@@ -319,7 +323,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
     /**
      * The parameter of the same name in showWaitingList shadows this field inside that method.
      */
-    private val waitingList: List<AgoraViewer> = ArrayList()
+    private val waitingList: MutableList<AgoraViewer> = ArrayList()
 
     private lateinit var badCommentList: ArrayList<String>
 
@@ -369,7 +373,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
      * Kept as a field so the same Runnable instance can be both posted and removed on
      * immersiveModeHandler.
      */
-    private val immersiveRunnable = Runnable { setFullscreenMode() }
+    private val immersiveRunnable = Runnable { hideSystemUI() }
     private val random = Random()
 
     //constant
@@ -383,8 +387,8 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
     private var giftAnimationFragment2: GiftAnimationFragment2? = null
 
     private var entryEffectViewFragment: EntryEffectViewFragment? = null
-    private var onlineGuardianFragment: OnlineGuardianFragment? = null
-    private var onlineViewerFragment: AgoraVerticalViewerDialogFragment? = null
+    var onlineGuardianFragment: OnlineGuardianFragment? = null
+    var onlineViewerFragment: AgoraVerticalViewerDialogFragment? = null
     private var singleChatFragment: SingleChatFragment? = null
     var bottomSheetDialogFragment: AgoraGuestToLiveDialogFragment? = null
 
@@ -612,7 +616,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
     /**
      * Entries are unique by agoraId; addToHideCallerList enforces this.
      */
-    private var hideCamallerList: List<AgoraViewer> = ArrayList()
+    private var hideCamallerList: MutableList<AgoraViewer> = ArrayList()
     var liveFeedArrayList: ArrayList<FeedResult> = ArrayList()
     private var selectedAdapterPosition = 1
     var nextLiveListSize = 1
@@ -649,6 +653,22 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
 
         const val GLOBAL = 3846
         const val MIN_DISTANCE = 150
+
+        /** OfflineActionRunnable 2 and 5 (a member joined or left the RTM channel): the member list is read again. */
+        @JvmStatic fun onMemberJoinedAction(activity: OfflineLiveViewerActivity) = activity.getChannelMemberList()
+
+        @JvmStatic fun resetOfflineState(activity: OfflineLiveViewerActivity) = activity.getChannelMemberList()
+
+        /** OfflineLiveViewerCallbacks' targets: the profile dialog's follow and open-profile, the follow status, the block. */
+        @JvmStatic fun handleFollowUnfollow(activity: OfflineLiveViewerActivity, fragment: DialogFragment, follow: Boolean) =
+            activity.profileFollowUpdated(fragment, follow)
+
+        @JvmStatic fun handleNavigateToProfile(activity: OfflineLiveViewerActivity, fragment: DialogFragment, profile: Profile, args: Array<out Any?>) =
+            activity.profileOpened(fragment, profile)
+
+        @JvmStatic fun onCreateBooleanResult(activity: OfflineLiveViewerActivity, followStatus: Boolean?) = activity.onLiveProfileFollowStatus(followStatus)
+
+        @JvmStatic fun handleCallStateChange(activity: OfflineLiveViewerActivity, memberId: String?, isBlock: Boolean?) = activity.onProfileBlockCall(memberId, isBlock)
 
         // onMessageReceived's handler for each channel message type: the type is the one the
         // matching RTMUtil builder writes, the handler the one that reads it with the matching
@@ -889,6 +909,10 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         )
     }
 
+
+    /** The broadcast action's answer and error are consumed with no effect, as in the audio viewer. */
+    private fun broadCastActionHandler(types: Utils.BroadCastActionTypes) = Consumer<BroadcastActionResponse> { }
+    private fun broadCastActionErrorHandler() = Consumer<Throwable> { }
 
     /**
      * Order matters here: the leave notice goes out while RTM is still logged in, the handler and
@@ -1492,7 +1516,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                 if (isNetworkAvailable()!!) {
                     // Each tap creates a new LiveGameFragment and replaces the previous reference.
                     liveGameFragment = LiveGameFragment()
-                    liveGameFragment!!.loadGamePage(this@OfflineLiveViewerActivity.supportFragmentManager)
+                    loadGamePage(liveGameFragment!!, this@OfflineLiveViewerActivity.supportFragmentManager)
                 } else Utils.showToast(getString(R.string.no_internet_message))
             }
         })
@@ -1685,7 +1709,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                     activityLiveViewerBinding.chatNotificationLay,
                     activityLiveViewerBinding.chatNotifyCount
                 )
-                liveMessageHistoryFragment!!.loadChatPage(supportFragmentManager)
+                loadChatPage(liveMessageHistoryFragment!!, supportFragmentManager)
             } catch (e: IllegalStateException) {
                 e.printStackTrace()
             }
@@ -1836,6 +1860,22 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         setupRtmSession()
     }
 
+    /** After the RTM login request: this screen listens to RTM and joins the broadcast's channel. */
+    private fun setupRtmSession() {
+        registerRtmListener(this)
+        createAndJoinChannel()
+    }
+
+    /** Leaves the RTC channel and stops this screen's RTC events, as closeTRC does. */
+    private fun leaveRtcSession() {
+        RtcAgora.rtcEngine.leaveChannel()
+        removeRtcHandler(this)
+    }
+
+    private fun clearRtmSession() {
+        unregisterRtmListener(this)
+    }
+
     // True when badcomment occurs in comment as a whole word
     private fun isContainExactWord(comment: String, badcomment: String): Boolean {
         Log.d("isContainExactWord", "$comment : $badcomment")
@@ -1910,6 +1950,45 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
     }
 
     /**
+     * A page of suggested lives, as OfflineLiveViewerLoadSuggestedLiveCallback takes one: type 1 fills
+     * the next-live list, any other the suggested list and its adapter; the open stream is left out.
+     */
+    private fun setSuggestedLiveListAdapter(feeds: List<FeedResult>, type: Int) {
+        activityLiveViewerBinding.nextLiveTxtNoData.visibility = View.GONE
+        val cleanedFeeds = feeds.filter { it.broadcastId.toString() != broadcastId }
+        if (type == 1) {
+            nextLiveArrayList.addAll(cleanedFeeds)
+            nextLiveListSize = feeds.size
+        } else {
+            liveFeedArrayList.addAll(cleanedFeeds)
+            suggestedLiveAdapter.notifyDataSetChanged()
+        }
+    }
+
+    /**
+     * 1: the suggested lives slide in and the top "more" control steps aside; 0: they slide out and
+     * it comes back, as the audio viewer's toggle and touch do.
+     */
+    private fun moveViews(position: Int) {
+        val container = activityLiveViewerBinding.suggestLiveContainer
+        if (position == 1) {
+            container.startAnimation(AnimationUtils.loadAnimation(this, R.anim.swipe_left_in))
+            container.visibility = View.VISIBLE
+            activityLiveViewerBinding.topLay.moreContainer.visibility = View.INVISIBLE
+        } else {
+            container.startAnimation(AnimationUtils.loadAnimation(this, R.anim.swipe_right_out))
+            container.visibility = View.GONE
+            activityLiveViewerBinding.topLay.moreContainer.visibility = View.VISIBLE
+        }
+    }
+
+    /** Shown in place of the suggested lives when the first page fails. */
+    private fun suggestedLiveMessage(message: String) {
+        activityLiveViewerBinding.nextLiveTxtNoData.text = message
+        activityLiveViewerBinding.nextLiveTxtNoData.visibility = View.VISIBLE
+    }
+
+    /**
      * Every successful response, whatever its status or data, moves suggestNextLivePageNumber on
      * by one, so the next call asks for the following page. Errors leave it unchanged.
      */
@@ -1917,8 +1996,8 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         compositeDisposable.add(
             apiServiceRx.fetchSuggestedLive(
                 App.preference().userId,
-                App.preference().LONG_MAP, App.preference().LATITUDE_MAP,
-                App.preference().USER_COUNTRY,
+                App.preference().getLONG_MAP(), App.preference().getLATITUDE_MAP(),
+                App.preference().getUSER_COUNTRY(),
                 suggestNextLivePageNumber.toString(),
                 App.preference().country,
                 presenterId
@@ -1927,9 +2006,9 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ channelListResponse1 ->
                     suggestNextLivePageNumber = suggestNextLivePageNumber.inc()
-                    if (channelListResponse1!!.status!!) {
-                        if (channelListResponse1!!.data?.isNotEmpty() == true) setSuggestedLiveListAdapter(
-                            channelListResponse1!!.data,
+                    if (channelListResponse1!!.isStatus) {
+                        if (channelListResponse1!!.result?.isNotEmpty() == true) setSuggestedLiveListAdapter(
+                            channelListResponse1!!.result,
                             type
                         )
                     } else if (suggestNextLivePageNumber <= 1)
@@ -2252,12 +2331,12 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
      */
     private fun onGameWinnerReceived(json: JSONObject) {
         val gameWinnerManager = RTMUtil.getGameWinnerPeerMessage(json) ?: return
-        if (!gameWinnerManager.getUserId().isNullOrEmpty()){
+        if (!gameWinnerManager.userId.isNullOrEmpty()){
              showGameWinner(gameWinnerManager)
         }
         Log.d(
             "gameWinnerMessage",
-            "Message " + gameWinnerManager.getUserName() + " Participates in " + gameWinnerManager.getGameName() + " Win " + gameWinnerManager.getWiningHives() + " hives\""
+            "Message " + gameWinnerManager.userName + " Participates in " + gameWinnerManager.gameName + " Win " + gameWinnerManager.winingHives + " hives\""
         )
     }
 
@@ -2382,7 +2461,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                             sameGiftCounter += socketGift.receivedCount
                             if (giftAnimationFragment != null) {
                                 if (giftAnimationFragment?.isAdded == true) {
-                                    GiftClickClass.getInstance().count = sameGiftCounter
+                                    GiftClickClass.getInstance().setGiftClick(sameGiftCounter)
                                     Log.d("giftCount", "1count = $sameGiftCounter")
                                 } else {
                                     giftManage(socketGift)
@@ -2396,7 +2475,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                         // gift.
                         sameGiftCounter += socketGift.receivedCount
                         if (giftAnimationFragment?.isAdded == true) {
-                            GiftClickClass.getInstance().count = sameGiftCounter
+                            GiftClickClass.getInstance().setGiftClick(sameGiftCounter)
                             Log.d("giftCount", "1count = $sameGiftCounter")
                         }
                         showGift(1, socketGift)
@@ -2423,7 +2502,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                             // count.
                             sameGiftCounter2 += socketGift.receivedCount
                             if (giftAnimationFragment2 != null && giftAnimationFragment2?.isAdded == true) {
-                                GiftClickClass.getInstance().count2 = sameGiftCounter2
+                                GiftClickClass.getInstance().setGiftClick2(sameGiftCounter2)
                                 Log.d("giftCount", "2count = $sameGiftCounter2")
                             } else {
                                 giftManage(socketGift)
@@ -2432,7 +2511,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                     } else {
                         sameGiftCounter2 += socketGift.receivedCount
                         if (giftAnimationFragment2 != null && giftAnimationFragment2?.isAdded == true) {
-                            GiftClickClass.getInstance().count2 = sameGiftCounter2
+                            GiftClickClass.getInstance().setGiftClick2(sameGiftCounter2)
                             Log.d("giftCount", "2count = $sameGiftCounter2")
                         }
                         showGift(2, socketGift)
@@ -2567,7 +2646,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
     private fun onHideCall(json: JSONObject?) {
         if (isGetFirstAudioCallerList) return
         isGetFirstAudioCallerList = true
-        val rtmMessage = RTMUtil.getAudioCallerListResponse(json) ?: return
+        val rtmMessage = RTMUtil.getAudioCallerListResponse(json ?: return) ?: return
         // This is the only assignment of the lateinit list. Reading it before a caller list
         // arrives throws UninitializedPropertyAccessException.
         hideCamallerList = rtmMessage.callerList
@@ -2686,7 +2765,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                         inLiveMuteUserList.remove(it)
                     }
                 }
-            } else if (it.userId == UID) {
+            } else if (it.userId == userId) {
                 isMute = it.isMute
                 muteMsg = it.msg
                 if (isMute) {
@@ -2914,7 +2993,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
        val isBlocked = inLiveBlockUserList.find { x -> x.userId.toString() == participantItem.userID }
 
         val viewerProfileDialogFragment = AgoraProfileViewDialogFragment.newInstance(participantItem,role,broadcastId, true, isMute,presenterId,isGuardian,isBlocked)
-            .setProfileViewAction(this).setProfileViewFollowUnfolollowAction(this).setViewerAction(object:
+            .setProfileViewAction(OfflineLiveViewerCallbacks(this)).setProfileViewFollowUnfolollowAction(OfflineLiveViewerCallbacks(this)).setViewerAction(object:
             ViewerAction{
             override fun onBlock(profileViewDialogFragment: DialogFragment?,memberId:String?) {
                 Utils.showToast(getString(R.string.block_successfuly))
@@ -2937,7 +3016,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                     startActivity(intent)
                     // The stored live flag is cleared so the app no longer treats the user as
                     // inside a live session.
-                    App.preference().isUserInLive = false
+                    App.preference().setUserInLive(false)
                     profileViewDialogFragment?.dismiss()
                     finish()
                 }
@@ -3140,7 +3219,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             liveViewerMainList.addAll(list)
             viewersAdapter.addAll(list)
             // The count shown comes from the adapter, not from liveViewerMainList.
-            activityLiveViewerBinding.topLay.viewerCount.text = viewersAdapter.viewersCount.toString()
+            activityLiveViewerBinding.topLay.viewerCount.text = viewersAdapter.getViewersCount().toString()
         }
 
     }
@@ -3251,7 +3330,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             }
             liveViewerMainList.set(liveViewerMainList.indexOf(index), index)
         }
-        activityLiveViewerBinding.topLay.viewerCount.text = viewersAdapter.viewersCount.toString()
+        activityLiveViewerBinding.topLay.viewerCount.text = viewersAdapter.getViewersCount().toString()
         Log.d("check_RTM", "Add viewer = ${joined.userName}")
         Log.e(
             "viewerList",
@@ -3270,7 +3349,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             liveViewerMainList.find { it.userID == userId }
         // When no bean matches, this removes null, which leaves the list unchanged.
         liveViewerMainList.remove(index)
-        activityLiveViewerBinding.topLay.viewerCount.text = viewersAdapter.viewersCount.toString()
+        activityLiveViewerBinding.topLay.viewerCount.text = viewersAdapter.getViewersCount().toString()
         onlineViewerFragment?.removeViewer(userId)
     }
 
@@ -3358,7 +3437,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         } else {
             // A uid missing from the viewer list returns here, so its freshly created video view
             // is dropped and never shown or stored in callSurfaceViewMap.
-            val initUserList = viewersAdapter.getData().find { it.agoraId == uid } ?: return
+            val initUserList = viewersAdapter.data.find { it.agoraId == uid } ?: return
             val agoraViewer = AgoraViewer().apply {
                 this.agoraId = initUserList.agoraId
                 this.id = initUserList.userID
@@ -3598,7 +3677,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
     }
 
     //Mute User to Host
-    private fun sendMuteUnMuteDataToHost(userId: String, isMute: Boolean, msg: String?) {
+    private fun sendMuteUnMuteDataToHost(userId: String, isMute: Boolean, msg: String) {
         // Updates the local mute list before telling the host, so a later sendMuteUnMuteList
         // reports the same state. userId must parse as an Int or toInt() throws
         // NumberFormatException.
@@ -4358,7 +4437,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         // even if the setup below throws.
         inCall = true
         // A small 120x120 portrait encoding at 15 fps is used for the guest's call window.
-        configVideoEncoder(
+        setEncoderConfiguration(
                 VideoEncoderConfiguration.VD_120x120,
                 VideoEncoderConfiguration.FRAME_RATE.FRAME_RATE_FPS_15,
                 VideoEncoderConfiguration.ORIENTATION_MODE.ORIENTATION_MODE_FIXED_PORTRAIT,
@@ -4389,7 +4468,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         // UninitializedPropertyAccessException.
         val pkTime = pkModel.pkTime
         // start() returns the same timer, so the field holds the running instance.
-        countDownTimer = PkCountDownTimer(this, pkTime).start()
+        countDownTimer = ViewerCountDownTimer(this, pkTime).start()
     }
 
     private fun startOnlineGameWebView() {
@@ -4530,7 +4609,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         RtmAgora.getRtmClient()?.logout(null)
 
         RtcAgora.destroy()
-        App.preference().isUserInLive = false
+        App.preference().setUserInLive(false)
         val mainIntent = Intent(this, HomeActivity::class.java)
         isRunningActivity = false
         mainIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -4603,7 +4682,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         // closed before the screen is left.
         liveProfileBlockInterfaceClass.setMainCallBackListener(object :
             LiveProfileBlockInterfaceClass.MainCallback {
-            override fun onBlockListener() {
+            override fun onProfileBlockCall(userId: String?, isBlock: Boolean?) {
                 onBackPressed()
             }
         })
@@ -5061,7 +5140,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
     public override fun onResume() {
         super.onResume()
         runPing()
-        ConnectivityReceiver.setConnectivityReceiverListener(this)
+        ConnectivityReceiver.connectivityReceiverListener = this
         // Gift display flags and repeat counters are cleared on resume, so queued gifts are not
         // held back by state from before the pause.
         isGiftShowing = false
@@ -5744,7 +5823,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
     }
 
 
-    override fun onPeersOnlineStatusChanged(map: Map<String, Int>) {}
+    override fun onPeersOnlineStatusChanged(map: MutableMap<String, Int>) {}
 
 
     override fun onGameWinnerScreenDestroyed(gameWinner: GameWinner?) {
@@ -5754,11 +5833,11 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
     }
 
     override fun onMemberJoined(member: RtmChannelMember?) {
-        runOnUiThread(OfflineLiveViewerUiTask(2, this))
+        runOnUiThread(OfflineActionRunnable(2, this))
     }
 
     override fun onMemberLeft(member: RtmChannelMember?) {
-        runOnUiThread(OfflineLiveViewerUiTask(5, this))
+        runOnUiThread(OfflineActionRunnable(5, this))
     }
 
     override fun onUserOffline(uid: Int, reason: Int) {
@@ -5836,4 +5915,11 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         showNetworkMessage(isConnected)
     }
 
+}
+
+/** The offline broadcaster's background image: returning false lets Glide apply the error drawable itself. */
+private class BroadcasterImageListener : RequestListener<Drawable> {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean = false
+
+    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean = false
 }
