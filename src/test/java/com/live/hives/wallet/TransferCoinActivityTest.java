@@ -1,0 +1,125 @@
+package com.live.hives.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.live.hives.App;
+import com.live.hives.R;
+import com.live.hives.Screens;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+
+import backend.Backend;
+import backend.State;
+import backend.WalletRoutes;
+
+/** Gifting coins to a friend: ToolsWalletFragment starts TransferCoinActivity without extras. */
+@RunWith(RobolectricTestRunner.class)
+public class TransferCoinActivityTest {
+
+    private State.User sender, friend;
+
+    @Before
+    public void signIn() {
+        Backend.start();
+        State.get().reset();
+        sender = State.get().signUp("google", "g1");
+        friend = State.get().signUp("google", "g2");
+        friend.firstName = "Rita";
+        friend.lastName = "Ray";
+        App.preference().setUserId("" + sender.id);
+        App.preference().setAccessToken(State.get().newToken(sender));
+    }
+
+    private TransferCoinActivity searchFriend(String keyword) throws Exception {
+        TransferCoinActivity a = Screens.open(new Intent(RuntimeEnvironment.getApplication(), TransferCoinActivity.class), 2);
+        a.binding.searchET.setText(keyword);
+        a.binding.searchBtn.performClick();
+        Screens.run(3);
+        return a;
+    }
+
+    /** Taps the send button of the package row at position, then answers the dialog. */
+    @SuppressWarnings("unchecked")
+    private void send(TransferCoinActivity a, int position, boolean yes) throws Exception {
+        RecyclerView list = a.binding.recyleViewCoinList;
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder row = rows.createViewHolder(list, 0);
+        rows.bindViewHolder(row, position);
+        row.itemView.findViewById(R.id.btnSend).performClick();
+        Screens.run(1);
+        DialogFragment dialog = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment");
+        dialog.requireView().findViewById(yes ? R.id.fragmentCommonPositive : R.id.fragmentCommonNegative).performClick();
+        Screens.run(3);
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void sendsAPackageToTheFriendFoundByHiveId() throws Exception {
+        WalletRoutes.wallet(sender).coins = 600;
+        TransferCoinActivity a = searchFriend(friend.hiveId);
+        assertEquals(View.VISIBLE, a.binding.rootView.getVisibility());
+        assertEquals("Rita Ray", a.binding.searchUserNameTV.getText().toString());
+        assertEquals("600", a.binding.profileCoinTV.getText().toString());
+
+        send(a, 1, true); // the 500-coin package
+
+        assertEquals("100", a.binding.profileCoinTV.getText().toString());
+        assertEquals(100, WalletRoutes.wallet(sender).coins);
+        assertEquals(500, WalletRoutes.wallet(friend).coins);
+        assertEquals(100, App.preference().getCoins());
+    }
+
+    @Test
+    public void aPackageOverTheBalanceOffersThePurchaseInstead() throws Exception {
+        WalletRoutes.wallet(sender).coins = 600;
+        TransferCoinActivity a = searchFriend(friend.hiveId);
+
+        send(a, 2, true); // 1000 coins: the purchase prompt, whose yes closes the screen
+
+        assertTrue(a.isFinishing());
+        assertEquals(600, WalletRoutes.wallet(sender).coins);
+        assertEquals(0, WalletRoutes.wallet(friend).coins);
+    }
+
+    @Test
+    public void saidNoToTheConfirmationMovesNothing() throws Exception {
+        WalletRoutes.wallet(sender).coins = 600;
+        TransferCoinActivity a = searchFriend(friend.hiveId);
+
+        send(a, 0, false);
+
+        assertEquals("600", a.binding.profileCoinTV.getText().toString());
+        assertEquals(600, WalletRoutes.wallet(sender).coins);
+        assertEquals(0, WalletRoutes.wallet(friend).coins);
+    }
+
+    @Test
+    public void anEmptySearchAsksForTheIdAndAnUnknownIdFindsNoOne() throws Exception {
+        TransferCoinActivity a = searchFriend("");
+        assertEquals(a.getString(R.string.keyword_search_validation_msg), toast());
+        assertEquals(View.GONE, a.binding.rootView.getVisibility());
+
+        a.binding.searchET.setText("999999");
+        a.binding.searchBtn.performClick();
+        Screens.run(3);
+        assertEquals(a.getString(R.string.txtNoData), toast());
+        assertEquals(View.GONE, a.binding.rootView.getVisibility());
+    }
+}

@@ -1,0 +1,114 @@
+// Stand-in for the backend's wallet endpoints (part of the backend stand-in, see Backend): coin balances,
+// gifting coin packages to a friend, converting earned coins to diamonds and the conversion history.
+package backend;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public final class WalletRoutes {
+
+    /** One user's wallet: bought coins, coins earned from gifts (convertible) and past conversions. */
+    public static final class Wallet {
+        public int coins, earned;
+        public final List<Map<String, Object>> conversions = new ArrayList<>();
+    }
+
+    /** The coin packages a user may gift: id, name, coins, price. */
+    static final int[][] PACKAGES = {{1, 100, 1}, {2, 500, 5}, {3, 1000, 10}};
+    public static final int MINIMUM_CONVERT = 100, CONVERT_PERCENT = 30;
+    static final int PAGE = 20;
+
+    /** Wallets by user (a reset State makes new users, and so new wallets). */
+    private static final Map<State.User, Wallet> WALLETS = Collections.synchronizedMap(new WeakHashMap<>());
+
+    private WalletRoutes() {
+    }
+
+    public static Wallet wallet(State.User u) {
+        return WALLETS.computeIfAbsent(u, k -> new Wallet());
+    }
+
+    static void register(Map<String, Backend.Route> routes) {
+        routes.put("api/user/gifttofriend", req -> "POST".equals(req.method) ? giftToFriend(req) : giftInfo(req));
+        routes.put("api/wallet/convert_coin", req -> "POST".equals(req.method) ? convert(req) : convertInfo(req));
+        routes.put("api/wallet/coin_convertion_history", WalletRoutes::convertHistory);
+    }
+
+    /** CoinTransferResponse: the sender's balance, the receiver found by hive id and the packages. */
+    static Object giftInfo(Backend.Req req) {
+        State.User u = req.user();
+        State.User receiver = null;
+        for (State.User o : State.get().users()) if (o != u && o.hiveId.equals(req.str("hive_id").trim())) receiver = o;
+        if (receiver == null) return Backend.error("No user with this id");
+        List<Map<String, Object>> packs = new ArrayList<>();
+        for (int[] p : PACKAGES) {
+            packs.add(Backend.obj("package_id", p[0], "package_name", p[1] + " coins", "no_of_coins", p[1],
+                    "package_price", p[2], "points", p[1], "bonus", 0, "product_identifier", "coins_" + p[1]));
+        }
+        return Backend.obj("status", true, "sender_coin", wallet(u).coins, "package_list", packs,
+                "receiver_info", Backend.obj("receiver_id", receiver.id, "first_name", receiver.firstName,
+                        "last_name", receiver.lastName, "hive_id", receiver.hiveId, "level", receiver.level,
+                        "profile_pic", receiver.profilePic));
+    }
+
+    /** GiftToFriendResponse: moves the package's coins from the sender to the receiver. */
+    static Object giftToFriend(Backend.Req req) {
+        State.User u = req.user();
+        State.User receiver = State.get().user(req.str("receiver_id"));
+        int[] pack = null;
+        for (int[] p : PACKAGES) if (p[0] == req.integer("package_id", -1)) pack = p;
+        if (receiver == null || receiver == u || pack == null) return Backend.error("Invalid receiver or package");
+        synchronized (WALLETS) {
+            Wallet from = wallet(u);
+            if (from.coins < pack[1]) return Backend.error("You don't have enough coins");
+            from.coins -= pack[1];
+            wallet(receiver).coins += pack[1];
+            return Backend.obj("status", true, "status_message", "Coins sent", "sender_coin", from.coins);
+        }
+    }
+
+    static Map<String, Object> convertAnswer(Wallet w, String message) {
+        return Backend.obj("status", true, "status_message", message, "available_coin", w.earned,
+                "redeemable_coin", w.earned, "minimum_convertable_coin", MINIMUM_CONVERT,
+                "convertion_rate_percent", CONVERT_PERCENT, "diamond_to_coin_ratio", CONVERT_PERCENT);
+    }
+
+    /** CoinConvertResponse: the earned coins, the limits and the rate. */
+    static Object convertInfo(Backend.Req req) {
+        return convertAnswer(wallet(req.user()), "");
+    }
+
+    /** CoinConvertPostResponse: turns amount earned coins into diamonds at the rate (computed here). */
+    static Object convert(Backend.Req req) {
+        State.User u = req.user();
+        int amount = req.integer("amount", 0);
+        synchronized (WALLETS) {
+            Wallet w = wallet(u);
+            if (amount < MINIMUM_CONVERT) return Backend.error("Exchange at least " + MINIMUM_CONVERT + " coins");
+            if (amount > w.earned) return Backend.error("Not enough coins to convert");
+            int diamonds = amount * CONVERT_PERCENT / 100;
+            w.earned -= amount;
+            u.diamonds += diamonds;
+            w.conversions.add(0, Backend.obj("coin", amount, "diamond", diamonds,
+                    "date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date())));
+            return convertAnswer(w, amount + " coins converted to " + diamonds + " diamonds");
+        }
+    }
+
+    /** HistoryResponse: the user's conversions, newest first, page by page. */
+    static Object convertHistory(Backend.Req req) {
+        List<Map<String, Object>> all = wallet(req.user()).conversions;
+        int page = Math.max(1, req.integer("page_no", 1));
+        List<Map<String, Object>> rows;
+        synchronized (WALLETS) {
+            rows = new ArrayList<>(all.subList(Math.min(all.size(), (page - 1) * PAGE), Math.min(all.size(), page * PAGE)));
+        }
+        return Backend.obj("status", true, "convertion_history", rows, "count", all.size(), "page_no", page);
+    }
+}
