@@ -38,6 +38,8 @@ public final class WalletRoutes {
         routes.put("api/user/gifttofriend", req -> "POST".equals(req.method) ? giftToFriend(req) : giftInfo(req));
         routes.put("api/wallet/convert_coin", req -> "POST".equals(req.method) ? convert(req) : convertInfo(req));
         routes.put("api/wallet/coin_convertion_history", WalletRoutes::convertHistory);
+        // A bought package is credited only for a purchase the store confirms; no store answers here.
+        routes.put("api/user/savetransaction", req -> Backend.error("The purchase could not be verified"));
     }
 
     /** CoinTransferResponse: the sender's balance, the receiver found by hive id and the packages. */
