@@ -16,12 +16,15 @@ public final class WalletRoutes {
     /** One user's wallet: bought coins, coins earned from gifts (convertible) and past conversions. */
     public static final class Wallet {
         public int coins, earned;
-        public final List<Map<String, Object>> conversions = new ArrayList<>();
+        public final List<Map<String, Object>> conversions = new ArrayList<>(), withdrawals = new ArrayList<>();
+        /** The saved payout account (WithdrawMethod's keys). */
+        public Map<String, Object> account = Backend.obj("withdraw_type", "Bank", "name", "", "bank_name", "",
+                "bank_account", "", "mobile_no", "");
     }
 
     /** The coin packages a user may gift: id, name, coins, price. */
     static final int[][] PACKAGES = {{1, 100, 1}, {2, 500, 5}, {3, 1000, 10}};
-    public static final int MINIMUM_CONVERT = 100, CONVERT_PERCENT = 30;
+    public static final int MINIMUM_CONVERT = 100, CONVERT_PERCENT = 30, WITHDRAW_FEE = 5;
     static final int PAGE = 20;
 
     /** Wallets by user (a reset State makes new users, and so new wallets). */
@@ -38,6 +41,9 @@ public final class WalletRoutes {
         routes.put("api/user/gifttofriend", req -> "POST".equals(req.method) ? giftToFriend(req) : giftInfo(req));
         routes.put("api/wallet/convert_coin", req -> "POST".equals(req.method) ? convert(req) : convertInfo(req));
         routes.put("api/wallet/coin_convertion_history", WalletRoutes::convertHistory);
+        routes.put("api/withdraw/request_withdraw", WalletRoutes::requestWithdraw);
+        routes.put("api/withdraw/all_request_statuses", WalletRoutes::withdrawals);
+        routes.put("api/withdraw/request_statuses", WalletRoutes::withdrawals);
         // A bought package is credited only for a purchase the store confirms; no store answers here.
         routes.put("api/user/savetransaction", req -> Backend.error("The purchase could not be verified"));
     }
@@ -112,5 +118,39 @@ public final class WalletRoutes {
             rows = new ArrayList<>(all.subList(Math.min(all.size(), (page - 1) * PAGE), Math.min(all.size(), page * PAGE)));
         }
         return Backend.obj("status", true, "convertion_history", rows, "count", all.size(), "page_no", page);
+    }
+
+    /** RequestWithdrawResponse: takes amount plus the fee from the earned coins and records a pending payout. */
+    static Object requestWithdraw(Backend.Req req) {
+        State.User u = req.user();
+        int amount = req.integer("amount", 0);
+        synchronized (WALLETS) {
+            Wallet w = wallet(u);
+            if (amount <= 0) return Backend.error("Enter the amount to withdraw");
+            if (amount + WITHDRAW_FEE > w.earned) return Backend.error("You don't have enough Hives");
+            w.earned -= amount + WITHDRAW_FEE;
+            Map<String, Object> row = Backend.obj("id", String.valueOf(w.withdrawals.size() + 1),
+                    "order_id", "W" + u.id + "-" + (w.withdrawals.size() + 1), "withdraw_credit", amount,
+                    "withdraw_status", "pending", "message", "",
+                    "created_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date()),
+                    "withdraw_type", w.account.get("withdraw_type"), "holder_name", w.account.get("name"),
+                    "bank_name", w.account.get("bank_name"), "account_number", w.account.get("bank_account"),
+                    "mobile_no", w.account.get("mobile_no"));
+            w.withdrawals.add(0, row);
+            return Backend.obj("status", true, "status_message", "Withdrawal of " + amount + " requested");
+        }
+    }
+
+    /** WithdrawAllHistoryResponse: the user's payouts (of one status when given), newest first, page by page. */
+    static Object withdrawals(Backend.Req req) {
+        List<Map<String, Object>> all = new ArrayList<>();
+        synchronized (WALLETS) {
+            for (Map<String, Object> r : wallet(req.user()).withdrawals) {
+                if (req.str("status").isEmpty() || req.str("status").equals(r.get("withdraw_status"))) all.add(r);
+            }
+        }
+        int page = Math.max(1, req.integer("page_no", 1));
+        List<Map<String, Object>> rows = all.subList(Math.min(all.size(), (page - 1) * PAGE), Math.min(all.size(), page * PAGE));
+        return Backend.obj("status", true, "data", rows, "total_count", all.size(), "total_pages", (all.size() + PAGE - 1) / PAGE);
     }
 }
