@@ -64,6 +64,7 @@ public class WithdrawDetailsFragmentTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void aConfirmedWithdrawalTakesTheHivesAndShowsInTheHistory() throws Exception {
         WithdrawDetailsFragment details = confirm("300");
         assertFalse(details.isAdded());
@@ -74,6 +75,16 @@ public class WithdrawDetailsFragmentTest {
         RecyclerView list = activity.findViewById(R.id.paidStatusRV);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(View.GONE, activity.findViewById(R.id.txtNoData).getVisibility());
+
+        // A row opens its details.
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter()).bindViewHolder(row, 0);
+        row.itemView.performClick();
+        Screens.run(2);
+        androidx.fragment.app.Fragment shown = activity.getSupportFragmentManager().getFragments()
+                .get(activity.getSupportFragmentManager().getFragments().size() - 1);
+        assertEquals("W" + host.id + "-1", ((TextView) shown.requireView().findViewById(R.id.orderNumberTxt)).getText().toString());
+        assertEquals("First Bank", ((TextView) shown.requireView().findViewById(R.id.bankNameText)).getText().toString());
     }
 
     @Test
