@@ -52,6 +52,7 @@ public final class Backend {
         AuthRoutes.register(ROUTES);
         UserRoutes.register(ROUTES);
         FeedRoutes.register(ROUTES);
+        HelpRoutes.register(ROUTES);
     }
 
     private Backend() {
