@@ -85,21 +85,18 @@ public class FeedbackTicketsTest {
         HelpRoutes.tickets(user).add(newTicket("Can I change my ID?", null));
         HelpCenterActivity list = Screens.open(intent(HelpCenterActivity.class), 3);
         RecyclerView rows = list.findViewById(R.id.recycleViewHelpCentre);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
         List<String> texts = new ArrayList<>();
-        Screens.texts(rows, texts);
+        Screens.texts(row(rows, 0), texts);
         assertTrue(texts.toString(), texts.contains("Where are my coins?"));
         assertEquals(View.GONE, list.findViewById(R.id.txtNoDataTV).getVisibility());
 
-        rows.getChildAt(0).performClick();
+        row(rows, 0).performClick();
         FeedbackReplayActivity answered = Screens.open(shadowOf(list).getNextStartedActivity(), 1);
         texts.clear();
         Screens.texts(answered.binding.getRoot(), texts);
         assertTrue(texts.toString(), texts.contains("They arrive within a day"));
 
-        rows.getChildAt(1).performClick();
+        row(rows, 1).performClick();
         FeedbackReplayActivity open = Screens.open(shadowOf(list).getNextStartedActivity(), 1);
         assertEquals("Can I change my ID?", open.binding.questionFeedbackReplayActivity.getText().toString());
         assertEquals(View.GONE, open.binding.ansFeedbackReplayActivity.getVisibility());
@@ -109,6 +106,15 @@ public class FeedbackTicketsTest {
     public void noTicketsShowsTheEmptyText() throws Exception {
         HelpCenterActivity list = Screens.open(intent(HelpCenterActivity.class), 3);
         assertEquals(View.VISIBLE, list.findViewById(R.id.txtNoDataTV).getVisibility());
+    }
+
+    /** The list's row at a position, laid out where it can be seen. */
+    private static View row(RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static HelpRoutes.Ticket newTicket(String query, String reply) {

@@ -1,0 +1,93 @@
+package com.live.hives.activity;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.live.hives.App;
+import com.live.hives.R;
+import com.live.hives.Screens;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import backend.Backend;
+import backend.HelpRoutes;
+import backend.State;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+/** The live request form: filled in, it files an application; an empty field stops it. */
+@RunWith(RobolectricTestRunner.class)
+public class ApplyLivePermissionTest {
+
+    private State.User user;
+    private ApplyLivePermissionActivity form;
+
+    @Before
+    public void openForm() throws Exception {
+        Backend.start();
+        State.get().reset();
+        user = State.get().signUp("google", "g1");
+        App.preference().setUserId("" + user.id);
+        App.preference().setAccessToken(State.get().newToken(user));
+        form = Screens.open(new Intent(RuntimeEnvironment.getApplication(), ApplyLivePermissionActivity.class), 1);
+    }
+
+    private void fill(String name, String country, String whatsapp, String link, String talent) {
+        ((EditText) form.findViewById(R.id.applyFullNameET)).setText(name);
+        ((EditText) form.findViewById(R.id.applyCountryET)).setText(country);
+        ((EditText) form.findViewById(R.id.applyWhatsappNoET)).setText(whatsapp);
+        ((EditText) form.findViewById(R.id.applySocialMediaLinkET)).setText(link);
+        ((EditText) form.findViewById(R.id.applyTalentET)).setText(talent);
+        form.findViewById(R.id.radioButtonFemale).performClick();
+    }
+
+    @Test
+    public void sendsTheApplication() throws Exception {
+        fill("Ada Lovelace", "India", "+911234567", "https://social.example/ada", "Singing");
+        form.findViewById(R.id.applyBtn).performClick();
+        Screens.run(3);
+
+        Map<String, String> sent = HelpRoutes.application(user);
+        assertEquals("Ada Lovelace", sent.get("full_name"));
+        assertEquals("Female", sent.get("gender"));
+        assertEquals("Singing", sent.get("talent"));
+        assertEquals("Your application has been sent", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((EditText) form.findViewById(R.id.applyFullNameET)).getText().toString());
+    }
+
+    @Test
+    public void anEmptyFieldIsFlaggedAndNothingIsSent() throws Exception {
+        fill("Ada Lovelace", "", "+911234567", "https://social.example/ada", "");
+        form.findViewById(R.id.applyBtn).performClick();
+        Screens.run(2);
+
+        String empty = form.getString(R.string.Field_cannot_be_empty);
+        assertEquals(empty, String.valueOf(((TextInputLayout) form.findViewById(R.id.applyCountry)).getError()));
+        assertEquals(empty, String.valueOf(((TextInputLayout) form.findViewById(R.id.applyTalent)).getError()));
+        assertNull(((TextInputLayout) form.findViewById(R.id.applyFullName)).getError());
+        assertNull(HelpRoutes.application(user));
+    }
+
+    @Test
+    public void aSecondApplicationWaitsForTheFirst() throws Exception {
+        fill("Ada Lovelace", "India", "+911234567", "https://social.example/ada", "Singing");
+        form.findViewById(R.id.applyBtn).performClick();
+        Screens.run(3);
+        fill("Ada L.", "India", "+911234567", "https://social.example/ada", "Dancing");
+        form.findViewById(R.id.applyBtn).performClick();
+        Screens.run(3);
+
+        assertEquals("Your application is under review", ShadowToast.getTextOfLatestToast());
+        assertEquals("Singing", HelpRoutes.application(user).get("talent"));
+        assertEquals("Ada L.", ((EditText) form.findViewById(R.id.applyFullNameET)).getText().toString());
+    }
+}
