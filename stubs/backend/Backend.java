@@ -53,6 +53,7 @@ public final class Backend {
         UserRoutes.register(ROUTES);
         FeedRoutes.register(ROUTES);
         HelpRoutes.register(ROUTES);
+        RewardRoutes.register(ROUTES);
     }
 
     private Backend() {

@@ -1,0 +1,73 @@
+package com.live.hives.view.reward;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.live.hives.App;
+import com.live.hives.R;
+import com.live.hives.Screens;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
+
+import backend.Backend;
+import backend.RewardRoutes;
+import backend.State;
+
+import static org.junit.Assert.assertEquals;
+
+/** The voucher screen: current vouchers page in ten at a time; none shows the empty layout. */
+@RunWith(RobolectricTestRunner.class)
+public class RewardFragmentTest {
+
+    private State.User user;
+
+    @Before
+    public void signIn() {
+        Backend.start();
+        State.get().reset();
+        user = State.get().signUp("google", "g1");
+        App.preference().setUserId("" + user.id);
+        App.preference().setAccessToken(State.get().newToken(user));
+    }
+
+    private View openVouchers() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new RewardFragment()).commitNow();
+        Screens.run(4);
+        return host.findViewById(android.R.id.content);
+    }
+
+    @Test
+    public void listsTheCurrentVouchersPageByPage() throws Exception {
+        String later = LocalDate.now().plusDays(5).toString();
+        for (int i = 1; i <= 12; i++) RewardRoutes.give(user, "V" + i, "10% off " + i, later, "One use");
+        RewardRoutes.give(user, "OLD", "Old offer", LocalDate.now().minusDays(1).toString(), "Gone");
+        View screen = openVouchers();
+        RecyclerView list = screen.findViewById(R.id.voucherRV);
+        for (int i = 0; i < 3; i++) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            Screens.run(2);
+        }
+        assertEquals(12, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, screen.findViewById(R.id.no_data_lay).getVisibility());
+    }
+
+    @Test
+    public void noCurrentVoucherShowsTheEmptyLayout() throws Exception {
+        RewardRoutes.give(user, "OLD", "Old offer", LocalDate.now().minusDays(1).toString(), "Gone");
+        View screen = openVouchers();
+        assertEquals(0, ((RecyclerView) screen.findViewById(R.id.voucherRV)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.no_data_lay).getVisibility());
+    }
+}
