@@ -54,6 +54,7 @@ public final class Backend {
         FeedRoutes.register(ROUTES);
         HelpRoutes.register(ROUTES);
         RewardRoutes.register(ROUTES);
+        CheckInRoutes.register(ROUTES);
     }
 
     private Backend() {

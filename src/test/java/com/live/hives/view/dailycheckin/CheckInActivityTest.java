@@ -1,0 +1,72 @@
+package com.live.hives.view.dailycheckin;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.live.hives.App;
+import com.live.hives.R;
+import com.live.hives.Screens;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.LocalDate;
+
+import backend.Backend;
+import backend.CheckInRoutes;
+import backend.State;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Daily check-in: today's button earns the streak day's coins once. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckInActivityTest {
+
+    private State.User user;
+
+    @Before
+    public void signIn() {
+        Backend.start();
+        State.get().reset();
+        user = State.get().signUp("google", "g1");
+        App.preference().setUserId("" + user.id);
+        App.preference().setAccessToken(State.get().newToken(user));
+    }
+
+    private CheckInActivity open() throws Exception {
+        return Screens.open(new Intent(RuntimeEnvironment.getApplication(), CheckInActivity.class), 3);
+    }
+
+    @Test
+    public void checkingInOnTheStreaksThirdDayEarnsThirtyCoins() throws Exception {
+        CheckInRoutes.Streak streak = CheckInRoutes.streak(user);
+        streak.day = 2;
+        streak.last = LocalDate.now().minusDays(1);
+        CheckInActivity activity = open();
+        activity.findViewById(R.id.checkinBtn).performClick();
+        Screens.run(3);
+
+        assertEquals(30, streak.earned);
+        assertEquals(LocalDate.now(), streak.last);
+        String shown = ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.textView2)).getText().toString();
+        assertTrue(shown, shown.startsWith("Day 3 checked in. ") && shown.contains("30"));
+    }
+
+    @Test
+    public void aSecondCheckInTheSameDayEarnsNothing() throws Exception {
+        CheckInRoutes.Streak streak = CheckInRoutes.streak(user);
+        streak.day = 4;
+        streak.last = LocalDate.now();
+        CheckInActivity activity = open();
+        activity.findViewById(R.id.checkinBtn).performClick();
+        Screens.run(2);
+
+        assertEquals(0, streak.earned);
+        assertEquals(4, streak.day);
+    }
+}

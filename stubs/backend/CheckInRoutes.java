@@ -1,0 +1,51 @@
+// Stand-in for the backend's daily check-in (part of the backend stand-in, see Backend): a streak of
+// days 1 to 7 (a missed day starts it again), one check-in a day, 10 coins times the day earned.
+package backend;
+
+import java.time.LocalDate;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public final class CheckInRoutes {
+
+    /** A user's streak: the last day checked in, its number in the streak, and the coins earned. */
+    public static final class Streak {
+        public LocalDate last;
+        public int day, earned;
+    }
+
+    // Keyed by the State.User object, so State.reset() (new users) leaves them behind.
+    private static final Map<State.User, Streak> STREAKS = new WeakHashMap<>();
+
+    private CheckInRoutes() {
+    }
+
+    static void register(Map<String, Backend.Route> routes) {
+        routes.put("ads/getdailycheckin", req -> {
+            Streak s = streak(req.user());
+            synchronized (s) {
+                boolean today = LocalDate.now().equals(s.last);
+                return Backend.obj("status", true, "checkin", today, "enable", true, "day", today ? s.day : next(s));
+            }
+        });
+        routes.put("ads/postdailycheckin", req -> {
+            Streak s = streak(req.user());
+            synchronized (s) {
+                if (LocalDate.now().equals(s.last)) return Backend.error("You have already checked in today");
+                s.day = next(s);
+                s.last = LocalDate.now();
+                s.earned += 10 * s.day;
+                return Backend.obj("status", true, "message", "Day " + s.day + " checked in.", "credit", 10 * s.day);
+            }
+        });
+    }
+
+    public static synchronized Streak streak(State.User u) {
+        return STREAKS.computeIfAbsent(u, k -> new Streak());
+    }
+
+    /** The day a check-in now would count as: the next one after yesterday's, else day 1. */
+    private static int next(Streak s) {
+        return s.last != null && s.last.equals(LocalDate.now().minusDays(1)) ? s.day % 7 + 1 : 1;
+    }
+}
