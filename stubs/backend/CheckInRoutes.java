@@ -21,14 +21,14 @@ public final class CheckInRoutes {
     }
 
     static void register(Map<String, Backend.Route> routes) {
-        routes.put("ads/getdailycheckin", req -> {
+        routes.put("api/ads/getdailycheckin", req -> {
             Streak s = streak(req.user());
             synchronized (s) {
                 boolean today = LocalDate.now().equals(s.last);
                 return Backend.obj("status", true, "checkin", today, "enable", true, "day", today ? s.day : next(s));
             }
         });
-        routes.put("ads/postdailycheckin", req -> {
+        routes.put("api/ads/postdailycheckin", req -> {
             Streak s = streak(req.user());
             synchronized (s) {
                 if (LocalDate.now().equals(s.last)) return Backend.error("You have already checked in today");

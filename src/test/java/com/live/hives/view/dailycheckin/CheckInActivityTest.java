@@ -63,6 +63,7 @@ public class CheckInActivityTest {
         streak.day = 4;
         streak.last = LocalDate.now();
         CheckInActivity activity = open();
+        assertEquals(android.graphics.Color.WHITE, ((TextView) activity.findViewById(R.id.day4Title)).getCurrentTextColor());
         activity.findViewById(R.id.checkinBtn).performClick();
         Screens.run(2);
 
