@@ -1,5 +1,6 @@
 // Stand-in for the backend's daily check-in (part of the backend stand-in, see Backend): a streak of
-// days 1 to 7 (a missed day starts it again), one check-in a day, 10 coins times the day earned.
+// days 1 to 7 (a missed day starts it again), one check-in a day, 10 coins times the day earned;
+// the earned coins move to the wallet in one go.
 package backend;
 
 import java.time.LocalDate;
@@ -11,7 +12,7 @@ public final class CheckInRoutes {
     /** A user's streak: the last day checked in, its number in the streak, and the coins earned. */
     public static final class Streak {
         public LocalDate last;
-        public int day, earned;
+        public int day, earned, wallet;
     }
 
     // Keyed by the State.User object, so State.reset() (new users) leaves them behind.
@@ -28,6 +29,8 @@ public final class CheckInRoutes {
                 return Backend.obj("status", true, "checkin", today, "enable", true, "day", today ? s.day : next(s));
             }
         });
+        routes.put("api/ads/gettotalearn", CheckInRoutes::earned);
+        routes.put("api/ads/usecoin", CheckInRoutes::useCoin);
         routes.put("api/ads/postdailycheckin", req -> {
             Streak s = streak(req.user());
             synchronized (s) {
@@ -38,6 +41,26 @@ public final class CheckInRoutes {
                 return Backend.obj("status", true, "message", "Day " + s.day + " checked in.", "credit", 10 * s.day);
             }
         });
+    }
+
+    static Object earned(Backend.Req req) {
+        State.User u = req.user();
+        Streak s = streak(u);
+        synchronized (s) {
+            return Backend.obj("status", true, "credit", s.earned, "user_id", u.id);
+        }
+    }
+
+    /** Moves every earned coin to the wallet; nothing earned is refused. */
+    static Object useCoin(Backend.Req req) {
+        Streak s = streak(req.user());
+        synchronized (s) {
+            if (s.earned <= 0) return Backend.error("You have no earned coins");
+            int moved = s.earned;
+            s.wallet += moved;
+            s.earned = 0;
+            return Backend.obj("status", true, "message", moved + " coins added to your wallet", "credit", 0);
+        }
     }
 
     public static synchronized Streak streak(State.User u) {

@@ -58,6 +58,31 @@ public class CheckInActivityTest {
     }
 
     @Test
+    public void theWalletLinkMovesEarnedCoinsToTheWallet() throws Exception {
+        CheckInRoutes.streak(user).earned = 30;
+        CheckInActivity activity = open();
+        activity.findViewById(R.id.textWallet).performClick();
+        Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        AddToWalletActivity wallet = Screens.open(next, 3);
+        TextView earned = wallet.findViewById(R.id.earnedCoin);
+        assertEquals(wallet.getString(R.string.earned_coin) + 30, earned.getText().toString());
+
+        wallet.findViewById(R.id.addToWalletBtn).performClick();
+        Screens.run(3);
+        assertEquals(30, CheckInRoutes.streak(user).wallet);
+        assertEquals(wallet.getString(R.string.earned_coin) + 0, earned.getText().toString());
+    }
+
+    @Test
+    public void nothingEarnedMovesNothing() throws Exception {
+        AddToWalletActivity wallet = Screens.open(new Intent(RuntimeEnvironment.getApplication(), AddToWalletActivity.class), 3);
+        wallet.findViewById(R.id.addToWalletBtn).performClick();
+        Screens.run(2);
+        assertEquals(0, CheckInRoutes.streak(user).wallet);
+        assertEquals(wallet.getString(R.string.earned_coin) + 0, ((TextView) wallet.findViewById(R.id.earnedCoin)).getText().toString());
+    }
+
+    @Test
     public void aSecondCheckInTheSameDayEarnsNothing() throws Exception {
         CheckInRoutes.Streak streak = CheckInRoutes.streak(user);
         streak.day = 4;
