@@ -53,6 +53,9 @@ public final class Backend {
         UserRoutes.register(ROUTES);
         FeedRoutes.register(ROUTES);
         WalletRoutes.register(ROUTES);
+        HelpRoutes.register(ROUTES);
+        RewardRoutes.register(ROUTES);
+        CheckInRoutes.register(ROUTES);
     }
 
     private Backend() {

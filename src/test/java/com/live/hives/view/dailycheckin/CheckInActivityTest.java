@@ -1,0 +1,98 @@
+package com.live.hives.view.dailycheckin;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.live.hives.App;
+import com.live.hives.R;
+import com.live.hives.Screens;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.LocalDate;
+
+import backend.Backend;
+import backend.CheckInRoutes;
+import backend.State;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Daily check-in: today's button earns the streak day's coins once. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckInActivityTest {
+
+    private State.User user;
+
+    @Before
+    public void signIn() {
+        Backend.start();
+        State.get().reset();
+        user = State.get().signUp("google", "g1");
+        App.preference().setUserId("" + user.id);
+        App.preference().setAccessToken(State.get().newToken(user));
+    }
+
+    private CheckInActivity open() throws Exception {
+        return Screens.open(new Intent(RuntimeEnvironment.getApplication(), CheckInActivity.class), 3);
+    }
+
+    @Test
+    public void checkingInOnTheStreaksThirdDayEarnsThirtyCoins() throws Exception {
+        CheckInRoutes.Streak streak = CheckInRoutes.streak(user);
+        streak.day = 2;
+        streak.last = LocalDate.now().minusDays(1);
+        CheckInActivity activity = open();
+        activity.findViewById(R.id.checkinBtn).performClick();
+        Screens.run(3);
+
+        assertEquals(30, streak.earned);
+        assertEquals(LocalDate.now(), streak.last);
+        String shown = ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.textView2)).getText().toString();
+        assertTrue(shown, shown.startsWith("Day 3 checked in. ") && shown.contains("30"));
+    }
+
+    @Test
+    public void theWalletLinkMovesEarnedCoinsToTheWallet() throws Exception {
+        CheckInRoutes.streak(user).earned = 30;
+        CheckInActivity activity = open();
+        activity.findViewById(R.id.textWallet).performClick();
+        Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        AddToWalletActivity wallet = Screens.open(next, 3);
+        TextView earned = wallet.findViewById(R.id.earnedCoin);
+        assertEquals(wallet.getString(R.string.earned_coin) + 30, earned.getText().toString());
+
+        wallet.findViewById(R.id.addToWalletBtn).performClick();
+        Screens.run(3);
+        assertEquals(30, CheckInRoutes.streak(user).wallet);
+        assertEquals(wallet.getString(R.string.earned_coin) + 0, earned.getText().toString());
+    }
+
+    @Test
+    public void nothingEarnedMovesNothing() throws Exception {
+        AddToWalletActivity wallet = Screens.open(new Intent(RuntimeEnvironment.getApplication(), AddToWalletActivity.class), 3);
+        wallet.findViewById(R.id.addToWalletBtn).performClick();
+        Screens.run(2);
+        assertEquals(0, CheckInRoutes.streak(user).wallet);
+        assertEquals(wallet.getString(R.string.earned_coin) + 0, ((TextView) wallet.findViewById(R.id.earnedCoin)).getText().toString());
+    }
+
+    @Test
+    public void aSecondCheckInTheSameDayEarnsNothing() throws Exception {
+        CheckInRoutes.Streak streak = CheckInRoutes.streak(user);
+        streak.day = 4;
+        streak.last = LocalDate.now();
+        CheckInActivity activity = open();
+        assertEquals(android.graphics.Color.WHITE, ((TextView) activity.findViewById(R.id.day4Title)).getCurrentTextColor());
+        activity.findViewById(R.id.checkinBtn).performClick();
+        Screens.run(2);
+
+        assertEquals(0, streak.earned);
+        assertEquals(4, streak.day);
+    }
+}
