@@ -16,7 +16,6 @@ import com.live.hives.databinding.ActivityBadgesBindingImpl;
 import com.live.hives.databinding.ActivityBroadcastEndBindingImpl;
 import com.live.hives.databinding.ActivityBroadcastOverViewBindingImpl;
 import com.live.hives.databinding.ActivityBroadcasterBindingImpl;
-import com.live.hives.databinding.ActivityChatBindingImpl;
 import com.live.hives.databinding.ActivityCheckInBindingImpl;
 import com.live.hives.databinding.ActivityCoinConvertBindingImpl;
 import com.live.hives.databinding.ActivityCoinConvertHistoryBindingImpl;
@@ -24,7 +23,6 @@ import com.live.hives.databinding.ActivityEditProfileBindingImpl;
 import com.live.hives.databinding.ActivityEntryPreviewBindingImpl;
 import com.live.hives.databinding.ActivityFeedbackReplayBindingImpl;
 import com.live.hives.databinding.ActivityGroupChatBindingImpl;
-import com.live.hives.databinding.ActivityGroupChatDetailsBindingImpl;
 import com.live.hives.databinding.ActivityHelpCenterBindingImpl;
 import com.live.hives.databinding.ActivityHelpCenterDetailsBindingImpl;
 import com.live.hives.databinding.ActivityHivesPaymentListBindingImpl;
@@ -49,7 +47,6 @@ import com.live.hives.databinding.ActivityPrivateBroadcasterBindingImpl;
 import com.live.hives.databinding.ActivityPrivateLiveViewerBindingImpl;
 import com.live.hives.databinding.ActivityReadPrivacyBindingImpl;
 import com.live.hives.databinding.ActivitySettingBindingImpl;
-import com.live.hives.databinding.ActivitySingleChatBindingImpl;
 import com.live.hives.databinding.ActivitySinglePhotoViewBindingImpl;
 import com.live.hives.databinding.ActivitySocketPlayGameBindingImpl;
 import com.live.hives.databinding.ActivityStoreBindingImpl;
@@ -382,7 +379,6 @@ import com.live.hives.databinding.RowArEffectBindingImpl;
 import com.live.hives.databinding.RowArSkinBindingImpl;
 import com.live.hives.databinding.RowArStyleBindingImpl;
 import com.live.hives.databinding.ChatListRowItemBindingImpl;
-import com.live.hives.databinding.ActivityConnectionListBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -1011,7 +1007,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 11: {
         if ("layout/activity_chat_0".equals(tag)) {
-          return new ActivityChatBindingImpl(component, view);
+          return bindingOf("ActivityChatBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for activity_chat is invalid. Received: " + tag);
       }
@@ -1059,7 +1055,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 19: {
         if ("layout/activity_group_chat_details_0".equals(tag)) {
-          return new ActivityGroupChatDetailsBindingImpl(component, view);
+          return bindingOf("ActivityGroupChatDetailsBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for activity_group_chat_details is invalid. Received: " + tag);
       }
@@ -1219,7 +1215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 44: {
         if ("layout/activity_single_chat_0".equals(tag)) {
-          return new ActivitySingleChatBindingImpl(component, view);
+          return bindingOf("ActivitySingleChatBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for activity_single_chat is invalid. Received: " + tag);
       }
@@ -3796,7 +3792,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCONNECTIONLIST: {
         if ("layout/activity_connection_list_0".equals(tag)) {
-          return new ActivityConnectionListBindingImpl(component, view);
+          return bindingOf("ActivityConnectionListBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for activity_connection_list is invalid. Received: " + tag);
       }
@@ -4194,6 +4190,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // this class.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  /** Makes by name the binding of a screen that is out of the build (README), so the mapper builds without it. */
+  private static ViewDataBinding bindingOf(String impl, DataBindingComponent component, View view) {
+    try {
+      return (ViewDataBinding) Class.forName("com.live.hives.databinding." + impl)
+          .getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(impl + " is not in this build", e);
+    }
   }
 
   @Override
