@@ -4,11 +4,6 @@ import android.content.Context
 import android.content.Intent
 
 import com.live.hives.App
-import com.live.hives.agora.activities.AudioViewerActivity
-import com.live.hives.agora.activities.LiveViewerActivity
-import com.live.hives.agora.activities.MultiViewerActivity
-import com.live.hives.agora.activities.OfflineLiveViewerActivity
-import com.live.hives.agora.activities.PartyLiveViewerActivity
 import com.live.hives.data.models.feed.FeedResult
 import com.live.hives.interfaces.CastType
 
@@ -49,7 +44,7 @@ object AgoraNavigationController {
         // Every launcher here writes the same eight extras. Keys are matched exactly where they
         // are read, so renaming one means changing both sides. No FLAG_ACTIVITY_NEW_TASK is added,
         // so context should be an Activity.
-        var intent = Intent(context, AudioViewerActivity::class.java)
+        var intent = viewerIntent(context, "AudioViewerActivity")
         intent.putExtra("broadcastIdKey", broadcastId)
         intent.putExtra("presenterNameKey", presenterName)
         intent.putExtra("presenterIdKey", presenterId)
@@ -76,7 +71,7 @@ object AgoraNavigationController {
     ) {
         // Same extras as goToAgoraAudioLiveView, plus the selected position and the whole feed
         // list.
-        var intent = Intent(context, AudioViewerActivity::class.java)
+        var intent = viewerIntent(context, "AudioViewerActivity")
         intent.putExtra("broadcastIdKey", broadcastId)
         intent.putExtra("presenterNameKey", presenterName)
         intent.putExtra("presenterIdKey", presenterId)
@@ -106,7 +101,7 @@ object AgoraNavigationController {
         castType: String?,
         splitMode: Int
     ) {
-        var intent = Intent(context, LiveViewerActivity::class.java)
+        var intent = viewerIntent(context, "LiveViewerActivity")
         intent.putExtra("broadcastIdKey", broadcastId)
         intent.putExtra("presenterNameKey", presenterName)
         intent.putExtra("presenterIdKey", presenterId)
@@ -132,7 +127,7 @@ object AgoraNavigationController {
         feedResults: ArrayList<FeedResult>
     ) {
         // Same list extras as the audio variant, targeting LiveViewerActivity.
-        var intent = Intent(context, LiveViewerActivity::class.java)
+        var intent = viewerIntent(context, "LiveViewerActivity")
         intent.putExtra("broadcastIdKey", broadcastId)
         intent.putExtra("presenterNameKey", presenterName)
         intent.putExtra("presenterIdKey", presenterId)
@@ -157,7 +152,7 @@ object AgoraNavigationController {
         castType: String?,
         splitMode: Int
     ) {
-        var intent = Intent(context, MultiViewerActivity::class.java)
+        var intent = viewerIntent(context, "MultiViewerActivity")
         intent.putExtra("broadcastIdKey", broadcastId)
         intent.putExtra("presenterNameKey", presenterName)
         intent.putExtra("presenterIdKey", presenterId)
@@ -183,7 +178,7 @@ object AgoraNavigationController {
         feedResults: ArrayList<FeedResult>
     ) {
         // Same list extras as the audio variant, targeting MultiViewerActivity.
-        var intent = Intent(context, MultiViewerActivity::class.java)
+        var intent = viewerIntent(context, "MultiViewerActivity")
         intent.putExtra("broadcastIdKey", broadcastId)
         intent.putExtra("presenterNameKey", presenterName)
         intent.putExtra("presenterIdKey", presenterId)
@@ -208,7 +203,7 @@ object AgoraNavigationController {
         castType: String?,
         splitMode: Int
     ) {
-        var intent = Intent(context, OfflineLiveViewerActivity::class.java)
+        var intent = viewerIntent(context, "OfflineLiveViewerActivity")
         intent.putExtra("broadcastIdKey", broadcastId)
         intent.putExtra("presenterNameKey", presenterName)
         intent.putExtra("presenterIdKey", presenterId)
@@ -231,7 +226,7 @@ object AgoraNavigationController {
         castType: String?,
         splitMode: Int
     ) {
-        var intent = Intent(context, PartyLiveViewerActivity::class.java)
+        var intent = viewerIntent(context, "PartyLiveViewerActivity")
         intent.putExtra("broadcastIdKey", broadcastId)
         intent.putExtra("presenterNameKey", presenterName)
         intent.putExtra("presenterIdKey", presenterId)
@@ -257,7 +252,7 @@ object AgoraNavigationController {
         feedResults: ArrayList<FeedResult>
     ) {
         // Same list extras as the audio variant, targeting PartyLiveViewerActivity.
-        var intent = Intent(context, PartyLiveViewerActivity::class.java)
+        var intent = viewerIntent(context, "PartyLiveViewerActivity")
         intent.putExtra("broadcastIdKey", broadcastId)
         intent.putExtra("presenterNameKey", presenterName)
         intent.putExtra("presenterIdKey", presenterId)
@@ -407,3 +402,7 @@ object AgoraNavigationController {
 
 
 }
+
+/** The intent of a viewer screen, named by class so that this router builds while the screen is out of the build (README). */
+private fun viewerIntent(context: Context, screen: String) =
+    Intent().setClassName(context, "com.live.hives.agora.activities.$screen")
