@@ -200,4 +200,9 @@ public class ApplyLivePermissionActivity extends BaseNavigableActivity {
 
 
     }
+
+    // ActivityClickListener case 3: runs the apply button's own listener.
+    static void handleApplyClick(ApplyLivePermissionActivity activity, View v) {
+        activity.activityApplyLivePermissionBinding.applyBtn.callOnClick();
+    }
 }

@@ -119,4 +119,9 @@ public class HelpCenterActivity extends BaseNavigableActivity {
         getFeedbackList();
         super.onPostResume();
     }
+
+    // ActivityClickListener case 4: the floating button's click from intView, opens the new-feedback screen.
+    static void forwardIntViewClick(HelpCenterActivity activity, View v) {
+        activity.startActivity(new Intent(activity, HelpCenterDetailsActivity.class));
+    }
 }

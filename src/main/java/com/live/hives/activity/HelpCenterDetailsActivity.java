@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
@@ -156,5 +157,10 @@ public class HelpCenterDetailsActivity extends BaseNavigableActivity {
     public boolean isEmpty(EditText editText) {
         // Whitespace-only text counts as empty, e.g. "   " trims to length 0.
         return editText.getText().toString().trim().length() <= 0;
+    }
+
+    // ActivityClickListener case 5: runs the send button's own listener.
+    static void forwardSendClick(HelpCenterDetailsActivity activity, View v) {
+        activity.activityHelpCenterDetailsBinding.sendBtnHelpCenterDetails.callOnClick();
     }
 }

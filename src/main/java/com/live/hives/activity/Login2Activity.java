@@ -3,6 +3,7 @@ package com.live.hives.activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -110,5 +111,10 @@ public class Login2Activity extends BaseNavigableActivity {
             }
         });
 
+    }
+
+    // ActivityClickListener case 6: runs the Facebook button's own listener (the confirmation dialog).
+    static void forwardFacebookClick(Login2Activity activity, View v) {
+        activity.binding.fbLoginLV.callOnClick();
     }
 }

@@ -181,4 +181,9 @@ public class PlayGameActivity extends BaseNavigableActivity {
     public void onBackPressed() {
         closeDialogue();
     }
+
+    // ActivityClickListener case 7: the stop button's click.
+    static void handlePlayClick(PlayGameActivity activity, View v) {
+        activity.onCloseClicked(v);
+    }
 }
