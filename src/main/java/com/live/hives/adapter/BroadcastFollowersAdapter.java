@@ -269,4 +269,8 @@ public class BroadcastFollowersAdapter extends RecyclerView.Adapter<BroadcastFol
         return followersListitems.size();
     }
 
+    // IndexedConsumer case 1.
+    public static void onFollowError(BroadcastFollowersAdapter adapter, Throwable error) {
+        adapter.onFollowError(error);
+    }
 }

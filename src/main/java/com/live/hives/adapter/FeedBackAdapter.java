@@ -100,5 +100,10 @@ public class FeedBackAdapter extends RecyclerView.Adapter<FeedBackAdapter.Feedba
                 context.startActivity(intent);
             });
         }
+
+        // MultiTypeClickListener case 1: runs the row's own listener.
+        static void onRowClick(FeedbackViewHolder holder, FeedbackList item, View v) {
+            holder.binding.rowFeedback.callOnClick();
+        }
     }
 }

@@ -147,5 +147,10 @@ public class FollowingPeopleAdapter extends RecyclerView.Adapter<FollowingPeople
                 FollowingPeopleAdapter.this.notifyDataSetChanged();
             });
         }
+
+        // MultiTypeClickListener case 2: runs the check box's own listener.
+        static void onItemClick(ViewHolder holder, FollowData item, View v) {
+            holder.binding.check.callOnClick();
+        }
     }
 }

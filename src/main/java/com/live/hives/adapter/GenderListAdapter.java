@@ -1,6 +1,7 @@
 package com.live.hives.adapter;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -61,6 +62,11 @@ public class GenderListAdapter extends RecyclerView.Adapter<GenderListAdapter.Vi
             itemView.setOnClickListener(v -> {
                 listener.onSelectGender(name);
             });
+        }
+
+        // MultiTypeClickListener case 0: runs the row's own listener.
+        static void onItemClick(ViewHolder holder, String name, View v) {
+            holder.itemView.callOnClick();
         }
     }
 }

@@ -379,4 +379,15 @@ public class LiveFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         }
     }
+
+    // IndexedConsumer case 2: callSplitApi's response handling.
+    public static void handleSplitResponse(LiveFeedAdapter adapter, SplitModeResponse splitModeResponse) {
+        if (splitModeResponse.getStatus()) {
+            try {
+                adapter.splitData = splitModeResponse.getSplitMode();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

@@ -149,4 +149,9 @@ public class RequestedListAdapter extends RecyclerView.Adapter<RequestedListAdap
             return new ViewHolder(binding);
         }
     }
+
+    // IndexedConsumer case 3.
+    public static void handleAcceptDeclineError(RequestedListAdapter adapter, Throwable throwable) {
+        adapter.onAcceptDeclineError(throwable);
+    }
 }

@@ -212,4 +212,9 @@ public class SuggestedLiveFeedAdapter extends RecyclerView.Adapter<SuggestedLive
 
         }
     }
+
+    // IndexedConsumer case 5.
+    public static void applySplitResponse(SuggestedLiveFeedAdapter adapter, SplitModeResponse response) {
+        adapter.storeSplitMode(response);
+    }
 }

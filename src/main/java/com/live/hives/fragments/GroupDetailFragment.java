@@ -41,6 +41,7 @@ import com.live.hives.apiV2.models.group.DeleteGroupResponse;
 import com.live.hives.apiV2.models.group.GroupMemberResponse;
 import com.live.hives.apiV2.models.group.GroupModel;
 import com.live.hives.apiV2.models.group.GroupResponse;
+import com.live.hives.apiV2.models.group.MemberDetail;
 import com.live.hives.databinding.AddmemberDialogBinding;
 import com.live.hives.databinding.ConfirmPopupBinding;
 import com.live.hives.databinding.GroupDetailpageBinding;
@@ -93,7 +94,7 @@ public class GroupDetailFragment extends Fragment {
 
     public Dialog activeDialog;
     public GroupMembListAdapter groupMembersAdapter;
-    public ArrayList<GrpMembListitem> groupMembers;
+    public ArrayList<MemberDetail> groupMembers;
     public FollowingPeopleAdapter followersAdapter;
     public ArrayList<FollowData> followersList;
     public ArrayList<GrpMembListitem> existingMembers;

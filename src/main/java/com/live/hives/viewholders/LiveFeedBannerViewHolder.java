@@ -59,4 +59,8 @@ public class LiveFeedBannerViewHolder extends RecyclerView.ViewHolder {
                 .subscribe(this::applyBannerResponse, LiveFeedBannerViewHolder::ignoreError);
     }
 
+    // IndexedConsumer's default case.
+    public static void applyBannerResponse(LiveFeedBannerViewHolder holder, BannerResponse bannerResponse) {
+        holder.applyBannerResponse(bannerResponse);
+    }
 }

@@ -402,7 +402,7 @@ public class BroadcastToDialog extends Dialog {
     /**
      * The disposable is not used. The parameter only makes the method fit doOnSubscribe.
      */
-    private static void showProgress(RelativeLayout progressLayout, Disposable disposable) {
+    static void showProgress(RelativeLayout progressLayout, Disposable disposable) {
         progressLayout.setVisibility(View.VISIBLE);
     }
 

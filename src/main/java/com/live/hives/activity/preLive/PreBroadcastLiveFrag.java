@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.RadioGroup;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -29,6 +30,7 @@ public class PreBroadcastLiveFrag extends Fragment {
      * fires only on change.
      */
     private      String                      videoQualityData = "SD";
+    private      RadioGroup.OnCheckedChangeListener qualityListener;
 
     public String getVideoQuality(){
         return videoQualityData;
@@ -62,7 +64,7 @@ public class PreBroadcastLiveFrag extends Fragment {
         // This layout is shared with the audio fragment. Only this fragment makes the quality
         // picker visible.
         binding.videoQuality.setVisibility(View.VISIBLE);
-        binding.radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
+        binding.radioGroup.setOnCheckedChangeListener(qualityListener = (group, checkedId) -> {
             // Maps the three radio ids to "HD", "SD" and "LD". Any other id leaves the last value
             // in place.
             switch (checkedId) {
@@ -91,5 +93,10 @@ public class PreBroadcastLiveFrag extends Fragment {
                 }
             }
         });
+    }
+
+    // PreBroadcastCheckListener kind 0: the quality picker's own listener.
+    static void handleCheckedChange(PreBroadcastLiveFrag fragment, RadioGroup group, int checkedId) {
+        fragment.qualityListener.onCheckedChanged(group, checkedId);
     }
 }

@@ -3,6 +3,7 @@ package com.live.hives.activity.preLive;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.RadioGroup;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -28,6 +29,7 @@ public class PreBroadcastMultiGustLiveFrag extends Fragment {
     private              CastType                      castType = CastType.groupVideo4Seats;
     private              PreBroadcastMultiGuestLiveFragBinding binding;
     public               PreBroadcastActivity                  activity;
+    private              RadioGroup.OnCheckedChangeListener    roomTypeListener;
 
     public static PreBroadcastMultiGustLiveFrag newInstance() {
         return new PreBroadcastMultiGustLiveFrag();
@@ -65,7 +67,7 @@ public class PreBroadcastMultiGustLiveFrag extends Fragment {
         binding.rdo9Seats.setText(9 + " " + Utils.getStringRes(R.string.str_seats));
         // Default is 4 seats until the user picks another option. Unknown ids keep the current
         // type.
-        binding.rdoGroupRoomType.setOnCheckedChangeListener((group, checkedId) -> {
+        binding.rdoGroupRoomType.setOnCheckedChangeListener(roomTypeListener = (group, checkedId) -> {
             switch (checkedId) {
                 case R.id.rdo4Seats:
                     castType = CastType.groupVideo4Seats;
@@ -94,5 +96,10 @@ public class PreBroadcastMultiGustLiveFrag extends Fragment {
 
     public CastType getSelectedCastType() {
         return castType;
+    }
+
+    // PreBroadcastCheckListener kind 1: the room type picker's own listener.
+    static void handleCheckedChange(PreBroadcastMultiGustLiveFrag fragment, RadioGroup group, int checkedId) {
+        fragment.roomTypeListener.onCheckedChanged(group, checkedId);
     }
 }

@@ -103,7 +103,7 @@ public class PreBroadcastPartyLiveFrag extends Fragment {
     }
 
     // Static bridge used by the seat selection listener
-    public static void onSeatsChecked(PreBroadcastPartyLiveFrag outer, RadioGroup group, int index)
+    public static void handleCheckedChange(PreBroadcastPartyLiveFrag outer, RadioGroup group, int index)
     {
         outer.onSeatsChecked(group,index);
     }

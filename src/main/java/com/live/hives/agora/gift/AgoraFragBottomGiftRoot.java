@@ -47,6 +47,7 @@ import com.live.hives.utils.Utils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -750,4 +751,8 @@ public class AgoraFragBottomGiftRoot extends BottomSheetDialogFragment implement
         }
     }
 
+    // IndexedConsumer case 6: the gift request's progress on subscribe.
+    public static void showProgressOnSubscribe(AgoraFragBottomGiftRoot root, Disposable disposable) {
+        Utils.showView(root.binding.progress);
+    }
 }
