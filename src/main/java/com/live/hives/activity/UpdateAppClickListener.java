@@ -18,10 +18,10 @@ public final class UpdateAppClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.classId) {
             case 0:
-                UpdateAppActivity.l(this.activity, view);
+                UpdateAppActivity.onRedirectClick(this.activity, view);
                 return;
             default:
-                UpdateAppActivity.k(this.activity, view);
+                UpdateAppActivity.onDismissClick(this.activity, view);
                 return;
         }
     }

@@ -20,10 +20,10 @@ public final class BlockedPeopleCallback implements Consumer {
     public final void accept(Object obj) {
         switch (this.type) {
             case 0:
-                BlockedPeopleAdapter.onUnblockSubscribe(this.adapter, (Disposable) obj);
+                BlockedPeopleAdapter.handleUnblockSubscribe(this.adapter, (Disposable) obj);
                 return;
             default:
-                BlockedPeopleAdapter.onUnblockError(this.adapter, (Throwable) obj);
+                BlockedPeopleAdapter.handleUnblockError(this.adapter, (Throwable) obj);
                 return;
         }
     }

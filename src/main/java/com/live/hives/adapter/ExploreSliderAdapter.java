@@ -118,4 +118,9 @@ public class ExploreSliderAdapter extends SliderViewAdapter<ExploreSliderAdapter
             view = itemView;
         }
     }
+
+    // IndexedPositionClickListener case 1.
+    public static void handleItemClick(ExploreSliderAdapter adapter, int position, View v) {
+        adapter.onItemClick(position, v);
+    }
 }

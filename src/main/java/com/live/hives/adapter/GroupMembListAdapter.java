@@ -85,4 +85,9 @@ public class GroupMembListAdapter extends RecyclerView.Adapter<GroupMembListAdap
     public int getItemCount() {
         return members.size();
     }
+
+    // IndexedPositionClickListener case 2.
+    public static void handleMemberClick(GroupMembListAdapter adapter, int position, View v) {
+        adapter.onMemberClick(position, v);
+    }
 }

@@ -127,4 +127,11 @@ public class PkRequestAdapter extends RecyclerView.Adapter<PkRequestAdapter.View
 
     }
 
+    // IndexedPositionClickListener case 3: the delete button's click.
+    public static void invokeRemoveAt(PkRequestAdapter adapter, int position, View v) {
+        try {
+            adapter.removeAt(position);
+        } catch (Exception e) {
+        }
+    }
 }

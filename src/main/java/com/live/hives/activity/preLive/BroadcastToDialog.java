@@ -413,6 +413,11 @@ public class BroadcastToDialog extends Dialog {
         Utils.showToast(R.string.str_toast_please_try_again);
     }
 
+    // MultiArgConsumer case 0.
+    static void handleFollowersResponse(BroadcastToDialog dialog, int pageNo, RelativeLayout progressLayout, FollowingResponse response) {
+        dialog.handleFollowersResponse(pageNo, progressLayout, response);
+    }
+
     /**
      * This fills the followers list from a response. On page 1 it replaces the list, and on later
      * pages it appends to it.

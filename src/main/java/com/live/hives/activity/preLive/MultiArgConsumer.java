@@ -33,7 +33,7 @@ public final class MultiArgConsumer implements Consumer {
             // Any index but 0 lands here, and extra must then be a String. Case 0 needs a
             // RelativeLayout instead.
             default:
-                BlockedPeopleAdapter.onUnblockResponse((BlockedPeopleAdapter) owner, position, (String) extra, (FollowUnFollowResponse) v);
+                BlockedPeopleAdapter.handleUnblockResponse((BlockedPeopleAdapter) owner, position, (String) extra, (FollowUnFollowResponse) v);
                 return;
         }
     }
