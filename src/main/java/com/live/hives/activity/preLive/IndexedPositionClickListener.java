@@ -65,7 +65,9 @@ public final class IndexedPositionClickListener implements View.OnClickListener 
                 return;
             // Index 8 and any unlisted value cast the target to MenuBaseAdapter.
             default:
-                MenuBaseAdapter.a((MenuBaseAdapter) target, position, view);
+                // The library's own row click (private there): its list's item listener with the header offset.
+                MenuBaseAdapter menu = (MenuBaseAdapter) target;
+                menu.getListView().getOnItemClickListener().onItemClick(menu.getListView(), view, position + menu.getListView().getHeaderViewsCount(), menu.getItemId(position));
                 return;
         }
     }
