@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -77,5 +78,20 @@ class VIPItemAdapter(
     }
     override fun getItemCount(): Int {
         return vipFeatureList.size
+    }
+
+    companion object {
+        // IndexedPositionClickListener case 7: an active row's tap, as bound in onBindViewHolder.
+        @JvmStatic
+        fun onItemClick(adapter: VIPItemAdapter, position: Int, view: View) {
+            val bundle = Bundle()
+            val fragment = CustomVIPDialog()
+            fragment.arguments = bundle
+            bundle.putString("message", adapter.vipFeatureList1.name)
+            bundle.putString("image", adapter.vipFeatureList1.details_image)
+            bundle.putInt("position", position)
+            bundle.putParcelableArrayList("TotalList", adapter.vipFeatureList)
+            fragment.show((adapter.context as AppCompatActivity).supportFragmentManager, "addons_fragment")
+        }
     }
 }
