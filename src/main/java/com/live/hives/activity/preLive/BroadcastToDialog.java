@@ -402,7 +402,7 @@ public class BroadcastToDialog extends Dialog {
     /**
      * The disposable is not used. The parameter only makes the method fit doOnSubscribe.
      */
-    private static void showProgress(RelativeLayout progressLayout, Disposable disposable) {
+    static void showProgress(RelativeLayout progressLayout, Disposable disposable) {
         progressLayout.setVisibility(View.VISIBLE);
     }
 
@@ -411,6 +411,11 @@ public class BroadcastToDialog extends Dialog {
      */
     public static void onFollowersError(Throwable throwable) {
         Utils.showToast(R.string.str_toast_please_try_again);
+    }
+
+    // MultiArgConsumer case 0.
+    static void handleFollowersResponse(BroadcastToDialog dialog, int pageNo, RelativeLayout progressLayout, FollowingResponse response) {
+        dialog.handleFollowersResponse(pageNo, progressLayout, response);
     }
 
     /**
