@@ -24,8 +24,6 @@ import com.google.android.material.badge.BadgeDrawable;
 import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.activity.ApplyLivePermissionActivity;
-import com.live.hives.activity.preLive.IndexedThrowableConsumer;
-import com.live.hives.activity.preLive.PreBroadcastActivity;
 import com.live.hives.basecomponents.BaseNavigableActivity;
 import com.live.hives.data.models.CountryListResponse;
 import com.live.hives.data.models.CrownResponse;
@@ -37,12 +35,7 @@ import com.live.hives.utils.CustomProgressDialog;
 import com.live.hives.utils.LocationTrack;
 import com.live.hives.utils.PermissionUtils;
 import com.live.hives.utils.Utils;
-import com.live.hives.view.bottombar.ExploreFragment;
-import com.live.hives.view.bottombar.HomeFragment;
-import com.live.hives.view.bottombar.ProfileFrag;
 import com.live.hives.view.chatNew.HistoryModel;
-import com.live.hives.view.chatNew.chatHistory.OneToOneChatHistoryFragment;
-import com.live.hives.view.wallet.WalletTabsFragment;
 
 import java.util.List;
 
@@ -54,7 +47,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * The home screen: the bottom bar's tabs (home feeds, explore, chat inbox, own profile) share
  * mainMenuContainer, and the go-live button checks the live permission before the pre-live screen.
- * The view/Home* classes and IndexedThrowableConsumer dispatch to the static handlers below.
+ * The view/Home* classes dispatch to the static handlers below.
  */
 public class HomeActivity extends BaseNavigableActivity {
 
@@ -129,7 +122,7 @@ public class HomeActivity extends BaseNavigableActivity {
                 binding.bottomBar.setSelectedItemId(R.id.navMainMenuHome);
             }
             if ("otherProfile".equalsIgnoreCase(intent.getStringExtra("pushnotification_id"))) {
-                addToMainContainer(getSupportFragmentManager(), ProfileFrag.newInstance("other",
+                addToMainContainer(getSupportFragmentManager(), page(PROFILE, "other",
                         intent.getStringExtra("sender_userid"), intent.getStringExtra("sender_username"), "", ""));
             }
         }
@@ -142,22 +135,45 @@ public class HomeActivity extends BaseNavigableActivity {
         showRateAppDialogIfNeeded();
     }
 
+    private static final String PROFILE = "com.live.hives.view.bottombar.ProfileFrag";
+    private static final String CHAT_HISTORY = "com.live.hives.view.chatNew.chatHistory.OneToOneChatHistoryFragment";
+
+    /**
+     * A page by class name, made by its static newInstance with these arguments (or its plain constructor), so
+     * that home builds while a page is out of the build (README); such a page shows empty.
+     */
+    private static Fragment page(String name, Object... args) {
+        try {
+            Class<?> type = Class.forName(name);
+            for (java.lang.reflect.Method method : type.getMethods()) {
+                if (method.getName().equals("newInstance") && method.getParameterCount() == args.length
+                        && java.lang.reflect.Modifier.isStatic(method.getModifiers())) {
+                    return (Fragment) method.invoke(null, args);
+                }
+            }
+            return (Fragment) type.getConstructor().newInstance();
+        } catch (ReflectiveOperationException | LinkageError e) {
+            Log.w(TAG, name + " is out of this build", e);
+            return new Fragment();
+        }
+    }
+
     private boolean onTabSelected(@NonNull MenuItem item) {
         FragmentManager fm = getSupportFragmentManager();
         // Tabs replace the main container without a back stack entry.
         int id = item.getItemId();
         if (id == R.id.navMainMenuHome) {
-            replaceToMainContainer(fm, new HomeFragment(), false);
+            replaceToMainContainer(fm, page("com.live.hives.view.bottombar.HomeFragment"), false);
         } else if (id == R.id.navMainMenuGame) {
-            replaceToMainContainer(fm, ExploreFragment.newInstance(), false);
+            replaceToMainContainer(fm, page("com.live.hives.view.bottombar.ExploreFragment"), false);
         } else if (id == R.id.navMainMenuNotification) {
             String groupId = getIntent().getStringExtra("groupId");
-            replaceToMainContainer(fm, OneToOneChatHistoryFragment.newInstance(groupId != null && !groupId.isEmpty(),
+            replaceToMainContainer(fm, page(CHAT_HISTORY, groupId != null && !groupId.isEmpty(),
                     groupId == null ? "" : groupId), false);
             getIntent().removeExtra("groupId");
             binding.bottomBar.removeBadge(R.id.navMainMenuNotification);
         } else if (id == R.id.navMainMenuProfile) {
-            replaceToMainContainer(fm, ProfileFrag.newInstance("own", App.preference().getUserId(),
+            replaceToMainContainer(fm, page(PROFILE, "own", App.preference().getUserId(),
                     App.preference().getUserName(), "", ""), false);
         } else {
             return false;
@@ -172,7 +188,7 @@ public class HomeActivity extends BaseNavigableActivity {
         // A pending wallet load wins, then the one-time skip, then the feed reload.
         if (loadWallet) {
             loadWallet = false;
-            loadToMainContainer(getSupportFragmentManager(), WalletTabsFragment.newInstance());
+            loadToMainContainer(getSupportFragmentManager(), page("com.live.hives.view.wallet.WalletTabsFragment"));
             return;
         }
         if (isFirstResume) {
@@ -234,7 +250,7 @@ public class HomeActivity extends BaseNavigableActivity {
                 .setPositiveButton(android.R.string.ok, new HomeDialogClickListener(this, 2))
                 .setNegativeButton(R.string.settings, new HomeDialogClickListener(this, 3))
                 .create();
-        dialog.setOnShowListener(new DialogShowListener(this, 0));
+        dialog.setOnShowListener(shown -> onPermissionDialogShow(this, shown));
         dialog.show();
     }
 
@@ -255,7 +271,7 @@ public class HomeActivity extends BaseNavigableActivity {
         }
         if (response.getPermission() == 1) {
             App.preference().setVerifiedHost(response.getVerified());
-            activity.startActivity(PreBroadcastActivity.getArgIntent(activity));
+            activity.startActivity(new Intent().setClassName(activity, "com.live.hives.activity.preLive.PreBroadcastActivity"));
         } else {
             activity.startActivity(new Intent(activity, ApplyLivePermissionActivity.class));
         }
@@ -298,14 +314,14 @@ public class HomeActivity extends BaseNavigableActivity {
         compositeDisposable.add(UserRepo.getCrown(App.preference().getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new HomeResultConsumer(this, 0), new IndexedThrowableConsumer(9)));
+                .subscribe(new HomeResultConsumer(this, 0), HomeActivity::onCrownError));
     }
 
     private void getCountryList() {
         compositeDisposable.add(CountryRepo.getCountryList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new IndexedThrowableConsumer(10), new IndexedThrowableConsumer(11)));
+                .subscribe(HomeActivity::handleCountryList, HomeActivity::onCountryListError));
     }
 
     /** Keeps the user's crown, entry effect, theme and VIP names for the live screens. */
@@ -343,7 +359,7 @@ public class HomeActivity extends BaseNavigableActivity {
     public static void handleNewMessage(HomeActivity activity, HistoryModel historyModel) {
         if (historyModel == null) return;
         Fragment current = activity.getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer);
-        if (current instanceof OneToOneChatHistoryFragment) return;
+        if (current != null && current.getClass().getName().equals(CHAT_HISTORY)) return;
         App.preference().setNotificationList(historyModel);
         activity.handler.post(new HomeLocationRunnable(activity, 0));
     }
