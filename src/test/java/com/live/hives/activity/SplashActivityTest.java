@@ -1,0 +1,57 @@
+package com.live.hives.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.live.hives.App;
+import com.live.hives.Screens;
+import com.live.hives.view.HomeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import com.live.hives.HivesTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.Backend;
+import backend.State;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The start: the launcher routes to sign-in, the intro or home after its 3 seconds. */
+@RunWith(HivesTestRunner.class)
+public class SplashActivityTest {
+
+    @Before
+    public void startBackend() {
+        Backend.start();
+        State.get().reset();
+    }
+
+    private Intent routeFromSplash() throws Exception {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity splash = Screens.open(launch, 4);
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    @Test
+    public void withoutSignedInUserGoesToSignIn() throws Exception {
+        App.preference().setUserId("");
+        assertEquals(LoginMainActivity.class.getName(), routeFromSplash().getComponent().getClassName());
+    }
+
+    @Test
+    public void signedInUserSeesTheBackendsIntroThenHome() throws Exception {
+        State.User user = State.get().signUp("google", "g-1");
+        App.preference().setUserId(String.valueOf(user.id));
+        State.get().setIntro("1", "Welcome", "https://intro.example/page", "https://intro.example/a.png");
+        Intent intro = routeFromSplash();
+        assertEquals(WelcomIntroActivity.class.getName(), intro.getComponent().getClassName());
+        assertEquals("https://intro.example/page", intro.getStringExtra("url"));
+
+        State.get().clearIntro();
+        assertEquals(HomeActivity.class.getName(), routeFromSplash().getComponent().getClassName());
+    }
+}
