@@ -1,6 +1,6 @@
 // Stand-in for the backend's daily check-in (part of the backend stand-in, see Backend): a streak of
 // days 1 to 7 (a missed day starts it again), one check-in a day, 10 coins times the day earned;
-// the earned coins move to the wallet in one go.
+// the earned coins move to the user's wallet (WalletRoutes) in one go.
 package backend;
 
 import java.time.LocalDate;
@@ -12,7 +12,7 @@ public final class CheckInRoutes {
     /** A user's streak: the last day checked in, its number in the streak, and the coins earned. */
     public static final class Streak {
         public LocalDate last;
-        public int day, earned, wallet;
+        public int day, earned;
     }
 
     // Keyed by the State.User object, so State.reset() (new users) leaves them behind.
@@ -53,11 +53,12 @@ public final class CheckInRoutes {
 
     /** Moves every earned coin to the wallet; nothing earned is refused. */
     static Object useCoin(Backend.Req req) {
-        Streak s = streak(req.user());
+        State.User u = req.user();
+        Streak s = streak(u);
         synchronized (s) {
             if (s.earned <= 0) return Backend.error("You have no earned coins");
             int moved = s.earned;
-            s.wallet += moved;
+            WalletRoutes.credit(u, moved);
             s.earned = 0;
             return Backend.obj("status", true, "message", moved + " coins added to your wallet", "credit", 0);
         }

@@ -37,6 +37,13 @@ public final class WalletRoutes {
         return WALLETS.computeIfAbsent(u, k -> new Wallet());
     }
 
+    /** Adds coins to the user's wallet (the daily check-in's earned coins). */
+    static void credit(State.User u, int coins) {
+        synchronized (WALLETS) {
+            wallet(u).coins += coins;
+        }
+    }
+
     static void register(Map<String, Backend.Route> routes) {
         routes.put("api/user/gifttofriend", req -> "POST".equals(req.method) ? giftToFriend(req) : giftInfo(req));
         routes.put("api/wallet/convert_coin", req -> "POST".equals(req.method) ? convert(req) : convertInfo(req));

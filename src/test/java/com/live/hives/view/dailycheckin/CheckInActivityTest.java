@@ -3,7 +3,6 @@ package com.live.hives.view.dailycheckin;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.Screens;
 
@@ -18,6 +17,7 @@ import java.time.LocalDate;
 
 import backend.Backend;
 import backend.CheckInRoutes;
+import backend.WalletRoutes;
 import backend.State;
 
 import static org.junit.Assert.assertEquals;
@@ -34,8 +34,7 @@ public class CheckInActivityTest {
         Backend.start();
         State.get().reset();
         user = State.get().signUp("google", "g1");
-        App.preference().setUserId("" + user.id);
-        App.preference().setAccessToken(State.get().newToken(user));
+        Screens.signIn(user);
     }
 
     private CheckInActivity open() throws Exception {
@@ -69,7 +68,7 @@ public class CheckInActivityTest {
 
         wallet.findViewById(R.id.addToWalletBtn).performClick();
         Screens.run(3);
-        assertEquals(30, CheckInRoutes.streak(user).wallet);
+        assertEquals(30, WalletRoutes.wallet(user).coins);
         assertEquals(wallet.getString(R.string.earned_coin) + 0, earned.getText().toString());
     }
 
@@ -78,7 +77,7 @@ public class CheckInActivityTest {
         AddToWalletActivity wallet = Screens.open(new Intent(RuntimeEnvironment.getApplication(), AddToWalletActivity.class), 3);
         wallet.findViewById(R.id.addToWalletBtn).performClick();
         Screens.run(2);
-        assertEquals(0, CheckInRoutes.streak(user).wallet);
+        assertEquals(0, WalletRoutes.wallet(user).coins);
         assertEquals(wallet.getString(R.string.earned_coin) + 0, ((TextView) wallet.findViewById(R.id.earnedCoin)).getText().toString());
     }
 
