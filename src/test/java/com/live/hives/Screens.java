@@ -16,9 +16,11 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
 
+import backend.State;
+
 import static org.robolectric.Shadows.shadowOf;
 
-/** Test helpers: start a screen from an intent and let it run, read its texts, draw it to a PNG. */
+/** Test helpers: start a screen from an intent and let it run, sign a backend user in, read its texts, draw it to a PNG. */
 public final class Screens {
 
     private Screens() {
@@ -43,6 +45,13 @@ public final class Screens {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+    }
+
+    /** Keeps the backend user's session in the app, as sign-in does (prefs userid and accessToken). */
+    public static State.User signIn(State.User user) {
+        App.preference().setUserId("" + user.id);
+        App.preference().setAccessToken(State.get().newToken(user));
+        return user;
     }
 
     public static void texts(View view, List<String> into) {

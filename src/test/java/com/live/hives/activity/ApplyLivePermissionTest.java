@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.Screens;
 
@@ -36,8 +35,7 @@ public class ApplyLivePermissionTest {
         Backend.start();
         State.get().reset();
         user = State.get().signUp("google", "g1");
-        App.preference().setUserId("" + user.id);
-        App.preference().setAccessToken(State.get().newToken(user));
+        Screens.signIn(user);
         form = Screens.open(new Intent(RuntimeEnvironment.getApplication(), ApplyLivePermissionActivity.class), 1);
     }
 

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.Screens;
 
@@ -37,8 +36,7 @@ public class CoinConvertActivityTest {
         Backend.start();
         State.get().reset();
         host = State.get().signUp("google", "g1");
-        App.preference().setUserId("" + host.id);
-        App.preference().setAccessToken(State.get().newToken(host));
+        Screens.signIn(host);
         WalletRoutes.wallet(host).earned = 1000;
     }
 

@@ -7,7 +7,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
-import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.Screens;
 
@@ -39,8 +38,7 @@ public class FeedbackTicketsTest {
         Backend.start();
         State.get().reset();
         user = State.get().signUp("google", "g1");
-        App.preference().setUserId("" + user.id);
-        App.preference().setAccessToken(State.get().newToken(user));
+        Screens.signIn(user);
     }
 
     private static Intent intent(Class<?> screen) {

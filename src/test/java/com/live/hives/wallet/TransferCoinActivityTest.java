@@ -40,8 +40,7 @@ public class TransferCoinActivityTest {
         friend = State.get().signUp("google", "g2");
         friend.firstName = "Rita";
         friend.lastName = "Ray";
-        App.preference().setUserId("" + sender.id);
-        App.preference().setAccessToken(State.get().newToken(sender));
+        Screens.signIn(sender);
     }
 
     private TransferCoinActivity searchFriend(String keyword) throws Exception {

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.Screens;
 
@@ -34,8 +33,7 @@ public class RewardFragmentTest {
         Backend.start();
         State.get().reset();
         user = State.get().signUp("google", "g1");
-        App.preference().setUserId("" + user.id);
-        App.preference().setAccessToken(State.get().newToken(user));
+        Screens.signIn(user);
     }
 
     private View openVouchers() throws Exception {

@@ -38,8 +38,7 @@ public class HivesPaymentListActivityTest {
         Backend.start();
         State.get().reset();
         buyer = State.get().signUp("google", "g1");
-        App.preference().setUserId("" + buyer.id);
-        App.preference().setAccessToken(State.get().newToken(buyer));
+        Screens.signIn(buyer);
         App.preference().setCoins(40);
     }
 

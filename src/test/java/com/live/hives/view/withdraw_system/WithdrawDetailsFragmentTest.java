@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.remote.data.withdrawSystem.WithdrawMethod;
@@ -42,8 +41,7 @@ public class WithdrawDetailsFragmentTest {
         Backend.start();
         State.get().reset();
         host = State.get().signUp("google", "g1");
-        App.preference().setUserId("" + host.id);
-        App.preference().setAccessToken(State.get().newToken(host));
+        Screens.signIn(host);
         WalletRoutes.Wallet w = WalletRoutes.wallet(host);
         w.earned = 1000;
         w.account = Backend.obj("withdraw_type", "Bank", "name", "Ann Lee", "bank_name", "First Bank",
