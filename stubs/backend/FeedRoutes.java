@@ -71,7 +71,7 @@ final class FeedRoutes {
 
     static List<Map<String, Object>> page(List<State.Broadcast> lives, int page) {
         List<Map<String, Object>> items = new ArrayList<>();
-        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(lives.size(), page * PAGE_SIZE); i++) items.add(item(lives.get(i)));
+        for (State.Broadcast live : Backend.page(lives, page, PAGE_SIZE)) items.add(item(live));
         return items;
     }
 

@@ -40,8 +40,7 @@ public final class RewardRoutes {
             }
         }
         int page = Math.max(1, req.integer("page_no", 1));
-        int from = Math.min(match.size(), (page - 1) * PAGE_SIZE);
-        return Backend.obj("status", true, "reward_list", match.subList(from, Math.min(match.size(), from + PAGE_SIZE)),
+        return Backend.obj("status", true, "reward_list", Backend.page(match, page, PAGE_SIZE),
                 "total_pages", (match.size() + PAGE_SIZE - 1) / PAGE_SIZE);
     }
 }

@@ -140,8 +140,7 @@ final class UserRoutes {
         }
         int page = Math.max(1, req.integer("page_no", 1));
         List<Map<String, Object>> result = new ArrayList<>();
-        for (int i = (page - 1) * FeedRoutes.PAGE_SIZE; i < Math.min(found.size(), page * FeedRoutes.PAGE_SIZE); i++) {
-            State.User u = found.get(i);
+        for (State.User u : Backend.page(found, page, FeedRoutes.PAGE_SIZE)) {
             result.add(Backend.obj("user_id", String.valueOf(u.id), "profile_pic", u.profilePic, "first_name", u.firstName,
                     "last_name", u.lastName, "username", u.username, "state", u.state, "country", u.country,
                     "follower_count", s.followerCount(u.id), "following_count", s.followingCount(u.id),

@@ -122,7 +122,7 @@ public final class WalletRoutes {
         int page = Math.max(1, req.integer("page_no", 1));
         List<Map<String, Object>> rows;
         synchronized (WALLETS) {
-            rows = new ArrayList<>(all.subList(Math.min(all.size(), (page - 1) * PAGE), Math.min(all.size(), page * PAGE)));
+            rows = new ArrayList<>(Backend.page(all, page, PAGE));
         }
         return Backend.obj("status", true, "convertion_history", rows, "count", all.size(), "page_no", page);
     }
@@ -157,7 +157,7 @@ public final class WalletRoutes {
             }
         }
         int page = Math.max(1, req.integer("page_no", 1));
-        List<Map<String, Object>> rows = all.subList(Math.min(all.size(), (page - 1) * PAGE), Math.min(all.size(), page * PAGE));
+        List<Map<String, Object>> rows = Backend.page(all, page, PAGE);
         return Backend.obj("status", true, "data", rows, "total_count", all.size(), "total_pages", (all.size() + PAGE - 1) / PAGE);
     }
 }
