@@ -20,7 +20,7 @@ public final class State {
         public String username = "", firstName = "", lastName = "", email = "", state = "", country = "";
         public String profilePic = "", gender = "", bio = "", deviceToken = "", firebaseUid = "";
         public String hiveId, token, oldToken = "";
-        public int livePermission = 0, level = 1, broadcasterLevel = 1, diamonds = 0;
+        public int livePermission = 0, level = 1, broadcasterLevel = 1, diamonds = 0, exp = 0;
         public boolean blocked;
         public final long createdAt = System.currentTimeMillis();
 
@@ -193,5 +193,22 @@ public final class State {
 
     public synchronized List<User> users() {
         return new ArrayList<>(users.values());
+    }
+
+    /** The users who follow id (followers) or whom id follows, in the order the follows were made. */
+    public synchronized List<User> follows(int id, boolean followers) {
+        List<User> out = new ArrayList<>();
+        for (String f : follows) {
+            String[] ends = f.split(">");
+            if (ends[followers ? 1 : 0].equals(String.valueOf(id))) out.add(users.get(Integer.parseInt(ends[followers ? 0 : 1])));
+        }
+        return out;
+    }
+
+    /** The users id has blocked. */
+    public synchronized List<User> blockedBy(int id) {
+        List<User> out = new ArrayList<>();
+        for (String b : blocks) if (b.startsWith(id + ">")) out.add(users.get(Integer.parseInt(b.substring(b.indexOf('>') + 1))));
+        return out;
     }
 }

@@ -69,7 +69,6 @@ import com.live.hives.utils.AppBarStateChangeListener;
 import com.live.hives.utils.Utils;
 import com.live.hives.utils.ViewUtils;
 import com.live.hives.view.chatNew.helper.FirebaseUserController;
-import com.live.hives.view.chatNew.singleChat.SingleChatFragment;
 import com.live.hives.view.guardian.GuardianShipFragment;
 import com.live.hives.view.webview.WebViewActivity;
 
@@ -302,7 +301,7 @@ public class ProfileViewActivity extends BaseNavigableActivity implements Achiev
                     // chat. Reads from extra taps that complete later take the else branch.
                     if (snapshot.exists() && isMesssageBtnClick) {
                         isMesssageBtnClick = false;
-                        Fragment fragment = new SingleChatFragment();
+                        Fragment fragment = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), "com.live.hives.view.chatNew.singleChat.SingleChatFragment");
                         Bundle bundle = new Bundle();
                         bundle.putString("id", user_id);
                         bundle.putString("photo", userImage);
@@ -613,7 +612,7 @@ public class ProfileViewActivity extends BaseNavigableActivity implements Achiev
         onChatClick();
     }
 
-    private void handleProfileError(Throwable throwable) {
+    void handleProfileError(Throwable throwable) {
         // Every request failure shows the no-internet message, whatever the cause.
         activityOwnProfileBinding.activityProfileProgresbar.hide();
         throwable.printStackTrace();
@@ -833,7 +832,7 @@ public class ProfileViewActivity extends BaseNavigableActivity implements Achiev
             ex.printStackTrace();
         }
     }
-    private void handleBlockResponse(String follower, TextView blockView, FollowUnFollowResponse responseModel) {
+    void handleBlockResponse(String follower, TextView blockView, FollowUnFollowResponse responseModel) {
         try {
             if(responseModel.getStatus()){
                 try {
@@ -875,7 +874,7 @@ public class ProfileViewActivity extends BaseNavigableActivity implements Achiev
         }
     }
 
-    private void handleBlockError(Throwable error) {
+    void handleBlockError(Throwable error) {
         Timber.tag("profileViewFollow").e("onError: %s", error.getMessage());
         Utils.showToast(getString(R.string.str_toast_please_try_again));
     }
@@ -890,7 +889,7 @@ public class ProfileViewActivity extends BaseNavigableActivity implements Achiev
                 }, throwable -> handleUnBlockError(throwable)));
     }
 
-    private void handleUnBlockResponse(TextView blockView, String follower, FollowUnFollowResponse responseModel) {
+    void handleUnBlockResponse(TextView blockView, String follower, FollowUnFollowResponse responseModel) {
 
           if(responseModel!=null&&!responseModel.equals("")){
               try {
@@ -927,7 +926,7 @@ public class ProfileViewActivity extends BaseNavigableActivity implements Achiev
           }
     }
 
-    private void handleUnBlockError(Throwable throwable) {
+    void handleUnBlockError(Throwable throwable) {
         Log.e(TAG, "apiunblockError" + throwable.getMessage());
         Utils.showToast(getString(R.string.str_toast_please_try_again));
     }

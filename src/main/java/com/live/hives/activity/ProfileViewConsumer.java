@@ -34,10 +34,10 @@ public final class ProfileViewConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (type) {
             case 0:
-                ProfileViewActivity.handleBlockResponse(textView, activity, (FollowUnFollowResponse) obj, userId);
+                activity.handleBlockResponse(userId, textView, (FollowUnFollowResponse) obj);
                 return;
             default:
-                ProfileViewActivity.handleUnBlockResponse(textView, activity, (FollowUnFollowResponse) obj, userId);
+                activity.handleUnBlockResponse(textView, userId, (FollowUnFollowResponse) obj);
         }
     }
 }

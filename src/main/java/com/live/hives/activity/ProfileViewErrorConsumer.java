@@ -19,13 +19,13 @@ public final class ProfileViewErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (type) {
             case 0:
-                ProfileViewActivity.handleBlockError(activity, (Throwable) obj);
+                activity.handleBlockError((Throwable) obj);
                 return;
             case 1:
-                ProfileViewActivity.handleUnBlockError(activity, (Throwable) obj);
+                activity.handleUnBlockError((Throwable) obj);
                 return;
             default:
-                ProfileViewActivity.handleProfileError(activity, (Throwable) obj);
+                activity.handleProfileError((Throwable) obj);
         }
     }
 }

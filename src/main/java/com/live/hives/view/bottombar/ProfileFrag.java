@@ -53,7 +53,6 @@ import com.live.hives.databinding.ProfileFragModBinding;
 import com.live.hives.fragments.BlockedListFragment;
 import com.live.hives.fragments.BroadcastDetailFragment;
 import com.live.hives.fragments.BroadcastPermissionFragment;
-import com.live.hives.fragments.GroupsFragment;
 import com.live.hives.fragments.RequestedListFrag;
 import com.live.hives.interfaces.CastType;
 import com.live.hives.interfaces.ProfilePicListener;
@@ -66,7 +65,6 @@ import com.live.hives.utils.AppBarStateChangeListener;
 import com.live.hives.utils.Utils;
 import com.live.hives.view.HomeActivity;
 import com.live.hives.view.badges.BadgesActivity;
-import com.live.hives.view.chatNew.friendList.FriendListNewFragment;
 import com.live.hives.view.dailycheckin.CheckInActivity;
 import com.live.hives.view.follower.FollowerListNewFragment;
 import com.live.hives.view.following.FollowingListNewFragment;
@@ -112,11 +110,13 @@ public class ProfileFrag extends Fragment {
 
     public SingleClickListener clickListener;
 
-    private GroupsFragment groupsFragment;
+    // GroupsFragment (out of the build with the legacy group screens); nothing reads this field.
+    private Fragment groupsFragment;
 
     private FollowingListNewFragment followingsListFragment;
 
-    private FriendListNewFragment friendListFragment;
+    // The friend list (FriendListNewFragment) is made by class name, so this tab builds while the chat screens are out.
+    private Fragment friendListFragment;
 
     //Cache
     private ProfileDetails profileData;
@@ -925,7 +925,7 @@ public class ProfileFrag extends Fragment {
                     case R.id.groups_linear: {
                         // The new list fragment is stored through the static setter and read back
                         // for the transaction, so the field always holds the last one opened.
-                        setFriendListFragment(ProfileFrag.this, FriendListNewFragment.newInstance(false));
+                        setFriendListFragment(ProfileFrag.this, getParentFragmentManager().getFragmentFactory().instantiate(requireContext().getClassLoader(), "com.live.hives.view.chatNew.friendList.FriendListNewFragment"));
                         HomeActivity.replaceToBottomContainer(requireActivity().getSupportFragmentManager(), getFriendListFragment(ProfileFrag.this));
                     }
                     break;
@@ -1276,11 +1276,11 @@ public class ProfileFrag extends Fragment {
      * Returns the friend list last opened from this screen; null until the friends row has been
      * tapped.
      */
-    public static FriendListNewFragment getFriendListFragment(ProfileFrag profileFrag) {
+    public static Fragment getFriendListFragment(ProfileFrag profileFrag) {
         return profileFrag.friendListFragment;
     }
 
-    public static void setFriendListFragment(ProfileFrag profileFrag, FriendListNewFragment friendListNewFragment) {
+    public static void setFriendListFragment(ProfileFrag profileFrag, Fragment friendListNewFragment) {
         profileFrag.friendListFragment = friendListNewFragment;
     }
 
