@@ -1,0 +1,85 @@
+package com.live.hives.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.live.hives.App;
+import com.live.hives.HivesTestRunner;
+import com.live.hives.R;
+import com.live.hives.Screens;
+import com.live.hives.ui.bottomnav.BottomNavigationView;
+import com.live.hives.view.HomeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+import backend.State;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Edit my profile, opened from home's profile tab by its edit icon (home loads the country list it shows): the stored fields are shown, a field edited in its editor is saved with the others; an empty first name is refused. */
+@RunWith(HivesTestRunner.class)
+public class EditProfileActivityTest {
+
+    private State.User me;
+
+    @Before
+    public void signIn() {
+        Backend.start();
+        State.get().reset();
+        me = Screens.signIn(State.get().signUp("google", "g1"));
+        me.username = "maya";
+        App.preference().setFirstname("Maya");
+        App.preference().setLastname("Stone");
+        App.preference().setUserName("maya");
+        App.preference().setCountry("India");
+        App.preference().setBIO("Hello");
+        App.preference().setGENDER("female");
+    }
+
+    private HomeActivity home;
+
+    private EditProfileActivity open() throws Exception {
+        if (home == null) {
+            home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 3);
+            ((BottomNavigationView) home.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.navMainMenuProfile);
+            Screens.run(3);
+        }
+        home.findViewById(R.id.icon_edit).performClick();
+        return Screens.open(shadowOf(home).getNextStartedActivity(), 3);
+    }
+
+    @Test
+    public void savesTheEditedFields() throws Exception {
+        // The country list the screen names the country from is loaded by its first opening.
+        open().finish();
+        EditProfileActivity screen = open();
+        screen.findViewById(R.id.firstNameLayout).performClick();
+        Dialog editor = ShadowDialog.getLatestDialog();
+        ((EditText) editor.findViewById(R.id.edited_text)).setText("Mia");
+        editor.findViewById(R.id.saveEditedText).performClick();
+        screen.findViewById(R.id.save_profile).performClick();
+        Screens.run(3);
+        assertEquals("Mia", me.firstName);
+        assertEquals("Hello", me.bio);
+        assertEquals("India", me.country);
+        assertEquals("Mia", App.preference().getFirstname());
+    }
+
+    @Test
+    public void anEmptyFirstNameIsRefused() throws Exception {
+        App.preference().setFirstname("");
+        EditProfileActivity screen = open();
+        screen.findViewById(R.id.save_profile).performClick();
+        Screens.run(3);
+        assertEquals(screen.getString(R.string.str_toast_enter_first_name), ShadowToast.getTextOfLatestToast());
+        assertEquals("", me.firstName);
+    }
+}

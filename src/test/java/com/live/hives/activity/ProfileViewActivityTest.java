@@ -1,0 +1,66 @@
+package com.live.hives.activity;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.live.hives.HivesTestRunner;
+import com.live.hives.R;
+import com.live.hives.Screens;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.Backend;
+import backend.State;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Another user's profile, opened with the id under "ProfileKey" as the app's lists open it: follow, unfollow, and a blocked user. */
+@RunWith(HivesTestRunner.class)
+public class ProfileViewActivityTest {
+
+    private State.User me, other;
+
+    @Before
+    public void signIn() {
+        Backend.start();
+        State.get().reset();
+        me = Screens.signIn(State.get().signUp("google", "g1"));
+        other = State.get().signUp("google", "g2");
+        other.username = "rio";
+        other.firstName = "Rio";
+    }
+
+    private ProfileViewActivity open() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileViewActivity.class);
+        intent.putExtra("ProfileKey", String.valueOf(other.id));
+        return Screens.open(intent, 4);
+    }
+
+    @Test
+    public void followThenUnfollow() throws Exception {
+        ProfileViewActivity screen = open();
+        TextView follow = screen.findViewById(R.id.followTxt);
+        follow.performClick();
+        Screens.run(3);
+        assertTrue(State.get().follows(me.id, other.id));
+        assertEquals(screen.getString(R.string.str_broadcast_unfollow), follow.getText().toString());
+        follow.performClick();
+        Screens.run(3);
+        assertFalse(State.get().follows(me.id, other.id));
+        assertEquals(screen.getString(R.string.str_broadcast_follow), follow.getText().toString());
+    }
+
+    @Test
+    public void aBlockedUserCannotBeFollowed() throws Exception {
+        State.get().block(me.id, other.id, true);
+        ProfileViewActivity screen = open();
+        screen.findViewById(R.id.followTxt).performClick();
+        Screens.run(3);
+        assertFalse(State.get().follows(me.id, other.id));
+    }
+}

@@ -1,0 +1,102 @@
+package com.live.hives.view.bottombar;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+
+import com.live.hives.HivesTestRunner;
+import com.live.hives.R;
+import com.live.hives.Screens;
+import com.live.hives.ui.bottomnav.BottomNavigationView;
+import com.live.hives.view.HomeActivity;
+import com.live.hives.view.userlevel.UserLevelActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+import backend.State;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The profile tab: home's profile button shows the signed-in user's profile; its rows open the follower list and the levels. */
+@RunWith(HivesTestRunner.class)
+public class ProfileFragTest {
+
+    private State.User me;
+    private HomeActivity home;
+
+    @Before
+    public void signIn() throws Exception {
+        Backend.start();
+        State.get().reset();
+        me = Screens.signIn(State.get().signUp("google", "g1"));
+        me.username = "maya";
+        me.firstName = "Maya";
+        me.lastName = "Stone";
+        for (String name : new String[]{"ann", "bob"}) {
+            State.User fan = State.get().signUp("google", name);
+            fan.username = name;
+            State.get().follow(fan.id, me.id, true);
+        }
+        home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 4);
+        ((BottomNavigationView) home.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.navMainMenuProfile);
+        Screens.run(4);
+    }
+
+    /** The texts of the page opened above the bottom bar, its lists laid out on a phone-sized screen. */
+    private List<String> pageTexts() throws Exception {
+        View page = home.getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer).requireView();
+        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 1080, 1920);
+        Screens.run(2);
+        List<String> texts = new ArrayList<>();
+        Screens.texts(page, texts);
+        return texts;
+    }
+
+    @Test
+    public void showsTheSignedInUsersProfile() {
+        assertEquals("Maya Stone", ((TextView) home.findViewById(R.id.profileFragmentUserName)).getText().toString());
+        assertEquals("2", ((TextView) home.findViewById(R.id.follower_cnt)).getText().toString());
+        assertEquals("HIVE ID: " + me.hiveId, ((TextView) home.findViewById(R.id.profileFragmentHiveId)).getText().toString());
+    }
+
+    @Test
+    public void followersRowListsTheFollowers() throws Exception {
+        home.findViewById(R.id.followers_linear).performClick();
+        Screens.run(4);
+        List<String> texts = pageTexts();
+        assertTrue(texts.toString(), texts.contains("ann"));
+        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) home.findViewById(R.id.followFollowingRV)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void blockedRowListsTheBlockedAndUnblocks() throws Exception {
+        State.User pest = State.get().signUp("google", "pest");
+        pest.username = "pest";
+        pest.profilePic = "https://img.example/pest.png";
+        State.get().block(me.id, pest.id, true);
+        home.findViewById(R.id.blocked).performClick();
+        Screens.run(4);
+        List<String> texts = pageTexts();
+        assertTrue(texts.toString(), texts.contains("pest"));
+        home.findViewById(R.id.unblock_txt).performClick();
+        Screens.run(3);
+        assertTrue(!State.get().blocks(me.id, pest.id));
+    }
+
+    @Test
+    public void levelRowOpensTheLevels() {
+        home.findViewById(R.id.txtLevel).performClick();
+        assertEquals(UserLevelActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+}
