@@ -48,16 +48,16 @@ class ChatViewModel(private val dispatcher: CoroutineDispatcher, private val use
     private val userStatusReference: DatabaseReference = rootNode.getReference(FirebaseUserController.userStatus())
     private val groupReference: DatabaseReference = rootNode.getReference(FirebaseUserController.groupInfoDB())
 
-    var loading: MutableLiveData<Boolean> = MutableLiveData()
-    var topMessageKey: MutableLiveData<String> = MutableLiveData()
+    private var loading: MutableLiveData<Boolean> = MutableLiveData()
+    private var topMessageKey: MutableLiveData<String> = MutableLiveData()
     private var lastMessageKey: MutableLiveData<String> = MutableLiveData()
-    var prevMessageKey: MutableLiveData<String> = MutableLiveData()
+    private var prevMessageKey: MutableLiveData<String> = MutableLiveData()
     /**
      * Zero means the cursor for the current page has not been taken yet. getMessageList resets it
      * to zero before each page.
      */
     private var listItemCount: Int = 0
-    var newMsgObserve: MutableLiveData<ChatWithUserInfo> = MutableLiveData()
+    private var newMsgObserve: MutableLiveData<ChatWithUserInfo> = MutableLiveData()
 
     /**
      * Holds only group history rows, meaning groupChatRoomId is not "0". A group that is not found
@@ -75,7 +75,7 @@ class ChatViewModel(private val dispatcher: CoroutineDispatcher, private val use
     val historyMutableLiveDataList: LiveData<ResultOf<List<ChatWithUserInfo>>>
         get() = _historyMutableLiveDataList
 
-    val groupRemoveId = MutableLiveData<String>()
+    private val groupRemoveId = MutableLiveData<String>()
 
     /**
      * postValue delivers later on the main thread, so reading these values right after
