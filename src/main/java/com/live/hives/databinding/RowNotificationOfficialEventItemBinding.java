@@ -80,22 +80,22 @@ public final class RowNotificationOfficialEventItemBinding implements ViewBindin
         // id holds the view being looked up, so a missing view can be named in the error
         int id;
         {
-            id = 2131362347;
+            id = R.id.clickLayout;
             ConstraintLayout clickLayout = ViewBindings.findChildViewById(rootView, id);
                     if (clickLayout != null) {
                 id = R.id.clickTV;
                 TextView clickTV = ViewBindings.findChildViewById(rootView, id);
                         if (clickTV != null) {
-                    id = 2131362698;
+                    id = R.id.eventDate;
                     TextView eventDate = ViewBindings.findChildViewById(rootView, id);
                             if (eventDate != null) {
-                        id = 2131362699;
+                        id = R.id.eventDetails;
                         TextView eventDetails = ViewBindings.findChildViewById(rootView, id);
                                 if (eventDetails != null) {
-                            id = 2131362700;
+                            id = R.id.eventImage;
                             ShapeableImageView eventImage = ViewBindings.findChildViewById(rootView, id);
                                     if (eventImage != null) {
-                                id = 2131362701;
+                                id = R.id.eventTitle;
                                 TextView eventTitle = ViewBindings.findChildViewById(rootView, id);
                                         if (eventTitle != null) {
                                     // rootView is cast to ConstraintLayout, so binding a root of
