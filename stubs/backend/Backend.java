@@ -58,6 +58,7 @@ public final class Backend {
         RewardRoutes.register(ROUTES);
         CheckInRoutes.register(ROUTES);
         ProfileRoutes.register(ROUTES);
+        ChatRoutes.register(ROUTES);
     }
 
     private Backend() {
