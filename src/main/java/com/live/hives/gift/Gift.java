@@ -117,6 +117,10 @@ public class Gift {
         return imageUrl == null ? "no-url-found" : imageUrl;
     }
 
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
     public int getAnimated() {
         return animated;
     }

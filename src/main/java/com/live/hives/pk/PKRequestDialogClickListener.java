@@ -19,13 +19,13 @@ public final class PKRequestDialogClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         int i = this.action;
         if (i == 0) {
-            PKRequestDialogFragment.selectFiveMinutes(this.fragment, view);
+            this.fragment.selectFiveMinutes(view);
         } else if (i == 1) {
-            PKRequestDialogFragment.selectFifteenMinutes(this.fragment, view);
+            this.fragment.selectFifteenMinutes(view);
         } else if (i != 2) {
-            PKRequestDialogFragment.sendPkTime(this.fragment, view);
+            this.fragment.sendPkTime(view);
         } else {
-            PKRequestDialogFragment.selectThirtyMinutes(this.fragment, view);
+            this.fragment.selectThirtyMinutes(view);
         }
     }
 }

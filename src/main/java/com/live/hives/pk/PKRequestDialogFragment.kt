@@ -113,7 +113,7 @@ class PKRequestDialogFragment : BottomSheetDialogFragment() {
      * Each select method sets pkTime and restyles all three options so exactly one looks selected:
      * the chosen one gets pk_time_bg and white text and icon, the others the unselected look.
      */
-    private fun selectFiveMinutes(view: View?) {
+    fun selectFiveMinutes(view: View?) {
         pkTime = 5
         binding.choice5minutes.background =
             (resources.getDrawable(R.drawable.pk_time_bg))
@@ -139,7 +139,7 @@ class PKRequestDialogFragment : BottomSheetDialogFragment() {
         )
     }
 
-    private fun selectFifteenMinutes(view: View?) {
+    fun selectFifteenMinutes(view: View?) {
         pkTime = 15
         binding.choice5minutes.background =
             (resources.getDrawable(R.drawable.pk_time_unselect_bg))
@@ -160,7 +160,7 @@ class PKRequestDialogFragment : BottomSheetDialogFragment() {
         )
     }
 
-    private fun selectThirtyMinutes(view: View?) {
+    fun selectThirtyMinutes(view: View?) {
         pkTime = 30
         binding.choice5minutes.background =
             (resources.getDrawable(R.drawable.pk_time_unselect_bg))
@@ -181,7 +181,7 @@ class PKRequestDialogFragment : BottomSheetDialogFragment() {
         binding.timerIcon3.setColorFilter(ContextCompat.getColor(requireContext(), R.color.clr_white))
     }
 
-    private fun sendPkTime(view: View?) {
+    fun sendPkTime(view: View?) {
 
 
         // The host activity must implement PkListener, because the listener is only ever set in

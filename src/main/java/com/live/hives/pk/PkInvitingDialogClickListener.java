@@ -18,11 +18,11 @@ public final class PkInvitingDialogClickListener implements View.OnClickListener
     public final void onClick(View view) {
         int i = this.action;
         if (i == 0) {
-            PkInvitingDialogFragment.onCloseClicked(this.fragment, view);
+            this.fragment.onCloseClicked();
         } else if (i == 1) {
-            PkInvitingDialogFragment.onCancelClicked(this.fragment, view);
+            this.fragment.onCancelClicked();
         } else {
-            PkInvitingDialogFragment.onInviteHostClicked(this.fragment, view);
+            this.fragment.onInviteHostClicked();
         }
     }
 }

@@ -96,19 +96,19 @@ class PkInvitingDialogFragment : BottomSheetDialogFragment() {
         }
     }
 
-    private fun onCancelClicked() {
+    fun onCancelClicked() {
         // Action 1 means cancel; both buttons report the status "reject".
         pkInvitingResponseListener?.onPKInvitingResponse("reject", 1)
         finishFragment()
     }
 
-    private fun onInviteHostClicked() {
+    fun onInviteHostClicked() {
         // Action 2 asks the host to invite another host.
         pkInvitingResponseListener?.onPKInvitingResponse("reject", 2)
         finishFragment()
     }
 
-    private fun onCloseClicked() {
+    fun onCloseClicked() {
         // Close reports only after a rejection, using the same code as cancel.
         if (status == "reject") {
             pkInvitingResponseListener?.onPKInvitingResponse("reject", 1)

@@ -176,10 +176,10 @@ public class GameWinnerFragment extends Fragment {
         }
 
 
-        private void clearMessageView() {
+        void clearMessageView() {
             fragmentGlobalGiftBinding.giftMessageTv.setText("");
         }
-        private void clearMessageTwoView() {
+        void clearMessageTwoView() {
             fragmentGlobalGiftBinding.giftMessageTv2.setText("");
         }
     }

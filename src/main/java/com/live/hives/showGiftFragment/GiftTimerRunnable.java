@@ -18,11 +18,11 @@ public final class GiftTimerRunnable implements Runnable {
         GameWinnerFragment.GiftTimer giftTimer = this.timer;
         switch (i) {
             case 0:
-                GameWinnerFragment.GiftTimer.clearMessage(giftTimer);
+                giftTimer.clearMessageView();
                 return;
             // Any action other than 0 runs clearMessageTwo.
             default:
-                GameWinnerFragment.GiftTimer.clearMessageTwo(giftTimer);
+                giftTimer.clearMessageTwoView();
                 return;
         }
     }

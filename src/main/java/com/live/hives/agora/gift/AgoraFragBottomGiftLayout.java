@@ -341,12 +341,12 @@ public class AgoraFragBottomGiftLayout extends BottomSheetDialogFragment impleme
     return filteredGifters;
   }
 
-  private void showLoading(Disposable d) {
+  void showLoading(Disposable d) {
 
     binding.giftRootMainProgresbar.show();
   }
 
-  private void handleCategoryResponse(
+  void handleCategoryResponse(
       GiftCategoryResponse giftCategoryResponse) {
     // When the status is false, nothing is built and the progress bar is left as it is.
     if (giftCategoryResponse.getStatus()) {
@@ -518,7 +518,7 @@ public class AgoraFragBottomGiftLayout extends BottomSheetDialogFragment impleme
 
   }
 
-  private void handleCategoryError(Throwable e) {
+  void handleCategoryError(Throwable e) {
     try {
       binding.giftRootMainProgresbar.hide();
       Toast.makeText(getActivity(), "ERROR", Toast.LENGTH_SHORT).show();

@@ -22,9 +22,9 @@ public final class BottomGiftLayoutConsumer implements Consumer {
     public final void accept(Object obj) {
         // The kind picks which layout handler receives the value.
         switch (this.kind) {
-            case 0: AgoraFragBottomGiftLayout.showLoading(this.layout, (Disposable) obj); return;
-            case 1: AgoraFragBottomGiftLayout.handleCategoryResponse(this.layout, (GiftCategoryResponse) obj); return;
-            default: AgoraFragBottomGiftLayout.handleCategoryError(this.layout, (Throwable) obj); return;
+            case 0: this.layout.showLoading((Disposable) obj); return;
+            case 1: this.layout.handleCategoryResponse((GiftCategoryResponse) obj); return;
+            default: this.layout.handleCategoryError((Throwable) obj); return;
         }
     }
 }

@@ -14,7 +14,7 @@ import java.util.Map;
 public class ApiGiftList extends ApiBase {
 
     public ApiGiftList() {
-        this.url = "https://app.example/api/user/giftlists";
+        this.baseUrl = "https://app.example/api/user/giftlists";
         setMethodGet();
     }
 
@@ -52,14 +52,14 @@ public class ApiGiftList extends ApiBase {
     }
 
     public ApiGiftList(int pageNo, String keyword) {
-        this.url = "https://app.example/api/user/giftlists";
+        this.baseUrl = "https://app.example/api/user/giftlists";
         setMethodGet();
         this.pageNo = pageNo;
         this.keyword = keyword;
     }
 
     public ApiGiftList(String keyword) {
-        this.url = "https://app.example/api/user/giftlists";
+        this.baseUrl = "https://app.example/api/user/giftlists";
         setMethodGet();
         this.keyword = keyword;
     }

@@ -13,7 +13,7 @@ import java.util.Map;
 public class ApiSendGift extends ApiBase {
 
     public ApiSendGift() {
-        this.url = "https://app.example/api/user/sendgift";
+        this.baseUrl = "https://app.example/api/user/sendgift";
         setMethodPost();
     }
 

@@ -14,7 +14,7 @@ import java.util.Map;
 public class ApiWalletPackList extends ApiBase {
 
     public ApiWalletPackList() {
-        this.url = "https://app.example/api/user/packlists";
+        this.baseUrl = "https://app.example/api/user/packlists";
         setMethodGet();
     }
 
@@ -52,14 +52,14 @@ public class ApiWalletPackList extends ApiBase {
     }
 
     public ApiWalletPackList(int pageNo, String keyword) {
-        this.url = "https://app.example/api/user/packlists";
+        this.baseUrl = "https://app.example/api/user/packlists";
         setMethodGet();
         this.pageNo = pageNo;
         this.keyword = keyword;
     }
 
     public ApiWalletPackList(String keyword) {
-        this.url = "https://app.example/api/user/packlists";
+        this.baseUrl = "https://app.example/api/user/packlists";
         setMethodGet();
         this.keyword = keyword;
     }

@@ -19,11 +19,11 @@ public final class MultiPkOnlineHostClickListener implements View.OnClickListene
     public final void onClick(View view) {
         int i = this.action;
         if (i == 0) {
-            MultiPkOnlineHostFragment.onCloseClick(this.fragment, view);
+            this.fragment.onCloseClick(view);
         } else if (i != 1) {
-            MultiPkOnlineHostFragment.onInviteClick(this.fragment, view);
+            this.fragment.onInviteClick(view);
         } else {
-            MultiPkOnlineHostFragment.onClearSearchClick(this.fragment, view);
+            this.fragment.onClearSearchClick(view);
         }
     }
 }

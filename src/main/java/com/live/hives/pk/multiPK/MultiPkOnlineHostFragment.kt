@@ -161,7 +161,7 @@ class MultiPkOnlineHostFragment :
 
 
 
-    private fun onCloseClick(view: View) {
+    fun onCloseClick(view: View) {
         finishFragment()
     }
 
@@ -206,13 +206,13 @@ class MultiPkOnlineHostFragment :
             }
         }
 
-    private fun onClearSearchClick(view: View) {
+    fun onClearSearchClick(view: View) {
         binding.searchView.clearFocus()
         binding.searchView.setQuery("", false)
     }
 
 
-    private fun onInviteClick(view: View) {
+    fun onInviteClick(view: View) {
 
         // An invite is sent only when the total is exactly 3. Only the new invites are passed on,
         // because the active hosts are already in the PK.
