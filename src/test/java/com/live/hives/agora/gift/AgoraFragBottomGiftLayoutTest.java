@@ -1,0 +1,122 @@
+package com.live.hives.agora.gift;
+
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.live.hives.App;
+import com.live.hives.R;
+import com.live.hives.Screens;
+import com.live.hives.agora.GiftAgoraListener;
+import com.live.hives.data.models.globalGift.AgoraHost;
+import com.live.hives.interfaces.CastType;
+import com.live.hives.interfaces.FragmentInteractionListener;
+import com.live.hives.interfaces.GiftLayoutListener;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+import backend.State;
+import backend.WalletRoutes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** A viewer sends a gift from the live gift sheet (the gift icon of the viewer screens). */
+@RunWith(RobolectricTestRunner.class)
+public class AgoraFragBottomGiftLayoutTest {
+
+    /** The live screen's part: it hosts the sheet and hears about sent gifts. */
+    public static class LiveHost extends AppCompatActivity
+            implements GiftLayoutListener, FragmentInteractionListener, GiftAgoraListener {
+        final List<String> sent = new ArrayList<>();
+        Boolean back;
+
+        @Override public void onLayoutHide() { }
+        @Override public void onBackAction(Boolean isBackPressed) { back = isBackPressed; }
+        @Override public void onGiftSend(String userId, String presenterId, int level, int hostCoins, JSONObject gift,
+                                         int giftCount, String giftMessage, long transactionId) {
+            sent.add(presenterId + ":" + giftCount + ":" + hostCoins);
+        }
+        @Override public void onGlobalGiftSend(String userId, String presenterId, String vipUser, int level, int hostCoins,
+                                               JSONObject gift, int giftCount, List<? extends AgoraHost> agoraHosts) { }
+        @Override public void onBuyCoin() { }
+    }
+
+    private State.User viewer, host;
+
+    @Before
+    public void signIn() {
+        Backend.start();
+        State.get().reset();
+        host = State.get().signUp("google", "host");
+        viewer = Screens.signIn(State.get().signUp("google", "viewer"));
+    }
+
+    /** Opens the sheet as OfflineLiveViewerActivity's gift icon does, picks the first gift and presses send. */
+    private AgoraFragBottomGiftRoot sendFirstGift(LiveHost live) throws Exception {
+        App.preference().setGifterID("");
+        AgoraFragBottomGiftLayout sheet = AgoraFragBottomGiftLayout.newInstance("" + host.id, "b1", live, "", 1,
+                new ArrayList<>(), CastType.singleVideo, new ArrayList<>(), 0);
+        // Added into the screen rather than shown as a dialog: BottomSheetDialog needs CoordinatorLayout's
+        // behaviour attribute, whose id differs between the kept androidx.coordinatorlayout.R and the table.
+        live.getSupportFragmentManager().beginTransaction().add(android.R.id.content, sheet).commitNow();
+        Screens.run(4);
+        AgoraFragBottomGiftRoot page = null;
+        for (Fragment f : sheet.getChildFragmentManager().getFragments()) {
+            if (f instanceof AgoraFragBottomGiftRoot && page == null) page = (AgoraFragBottomGiftRoot) f;
+        }
+        assertNotNull("the first category's gifts", page);
+        RecyclerView grid = page.getView().findViewById(R.id.recycler);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 600);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((Spinner) page.getView().findViewById(R.id.spinnerUnits)).setSelection(1); // 10 gifts
+        Screens.run(1);
+        page.getView().findViewById(R.id.btnSend).performClick();
+        Screens.run(3);
+        return page;
+    }
+
+    @Test
+    public void sendingAGiftMovesTheCoinsToTheHost() throws Exception {
+        WalletRoutes.wallet(viewer).coins = 500;
+        LiveHost live = Robolectric.buildActivity(LiveHost.class).setup().get();
+        AgoraFragBottomGiftRoot page = sendFirstGift(live); // Rose, 10 credits, times 10
+        assertEquals(400, WalletRoutes.wallet(viewer).coins);
+        assertEquals(100, WalletRoutes.wallet(host).earned);
+        assertEquals("400", ((TextView) page.getView().findViewById(R.id.txtAvailCoins)).getText().toString());
+        assertEquals(List.of(host.id + ":10:100"), live.sent);
+    }
+
+    @Test
+    public void tooFewCoinsOffersThePurchaseInsteadOfSending() throws Exception {
+        WalletRoutes.wallet(viewer).coins = 50;
+        LiveHost live = Robolectric.buildActivity(LiveHost.class).setup().get();
+        sendFirstGift(live);
+        assertEquals(50, WalletRoutes.wallet(viewer).coins);
+        assertTrue(live.sent.isEmpty());
+        List<String> texts = new ArrayList<>();
+        for (Fragment f : live.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null) Screens.texts(f.getView(), texts);
+            if (f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null)
+                Screens.texts(((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView(), texts);
+        }
+        assertTrue(texts.toString(), texts.contains(live.getString(R.string.str_dont_have_coins)));
+    }
+}
