@@ -182,7 +182,8 @@ public class AndroidBuild {
             Path rtxt = a.dir.resolve("R.txt");
             if (a.pkg == null || !Files.exists(rtxt) || !done.add(a.pkg)) continue;
             String path = a.pkg.replace('.', '/') + "/R.java";
-            if (Files.exists(base.resolve("src/main/java").resolve(path))) continue; // the project holds this R
+            // the project holds this R (unless the pom leaves it out, when its ids are not the table's)
+            if (Files.exists(base.resolve("src/main/java").resolve(path)) && !excluded().contains("src/main/java/" + path)) continue;
             Map<String, List<String>> byType = new TreeMap<>();
             for (String line : Files.readAllLines(rtxt)) {
                 String[] f = line.split(" ", 4);

@@ -58,6 +58,7 @@ public final class Backend {
         RewardRoutes.register(ROUTES);
         CheckInRoutes.register(ROUTES);
         GiftRoutes.register(ROUTES);
+        LiveRoutes.register(ROUTES);
     }
 
     private Backend() {

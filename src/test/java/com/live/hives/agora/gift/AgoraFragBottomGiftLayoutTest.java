@@ -72,9 +72,7 @@ public class AgoraFragBottomGiftLayoutTest {
         App.preference().setGifterID("");
         AgoraFragBottomGiftLayout sheet = AgoraFragBottomGiftLayout.newInstance("" + host.id, "b1", live, "", 1,
                 new ArrayList<>(), CastType.singleVideo, new ArrayList<>(), 0);
-        // Added into the screen rather than shown as a dialog: BottomSheetDialog needs CoordinatorLayout's
-        // behaviour attribute, whose id differs between the kept androidx.coordinatorlayout.R and the table.
-        live.getSupportFragmentManager().beginTransaction().add(android.R.id.content, sheet).commitNow();
+        sheet.show(live.getSupportFragmentManager(), sheet.getTag());
         Screens.run(4);
         AgoraFragBottomGiftRoot page = null;
         for (Fragment f : sheet.getChildFragmentManager().getFragments()) {

@@ -1,0 +1,39 @@
+package com.live.hives.agora.game;
+
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.live.hives.R;
+import com.live.hives.Screens;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Backend;
+import backend.State;
+
+import static org.junit.Assert.assertEquals;
+
+/** The in-live game lobby (the live screens' game button): the lobby's games fill the grid. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveGameFragmentTest {
+
+    @Before
+    public void signIn() {
+        Backend.start();
+        State.get().reset();
+        Screens.signIn(State.get().signUp("google", "viewer"));
+    }
+
+    @Test
+    public void theLobbysGamesFillTheGrid() throws Exception {
+        AppCompatActivity live = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        live.getSupportFragmentManager().beginTransaction().add(android.R.id.content, LiveGameFragment.Companion.newInstance()).commitNow();
+        Screens.run(4);
+        assertEquals(3, ((RecyclerView) live.findViewById(R.id.hotGameRV)).getAdapter().getItemCount());
+    }
+}

@@ -1,0 +1,86 @@
+package com.live.hives.pk;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.live.hives.R;
+import com.live.hives.Screens;
+import com.live.hives.adapter.PKListFilterAdapter;
+import com.live.hives.apiV2.models.pk.pklist.PkList;
+import com.live.hives.data.models.pk.PKModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+import backend.State;
+
+import static org.junit.Assert.assertEquals;
+
+/** A host picks an online host for a 1:1 PK, then the battle's length (the host screen's PK button). */
+@RunWith(RobolectricTestRunner.class)
+public class PKOnlineHostFragmentTest {
+
+    /** The host screen: it sends the request and the time to the other host. */
+    public static class HostScreen extends AppCompatActivity implements PkListener {
+        final List<String> calls = new ArrayList<>();
+
+        @Override public void onPkRequestSend(PkList requested) { calls.add("request:" + requested.getMemberId()); }
+        @Override public void onMultiPkInvite(List<? extends PkList> list) { }
+        @Override public void onPkAccept(PKModel pkModel) { }
+        @Override public void onPkTimeSend(long pkTime, int pkType) { calls.add("time:" + pkTime + ":" + pkType); }
+    }
+
+    private State.User me, other;
+
+    /** The first view of the type under root (the data-binding layouts mark their views by tag). */
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Before
+    public void signIn() {
+        Backend.start();
+        State.get().reset();
+        other = State.get().signUp("google", "other");
+        me = Screens.signIn(State.get().signUp("google", "me"));
+        State.get().goLive(me, "", "");
+        State.get().goLive(other, "", "");
+        State.get().goLive(State.get().signUp("google", "ended"), "", "");
+        State.get().endLive(State.get().userByAuth("google", "ended"));
+    }
+
+    @Test
+    public void pickingAnOnlineHostThenATimeSendsTheRequest() throws Exception {
+        HostScreen host = Robolectric.buildActivity(HostScreen.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, PKOnlineHostFragment.newInstance()).commitNow();
+        Screens.run(3);
+        RecyclerView list = find(host.findViewById(android.R.id.content), RecyclerView.class);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        ((PKListFilterAdapter.PKListViewHolder) list.findViewHolderForAdapterPosition(0)).binding.inviteBtn.performClick();
+
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, PKRequestDialogFragment.Companion.newInstance(0)).commitNow();
+        host.findViewById(R.id.choice_15minutes).performClick();
+        host.findViewById(R.id.pkRequest).performClick();
+        assertEquals(List.of("request:" + other.id, "time:15:0"), host.calls);
+    }
+}
