@@ -28,7 +28,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.live.hives.databinding.FragmentBottomBagpackBinding;
+
 import backend.Backend;
+import backend.GiftRoutes;
 import backend.State;
 import backend.WalletRoutes;
 
@@ -116,5 +121,36 @@ public class AgoraFragBottomGiftLayoutTest {
                 Screens.texts(((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView(), texts);
         }
         assertTrue(texts.toString(), texts.contains(live.getString(R.string.str_dont_have_coins)));
+    }
+
+    @Test
+    public void aBackpackGiftIsSpentFromTheBagNotTheCoins() throws Exception {
+        WalletRoutes.wallet(viewer).coins = 500;
+        GiftRoutes.putInBag(viewer, 2, 3); // three Hearts, 50 credits each
+        LiveHost live = Robolectric.buildActivity(LiveHost.class).setup().get();
+        AgoraFragBottomGiftLayout sheet = AgoraFragBottomGiftLayout.newInstance("" + host.id, "b1", live, "", 1,
+                new ArrayList<>(), CastType.singleVideo, new ArrayList<>(), 0);
+        sheet.show(live.getSupportFragmentManager(), sheet.getTag());
+        Screens.run(3);
+        sheet.requireView().findViewById(R.id.badgeLayout).performClick();
+        Screens.run(3);
+        BackpackBottomFragment bag = null;
+        for (Fragment f : sheet.getChildFragmentManager().getFragments()) {
+            if (f instanceof BackpackBottomFragment) bag = (BackpackBottomFragment) f;
+        }
+        FragmentBottomBagpackBinding b = DataBindingUtil.getBinding(bag.requireView());
+        assertEquals(1, b.recycler.getAdapter().getItemCount());
+        b.recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        b.recycler.layout(0, 0, 1080, 600);
+        b.recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // The count the user picks (one gift), as the spinner reports it with the picked row's view.
+        b.spinnerUnits.getOnItemSelectedListener().onItemSelected(b.spinnerUnits, new View(live), 0, 0);
+        b.btnSend.performClick();
+        Screens.run(3);
+        assertEquals(2, GiftRoutes.inBag(viewer, 2));
+        assertEquals(500, WalletRoutes.wallet(viewer).coins);
+        assertEquals(50, WalletRoutes.wallet(host).earned);
+        assertEquals(1, live.sent.size());
     }
 }
