@@ -59,6 +59,8 @@ public final class Backend {
         CheckInRoutes.register(ROUTES);
         ProfileRoutes.register(ROUTES);
         ChatRoutes.register(ROUTES);
+        GiftRoutes.register(ROUTES);
+        LiveRoutes.register(ROUTES);
     }
 
     private Backend() {
