@@ -57,6 +57,7 @@ public final class Backend {
         HelpRoutes.register(ROUTES);
         RewardRoutes.register(ROUTES);
         CheckInRoutes.register(ROUTES);
+        BroadcastRoutes.register(ROUTES);
     }
 
     private Backend() {

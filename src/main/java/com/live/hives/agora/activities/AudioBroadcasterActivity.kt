@@ -19,21 +19,17 @@ import io.agora.rtm.RtmChannelMember
  * named by the broadcast id (microphone only, the camera stays off), then logs in to RTM and joins
  * the channel of the same name.
  */
-class AudioBroadcasterActivity : BaseHostRtcActivity() {
+class AudioBroadcasterActivity : HostLiveActivity() {
     internal val TAG = "AudioBroadcasterActivity"
     private lateinit var activityBroadcasterBinding: ActivityAudioBroadcasterBinding
-    var broadcastId = "1"
-    private var userId = "1"
     var gameUrl = ""
-    var agoraId = 0
-    var channelMemberCount = 0
-    private var rtmChannel: RtmChannel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activityBroadcasterBinding = DataBindingUtil.setContentView(this, R.layout.activity_audio_broadcaster)
-        userId = App.preference().userId
-        broadcastId = intent.getStringExtra("broadcastIdKey") ?: userId
+        initLiveViews(
+            activityBroadcasterBinding.activityKurentoPresenterRecyclerViewComment, activityBroadcasterBinding.liveChatIV, activityBroadcasterBinding.topLay.viewerCount,
+            activityBroadcasterBinding.topLay.contributerCoin, activityBroadcasterBinding.btnStop)
         gameUrl = intent.getStringExtra("gameUrl") ?: ""
         initRTC()
     }

@@ -20,25 +20,20 @@ import io.agora.rtm.RtmChannelMember
  * 6-seat party). Like BroadcasterActivity it publishes the host's camera on the RTC channel named
  * by the broadcast id, then logs in to RTM and joins the channel of the same name.
  */
-class MultiBroadcasterActivity : BaseHostRtcActivity() {
+class MultiBroadcasterActivity : HostLiveActivity() {
     internal val TAG = "MultiBroadcasterActivity"
     private lateinit var activityBroadcasterBinding: ActivityMultiBroadcasterBinding
-    var broadcastId = "1"
-    private var userId = "1"
     var gameUrl = ""
-    var agoraId = 0
-    var channelMemberCount = 0
     /** The viewer list sheet and the viewers it lists, set by the viewer-count click. */
     internal var onlineViewerFragment: AgoraVerticalViewerDialogFragment? = null
-    var liveViewerMainList: MutableList<BroadCastParticipantsBean> = ArrayList()
-    private var rtmChannel: RtmChannel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activityBroadcasterBinding = DataBindingUtil.setContentView(this, R.layout.activity_multi_broadcaster)
         activityBroadcasterBinding.topLay.viewerContainer.setOnClickListener(MultiBroadcasterActivityOnCreate10(this))
-        userId = App.preference().userId
-        broadcastId = intent.getStringExtra("broadcastIdKey") ?: userId
+        initLiveViews(
+            activityBroadcasterBinding.activityKurentoPresenterRecyclerViewComment, activityBroadcasterBinding.liveChatIV, activityBroadcasterBinding.topLay.viewerCount,
+            activityBroadcasterBinding.topLay.contributerCoin, activityBroadcasterBinding.btnStop)
         gameUrl = intent.getStringExtra("gameUrl") ?: ""
         initRTC()
     }

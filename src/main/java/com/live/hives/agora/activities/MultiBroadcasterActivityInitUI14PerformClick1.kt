@@ -34,7 +34,7 @@ class MultiBroadcasterActivityInitUI14PerformClick1(val activity: MultiBroadcast
                 activity.sendHostCallAcceptMessage(user)
 
                 Handler(Looper.getMainLooper()).postDelayed({
-                    activity.CreateGuestList(user.id)
+                    activity.createGuestList(user.id)
 
                     // extras[0] must be the AgoraGuestRequesterAdapter, otherwise the cast throws.
                     val adapter = extras[0] as AgoraGuestRequesterAdapter

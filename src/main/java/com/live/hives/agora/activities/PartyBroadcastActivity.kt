@@ -14,31 +14,27 @@ import com.live.hives.databinding.ActivityPartyLiveBinding
 import io.agora.rtc2.Constants
 import io.agora.rtm.RtmChannel
 import io.agora.rtm.RtmChannelMember
+import io.agora.rtm.RtmMessage
 
 /**
  * The host screen of a 6-seat party live. Like BroadcasterActivity it publishes the host's camera
  * on the RTC channel named by the broadcast id, then logs in to RTM and joins the channel of the
  * same name.
  */
-class PartyBroadcastActivity : BaseHostRtcActivity() {
+class PartyBroadcastActivity : HostLiveActivity() {
     internal val TAG = "PartyBroadcastActivity"
     private lateinit var activityBroadcasterBinding: ActivityPartyLiveBinding
-    var broadcastId = "1"
-    private var userId = "1"
     var gameUrl = ""
-    var agoraId = 0
-    var channelMemberCount = 0
     /** The viewer list sheet and the viewers it lists, set by the viewer-count click. */
     internal var onlineViewerFragment: AgoraVerticalViewerDialogFragment? = null
-    var liveViewerMainList: MutableList<BroadCastParticipantsBean> = ArrayList()
-    private var rtmChannel: RtmChannel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activityBroadcasterBinding = DataBindingUtil.setContentView(this, R.layout.activity_party_live)
         activityBroadcasterBinding.topLay.viewerContainer.setOnClickListener(PartyBroadcastOnlineViewerClickListener(this))
-        userId = App.preference().userId
-        broadcastId = intent.getStringExtra("broadcastIdKey") ?: userId
+        initLiveViews(
+            activityBroadcasterBinding.activityKurentoPresenterRecyclerViewComment, activityBroadcasterBinding.liveChatIV, activityBroadcasterBinding.topLay.viewerCount,
+            activityBroadcasterBinding.topLay.contributerCoin, activityBroadcasterBinding.btnStop)
         gameUrl = intent.getStringExtra("gameUrl") ?: ""
         initRTC()
     }
@@ -111,6 +107,24 @@ class PartyBroadcastActivity : BaseHostRtcActivity() {
         RtcAgora.rtcEngine.leaveChannel()
         RtcAgora.destroy()
         super.onDestroy()
+    }
+
+    override fun sendChannelMessage(message: RtmMessage?) {
+        if (message != null) rtmChannel?.sendMessage(message, `PartyBroadcastActivity$sendChannelMessage$1`(this, message))
+    }
+
+    private val seatViews = HashMap<Int, FrameLayout>()
+
+    /** The accepted guest's video goes to the next free seat. */
+    fun setSetView(guestAgoraId: Int) {
+        val seat = seatViews[guestAgoraId] ?: listOf(
+            activityBroadcasterBinding.seat1Video, activityBroadcasterBinding.seat2Video,
+            activityBroadcasterBinding.seat3Video, activityBroadcasterBinding.seat4Video,
+            activityBroadcasterBinding.seat5Video
+        ).firstOrNull { it !in seatViews.values } ?: return
+        seatViews[guestAgoraId] = seat
+        seat.removeAllViews()
+        seat.addView(createRemoteVideoView(guestAgoraId))
     }
 
     companion object {

@@ -1,0 +1,197 @@
+package com.live.hives.agora.activities
+
+import android.util.Log
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.database.ktx.database
+import com.google.firebase.ktx.Firebase
+import com.live.hives.App
+import com.live.hives.agora.adapter.AgoraViewerChatAdapter
+import com.live.hives.agora.models.AgoraMultiCall
+import com.live.hives.agora.models.AgoraViewer
+import com.live.hives.agora.models.MuteUnMute
+import com.live.hives.agora.models.PingDataModel
+import com.live.hives.agora.rtc.RtcAgora
+import com.live.hives.agora.rtm.RTMUtil
+import com.live.hives.agora.rtm.RtmAgora
+import com.live.hives.apiV2.models.guardian.GuardianModel
+import com.live.hives.interfaces.ItemSelectListener
+import com.live.hives.interfaces.OnDataPass
+import com.live.hives.model.BroadCastParticipantsBean
+import com.live.hives.utils.NetworkTracker
+import com.live.hives.utils.Utils
+import com.live.hives.view.chatNew.helper.FirebaseHelper
+import com.live.hives.view.chatNew.helper.FirebaseUserController
+import com.live.hives.view.keyboard.KeyboardEmojiFragment
+import io.agora.rtm.ErrorInfo
+import io.agora.rtm.ResultCallback
+import io.agora.rtm.RtmChannel
+import io.agora.rtm.RtmChannelMember
+import io.agora.rtm.RtmMessage
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * What the party, audio and multi-guest host screens share, as BroadcasterActivity does it for the
+ * single live: the message channel with its chat list, the viewers as they join and leave, the
+ * guests (callers on seats, requesters waiting, muted users), the guardians, the live ping and
+ * ending the live.
+ */
+abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<BroadCastParticipantsBean>, OnDataPass {
+    var broadcastId = "1"
+    internal var userId = "1"
+    var agoraId = 0
+    var channelMemberCount = 0
+    internal var rtmChannel: RtmChannel? = null
+    var liveViewerMainList: MutableList<BroadCastParticipantsBean> = ArrayList()
+    val callerList: MutableList<AgoraViewer> = ArrayList()
+    val waitingList: MutableList<AgoraViewer> = ArrayList()
+    val inLiveMuteUserList = ArrayList<MuteUnMute>()
+    var groupCallerList: MutableList<AgoraMultiCall> = ArrayList()
+    val guardianList = ArrayList<GuardianModel>()
+    private var pingRequest = 0
+    private lateinit var viewerChatAdapter: AgoraViewerChatAdapter
+    private lateinit var chatList: RecyclerView
+    private var viewerCount: TextView? = null
+    private var contributorCoin: TextView? = null
+
+    /** Joins the layout's chat list, chat button, viewer count and stop button to the live. */
+    protected fun initLiveViews(chat: RecyclerView, chatButton: View, count: TextView?, coins: TextView?, stop: View) {
+        userId = App.preference().userId
+        broadcastId = intent.getStringExtra("broadcastIdKey") ?: userId
+        chatList = chat
+        viewerCount = count
+        contributorCoin = coins
+        viewerChatAdapter = AgoraViewerChatAdapter(this, this)
+        chat.layoutManager = LinearLayoutManager(this).also { it.stackFromEnd = true }
+        chat.adapter = viewerChatAdapter
+        chatButton.setOnClickListener {
+            KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
+        }
+        stop.setOnClickListener { endLive() }
+    }
+
+    /** Sends to the live's channel; once sent, a chat line shows in the host's own chat too. */
+    open fun sendChannelMessage(message: RtmMessage?) {
+        if (message == null) return
+        rtmChannel?.sendMessage(message, object : ResultCallback<Void?> {
+            override fun onSuccess(responseInfo: Void?) {
+                runOnUiThread { addMessage(JSONObject(message.text)) }
+            }
+
+            override fun onFailure(errorInfo: ErrorInfo?) {
+                Log.e("HostLiveActivity", "sendChannelMessage failed: $errorInfo")
+            }
+        })
+    }
+
+    fun isNetworkAvailable(): Boolean = NetworkTracker.hasNetwork(this)
+
+    internal fun addMessage(messageObj: JSONObject) {
+        viewerChatAdapter.addData(RTMUtil.createMessageData(messageObj))
+        viewerChatAdapter.notifyDataSetChanged()
+        chatList.scrollToPosition(viewerChatAdapter.itemCount - 1)
+    }
+
+    /** A gift reached the live: the host's coin total shows the count the gift message carries. */
+    fun onGiftReceived(json: JSONObject) {
+        contributorCoin?.text = Utils.formatToKDLivePage(json.optInt("hostCoins"))
+    }
+
+    private fun showViewerCount() {
+        viewerCount?.text = liveViewerMainList.size.toString()
+    }
+
+    override fun onMessageReceived(message: RtmMessage, fromMember: RtmChannelMember) {
+        try {
+            val json = JSONObject(message.text)
+            runOnUiThread {
+                when (json.getInt("type")) {
+                    0, 41 -> addMessage(json)
+                    1 -> onGiftReceived(json)
+                    6 -> RTMUtil.getViewerJoined(json)?.let { viewer ->
+                        liveViewerMainList.removeAll { it.userID == viewer.userID }
+                        liveViewerMainList.add(viewer)
+                        showViewerCount()
+                    }
+                    7 -> {
+                        val left = RTMUtil.getViewerLeft(json)
+                        liveViewerMainList.removeAll { it.userID == left }
+                        callerList.removeAll { it.id == left }
+                        showViewerCount()
+                    }
+                }
+            }
+        } catch (e: JSONException) {
+            e.message
+        }
+    }
+
+    /** The text typed in the chat box goes to the channel as a chat message of the host. */
+    override fun onDataPass(data: String?, isBackPress: Boolean?) {
+        if (data.isNullOrEmpty()) return
+        val p = App.preference()
+        val message: RtmMessage? = RtmAgora.rtmClient?.createMessage()
+        message?.text = RTMUtil.createTextMessage(
+            agoraId, userId, p.userName, p.level, data, p.profileImage, broadcastId, "0", "", p.vipUser,
+            p.svipUser, p.rewardTag, false
+        ).toString()
+        sendChannelMessage(message)
+    }
+
+    override fun onItemSelected(item: BroadCastParticipantsBean?, position: Int, vararg more: Any?) {
+    }
+
+    internal fun sendHostCallAcceptMessage(viewer: AgoraViewer) {
+        val message = RtmAgora.rtmClient?.createMessage()
+        message?.text = RTMUtil.createHostCallAcceptMessage(
+            viewer.id, userId, App.preference().userName, viewer.userImage
+        ).toString()
+        sendChannelMessage(message)
+    }
+
+    /** The accepted requester becomes one of the callers. */
+    fun createGuestList(id: String) {
+        val guest = waitingList.firstOrNull { it.id == id } ?: return
+        if (callerList.none { it.id == id }) callerList.add(guest)
+    }
+
+    /**
+     * Saves the live's ping under the host's Firebase uid; without a uid, or after more than six
+     * unsaved pings, the live ends.
+     */
+    internal fun postPingToFirebase(uid: String?, pingTime: Long, pingData: PingDataModel) {
+        if (uid.isNullOrEmpty() || pingRequest > 6) {
+            FirebaseHelper.updateBroadcastStatus(true)
+            runOnUiThread { endLive() }
+            return
+        }
+        if (!isNetworkAvailable()) return
+        pingRequest += 1
+        Firebase.database.reference.child(FirebaseUserController.firebasePing()).child(uid).setValue(pingData)
+            .addOnCompleteListener { task ->
+                if (task.isSuccessful) {
+                    pingRequest = 0
+                    App.preference().lastPing = pingTime
+                }
+            }
+    }
+
+    /** Leaves the message and video channels and closes the screen. */
+    fun endLive() {
+        try {
+            rtmChannel?.leave(null)
+            rtmChannel?.release()
+            rtmChannel = null
+            RtmAgora.rtmClient?.logout(null)
+            removeRtcHandler(this)
+            unregisterRtmListener(this)
+            RtcAgora.rtcEngine.leaveChannel()
+        } catch (e: Exception) {
+            Log.e("HostLiveActivity", "endLive", e)
+        }
+        finish()
+    }
+}

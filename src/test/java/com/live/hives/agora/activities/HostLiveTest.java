@@ -1,0 +1,145 @@
+package com.live.hives.agora.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.live.hives.R;
+import com.live.hives.Screens;
+import com.live.hives.agora.rtm.RTMUtil;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import backend.Backend;
+import backend.State;
+import io.agora.rtm.RtmChannel;
+import io.agora.rtm.RtmChannelAttribute;
+import io.agora.rtm.RtmChannelListener;
+import io.agora.rtm.RtmChannelMember;
+import io.agora.rtm.RtmClient;
+import io.agora.rtm.RtmClientListener;
+import io.agora.rtm.RtmMessage;
+
+/**
+ * Hosting a party, audio or multi-guest live as PreBroadcastActivity starts it (broadcastIdKey):
+ * a viewer in the same message channel joins, chats and leaves; the host answers in the chat and
+ * ends the live.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HostLiveTest {
+
+    private State.User host;
+
+    /** A viewer's message client in the live's channel, keeping the texts it receives. */
+    static final class Viewer implements RtmClientListener, RtmChannelListener {
+        final List<String> received = new ArrayList<>();
+        final RtmClient client = RtmClient.createInstance(RuntimeEnvironment.getApplication(), "", this);
+        final RtmChannel channel;
+
+        Viewer(String userId, String broadcastId) {
+            client.login(null, userId, null);
+            channel = client.createChannel(broadcastId, this);
+            channel.join(null);
+        }
+
+        void send(JSONObject json) {
+            RtmMessage m = client.createMessage();
+            m.setText(json.toString());
+            channel.sendMessage(m, null);
+        }
+
+        @Override public void onMessageReceived(RtmMessage message, RtmChannelMember fromMember) { received.add(message.getText()); }
+        @Override public void onMessageReceived(RtmMessage message, String peerId) { }
+        @Override public void onConnectionStateChanged(int state, int reason) { }
+        @Override public void onTokenExpired() { }
+        @Override public void onTokenPrivilegeWillExpire() { }
+        @Override public void onPeersOnlineStatusChanged(Map<String, Integer> peersStatus) { }
+        @Override public void onMemberCountUpdated(int memberCount) { }
+        @Override public void onAttributesUpdated(List<RtmChannelAttribute> attributes) { }
+        @Override public void onMemberJoined(RtmChannelMember member) { }
+        @Override public void onMemberLeft(RtmChannelMember member) { }
+    }
+
+    @Before
+    public void signIn() {
+        Backend.start();
+        State.get().reset();
+        host = Screens.signIn(State.get().signUp("google", "g1"));
+    }
+
+    private <T extends HostLiveActivity> T goLive(Class<T> screen) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("broadcastIdKey", "70");
+        return Screens.open(intent, 2);
+    }
+
+    private static int chatRows(HostLiveActivity a) {
+        RecyclerView chat = a.findViewById(R.id.activityKurentoPresenterRecyclerViewComment);
+        return chat.getAdapter().getItemCount();
+    }
+
+    private static JSONObject chat(String userId, String text) {
+        return RTMUtil.INSTANCE.createTextMessage(5, userId, "Vera", 3, text, "", "70", "0", "", "", "", "", false);
+    }
+
+    @Test
+    public void partyHostSeesViewersAndChatsWithThem() throws Exception {
+        PartyBroadcastActivity a = goLive(PartyBroadcastActivity.class);
+        Viewer viewer = new Viewer("99", "70");
+        viewer.send(RTMUtil.INSTANCE.createViewerJoinedMessage(5, "99", "Vera", "", 3, "", "", "", false));
+        viewer.send(chat("99", "hello host"));
+        Screens.run(1);
+
+        assertEquals("1", ((TextView) a.findViewById(R.id.viewerCount)).getText().toString());
+        assertEquals(1, chatRows(a));
+
+        a.onDataPass("welcome Vera", false);
+        Screens.run(1);
+        assertEquals(2, chatRows(a));
+        assertEquals("welcome Vera", new JSONObject(viewer.received.get(0)).getString("comment"));
+
+        viewer.send(RTMUtil.INSTANCE.createViewerLeftMessage("99"));
+        Screens.run(1);
+        assertEquals("0", ((TextView) a.findViewById(R.id.viewerCount)).getText().toString());
+
+        a.findViewById(R.id.btnStop).performClick();
+        Screens.run(1);
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void audioAndMultiHostsShowTheChatOfTheirChannel() throws Exception {
+        for (Class<? extends HostLiveActivity> screen : List.of(AudioBroadcasterActivity.class, MultiBroadcasterActivity.class)) {
+            HostLiveActivity a = goLive(screen);
+            Viewer viewer = new Viewer("98", "70");
+            viewer.send(chat("98", "hi"));
+            Screens.run(1);
+            assertEquals(screen.getSimpleName(), 1, chatRows(a));
+            a.findViewById(R.id.btnStop).performClick();
+            viewer.client.logout(null);
+            Screens.run(1);
+        }
+    }
+
+    @Test
+    public void anEmptyChatLineIsNotSent() throws Exception {
+        PartyBroadcastActivity a = goLive(PartyBroadcastActivity.class);
+        Viewer viewer = new Viewer("99", "70");
+        a.onDataPass("", false);
+        Screens.run(1);
+        assertEquals(0, chatRows(a));
+        assertTrue(viewer.received.isEmpty());
+    }
+}
