@@ -128,6 +128,8 @@ class AudioBroadcasterActivity : HostLiveActivity() {
         super.onDestroy()
     }
 
+    override fun postPing() = postPingJob()
+
     companion object {
         /** Run on the UI thread once the RTC channel is joined: keeps the uid and sets up RTM. */
         @JvmStatic

@@ -7206,12 +7206,6 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
     }
 
-    // Boxed overload delegates to the primitive one
-    override fun onGiftScreenDestroyed(integer: Int?, gift: SocketGift?) {
-        // Throws if either argument is null.
-        onGiftScreenDestroyed(integer!!, gift!!)
-    }
-
     override fun onGiftSend(userId: String, presenterId: String, level: Int, hostCoins: Int, gift: JSONObject,
                             giftCount: Int, giftMessage: String, transactionId: Long) {
         // If the RTM client is null, the message is null and no text is set before sending.
@@ -7684,12 +7678,6 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     }
 
 
-
-    override fun onProfileBlockCall(memberid: String?, isBlock: Boolean?) {
-        // isBlock must be non-null; the !! throws NullPointerException before the non-null
-        // overload runs.
-        onProfileBlockCall(memberid, isBlock!!)
-    }
 
     fun onPkPopUpTime(popupTime: Long) {
         val messagePopUpTime = RtmAgora.rtmClient?.createMessage()

@@ -1,5 +1,7 @@
 package com.live.hives.agora.activities
 
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.widget.TextView
@@ -52,6 +54,13 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
     var groupCallerList: MutableList<AgoraMultiCall> = ArrayList()
     val guardianList = ArrayList<GuardianModel>()
     private var pingRequest = 0
+    private val pingHandler = Handler(Looper.getMainLooper())
+    private val pingRunnable: Runnable = object : Runnable {
+        override fun run() {
+            if (App.preference().pingServer == "firebase" && App.preference().firebaseUid != null) postPing()
+            pingHandler.postDelayed(this, 10000)
+        }
+    }
     private lateinit var viewerChatAdapter: AgoraViewerChatAdapter
     private lateinit var chatList: RecyclerView
     private var viewerCount: TextView? = null
@@ -71,7 +80,11 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
             KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
         }
         stop.setOnClickListener { endLive() }
+        pingHandler.postDelayed(pingRunnable, 10000)
     }
+
+    /** The screen's ping job, run every 10 s while the live lasts when pings go to Firebase. */
+    protected abstract fun postPing()
 
     /** Sends to the live's channel; once sent, a chat line shows in the host's own chat too. */
     open fun sendChannelMessage(message: RtmMessage?) {
@@ -179,8 +192,14 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
             }
     }
 
+    override fun onDestroy() {
+        pingHandler.removeCallbacks(pingRunnable)
+        super.onDestroy()
+    }
+
     /** Leaves the message and video channels and closes the screen. */
     fun endLive() {
+        pingHandler.removeCallbacks(pingRunnable)
         try {
             rtmChannel?.leave(null)
             rtmChannel?.release()

@@ -31,6 +31,7 @@ class MultiBroadcasterActivity : HostLiveActivity() {
         super.onCreate(savedInstanceState)
         activityBroadcasterBinding = DataBindingUtil.setContentView(this, R.layout.activity_multi_broadcaster)
         activityBroadcasterBinding.topLay.viewerContainer.setOnClickListener(MultiBroadcasterActivityOnCreate10(this))
+        activityBroadcasterBinding.topLay.userImageContainer.setOnClickListener(MultiBroadcasterActivityOnCreate12(this))
         initLiveViews(
             activityBroadcasterBinding.activityKurentoPresenterRecyclerViewComment, activityBroadcasterBinding.liveChatIV, activityBroadcasterBinding.topLay.viewerCount,
             activityBroadcasterBinding.topLay.contributerCoin, activityBroadcasterBinding.btnStop)
@@ -107,6 +108,8 @@ class MultiBroadcasterActivity : HostLiveActivity() {
         RtcAgora.destroy()
         super.onDestroy()
     }
+
+    override fun postPing() = postPingJob(this)
 
     companion object {
         /** Run on the UI thread once the RTC channel is joined: keeps the uid and sets up RTM. */

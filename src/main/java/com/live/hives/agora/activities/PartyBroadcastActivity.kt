@@ -32,6 +32,7 @@ class PartyBroadcastActivity : HostLiveActivity() {
         super.onCreate(savedInstanceState)
         activityBroadcasterBinding = DataBindingUtil.setContentView(this, R.layout.activity_party_live)
         activityBroadcasterBinding.topLay.viewerContainer.setOnClickListener(PartyBroadcastOnlineViewerClickListener(this))
+        activityBroadcasterBinding.topLay.userImageContainer.setOnClickListener(BroadcastSelfClickListener(this))
         initLiveViews(
             activityBroadcasterBinding.activityKurentoPresenterRecyclerViewComment, activityBroadcasterBinding.liveChatIV, activityBroadcasterBinding.topLay.viewerCount,
             activityBroadcasterBinding.topLay.contributerCoin, activityBroadcasterBinding.btnStop)
@@ -126,6 +127,8 @@ class PartyBroadcastActivity : HostLiveActivity() {
         seat.removeAllViews()
         seat.addView(createRemoteVideoView(guestAgoraId))
     }
+
+    override fun postPing() = PartyBroadcastPingPostJob(this).postPing()
 
     companion object {
         /** Run on the UI thread once the RTC channel is joined: keeps the uid and sets up RTM. */
