@@ -61,6 +61,7 @@ public final class Backend {
         ChatRoutes.register(ROUTES);
         GiftRoutes.register(ROUTES);
         LiveRoutes.register(ROUTES);
+        BroadcastRoutes.register(ROUTES);
     }
 
     private Backend() {
