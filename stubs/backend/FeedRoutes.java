@@ -1,16 +1,21 @@
 // Stand-in for the backend's feeds of live broadcasts (part of the backend stand-in, see Backend): the
-// home tab's featured and new lists, the following feed, a country's feed and explore's spotlight.
+// home tab's featured and new lists, the following feed, a country's feed and explore's spotlight, and
+// the admin's content beside them: explore's event banners, its live countries and the feed's slider banners.
 package backend;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.function.Predicate;
 
-final class FeedRoutes {
+public final class FeedRoutes {
 
     static final int PAGE_SIZE = 20;
+    // The admin's content (Event and BannerObjResponse); State.reset() clears it.
+    private static final List<Map<String, Object>> EVENTS = new ArrayList<>(), BANNERS = new ArrayList<>();
 
     private FeedRoutes() {
     }
@@ -26,6 +31,54 @@ final class FeedRoutes {
             return feed(req, live(req.user(), b -> country.equalsIgnoreCase(b.country)), true);
         });
         routes.put("api/explorer/spotlight", FeedRoutes::spotlight);
+        routes.put("api/explorer/event", req -> {
+            req.user();
+            synchronized (FeedRoutes.class) {
+                return Backend.obj("status", true, "events", new ArrayList<>(EVENTS));
+            }
+        });
+        routes.put("api/explorer/country", FeedRoutes::liveCountries);
+        routes.put("api/admin/active-banner", FeedRoutes::banners);
+    }
+
+    /** Adds an explore event (type "image" or "url" opens url; others only show). */
+    public static synchronized void addEvent(String title, String type, String url, String bannerImage) {
+        EVENTS.add(Backend.obj("title", title, "type", type, "url", url, "banner_image", bannerImage));
+    }
+
+    /** Adds a slider banner for the given countries (none: every country), shown in order. */
+    public static synchronized void addBanner(String title, String type, String content, String bannerImage, int order,
+                                              String... countries) {
+        BANNERS.add(Backend.obj("title", title, "type", type, "content", content, "bannerImage", bannerImage,
+                "order", order, "country", Arrays.asList(countries)));
+    }
+
+    static synchronized void clearContent() {
+        EVENTS.clear();
+        BANNERS.clear();
+    }
+
+    /** The banners for the user's country, by order. */
+    @SuppressWarnings("unchecked")
+    static synchronized Object banners(Backend.Req req) {
+        req.user();
+        String country = req.str("country");
+        List<Map<String, Object>> match = new ArrayList<>();
+        for (Map<String, Object> b : BANNERS) {
+            List<String> in = (List<String>) b.get("country");
+            if (in.isEmpty() || in.stream().anyMatch(country::equalsIgnoreCase)) match.add(b);
+        }
+        match.sort(Comparator.comparingInt(b -> (Integer) b.get("order")));
+        return Backend.obj("status", true, "message", "", "banners", match);
+    }
+
+    /** Explore's countries: those with a live the user may see, by name (CountryResponse). */
+    static Object liveCountries(Backend.Req req) {
+        Map<String, Map<String, Object>> byName = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        for (State.Broadcast b : live(req.user(), b -> b.country != null && !b.country.isEmpty())) {
+            byName.putIfAbsent(b.country, Backend.obj("name", b.country, "flag", ""));
+        }
+        return Backend.obj("status", true, "country_list", new ArrayList<>(byName.values()));
     }
 
     /** The lives the user may see (not the user's own, none across a block) that pass the filter. */

@@ -71,6 +71,7 @@ public final class State {
         nextUserId = 1;
         nextBroadcastId = 1;
         intro = null;
+        FeedRoutes.clearContent();
     }
 
     public synchronized User user(String id) {

@@ -71,7 +71,7 @@ public class CountryBoardcastListActivity extends BaseNavigableActivity {
     };
 
     private void getBroadcastList() {
-        compositeDisposable.add(CountryRepo.getCountryBroadcastList(App.preference().getUserId(),title, String.valueOf(pageNo),App.preference().getAccessToken())
+        compositeDisposable.add(CountryRepo.getCountryBroadcastList(App.preference().getUserId(),title, String.valueOf(pageNo))
 
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.live.hives.App;
 import com.live.hives.R;
-import com.live.hives.activity.preLive.IndexedConsumer;
-import com.live.hives.activity.preLive.IndexedThrowableConsumer;
 import com.live.hives.agora.AgoraNavigationController;
 import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient;
 import com.live.hives.apiV2.apiServices.ServiceInterfaceAPI;
@@ -139,7 +137,7 @@ public class SpotlightBroadcastListAdapter extends RecyclerView.Adapter<Spotligh
 
         }
 
-        holder.binding.layoutRoot.setOnClickListener(new MultiTypeClickListener(this,feed,4));
+        holder.binding.layoutRoot.setOnClickListener(v -> onFeedClick(this, feed, v));
 
         try {
             // centerInside keeps the whole picture inside the dim x dim box without cropping.
@@ -223,8 +221,8 @@ public class SpotlightBroadcastListAdapter extends RecyclerView.Adapter<Spotligh
         cd.add(service.getSplitData(App.preference().getUserId(), purpose)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new IndexedConsumer(this,4),
-                        new IndexedThrowableConsumer(3)));
+                .subscribe(r -> onSplitResponse(this, r),
+                        SpotlightBroadcastListAdapter::onSplitApiError));
 
     }
 

@@ -1,0 +1,94 @@
+// Stand-in for the backend's leaderboards (part of the backend stand-in, see Backend): the earners' and
+// gifters' boards (coins received and sent in lives) and the global PK board (PK wins), each for the day,
+// week, month and all time.
+package backend;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class LeaderboardRoutes {
+
+    /** A gift of coins from one user to another (to == null: a PK win of from), at a time in ms. */
+    private static final class Record {
+        final State.User from, to;
+        final int coins;
+        final long at;
+
+        Record(State.User from, State.User to, int coins, long at) {
+            this.from = from;
+            this.to = to;
+            this.coins = coins;
+            this.at = at;
+        }
+    }
+
+    private static final List<Record> RECORDS = new ArrayList<>();
+    static final String[] PERIODS = {"daily", "weekly", "monthly", "lifetime"};
+
+    private LeaderboardRoutes() {
+    }
+
+    static void register(Map<String, Backend.Route> routes) {
+        routes.put("api/leaderboard", req -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            for (String p : PERIODS) data.put("host_" + p, board(p, false, true));
+            for (String p : PERIODS) data.put("gifter_" + p, board(p, false, false));
+            return Backend.obj("status", true, "data", data);
+        });
+        routes.put("api/leaderboard/pkGlobal", req -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            for (String p : PERIODS) data.put("pk_" + p, board(p, true, true));
+            return Backend.obj("status", true, "data", data);
+        });
+    }
+
+    /** Records coins a user sent another in a live (the gift screens' sends). */
+    public static synchronized void gift(State.User from, State.User to, int coins, long at) {
+        RECORDS.add(new Record(from, to, coins, at));
+    }
+
+    /** Records a PK battle won by the user. */
+    public static synchronized void pkWin(State.User winner, long at) {
+        RECORDS.add(new Record(winner, null, 1, at));
+    }
+
+    /** When the period began (local time); 0 for all time. */
+    static long since(String period) {
+        LocalDate today = LocalDate.now();
+        LocalDate start = "daily".equals(period) ? today : "weekly".equals(period) ? today.with(DayOfWeek.MONDAY)
+                : "monthly".equals(period) ? today.withDayOfMonth(1) : null;
+        return start == null ? 0 : start.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    /**
+     * One board (HostWeekly / PkList): users ranked by coins received (host) or sent, or by PK wins, in
+     * the period; top3 holds ranks 1-3 and all the ranks after them. Only users of the current State count.
+     */
+    static synchronized Map<String, Object> board(String period, boolean pk, boolean received) {
+        long since = since(period);
+        State s = State.get();
+        Map<State.User, Integer> score = new LinkedHashMap<>();
+        for (Record r : RECORDS) {
+            if (r.at < since || (r.to == null) != pk) continue;
+            State.User u = received && !pk ? r.to : r.from;
+            if (s.user(String.valueOf(r.from.id)) != r.from || (r.to != null && s.user(String.valueOf(r.to.id)) != r.to)) continue;
+            score.merge(u, r.coins, Integer::sum);
+        }
+        List<Map.Entry<State.User, Integer>> ranked = new ArrayList<>(score.entrySet());
+        ranked.sort((a, b) -> a.getValue().equals(b.getValue()) ? a.getKey().id - b.getKey().id : b.getValue() - a.getValue());
+        List<Map<String, Object>> top3 = new ArrayList<>(), all = new ArrayList<>();
+        for (int i = 0; i < ranked.size(); i++) {
+            State.User u = ranked.get(i).getKey();
+            (i < 3 ? top3 : all).add(Backend.obj("position", i + 1, "userid", String.valueOf(u.id), "hive_id", u.hiveId,
+                    "username", u.username, "first_name", u.firstName, "last_name", u.lastName,
+                    pk ? "win_count" : "giftcoin", ranked.get(i).getValue(), "profile_pic", u.profilePic,
+                    "level", u.level, "gender", u.gender, "user_tag", ""));
+        }
+        return Backend.obj("top3", top3, "all", all);
+    }
+}
