@@ -1,0 +1,101 @@
+package com.live.hives.view.bottombar;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.live.hives.App;
+import com.live.hives.HivesTestRunner;
+import com.live.hives.R;
+import com.live.hives.Screens;
+import com.live.hives.view.HomeActivity;
+import com.live.hives.view.home.countryfeed.CountryFeedFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+import backend.FeedRoutes;
+import backend.State;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Explore: the admin's events and the countries with a live; a country opens the feed of that country's lives. */
+@RunWith(HivesTestRunner.class)
+public class ExploreFragmentTest {
+
+    @Before
+    public void signIn() {
+        Backend.start();
+        State.get().reset();
+        Screens.signIn(State.get().signUp("google", "viewer"));
+        App.preference().setUSER_COUNTRY("India");
+    }
+
+    private static void live(String name, String country) {
+        State.User host = State.get().signUp("google", name);
+        host.username = name;
+        host.country = country;
+        State.get().goLive(host, name + "'s live", "1");
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        ViewDataBinding binding = DataBindingUtil.findBinding(holder.itemView);
+        if (binding != null) binding.executePendingBindings();
+        return holder.itemView;
+    }
+
+    private static HomeActivity openExplore() throws Exception {
+        HomeActivity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 4);
+        ((BottomNavigationView) home.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.navMainMenuGame);
+        Screens.run(6);
+        return home;
+    }
+
+    @Test
+    public void aCountryWithALiveOpensThatCountrysFeed() throws Exception {
+        live("ann", "India");
+        live("kenji", "Japan");
+        FeedRoutes.addEvent("Summer fest", "url", "https://events.example/summer", "");
+        HomeActivity home = openExplore();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.bannerLay).getVisibility());
+        RecyclerView countries = home.findViewById(R.id.rvSpotLightCountry);
+        assertEquals(2, countries.getAdapter().getItemCount());
+        View japan = row(countries, 1);
+        List<String> texts = new ArrayList<>();
+        Screens.texts(japan, texts);
+        assertTrue(texts.toString(), texts.contains("Japan"));
+
+        japan.findViewById(R.id.countryLayout).performClick();
+        Screens.run(6);
+        Fragment page = home.getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer);
+        assertTrue(String.valueOf(page), page instanceof CountryFeedFragment);
+        RecyclerView feed = page.requireView().findViewById(R.id.feedRecycler);
+        List<String> cards = new ArrayList<>();
+        for (int i = 0; i < feed.getAdapter().getItemCount(); i++) Screens.texts(row(feed, i), cards);
+        assertTrue(cards.toString(), cards.contains("kenji"));
+        assertTrue(cards.toString(), !cards.contains("ann"));
+    }
+
+    @Test
+    public void noLiveListsNoCountry() throws Exception {
+        HomeActivity home = openExplore();
+        RecyclerView countries = home.findViewById(R.id.rvSpotLightCountry);
+        assertEquals(0, countries.getAdapter() == null ? 0 : countries.getAdapter().getItemCount());
+    }
+}

@@ -1,0 +1,107 @@
+package com.live.hives.view.bottombar;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.live.hives.App;
+import com.live.hives.R;
+import com.live.hives.Screens;
+import com.live.hives.view.HomeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import com.live.hives.HivesTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+import backend.State;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The home tab's featured feed: the lives others host, most watched first; a card opens that live. */
+@RunWith(HivesTestRunner.class)
+public class HomeFragmentTest {
+
+    private State.User viewer;
+
+    @Before
+    public void signIn() {
+        Backend.start();
+        State.get().reset();
+        viewer = Screens.signIn(State.get().signUp("google", "viewer"));
+        App.preference().setUSER_COUNTRY("India");
+    }
+
+    private State.Broadcast live(String name, int viewers) {
+        State.User host = State.get().signUp("google", name);
+        host.username = name;
+        host.country = "India";
+        State.Broadcast b = State.get().goLive(host, name + "'s live", "1");
+        b.viewers = viewers;
+        return b;
+    }
+
+    private RecyclerView openFeed(HomeActivity[] home) throws Exception {
+        home[0] = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 8);
+        RecyclerView feed = home[0].findViewById(R.id.feedRecycler);
+        feed.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        feed.layout(0, 0, 1080, 1920);
+        return feed;
+    }
+
+    /** The feed's row at the position as the adapter binds it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static View row(RecyclerView feed, int position) {
+        RecyclerView.Adapter adapter = feed.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(feed, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        ViewDataBinding binding = DataBindingUtil.findBinding(holder.itemView);
+        if (binding != null) binding.executePendingBindings();
+        return holder.itemView;
+    }
+
+    private static List<String> card(RecyclerView feed, int position) {
+        List<String> texts = new ArrayList<>();
+        Screens.texts(row(feed, position), texts);
+        return texts;
+    }
+
+    @Test
+    public void featuredFeedListsOthersLivesAndACardOpensTheLive() throws Exception {
+        live("ann", 5);
+        State.Broadcast top = live("bob", 40);
+        State.get().goLive(viewer, "mine", "1");
+        HomeActivity[] home = new HomeActivity[1];
+        RecyclerView feed = openFeed(home);
+        // the banner row first (fewer than four lives), then the two cards, most watched first
+        assertEquals(3, feed.getAdapter().getItemCount());
+        assertTrue(card(feed, 1).toString(), card(feed, 1).contains("bob"));
+        assertTrue(card(feed, 2).contains("ann"));
+
+        row(feed, 1).performClick();
+        Intent next = shadowOf(home[0]).getNextStartedActivity();
+        assertEquals("com.live.hives.agora.activities.LiveViewerActivity", next.getComponent().getClassName());
+        assertEquals(String.valueOf(top.id), next.getStringExtra("broadcastIdKey"));
+        assertEquals("bob", next.getStringExtra("presenterNameKey"));
+    }
+
+    @Test
+    public void noLiveLeavesOnlyTheBannerRow() throws Exception {
+        HomeActivity[] home = new HomeActivity[1];
+        RecyclerView feed = openFeed(home);
+        assertEquals(1, feed.getAdapter().getItemCount());
+        assertNull(shadowOf(home[0]).getNextStartedActivity());
+    }
+}

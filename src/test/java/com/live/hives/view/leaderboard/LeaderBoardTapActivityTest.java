@@ -1,0 +1,81 @@
+package com.live.hives.view.leaderboard;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.live.hives.HivesTestRunner;
+import com.live.hives.R;
+import com.live.hives.Screens;
+import com.live.hives.view.HomeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+import backend.LeaderboardRoutes;
+import backend.State;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The crown on the home tab opens the leaderboards: today's top earners, ranked by the coins they received. */
+@RunWith(HivesTestRunner.class)
+public class LeaderBoardTapActivityTest {
+
+    private State.User fan;
+
+    @Before
+    public void signIn() {
+        Backend.start();
+        State.get().reset();
+        fan = Screens.signIn(State.get().signUp("google", "fan"));
+        fan.username = "fan";
+    }
+
+    private static State.User host(String name) {
+        State.User u = State.get().signUp("google", name);
+        u.username = name;
+        return u;
+    }
+
+    private static Activity openBoards() throws Exception {
+        HomeActivity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 4);
+        home.findViewById(R.id.fragmentHomeImageButtonCrown).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(LeaderBoardTapActivity.class.getName(), next.getComponent().getClassName());
+        return Screens.open(next, 6);
+    }
+
+    @Test
+    public void todaysTopEarnersAreRankedByCoinsReceived() throws Exception {
+        long now = System.currentTimeMillis();
+        LeaderboardRoutes.gift(fan, host("ann"), 50, now);
+        LeaderboardRoutes.gift(fan, host("bob"), 300, now);
+        State.User cat = host("cat");
+        LeaderboardRoutes.gift(fan, cat, 100, now);
+        LeaderboardRoutes.gift(fan, cat, 100, now);
+        Activity boards = openBoards();
+        List<String> texts = new ArrayList<>();
+        Screens.texts(boards.getWindow().getDecorView(), texts);
+        // the podium shows each of the top three with the coins received today (cat's two gifts summed)
+        for (String[] nameCoins : new String[][]{{"bob", "300"}, {"cat", "200"}, {"ann", "50"}}) {
+            int at = texts.indexOf(nameCoins[0]);
+            assertTrue(texts.toString(), at >= 0 && nameCoins[1].equals(texts.get(at + 1)));
+        }
+        assertEquals(View.GONE, boards.findViewById(R.id.noData).getVisibility());
+    }
+
+    @Test
+    public void giftsOfEarlierDaysLeaveTodaysBoardEmpty() throws Exception {
+        LeaderboardRoutes.gift(fan, host("ann"), 50, System.currentTimeMillis() - 2 * 86_400_000L);
+        Activity boards = openBoards();
+        assertEquals(View.VISIBLE, boards.findViewById(R.id.noData).getVisibility());
+    }
+}
