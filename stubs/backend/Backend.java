@@ -57,6 +57,7 @@ public final class Backend {
         HelpRoutes.register(ROUTES);
         RewardRoutes.register(ROUTES);
         CheckInRoutes.register(ROUTES);
+        LeaderboardRoutes.register(ROUTES);
         ProfileRoutes.register(ROUTES);
         ChatRoutes.register(ROUTES);
         GiftRoutes.register(ROUTES);
