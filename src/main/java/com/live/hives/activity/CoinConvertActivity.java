@@ -128,7 +128,7 @@ public class CoinConvertActivity extends BaseNavigableActivity {
         }
     }
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         onBackPressed();
     }
 
@@ -196,7 +196,7 @@ public class CoinConvertActivity extends BaseNavigableActivity {
                         this::onCoinInfoError));
     }
 
-    private void onInputClick(View view) {
+    void onInputClick(View view) {
         // TYPE_NULL is set only after coin info failed, so this tap is the way back to a retry.
         if (binding.coinInput.getInputType() == InputType.TYPE_NULL) {
             showNoInternetDialog();
@@ -238,7 +238,7 @@ public class CoinConvertActivity extends BaseNavigableActivity {
         editText.setTextIsSelectable(true);
     }
 
-    private static void dismissCustomDialog(AlertDialog builder, View view) {
+    static void dismissCustomDialog(AlertDialog builder, View view) {
         builder.dismiss();
     }
 
@@ -267,22 +267,22 @@ public class CoinConvertActivity extends BaseNavigableActivity {
         btn_dltFriend.setOnClickListener(v -> dismissCustomDialog(alertDialog, v));
     }
 
-    private void onHistoryClick(View view) {
+    void onHistoryClick(View view) {
         startActivity(new Intent(this, CoinConvertHistoryActivity.class));
     }
 
-    private void onCoinInfoSubscribe(Disposable disposable) {
+    void onCoinInfoSubscribe(Disposable disposable) {
         binding.progressLay.progressLayMain.setVisibility(View.VISIBLE);
     }
 
-    private void onExchangeSubscribe(Disposable disposable) {
+    void onExchangeSubscribe(Disposable disposable) {
         customProgressDialog.show(this, getString(R.string.loading));
     }
 
     /**
      * Reload first, then close, so the loading overlay is what remains visible.
      */
-    private void onRetryDialogClick(AlertDialog alertDialog, View view) {
+    void onRetryDialogClick(AlertDialog alertDialog, View view) {
         callGetCoinInfo();
         alertDialog.dismiss();
     }
@@ -291,7 +291,7 @@ public class CoinConvertActivity extends BaseNavigableActivity {
      * Amounts are zeroed before reading the response, so a failed status leaves nothing stale.
      * Both outcomes then reload coin info, which also empties the inputs.
      */
-    private void onExchangeResponse(CoinConvertPostResponse response) {
+    void onExchangeResponse(CoinConvertPostResponse response) {
         customProgressDialog.dialog.dismiss();
         isApiCall = false;
         isGetCoinInfo = true;
@@ -325,7 +325,7 @@ public class CoinConvertActivity extends BaseNavigableActivity {
      * A failed post still clears the input and reloads limits, so the screen reflects the server's
      * current balance.
      */
-    private void onExchangeError(Throwable throwable) {
+    void onExchangeError(Throwable throwable) {
         isApiCall = false;
         Log.d("coin_ex", "throwable");
         customProgressDialog.dialog.dismiss();
@@ -336,7 +336,7 @@ public class CoinConvertActivity extends BaseNavigableActivity {
     /**
      * Numeric input is enabled only when the server reports success. Otherwise it stays TYPE_NULL.
      */
-    private void onCoinInfoResponse(CoinConvertResponse response) {
+    void onCoinInfoResponse(CoinConvertResponse response) {
         binding.progressLay.progressLayMain.setVisibility(View.GONE);
         try {
             if (response.getStatus()) {
@@ -466,7 +466,7 @@ public class CoinConvertActivity extends BaseNavigableActivity {
     /**
      * A network or parse error disables input the same way and offers a retry.
      */
-    private void onCoinInfoError(Throwable throwable) {
+    void onCoinInfoError(Throwable throwable) {
         binding.progressLay.progressLayMain.setVisibility(View.GONE);
         binding.coinInput.setInputType(InputType.TYPE_NULL);
         showNoInternetDialog();

@@ -272,15 +272,15 @@ public class CoinConvertActivity2 extends BaseNavigableActivity {
         return snackbar;
     }
 
-    private void onBackClick(View v) {
+    void onBackClick(View v) {
         onBackPressed();
     }
 
-    private void dismissCustomDialog(AlertDialog successDialog, View v) {
+    static void dismissCustomDialog(AlertDialog successDialog, View v) {
         successDialog.dismiss();
     }
 
-    private void onCoinInfoSubscribe(Disposable disposable) {
+    void onCoinInfoSubscribe(Disposable disposable) {
         binding.progressLay.progressLayMain.setVisibility(View.VISIBLE);
     }
 
@@ -289,7 +289,7 @@ public class CoinConvertActivity2 extends BaseNavigableActivity {
      * requires. A failed status sets TYPE_NULL instead, which onInputClick uses to reopen the
      * no-internet dialog.
      */
-    private void onCoinInfoResponse(CoinConvertResponse response) {
+    void onCoinInfoResponse(CoinConvertResponse response) {
         binding.progressLay.progressLayMain.setVisibility(View.GONE);
         try {
             if (response.getStatus()) {
@@ -321,13 +321,13 @@ public class CoinConvertActivity2 extends BaseNavigableActivity {
         }
     }
 
-    private void onCoinInfoError(Throwable throwable) {
+    void onCoinInfoError(Throwable throwable) {
         binding.progressLay.progressLayMain.setVisibility(View.GONE);
         binding.coinInput.setInputType(InputType.TYPE_NULL);
         showNoInternetDialog();
     }
 
-    private void onExchangeSubscribe(Disposable disposable) {
+    void onExchangeSubscribe(Disposable disposable) {
         customProgressDialog.show(this, "Loading");
     }
 
@@ -335,7 +335,7 @@ public class CoinConvertActivity2 extends BaseNavigableActivity {
      * The in-flight flag is cleared first, so another conversion is possible once this response is
      * handled.
      */
-    private void onExchangeResponse(CoinConvertPostResponse response) {
+    void onExchangeResponse(CoinConvertPostResponse response) {
         customProgressDialog.dialog.dismiss();
         isApiCall = false;
         try {
@@ -366,7 +366,7 @@ public class CoinConvertActivity2 extends BaseNavigableActivity {
         }
     }
 
-    private void onExchangeError(Throwable throwable) {
+    void onExchangeError(Throwable throwable) {
         isApiCall = false;
         Log.d("coin_ex", "throwable");
         customProgressDialog.dialog.dismiss();
@@ -377,13 +377,13 @@ public class CoinConvertActivity2 extends BaseNavigableActivity {
     /**
      * TYPE_NULL is set only after a failed coin info load, so a tap then offers the retry dialog.
      */
-    private void onInputClick(View v) {
+    void onInputClick(View v) {
         if (binding.coinInput.getInputType() == InputType.TYPE_NULL) {
             showNoInternetDialog();
         }
     }
 
-    private void onExchangeSnackbarAction(View v) {
+    void onExchangeSnackbarAction(View v) {
         snackbar.dismiss();
         binding.coinInput.setError(null);
     }
@@ -426,17 +426,17 @@ public class CoinConvertActivity2 extends BaseNavigableActivity {
         }
     }
 
-    private void onConvertSnackbarAction(View v) {
+    void onConvertSnackbarAction(View v) {
         snackbar.dismiss();
         binding.coinInput.setError(null);
     }
 
-    private void onNoInternetRetry(AlertDialog alertDialog, View v) {
+    void onNoInternetRetry(AlertDialog alertDialog, View v) {
         callGetCoinInfo();
         alertDialog.dismiss();
     }
 
-    private void onHistoryClick(View v) {
+    void onHistoryClick(View v) {
         Intent historyClick = new Intent(this, CoinConvertHistoryActivity.class);
         this.startActivity(historyClick);
     }

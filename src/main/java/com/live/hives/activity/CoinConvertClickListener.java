@@ -21,16 +21,16 @@ public final class CoinConvertClickListener implements View.OnClickListener {
 
         switch (type) {
             case 0:
-                CoinConvertActivity.onSnackbarDismiss(activity, v);
+                new CoinConvertActivity$2(activity).clearOnSnackbarAction(v);
                 return;
             case 1:
-                CoinConvertActivity.onBackClick(activity, v);
+                activity.onBackClick(v);
                 return;
             case 2:
-                CoinConvertActivity.onHistoryClick(activity, v);
+                activity.onHistoryClick(v);
                 return;
             default:
-                CoinConvertActivity.onInputClick(activity, v);
+                activity.onInputClick(v);
         }
     }
 }

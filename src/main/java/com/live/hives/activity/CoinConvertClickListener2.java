@@ -19,20 +19,20 @@ public final class CoinConvertClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.classId) {
             case 0:
-                CoinConvertActivity2.p(this.activity, view);
+                this.activity.onBackClick(view);
                 return;
             case 1:
-                CoinConvertActivity2.o(this.activity, view);
+                this.activity.onHistoryClick(view);
                 return;
             case 2:
-                CoinConvertActivity2.k(this.activity, view);
+                this.activity.onInputClick(view);
                 return;
             case 3:
-                CoinConvertActivity2.u(this.activity, view);
+                this.activity.onExchangeSnackbarAction(view);
                 return;
             // Any classId other than 0 to 3 ends here.
             default:
-                CoinConvertActivity2.r(this.activity, view);
+                this.activity.onConvertSnackbarAction(view);
                 return;
         }
     }

@@ -27,28 +27,24 @@ public final class CoinConvertConsumer implements Consumer {
     public final void accept(Object disposable) {
         switch (type) {
             case 0:
-                CoinConvertActivity.onExchangeSubscribe(
-                        activity, (Disposable) disposable);
+                activity.onExchangeSubscribe((Disposable) disposable);
                 return;
             case 1:
-                CoinConvertActivity.onExchangeResponse(activity, (CoinConvertPostResponse)
+                activity.onExchangeResponse((CoinConvertPostResponse)
                         disposable);
                 return;
             case 2:
-                CoinConvertActivity.onExchangeError(activity, (Throwable) disposable);
+                activity.onExchangeError((Throwable) disposable);
                 return;
             case 3:
-                CoinConvertActivity.onCoinInfoSubscribe(activity,
-                        (Disposable) disposable);
+                activity.onCoinInfoSubscribe((Disposable) disposable);
                 return;
             case 4:
-                CoinConvertActivity.onCoinInfoResponse(
-                        activity, (CoinConvertResponse) disposable);
+                activity.onCoinInfoResponse((CoinConvertResponse) disposable);
                 return;
             // Type 5 and any value without its own case handle a coin info error.
             default:
-                CoinConvertActivity.onCoinInfoError(
-                        activity, (Throwable) disposable);
+                activity.onCoinInfoError((Throwable) disposable);
                 return;
         }
     }

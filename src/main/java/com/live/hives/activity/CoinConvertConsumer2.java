@@ -25,22 +25,22 @@ public final class CoinConvertConsumer2 implements Consumer {
         // wrong type throws ClassCastException here.
         switch (this.classId) {
             case 0:
-                CoinConvertActivity2.w(this.activity, (Disposable) obj);
+                this.activity.onExchangeSubscribe((Disposable) obj);
                 return;
             case 1:
-                CoinConvertActivity2.x(this.activity, (CoinConvertPostResponse) obj);
+                this.activity.onExchangeResponse((CoinConvertPostResponse) obj);
                 return;
             case 2:
-                CoinConvertActivity2.n(this.activity, (Throwable) obj);
+                this.activity.onExchangeError((Throwable) obj);
                 return;
             case 3:
-                CoinConvertActivity2.m(this.activity, (Disposable) obj);
+                this.activity.onCoinInfoSubscribe((Disposable) obj);
                 return;
             case 4:
-                CoinConvertActivity2.v(this.activity, (CoinConvertResponse) obj);
+                this.activity.onCoinInfoResponse((CoinConvertResponse) obj);
                 return;
             default:
-                CoinConvertActivity2.q(this.activity, (Throwable) obj);
+                this.activity.onCoinInfoError((Throwable) obj);
                 return;
         }
     }

@@ -25,10 +25,10 @@ public final class CoinConvertDialogClickListener implements View.OnClickListene
     public final void onClick(View view) {
         switch (type) {
             case 0:
-                CoinConvertActivity.onRetryDialogClick((CoinConvertActivity) activity, dialog, view);
+                ((CoinConvertActivity) activity).onRetryDialogClick(dialog, view);
                 return;
             default:
-                CoinConvertActivity2.onNoInternetRetry((CoinConvertActivity2) activity, dialog, view);
+                ((CoinConvertActivity2) activity).onNoInternetRetry(dialog, view);
                 return;
         }
     }

@@ -81,7 +81,7 @@ public class CoinConvertHistoryActivity extends BaseNavigableActivity {
         disposables.add(disposable);
     }
 
-    private void onHistoryLoadStart(Disposable disposable) {
+    void onHistoryLoadStart(Disposable disposable) {
         Utils.showView(binding.progressLay.progressLayMain);
     }
 
@@ -97,7 +97,7 @@ public class CoinConvertHistoryActivity extends BaseNavigableActivity {
      * updatedList is the same object as history, so clear and addAll change the field itself. A
      * new adapter over the whole list is built on every successful response.
      */
-    private void onHistoryLoaded(HistoryResponse response) {
+    void onHistoryLoaded(HistoryResponse response) {
         ArrayList<ConvertionHistory> updatedList = history;
         try {
             if (response.getStatus()) {

@@ -22,10 +22,10 @@ public final class CoinConvertHistoryConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.classId) {
             case 0:
-                CoinConvertHistoryActivity.l(this.activity, (Disposable) obj);
+                this.activity.onHistoryLoadStart((Disposable) obj);
                 return;
             default:
-                CoinConvertHistoryActivity.n(this.activity, (HistoryResponse) obj);
+                this.activity.onHistoryLoaded((HistoryResponse) obj);
                 return;
         }
     }

@@ -19,7 +19,7 @@ public class ApiGetTransactionList extends ApiBase {
     private String created_at;
 
     public ApiGetTransactionList(int requestedPage) {
-        url = "https://backend.example/api/user/transactionlist";
+        baseUrl = "https://backend.example/api/user/transactionlist";
         setMethodGet();
 
         this.pageNo = requestedPage;

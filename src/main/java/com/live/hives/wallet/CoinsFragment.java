@@ -171,7 +171,7 @@ public class CoinsFragment extends Fragment {
     }
 
     private void getLevel() {
-        compositeDisposable.add(UserRepo.getUserLevel(App.preference().getUserId(), App.preference().getAccessToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        compositeDisposable.add(UserRepo.getUserLevel(App.preference().getUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(level -> { }, Throwable::printStackTrace));
     }
 

@@ -117,7 +117,7 @@ public class EntryEffectBuyFragment extends Fragment {
     }
 
     private void getBroadcastList() {
-        compositeDisposable.add(EntryEffectRepo.getEntryEffectList(App.preference().getUserId(), App.preference().getAccessToken())
+        compositeDisposable.add(EntryEffectRepo.getEntryEffectList(App.preference().getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {

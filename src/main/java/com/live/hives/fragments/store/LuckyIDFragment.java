@@ -119,7 +119,7 @@ public class LuckyIDFragment extends Fragment {
     private void getLuckyIdList() {
 
         compositeDisposable.add(
-                LuckyIDRepo.getLuckyIDList(App.preference().getUserId(), App.preference().getAccessToken())
+                LuckyIDRepo.getLuckyIDList(App.preference().getUserId())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(disposable -> Utils.showView(progressLayout))

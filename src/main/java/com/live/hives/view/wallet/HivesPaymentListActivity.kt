@@ -509,7 +509,8 @@ class HivesPaymentListActivity  : BaseNavigableActivity() {
             }
         }
 
-        private fun onPurchasesUpdated(
+        @JvmStatic
+        fun onPurchasesUpdated(
             activity: HivesPaymentListActivity,
             billingResult: BillingResult,
             list: List<Purchase?>?,
@@ -530,7 +531,8 @@ class HivesPaymentListActivity  : BaseNavigableActivity() {
             activity.binding.progressbar.progressLayMain.visibility = View.VISIBLE
         }
 
-        private fun onSkuDetailsResponse(
+        @JvmStatic
+        fun onSkuDetailsResponse(
             activity: HivesPaymentListActivity,
             result: BillingResult?,
             list: MutableList<ProductDetails>,

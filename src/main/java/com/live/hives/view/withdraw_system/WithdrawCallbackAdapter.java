@@ -18,7 +18,7 @@ public final class WithdrawCallbackAdapter implements FragmentToFragmentBankInfo
 
     @Override
     public final void onTrigger(WithdrawMethod withdrawMethod) {
-        WithdrawFragment.dispatchMethodTrigger(this.fragment, withdrawMethod);
+        this.fragment.onTrigger(withdrawMethod);
     }
 
     /**
@@ -27,6 +27,6 @@ public final class WithdrawCallbackAdapter implements FragmentToFragmentBankInfo
      */
     @Override
     public final void onTrigger(Boolean bool) {
-        WithdrawFragment.dispatchStatusTrigger(this.fragment, bool);
+        this.fragment.onTrigger(bool);
     }
 }
