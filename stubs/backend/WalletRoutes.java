@@ -17,6 +17,8 @@ public final class WalletRoutes {
     public static final class Wallet {
         public int coins, earned;
         public final List<Map<String, Object>> conversions = new ArrayList<>(), withdrawals = new ArrayList<>();
+        /** Coin movements, newest first (TransationData's keys). */
+        public final List<Map<String, Object>> transactions = new ArrayList<>();
         /** The saved payout account (WithdrawMethod's keys). */
         public Map<String, Object> account = Backend.obj("withdraw_type", "Bank", "name", "", "bank_name", "",
                 "bank_account", "", "mobile_no", "");
@@ -39,12 +41,31 @@ public final class WalletRoutes {
 
     /** Adds coins to the user's wallet (the daily check-in's earned coins). */
     static void credit(State.User u, int coins) {
+        move(u, true, coins, "Earned coins moved to the wallet");
+    }
+
+    /** Moves coins in (CREDITED) or out (DEBITED) of the user's wallet and records the movement. */
+    public static void move(State.User u, boolean credit, int coins, String details) {
         synchronized (WALLETS) {
-            wallet(u).coins += coins;
+            Wallet w = wallet(u);
+            w.coins += credit ? coins : -coins;
+            w.transactions.add(0, Backend.obj("transaction_id", String.valueOf(w.transactions.size() + 1),
+                    "transaction_no", "T" + u.id + "-" + (w.transactions.size() + 1), "user_id", u.id,
+                    "type", credit ? "CREDITED" : "DEBITED", "transaction_amount", String.valueOf(coins),
+                    "transaction_details", details, "status", "success",
+                    "created_at", new SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.ENGLISH).format(new Date())));
         }
     }
 
     static void register(Map<String, Backend.Route> routes) {
+        routes.put("api/user/packlists", WalletRoutes::packLists);
+        routes.put("api/user/transactionlist", req -> {
+            List<Map<String, Object>> all = wallet(req.user()).transactions;
+            synchronized (WALLETS) {
+                return Backend.obj("status", true, "total_count", all.size(),
+                        "result", new ArrayList<>(Backend.page(all, Math.max(1, req.integer("page_no", 1)), PAGE)));
+            }
+        });
         routes.put("api/user/gifttofriend", req -> "POST".equals(req.method) ? giftToFriend(req) : giftInfo(req));
         routes.put("api/wallet/convert_coin", req -> "POST".equals(req.method) ? convert(req) : convertInfo(req));
         routes.put("api/wallet/coin_convertion_history", WalletRoutes::convertHistory);
@@ -53,6 +74,22 @@ public final class WalletRoutes {
         routes.put("api/withdraw/request_statuses", WalletRoutes::withdrawals);
         // A bought package is credited only for a purchase the store confirms; no store answers here.
         routes.put("api/user/savetransaction", req -> Backend.error("The purchase could not be verified"));
+    }
+
+    /** HivesPaymentResponse: the wallet's coins and the payment methods, each with the coin packages. */
+    static Object packLists(Backend.Req req) {
+        List<Map<String, Object>> packs = new ArrayList<>();
+        for (int[] p : PACKAGES) {
+            packs.add(Backend.obj("package_id", p[0], "package_name", p[1] + " coins", "no_of_coins", p[1],
+                    "points", p[1], "bonus", 0, "package_price", p[2], "product_identifier", "coins_" + p[1]));
+        }
+        int coins = wallet(req.user()).coins;
+        return Backend.obj("status", true, "wallet_coin_count", coins, "coin_count", String.valueOf(coins),
+                "payment_list", List.of(
+                        Backend.obj("payment_method", "Google Play", "payment_type", 0, "payment_url", "",
+                                "payment_logo", "", "currency", "$", "hivesData", packs),
+                        Backend.obj("payment_method", "Card", "payment_type", 1, "payment_url",
+                                Backend.url("payment/pay?"), "payment_logo", "", "currency", "$", "hivesData", packs)));
     }
 
     /** CoinTransferResponse: the sender's balance, the receiver found by hive id and the packages. */
@@ -82,8 +119,8 @@ public final class WalletRoutes {
         synchronized (WALLETS) {
             Wallet from = wallet(u);
             if (from.coins < pack[1]) return Backend.error("You don't have enough coins");
-            from.coins -= pack[1];
-            wallet(receiver).coins += pack[1];
+            move(u, false, pack[1], "Gift to " + receiver.hiveId);
+            move(receiver, true, pack[1], "Gift from " + u.hiveId);
             return Backend.obj("status", true, "status_message", "Coins sent", "sender_coin", from.coins);
         }
     }

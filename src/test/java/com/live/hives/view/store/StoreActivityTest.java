@@ -1,0 +1,125 @@
+package com.live.hives.view.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.live.hives.R;
+import com.live.hives.Screens;
+import com.live.hives.view.store.entryEffect.EntryPreviewActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.Backend;
+import backend.State;
+import backend.StoreRoutes;
+import backend.WalletRoutes;
+
+/** The store, opened as the profile's store row does: entry effects (preview, buy) and lucky ids. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreActivityTest {
+
+    private State.User buyer;
+
+    @Before
+    public void signIn() {
+        Backend.start();
+        State.get().reset();
+        buyer = Screens.signIn(State.get().signUp("google", "g1"));
+    }
+
+    private StoreActivity openStore() throws Exception {
+        return Screens.open(new Intent(RuntimeEnvironment.getApplication(), StoreActivity.class), 4);
+    }
+
+    /** Binds the row at position of the page's list and taps the view with id in it. */
+    @SuppressWarnings("unchecked")
+    private static void tapRow(View page, int list, int position, int id) throws Exception {
+        RecyclerView rows = page.findViewById(list);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rows.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(rows, adapter.getItemViewType(position));
+        adapter.bindViewHolder(row, position);
+        row.itemView.findViewById(id).performClick();
+        Screens.run(1);
+    }
+
+    /** The first entry effect's buy button opens its preview; buying 7 days there is confirmed twice. */
+    private EntryPreviewActivity buyFirstEffect() throws Exception {
+        StoreActivity store = openStore();
+        Fragment effects = store.getSupportFragmentManager().findFragmentByTag("f0");
+        assertEquals(2, ((RecyclerView) effects.requireView().findViewById(R.id.entryEffectBuyFragmentRecyclerView)).getAdapter().getItemCount());
+        tapRow(effects.requireView(), R.id.entryEffectBuyFragmentRecyclerView, 0, R.id.buyBTN);
+        Intent next = shadowOf(store).getNextStartedActivity();
+        assertEquals(EntryPreviewActivity.class.getName(), next.getComponent().getClassName());
+
+        EntryPreviewActivity preview = Screens.open(next, 1);
+        preview.findViewById(R.id.entry_effect_buy).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.buyBtn).performClick();
+        Screens.run(1);
+        return preview;
+    }
+
+    private static void answer(FragmentActivity a, String tag, boolean yes) throws Exception {
+        DialogFragment dialog = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag);
+        dialog.requireView().findViewById(yes ? R.id.fragmentCommonPositive : R.id.fragmentCommonNegative).performClick();
+        Screens.run(3);
+    }
+
+    @Test
+    public void buysAnEntryEffectForSevenDaysFromItsPreview() throws Exception {
+        WalletRoutes.wallet(buyer).coins = 150;
+        EntryPreviewActivity preview = buyFirstEffect();
+        answer(preview, "CommonDialogFragment", true);
+
+        assertEquals(50, WalletRoutes.wallet(buyer).coins);
+        assertTrue(StoreRoutes.owned(buyer, "entry_effect").containsKey(1));
+        assertEquals(Integer.valueOf(1), StoreRoutes.active(buyer, "entry_effect"));
+        assertEquals(Backend.url("media/effect1.svga"), com.live.hives.App.preference().getEntryEffect());
+    }
+
+    @Test
+    public void tooFewCoinsOffersACoinPurchaseInsteadAndBuysNothing() throws Exception {
+        WalletRoutes.wallet(buyer).coins = 60;
+        EntryPreviewActivity preview = buyFirstEffect();
+        answer(preview, "CommonDialogFragment", true);
+        DialogFragment offer = (DialogFragment) preview.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment");
+        assertEquals(preview.getString(R.string.str_dont_have_coins),
+                ((android.widget.TextView) offer.requireView().findViewById(R.id.fragmentCommonContent)).getText().toString());
+        answer(preview, "CommonDialogFragment", false);
+
+        assertEquals(60, WalletRoutes.wallet(buyer).coins);
+        assertTrue(StoreRoutes.owned(buyer, "entry_effect").isEmpty());
+    }
+
+    @Test
+    public void buysALuckyIdThatBecomesTheUsersHiveId() throws Exception {
+        WalletRoutes.wallet(buyer).coins = 700;
+        StoreActivity store = openStore();
+        ((androidx.viewpager2.widget.ViewPager2) store.findViewById(R.id.pager)).setCurrentItem(2, false);
+        Screens.run(3);
+        Fragment ids = store.getSupportFragmentManager().findFragmentByTag("f2");
+        tapRow(ids.requireView(), R.id.luckyIdRV, 0, R.id.buyBTN);
+        DialogFragment sheet = (DialogFragment) ids.getChildFragmentManager().getFragments().get(0);
+        sheet.requireView().findViewById(R.id.buyBtn).performClick();
+        Screens.run(1);
+        answer(store, "CommonLiveDialogFragment", true);
+
+        assertEquals("888888", buyer.hiveId);
+        assertEquals(200, WalletRoutes.wallet(buyer).coins);
+    }
+}

@@ -1,0 +1,89 @@
+package com.live.hives.view.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.live.hives.R;
+import com.live.hives.Screens;
+import com.live.hives.view.HomeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+import backend.State;
+import backend.WalletRoutes;
+
+/** The wallet tabs, loaded into the home screen as a pending wallet load does: the coins, the packs, the transactions. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTabsFragmentTest {
+
+    private State.User user;
+
+    @Before
+    public void signIn() {
+        Backend.start();
+        State.get().reset();
+        user = Screens.signIn(State.get().signUp("google", "g1"));
+    }
+
+    private HomeActivity openWallet() throws Exception {
+        HomeActivity.loadWallet = true;
+        HomeActivity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 4);
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer) instanceof WalletTabsFragment);
+        return home;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void showsTheBalanceAndThePaymentMethodsWhosePacksOpenTheBuyList() throws Exception {
+        WalletRoutes.wallet(user).coins = 320;
+        HomeActivity home = openWallet();
+        assertEquals("320", ((TextView) home.findViewById(R.id.txtAvailCoins)).getText().toString());
+
+        RecyclerView methods = home.findViewById(R.id.recycler);
+        assertEquals(2, methods.getAdapter().getItemCount());
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) methods.getAdapter();
+        RecyclerView.ViewHolder row = rows.createViewHolder(methods, 0);
+        rows.bindViewHolder(row, 0);
+        row.itemView.performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(HivesPaymentListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(3, next.getParcelableArrayListExtra("key_data").size());
+    }
+
+    @Test
+    public void theTransactionsTabListsTheWalletsMovements() throws Exception {
+        WalletRoutes.move(user, true, 600, "Bought coins");
+        WalletRoutes.move(user, false, 500, "Gift to a friend");
+        HomeActivity home = openWallet();
+        Fragment tabs = home.getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer);
+        ((ViewPager) tabs.requireView().findViewById(R.id.viewPager)).setCurrentItem(2, false);
+        Screens.run(3);
+
+        Fragment transactions = tabs.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TransactionFragment).findFirst().get();
+        RecyclerView list = transactions.requireView().findViewById(R.id.recycler);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        List<String> texts = new ArrayList<>();
+        Screens.texts(list, texts);
+        assertTrue(texts.toString(), texts.contains("- 500"));
+    }
+}

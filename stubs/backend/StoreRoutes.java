@@ -1,0 +1,163 @@
+// Stand-in for the backend's store and My Bag endpoints (part of the backend stand-in, see Backend): entry
+// effects bought for 7, 15, 30 or 90 days and lucky hive ids, paid from the user's wallet (WalletRoutes);
+// the items a user owns, and the one of each type that is active.
+package backend;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public final class StoreRoutes {
+
+    /** The entry effects on sale: id, then the price for 7, 15, 30 and 90 days. */
+    static final int[][] EFFECTS = {{1, 100, 180, 300, 800}, {2, 250, 450, 800, 2000}};
+    static final String[] EFFECT_NAMES = {"Golden wings", "Hive rocket"};
+    static final int[] DAYS = {7, 15, 30, 90};
+    /** The lucky hive ids on sale: row id, hive id, price. */
+    static final String[][] LUCKY_IDS = {{"1", "888888", "500"}, {"2", "123456", "2000"}};
+
+    /** Owned items of one user: type ("entry_effect", "crown", "theme") -> item id -> expiry (ms). */
+    private static final Map<State.User, Map<String, Map<Integer, Long>>> BAGS =
+            Collections.synchronizedMap(new WeakHashMap<>());
+    /** The active item of each type, by user. */
+    private static final Map<State.User, Map<String, Integer>> ACTIVE = Collections.synchronizedMap(new WeakHashMap<>());
+
+    private StoreRoutes() {
+    }
+
+    static void register(Map<String, Backend.Route> routes) {
+        routes.put("api/user/entryeffect", StoreRoutes::entryEffects);
+        routes.put("api/user/buyentryeffect", StoreRoutes::buyEntryEffect);
+        routes.put("api/user/showhiveid", StoreRoutes::luckyIds);
+        routes.put("api/user/buyhiveid", StoreRoutes::buyLuckyId);
+        routes.put("api/user/getMyBag", StoreRoutes::myBag);
+        routes.put("api/user/activeMyBag", StoreRoutes::activate);
+    }
+
+    public static Map<Integer, Long> owned(State.User u, String type) {
+        return BAGS.computeIfAbsent(u, k -> new LinkedHashMap<>()).computeIfAbsent(type, k -> new LinkedHashMap<>());
+    }
+
+    public static Integer active(State.User u, String type) {
+        return ACTIVE.computeIfAbsent(u, k -> new LinkedHashMap<>()).get(type);
+    }
+
+    static String effectImage(int id) {
+        return Backend.url("media/effect" + id + ".svga");
+    }
+
+    /** EntryEffectResponse: the wallet's coins and the effects, with whether the user's one is active. */
+    static Object entryEffects(Backend.Req req) {
+        State.User u = req.user();
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (BAGS) {
+            for (int i = 0; i < EFFECTS.length; i++) {
+                int[] e = EFFECTS[i];
+                Long until = owned(u, "entry_effect").get(e[0]);
+                boolean live = until != null && until > System.currentTimeMillis();
+                rows.add(Backend.obj("effect_id", e[0], "effect_name", EFFECT_NAMES[i], "effect_type", 1,
+                        "effect_image", effectImage(e[0]), "thumb_image", "", "price_7_days", e[1],
+                        "price_15_days", e[2], "price_30_days", e[3], "price_90_days", e[4],
+                        "isActive", live && Integer.valueOf(e[0]).equals(active(u, "entry_effect")), "canRenew", live));
+            }
+        }
+        return Backend.obj("status", true, "credit", WalletRoutes.wallet(u).coins, "data", rows);
+    }
+
+    /** EntryEffectPostModel: pays the price of the days asked for and makes the effect the active one. */
+    static Object buyEntryEffect(Backend.Req req) {
+        State.User u = req.user();
+        int id = req.integer("effect_id", -1), days = req.integer("days", -1), price = -1;
+        for (int[] e : EFFECTS) for (int d = 0; d < DAYS.length; d++) if (e[0] == id && DAYS[d] == days) price = e[d + 1];
+        if (price < 0) return Backend.error("No such entry effect or period");
+        synchronized (BAGS) {
+            if (WalletRoutes.wallet(u).coins < price) return Backend.error("You don't have enough coins");
+            WalletRoutes.move(u, false, price, "Entry effect for " + days + " days");
+            Map<Integer, Long> mine = owned(u, "entry_effect");
+            long from = Math.max(System.currentTimeMillis(), mine.getOrDefault(id, 0L));
+            mine.put(id, from + days * 86_400_000L);
+            ACTIVE.computeIfAbsent(u, k -> new LinkedHashMap<>()).put("entry_effect", id);
+        }
+        return Backend.obj("status", true, "status_message", "Entry effect bought for " + days + " days",
+                "credit", WalletRoutes.wallet(u).coins, "entry_effect", effectImage(id));
+    }
+
+    /** LuckyIdResponse: the wallet's coins and the ids on sale, sold when some user holds one. */
+    static Object luckyIds(Backend.Req req) {
+        State.User u = req.user();
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (String[] l : LUCKY_IDS) {
+            rows.add(Backend.obj("row_id", Integer.parseInt(l[0]), "hive_id", l[1], "price", Integer.parseInt(l[2]),
+                    "is_sold", holder(l[1]) != null));
+        }
+        return Backend.obj("status", true, "credit", WalletRoutes.wallet(u).coins, "data", rows);
+    }
+
+    static State.User holder(String hiveId) {
+        for (State.User o : State.get().users()) if (hiveId.equals(o.hiveId)) return o;
+        return null;
+    }
+
+    /** BuyHiveIDResponse: pays the id's price and makes it the user's hive id. */
+    static Object buyLuckyId(Backend.Req req) {
+        State.User u = req.user();
+        for (String[] l : LUCKY_IDS) {
+            if (!l[0].equals(req.str("row_id"))) continue;
+            synchronized (BAGS) {
+                if (holder(l[1]) != null) return Backend.error("This id is already sold");
+                int price = Integer.parseInt(l[2]);
+                if (WalletRoutes.wallet(u).coins < price) return Backend.error("You don't have enough coins");
+                WalletRoutes.move(u, false, price, "Lucky id " + l[1]);
+                u.hiveId = l[1];
+            }
+            return Backend.obj("status", true, "status_message", "Your hive id is now " + l[1],
+                    "hive_id", l[1], "credit", WalletRoutes.wallet(u).coins);
+        }
+        return Backend.error("No such lucky id");
+    }
+
+    /** MyBagResponse: the user's entry effects, crowns and themes with expiry and which one is active. */
+    static Object myBag(Backend.Req req) {
+        State.User u = req.user();
+        Map<String, Object> answer = Backend.obj("status", true, "status_message", "");
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+        synchronized (BAGS) {
+            for (String type : new String[]{"entry_effect", "crown", "theme"}) {
+                List<Map<String, Object>> rows = new ArrayList<>();
+                for (Map.Entry<Integer, Long> e : owned(u, type).entrySet()) {
+                    boolean expired = e.getValue() < System.currentTimeMillis();
+                    String status = !expired && e.getKey().equals(active(u, type)) ? "active" : "deactive";
+                    String name = type.equals("entry_effect") ? EFFECT_NAMES[e.getKey() - 1] : type + " " + e.getKey();
+                    String image = type.equals("entry_effect") ? effectImage(e.getKey()) : "";
+                    rows.add(Backend.obj("type", type, "status", status, "isExpired", expired,
+                            "expired_date", day.format(new Date(e.getValue())), "thumb_image", "", "animated", false,
+                            "effect_id", e.getKey(), "entry_effect_name", name, "effect_image", image,
+                            "crowns_id", e.getKey(), "crown_name", name, "crown_image", image,
+                            "theme_id", e.getKey(), "theme_name", name, "theme_image", image));
+                }
+                answer.put(type.equals("entry_effect") ? "entry_effect" : type + "s", rows);
+            }
+        }
+        return answer;
+    }
+
+    /** ActiveMyBagResponse: makes an owned, unexpired item the active one of its type. */
+    static Object activate(Backend.Req req) {
+        State.User u = req.user();
+        String type = req.str("type");
+        int id = req.integer("item_id", -1);
+        synchronized (BAGS) {
+            Long until = owned(u, type).get(id);
+            if (until == null) return Backend.error("You don't own this item");
+            if (until < System.currentTimeMillis()) return Backend.error("This item has expired");
+            ACTIVE.computeIfAbsent(u, k -> new LinkedHashMap<>()).put(type, id);
+        }
+        return Backend.obj("status", true, "status_message", "Activated");
+    }
+}
