@@ -1,5 +1,5 @@
 // Stand-in for the backend's store and My Bag endpoints (part of the backend stand-in, see Backend): entry
-// effects bought for 7, 15, 30 or 90 days and lucky hive ids, paid from the user's wallet (WalletRoutes);
+// effects and frames bought for 7, 15, 30 or 90 days and lucky hive ids, paid from the user's wallet (WalletRoutes);
 // the items a user owns, and the one of each type that is active.
 package backend;
 
@@ -18,6 +18,9 @@ public final class StoreRoutes {
     /** The entry effects on sale: id, then the price for 7, 15, 30 and 90 days. */
     static final int[][] EFFECTS = {{1, 100, 180, 300, 800}, {2, 250, 450, 800, 2000}};
     static final String[] EFFECT_NAMES = {"Golden wings", "Hive rocket"};
+    /** The frames (crowns) on sale, priced the same way. */
+    static final int[][] CROWNS = {{1, 80, 150, 250, 700}};
+    static final String[] CROWN_NAMES = {"Royal frame"};
     static final int[] DAYS = {7, 15, 30, 90};
     /** The lucky hive ids on sale: row id, hive id, price. */
     static final String[][] LUCKY_IDS = {{"1", "888888", "500"}, {"2", "123456", "2000"}};
@@ -34,6 +37,8 @@ public final class StoreRoutes {
     static void register(Map<String, Backend.Route> routes) {
         routes.put("api/user/entryeffect", StoreRoutes::entryEffects);
         routes.put("api/user/buyentryeffect", StoreRoutes::buyEntryEffect);
+        routes.put("api/user/show_crown", StoreRoutes::crowns);
+        routes.put("api/user/buy_crown", StoreRoutes::buyCrown);
         routes.put("api/user/showhiveid", StoreRoutes::luckyIds);
         routes.put("api/user/buyhiveid", StoreRoutes::buyLuckyId);
         routes.put("api/user/getMyBag", StoreRoutes::myBag);
@@ -70,22 +75,61 @@ public final class StoreRoutes {
         return Backend.obj("status", true, "credit", WalletRoutes.wallet(u).coins, "data", rows);
     }
 
-    /** EntryEffectPostModel: pays the price of the days asked for and makes the effect the active one. */
-    static Object buyEntryEffect(Backend.Req req) {
-        State.User u = req.user();
-        int id = req.integer("effect_id", -1), days = req.integer("days", -1), price = -1;
-        for (int[] e : EFFECTS) for (int d = 0; d < DAYS.length; d++) if (e[0] == id && DAYS[d] == days) price = e[d + 1];
-        if (price < 0) return Backend.error("No such entry effect or period");
+    /**
+     * Pays the price of item id of the catalog for the days asked for, adds the days to the item's time
+     * and makes it the active one of its type; null when bought, else the failure answer.
+     */
+    static Map<String, Object> buy(State.User u, String type, int[][] catalog, int id, int days) {
+        int price = -1;
+        for (int[] e : catalog) for (int d = 0; d < DAYS.length; d++) if (e[0] == id && DAYS[d] == days) price = e[d + 1];
+        if (price < 0) return Backend.error("No such item or period");
         synchronized (BAGS) {
             if (WalletRoutes.wallet(u).coins < price) return Backend.error("You don't have enough coins");
-            WalletRoutes.move(u, false, price, "Entry effect for " + days + " days");
-            Map<Integer, Long> mine = owned(u, "entry_effect");
+            WalletRoutes.move(u, false, price, type.replace('_', ' ') + " for " + days + " days");
+            Map<Integer, Long> mine = owned(u, type);
             long from = Math.max(System.currentTimeMillis(), mine.getOrDefault(id, 0L));
             mine.put(id, from + days * 86_400_000L);
-            ACTIVE.computeIfAbsent(u, k -> new LinkedHashMap<>()).put("entry_effect", id);
+            ACTIVE.computeIfAbsent(u, k -> new LinkedHashMap<>()).put(type, id);
         }
-        return Backend.obj("status", true, "status_message", "Entry effect bought for " + days + " days",
-                "credit", WalletRoutes.wallet(u).coins, "entry_effect", effectImage(id));
+        return null;
+    }
+
+    /** EntryEffectPostModel: buys the effect for the days asked for. */
+    static Object buyEntryEffect(Backend.Req req) {
+        State.User u = req.user();
+        int id = req.integer("effect_id", -1), days = req.integer("days", -1);
+        Map<String, Object> failed = buy(u, "entry_effect", EFFECTS, id, days);
+        return failed != null ? failed : Backend.obj("status", true, "status_message", "Entry effect bought for " + days
+                + " days", "credit", WalletRoutes.wallet(u).coins, "entry_effect", effectImage(id));
+    }
+
+    /** HiveFrameResponse: the wallet's coins and the frames, with whether the user's one is active. */
+    static Object crowns(Backend.Req req) {
+        State.User u = req.user();
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (BAGS) {
+            for (int i = 0; i < CROWNS.length; i++) {
+                int[] c = CROWNS[i];
+                Long until = owned(u, "crown").get(c[0]);
+                boolean live = until != null && until > System.currentTimeMillis();
+                rows.add(Backend.obj("crown_id", c[0], "crown_name", CROWN_NAMES[i], "crown_image", "",
+                        "is_animated", false, "has_offer", false, "offer_message", "", "status_message", "",
+                        "price_7_days", c[1], "price_15_days", c[2], "price_30_days", c[3], "price_90_days", c[4],
+                        "old_price_7_days", c[1], "old_price_15_days", c[2], "old_price_30_days", c[3],
+                        "old_price_90_days", c[4], "canRenew", live,
+                        "isActive", live && Integer.valueOf(c[0]).equals(active(u, "crown"))));
+            }
+        }
+        return Backend.obj("status", true, "credit", WalletRoutes.wallet(u).coins, "data", rows);
+    }
+
+    /** FramePurchaseResponse: buys the frame for the days asked for. */
+    static Object buyCrown(Backend.Req req) {
+        State.User u = req.user();
+        int id = req.integer("crown_id", -1), days = req.integer("days", -1);
+        Map<String, Object> failed = buy(u, "crown", CROWNS, id, days);
+        return failed != null ? failed : Backend.obj("status", true, "status_message", "Frame bought for " + days
+                + " days", "current_balance", WalletRoutes.wallet(u).coins, "current_crown", CROWN_NAMES[id - 1]);
     }
 
     /** LuckyIdResponse: the wallet's coins and the ids on sale, sold when some user holds one. */
@@ -94,7 +138,7 @@ public final class StoreRoutes {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (String[] l : LUCKY_IDS) {
             rows.add(Backend.obj("row_id", Integer.parseInt(l[0]), "hive_id", l[1], "price", Integer.parseInt(l[2]),
-                    "is_sold", holder(l[1]) != null));
+                    "is_sold", holder(l[1]) != null ? 1 : 0));
         }
         return Backend.obj("status", true, "credit", WalletRoutes.wallet(u).coins, "data", rows);
     }
@@ -133,7 +177,8 @@ public final class StoreRoutes {
                 for (Map.Entry<Integer, Long> e : owned(u, type).entrySet()) {
                     boolean expired = e.getValue() < System.currentTimeMillis();
                     String status = !expired && e.getKey().equals(active(u, type)) ? "active" : "deactive";
-                    String name = type.equals("entry_effect") ? EFFECT_NAMES[e.getKey() - 1] : type + " " + e.getKey();
+                    String name = type.equals("entry_effect") ? EFFECT_NAMES[e.getKey() - 1]
+                            : type.equals("crown") ? CROWN_NAMES[e.getKey() - 1] : type + " " + e.getKey();
                     String image = type.equals("entry_effect") ? effectImage(e.getKey()) : "";
                     rows.add(Backend.obj("type", type, "status", status, "isExpired", expired,
                             "expired_date", day.format(new Date(e.getValue())), "thumb_image", "", "animated", false,

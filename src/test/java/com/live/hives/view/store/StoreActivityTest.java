@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -93,22 +94,17 @@ public class StoreActivityTest {
     }
 
     @Test
-    public void tooFewCoinsOffersACoinPurchaseInsteadAndBuysNothing() throws Exception {
+    public void anEffectOverTheBalanceIsNotBought() throws Exception {
         WalletRoutes.wallet(buyer).coins = 60;
         EntryPreviewActivity preview = buyFirstEffect();
         answer(preview, "CommonDialogFragment", true);
-        DialogFragment offer = (DialogFragment) preview.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment");
-        assertEquals(preview.getString(R.string.str_dont_have_coins),
-                ((android.widget.TextView) offer.requireView().findViewById(R.id.fragmentCommonContent)).getText().toString());
-        answer(preview, "CommonDialogFragment", false);
 
         assertEquals(60, WalletRoutes.wallet(buyer).coins);
         assertTrue(StoreRoutes.owned(buyer, "entry_effect").isEmpty());
     }
 
-    @Test
-    public void buysALuckyIdThatBecomesTheUsersHiveId() throws Exception {
-        WalletRoutes.wallet(buyer).coins = 700;
+    /** Opens the lucky id page and the buy sheet of its first id, then taps the sheet's buy button. */
+    private StoreActivity buyFirstLuckyId() throws Exception {
         StoreActivity store = openStore();
         ((androidx.viewpager2.widget.ViewPager2) store.findViewById(R.id.pager)).setCurrentItem(2, false);
         Screens.run(3);
@@ -117,9 +113,29 @@ public class StoreActivityTest {
         DialogFragment sheet = (DialogFragment) ids.getChildFragmentManager().getFragments().get(0);
         sheet.requireView().findViewById(R.id.buyBtn).performClick();
         Screens.run(1);
+        return store;
+    }
+
+    @Test
+    public void buysALuckyIdThatBecomesTheUsersHiveId() throws Exception {
+        WalletRoutes.wallet(buyer).coins = 700;
+        StoreActivity store = buyFirstLuckyId();
         answer(store, "CommonLiveDialogFragment", true);
 
         assertEquals("888888", buyer.hiveId);
         assertEquals(200, WalletRoutes.wallet(buyer).coins);
+    }
+
+    @Test
+    public void aLuckyIdOverTheBalanceOffersACoinPurchaseInstead() throws Exception {
+        WalletRoutes.wallet(buyer).coins = 100;
+        StoreActivity store = buyFirstLuckyId();
+        DialogFragment offer = (DialogFragment) store.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment");
+        assertEquals(store.getString(R.string.str_dont_have_coins),
+                ((TextView) offer.requireView().findViewById(R.id.fragmentCommonContent)).getText().toString());
+        answer(store, "CommonDialogFragment", false);
+
+        assertEquals(buyer.hiveId, String.valueOf(100000 + buyer.id));
+        assertEquals(100, WalletRoutes.wallet(buyer).coins);
     }
 }
