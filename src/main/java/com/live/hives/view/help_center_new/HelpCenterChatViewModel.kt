@@ -315,7 +315,8 @@ fun postChat(postChatModel: PostHelpCenterChatModel) {
         messageObservable.set("")
     }
 
+    // The same room as FirebaseHelper.createHelpChatRoom, where the message rows watch their seen flag.
     private fun createHelpChatRoom(senderId: String): String {
-        return senderId
+        return "ChatRoom".plus(senderId)
     }
 }

@@ -47,7 +47,7 @@ public class HelpCenterChatFragmentTest {
     }
 
     /** The user's support chat room as the Realtime Database stand-in holds it. */
-    private static DataSnapshot room(String userId) {
+    private static DataSnapshot room(String userId) throws Exception {
         AtomicReference<DataSnapshot> seen = new AtomicReference<>();
         FirebaseDatabase.getInstance().getReference("SupportChats").child(userId).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
@@ -59,6 +59,7 @@ public class HelpCenterChatFragmentTest {
             public void onCancelled(DatabaseError error) {
             }
         });
+        Screens.run(1);
         return seen.get();
     }
 
@@ -73,7 +74,8 @@ public class HelpCenterChatFragmentTest {
         HelpCenterChatFragment chat = openChat();
         send(chat, "My coins did not arrive");
 
-        DataSnapshot room = room("" + user.id);
+        DataSnapshot room = room("ChatRoom" + user.id);
+        assertTrue(ShadowToast.getTextOfLatestToast(), room.exists());
         assertEquals(1, room.getChildrenCount());
         DataSnapshot message = room.getChildren().iterator().next();
         assertEquals(AESUtils.stringToBase64("My coins did not arrive"), message.child("msg").getValue());
@@ -89,7 +91,7 @@ public class HelpCenterChatFragmentTest {
         Screens.run(1); // the send button takes one tap a second
         send(chat, "see https://example.com");
         assertEquals("You can not send any link", ShadowToast.getTextOfLatestToast());
-        DataSnapshot room = room("" + user.id);
+        DataSnapshot room = room("ChatRoom" + user.id);
         assertTrue(room == null || !room.exists());
     }
 }

@@ -103,6 +103,23 @@ public class StoreActivityTest {
         assertTrue(StoreRoutes.owned(buyer, "entry_effect").isEmpty());
     }
 
+    @Test
+    public void buysAFrameForSevenDaysFromTheFramesPage() throws Exception {
+        WalletRoutes.wallet(buyer).coins = 100;
+        StoreActivity store = openStore();
+        ((androidx.viewpager2.widget.ViewPager2) store.findViewById(R.id.pager)).setCurrentItem(1, false);
+        Screens.run(3);
+        Fragment frames = store.getSupportFragmentManager().findFragmentByTag("f1");
+        tapRow(frames.requireView(), R.id.frameRV, 0, R.id.buy);
+        ShadowDialog.getLatestDialog().findViewById(R.id.buyBtn).performClick();
+        Screens.run(1);
+        answer(store, "CommonLiveDialogFragment", true);
+
+        assertEquals(20, WalletRoutes.wallet(buyer).coins);
+        assertEquals(Integer.valueOf(1), StoreRoutes.active(buyer, "crown"));
+        assertEquals("Royal frame", com.live.hives.App.preference().getCrown());
+    }
+
     /** Opens the lucky id page and the buy sheet of its first id, then taps the sheet's buy button. */
     private StoreActivity buyFirstLuckyId() throws Exception {
         StoreActivity store = openStore();
