@@ -1,5 +1,5 @@
 // Stand-in for the backend's store and My Bag endpoints (part of the backend stand-in, see Backend): entry
-// effects and frames bought for 7, 15, 30 or 90 days and lucky hive ids, paid from the user's wallet (WalletRoutes);
+// effects, frames and themes bought for 7, 15, 30 or 90 days and lucky hive ids, paid from the user's wallet (WalletRoutes);
 // the items a user owns, and the one of each type that is active.
 package backend;
 
@@ -21,6 +21,9 @@ public final class StoreRoutes {
     /** The frames (crowns) on sale, priced the same way. */
     static final int[][] CROWNS = {{1, 80, 150, 250, 700}};
     static final String[] CROWN_NAMES = {"Royal frame"};
+    /** The room themes on sale, priced the same way. */
+    static final int[][] THEMES = {{1, 120, 200, 350, 900}};
+    static final String[] THEME_NAMES = {"Night garden"};
     static final int[] DAYS = {7, 15, 30, 90};
     /** The lucky hive ids on sale: row id, hive id, price. */
     static final String[][] LUCKY_IDS = {{"1", "888888", "500"}, {"2", "123456", "2000"}};
@@ -39,6 +42,8 @@ public final class StoreRoutes {
         routes.put("api/user/buyentryeffect", StoreRoutes::buyEntryEffect);
         routes.put("api/user/show_crown", StoreRoutes::crowns);
         routes.put("api/user/buy_crown", StoreRoutes::buyCrown);
+        routes.put("api/user/show_themes", StoreRoutes::themes);
+        routes.put("api/user/buy_themes", StoreRoutes::buyTheme);
         routes.put("api/user/showhiveid", StoreRoutes::luckyIds);
         routes.put("api/user/buyhiveid", StoreRoutes::buyLuckyId);
         routes.put("api/user/getMyBag", StoreRoutes::myBag);
@@ -132,6 +137,33 @@ public final class StoreRoutes {
                 + " days", "current_balance", WalletRoutes.wallet(u).coins, "current_crown", CROWN_NAMES[id - 1]);
     }
 
+    /** HiveThemeResponse: the wallet's coins and the themes, with whether the user's one is active. */
+    static Object themes(Backend.Req req) {
+        State.User u = req.user();
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (BAGS) {
+            for (int i = 0; i < THEMES.length; i++) {
+                int[] t = THEMES[i];
+                Long until = owned(u, "theme").get(t[0]);
+                boolean live = until != null && until > System.currentTimeMillis();
+                rows.add(Backend.obj("theme_id", t[0], "theme_name", THEME_NAMES[i], "theme_image", "", "thumb_image", "",
+                        "status_message", "", "price_7_days", t[1], "price_15_days", t[2], "price_30_days", t[3],
+                        "price_90_days", t[4], "canRenew", live,
+                        "isActive", live && Integer.valueOf(t[0]).equals(active(u, "theme"))));
+            }
+        }
+        return Backend.obj("status", true, "credit", WalletRoutes.wallet(u).coins, "data", rows);
+    }
+
+    /** ThemePurchaseResponse: buys the theme for the days asked for. */
+    static Object buyTheme(Backend.Req req) {
+        State.User u = req.user();
+        int id = req.integer("theme_id", -1), days = req.integer("days", -1);
+        Map<String, Object> failed = buy(u, "theme", THEMES, id, days);
+        return failed != null ? failed : Backend.obj("status", true, "status_message", "Theme bought for " + days
+                + " days", "current_balance", WalletRoutes.wallet(u).coins, "current_theme", THEME_NAMES[id - 1]);
+    }
+
     /** LuckyIdResponse: the wallet's coins and the ids on sale, sold when some user holds one. */
     static Object luckyIds(Backend.Req req) {
         State.User u = req.user();
@@ -178,7 +210,7 @@ public final class StoreRoutes {
                     boolean expired = e.getValue() < System.currentTimeMillis();
                     String status = !expired && e.getKey().equals(active(u, type)) ? "active" : "deactive";
                     String name = type.equals("entry_effect") ? EFFECT_NAMES[e.getKey() - 1]
-                            : type.equals("crown") ? CROWN_NAMES[e.getKey() - 1] : type + " " + e.getKey();
+                            : type.equals("crown") ? CROWN_NAMES[e.getKey() - 1] : THEME_NAMES[e.getKey() - 1];
                     String image = type.equals("entry_effect") ? effectImage(e.getKey()) : "";
                     rows.add(Backend.obj("type", type, "status", status, "isExpired", expired,
                             "expired_date", day.format(new Date(e.getValue())), "thumb_image", "", "animated", false,

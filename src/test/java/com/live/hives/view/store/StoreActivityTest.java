@@ -120,6 +120,23 @@ public class StoreActivityTest {
         assertEquals("Royal frame", com.live.hives.App.preference().getCrown());
     }
 
+    @Test
+    public void buysAThemeForSevenDaysFromTheThemesPage() throws Exception {
+        WalletRoutes.wallet(buyer).coins = 130;
+        StoreActivity store = openStore();
+        ((androidx.viewpager2.widget.ViewPager2) store.findViewById(R.id.pager)).setCurrentItem(3, false);
+        Screens.run(3);
+        Fragment themes = store.getSupportFragmentManager().findFragmentByTag("f3");
+        tapRow(themes.requireView(), R.id.themeRV, 0, R.id.buy);
+        ShadowDialog.getLatestDialog().findViewById(R.id.buyBtn).performClick();
+        Screens.run(1);
+        answer(store, "CommonLiveDialogFragment", true);
+
+        assertEquals(10, WalletRoutes.wallet(buyer).coins);
+        assertEquals(Integer.valueOf(1), StoreRoutes.active(buyer, "theme"));
+        assertEquals("Night garden", com.live.hives.App.preference().getUserTheme());
+    }
+
     /** Opens the lucky id page and the buy sheet of its first id, then taps the sheet's buy button. */
     private StoreActivity buyFirstLuckyId() throws Exception {
         StoreActivity store = openStore();
