@@ -147,7 +147,7 @@ class EntryPreviewActivity : BaseNavigableActivity() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun onBuyClick(mView: View) {
+    fun onBuyClick(mView: View) {
         // A new Dialog and binding are made on every tap, so entryEffectDialogBinding always
         // refers to the latest one.
         val mWindow = Dialog(this)
@@ -206,11 +206,11 @@ class EntryPreviewActivity : BaseNavigableActivity() {
         }
     }
 
-    private fun onBackClick(v: View) {
+    fun onBackClick(v: View) {
         finish()
     }
 
-    private fun onSevenDaysClick(v: View) {
+    fun onSevenDaysClick(v: View) {
         dayGlobal = 7
         creditGlobal = entryEffectData!!.price7Days.toInt()
         effectIdGlobal = entryEffectData!!.effectId.toInt()
@@ -225,7 +225,7 @@ class EntryPreviewActivity : BaseNavigableActivity() {
         binding.choice90days.background = ContextCompat.getDrawable(this, R.drawable.period_bg)
     }
 
-    private fun onFifteenDaysClick(v: View) {
+    fun onFifteenDaysClick(v: View) {
         dayGlobal = 15
         creditGlobal = entryEffectData!!.price15Days.toInt()
         effectIdGlobal = entryEffectData!!.effectId.toInt()
@@ -240,7 +240,7 @@ class EntryPreviewActivity : BaseNavigableActivity() {
         binding.choice90days.background = ContextCompat.getDrawable(this, R.drawable.period_bg)
     }
 
-    private fun onThirtyDaysClick(v: View) {
+    fun onThirtyDaysClick(v: View) {
         dayGlobal = 30
         creditGlobal = entryEffectData!!.price30Days.toInt()
         effectIdGlobal = entryEffectData!!.effectId.toInt()
@@ -255,7 +255,7 @@ class EntryPreviewActivity : BaseNavigableActivity() {
         binding.choice90days.background = ContextCompat.getDrawable(this, R.drawable.period_bg)
     }
 
-    private fun onNinetyDaysClick(v: View) {
+    fun onNinetyDaysClick(v: View) {
         dayGlobal = 90
         creditGlobal = entryEffectData!!.price90Days.toInt()
         effectIdGlobal = entryEffectData!!.effectId.toInt()

@@ -19,22 +19,22 @@ public final class EntryPreviewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                EntryPreviewActivity.onFirstViewClick(this.activity, view);
+                this.activity.onBackClick(view);
                 return;
             case 1:
-                EntryPreviewActivity.onSecondViewClick(this.activity, view);
+                this.activity.onSevenDaysClick(view);
                 return;
             case 2:
-                EntryPreviewActivity.onThirdViewClick(this.activity, view);
+                this.activity.onFifteenDaysClick(view);
                 return;
             case 3:
-                EntryPreviewActivity.onFourthViewClick(this.activity, view);
+                this.activity.onThirtyDaysClick(view);
                 return;
             case 4:
-                EntryPreviewActivity.onFifthViewClick(this.activity, view);
+                this.activity.onNinetyDaysClick(view);
                 return;
             default:
-                EntryPreviewActivity.onSixthViewClick(this.activity, view);
+                this.activity.onBuyClick(view);
                 return;
         }
     }

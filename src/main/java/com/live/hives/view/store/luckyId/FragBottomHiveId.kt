@@ -88,7 +88,7 @@ class FragBottomHiveId : DialogFragment() {
 
     }
 
-    private fun showNoCoinsDialog(view: View) {
+    fun showNoCoinsDialog(view: View) {
         Utils.showCommonDialogFragment(
             getString(R.string.warning),
             getString(R.string.str_dont_have_coins),
@@ -100,7 +100,7 @@ class FragBottomHiveId : DialogFragment() {
         }
     }
 
-    private fun handlePurchaseDialogResult(dialogFragment: DialogFragment, btnType: Int) {
+    fun handlePurchaseDialogResult(dialogFragment: DialogFragment, btnType: Int) {
         when (btnType) {
             DialogInterface.BUTTON_POSITIVE -> {
                 dialogFragment.dismiss()
@@ -117,7 +117,7 @@ class FragBottomHiveId : DialogFragment() {
         }
     }
 
-    private fun showBuyConfirmDialog(view: View) {
+    fun showBuyConfirmDialog(view: View) {
         Utils.showCommonLiveDialogFragment(
             getString(R.string.warning),
             getString(R.string.are_you_want_to_buy_lucky_hive_id),
@@ -129,7 +129,7 @@ class FragBottomHiveId : DialogFragment() {
         }
     }
 
-    private fun handleBuyConfirmResult(dialogFragment: DialogFragment, btnType: Int) {
+    fun handleBuyConfirmResult(dialogFragment: DialogFragment, btnType: Int) {
 
         when (btnType) {
             DialogInterface.BUTTON_POSITIVE -> {

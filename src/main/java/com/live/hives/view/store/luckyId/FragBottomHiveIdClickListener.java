@@ -19,10 +19,10 @@ public final class FragBottomHiveIdClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                FragBottomHiveId.onFirstViewClick(this.hiveId, view);
+                this.hiveId.showNoCoinsDialog(view);
                 return;
             default:
-                FragBottomHiveId.onSecondViewClick(this.hiveId, view);
+                this.hiveId.showBuyConfirmDialog(view);
                 return;
         }
     }

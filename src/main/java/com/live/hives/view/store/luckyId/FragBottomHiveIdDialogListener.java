@@ -23,10 +23,10 @@ public final class FragBottomHiveIdDialogListener implements CommonLiveDialogFra
     public final void onClick(DialogFragment dialogFragment, int i) {
         switch (this.kind) {
             case 0:
-                FragBottomHiveId.onFirstDialogClick(this.hiveId, dialogFragment, i);
+                this.hiveId.handlePurchaseDialogResult(dialogFragment, i);
                 return;
             default:
-                FragBottomHiveId.onSecondDialogClick(this.hiveId, dialogFragment, i);
+                this.hiveId.handleBuyConfirmResult(dialogFragment, i);
                 return;
         }
     }
