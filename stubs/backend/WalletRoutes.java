@@ -26,7 +26,7 @@ public final class WalletRoutes {
 
     /** The coin packages a user may gift: id, name, coins, price. */
     static final int[][] PACKAGES = {{1, 100, 1}, {2, 500, 5}, {3, 1000, 10}};
-    public static final int MINIMUM_CONVERT = 100, CONVERT_PERCENT = 30, WITHDRAW_FEE = 5;
+    public static final int MINIMUM_CONVERT = 100, CONVERT_PERCENT = 30, WITHDRAW_FEE = 5, MINIMUM_WITHDRAW = 100;
     static final int PAGE = 20;
 
     /** Wallets by user (a reset State makes new users, and so new wallets). */
@@ -69,6 +69,25 @@ public final class WalletRoutes {
         routes.put("api/user/gifttofriend", req -> "POST".equals(req.method) ? giftToFriend(req) : giftInfo(req));
         routes.put("api/wallet/convert_coin", req -> "POST".equals(req.method) ? convert(req) : convertInfo(req));
         routes.put("api/wallet/coin_convertion_history", WalletRoutes::convertHistory);
+        routes.put("api/withdraw/withdrawl_info", req -> {
+            Map<String, Object> a = withdrawInfo(wallet(req.user()));
+            a.put("status", true);
+            a.put("status_message", "");
+            a.put("fee_percentage", WITHDRAW_FEE);
+            a.put("disable_reason", "");
+            return a;
+        });
+        routes.put("api/withdraw/save_bank_info", req -> {
+            Wallet w = wallet(req.user());
+            for (String k : new String[]{"name", "bank_name", "bank_account", "mobile_no"}) {
+                if (req.str(k).trim().isEmpty()) return Backend.error("Please fill all the fields");
+            }
+            synchronized (WALLETS) {
+                w.account = Backend.obj("user_id", req.str("user_id"), "withdraw_type", "Bank", "name", req.str("name"), "bank_name", req.str("bank_name"),
+                        "bank_account", req.str("bank_account"), "mobile_no", req.str("mobile_no"));
+            }
+            return Backend.obj("status", true, "status_message", "Bank details saved", "data", withdrawInfo(w));
+        });
         routes.put("api/withdraw/request_withdraw", WalletRoutes::requestWithdraw);
         routes.put("api/withdraw/all_request_statuses", WalletRoutes::withdrawals);
         routes.put("api/withdraw/request_statuses", WalletRoutes::withdrawals);
@@ -162,6 +181,18 @@ public final class WalletRoutes {
             rows = new ArrayList<>(Backend.page(all, page, PAGE));
         }
         return Backend.obj("status", true, "convertion_history", rows, "count", all.size(), "page_no", page);
+    }
+
+    /** BankData: the earned coins, the limits and the saved payout account (none until one is saved). */
+    static Map<String, Object> withdrawInfo(Wallet w) {
+        synchronized (WALLETS) {
+            boolean saved = !String.valueOf(w.account.get("bank_account")).isEmpty();
+            return Backend.obj("available_coin", w.earned, "withdrawable_coin", Math.max(0, w.earned - WITHDRAW_FEE),
+                    "minimum_withdraw_amount", MINIMUM_WITHDRAW, "enable_withdraw", true, "timeframe", "3-5 working days",
+                    "withdraw_method", saved ? List.of(w.account) : List.of(),
+                    "withdraw_rule", Backend.obj("minimum_requirement", "At least " + MINIMUM_WITHDRAW + " Hives",
+                            "withdraw_range", MINIMUM_WITHDRAW + " Hives and more", "rules", List.of()));
+        }
     }
 
     /** RequestWithdrawResponse: takes amount plus the fee from the earned coins and records a pending payout. */
