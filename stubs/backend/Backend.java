@@ -63,6 +63,7 @@ public final class Backend {
         GiftRoutes.register(ROUTES);
         LiveRoutes.register(ROUTES);
         BroadcastRoutes.register(ROUTES);
+        StoreRoutes.register(ROUTES);
     }
 
     private Backend() {
