@@ -27,10 +27,10 @@ public final class BroadcastsConsumer implements Consumer {
 
         switch (i) {
             case 0:
-                BroadcastsViewModel.showLoading(broadcastsViewModel, (Disposable) obj);
+                broadcastsViewModel.showProgress.setValue(true);
                 return;
             case 1:
-                BroadcastsViewModel.deliverSuccess(broadcastsViewModel, (BroadcastDetailResponse) obj);
+                broadcastsViewModel.onSuccess((BroadcastDetailResponse) obj);
                 return;
             // Every kind other than 0 and 1 is treated as the error path.
             default:

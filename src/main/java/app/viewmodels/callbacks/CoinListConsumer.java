@@ -27,10 +27,10 @@ public final class CoinListConsumer implements Consumer {
 
         switch (i) {
             case 0:
-                CoinListViewModel.showLoading(coinListViewModel, (Disposable) obj);
+                coinListViewModel.showProgress.setValue(true);
                 return;
             case 1:
-                CoinListViewModel.deliverSuccess(coinListViewModel, (GiftCoinResponse) obj);
+                coinListViewModel.onSuccess((GiftCoinResponse) obj);
                 return;
             // Every kind other than 0 and 1 is treated as the error path.
             default:

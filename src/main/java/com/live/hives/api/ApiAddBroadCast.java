@@ -34,7 +34,7 @@ public class ApiAddBroadCast extends ApiBase {
     public ApiAddBroadCast(AudienceType audienceType, String lattitude, String longtitude, String bradCastName, String inviteUserId, String groupId, String country ,int isVideo ,String socketUrl) {
         // The constructor fills most fields. castType and tagId stay unset until their setters
         // run, and they fall back to defaults when the params are built.
-        url = "https://backend.example/api/broadcast/aebroadcast";
+        baseUrl = "https://backend.example/api/broadcast/aebroadcast";
         this.audienceType = audienceType;
         this.lattidue = lattitude;
         this.longtitude = longtitude;

@@ -20,7 +20,7 @@ public class ApiBlockedList extends ApiBase {
      * @param pageno pagination
      */
     public ApiBlockedList(String pageno) {
-        url = "https://backend.example/api/user/block_list";
+        baseUrl = "https://backend.example/api/user/block_list";
         this.pageno = pageno;
         setMethodPost();
     }

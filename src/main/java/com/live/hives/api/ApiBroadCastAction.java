@@ -25,7 +25,7 @@ public class ApiBroadCastAction extends ApiBase {
      * @param like_Count           like count
      */
     public ApiBroadCastAction(BroadCastActionTypes broadCastActionTypes, String broadcastId, String cmt_desc, String like_Count) {
-        url = "https://backend.example/api/broadcast/actionbt";
+        baseUrl = "https://backend.example/api/broadcast/actionbt";
         this.broadCastId = broadcastId;
         this.cmtDesc = cmt_desc;
         this.likeCount = like_Count;

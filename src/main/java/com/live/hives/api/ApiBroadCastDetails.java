@@ -18,7 +18,7 @@ public class ApiBroadCastDetails extends ApiBase {
     public ApiBroadCastDetails(String broadcastId) {
         // GET request. The user id and token are read from preferences each time params are built,
         // so they follow the logged-in user.
-        url = "https://backend.example/api/broadcast/details";
+        baseUrl = "https://backend.example/api/broadcast/details";
         this.broadcastId = broadcastId;
         setMethodGet();
     }

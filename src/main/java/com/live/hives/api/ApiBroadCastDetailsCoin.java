@@ -17,7 +17,7 @@ public class ApiBroadCastDetailsCoin extends ApiBase {
      * @param user_id     user id sent with the request
      */
     public ApiBroadCastDetailsCoin(String broadcastId, String user_id) {
-        url = "https://backend.example/api/broadcast/details";
+        baseUrl = "https://backend.example/api/broadcast/details";
         this.broadcastId = broadcastId;
         this.userId = user_id;
         setMethodGet();

@@ -25,7 +25,7 @@ public class ApiBroadCastList extends ApiBase {
     public ApiBroadCastList(String member_id, String broadcast_id, String keyword, Type mType, String pageno) {
         // GET listing request. Member, keyword and page are passed through unchanged, and null is
         // allowed.
-        url = "https://backend.example/api/broadcast/listing";
+        baseUrl = "https://backend.example/api/broadcast/listing";
         this.memberId = member_id;
         this.broadcastId = broadcast_id;
         this.keyword = keyword;

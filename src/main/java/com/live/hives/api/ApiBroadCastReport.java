@@ -18,7 +18,7 @@ public class ApiBroadCastReport extends ApiBase {
      * @param description description
      */
     public ApiBroadCastReport(String broadcastId, String description) {
-        url = "https://backend.example/api/broadcast/report";
+        baseUrl = "https://backend.example/api/broadcast/report";
         this.broadcastId = broadcastId;
         this.description = description;
         setMethodPost();

@@ -22,7 +22,7 @@ public class ApiBroadcastSetting extends ApiBase {
      * @param isPrivate       is private
      */
     public ApiBroadcastSetting(Boolean notify, Boolean isPrivate, Boolean autoGroupInvite) {
-        url = "https://backend.example/api/user/update_broadcast_settings";
+        baseUrl = "https://backend.example/api/user/update_broadcast_settings";
         this.notify = notify;
         this.isPrivate = isPrivate;
         this.autoGroupInvite = autoGroupInvite;

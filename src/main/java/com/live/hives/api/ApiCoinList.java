@@ -12,7 +12,7 @@ public class ApiCoinList extends ApiBase {
     private String presenterId;
 
     public ApiCoinList(String userId, String presenterId) {
-        url = "https://backend.example/api/user/getcoin";
+        baseUrl = "https://backend.example/api/user/getcoin";
         this.userId = userId;
         this.presenterId = presenterId;
         setMethodGet();

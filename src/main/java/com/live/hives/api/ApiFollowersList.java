@@ -23,7 +23,7 @@ public class ApiFollowersList extends ApiBase {
      */
     public ApiFollowersList(String member_id, String username, String pageno, String record) {
         // GET request. Every argument is kept as text, and nothing is parsed or defaulted.
-        url = "https://backend.example/api/user/followers_list";
+        baseUrl = "https://backend.example/api/user/followers_list";
         this.memberId = member_id;
         this.username = username;
         this.pageno = pageno;

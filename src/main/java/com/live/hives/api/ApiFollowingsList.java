@@ -16,7 +16,7 @@ public class ApiFollowingsList extends ApiBase {
 	public String username;
 	
 	public ApiFollowingsList(String memberid, String username, String pageNo) {
-		this.url   = "https://backend.example/api/user/following_list";
+		this.baseUrl   = "https://backend.example/api/user/following_list";
 		this.memberid  = memberid;
 		this.username  = username;
 		this.pageno    = pageNo;

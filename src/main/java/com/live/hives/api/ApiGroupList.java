@@ -15,9 +15,9 @@ public class ApiGroupList extends ApiBase {
 		// myGroupOnly chooses between two endpoints. It is also kept in a field so
 		// getRequestParams adds the extras that only the mygroup endpoint gets.
 		if (myGroupOnly){
-			this.url = "https://backend.example/api/broadcast/mygroup";
+			this.baseUrl = "https://backend.example/api/broadcast/mygroup";
 		}else if (!myGroupOnly) {
-			this.url = "https://backend.example/api/broadcast/membergroup";
+			this.baseUrl = "https://backend.example/api/broadcast/membergroup";
 		}
 		this.pageno       = pageno;
 		this.myGroupOnly = myGroupOnly;

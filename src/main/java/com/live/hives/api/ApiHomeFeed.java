@@ -19,7 +19,7 @@ public class ApiHomeFeed extends ApiBase {
 	public String accessToken;
 
 	public ApiHomeFeed(String search, String hashTag, String type, String pageno, String accessToken) {
-		this.url = "https://backend.example/api/broadcast/home";
+		this.baseUrl = "https://backend.example/api/broadcast/home";
 		this.keyword = search;
 		this.hashtag = hashTag;
 		this.type = type;

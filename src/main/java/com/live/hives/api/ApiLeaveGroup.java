@@ -14,7 +14,7 @@ public class ApiLeaveGroup extends ApiBase {
 	public String grp_id;
 	
 	public ApiLeaveGroup(String grp_id) {
-		this.url = "https://backend.example/api/broadcast/leftgroup";
+		this.baseUrl = "https://backend.example/api/broadcast/leftgroup";
 		this.grp_id = grp_id;
 		setMethodPost();
 	}

@@ -16,7 +16,7 @@ public class ApiLogin extends ApiBase {
 	public String userNameOrEmail;
 
 	public ApiLogin(String userNameOrEmail, String password) {
-		this.url = "https://backend.example/api/user/login";
+		this.baseUrl = "https://backend.example/api/user/login";
 		this.userNameOrEmail = userNameOrEmail;
 		this.password = password;
 		setMethodPost();

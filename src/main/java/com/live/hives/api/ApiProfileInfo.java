@@ -15,7 +15,7 @@ public class ApiProfileInfo extends ApiBase {
 	public String  profile_thumb;
 	
 	public ApiProfileInfo(String member_id) {
-		this.url   = "https://backend.example/api/user/profileinfo";
+		this.baseUrl   = "https://backend.example/api/user/profileinfo";
 		this.member_id  = member_id;
 
 		setMethodGet();

@@ -19,7 +19,7 @@ public class ApiRecentlyWatched extends ApiBase {
 	 * compiles.
 	 */
 	public ApiRecentlyWatched(String pageno, String member_id) {
-		this.url = "https://backend.example/api/broadcast/myrecentbt";
+		this.baseUrl = "https://backend.example/api/broadcast/myrecentbt";
 		this.page_no = pageno;
 		this.member_id = member_id;
 		setMethodGet();

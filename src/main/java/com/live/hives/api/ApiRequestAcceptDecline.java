@@ -17,7 +17,7 @@ public class ApiRequestAcceptDecline extends ApiBase {
 	public StatusType statusType;
 	
 	public ApiRequestAcceptDecline(String connect_id, String follower_id, StatusType statusType) {
-		this.url   = "https://backend.example/api/admin/postresponsestatus";
+		this.baseUrl   = "https://backend.example/api/admin/postresponsestatus";
 		this.connect_id  = connect_id;
 		this.follower_id  = follower_id;
 		this.statusType = statusType;

@@ -15,7 +15,7 @@ public class ApiRequestList extends ApiBase {
 	public String  pageno;
 	
 	public ApiRequestList(String pageno) {
-		this.url = "https://backend.example/api/admin/getrequestlist";
+		this.baseUrl = "https://backend.example/api/admin/getrequestlist";
 		this.pageno       = pageno;
 		setMethodGet();
 	}

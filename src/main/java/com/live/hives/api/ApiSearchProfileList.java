@@ -16,7 +16,7 @@ public class ApiSearchProfileList extends ApiBase {
 	 * as given, even when null.
 	 */
 	public ApiSearchProfileList(String keyword, String sort, String pageno) {
-		this.url   = "https://backend.example/api/user/user_list";
+		this.baseUrl   = "https://backend.example/api/user/user_list";
 		this.keyword  = keyword;
 		this.pageno    = pageno;
 

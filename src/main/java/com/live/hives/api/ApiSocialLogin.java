@@ -39,7 +39,7 @@ public class ApiSocialLogin extends ApiBase {
 	                      String country,
 	                      String profilePic,
 	                      String deviceId) {
-		this.url = "https://backend.example/api/user/oauth";
+		this.baseUrl = "https://backend.example/api/user/oauth";
 		setMethodPost();
 
 		this.authid          = authid;
@@ -59,7 +59,7 @@ public class ApiSocialLogin extends ApiBase {
 	 * and deviceId, which are sent as null unless set.
 	 */
 	public ApiSocialLogin() {
-		this.url = "https://backend.example/api/user/oauth";
+		this.baseUrl = "https://backend.example/api/user/oauth";
 		setMethodPost();
 	}
 

@@ -18,7 +18,7 @@ public class ApiUserCoin extends ApiBase {
 	private String userId;
 
     public ApiUserCoin(String userId, String accessToken) {
-        this.url = "https://backend.example/api/user/latestcoin";
+        this.baseUrl = "https://backend.example/api/user/latestcoin";
         this.userId = userId;
 	    this.accessToken = accessToken;
 

@@ -283,7 +283,7 @@ public class CustomBottomSheetDialogFragment extends BottomSheetDialogFragment i
         reportBroadCastLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ReportFragment reportFragment = ReportFragment.newInstance(broadcastId);
+                ReportFragment reportFragment = ReportFragment.newInstance(broadcastId, false);
                 reportFragment.show(getActivity().getSupportFragmentManager(), reportFragment.getTag());
             }
         });

@@ -114,7 +114,7 @@ public class GameFragment extends Fragment implements ViewSetUpListener , Recycl
      * reload does not duplicate rows. Any exception is swallowed, and the progress view is hidden
      * either way.
      */
-    private void updateGameList(GameResponse gameResponse) {
+    void updateGameList(GameResponse gameResponse) {
         try {
             if (gameResponse.getGameList() != null) {
                 if (!gameLists.isEmpty()) {
@@ -160,7 +160,7 @@ public class GameFragment extends Fragment implements ViewSetUpListener , Recycl
         fragmentGameBinding.gameRecyclerView.setAdapter(gameAdapter);
     }
 
-    private void showProgress(Disposable disposable) {
+    void showProgress(Disposable disposable) {
         Utils.showView(fragmentGameBinding.progressLay.progressLayMain);
     }
 

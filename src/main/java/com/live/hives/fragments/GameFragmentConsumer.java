@@ -25,15 +25,15 @@ public final class GameFragmentConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.classId) {
             case 0:
-                GameFragment.showLoadingOnSubscribe((GameFragment) this.fragment, (Disposable) obj);
+                ((GameFragment) this.fragment).showProgress((Disposable) obj);
                 return;
             case 1:
-                GameFragment.handleGameResponse((GameFragment) this.fragment, (GameResponse) obj);
+                ((GameFragment) this.fragment).updateGameList((GameResponse) obj);
                 return;
             // Every id other than 0 or 1 lands here, so fragment must then be a
             // ShareDialogFragment or the cast throws ClassCastException.
             default:
-                ShareDialogFragment.showLoadProgressOnSubscribe((ShareDialogFragment) this.fragment, (Disposable) obj);
+                ((ShareDialogFragment) this.fragment).showLoadProgress((Disposable) obj);
                 return;
         }
     }

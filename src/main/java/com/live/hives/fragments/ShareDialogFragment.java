@@ -333,7 +333,7 @@ public class ShareDialogFragment extends BottomSheetDialogFragment implements Mu
         }
     }
 
-    private void showLoadProgress(Disposable disposable) {
+    void showLoadProgress(Disposable disposable) {
         fragmentShareDialogBinding.rvLoadMoreProgressBar.progressLayMain.setVisibility(View.VISIBLE);
     }
 }

@@ -45,7 +45,7 @@ public class BroadcastsViewModel extends BaseAsyncTaskViewModel {
      * Publish the data before clearing the flag, so the progress flag goes false only once data is
      * set.
      */
-    private void onSuccess(BroadcastDetailResponse broadcastDetail) {
+    public void onSuccess(BroadcastDetailResponse broadcastDetail) {
         broadcastDetailResponseLiveData.setValue(broadcastDetail);
         showProgress.setValue(false);
     }

@@ -48,7 +48,7 @@ public class CoinListViewModel extends BaseAsyncTaskViewModel {
         addDisposable(disposable);
     }
 
-    private void onSuccess(GiftCoinResponse giftCoinResponse) {
+    public void onSuccess(GiftCoinResponse giftCoinResponse) {
         coinResponseMutableLiveData.setValue(giftCoinResponse);
         showProgress.setValue(false);
     }

@@ -54,7 +54,7 @@ import com.google.android.material.slider.Slider;
 import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.activity.BroadcastOverViewActivity;
-import com.live.hives.activity.HomeActivity;
+import com.live.hives.view.HomeActivity;
 import com.live.hives.activity.ProfileViewActivity;
 import com.live.hives.adapter.CEListAdapter;
 import com.live.hives.adapter.GuestRequesterAdapter;

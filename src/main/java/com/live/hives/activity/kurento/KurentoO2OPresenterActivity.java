@@ -44,7 +44,7 @@ import com.bumptech.glide.request.target.Target;
 import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.activity.BroadcastOverViewActivity;
-import com.live.hives.activity.HomeActivity;
+import com.live.hives.view.HomeActivity;
 import com.live.hives.activity.ProfileViewActivity;
 import com.live.hives.adapter.GuestRequesterAdapter;
 import com.live.hives.adapter.HorizViewersAdapter;

@@ -52,7 +52,7 @@ import com.google.android.exoplayer2.Player;
 import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.activity.BroadcastEndActivity;
-import com.live.hives.activity.HomeActivity;
+import com.live.hives.view.HomeActivity;
 import com.live.hives.activity.ProfileViewActivity;
 import com.live.hives.adapter.CustomCommentAdapter;
 import com.live.hives.adapter.HorizViewersAdapter;

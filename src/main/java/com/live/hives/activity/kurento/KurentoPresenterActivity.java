@@ -67,7 +67,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.live.hives.App;
 import com.live.hives.R;
-import com.live.hives.activity.HomeActivity;
+import com.live.hives.view.HomeActivity;
 import com.live.hives.adapter.BroadCastGroupListAdapter;
 import com.live.hives.adapter.BroadcastFollowersAdapter;
 import com.live.hives.adapter.FollowingPeopleAdapter;
@@ -82,9 +82,8 @@ import com.live.hives.api.abstracts.ApiCallback;
 import com.live.hives.fragments.CustomBottomSheetDialogFragment;
 import com.live.hives.interfaces.AudienceType;
 import com.live.hives.model.BroadCastParticipantsBean;
-import com.live.hives.model.FollowersListitem;
+import com.live.hives.apiV2.models.follow.FollowData;
 import com.live.hives.model.GroupsListitem;
-import com.live.hives.model.GrpSelectedFollowersitem;
 import com.live.hives.ui.CompatEditText;
 import com.live.hives.ui.CompatImageView;
 import com.live.hives.ui.CompatTextView;
@@ -187,8 +186,8 @@ public class KurentoPresenterActivity extends AppCompatActivity implements Camer
     public RecyclerView followersRecycler;
     public Dialog selectUserDialog;
     public ArrayList<GroupsListitem> groups;
-    public ArrayList<GrpSelectedFollowersitem> selectedFollowers;
-    public ArrayList<FollowersListitem> followers;
+    public ArrayList<FollowData> selectedFollowers;
+    public ArrayList<FollowData> followers;
     public RequestQueue requestQueue;
     public RelativeLayout progressLayout;
     public CompatTextView groupsEmptyText;
@@ -1610,7 +1609,7 @@ public class KurentoPresenterActivity extends AppCompatActivity implements Camer
 
                     try {
                         JSONObject js = new JSONObject(response);
-                        ArrayList<FollowersListitem> temp = GotoParseResponse(js);
+                        ArrayList<FollowData> temp = GotoParseResponse(js);
                         // The empty text shows only when the first page returns nothing. Page 1
                         // replaces the list and builds a new adapter. Later pages append to the
                         // existing adapter, which must already be set.
@@ -1675,22 +1674,22 @@ public class KurentoPresenterActivity extends AppCompatActivity implements Camer
         return list;
     }
 
-    private ArrayList<FollowersListitem> GotoParseResponse(JSONObject response) {
-        ArrayList<FollowersListitem> list = new ArrayList<>();
+    private ArrayList<FollowData> GotoParseResponse(JSONObject response) {
+        ArrayList<FollowData> list = new ArrayList<>();
         try {
             boolean isSuccess = response.has("status") && response.getString("status").equalsIgnoreCase("true");
             if (isSuccess) {
                 JSONArray resultArray = response.getJSONArray("result");
                 System.out.print("follower array length" + resultArray.length());
                 for (int i = 0; i < resultArray.length(); i++) {
-                    FollowersListitem object = new FollowersListitem();
+                    FollowData object = new FollowData();
                     JSONObject son = resultArray.getJSONObject(i);
-                    object.setUser_id(son.has("user_id") ? son.getString("user_id") : null);
+                    object.setUserId(son.has("user_id") ? son.getInt("user_id") : null);
                     object.setName(son.has("name") ? son.getString("name") : null);
-                    object.setProfile_pic(son.has("profile_pic") ? son.getString("profile_pic") : null);
-                    object.setFollower_status(son.has("follower_status") ? son.getString("follower_status") : null);
-                    object.setAcc_is_private(son.has("is_private") ? son.getString("is_private") : null);
-                    object.setUser_follow_status(son.has("user_follow_status") ? son.getString("user_follow_status") : null);
+                    object.setProfilePic(son.has("profile_pic") ? son.getString("profile_pic") : null);
+                    object.setFollowerStatus(son.has("follower_status") ? son.getInt("follower_status") : null);
+                    object.setIsPrivate(son.has("is_private") ? son.getInt("is_private") : null);
+                    object.setUserFollowStatus(son.has("user_follow_status") ? son.getInt("user_follow_status") : null);
                     object.setSelected(false);
                     list.add(object);
                 }
@@ -1718,7 +1717,8 @@ public class KurentoPresenterActivity extends AppCompatActivity implements Camer
         members.setHasFixedSize(true);
         members.smoothScrollToPosition(0);
         members.setNestedScrollingEnabled(false);
-        members.setAdapter(followingPeopleAdapter = new FollowingPeopleAdapter(KurentoPresenterActivity.this, followers));
+        members.setAdapter(followingPeopleAdapter = new FollowingPeopleAdapter(KurentoPresenterActivity.this));
+        followingPeopleAdapter.setDataList(followers);
 
         if (followers.size() == 0) {
             noData.setVisibility(View.VISIBLE);
@@ -1749,10 +1749,10 @@ public class KurentoPresenterActivity extends AppCompatActivity implements Camer
                             }
                         }
                         if (!condition) {
-                            GrpSelectedFollowersitem object = new GrpSelectedFollowersitem();
-                            object.setUser_id(followers.get(i).getUser_id());
+                            FollowData object = new FollowData();
+                            object.setUserId(followers.get(i).getUserId());
                             object.setName(followers.get(i).getName());
-                            object.setProfile_pic(followers.get(i).getProfile_pic());
+                            object.setProfilePic(followers.get(i).getProfilePic());
                             selectedFollowers.add(object);
                         }
                     } else if (!followers.get(i).isSelected()) {
@@ -1794,10 +1794,10 @@ public class KurentoPresenterActivity extends AppCompatActivity implements Camer
         selected.setHasFixedSize(true);
         selected.smoothScrollToPosition(0);
         selected.setNestedScrollingEnabled(false);
-        GrpSelectedFollowersitem object = new GrpSelectedFollowersitem();
-        object.setUser_id(App.preference().getUserId());
+        FollowData object = new FollowData();
+        object.setUserId(Integer.valueOf(App.preference().getUserId()));
         object.setName(App.preference().getUserName());
-        object.setProfile_pic(App.preference().getProfileImage());
+        object.setProfilePic(App.preference().getProfileImage());
         selectedFollowers.add(object);
 
         selected.setAdapter(selectedFollowersAdapter = new GroupSelectedFollwersAdapter(KurentoPresenterActivity.this, selectedFollowers));
@@ -1824,8 +1824,8 @@ public class KurentoPresenterActivity extends AppCompatActivity implements Camer
                     // required.
                     StringBuilder users = new StringBuilder();
                     for (int i = 0; i < selectedFollowers.size(); i++) {
-                        if (!selectedFollowers.get(i).getUser_id().equalsIgnoreCase(App.preference().getUserId())) {
-                            users.append(selectedFollowers.get(i).getUser_id());
+                        if (!String.valueOf(selectedFollowers.get(i).getUserId()).equalsIgnoreCase(App.preference().getUserId())) {
+                            users.append(selectedFollowers.get(i).getUserId());
                             users.append(",");
                         }
                     }
