@@ -57,6 +57,7 @@ public final class Backend {
         HelpRoutes.register(ROUTES);
         RewardRoutes.register(ROUTES);
         CheckInRoutes.register(ROUTES);
+        GameRoutes.register(ROUTES);
     }
 
     private Backend() {
