@@ -48,6 +48,8 @@ public final class Backend {
     public static final Map<String, Route> ROUTES = new ConcurrentHashMap<>();
     public static final Gson GSON = new Gson();
     private static HttpServer server;
+    /** The one port the app is pointed at: HTTP goes on to the server, WebSocket upgrades to the Kurento room stand-in. */
+    private static int port;
 
     static {
         AuthRoutes.register(ROUTES);
@@ -84,11 +86,14 @@ public final class Backend {
             starter.start();
             try {
                 starter.join();
+                port = KurentoRoom.front(server.getAddress().getPort());
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
             }
         }
-        String address = "http://127.0.0.1:" + server.getAddress().getPort();
+        String address = "http://127.0.0.1:" + port;
         System.setProperty("hives.backend", address);
         return address;
     }
