@@ -60,6 +60,7 @@ public final class Backend {
         RewardRoutes.register(ROUTES);
         CheckInRoutes.register(ROUTES);
         GameRoutes.register(ROUTES);
+        YoutubeRoutes.register(ROUTES);
     }
 
     private Backend() {
