@@ -21,18 +21,18 @@ public final class BroadcastDetailClickListener implements View.OnClickListener 
         switch (this.selector) {
             case 0: {
                 BroadcastDetailFragment fragment = this.target;
-                BroadcastDetailFragment.onSnackbarDismissClicked(fragment, view);
+                fragment.onSnackbarDismissClicked(view);
                 break;
             }
             case 1: {
                 BroadcastDetailFragment fragment = this.target;
-                BroadcastDetailFragment.onNoInternetClicked(fragment, view);
+                fragment.onNoInternetClicked(view);
                 break;
             }
             // Any unlisted selector acts as the back button.
             default: {
                 BroadcastDetailFragment fragment = this.target;
-                BroadcastDetailFragment.onBackClicked(fragment, view);
+                fragment.onBackClicked(view);
             }
         }
 

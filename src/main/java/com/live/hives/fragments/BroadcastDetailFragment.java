@@ -78,7 +78,7 @@ public class BroadcastDetailFragment extends Fragment {
      * Relies on progressDialog having been created in onResume before apiCall registers this
      * observer.
      */
-    private void handleProgress(Boolean aBoolean) {
+    void handleProgress(Boolean aBoolean) {
         Log.d("coinConvert","aBoolean = "+aBoolean);
 
         if(aBoolean){
@@ -92,7 +92,7 @@ public class BroadcastDetailFragment extends Fragment {
      * The indefinite snackbar is dismissed before the pop so it does not outlive this screen.
      * Failures here are only logged.
      */
-    private void onNoInternetClicked(View view) {
+    void onNoInternetClicked(View view) {
         try {
             snackbar.dismiss();
             requireActivity().getSupportFragmentManager().popBackStack();
@@ -106,7 +106,7 @@ public class BroadcastDetailFragment extends Fragment {
      * A response with a false status leaves the bound views as they were. The fragment is bound
      * alongside the response so the layout can reach it.
      */
-    private void onDetailLoaded(BroadcastDetailResponse broadcastDetailResponse) {
+    void onDetailLoaded(BroadcastDetailResponse broadcastDetailResponse) {
         try {
             if(broadcastDetailResponse.isStatus()){
                 Log.d("coinConvert","onActivityCreated"+broadcastDetailResponse.getData());
@@ -140,11 +140,11 @@ public class BroadcastDetailFragment extends Fragment {
     }
 
 
-    private void onSnackbarDismissClicked(View view) {
+    void onSnackbarDismissClicked(View view) {
         snackbar.dismiss();
     }
 
-    private void onBackClicked(View view) {
+    void onBackClicked(View view) {
         this.getActivity().onBackPressed();
     }
 

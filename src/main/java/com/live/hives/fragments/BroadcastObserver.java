@@ -24,18 +24,18 @@ public final class BroadcastObserver implements Observer {
         switch (this.selector) {
             case 0: {
                 Fragment fragment = this.target;
-                BroadcastDetailFragment.onDetailLoaded((BroadcastDetailFragment) fragment, (BroadcastDetailResponse) value);
+                ((BroadcastDetailFragment) fragment).onDetailLoaded((BroadcastDetailResponse) value);
                 break;
             }
             case 1: {
                 Fragment fragment = this.target;
-                BroadcastDetailFragment.handleProgress((BroadcastDetailFragment) fragment, (Boolean) value);
+                ((BroadcastDetailFragment) fragment).handleProgress((Boolean) value);
                 break;
             }
             // Every unlisted selector expects a String value.
             default: {
                 Fragment fragment = this.target;
-                SearchBroadcastFrag.onSearchChanged((SearchBroadcastFrag) fragment, (String) value);
+                ((SearchBroadcastFrag) fragment).onSearchChanged((String) value);
             }
         }
 

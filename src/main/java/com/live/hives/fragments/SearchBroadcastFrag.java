@@ -105,7 +105,7 @@ public class SearchBroadcastFrag extends Fragment {
 		});
 	}
 
-	private void onSearchChanged(String searchText) {
+	void onSearchChanged(String searchText) {
 		page = (searchText != null && !searchText.equals("")) ? page : 1;
 
 		searchWithDelay(searchText);

@@ -24,18 +24,18 @@ public final class SpotlightConsumer implements Consumer {
         switch (this.selector) {
             case 0: {
                 SpotlightFragment fragment = this.target;
-                SpotlightFragment.showBroadcastLoading(fragment, (Disposable) value);
+                fragment.showBroadcastLoading((Disposable) value);
                 break;
             }
             case 1: {
                 SpotlightFragment fragment = this.target;
-                SpotlightFragment.handleBroadcastResponse(fragment, (SpotLightResponse) value);
+                fragment.handleBroadcastResponse((SpotLightResponse) value);
                 break;
             }
             default: {
                 SpotlightFragment fragment = this.target;
                 // A value that is not a Throwable here fails with ClassCastException.
-                SpotlightFragment.handleBroadcastError(fragment, (Throwable) value);
+                fragment.handleBroadcastError((Throwable) value);
             }
         }
 

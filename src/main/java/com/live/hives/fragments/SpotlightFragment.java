@@ -132,11 +132,11 @@ public class SpotlightFragment extends Fragment {
                 ));
     }
 
-    private void showBroadcastLoading(Disposable disposable) {
+    void showBroadcastLoading(Disposable disposable) {
         Utils.showView(binding.progressLay.progressLayMain);
     }
 
-    private void handleBroadcastResponse(SpotLightResponse response) {
+    void handleBroadcastResponse(SpotLightResponse response) {
         try {
             List<SpotLightList> countryBroadcastList = response.getResult();
 
@@ -151,7 +151,7 @@ public class SpotlightFragment extends Fragment {
         is_Swipe = false;
     }
 
-    private void handleBroadcastError(Throwable error) {
+    void handleBroadcastError(Throwable error) {
         Utils.hideView(binding.progressLay.progressLayMain);
         binding.listRefresh.setRefreshing(false);
         is_Swipe = false;
