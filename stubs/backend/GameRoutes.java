@@ -26,6 +26,8 @@ public final class GameRoutes {
 
     /** The games of the current users, but none of a host the caller blocks or is blocked by. */
     static Object list(Backend.Req req) {
+        // the same path on the game lobby's own host (GameService, which signs in with a password) lists its games
+        if (req.params.containsKey("password")) return LiveRoutes.games(req);
         State.User me = State.get().user(req.str("user_id"));
         if (me == null || State.get().userByToken(req.token) != me) throw new Backend.Status(401, "Unauthorized");
         List<Map<String, Object>> games = new ArrayList<>();

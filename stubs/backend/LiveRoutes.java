@@ -22,7 +22,6 @@ public final class LiveRoutes {
     static void register(Map<String, Backend.Route> routes) {
         routes.put("api/broadcast/report", LiveRoutes::report);
         routes.put("api/pk/pklist", LiveRoutes::pkList);
-        routes.put("api/online-game/gamelist", LiveRoutes::games);
         routes.put("api/wallet/private_message", LiveRoutes::privateMessage);
     }
 
@@ -49,7 +48,7 @@ public final class LiveRoutes {
         return Backend.obj("status", true, "pk_list", list);
     }
 
-    /** GameListResponse: the lobby's games for a known user. */
+    /** GameListResponse: the lobby's games for a known user (the game host's list, see GameRoutes.list). */
     static Object games(Backend.Req req) {
         if (State.get().user(req.str("user_id")) == null) return Backend.error("Unknown user");
         List<Object> list = new ArrayList<>();

@@ -49,6 +49,7 @@ public final class Screens {
 
     /** Keeps the backend user's session in the app, as sign-in does (prefs userid and accessToken). */
     public static State.User signIn(State.User user) {
+        App.preference().clearAllData();
         App.preference().setUserId("" + user.id);
         App.preference().setAccessToken(State.get().newToken(user));
         return user;
