@@ -263,10 +263,10 @@ public class Utils {
     }
 
     // ---- dialogs
-    /** One dialog at a time: while an earlier one is still added, the call does nothing. */
+    /** One dialog at a time: while an earlier one is still added to this activity, the call does nothing. */
     public static void showCommonDialogFragment(String title, String message, String positiveBtnText, String negativeBtnText,
                                                 AppCompatActivity activity, CommonDialogFragment.CommonDialogOcl commonDialogOcl) {
-        if (commonDialog == null || !commonDialog.isAdded()) {
+        if (commonDialog == null || !commonDialog.isAdded() || commonDialog.getActivity() != activity) {
             commonDialog = CommonDialogFragment.newInstance(title, message, positiveBtnText, negativeBtnText, commonDialogOcl);
             commonDialog.show(activity.getSupportFragmentManager(), "CommonDialogFragment");
         }
@@ -280,7 +280,7 @@ public class Utils {
 
     public static void showCommonLiveDialogFragment(String title, String message, String positiveBtnText, String negativeBtnText,
                                                     AppCompatActivity activity, CommonLiveDialogFragment.CommonDialogOcl commonDialogOcl) {
-        if (commonLiveDialog == null || !commonLiveDialog.isAdded()) {
+        if (commonLiveDialog == null || !commonLiveDialog.isAdded() || commonLiveDialog.getActivity() != activity) {
             commonLiveDialog = CommonLiveDialogFragment.newInstance(title, message, positiveBtnText, negativeBtnText, commonDialogOcl);
             commonLiveDialog.show(activity.getSupportFragmentManager(), "CommonLiveDialogFragment");
         }
