@@ -18,6 +18,43 @@ public final class ProfileRoutes {
         routes.put("api/user/block_list", ProfileRoutes::blockList);
         routes.put("api/user/levelmeter", ProfileRoutes::levelMeter);
         routes.put("api/user/edit_profile", ProfileRoutes::editProfile);
+        routes.put("api/user/get_achievements", ProfileRoutes::achievements);
+        routes.put("api/user/achievement_sequence", ProfileRoutes::unlocked);
+        routes.put("api/user/select_achievement_sequence", ProfileRoutes::unlocked);
+    }
+
+    /** The badges: tab, name, what earns it and whether the user has (followers, lives, level, diamonds). */
+    static List<Object[]> badges(State.User u) {
+        State s = State.get();
+        return List.of(new Object[]{"achievement", "First fan", "Get a follower", s.followerCount(u.id) >= 1},
+                new Object[]{"achievement", "Ten fans", "Get 10 followers", s.followerCount(u.id) >= 10},
+                new Object[]{"achievement", "On air", "Go live once", s.broadcastCount(u.id) >= 1},
+                new Object[]{"gift", "Shining", "Receive diamonds", u.diamonds > 0},
+                new Object[]{"activity", "Regular", "Reach level 5", u.level >= 5});
+    }
+
+    /** BadgesResponse: every badge by tab, enabled where the user has earned it. */
+    static Object achievements(Backend.Req req) {
+        Map<String, Object> tabs = Backend.obj("achievement", new ArrayList<>(), "gift", new ArrayList<>(), "activity", new ArrayList<>());
+        List<Object[]> all = badges(req.user());
+        for (int i = 0; i < all.size(); i++) {
+            Object[] b = all.get(i);
+            @SuppressWarnings("unchecked") List<Object> tab = (List<Object>) tabs.get(b[0]);
+            tab.add(Backend.obj("id", i + 1, "name", b[1], "type", b[0], "tab", b[0], "isEnable", b[3],
+                    "targetMessage", b[2], "image_enable", "", "image_disable", ""));
+        }
+        return Backend.obj("status", true, "data", tabs);
+    }
+
+    /** Selected/UnlockBadgeResponse: the badges the user has earned, in order. */
+    static Object unlocked(Backend.Req req) {
+        State.User u = req.user();
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Object[] b : badges(u)) {
+            if ((Boolean) b[3]) out.add(Backend.obj("_id", String.valueOf(out.size() + 1), "user_id", u.id,
+                    "achievement", b[1], "image_enable", "", "image_disable", "", "sequence", out.size() + 1));
+        }
+        return Backend.obj("status", true, "achievements", out);
     }
 
     /** FollowingResponse: member_id's (the user's own when empty) followers or followings matching keyword, page by page. */

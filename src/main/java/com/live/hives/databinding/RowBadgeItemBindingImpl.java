@@ -22,8 +22,8 @@ public class RowBadgeItemBindingImpl extends RowBadgeItemBinding {
         sViewsWithIds = new SparseIntArray();
         // These layout ids differ from the field names. Slot 1 fills itemImage and slot 2 fills
         // itemName.
-        sViewsWithIds.put(com.live.hives.R.id.img_Screen_one, 1);
-        sViewsWithIds.put(com.live.hives.R.id.txt_Screen_one, 2);
+        sViewsWithIds.put(com.live.hives.R.id.item_image, 1);
+        sViewsWithIds.put(com.live.hives.R.id.item_name, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -26,7 +26,7 @@ public class RowSelectBadgeItemBindingImpl extends RowSelectBadgeItemBinding {
         sViewsWithIds = new SparseIntArray();
         // Fully qualified because the imported R is the data binding library's, which supplies
         // R.id.dataBinding. badgeSeat goes to slot 1.
-        sViewsWithIds.put(com.live.hives.R.id.badge_seat, 1);
+        sViewsWithIds.put(com.live.hives.R.id.badgeSeat, 1);
     }
 
     /**
