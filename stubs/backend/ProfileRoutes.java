@@ -21,6 +21,31 @@ public final class ProfileRoutes {
         routes.put("api/user/get_achievements", ProfileRoutes::achievements);
         routes.put("api/user/achievement_sequence", ProfileRoutes::unlocked);
         routes.put("api/user/select_achievement_sequence", ProfileRoutes::unlocked);
+        routes.put("api/user/settings", ProfileRoutes::settings);
+        routes.put("api/user/update_broadcast_settings", ProfileRoutes::updateSettings);
+    }
+
+    private static final List<String> SETTINGS = List.of("is_notify", "is_private", "is_auto_group_invite", "hide_country");
+
+    /** SettingBroadcastResponse: the user's switches. */
+    static Object settings(Backend.Req req) {
+        State.User u = req.user();
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String key : SETTINGS) out.add(Backend.obj("key", key, "label", key, "value", u.settings.get(key), "icon", ""));
+        return Backend.obj("status", true, "settings", out);
+    }
+
+    /** SettingsResponse: stores each switch sent as "1" or "0" (an empty one stays) for the user named by userid. */
+    static Object updateSettings(Backend.Req req) {
+        req.params.put("user_id", req.str("userid"));
+        State.User u = req.user();
+        for (String key : SETTINGS) {
+            String v = req.str(key);
+            if (v.equals("1") || v.equals("0")) u.settings.put(key, v.equals("1"));
+        }
+        Map<String, Object> details = Backend.obj("user_id", u.id, "userid", String.valueOf(u.id), "username", u.username);
+        for (String key : SETTINGS) details.put(key, u.settings.get(key) ? 1 : 0);
+        return Backend.obj("status", true, "status_message", "Settings updated", "details", details);
     }
 
     /** The badges: tab, name, what earns it and whether the user has (followers, lives, level, diamonds). */

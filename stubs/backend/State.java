@@ -22,6 +22,8 @@ public final class State {
         public String hiveId, token, oldToken = "";
         public int livePermission = 0, level = 1, broadcasterLevel = 1, diamonds = 0, exp = 0;
         public boolean blocked;
+        /** The account switches the settings screen shows (is_notify, is_private, is_auto_group_invite, hide_country). */
+        public final Map<String, Boolean> settings = new LinkedHashMap<>(Map.of("is_notify", true, "is_private", false, "is_auto_group_invite", true, "hide_country", false));
         public final long createdAt = System.currentTimeMillis();
 
         User(int id, String authType, String authId) {

@@ -1,0 +1,52 @@
+package com.live.hives.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.live.hives.HivesTestRunner;
+import com.live.hives.R;
+import com.live.hives.Screens;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+import backend.State;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+/** Settings, as the profile tab's settings row opens them: the account switches come from the backend; turning one off saves it. */
+@RunWith(HivesTestRunner.class)
+public class SettingActivityTest {
+
+    private State.User me;
+
+    @Before
+    public void signIn() {
+        Backend.start();
+        State.get().reset();
+        me = Screens.signIn(State.get().signUp("google", "g1"));
+    }
+
+    @Test
+    public void turningNotificationsOffIsSaved() throws Exception {
+        SettingActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class), 3);
+        RecyclerView list = screen.findViewById(R.id.itemRecyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(4, list.getAdapter().getItemCount());
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(screen.getString(R.string.str_select_list_receive_notification), ((TextView) row.findViewById(R.id.itemTitle)).getText().toString());
+        row.findViewById(R.id.notifyToggle).performClick();
+        Screens.run(3);
+        assertFalse(me.settings.get("is_notify"));
+        assertEquals("Settings updated", ShadowToast.getTextOfLatestToast());
+    }
+}
