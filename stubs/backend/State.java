@@ -73,6 +73,7 @@ public final class State {
         nextUserId = 1;
         nextBroadcastId = 1;
         intro = null;
+        FeedRoutes.clearContent();
     }
 
     public synchronized User user(String id) {

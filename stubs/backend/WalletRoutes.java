@@ -17,6 +17,8 @@ public final class WalletRoutes {
     public static final class Wallet {
         public int coins, earned;
         public final List<Map<String, Object>> conversions = new ArrayList<>(), withdrawals = new ArrayList<>();
+        /** Coin movements, newest first (TransationData's keys). */
+        public final List<Map<String, Object>> transactions = new ArrayList<>();
         /** The saved payout account (WithdrawMethod's keys). */
         public Map<String, Object> account = Backend.obj("withdraw_type", "Bank", "name", "", "bank_name", "",
                 "bank_account", "", "mobile_no", "");
@@ -24,7 +26,7 @@ public final class WalletRoutes {
 
     /** The coin packages a user may gift: id, name, coins, price. */
     static final int[][] PACKAGES = {{1, 100, 1}, {2, 500, 5}, {3, 1000, 10}};
-    public static final int MINIMUM_CONVERT = 100, CONVERT_PERCENT = 30, WITHDRAW_FEE = 5;
+    public static final int MINIMUM_CONVERT = 100, CONVERT_PERCENT = 30, WITHDRAW_FEE = 5, MINIMUM_WITHDRAW = 100;
     static final int PAGE = 20;
 
     /** Wallets by user (a reset State makes new users, and so new wallets). */
@@ -39,20 +41,74 @@ public final class WalletRoutes {
 
     /** Adds coins to the user's wallet (the daily check-in's earned coins). */
     static void credit(State.User u, int coins) {
+        move(u, true, coins, "Earned coins moved to the wallet");
+    }
+
+    /** Moves coins in (CREDITED) or out (DEBITED) of the user's wallet and records the movement. */
+    public static void move(State.User u, boolean credit, int coins, String details) {
         synchronized (WALLETS) {
-            wallet(u).coins += coins;
+            Wallet w = wallet(u);
+            w.coins += credit ? coins : -coins;
+            w.transactions.add(0, Backend.obj("transaction_id", String.valueOf(w.transactions.size() + 1),
+                    "transaction_no", "T" + u.id + "-" + (w.transactions.size() + 1), "user_id", u.id,
+                    "type", credit ? "CREDITED" : "DEBITED", "transaction_amount", String.valueOf(coins),
+                    "transaction_details", details, "status", "success",
+                    "created_at", new SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.ENGLISH).format(new Date())));
         }
     }
 
     static void register(Map<String, Backend.Route> routes) {
+        routes.put("api/user/packlists", WalletRoutes::packLists);
+        routes.put("api/user/transactionlist", req -> {
+            List<Map<String, Object>> all = wallet(req.user()).transactions;
+            synchronized (WALLETS) {
+                return Backend.obj("status", true, "total_count", all.size(),
+                        "result", new ArrayList<>(Backend.page(all, Math.max(1, req.integer("page_no", 1)), PAGE)));
+            }
+        });
         routes.put("api/user/gifttofriend", req -> "POST".equals(req.method) ? giftToFriend(req) : giftInfo(req));
         routes.put("api/wallet/convert_coin", req -> "POST".equals(req.method) ? convert(req) : convertInfo(req));
         routes.put("api/wallet/coin_convertion_history", WalletRoutes::convertHistory);
+        routes.put("api/withdraw/withdrawl_info", req -> {
+            Map<String, Object> a = withdrawInfo(wallet(req.user()));
+            a.put("status", true);
+            a.put("status_message", "");
+            a.put("fee_percentage", WITHDRAW_FEE);
+            a.put("disable_reason", "");
+            return a;
+        });
+        routes.put("api/withdraw/save_bank_info", req -> {
+            Wallet w = wallet(req.user());
+            for (String k : new String[]{"name", "bank_name", "bank_account", "mobile_no"}) {
+                if (req.str(k).trim().isEmpty()) return Backend.error("Please fill all the fields");
+            }
+            synchronized (WALLETS) {
+                w.account = Backend.obj("user_id", req.str("user_id"), "withdraw_type", "Bank", "name", req.str("name"), "bank_name", req.str("bank_name"),
+                        "bank_account", req.str("bank_account"), "mobile_no", req.str("mobile_no"));
+            }
+            return Backend.obj("status", true, "status_message", "Bank details saved", "data", withdrawInfo(w));
+        });
         routes.put("api/withdraw/request_withdraw", WalletRoutes::requestWithdraw);
         routes.put("api/withdraw/all_request_statuses", WalletRoutes::withdrawals);
         routes.put("api/withdraw/request_statuses", WalletRoutes::withdrawals);
         // A bought package is credited only for a purchase the store confirms; no store answers here.
         routes.put("api/user/savetransaction", req -> Backend.error("The purchase could not be verified"));
+    }
+
+    /** HivesPaymentResponse: the wallet's coins and the payment methods, each with the coin packages. */
+    static Object packLists(Backend.Req req) {
+        List<Map<String, Object>> packs = new ArrayList<>();
+        for (int[] p : PACKAGES) {
+            packs.add(Backend.obj("package_id", p[0], "package_name", p[1] + " coins", "no_of_coins", p[1],
+                    "points", p[1], "bonus", 0, "package_price", p[2], "product_identifier", "coins_" + p[1]));
+        }
+        int coins = wallet(req.user()).coins;
+        return Backend.obj("status", true, "wallet_coin_count", coins, "coin_count", String.valueOf(coins),
+                "payment_list", List.of(
+                        Backend.obj("payment_method", "Google Play", "payment_type", 0, "payment_url", "",
+                                "payment_logo", "", "currency", "$", "hivesData", packs),
+                        Backend.obj("payment_method", "Card", "payment_type", 1, "payment_url",
+                                Backend.url("payment/pay?"), "payment_logo", "", "currency", "$", "hivesData", packs)));
     }
 
     /** CoinTransferResponse: the sender's balance, the receiver found by hive id and the packages. */
@@ -82,8 +138,8 @@ public final class WalletRoutes {
         synchronized (WALLETS) {
             Wallet from = wallet(u);
             if (from.coins < pack[1]) return Backend.error("You don't have enough coins");
-            from.coins -= pack[1];
-            wallet(receiver).coins += pack[1];
+            move(u, false, pack[1], "Gift to " + receiver.hiveId);
+            move(receiver, true, pack[1], "Gift from " + u.hiveId);
             return Backend.obj("status", true, "status_message", "Coins sent", "sender_coin", from.coins);
         }
     }
@@ -125,6 +181,18 @@ public final class WalletRoutes {
             rows = new ArrayList<>(Backend.page(all, page, PAGE));
         }
         return Backend.obj("status", true, "convertion_history", rows, "count", all.size(), "page_no", page);
+    }
+
+    /** BankData: the earned coins, the limits and the saved payout account (none until one is saved). */
+    static Map<String, Object> withdrawInfo(Wallet w) {
+        synchronized (WALLETS) {
+            boolean saved = !String.valueOf(w.account.get("bank_account")).isEmpty();
+            return Backend.obj("available_coin", w.earned, "withdrawable_coin", Math.max(0, w.earned - WITHDRAW_FEE),
+                    "minimum_withdraw_amount", MINIMUM_WITHDRAW, "enable_withdraw", true, "timeframe", "3-5 working days",
+                    "withdraw_method", saved ? List.of(w.account) : List.of(),
+                    "withdraw_rule", Backend.obj("minimum_requirement", "At least " + MINIMUM_WITHDRAW + " Hives",
+                            "withdraw_range", MINIMUM_WITHDRAW + " Hives and more", "rules", List.of()));
+        }
     }
 
     /** RequestWithdrawResponse: takes amount plus the fee from the earned coins and records a pending payout. */
