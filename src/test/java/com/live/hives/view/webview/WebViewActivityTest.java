@@ -1,0 +1,58 @@
+package com.live.hives.view.webview;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.live.hives.HivesTestRunner;
+import com.live.hives.R;
+import com.live.hives.Screens;
+import com.live.hives.activity.ProfileViewActivity;
+import com.live.hives.view.badges.BadgesActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+import backend.State;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The web page screen, as the badges' info icon opens it: it loads the page; the page's profile links open a profile, or say the user is blocked. */
+@RunWith(HivesTestRunner.class)
+public class WebViewActivityTest {
+
+    private WebViewActivity page;
+
+    @Before
+    public void openFromBadges() throws Exception {
+        Backend.start();
+        State.get().reset();
+        Screens.signIn(State.get().signUp("google", "g1"));
+        BadgesActivity badges = Screens.open(new Intent(RuntimeEnvironment.getApplication(), BadgesActivity.class), 2);
+        badges.findViewById(R.id.infoIcon).performClick();
+        page = Screens.open(shadowOf(badges).getNextStartedActivity(), 1);
+    }
+
+    @Test
+    public void loadsThePageAndItsProfileLinkOpensTheProfile() throws Exception {
+        WebView web = page.findViewById(R.id.webView);
+        assertEquals("https://portal.appsite.example/vip_badge_info", shadowOf(web).getLastLoadedUrl());
+        ((WebViewActivity.JavaScriptInterface) shadowOf(web).getJavascriptInterface("Android")).onProfileTrigger("7", false);
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(ProfileViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("7", next.getStringExtra("ProfileKey"));
+    }
+
+    @Test
+    public void aBlockedUsersLinkOnlySaysSo() throws Exception {
+        WebView web = page.findViewById(R.id.webView);
+        ((WebViewActivity.JavaScriptInterface) shadowOf(web).getJavascriptInterface("Android")).onProfileTrigger("7", true);
+        Screens.run(1);
+        assertEquals(page.getString(R.string.block_user_msg_in_live), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(page).getNextStartedActivity());
+    }
+}
