@@ -24,13 +24,13 @@ public final class RequestedClickListener implements View.OnClickListener {
         RequestedListAdapter requestedListAdapter = this.adapter;
         switch (type) {
             case 0:
-                RequestedListAdapter.acceptRequest(requestedListAdapter, position, view);
+                requestedListAdapter.onAcceptClick(position, view);
                 return;
             case 1:
-                RequestedListAdapter.declineRequest(requestedListAdapter, position, view);
+                requestedListAdapter.onDeclineClick(position, view);
                 return;
             default:
-                RequestedListAdapter.openProfile(requestedListAdapter, position, view);
+                requestedListAdapter.onProfileClick(position, view);
                 return;
         }
     }

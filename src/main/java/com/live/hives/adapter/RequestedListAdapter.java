@@ -66,16 +66,16 @@ public class RequestedListAdapter extends RecyclerView.Adapter<RequestedListAdap
         binding.mainRela.setOnClickListener(v -> onProfileClick(position, v));
     }
 
-    private void onAcceptClick(int position, View view) {
+    void onAcceptClick(int position, View view) {
         // Accept sends status 1 and decline sends 0. Both send the same row's connect id and id.
         AcceptDeclineApiCall(requests.get(position).getConnectId().toString(), requests.get(position).getId().toString(), 1, position);
     }
 
-    private void onDeclineClick(int position, View view) {
+    void onDeclineClick(int position, View view) {
         AcceptDeclineApiCall(requests.get(position).getConnectId().toString(), requests.get(position).getId().toString(), 0, position);
     }
 
-    private void onProfileClick(int position, View view) {
+    void onProfileClick(int position, View view) {
         Intent intent1 = new Intent(context, ProfileViewActivity.class);
         intent1.putExtra("ProfileKey", requests.get(position).getId().toString());
         context.startActivity(intent1);

@@ -22,13 +22,13 @@ public final class RequestedListConsumer implements Consumer {
         switch (this.selector) {
             case 0: {
                 RequestedListFrag fragment = this.target;
-                RequestedListFrag.onRequestsSubscribed(fragment, (Disposable) value);
+                fragment.onRequestSubscribed((Disposable) value);
                 break;
             }
             // A value that is not a Throwable here fails with ClassCastException.
             default: {
                 RequestedListFrag fragment = this.target;
-                RequestedListFrag.onRequestsError(fragment, (Throwable) value);
+                fragment.onRequestsError((Throwable) value);
             }
         }
 

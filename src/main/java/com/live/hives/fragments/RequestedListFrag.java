@@ -65,7 +65,7 @@ public class RequestedListFrag extends Fragment {
                 .subscribe(response -> onRequestsLoaded(page, response), throwable -> onRequestsError(throwable)));
     }
 
-    private void onRequestSubscribed(Disposable disposable) {
+    void onRequestSubscribed(Disposable disposable) {
         binding.progressLay.progressLayMain.setVisibility(View.VISIBLE);
     }
 
@@ -107,7 +107,7 @@ public class RequestedListFrag extends Fragment {
         binding.listRefresh.setRefreshing(false);
     }
 
-    private void onRequestsError(Throwable e) {
+    void onRequestsError(Throwable e) {
         binding.progressLay.progressLayMain.setVisibility(View.GONE);
         binding.progressWheelBottom.setVisibility(View.GONE);
         binding.listRefresh.setRefreshing(false);

@@ -347,4 +347,16 @@ class BadgesActivity : BaseNavigableActivity(), OwnBadgeFragment.OnFragmentInter
             selectedApiCall()
         }
     }
+
+    /** The handlers BadgesClickListener calls: each runs the listener onCreate sets on that view. */
+    companion object {
+        @JvmStatic
+        fun onInfoIconClicked(activity: BadgesActivity, view: View) = activity.showAchievementWebView()
+
+        @JvmStatic
+        fun onBackButtonClicked(activity: BadgesActivity, view: View) = activity.finish()
+
+        @JvmStatic
+        fun onBadgeButtonClicked(activity: BadgesActivity, view: View) = activity.addBadge()
+    }
 }
