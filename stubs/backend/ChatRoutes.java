@@ -81,7 +81,9 @@ public final class ChatRoutes {
                     "call_charge", 0, "call_button", 1, "user_tag", ""));
         }
         int page = Math.max(1, req.integer("page_no", 1));
-        return Backend.obj("status", true, "statusMessage", "", "friend_list", Backend.page(all, page, PAGE_SIZE),
+        List<Map<String, Object>> rows = Backend.page(all, page, PAGE_SIZE);
+        // A page with no friend (none at all, or past the last page) answers status false.
+        return Backend.obj("status", !rows.isEmpty(), "statusMessage", rows.isEmpty() ? "No friends found" : "", "friend_list", rows,
                 "page_no", page, "total_count", all.size(), "total_pages", (all.size() + PAGE_SIZE - 1) / PAGE_SIZE);
     }
 
