@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import com.live.hives.App
 import com.live.hives.R
-import com.live.hives.agora.activities.PrivateLiveViewerActivity
 import com.live.hives.utils.NetworkTracker
 import com.live.hives.utils.Utils
 import com.live.hives.view.chatNew.MessageModel
@@ -88,9 +87,10 @@ class LiveRequestObserver(private val fragment: SingleChatFragment) :
         fun openPrivateLive(fragment: SingleChatFragment, model: MessageModel) {
             fragment.binding.progressLay.visibility = View.GONE
             fragment.viewModel.deleteMessage(model)
-            val intent = Intent(
+            // The private live viewer is started by class name, so this chat builds while that screen is out.
+            val intent = Intent().setClassName(
                 fragment.requireContext(),
-                PrivateLiveViewerActivity::class.java
+                "com.live.hives.agora.activities.PrivateLiveViewerActivity"
             )
             intent.putExtra("broad_cast_id", model.broadcastId)
             intent.putExtra("presenterID", fragment.hisId.toString())

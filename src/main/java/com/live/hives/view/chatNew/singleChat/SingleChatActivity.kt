@@ -41,8 +41,6 @@ import com.google.firebase.database.ServerValue
 import com.live.hives.App
 import com.live.hives.R
 import com.live.hives.activity.ProfileViewActivity
-import com.live.hives.agora.activities.PrivateBroadcasterActivity
-import com.live.hives.agora.activities.PrivateLiveViewerActivity
 import com.live.hives.basecomponents.BaseNavigableActivity
 import com.live.hives.databinding.ActivitySingleChatBinding
 import com.live.hives.interfaces.SingleClickListener
@@ -426,7 +424,8 @@ class SingleChatActivity : BaseNavigableActivity(), ChatRowItemClickInterface,
                     }
                     // The broadcaster screen opens only after the accepted response is posted,
                     // with type "1" and the broadcast id in the message.
-                    val intent = Intent(this, PrivateBroadcasterActivity::class.java)
+                    // The private live screens are started by class name, so this chat builds while they are out.
+                    val intent = Intent().setClassName(this, "com.live.hives.agora.activities.PrivateBroadcasterActivity")
                     intent.putExtra("roomName", it.broadcastId.toString())
                     intent.putExtra("userID", App.preference().userId)
                     intent.putExtra("userName", App.preference().userName)
@@ -683,7 +682,7 @@ class SingleChatActivity : BaseNavigableActivity(), ChatRowItemClickInterface,
                             Handler(Looper.getMainLooper()).postDelayed({
                                 binding.progressLay.visibility = GONE
                                 viewModel.deleteMessage(chatDetailList)
-                                val intent = Intent(this, PrivateLiveViewerActivity::class.java)
+                                val intent = Intent().setClassName(this, "com.live.hives.agora.activities.PrivateLiveViewerActivity")
                                 intent.putExtra("broad_cast_id", chatDetailList.broadcastId)
                                 intent.putExtra(
                                         "presenterID",

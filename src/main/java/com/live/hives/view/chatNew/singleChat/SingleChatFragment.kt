@@ -39,7 +39,6 @@ import com.google.firebase.database.ServerValue
 import com.live.hives.App
 import com.live.hives.R
 import com.live.hives.activity.ProfileViewActivity
-import com.live.hives.agora.activities.PrivateBroadcasterActivity
 import com.live.hives.databinding.FragmentSingleChatBinding
 import com.live.hives.interfaces.SingleClickListener
 import com.live.hives.ui.bottomnav.BottomNavigationView
@@ -318,7 +317,8 @@ class SingleChatFragment : Fragment(R.layout.fragment_single_chat), ChatRowItemC
                     }
 
                     val mContext: Context = requireContext()
-                    val intent = Intent(mContext, PrivateBroadcasterActivity::class.java)
+                    // The private live is started by class name, so this chat builds while that screen is out.
+                    val intent = Intent().setClassName(mContext, "com.live.hives.agora.activities.PrivateBroadcasterActivity")
                     intent.putExtra("roomName", it.broadcastId.toString())
                     intent.putExtra("userID", App.preference().userId)
                     intent.putExtra("userName", App.preference().userName)

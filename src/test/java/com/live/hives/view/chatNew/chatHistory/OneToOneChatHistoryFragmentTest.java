@@ -1,0 +1,59 @@
+package com.live.hives.view.chatNew.chatHistory;
+
+import androidx.fragment.app.Fragment;
+
+import com.live.hives.R;
+import com.live.hives.Screens;
+import com.live.hives.view.HomeActivity;
+import com.live.hives.view.chatNew.Chats;
+import com.live.hives.view.chatNew.singleChat.SingleChatFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import com.live.hives.HivesTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+import backend.State;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The chat tab: the inbox lists each conversation with its user's name and last message; a row opens the chat. */
+@RunWith(HivesTestRunner.class)
+public class OneToOneChatHistoryFragmentTest {
+
+    private State.User me, him;
+
+    @Before
+    public void signIn() throws Exception {
+        Backend.start();
+        State.get().reset();
+        him = State.get().signUp("google", "g2");
+        him.username = "Hana";
+        me = Screens.signIn(State.get().signUp("google", "g1"));
+        Chats.reset(me, him);
+    }
+
+    @Test
+    public void inboxListsAConversationAndOpensIt() throws Exception {
+        Chats.send(him, me, "Hello there");
+        HomeActivity home = Chats.openChatTab();
+        Fragment inbox = Chats.page(home);
+        assertEquals(OneToOneChatHistoryFragment.class, inbox.getClass());
+        List<String> texts = new ArrayList<>();
+        Screens.texts(inbox.requireView(), texts);
+        assertTrue(String.valueOf(texts), texts.contains("Hana") && texts.contains("Hello there"));
+
+        inbox.requireView().findViewById(R.id.rowFG).performClick();
+        Screens.run(3);
+        Fragment chat = Chats.page(home);
+        assertEquals(SingleChatFragment.class, chat.getClass());
+        texts.clear();
+        Screens.texts(chat.requireView(), texts);
+        assertTrue(String.valueOf(texts), texts.contains("Hello there"));
+    }
+}

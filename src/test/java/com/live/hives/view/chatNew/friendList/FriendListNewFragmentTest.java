@@ -1,0 +1,63 @@
+package com.live.hives.view.chatNew.friendList;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.live.hives.R;
+import com.live.hives.Screens;
+import com.live.hives.view.HomeActivity;
+import com.live.hives.view.chatNew.Chats;
+import com.live.hives.view.chatNew.singleChat.SingleChatFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import com.live.hives.HivesTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+import backend.State;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The inbox's friends list shows the users who follow each other with me; a friend opens the 1:1 chat. */
+@RunWith(HivesTestRunner.class)
+public class FriendListNewFragmentTest {
+
+    @Test
+    public void listsFriendsAndOpensAChat() throws Exception {
+        Backend.start();
+        State.get().reset();
+        State.User him = State.get().signUp("google", "g2"), fan = State.get().signUp("google", "g3");
+        him.username = "Hana";
+        fan.username = "Fan";
+        State.User me = Screens.signIn(State.get().signUp("google", "g1"));
+        State.get().follow(me.id, him.id, true);
+        State.get().follow(him.id, me.id, true);
+        State.get().follow(fan.id, me.id, true);
+        Chats.reset(me, him, fan);
+
+        HomeActivity home = Chats.openChatTab();
+        Chats.page(home).requireView().findViewById(R.id.friendListTxt).performClick();
+        Screens.run(4);
+        Fragment friends = Chats.page(home);
+        assertEquals(FriendListNewFragment.class, friends.getClass());
+        RecyclerView list = friends.requireView().findViewById(R.id.friendListRV);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        List<String> texts = new ArrayList<>();
+        Screens.texts(list, texts);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(String.valueOf(texts), texts.contains("Hana"));
+
+        list.getChildAt(0).performClick();
+        Screens.run(3);
+        assertEquals(SingleChatFragment.class, Chats.page(home).getClass());
+    }
+}

@@ -1,0 +1,89 @@
+package com.live.hives.view.chatNew.groupChat;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.database.DataSnapshot;
+import com.live.hives.R;
+import com.live.hives.Screens;
+import com.live.hives.databinding.FragmentAddGroupMemberBinding;
+import com.live.hives.databinding.FragmentCreateGroupBinding;
+import com.live.hives.databinding.FragmentGroupListBinding;
+import com.live.hives.view.HomeActivity;
+import com.live.hives.view.chatNew.Chats;
+import com.live.hives.view.chatNew.groupChat.createGroup.AddGroupMemberFragment;
+import com.live.hives.view.chatNew.groupChat.createGroup.CreateGroupFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import com.live.hives.HivesTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+import backend.State;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Groups from the inbox: pick friends, name the group (three letters at least) and it exists for every member. */
+@RunWith(HivesTestRunner.class)
+public class GroupListFragmentTest {
+
+    @Test
+    public void createsAGroupWithTwoFriends() throws Exception {
+        Backend.start();
+        State.get().reset();
+        State.User a = State.get().signUp("google", "g2"), b = State.get().signUp("google", "g3");
+        a.username = "Hana";
+        b.username = "Ben";
+        State.User me = Screens.signIn(State.get().signUp("google", "g1"));
+        for (State.User f : new State.User[]{a, b}) {
+            State.get().follow(me.id, f.id, true);
+            State.get().follow(f.id, me.id, true);
+        }
+        Chats.reset(me, a, b);
+
+        HomeActivity home = Chats.openChatTab();
+        Chats.page(home).requireView().findViewById(R.id.GroupsTxt).performClick();
+        Screens.run(3);
+        assertEquals(GroupListFragment.class, Chats.page(home).getClass());
+        DataBindingUtil.<FragmentGroupListBinding>findBinding(Chats.page(home).requireView()).createGrp.performClick();
+        Screens.run(4);
+        FragmentAddGroupMemberBinding pick = DataBindingUtil.findBinding(shown(home, AddGroupMemberFragment.class).requireView());
+        RecyclerView friends = pick.GroupMemberRecycler;
+        assertEquals(2, friends.getAdapter().getItemCount());
+        for (int i = 0; i < 2; i++) {
+            friends.scrollToPosition(i);
+            friends.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            friends.layout(0, 0, 1080, 1920);
+            friends.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.check).performClick();
+        }
+        pick.nextTxt.performClick();
+        Screens.run(2);
+
+        FragmentCreateGroupBinding name = DataBindingUtil.findBinding(shown(home, CreateGroupFragment.class).requireView());
+        name.groupNameEditText.setText("ab");
+        name.doneBtn.performClick();
+        Screens.run(1);
+        assertEquals("Minimum length is 3", ShadowToast.getTextOfLatestToast());
+        name.groupNameEditText.setText("Weekend");
+        name.doneBtn.performClick();
+        Screens.run(3);
+
+        DataSnapshot groups = Chats.read("GroupsInfo");
+        assertEquals(1, groups.getChildrenCount());
+        DataSnapshot group = groups.getChildren().iterator().next();
+        assertEquals("Weekend", group.child("name").getValue());
+        assertEquals(3, Chats.read("Groups/" + group.getKey() + "/Participants").getChildrenCount());
+        assertTrue(Chats.read("ChatHistory/" + b.id + "/" + group.getKey()).exists());
+    }
+
+    private static Fragment shown(HomeActivity home, Class<?> type) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f;
+        throw new AssertionError(type.getSimpleName() + " is not shown");
+    }
+}
