@@ -32,8 +32,6 @@ import com.live.hives.App
 import com.live.hives.R
 import com.live.hives.activity.LoginMainActivity
 import com.live.hives.activity.ProfileViewActivity
-import com.live.hives.agora.activities.PrivateBroadcasterActivity
-import com.live.hives.agora.activities.PrivateLiveViewerActivity
 import com.live.hives.apiV2.apiClients.ChatServiceGenerator
 import com.live.hives.basecomponents.BaseNavigableActivity
 import com.live.hives.basecomponents.SpacingItemDecoration
@@ -776,7 +774,8 @@ class ChatActivity : BaseNavigableActivity(), ChatRequestClick {
     private fun startLive() {
         // Set first so the chat reloads when the broadcaster screen returns.
         refreshNeeded = true
-        val intent = Intent(this, PrivateBroadcasterActivity::class.java)
+        // The private live screens are started by class name, so this chat builds while they are out.
+        val intent = Intent().setClassName(this, "com.live.hives.agora.activities.PrivateBroadcasterActivity")
         intent.putExtra("roomName", broadcastId.toString())
         intent.putExtra("userID", App.preference().userId)
         intent.putExtra("userName", App.preference().userName)
@@ -800,7 +799,7 @@ class ChatActivity : BaseNavigableActivity(), ChatRequestClick {
 
     private fun startLiveView(broadcast_id: Int, socketUrl: String, image: String) {
         refreshNeeded = true
-        val intent = Intent(this, PrivateLiveViewerActivity::class.java)
+        val intent = Intent().setClassName(this, "com.live.hives.agora.activities.PrivateLiveViewerActivity")
         intent.putExtra("broad_cast_id", broadcast_id.toString())
         intent.putExtra("presenterID", friendId)
         intent.putExtra("presenterName", usernameChatHistory)
