@@ -1,0 +1,58 @@
+package com.live.hives.agora.payment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.live.hives.App;
+import com.live.hives.R;
+import com.live.hives.Screens;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Backend;
+import backend.State;
+import backend.WalletRoutes;
+
+import static org.junit.Assert.assertEquals;
+
+/** Topping up while live (the live screens' coin button): the packages show; the store never confirms a payment. */
+@RunWith(RobolectricTestRunner.class)
+public class AgoraPurchaseCoinFragmentTest {
+
+    private State.User viewer;
+
+    @Before
+    public void signIn() {
+        Backend.start();
+        State.get().reset();
+        viewer = Screens.signIn(State.get().signUp("google", "viewer"));
+        WalletRoutes.wallet(viewer).coins = 40;
+    }
+
+    @Test
+    public void thePackagesShowButABuyAddsNoCoins() throws Exception {
+        AppCompatActivity live = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AgoraPurchaseCoinFragment wallet = AgoraPurchaseCoinFragment.Companion.newInstance();
+        wallet.show(live.getSupportFragmentManager(), wallet.getTag());
+        Screens.run(3);
+        View root = wallet.getView();
+        assertEquals("Hives: 40", ((TextView) root.findViewById(R.id.totalHives)).getText().toString());
+        RecyclerView packs = root.findViewById(R.id.amountRecyclerView);
+        assertEquals(3, packs.getAdapter().getItemCount());
+        packs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        packs.layout(0, 0, 1080, 1200);
+        packs.findViewHolderForAdapterPosition(0).itemView.performClick();
+        root.findViewById(R.id.confirmBtn).performClick();
+        Screens.run(3);
+        assertEquals(40, WalletRoutes.wallet(viewer).coins);
+        assertEquals(40, App.preference().getCoins());
+    }
+}
