@@ -9,6 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.adapter.PKListFilterAdapter;
+import com.live.hives.pk.adapter.MultiPKOnlineListAdapter;
+import com.live.hives.pk.multiPK.MultiPkOnlineHostFragment;
+
+import org.robolectric.shadows.ShadowToast;
 import com.live.hives.apiV2.models.pk.pklist.PkList;
 import com.live.hives.data.models.pk.PKModel;
 
@@ -35,7 +39,9 @@ public class PKOnlineHostFragmentTest {
         final List<String> calls = new ArrayList<>();
 
         @Override public void onPkRequestSend(PkList requested) { calls.add("request:" + requested.getMemberId()); }
-        @Override public void onMultiPkInvite(List<? extends PkList> list) { }
+        @Override public void onMultiPkInvite(List<? extends PkList> list) {
+            for (PkList p : list) calls.add("invite:" + p.getMemberId());
+        }
         @Override public void onPkAccept(PKModel pkModel) { }
         @Override public void onPkTimeSend(long pkTime, int pkType) { calls.add("time:" + pkTime + ":" + pkType); }
     }
@@ -82,5 +88,36 @@ public class PKOnlineHostFragmentTest {
         host.findViewById(R.id.choice_15minutes).performClick();
         host.findViewById(R.id.pkRequest).performClick();
         assertEquals(List.of("request:" + other.id, "time:15:0"), host.calls);
+    }
+
+    /** The row at position, bound as the list binds it (rows fill the screen, so only the first is laid out). */
+    @SuppressWarnings("unchecked")
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = rows.createViewHolder(list, 0);
+        rows.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    /** Multi-PK: invites go out only when three hosts are picked. */
+    @Test
+    public void aMultiPkInvitesExactlyThreeHosts() throws Exception {
+        State.User third = State.get().signUp("google", "third"), fourth = State.get().signUp("google", "fourth");
+        State.get().goLive(third, "", "");
+        State.get().goLive(fourth, "", "");
+        HostScreen host = Robolectric.buildActivity(HostScreen.class).setup().get();
+        MultiPkOnlineHostFragment sheet = MultiPkOnlineHostFragment.newInstance(new ArrayList<>());
+        sheet.show(host.getSupportFragmentManager(), "multiPk");
+        Screens.run(3);
+        RecyclerView list = find(sheet.requireView(), RecyclerView.class);
+        assertEquals(3, list.getAdapter().getItemCount());
+        View invite = sheet.requireView().findViewById(R.id.inviteBtn);
+        for (int i = 0; i < 2; i++) row(list, i).performClick();
+        invite.performClick();
+        assertEquals("Select 3 hosts", ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of(), host.calls);
+        row(list, 2).performClick();
+        invite.performClick();
+        assertEquals(List.of("invite:" + other.id, "invite:" + third.id, "invite:" + fourth.id), host.calls);
     }
 }
