@@ -352,6 +352,12 @@ public abstract class ActivityLiveViewerBinding extends ViewDataBinding {
   @NonNull
   public final CompatTextView txtNoData;
 
+  // Views the offline viewer reads that the generated list lacked: the heart, chat and follow
+  // buttons; looked up by id after the others.
+  public final ImageView imgHeart;
+  public final ImageView imgChat;
+  public final ImageView imgFollowUnfollow;
+
   /**
    * Parameter order matches field order. Views of the same type sit side by side, so swapping two
    * arguments compiles without error but binds the wrong view.
@@ -398,6 +404,9 @@ public abstract class ActivityLiveViewerBinding extends ViewDataBinding {
     // assigned. Every field is final, so this constructor is the only place each view reference
     // can be set, and each is set exactly once.
     super(_bindingComponent, _root, 6);
+    this.imgHeart = _root.findViewById(com.live.hives.R.id.imgHeart);
+    this.imgChat = _root.findViewById(com.live.hives.R.id.imgChat);
+    this.imgFollowUnfollow = _root.findViewById(com.live.hives.R.id.imgFollowUnfollow);
     this.activityBroadcasterHostContainer2 = activityBroadcasterHostContainer2;
     this.activityBroadcasterPK = activityBroadcasterPK;
     this.activityBroadcasterPKSeatContainer = activityBroadcasterPKSeatContainer;

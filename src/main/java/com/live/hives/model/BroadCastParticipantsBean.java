@@ -1,6 +1,7 @@
 package com.live.hives.model;
 
 import com.live.hives.App;
+import java.util.List;
 
 /**
  * Participant row data; selected is kept only on the client and starts false.
@@ -21,6 +22,19 @@ public class BroadCastParticipantsBean {
 
 
     private boolean selected = false;
+    // Read by the audio and offline viewers when they sort the viewer list (level, then name; or
+    // the first global level's animation).
+    private String level;
+    private String name;
+    private List<GlobalLevel> gloabLeveName;
+    public String getLevel() { return level; }
+    public String getName() { return name; }
+    public List<GlobalLevel> getGloabLeveName() { return gloabLeveName; }
+    /** One global level badge of a participant: its animation. */
+    public static class GlobalLevel {
+        private String videoSvgUrl;
+        public String getVideoSvgUrl() { return videoSvgUrl; }
+    }
 
     public int getAgoraId() {
         return agoraId;

@@ -1,5 +1,7 @@
 package com.live.hives.agora.activities
 
+import com.live.hives.apiV2.models.broadcastdetails.BroadcastDetails
+import com.live.hives.apiV2.models.broadcastdetails.BroadcastDetailsResponse
 import android.os.CountDownTimer
 import android.os.Handler
 import android.view.GestureDetector
@@ -768,6 +770,11 @@ class AudioViewerActivity : BaseRtcActivity(),
             audioCallerList.add(viewer)
             prepareAudioCallView(viewer)
         }
+    }
+
+    // The broadcast details give the host's picture that the host's card reads.
+    fun handleApiCallBroadCastDetails(details: BroadcastDetails?, isFirstTime: Boolean) {
+        broadcast.author_pic = details?.authorPic
     }
 
     private fun apiCallBroadCastDetails(isFirstTime: Boolean) {
@@ -1949,7 +1956,7 @@ class AudioViewerActivity : BaseRtcActivity(),
                             activityAudioViewerBinding.chatNotificationLay,
                             activityAudioViewerBinding.chatNotifyCount
                         )
-                        singleChatFragment!!.loadSingleChat(supportFragmentManager)
+                        loadSingleChat(singleChatFragment!!, supportFragmentManager)
                     }
                 }
             })
@@ -4776,11 +4783,6 @@ class AudioViewerActivity : BaseRtcActivity(),
         }
     }
 
-    override fun onProfileBlockCall(memberid: String?, isBlock: Boolean?) {
-        // A null isBlock throws NullPointerException. The non-null value is then passed to the
-        // Boolean overload, so this does not call itself.
-        onProfileBlockCall(memberid, isBlock!!)
-    }
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
@@ -5224,10 +5226,10 @@ class AudioViewerActivity : BaseRtcActivity(),
 
     // Exits only when the blocked member is the presenter and the activity is running. A null
     // memberid never equals presenterId.
-    override fun onProfileBlockCall(memberid: String?, isBlock: Boolean) {
+    override fun onProfileBlockCall(memberid: String?, isBlock: Boolean?) {
 
         try {
-            if (memberid.equals(presenterId) && isBlock && isRunningActivity) {
+            if (memberid.equals(presenterId) && isBlock == true && isRunningActivity) {
                 // runBlocking holds the calling thread until the launched toast job finishes.
                 // exitLive runs in that job's completion handler.
                 runBlocking {
@@ -5606,19 +5608,19 @@ private class BroadCastActionHandler(private val types: Utils.BroadCastActionTyp
 class ApiCallBroadCastDetailsObserver(
     fragmentRef: AudioViewerActivity?,
     isFirstTime: Boolean
-) : DisposableSingleObserver<BroadCastDetailsResponse>() {
+) : DisposableSingleObserver<BroadcastDetailsResponse>() {
     var isFirstTime: Boolean
     private val mAudioViewerActivityRef: WeakReference<AudioViewerActivity?>
     override fun onError(e: Throwable) {
     }
 
-    override fun onSuccess(response: BroadCastDetailsResponse) {
+    override fun onSuccess(response: BroadcastDetailsResponse) {
         // Only responses with a true status reach the activity. Errors and false statuses change
         // nothing.
-        if (response.isStatus) {
+        if (response.status == true) {
             val audioViewerActivity = mAudioViewerActivityRef.get() ?: return
             audioViewerActivity.handleApiCallBroadCastDetails(
-                response.data,
+                response.result,
                 isFirstTime
             )
         }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.live.hives.App
 import com.live.hives.R
+import com.live.hives.activity.BroadcastEndActivity
 import com.live.hives.adapter.SuggestedLiveFeedAdapter
 import com.live.hives.agora.AgoraVerticalViewerDialogFragment
 import com.live.hives.agora.adapter.AgoraViewerChatAdapter
@@ -192,12 +193,25 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
                 41 -> runOnUiThread(LiveViewerMessageRunnable(this, message, 1))
                 33 -> runOnUiThread(LiveViewerMessageRunnable(this, message, 2))
                 1 -> runOnUiThread(LiveViewerMessageRunnable(this, message, 3))
+                3 -> runOnUiThread { onPresenterLeft(json) }
                 6 -> runOnUiThread { onViewerJoined(json) }
                 7 -> runOnUiThread { liveViewerMainList.removeAll { it.userID == RTMUtil.getViewerLeft(json) } }
             }
         } catch (e: JSONException) {
             e.message
         }
+    }
+
+    // The host ended the live: the end screen shows the host's card and more lives, as in the
+    // offline viewer.
+    private fun onPresenterLeft(json: JSONObject) {
+        val host = RTMUtil.getHostLeftMessage(json) ?: return
+        startActivity(
+            Intent(baseContext, BroadcastEndActivity::class.java).putExtra("PRESENTER_ID", host[0])
+                .putExtra("PRESENTER_NAME", host[1]).putExtra("PRESENTER_IMG_URL", host[2])
+                .putExtra("FOLLOW_STATUS", false)
+        )
+        closeTRC()
     }
 
     override fun onMemberJoined(member: RtmChannelMember?) {

@@ -2,7 +2,7 @@ package com.live.hives.agora.activities;
 
 /**
  * Runnable that runs one step on OfflineLiveViewerActivity with no other input, chosen by action.
- * Cases 0, 6 and 7 and the default call static methods on OfflineLiveViewerActivity$ classes
+ * Cases 6 and 7 and the default call static methods on OfflineLiveViewerActivity$ classes
  * instead of on the activity.
  */
 public final class OfflineActionRunnable implements Runnable {
@@ -18,7 +18,7 @@ public final class OfflineActionRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                OfflineLiveViewerActivity$onProfileBlockCall$1$1.handleBlockResult(this.offlineLiveViewerActivity);
+                OfflineLiveViewerActivity.handleBlockResult(this.offlineLiveViewerActivity);
                 return;
             case 1:
                 OfflineLiveViewerActivity.refreshOfflineData(this.offlineLiveViewerActivity);

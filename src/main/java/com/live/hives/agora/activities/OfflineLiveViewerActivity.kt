@@ -102,6 +102,8 @@ import com.live.hives.utils.Utils
 import com.live.hives.view.HomeActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableSingleObserver
+import androidx.appcompat.app.AlertDialog
+import com.live.hives.apiV2.models.broadcastdetails.BroadcastDetailsResponse
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
 import java.util.Locale
@@ -659,6 +661,44 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
 
         @JvmStatic fun resetOfflineState(activity: OfflineLiveViewerActivity) = activity.getChannelMemberList()
 
+        /** OfflineActionRunnable 0, once the host's block has been handled: the viewer leaves for home. */
+        @JvmStatic fun handleBlockResult(activity: OfflineLiveViewerActivity) = activity.close()
+
+        /** OfflineLiveViewerTask 0: a user left the RTC channel, so its video goes. */
+        @JvmStatic fun onUserOfflineAction(uid: Int, activity: OfflineLiveViewerActivity) = activity.removeRemoteUser(uid)
+
+        /** OfflineActionRunnable 3, posted by getFollowButton: the follow prompt for the host, as the audio viewer's. */
+        @JvmStatic fun onFollowButtonClick(activity: OfflineLiveViewerActivity) {
+            if (!activity.lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) return
+            val dialog = com.live.hives.agora.FollowRequestDialogFragment.newInstance(
+                activity.presenterName, activity.broadcast.author_pic, activity.presenterId, activity.presenterLevel
+            )
+            dialog.show(activity.supportFragmentManager, dialog.tag)
+        }
+
+        /** OfflineViewerClickListener 6: a tap on the chat container closes the chat page loaded into it. */
+        @JvmStatic fun onBackClick(activity: OfflineLiveViewerActivity, view: View?) {
+            activity.supportFragmentManager.popBackStack()
+        }
+
+        /** OfflineViewerClickListener 7: the host's follow button follows or unfollows the host. */
+        @JvmStatic fun onCloseClick(activity: OfflineLiveViewerActivity, view: View?) {
+            activity.follow = !activity.follow
+            activity.setFollowImg(!activity.follow, if (activity.follow) "followed_tick" else "add_follow")
+            activity.apiCallFollowUnFollow(if (activity.follow) Utils.Type.Follw else Utils.Type.UnFollow, activity.presenterId)
+        }
+
+        // OfflineViewerClickListener 0-5 and OfflineActionRunnable 1 and 4: no view or step of this
+        // screen is given these codes.
+        @JvmStatic fun onViewClick(activity: OfflineLiveViewerActivity, view: View?) {}
+        @JvmStatic fun onStartClick(activity: OfflineLiveViewerActivity, view: View?) {}
+        @JvmStatic fun onMessageClick(activity: OfflineLiveViewerActivity, view: View?) {}
+        @JvmStatic fun onSendClick(activity: OfflineLiveViewerActivity, view: View?) {}
+        @JvmStatic fun onGiftClick(activity: OfflineLiveViewerActivity, view: View?) {}
+        @JvmStatic fun onInitViewClick(activity: OfflineLiveViewerActivity, view: View?) {}
+        @JvmStatic fun refreshOfflineData(activity: OfflineLiveViewerActivity) {}
+        @JvmStatic fun onLiveStatusChange(activity: OfflineLiveViewerActivity) {}
+
         /** OfflineLiveViewerCallbacks' targets: the profile dialog's follow and open-profile, the follow status, the block. */
         @JvmStatic fun handleFollowUnfollow(activity: OfflineLiveViewerActivity, fragment: DialogFragment, follow: Boolean) =
             activity.profileFollowUpdated(fragment, follow)
@@ -763,6 +803,24 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(apiCallBroadCastDetailsObserver(this))
         )
+    }
+
+    // The broadcast details give the host's picture that the host's card and the viewer's own
+    // joined message read; a failed call or a false status leaves it empty.
+    private fun apiCallBroadCastDetailsObserver(activity: OfflineLiveViewerActivity) =
+        object : DisposableSingleObserver<BroadcastDetailsResponse>() {
+            override fun onSuccess(response: BroadcastDetailsResponse) {
+                if (response.status == true) activity.broadcast.author_pic = response.result?.authorPic
+            }
+            override fun onError(e: Throwable) {}
+        }
+
+    /** Opens the game that did not load in the page in a dialog of its own. */
+    private fun openWebDialog(url: String) {
+        val webView = WebView(this)
+        webView.settings.javaScriptEnabled = true
+        webView.loadUrl(url)
+        AlertDialog.Builder(this).setView(webView).show()
     }
 
     private fun apiCallCoinList() {
@@ -3046,7 +3104,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                 // The chat notification layout is updated with false before the single chat is
                 // loaded.
                 showChatNotificationCount(false, activityLiveViewerBinding.chatNotificationLay, activityLiveViewerBinding.chatNotifyCount)
-                singleChatFragment!!.loadSingleChat(supportFragmentManager)
+                loadSingleChat(singleChatFragment!!, supportFragmentManager)
             }
         }).setGuardianAction(object:GuardianAction{
             override fun onMute(profileViewDialogFragment: DialogFragment?,memberId:String?) {
@@ -4708,34 +4766,11 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             R.drawable.ic_golden
         )!!
         pkWinShape = Shape.DrawableShape(drawable = pkWinDrawable, tint = true)
-        activityLiveViewerBinding.topLay.hourlyLeaderboard.setOnClickListener {
-            activityLiveViewerBinding.topLay.hourlyLeaderboardTb.showDialog(
-                Utils.Leaderboard.HourlyLeaderboard
-            )
-        }
-        activityLiveViewerBinding.topLay.viewerContainer.setOnClickListener {
-                (if (activityLiveViewerBinding.isViewerGiftListShowing) View.GONE else View.VISIBLE).also {
-                    activityLiveViewerBinding.viewerList.setVisibility(it)
-                }
-            Utils.visibilityAnim(
-                activityLiveViewerBinding.viewerList,
-                activityLiveViewerBinding.isViewerGiftListShowing
-            )
-            activityLiveViewerBinding.isViewerGiftListShowing =
-                !activityLiveViewerBinding.isViewerGiftListShowing
-            getBroadcastList()
-        }
-        activityLiveViewerBinding.topLay.guardianshipFrame.setOnClickListener {
-            (if (activityLiveViewerBinding.isGuardianListShowing) View.GONE else View.VISIBLE).also {
-                activityLiveViewerBinding.guardianshipList.setVisibility(it)
-            }
-            Utils.visibilityAnim(
-                activityLiveViewerBinding.guardianshipList,
-                activityLiveViewerBinding.isGuardianListShowing
-            )
-            activityLiveViewerBinding.isGuardianListShowing =
-                !activityLiveViewerBinding.isGuardianListShowing
-        }
+        // The top bar opens the hourly leaderboard, the viewer list and the guardian list through
+        // the activity's own listeners.
+        activityLiveViewerBinding.topLay.hourlyLeaderboard.setOnClickListener(OnCreateLeaderboardClickListener(this))
+        activityLiveViewerBinding.topLay.viewerContainer.setOnClickListener(OnCreateViewerClickListener(this))
+        activityLiveViewerBinding.topLay.guardianshipFrame.setOnClickListener(OnCreateGuardianClickListener(this))
         badCommentList = ArrayList()
         // Every word of every row in the bundled CSV goes into the bad comment list
         try {
@@ -4751,7 +4786,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             e.printStackTrace()
         }
         activityLiveViewerBinding.gameLay.webCloseBtn.setOnClickListener(){
-            RTMUtil.reset()
+            reset()
         }
     }
 
@@ -5091,11 +5126,6 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         }
     }
 
-    override fun onProfileBlockCall(memberid: String?, isBlock: Boolean?) {
-        // Forwards to the overload that takes a non-null Boolean; a null isBlock throws
-        // NullPointerException here.
-        onProfileBlockCall(memberid, isBlock!!)
-    }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -5625,17 +5655,16 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         }
     }
 
-    override fun onProfileBlockCall(memberid: String?,isBlock: Boolean) {
+    override fun onProfileBlockCall(memberid: String?, isBlock: Boolean?) {
          try {
              // This only reacts when the blocked member is the presenter and the activity is
              // running. Blocking anyone else, or unblocking, does nothing here.
-             if ((memberid == presenterId) && isBlock && isRunningActivity) {
+             if ((memberid == presenterId) && isBlock == true && isRunningActivity) {
                  // runBlocking holds the calling thread until the launched handleUserOffline
                  // finishes, because launch runs inside the same blocking scope.
                  runBlocking {
                      launch {
-                         OfflineBroadCastAgoraHandler.EngineEventHandler.handleUserOffline(
-                             this@OfflineLiveViewerActivity)
+                         ProfileBlockViewerLeftJob(this@OfflineLiveViewerActivity)()
                      }.invokeOnCompletion {
                          // A null cause means handleUserOffline completed normally. After a
                          // failure or cancellation, the viewer stays on screen.

@@ -33,13 +33,13 @@ public final class GuestActionClickListener implements View.OnClickListener {
         AgoraViewer viewer = this.viewer;
         switch (selector) {
             case 0:
-                AgoraGuestRequesterAdapter.ViewHolder.onItemClick(holder, viewer, position, view);
+                AgoraGuestRequesterAdapter.ViewHolder.dispatchProfileClick(holder, viewer, position, view);
                 return;
             case 1:
-                AgoraGuestRequesterAdapter.ViewHolder.onDeclineClick(holder, viewer, position, view);
+                AgoraGuestRequesterAdapter.ViewHolder.dispatchDeclineClick(holder, viewer, position, view);
                 return;
             default:
-                AgoraGuestRequesterAdapter.ViewHolder.onAcceptClick(holder, viewer, position, view);
+                AgoraGuestRequesterAdapter.ViewHolder.dispatchAcceptClick(holder, viewer, position, view);
                 return;
         }
     }
