@@ -70,7 +70,7 @@ public class AgoraGuestListAdapter extends RecyclerView.Adapter<AgoraGuestListAd
             }
         }
 
-        public static void dispatchProfileClick(ViewHolder holder, AgoraViewer item, int index, View view) {
+        public static void onItemClick(ViewHolder holder, AgoraViewer item, int index, View view) {
             holder.handleItemClick(item, index, view);
         }
     }
