@@ -1,0 +1,102 @@
+package com.live.hives.activity.preLive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.location.Location;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.live.hives.App;
+import com.live.hives.R;
+import com.live.hives.Screens;
+import com.live.hives.activity.ApplyLivePermissionActivity;
+import com.live.hives.agora.activities.PartyBroadcastActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.Backend;
+import backend.State;
+
+/**
+ * Setting up a live: HomeActivity opens PreBroadcastActivity by class name once the host may go
+ * live; the host picks the kind of live and a title and starts it from the phone's location.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PreBroadcastActivityTest {
+
+    private State.User host;
+
+    @Before
+    public void signIn() {
+        Backend.start();
+        State.get().reset();
+        host = Screens.signIn(State.get().signUp("google", "g1"));
+        host.username = "ada";
+        host.livePermission = 1;
+    }
+
+    /** Opens the screen, picks the page of the kind of live, types the title and taps start. */
+    private PreBroadcastActivity start(int page, Class<? extends Fragment> pageType, String title) throws Exception {
+        PreBroadcastActivity a = Screens.open(new Intent().setClassName(RuntimeEnvironment.getApplication(),
+                "com.live.hives.activity.preLive.PreBroadcastActivity"), 2);
+        ((ViewPager) a.findViewById(R.id.viewPager)).setCurrentItem(page);
+        Screens.run(1);
+        ((EditText) a.findViewById(R.id.editDescription)).setText(title);
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (pageType.isInstance(f)) f.requireView().findViewById(R.id.layoutStartLive).performClick();
+        }
+        // The phone's last known location, as the location service hands it over.
+        Location here = new Location("gps");
+        here.setLatitude(12.97);
+        here.setLongitude(77.59);
+        a.onSuccess(here);
+        Screens.run(3);
+        return a;
+    }
+
+    @Test
+    public void startsThePartyLiveOfTheHost() throws Exception {
+        PreBroadcastActivity a = start(1, PreBroadcastPartyLiveFrag.class, "Friday party");
+
+        State.Broadcast live = State.get().broadcasts().get(0);
+        assertEquals(host.id, live.authorId);
+        assertEquals("Friday party", live.name);
+        assertEquals("6", live.castType);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(PartyBroadcastActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(String.valueOf(live.id), next.getStringExtra("broadcastIdKey"));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void withoutATitleTheLiveIsNamedAfterTheHost() throws Exception {
+        App.preference().setUserName("ada");
+        start(0, PreBroadcastLiveFrag.class, "");
+        assertEquals("ada is live", State.get().broadcasts().get(0).name);
+    }
+
+    @Test
+    public void withoutPermissionTheHostMayApply() throws Exception {
+        host.livePermission = 0;
+        PreBroadcastActivity a = start(0, PreBroadcastLiveFrag.class, "Hello");
+
+        assertTrue(State.get().broadcasts().isEmpty());
+        DialogFragment sheet = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("BroadcastPermissionFragment");
+        assertNotNull(sheet);
+        sheet.requireView().findViewById(R.id.fragmentBroadCastPermissionApply).performClick();
+        Screens.run(1);
+        assertEquals(ApplyLivePermissionActivity.class.getName(),
+                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+}
