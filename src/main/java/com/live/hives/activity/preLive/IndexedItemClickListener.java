@@ -75,7 +75,7 @@ public final class IndexedItemClickListener implements View.OnClickListener {
                 AgoraAudioHorizViewersAdapter.ViewHolder.invokeBindLambda((AgoraAudioHorizViewersAdapter) firstArg, (BroadCastParticipantsBean) secondArg, position, view);
                 return;
             case 5:
-                AgoraGuestListAdapter.ViewHolder.onItemClick((AgoraGuestListAdapter.ViewHolder) firstArg, (AgoraViewer) secondArg, position, view);
+                AgoraGuestListAdapter.ViewHolder.dispatchProfileClick((AgoraGuestListAdapter.ViewHolder) firstArg, (AgoraViewer) secondArg, position, view);
                 return;
             case 6:
                 // Here, as in cases 0, 8, 9 and 11, position goes to the handler ahead of the

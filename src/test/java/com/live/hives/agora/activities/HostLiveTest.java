@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.agora.rtm.RTMUtil;
+import com.live.hives.utils.Utils;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -131,6 +132,15 @@ public class HostLiveTest {
             viewer.client.logout(null);
             Screens.run(1);
         }
+    }
+
+    @Test
+    public void aGiftShowsTheHostsNewCoinTotal() throws Exception {
+        PartyBroadcastActivity a = goLive(PartyBroadcastActivity.class);
+        Viewer viewer = new Viewer("99", "70");
+        viewer.send(new JSONObject().put("type", 1).put("hostCoins", 1500).put("userId", "99"));
+        Screens.run(1);
+        assertEquals(Utils.formatToKDLivePage(1500), ((TextView) a.findViewById(R.id.contributerCoin)).getText().toString());
     }
 
     @Test
