@@ -104,4 +104,22 @@ public class HomeFragmentTest {
         assertEquals(1, feed.getAdapter().getItemCount());
         assertNull(shadowOf(home[0]).getNextStartedActivity());
     }
+
+    @Test
+    public void theFollowingTabListsOnlyTheLivesOfFollowedHosts() throws Exception {
+        live("ann", 5);
+        State.Broadcast followed = live("bob", 1);
+        State.get().follow(viewer.id, followed.authorId, true);
+        HomeActivity[] home = new HomeActivity[1];
+        openFeed(home);
+        ((androidx.viewpager.widget.ViewPager) home[0].findViewById(R.id.fragmentHomeViewPager)).setCurrentItem(2);
+        Screens.run(6);
+        androidx.fragment.app.Fragment tab = home[0].getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer)
+                .getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.live.hives.view.home.followFeed.FollowFragment).findFirst().get();
+        RecyclerView feed = tab.requireView().findViewById(R.id.followerRecycler);
+        List<String> cards = new ArrayList<>();
+        for (int i = 0; i < feed.getAdapter().getItemCount(); i++) cards.addAll(card(feed, i));
+        assertTrue(cards.toString(), cards.contains("bob") && !cards.contains("ann"));
+    }
 }
