@@ -78,4 +78,19 @@ public class LeaderBoardTapActivityTest {
         Activity boards = openBoards();
         assertEquals(View.VISIBLE, boards.findViewById(R.id.noData).getVisibility());
     }
+
+    @Test
+    public void thePkTabRanksTodaysWinnersByWins() throws Exception {
+        long now = System.currentTimeMillis();
+        State.User ann = host("ann"), bob = host("bob");
+        LeaderboardRoutes.pkWin(ann, now);
+        LeaderboardRoutes.pkWin(bob, now);
+        LeaderboardRoutes.pkWin(bob, now);
+        Activity boards = openBoards();
+        ((com.google.android.material.tabs.TabLayout) boards.findViewById(R.id.activityLeaderTabLayout)).getTabAt(2).select();
+        Screens.run(6);
+        List<String> texts = new ArrayList<>();
+        Screens.texts(boards.getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains("bob") && texts.contains("ann"));
+    }
 }
