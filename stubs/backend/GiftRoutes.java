@@ -94,7 +94,10 @@ public final class GiftRoutes {
             WalletRoutes.Wallet w = WalletRoutes.wallet(u);
             if (w.coins < each * to.size()) return Backend.error("You don't have enough coins");
             w.coins -= each * to.size();
-            for (State.User r : to) WalletRoutes.wallet(r).earned += each;
+            for (State.User r : to) {
+                WalletRoutes.wallet(r).earned += each;
+                LeaderboardRoutes.gift(u, r, each, System.currentTimeMillis());
+            }
             return Backend.obj("status", true, "status_message", "Gift sent", "total_coins", w.coins,
                     "hostcoins", String.valueOf(WalletRoutes.wallet(to.get(0)).earned),
                     "transaction_id", TRANSACTIONS.incrementAndGet(), "lucky_count", 0, "lucky_message", "");
@@ -121,7 +124,10 @@ public final class GiftRoutes {
             int owned = inBag(u, (int) g[0]);
             if (owned < count * to.size()) return Backend.error("Not enough gifts in your backpack");
             bag(u).put((int) g[0], owned - count * to.size());
-            for (State.User r : to) WalletRoutes.wallet(r).earned += (int) g[2] * count;
+            for (State.User r : to) {
+                WalletRoutes.wallet(r).earned += (int) g[2] * count;
+                LeaderboardRoutes.gift(u, r, (int) g[2] * count, System.currentTimeMillis());
+            }
             return Backend.obj("status", true, "status_message", "Gift sent", "gift_id", g[0],
                     "updated_gift_count", owned - count * to.size(), "total_coins", WalletRoutes.wallet(u).coins,
                     "hostcoins", WalletRoutes.wallet(to.get(0)).earned, "transaction_id", TRANSACTIONS.incrementAndGet());
