@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.live.hives.App;
 import com.live.hives.HivesTestRunner;
+import com.live.hives.adapter.ExploreSliderAdapter;
+import com.live.hives.view.webview.WebViewActivity;
+import com.smarteist.autoimageslider.SliderView;
 import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.view.HomeActivity;
@@ -30,8 +33,9 @@ import backend.State;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Explore: the admin's events and the countries with a live; a country opens the feed of that country's lives. */
+/** Explore: the admin's events (an event opens its page) and the countries with a live; a country opens the feed of that country's lives. */
 @RunWith(HivesTestRunner.class)
 public class ExploreFragmentTest {
 
@@ -74,6 +78,13 @@ public class ExploreFragmentTest {
         FeedRoutes.addEvent("Summer fest", "url", "https://events.example/summer", "");
         HomeActivity home = openExplore();
         assertEquals(View.VISIBLE, home.findViewById(R.id.bannerLay).getVisibility());
+        ExploreSliderAdapter events = (ExploreSliderAdapter) ((SliderView) home.findViewById(R.id.rvBanner)).getSliderAdapter();
+        ExploreSliderAdapter.SliderAdapterVH event = events.onCreateViewHolder(home.findViewById(R.id.rvBanner));
+        events.onBindViewHolder(event, 0);
+        event.view.performClick();
+        Intent web = shadowOf(home).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://events.example/summer", web.getStringExtra("URL"));
         RecyclerView countries = home.findViewById(R.id.rvSpotLightCountry);
         assertEquals(2, countries.getAdapter().getItemCount());
         View japan = row(countries, 1);
