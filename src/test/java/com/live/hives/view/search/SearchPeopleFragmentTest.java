@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,17 +27,20 @@ import backend.Backend;
 import backend.State;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Search people from the home tab's search button: a name finds its users; no match shows the empty state. */
+/** Search people from the home tab's search button: a name finds its users, whom a tap follows (not one the viewer blocked); no match shows the empty state. */
 @RunWith(HivesTestRunner.class)
 public class SearchPeopleFragmentTest {
+
+    private State.User viewer;
 
     @Before
     public void signIn() {
         Backend.start();
         State.get().reset();
-        Screens.signIn(State.get().signUp("google", "viewer"));
+        viewer = Screens.signIn(State.get().signUp("google", "viewer"));
         for (String name : new String[]{"zara", "zack", "mona"}) {
             State.User u = State.get().signUp("google", name);
             u.username = name;
@@ -46,16 +50,18 @@ public class SearchPeopleFragmentTest {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        ViewDataBinding binding = DataBindingUtil.findBinding(holder.itemView);
+        if (binding != null) binding.executePendingBindings();
+        return holder.itemView;
+    }
+
     private static List<String> rowTexts(RecyclerView list) {
         List<String> texts = new ArrayList<>();
-        RecyclerView.Adapter adapter = list.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            ViewDataBinding binding = DataBindingUtil.findBinding(holder.itemView);
-            if (binding != null) binding.executePendingBindings();
-            Screens.texts(holder.itemView, texts);
-        }
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) Screens.texts(row(list, i), texts);
         return texts;
     }
 
@@ -86,5 +92,26 @@ public class SearchPeopleFragmentTest {
         List<String> texts = new ArrayList<>();
         Screens.texts(screen, texts);
         assertTrue(texts.toString(), texts.contains(screen.getContext().getString(R.string.easy_view_data_empty)));
+    }
+
+    @Test
+    public void followFromTheResultsFollowsThatUser() throws Exception {
+        View screen = search("zara");
+        row(screen.findViewById(R.id.srchpeople_Recycler), 0).findViewById(R.id.follow_unfollow).performClick();
+        Screens.run(3);
+        State.User zara = State.get().userByAuth("google", "zara");
+        assertTrue(State.get().follows(viewer.id, zara.id));
+    }
+
+    @Test
+    public void aUserTheViewerBlockedIsNotFollowedOrOpened() throws Exception {
+        State.User zara = State.get().userByAuth("google", "zara");
+        State.get().block(viewer.id, zara.id, true);
+        View screen = search("zara");
+        View row = row(screen.findViewById(R.id.srchpeople_Recycler), 0);
+        row.findViewById(R.id.follow_unfollow).performClick();
+        Screens.run(2);
+        assertFalse(State.get().follows(viewer.id, zara.id));
+        assertEquals(screen.getContext().getString(R.string.str_toast_user_blocked_by_you), ShadowToast.getTextOfLatestToast());
     }
 }
