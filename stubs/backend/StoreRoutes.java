@@ -1,6 +1,6 @@
 // Stand-in for the backend's store and My Bag endpoints (part of the backend stand-in, see Backend): entry
 // effects, frames and themes bought for 7, 15, 30 or 90 days and lucky hive ids, paid from the user's wallet (WalletRoutes);
-// the items a user owns, and the one of each type that is active.
+// VIP tiers bought for 30 days; the items a user owns, and the one of each type that is active.
 package backend;
 
 import java.text.SimpleDateFormat;
@@ -28,6 +28,12 @@ public final class StoreRoutes {
     /** The lucky hive ids on sale: row id, hive id, price. */
     static final String[][] LUCKY_IDS = {{"1", "888888", "500"}, {"2", "123456", "2000"}};
 
+    /** The VIP tiers: name, price for 30 days, renewal price. */
+    static final Object[][] VIPS = {{"Silver", 1000, 800}, {"Gold", 3000, 2500}};
+    static final int VIP_DAYS = 30;
+    /** The VIP tier and its end (ms), by user. */
+    private static final Map<State.User, Object[]> VIP = Collections.synchronizedMap(new WeakHashMap<>());
+
     /** Owned items of one user: type ("entry_effect", "crown", "theme") -> item id -> expiry (ms). */
     private static final Map<State.User, Map<String, Map<Integer, Long>>> BAGS =
             Collections.synchronizedMap(new WeakHashMap<>());
@@ -46,6 +52,7 @@ public final class StoreRoutes {
         routes.put("api/user/buy_themes", StoreRoutes::buyTheme);
         routes.put("api/user/showhiveid", StoreRoutes::luckyIds);
         routes.put("api/user/buyhiveid", StoreRoutes::buyLuckyId);
+        routes.put("api/user/vip", req -> "POST".equals(req.method) ? buyVip(req) : vips(req));
         routes.put("api/user/getMyBag", StoreRoutes::myBag);
         routes.put("api/user/activeMyBag", StoreRoutes::activate);
     }
@@ -162,6 +169,46 @@ public final class StoreRoutes {
         Map<String, Object> failed = buy(u, "theme", THEMES, id, days);
         return failed != null ? failed : Backend.obj("status", true, "status_message", "Theme bought for " + days
                 + " days", "current_balance", WalletRoutes.wallet(u).coins, "current_theme", THEME_NAMES[id - 1]);
+    }
+
+    /** The user's VIP tier name while it lasts, else "". */
+    public static String vip(State.User u) {
+        Object[] v = VIP.get(u);
+        return v != null && (Long) v[1] > System.currentTimeMillis() ? (String) v[0] : "";
+    }
+
+    /** VIPResponse: the wallet's coins, the user's tier with its days left, and the tiers. */
+    static Object vips(Backend.Req req) {
+        State.User u = req.user();
+        String mine = vip(u);
+        int left = mine.isEmpty() ? 0 : (int) (((Long) VIP.get(u)[1] - System.currentTimeMillis()) / 86_400_000L);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Object[] v : VIPS) {
+            rows.add(Backend.obj("name", v[0], "active", v[0].equals(mine) ? 1 : 0, "price", v[1], "renew_price", v[2],
+                    "old_price", v[1], "days", String.valueOf(VIP_DAYS), "background", "", "badge", "",
+                    "features", List.of(), "feature_count", "0", "offer_message", "", "has_offer", false));
+        }
+        return Backend.obj("status", true, "current_balance", WalletRoutes.wallet(u).coins, "current_vip", mine,
+                "remaining_days", left, "data", rows);
+    }
+
+    /** VIPPurchaseResponse: pays the tier's price (its renewal price for the tier held) for 30 more days. */
+    static Object buyVip(Backend.Req req) {
+        State.User u = req.user();
+        for (Object[] v : VIPS) {
+            if (!v[0].equals(req.str("vip_id"))) continue;
+            synchronized (VIP) {
+                boolean renew = v[0].equals(vip(u));
+                int price = (Integer) (renew ? v[2] : v[1]);
+                if (WalletRoutes.wallet(u).coins < price) return Backend.error("You don't have enough coins");
+                WalletRoutes.move(u, false, price, "VIP " + v[0]);
+                long from = renew ? (Long) VIP.get(u)[1] : System.currentTimeMillis();
+                VIP.put(u, new Object[]{v[0], from + VIP_DAYS * 86_400_000L});
+            }
+            return Backend.obj("status", true, "status_message", "You are " + v[0] + " VIP for " + VIP_DAYS + " days",
+                    "current_vip", v[0], "crown", "", "theme", "", "entry_effect", "");
+        }
+        return Backend.error("No such VIP tier");
     }
 
     /** LuckyIdResponse: the wallet's coins and the ids on sale, sold when some user holds one. */

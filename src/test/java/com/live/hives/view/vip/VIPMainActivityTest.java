@@ -1,0 +1,67 @@
+package com.live.hives.view.vip;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.live.hives.App;
+import com.live.hives.R;
+import com.live.hives.Screens;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.Backend;
+import backend.State;
+import backend.StoreRoutes;
+import backend.WalletRoutes;
+
+/** The VIP tiers, opened as the profile's VIP button does (on the first tier): buying one for 30 days. */
+@RunWith(RobolectricTestRunner.class)
+public class VIPMainActivityTest {
+
+    private State.User user;
+
+    @Before
+    public void signIn() {
+        Backend.start();
+        State.get().reset();
+        user = Screens.signIn(State.get().signUp("google", "g1"));
+    }
+
+    /** Opens the screen on the first tier, taps its purchase button and says yes. */
+    private VIPMainActivity buyFirstTier() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VIPMainActivity.class).putExtra("currentItem", 0);
+        VIPMainActivity vip = Screens.open(intent, 3);
+        vip.findViewById(R.id.purchaseBtn).performClick();
+        Screens.run(1);
+        DialogFragment ask = (DialogFragment) vip.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment");
+        ask.requireView().findViewById(R.id.fragmentCommonPositive).performClick();
+        Screens.run(3);
+        return vip;
+    }
+
+    @Test
+    public void buysTheFirstTierForThirtyDays() throws Exception {
+        WalletRoutes.wallet(user).coins = 1200;
+        buyFirstTier();
+
+        assertEquals("Silver", StoreRoutes.vip(user));
+        assertEquals(200, WalletRoutes.wallet(user).coins);
+        assertEquals("Silver", App.preference().getVipUser());
+    }
+
+    @Test
+    public void tooFewCoinsBuysNothing() throws Exception {
+        WalletRoutes.wallet(user).coins = 500;
+        buyFirstTier();
+
+        assertEquals("", StoreRoutes.vip(user));
+        assertEquals(500, WalletRoutes.wallet(user).coins);
+    }
+}
