@@ -47,7 +47,7 @@ import retrofit2.Response;
  * Wallet tab that lists payment methods and opens HivesPaymentListActivity for the one the user
  * picks. The list is reloaded on every resume.
  */
-public class CoinsFragment extends Fragment {
+public class CoinsFragment extends Fragment implements HivePayementAdapter.PaymentItemClick {
 
     private static final String TAG = CoinsFragment.class.getSimpleName();
     private ServiceInterface service;

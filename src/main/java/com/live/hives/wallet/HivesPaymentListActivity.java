@@ -41,7 +41,7 @@ import org.solovyev.android.checkout.UiCheckout;
  * Shows the packs of one payment method. Type 0 buys through Google Play in-app billing using the
  * Checkout library. Type 1 hands the pack and payment URL to PaymentActivity.
  */
-public class HivesPaymentListActivity extends AppCompatActivity {
+public class HivesPaymentListActivity extends AppCompatActivity implements HivesListAdapter.BuyItemClick {
 
     public static final String TAG = "HivesPaymentListActivity";
     private List<com.live.hives.wallet.models.HivesDatum> hivesData = new ArrayList<>();
@@ -73,7 +73,7 @@ public class HivesPaymentListActivity extends AppCompatActivity {
      * For type 0, a null pack or an empty product identifier means no purchase flow starts and the
      * user sees nothing.
      */
-    public void buyItemClick(final com.live.hives.wallet.models.HivesDatum data, String s, String paymentUrl) {
+    public void buyItemClick(final com.live.hives.wallet.models.HivesDatum data, String paymentUrl) {
         if (paymentType == 0) {
             // Google Play in-app purchase
             if (data != null && !TextUtils.isEmpty(data.getProductIdentifier())) {

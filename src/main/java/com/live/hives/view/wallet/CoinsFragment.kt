@@ -28,7 +28,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
-class CoinsFragment : Fragment() {
+class CoinsFragment : Fragment(), HivePayementAdapter.PaymentItemClick {
     var hostActivity: Activity? = null
     var binding: WalletCoinsFragmentBinding? = null
     var coins: ArrayList<Coin>? = null
@@ -168,7 +168,7 @@ class CoinsFragment : Fragment() {
         super.onResume()
     }
 
-    fun paymentItemClick(
+    override fun paymentItemClick(
         paymentType: Int,
         hivesData: List<HivesDatum>?,
         position: Int,

@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class HivesPaymentListActivity  : BaseNavigableActivity() {
+class HivesPaymentListActivity  : BaseNavigableActivity(), HivesListAdapter.BuyItemClick {
     lateinit var binding: ActivityHivesPaymentListBinding
     private var hivesData: List<HivesDatum>? = ArrayList()
     var billingClient: BillingClient? = null
@@ -352,7 +352,7 @@ class HivesPaymentListActivity  : BaseNavigableActivity() {
         }
     }
 
-    fun buyItemClick(hivesDatum: HivesDatum?, paymentUrl: String?) {
+    override fun buyItemClick(hivesDatum: HivesDatum?, paymentUrl: String?) {
 
         if (paymentType == 0) {
 

@@ -15,7 +15,6 @@ import com.bumptech.glide.Glide;
 import com.google.common.base.a_2;
 import com.live.hives.R;
 import com.live.hives.interfaces.SingleClickListener;
-import com.live.hives.view.wallet.CoinsFragment;
 import com.live.hives.wallet.models.HivesDatum;
 import com.live.hives.wallet.models.HivesPaymentResponse;
 import com.live.hives.wallet.models.PaymentList;
@@ -28,10 +27,15 @@ import java.util.List;
  * type, URL and currency symbol to the owning CoinsFragment.
  */
 public class HivePayementAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    /** The coins page a row's tap goes to: view.wallet's CoinsFragment or the older wallet's. */
+    public interface PaymentItemClick {
+        void paymentItemClick(int paymentType, List<HivesDatum> hivesDatum, int position, String paymentMethod, String paymentUrl, String currencySymbol);
+    }
+
     private static final int type = 0;
     private final Context context;
     private List<PaymentList> data;
-    private CoinsFragment coinsFragment;
+    private PaymentItemClick coinsFragment;
     private HivesPaymentResponse hivesPaymentResponse;
     private List<HivesDatum> hivesData = new ArrayList<>();
     public int wallet_coin_count;
@@ -41,7 +45,7 @@ public class HivePayementAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * The list is kept by reference, not copied. Changes the caller makes to it appear only after
      * the adapter is notified.
      */
-    public HivePayementAdapter(List<PaymentList> data, Context context, CoinsFragment coinsFragment) {
+    public HivePayementAdapter(List<PaymentList> data, Context context, PaymentItemClick coinsFragment) {
         super();
         this.data = data;
         this.context = context;

@@ -15,7 +15,6 @@ import com.bumptech.glide.Glide;
 import com.live.hives.R;
 import com.live.hives.databinding.WalletCoinsItemBinding;
 import com.live.hives.interfaces.SingleClickListener;
-import com.live.hives.view.wallet.HivesPaymentListActivity;
 import com.live.hives.wallet.models.HivesDatum;
 
 import java.util.List;
@@ -26,15 +25,20 @@ import java.util.List;
  * an unset symbol appears as "null" through string concatenation.
  */
 public class HivesListAdapter extends RecyclerView.Adapter<HivesListAdapter.HiveViewHolder> {
+    /** The package list a row's buy button goes to: view.wallet's HivesPaymentListActivity or the older wallet's. */
+    public interface BuyItemClick {
+        void buyItemClick(HivesDatum data, String paymentUrl);
+    }
+
     private final Context context;
-    private final HivesPaymentListActivity hivesPaymentListActivity;
+    private final BuyItemClick hivesPaymentListActivity;
 
     public List<HivesDatum> paymentLists;
     public int paymentType;
     public String paymentMethod;
     public String paymentUrl;
     public String currencySymbol;
-    public HivesListAdapter(List<HivesDatum> coinPackageList, Context mCtx, HivesPaymentListActivity hivesPaymentListActivity) {
+    public HivesListAdapter(List<HivesDatum> coinPackageList, Context mCtx, BuyItemClick hivesPaymentListActivity) {
         this.paymentLists = coinPackageList;
         this.context = mCtx;
         this.hivesPaymentListActivity = hivesPaymentListActivity;

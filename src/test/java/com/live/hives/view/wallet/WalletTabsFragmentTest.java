@@ -19,7 +19,7 @@ import com.live.hives.view.HomeActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.live.hives.HivesTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ import backend.State;
 import backend.WalletRoutes;
 
 /** The wallet tabs, loaded into the home screen as a pending wallet load does: the coins, the packs, the transactions. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HivesTestRunner.class)
 public class WalletTabsFragmentTest {
 
     private State.User user;
