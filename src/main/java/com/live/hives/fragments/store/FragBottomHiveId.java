@@ -25,7 +25,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.live.hives.App;
 import com.live.hives.R;
-import com.live.hives.activity.HomeActivity;
+import com.live.hives.view.HomeActivity;
 import com.live.hives.api.apiClient.RetrofitClient;
 import com.live.hives.api.apiService.ServiceInterface;
 import com.live.hives.data.models.entryEffect.BuyHiveIDResponse;

@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.live.hives.App;
 import com.live.hives.R;
-import com.live.hives.activity.HomeActivity;
+import com.live.hives.view.HomeActivity;
 import com.live.hives.api.apiClient.RetrofitClient;
 import com.live.hives.api.apiService.ServiceInterface;
 import com.live.hives.basecomponents.BaseNavigableActivity;
