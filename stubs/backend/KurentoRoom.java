@@ -1,8 +1,9 @@
-// Stand-in for the Kurento one-to-many room server (the WebSocket at wss://...:3000/one2many that
-// the live screens' KurentoClient talks to; part of the backend stand-in, see Backend). It moves no
-// media: it keeps the rooms (a presenter, its viewers, their likes) and answers and relays the
-// room's signalling and chat. It is reached on the backend's own port: front() takes every
-// connection there and hands WebSocket upgrades to the room server, all else to the HTTP server.
+// Stand-in for the Kurento room server (the WebSocket at wss://...:3000/one2many that the live
+// screens' KurentoClient and KurentoM2MClient talk to; part of the backend stand-in, see Backend).
+// It moves no media: it keeps the rooms (a presenter, its guests' streams, its viewers, likes) and
+// answers and relays the rooms' signalling, chat and gifts. It is reached on the backend's own port:
+// front() takes every connection there and hands WebSocket upgrades to the room server, all else to
+// the HTTP server.
 package backend;
 
 import com.google.gson.JsonObject;
@@ -26,12 +27,16 @@ import java.util.Map;
 
 public final class KurentoRoom extends WebSocketServer {
 
-    /** One live room: its presenter's socket, its viewers (socket to the viewer as userJoined names it) and likes. */
+    /** One live room: its presenter's socket, the streams sent into it (presenter and guests), its viewers and likes. */
     public static final class Room {
         public final String name;
         public final WebSocket presenter;
+        /** Socket to the stream it sends (streamID as the many-to-many client reads it). */
+        public final Map<WebSocket, Map<String, Object>> streams = new LinkedHashMap<>();
+        /** Socket to the viewer as userJoined names it. */
         public final Map<WebSocket, Map<String, Object>> viewers = new LinkedHashMap<>();
         public int likes;
+        public boolean gameRunning;
 
         Room(String name, WebSocket presenter) {
             this.name = name;
@@ -40,6 +45,9 @@ public final class KurentoRoom extends WebSocketServer {
     }
 
     public static final Map<String, Room> ROOMS = new LinkedHashMap<>();
+    /** The stream id each socket was given by getSession. */
+    private static final Map<WebSocket, String> SESSIONS = new LinkedHashMap<>();
+    private static int nextSession = 1;
 
     private KurentoRoom(int port) {
         super(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
@@ -130,6 +138,7 @@ public final class KurentoRoom extends WebSocketServer {
     public void onClose(WebSocket conn, int code, String reason, boolean remote) {
         synchronized (KurentoRoom.class) {
             for (Room room : ROOMS.values().toArray(new Room[0])) leave(room, conn);
+            SESSIONS.remove(conn);
         }
     }
 
@@ -155,20 +164,39 @@ public final class KurentoRoom extends WebSocketServer {
 
     private static void handle(WebSocket conn, String id, String name, JsonObject m) {
         Room room = ROOMS.get(name);
+        String role = str(m, "role");
         switch (id) {
+            case "getSession":
+                SESSIONS.putIfAbsent(conn, "s" + nextSession++);
+                send(conn, Backend.obj("id", "sessionInfo", "value", SESSIONS.get(conn)));
+                return;
             case "createroom": {
-                // A room has one presenter; the same presenter may create it again (a rejoin).
-                if (room != null && room.presenter != conn && room.presenter.isOpen()) {
+                String stream = SESSIONS.getOrDefault(conn, name);
+                if ("guest".equals(role)) {
+                    if (room == null) {
+                        send(conn, Backend.obj("id", "nopresenter"));
+                        return;
+                    }
+                } else if (room != null && room.presenter != conn && room.presenter.isOpen()) {
+                    // A room has one presenter; the same presenter may create it again (a rejoin).
                     send(conn, Backend.obj("id", "presenterResponse", "response", "rejected",
                             "message", "Another presenter is already live in this room"));
                     return;
+                } else {
+                    Room created = new Room(name, conn);
+                    if (room != null) {
+                        created.viewers.putAll(room.viewers);
+                        created.streams.putAll(room.streams);
+                    }
+                    ROOMS.put(name, room = created);
                 }
-                Room created = new Room(name, conn);
-                if (room != null) created.viewers.putAll(room.viewers);
-                ROOMS.put(name, created);
+                Map<String, Object> sent = Backend.obj("id", "streamID", "value", stream, "role", role.isEmpty() ? "admin" : role,
+                        "userID", str(m, "userID"), "userName", str(m, "userName"), "isVideo", "1");
+                room.streams.put(conn, sent);
                 // The answer takes the offer's media as the server's receive-only side.
-                send(conn, Backend.obj("id", "presenterResponse", "response", "accepted", "streamid", name,
+                send(conn, Backend.obj("id", "presenterResponse", "response", "accepted", "streamid", stream,
                         "sdpAnswer", str(m, "sdpOffer").replace("a=sendrecv", "a=recvonly")));
+                toRoom(room, conn, sent);
                 return;
             }
             case "joinroom": {
@@ -180,13 +208,37 @@ public final class KurentoRoom extends WebSocketServer {
                         "level", level(str(m, "userID")), "crownName", "");
                 List<Map<String, Object>> others = new ArrayList<>(room.viewers.values());
                 room.viewers.put(conn, viewer);
-                send(conn, Backend.obj("id", "viewerResponse", "response", "accepted", "streamid", name, "viewers", others,
-                        "isGameRunning", false, "sdpAnswer", str(m, "sdpOffer").replace("a=recvonly", "a=sendonly")));
+                if (m.has("sdpOffer")) {
+                    // One-to-many: the viewer receives the presenter's one stream at once.
+                    send(conn, Backend.obj("id", "viewerResponse", "response", "accepted", "streamid", name, "viewers", others,
+                            "isGameRunning", room.gameRunning, "sdpAnswer", str(m, "sdpOffer").replace("a=recvonly", "a=sendonly")));
+                } else {
+                    // Many-to-many: the viewer is told each stream in the room and connects to them one by one.
+                    for (Map<String, Object> stream : room.streams.values()) send(conn, stream);
+                }
                 toRoom(room, conn, with(viewer, "userJoined"));
                 return;
             }
+            case "connectroom":
+                if (room == null) {
+                    send(conn, Backend.obj("id", "nopresenter"));
+                } else {
+                    send(conn, Backend.obj("id", "viewerResponse", "response", "accepted", "streamid", str(m, "presenter"),
+                            "isGameRunning", room.gameRunning, "sdpAnswer", str(m, "sdpOffer").replace("a=recvonly", "a=sendonly")));
+                }
+                return;
             case "leftroom":
                 if (room != null) leave(room, conn);
+                return;
+            case "leftroomguest":
+                if (room != null) {
+                    for (Map.Entry<WebSocket, Map<String, Object>> e : new ArrayList<>(room.streams.entrySet())) {
+                        if (e.getValue().get("value").equals(str(m, "streamid")) && e.getKey() != room.presenter) {
+                            room.streams.remove(e.getKey());
+                            toRoom(room, null, Backend.obj("id", "stopCommunication", "streamid", str(m, "streamid"), "role", "guest"));
+                        }
+                    }
+                }
                 return;
             case "sendMessageToRoom":
                 if (room != null) toRoom(room, null, Backend.obj("id", "commentMessage", "cmt", m.get("comment")));
@@ -197,8 +249,31 @@ public final class KurentoRoom extends WebSocketServer {
                     toRoom(room, null, Backend.obj("id", "likeMessage", "userid", str(m, "userid"), "likes", room.likes));
                 }
                 return;
+            case "sendGiftToUser":
+                if (room != null) {
+                    Map<String, Object> gift = Backend.obj("id", "giftReceived");
+                    for (Map.Entry<String, com.google.gson.JsonElement> e : m.entrySet()) if (!e.getKey().equals("id")) gift.put(e.getKey(), e.getValue());
+                    toRoom(room, null, gift);
+                }
+                return;
+            case "userBlocked":
+            case "userUnBlocked":
+                if (room != null) toRoom(room, conn, Backend.obj("id", id, "userId", str(m, "userId")));
+                return;
+            case "presenterStoppedBroadcast":
+                if (room != null) {
+                    toRoom(room, conn, Backend.obj("id", "presenterLeft", "userId", str(m, "presenterId"), "presenterId", str(m, "presenterId"),
+                            "presenterName", str(m, "presenterName"), "imgUrl", str(m, "imgUrl")));
+                }
+                return;
+            case "gameStatus":
+                if (room != null) {
+                    room.gameRunning = m.has("isRunning") && m.get("isRunning").getAsBoolean();
+                    toRoom(room, conn, Backend.obj("id", "gameStatusChanged", "isRunning", room.gameRunning));
+                }
+                return;
             default:
-                // ICE candidates and offline rooms: no media moves through the stand-in.
+                // ICE candidates, offline rooms and join requests: nothing moves through the stand-in.
         }
     }
 
@@ -206,7 +281,10 @@ public final class KurentoRoom extends WebSocketServer {
     private static void leave(Room room, WebSocket conn) {
         if (room.presenter == conn) {
             ROOMS.remove(room.name);
-            for (WebSocket v : room.viewers.keySet()) send(v, Backend.obj("id", "stopCommunication"));
+            Object stream = room.streams.containsKey(conn) ? room.streams.get(conn).get("value") : room.name;
+            toRoom(room, conn, Backend.obj("id", "stopCommunication", "streamid", stream, "role", "admin"));
+        } else if (room.streams.remove(conn) != null) {
+            toRoom(room, conn, Backend.obj("id", "stopCommunication", "streamid", SESSIONS.get(conn), "role", "guest"));
         } else {
             Map<String, Object> viewer = room.viewers.remove(conn);
             if (viewer != null) toRoom(room, null, with(viewer, "userLeft"));
@@ -224,9 +302,13 @@ public final class KurentoRoom extends WebSocketServer {
         return u == null ? 1 : u.level;
     }
 
+    /** To everyone in the room but except: the presenter, the guests and the viewers. */
     private static void toRoom(Room room, WebSocket except, Map<String, Object> message) {
-        if (room.presenter != except) send(room.presenter, message);
-        for (WebSocket v : room.viewers.keySet()) if (v != except) send(v, message);
+        java.util.Set<WebSocket> all = new java.util.LinkedHashSet<>();
+        all.add(room.presenter);
+        all.addAll(room.streams.keySet());
+        all.addAll(room.viewers.keySet());
+        for (WebSocket s : all) if (s != except) send(s, message);
     }
 
     private static void send(WebSocket conn, Map<String, Object> message) {
