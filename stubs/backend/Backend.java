@@ -59,6 +59,13 @@ public final class Backend {
         HelpRoutes.register(ROUTES);
         RewardRoutes.register(ROUTES);
         CheckInRoutes.register(ROUTES);
+        LeaderboardRoutes.register(ROUTES);
+        ProfileRoutes.register(ROUTES);
+        ChatRoutes.register(ROUTES);
+        GiftRoutes.register(ROUTES);
+        LiveRoutes.register(ROUTES);
+        BroadcastRoutes.register(ROUTES);
+        StoreRoutes.register(ROUTES);
         GameRoutes.register(ROUTES);
         YoutubeRoutes.register(ROUTES);
     }
