@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.live.hives.App;
 import com.live.hives.R;
-import com.live.hives.activity.HomeActivity;
+import com.live.hives.view.HomeActivity;
 import com.live.hives.activity.kurento.M2MSession;
 import com.live.hives.api.abstracts.ApiCallback;
 import com.live.hives.fragments.CommonDialogFragment;

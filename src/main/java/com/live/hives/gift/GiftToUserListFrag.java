@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.hives.App;
 import com.live.hives.R;
-import com.live.hives.activity.HomeActivity;
+import com.live.hives.view.HomeActivity;
 import com.live.hives.activity.kurento.M2MSession;
 import com.live.hives.model.BroadCastParticipantsBean;
 import com.live.hives.apiV2.models.gift.GiftData;
