@@ -214,7 +214,7 @@ public final class KurentoRoom extends WebSocketServer {
                             "isGameRunning", room.gameRunning, "sdpAnswer", str(m, "sdpOffer").replace("a=recvonly", "a=sendonly")));
                 } else {
                     // Many-to-many: the viewer is told each stream in the room and connects to them one by one.
-                    for (Map<String, Object> stream : room.streams.values()) send(conn, stream);
+                    for (Map.Entry<WebSocket, Map<String, Object>> e : room.streams.entrySet()) if (e.getKey() != conn) send(conn, e.getValue());
                 }
                 toRoom(room, conn, with(viewer, "userJoined"));
                 return;

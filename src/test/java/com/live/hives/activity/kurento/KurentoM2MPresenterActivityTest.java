@@ -1,0 +1,63 @@
+package com.live.hives.activity.kurento;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.live.hives.App;
+import com.live.hives.R;
+import com.live.hives.Screens;
+import com.live.hives.apiV2.apiClients.BackendAddress;
+import com.live.hives.interfaces.CastType;
+
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.handshake.ServerHandshake;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.URI;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import backend.Backend;
+import backend.KurentoRoom;
+import backend.State;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The many-to-many presenter, started as App.newM2MPresenterIntent starts it: it sends its stream into the room and lists the viewers who join. */
+@RunWith(RobolectricTestRunner.class)
+public class KurentoM2MPresenterActivityTest {
+
+    private State.User kim;
+
+    @Before
+    public void signIn() {
+        Backend.start();
+        State.get().reset();
+        KurentoRoom.ROOMS.clear();
+        kim = Screens.signIn(State.get().signUp("google", "g1"));
+    }
+
+    @Test
+    public void theHostsStreamReachesAViewerWhoIsListed() throws Exception {
+        String room = "" + State.get().goLive(kim, "Kim and guests", "multiVideo").id;
+        KurentoM2MPresenterActivity host = Screens.open(App.newM2MPresenterIntent(RuntimeEnvironment.getApplication(), room,
+                "" + kim.id, "kim", CastType.singleVideo, true, true), 3);
+        assertTrue(KurentoRoom.room(room) != null);
+
+        List<String> seen = new CopyOnWriteArrayList<>();
+        WebSocketClient viewer = new WebSocketClient(new URI(BackendAddress.of(App.preference().getSocketUrl()))) {
+            public void onOpen(ServerHandshake h) { send("{\"id\":\"joinroom\",\"name\":\"" + room + "\",\"userID\":\"9\",\"userName\":\"ann\"}"); }
+            public void onMessage(String m) { seen.add(m); }
+            public void onClose(int c, String r, boolean remote) { }
+            public void onError(Exception e) { }
+        };
+        viewer.connectBlocking();
+        Screens.run(2);
+        assertTrue(seen.toString(), seen.get(0).contains("\"id\":\"streamID\"") && seen.get(0).contains("\"role\":\"admin\""));
+        assertEquals(1, ((RecyclerView) host.findViewById(R.id.viewsRecycler)).getAdapter().getItemCount());
+    }
+}
