@@ -223,7 +223,9 @@ public final class KurentoRoom extends WebSocketServer {
                 if (room == null) {
                     send(conn, Backend.obj("id", "nopresenter"));
                 } else {
-                    send(conn, Backend.obj("id", "viewerResponse", "response", "accepted", "streamid", str(m, "presenter"),
+                    List<Map<String, Object>> others = new ArrayList<>();
+                    for (Map.Entry<WebSocket, Map<String, Object>> e : room.viewers.entrySet()) if (e.getKey() != conn) others.add(e.getValue());
+                    send(conn, Backend.obj("id", "viewerResponse", "response", "accepted", "streamid", str(m, "presenter"), "viewers", others,
                             "isGameRunning", room.gameRunning, "sdpAnswer", str(m, "sdpOffer").replace("a=recvonly", "a=sendonly")));
                 }
                 return;

@@ -1,0 +1,73 @@
+package com.live.hives.activity.kurento;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.live.hives.App;
+import com.live.hives.R;
+import com.live.hives.Screens;
+import com.live.hives.apiV2.apiClients.BackendAddress;
+import com.live.hives.interfaces.CastType;
+
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.handshake.ServerHandshake;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.URI;
+
+import backend.Backend;
+import backend.KurentoRoom;
+import backend.State;
+
+import static org.junit.Assert.assertEquals;
+
+/** The multi-seat viewer, opened from a broadcast list as App.newM2MViewerIntentFromBroadcastList opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class MultiSeatM2MViewerActivityTest {
+
+    private State.User kim;
+    private String room;
+
+    @Before
+    public void kimIsLive() throws Exception {
+        Backend.start();
+        State.get().reset();
+        KurentoRoom.ROOMS.clear();
+        kim = State.get().signUp("google", "g1");
+        room = "" + State.get().goLive(kim, "Kim and guests", "multiVideo").id;
+        Screens.signIn(State.get().signUp("google", "g2"));
+    }
+
+    /** A room-server client that sends the messages once connected. */
+    private static WebSocketClient client(String... messages) throws Exception {
+        WebSocketClient ws = new WebSocketClient(new URI(BackendAddress.of(App.preference().getSocketUrl()))) {
+            public void onOpen(ServerHandshake h) { for (String m : messages) send(m); }
+            public void onMessage(String m) { }
+            public void onClose(int c, String r, boolean remote) { }
+            public void onError(Exception e) { }
+        };
+        ws.connectBlocking();
+        Screens.run(1);
+        return ws;
+    }
+
+    private MultiSeatM2MViewerActivity watch() throws Exception {
+        return Screens.open(App.newM2MViewerIntentFromBroadcastList(RuntimeEnvironment.getApplication(), room, "" + kim.id, "kim",
+                "1", CastType.singleVideo, true, "", 0, ""), 3);
+    }
+
+    @Test
+    public void theHostTakesTheAdminSeatAndTheOtherViewersAreListed() throws Exception {
+        client("{\"id\":\"getSession\"}", "{\"id\":\"createroom\",\"name\":\"" + room + "\",\"sdpOffer\":\"v=0\",\"userID\":\"" + kim.id
+                + "\",\"userName\":\"kim\",\"role\":\"admin\"}");
+        client("{\"id\":\"joinroom\",\"name\":\"" + room + "\",\"userID\":\"77\",\"userName\":\"bob\"}");
+        MultiSeatM2MViewerActivity screen = watch();
+        assertEquals(1, ((ViewGroup) screen.findViewById(R.id.layoutAdmin)).getChildCount());
+        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.viewsRecycler)).getAdapter().getItemCount());
+    }
+}
