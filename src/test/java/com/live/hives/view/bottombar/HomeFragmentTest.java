@@ -105,21 +105,35 @@ public class HomeFragmentTest {
         assertNull(shadowOf(home[0]).getNextStartedActivity());
     }
 
+    /** The cards of the home tab's page (0 featured, 1 new, 2 following). */
+    private List<String> tabCards(int page, Class<?> type) throws Exception {
+        HomeActivity[] home = new HomeActivity[1];
+        openFeed(home);
+        ((androidx.viewpager.widget.ViewPager) home[0].findViewById(R.id.fragmentHomeViewPager)).setCurrentItem(page);
+        Screens.run(6);
+        androidx.fragment.app.Fragment tab = home[0].getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer)
+                .getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
+        RecyclerView feed = tab.requireView().findViewById(R.id.followerRecycler);
+        List<String> cards = new ArrayList<>();
+        for (int i = 0; i < feed.getAdapter().getItemCount(); i++) cards.addAll(card(feed, i));
+        return cards;
+    }
+
     @Test
     public void theFollowingTabListsOnlyTheLivesOfFollowedHosts() throws Exception {
         live("ann", 5);
         State.Broadcast followed = live("bob", 1);
         State.get().follow(viewer.id, followed.authorId, true);
-        HomeActivity[] home = new HomeActivity[1];
-        openFeed(home);
-        ((androidx.viewpager.widget.ViewPager) home[0].findViewById(R.id.fragmentHomeViewPager)).setCurrentItem(2);
-        Screens.run(6);
-        androidx.fragment.app.Fragment tab = home[0].getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer)
-                .getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof com.live.hives.view.home.followFeed.FollowFragment).findFirst().get();
-        RecyclerView feed = tab.requireView().findViewById(R.id.followerRecycler);
-        List<String> cards = new ArrayList<>();
-        for (int i = 0; i < feed.getAdapter().getItemCount(); i++) cards.addAll(card(feed, i));
+        List<String> cards = tabCards(2, com.live.hives.view.home.followFeed.FollowFragment.class);
         assertTrue(cards.toString(), cards.contains("bob") && !cards.contains("ann"));
+    }
+
+    @Test
+    public void theNewTabListsTheNewestLiveFirst() throws Exception {
+        live("ann", 50);
+        Thread.sleep(5);
+        live("bob", 1);
+        List<String> cards = tabCards(1, com.live.hives.view.home.newFeed.NewHostFragment.class);
+        assertTrue(cards.toString(), cards.indexOf("bob") >= 0 && cards.indexOf("bob") < cards.indexOf("ann"));
     }
 }
