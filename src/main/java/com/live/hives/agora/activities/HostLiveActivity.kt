@@ -26,6 +26,7 @@ import com.live.hives.utils.NetworkTracker
 import com.live.hives.utils.Utils
 import com.live.hives.view.chatNew.helper.FirebaseHelper
 import com.live.hives.view.chatNew.helper.FirebaseUserController
+import com.live.hives.view.guardian.OnlineGuardianFragment
 import com.live.hives.view.keyboard.KeyboardEmojiFragment
 import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
@@ -53,6 +54,7 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
     val inLiveMuteUserList = ArrayList<MuteUnMute>()
     var groupCallerList: MutableList<AgoraMultiCall> = ArrayList()
     val guardianList = ArrayList<GuardianModel>()
+    var onlineGuardianFragment: OnlineGuardianFragment? = null
     private var pingRequest = 0
     private val pingHandler = Handler(Looper.getMainLooper())
     private val pingRunnable: Runnable = object : Runnable {

@@ -32,6 +32,8 @@ class MultiBroadcasterActivity : HostLiveActivity() {
         activityBroadcasterBinding = DataBindingUtil.setContentView(this, R.layout.activity_multi_broadcaster)
         activityBroadcasterBinding.topLay.viewerContainer.setOnClickListener(MultiBroadcasterActivityOnCreate10(this))
         activityBroadcasterBinding.topLay.userImageContainer.setOnClickListener(MultiBroadcasterActivityOnCreate12(this))
+        activityBroadcasterBinding.topLay.hourlyLeaderboard.setOnClickListener(MultiBroadcasterActivityOnCreate9(this))
+        activityBroadcasterBinding.topLay.guardianshipFrame.setOnClickListener(MultiBroadcasterActivityOnCreate11(this))
         initLiveViews(
             activityBroadcasterBinding.activityKurentoPresenterRecyclerViewComment, activityBroadcasterBinding.liveChatIV, activityBroadcasterBinding.topLay.viewerCount,
             activityBroadcasterBinding.topLay.contributerCoin, activityBroadcasterBinding.btnStop)

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.hives.R;
 import com.live.hives.Screens;
+import com.live.hives.agora.HourlyLeaderboardDialogFragment;
 import com.live.hives.agora.rtm.RTMUtil;
 import com.live.hives.utils.Utils;
 
@@ -141,6 +143,20 @@ public class HostLiveTest {
         viewer.send(new JSONObject().put("type", 1).put("hostCoins", 1500).put("userId", "99"));
         Screens.run(1);
         assertEquals(Utils.formatToKDLivePage(1500), ((TextView) a.findViewById(R.id.contributerCoin)).getText().toString());
+    }
+
+    @Test
+    public void theTopBarOpensTheGuardiansAndTheHourlyBoard() throws Exception {
+        PartyBroadcastActivity a = goLive(PartyBroadcastActivity.class);
+        a.findViewById(R.id.guardianshipFrame).performClick();
+        Screens.run(1);
+        assertTrue(a.getOnlineGuardianFragment().isAdded());
+        a.getOnlineGuardianFragment().dismiss();
+        a.findViewById(R.id.hourlyLeaderboard).performClick();
+        Screens.run(2);
+        boolean board = false;
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) board |= f instanceof HourlyLeaderboardDialogFragment;
+        assertTrue(board);
     }
 
     @Test
