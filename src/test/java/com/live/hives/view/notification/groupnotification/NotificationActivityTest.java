@@ -36,7 +36,7 @@ public class NotificationActivityTest {
         State.get().reset();
         State.User me = Screens.signIn(State.get().signUp("google", "g1"));
         Chats.reset(me);
-        ChatRoutes.notify(me, 3, "Official", "Weekend event", "Double coins all weekend", "https://example.org/event");
+        ChatRoutes.Notice event = ChatRoutes.notify(me, 3, "Official", "Weekend event", "Double coins all weekend", "https://example.org/event");
         ChatRoutes.notify(me, 3, "Official", "Maintenance", "Back at noon", "");
 
         HomeActivity home = Chats.openChatTab();
@@ -57,6 +57,7 @@ public class NotificationActivityTest {
         Screens.texts(laidOut(notices), texts);
         assertEquals(2, notices.getAdapter().getItemCount());
         assertTrue(String.valueOf(texts), texts.contains("Maintenance") && texts.contains("Back at noon"));
+        assertTrue("opening the category marks its notices seen", event.seen);
     }
 
     private static View laidOut(View list) {
