@@ -1,5 +1,6 @@
 package com.live.hives.view.chatNew.groupChat;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +13,10 @@ import com.live.hives.Screens;
 import com.live.hives.databinding.FragmentAddGroupMemberBinding;
 import com.live.hives.databinding.FragmentCreateGroupBinding;
 import com.live.hives.databinding.FragmentGroupListBinding;
+import com.live.hives.databinding.FragmentMultiChatBinding;
 import com.live.hives.view.HomeActivity;
 import com.live.hives.view.chatNew.Chats;
+import com.live.hives.view.chatNew.groupChat.chat.MultiChatFragment;
 import com.live.hives.view.chatNew.groupChat.createGroup.AddGroupMemberFragment;
 import com.live.hives.view.chatNew.groupChat.createGroup.CreateGroupFragment;
 
@@ -28,7 +31,7 @@ import backend.State;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Groups from the inbox: pick friends, name the group (three letters at least) and it exists for every member. */
+/** Groups from the inbox: pick friends, name the group (three letters at least), it exists for every member and takes messages. */
 @RunWith(HivesTestRunner.class)
 public class GroupListFragmentTest {
 
@@ -80,6 +83,20 @@ public class GroupListFragmentTest {
         assertEquals("Weekend", group.child("name").getValue());
         assertEquals(3, Chats.read("Groups/" + group.getKey() + "/Participants").getChildrenCount());
         assertTrue(Chats.read("ChatHistory/" + b.id + "/" + group.getKey()).exists());
+
+        // The group chat, opened as the inbox opens a group row: a message lands in the group's room.
+        long before = Chats.read("Chats/" + group.getKey()).getChildrenCount();
+        MultiChatFragment chat = MultiChatFragment.newInstance();
+        Bundle args = new Bundle();
+        args.putString("groupId", group.getKey());
+        chat.setArguments(args);
+        HomeActivity.replaceToBottomContainer(home.getSupportFragmentManager(), chat);
+        Screens.run(3);
+        FragmentMultiChatBinding room = DataBindingUtil.findBinding(chat.requireView());
+        room.edittextChatActivity.setText("Welcome all");
+        room.sendButtonChatActivity.performClick();
+        Screens.run(3);
+        assertEquals(before + 1, Chats.read("Chats/" + group.getKey()).getChildrenCount());
     }
 
     private static Fragment shown(HomeActivity home, Class<?> type) {
