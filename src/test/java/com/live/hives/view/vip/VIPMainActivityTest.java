@@ -28,16 +28,10 @@ public class VIPMainActivityTest {
     private State.User user;
 
     @Before
-    public void signIn() throws Exception {
+    public void signIn() {
         Backend.start();
         State.get().reset();
         user = Screens.signIn(State.get().signUp("google", "g1"));
-        // Utils shows a dialog only while the last one it showed is gone; one an earlier test left open would stop it.
-        for (String name : new String[]{"commonDialog", "commonLiveDialog"}) {
-            java.lang.reflect.Field last = com.live.hives.utils.Utils.class.getDeclaredField(name);
-            last.setAccessible(true);
-            last.set(null, null);
-        }
     }
 
     /** Opens the screen on the first tier, taps its purchase button and says yes. */
