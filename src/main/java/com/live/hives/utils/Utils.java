@@ -90,8 +90,6 @@ public class Utils {
     public static int uniqueRequestCode = 0;
     public static int notificationId = 0;
     private static int screenWidth, screenHeight;
-    private static CommonDialogFragment commonDialog;
-    private static CommonLiveDialogFragment commonLiveDialog;
     private static final Random RANDOM = new Random();
 
     // ---- toasts, logs, resources
@@ -263,13 +261,10 @@ public class Utils {
     }
 
     // ---- dialogs
-    /** One dialog at a time: while an earlier one is still added to this activity, the call does nothing. */
     public static void showCommonDialogFragment(String title, String message, String positiveBtnText, String negativeBtnText,
                                                 AppCompatActivity activity, CommonDialogFragment.CommonDialogOcl commonDialogOcl) {
-        if (commonDialog == null || !commonDialog.isAdded() || commonDialog.getActivity() != activity) {
-            commonDialog = CommonDialogFragment.newInstance(title, message, positiveBtnText, negativeBtnText, commonDialogOcl);
-            commonDialog.show(activity.getSupportFragmentManager(), "CommonDialogFragment");
-        }
+        CommonDialogFragment.newInstance(title, message, positiveBtnText, negativeBtnText, commonDialogOcl)
+                .show(activity.getSupportFragmentManager(), "CommonDialogFragment");
     }
 
     public static void showCommonDialogByFragmentManager(String title, String message, String positiveBtnText, String negativeBtnText,
@@ -280,10 +275,8 @@ public class Utils {
 
     public static void showCommonLiveDialogFragment(String title, String message, String positiveBtnText, String negativeBtnText,
                                                     AppCompatActivity activity, CommonLiveDialogFragment.CommonDialogOcl commonDialogOcl) {
-        if (commonLiveDialog == null || !commonLiveDialog.isAdded() || commonLiveDialog.getActivity() != activity) {
-            commonLiveDialog = CommonLiveDialogFragment.newInstance(title, message, positiveBtnText, negativeBtnText, commonDialogOcl);
-            commonLiveDialog.show(activity.getSupportFragmentManager(), "CommonLiveDialogFragment");
-        }
+        CommonLiveDialogFragment.newInstance(title, message, positiveBtnText, negativeBtnText, commonDialogOcl)
+                .show(activity.getSupportFragmentManager(), "CommonLiveDialogFragment");
     }
 
     public static void showCommonBottomSimpleDialogFragment(String title, String message, String positiveBtnText, String negativeBtnText,
