@@ -22,7 +22,33 @@ public final class ProfileRoutes {
         routes.put("api/user/achievement_sequence", ProfileRoutes::unlocked);
         routes.put("api/user/select_achievement_sequence", ProfileRoutes::unlocked);
         routes.put("api/user/settings", ProfileRoutes::settings);
+        routes.put("api/admin/getrequestlist", ProfileRoutes::followRequests);
+        routes.put("api/admin/postresponsestatus", ProfileRoutes::answerRequest);
         routes.put("api/user/update_broadcast_settings", ProfileRoutes::updateSettings);
+    }
+
+    /** FollowRequestResponse: who asks to follow the user, page by page. */
+    static Object followRequests(Backend.Req req) {
+        State.User u = req.user();
+        List<State.User> all = State.get().requestsTo(u.id);
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (State.User r : Backend.page(all, Math.max(1, req.integer("page_no", 1)), FeedRoutes.PAGE_SIZE)) {
+            result.add(Backend.obj("id", r.id, "connect_id", r.id, "name", r.username, "profile_pic", r.profilePic));
+        }
+        return Backend.obj("status", true, "total_count", all.size(), "result", result);
+    }
+
+    /** GlobalSuccessResponse: status 1 lets follower_id follow the user (userid), 0 declines; the request is gone either way. */
+    static Object answerRequest(Backend.Req req) {
+        req.params.put("user_id", req.str("userid"));
+        State.User u = req.user();
+        State s = State.get();
+        State.User follower = s.user(req.str("follower_id"));
+        if (follower == null || !s.requestsTo(u.id).contains(follower)) return Backend.error("No such request");
+        s.request(follower.id, u.id, false);
+        boolean accept = req.integer("status", 0) == 1;
+        if (accept) s.follow(follower.id, u.id, true);
+        return Backend.obj("status", true, "message", accept ? "accept" : "decline");
     }
 
     private static final List<String> SETTINGS = List.of("is_notify", "is_private", "is_auto_group_invite", "hide_country");

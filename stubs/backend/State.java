@@ -69,6 +69,7 @@ public final class State {
         users.clear();
         follows.clear();
         blocks.clear();
+        requests.clear();
         broadcasts.clear();
         nextUserId = 1;
         nextBroadcastId = 1;
@@ -205,6 +206,21 @@ public final class State {
             String[] ends = f.split(">");
             if (ends[followers ? 1 : 0].equals(String.valueOf(id))) out.add(users.get(Integer.parseInt(ends[followers ? 0 : 1])));
         }
+        return out;
+    }
+
+    /** "requester>target" follow requests to private accounts. */
+    private final Set<String> requests = new LinkedHashSet<>();
+
+    public synchronized void request(int requester, int target, boolean on) {
+        if (on) requests.add(requester + ">" + target);
+        else requests.remove(requester + ">" + target);
+    }
+
+    /** The users asking to follow id, oldest first. */
+    public synchronized List<User> requestsTo(int id) {
+        List<User> out = new ArrayList<>();
+        for (String r : requests) if (r.endsWith(">" + id)) out.add(users.get(Integer.parseInt(r.substring(0, r.indexOf('>')))));
         return out;
     }
 

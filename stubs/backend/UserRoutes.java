@@ -104,6 +104,11 @@ final class UserRoutes {
         switch (type) {
             case 1:
                 if (s.blocks(member.id, u.id) || s.blocks(u.id, member.id)) return Backend.error("You can't follow this user");
+                if (member.settings.get("is_private") && !s.follows(u.id, member.id)) {
+                    s.request(u.id, member.id, true);
+                    return Backend.obj("status", true, "message", "Follow request sent", "data", Backend.obj("message",
+                            "Follow request sent", "is_block", false, "is_follow_request", true, "user_follow_status", false));
+                }
                 s.follow(u.id, member.id, true);
                 message = "You follow " + member.username;
                 break;

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Another user's profile, opened with the id under "ProfileKey" as the app's lists open it: follow, unfollow, and a blocked user. */
+/** Another user's profile, opened with the id under "ProfileKey" as the app's lists open it: follow, unfollow, a private account and a blocked user. */
 @RunWith(HivesTestRunner.class)
 public class ProfileViewActivityTest {
 
@@ -53,6 +53,18 @@ public class ProfileViewActivityTest {
         Screens.run(3);
         assertFalse(State.get().follows(me.id, other.id));
         assertEquals(screen.getString(R.string.str_broadcast_follow), follow.getText().toString());
+    }
+
+    @Test
+    public void followingAPrivateAccountSendsARequest() throws Exception {
+        other.settings.put("is_private", true);
+        ProfileViewActivity screen = open();
+        TextView follow = screen.findViewById(R.id.followTxt);
+        follow.performClick();
+        Screens.run(3);
+        assertFalse(State.get().follows(me.id, other.id));
+        assertTrue(State.get().requestsTo(other.id).contains(me));
+        assertEquals(screen.getString(R.string.Requested), follow.getText().toString());
     }
 
     @Test

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The profile tab: home's profile button shows the signed-in user's profile; its rows open the follower list and the levels. */
+/** The profile tab: home's profile button shows the signed-in user's profile; its rows open the followers, follow requests, the blocked list and the levels. */
 @RunWith(HivesTestRunner.class)
 public class ProfileFragTest {
 
@@ -92,6 +92,21 @@ public class ProfileFragTest {
         home.findViewById(R.id.unblock_txt).performClick();
         Screens.run(3);
         assertTrue(!State.get().blocks(me.id, pest.id));
+    }
+
+    @Test
+    public void followRequestsRowListsRequestsAndAccepts() throws Exception {
+        State.User rio = State.get().signUp("google", "rio");
+        rio.username = "rio";
+        rio.profilePic = "https://img.example/rio.png";
+        State.get().request(rio.id, me.id, true);
+        home.findViewById(R.id.follow_req).performClick();
+        Screens.run(4);
+        assertTrue(pageTexts().contains("rio"));
+        home.findViewById(R.id.accept_txt).performClick();
+        Screens.run(3);
+        assertTrue(State.get().follows(rio.id, me.id));
+        assertTrue(State.get().requestsTo(me.id).isEmpty());
     }
 
     @Test
