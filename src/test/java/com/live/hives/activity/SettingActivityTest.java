@@ -4,8 +4,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.live.hives.App;
 import com.live.hives.HivesTestRunner;
 import com.live.hives.R;
 import com.live.hives.Screens;
@@ -21,8 +23,9 @@ import backend.State;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Settings, as the profile tab's settings row opens them: the account switches come from the backend; turning one off saves it. */
+/** Settings, as the profile tab's settings row opens them: the account switches come from the backend; turning one off saves it; log out asks first, then ends the session. */
 @RunWith(HivesTestRunner.class)
 public class SettingActivityTest {
 
@@ -48,5 +51,16 @@ public class SettingActivityTest {
         Screens.run(3);
         assertFalse(me.settings.get("is_notify"));
         assertEquals("Settings updated", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void logOutAfterConfirmingOpensSignIn() throws Exception {
+        SettingActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class), 3);
+        screen.findViewById(R.id.layoutLogout).performClick();
+        Screens.run(1);
+        DialogFragment ask = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("LogoutDialog");
+        ask.requireView().findViewById(R.id.btn_yes).performClick();
+        assertEquals("", App.preference().getUserId());
+        assertEquals(LoginMainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }
