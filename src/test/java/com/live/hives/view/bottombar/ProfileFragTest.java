@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The profile tab: home's profile button shows the signed-in user's profile; its rows open the followers, follow requests, the blocked list and the levels. */
+/** The profile tab: home's profile button shows the signed-in user's profile; its rows open the followers, the followed, follow requests, the blocked list and the levels. */
 @RunWith(HivesTestRunner.class)
 public class ProfileFragTest {
 
@@ -77,6 +77,17 @@ public class ProfileFragTest {
         List<String> texts = pageTexts();
         assertTrue(texts.toString(), texts.contains("ann"));
         assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) home.findViewById(R.id.followFollowingRV)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void followingRowListsWhomTheUserFollows() throws Exception {
+        State.User star = State.get().signUp("google", "star");
+        star.username = "star";
+        State.get().follow(me.id, star.id, true);
+        home.findViewById(R.id.following_linear).performClick();
+        Screens.run(4);
+        List<String> texts = pageTexts();
+        assertTrue(texts.toString(), texts.contains("star") && !texts.contains("ann"));
     }
 
     @Test
