@@ -69,6 +69,7 @@ import com.live.hives.utils.AppBarStateChangeListener;
 import com.live.hives.utils.Utils;
 import com.live.hives.utils.ViewUtils;
 import com.live.hives.view.chatNew.helper.FirebaseUserController;
+import com.live.hives.view.chatNew.singleChat.SingleChatFragment;
 import com.live.hives.view.guardian.GuardianShipFragment;
 import com.live.hives.view.webview.WebViewActivity;
 
@@ -301,7 +302,7 @@ public class ProfileViewActivity extends BaseNavigableActivity implements Achiev
                     // chat. Reads from extra taps that complete later take the else branch.
                     if (snapshot.exists() && isMesssageBtnClick) {
                         isMesssageBtnClick = false;
-                        Fragment fragment = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), "com.live.hives.view.chatNew.singleChat.SingleChatFragment");
+                        Fragment fragment = new SingleChatFragment();
                         Bundle bundle = new Bundle();
                         bundle.putString("id", user_id);
                         bundle.putString("photo", userImage);

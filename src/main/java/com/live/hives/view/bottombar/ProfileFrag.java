@@ -65,6 +65,7 @@ import com.live.hives.utils.AppBarStateChangeListener;
 import com.live.hives.utils.Utils;
 import com.live.hives.view.HomeActivity;
 import com.live.hives.view.badges.BadgesActivity;
+import com.live.hives.view.chatNew.friendList.FriendListNewFragment;
 import com.live.hives.view.dailycheckin.CheckInActivity;
 import com.live.hives.view.follower.FollowerListNewFragment;
 import com.live.hives.view.following.FollowingListNewFragment;
@@ -115,8 +116,7 @@ public class ProfileFrag extends Fragment {
 
     private FollowingListNewFragment followingsListFragment;
 
-    // The friend list (FriendListNewFragment) is made by class name, so this tab builds while the chat screens are out.
-    private Fragment friendListFragment;
+    private FriendListNewFragment friendListFragment;
 
     //Cache
     private ProfileDetails profileData;
@@ -925,7 +925,7 @@ public class ProfileFrag extends Fragment {
                     case R.id.groups_linear: {
                         // The new list fragment is stored through the static setter and read back
                         // for the transaction, so the field always holds the last one opened.
-                        setFriendListFragment(ProfileFrag.this, getParentFragmentManager().getFragmentFactory().instantiate(requireContext().getClassLoader(), "com.live.hives.view.chatNew.friendList.FriendListNewFragment"));
+                        setFriendListFragment(ProfileFrag.this, FriendListNewFragment.newInstance(false));
                         HomeActivity.replaceToBottomContainer(requireActivity().getSupportFragmentManager(), getFriendListFragment(ProfileFrag.this));
                     }
                     break;
@@ -1276,11 +1276,11 @@ public class ProfileFrag extends Fragment {
      * Returns the friend list last opened from this screen; null until the friends row has been
      * tapped.
      */
-    public static Fragment getFriendListFragment(ProfileFrag profileFrag) {
+    public static FriendListNewFragment getFriendListFragment(ProfileFrag profileFrag) {
         return profileFrag.friendListFragment;
     }
 
-    public static void setFriendListFragment(ProfileFrag profileFrag, Fragment friendListNewFragment) {
+    public static void setFriendListFragment(ProfileFrag profileFrag, FriendListNewFragment friendListNewFragment) {
         profileFrag.friendListFragment = friendListNewFragment;
     }
 
