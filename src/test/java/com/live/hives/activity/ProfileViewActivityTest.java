@@ -3,6 +3,8 @@ package com.live.hives.activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.live.hives.HivesTestRunner;
 import com.live.hives.R;
 import com.live.hives.Screens;
@@ -11,6 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 import backend.State;
@@ -19,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Another user's profile, opened with the id under "ProfileKey" as the app's lists open it: follow, unfollow, a private account and a blocked user. */
+/** Another user's profile, opened with the id under "ProfileKey" as the app's lists open it: follow, unfollow, a private account, block from the menu and a blocked user. */
 @RunWith(HivesTestRunner.class)
 public class ProfileViewActivityTest {
 
@@ -65,6 +68,20 @@ public class ProfileViewActivityTest {
         assertFalse(State.get().follows(me.id, other.id));
         assertTrue(State.get().requestsTo(other.id).contains(me));
         assertEquals(screen.getString(R.string.Requested), follow.getText().toString());
+    }
+
+    @Test
+    public void blockFromTheMenuAfterConfirming() throws Exception {
+        State.get().follow(me.id, other.id, true);
+        ProfileViewActivity screen = open();
+        screen.findViewById(R.id.menuIV).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.blockUnblock).performClick();
+        Screens.run(1);
+        DialogFragment confirm = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment");
+        confirm.requireView().findViewById(R.id.fragmentCommonPositive).performClick();
+        Screens.run(3);
+        assertTrue(State.get().blocks(me.id, other.id));
+        assertFalse(State.get().follows(me.id, other.id));
     }
 
     @Test
