@@ -121,6 +121,11 @@ public class AgoraFragBottomGiftLayoutTest {
                 Screens.texts(((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView(), texts);
         }
         assertTrue(texts.toString(), texts.contains(live.getString(R.string.str_dont_have_coins)));
+        // Cancel closes the offer (Utils keeps the one shown CommonDialogFragment while it is added).
+        ((androidx.fragment.app.DialogFragment) live.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment"))
+                .requireView().findViewById(R.id.fragmentCommonNegative).performClick();
+        Screens.run(1);
+        assertTrue(live.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment") == null);
     }
 
     @Test
