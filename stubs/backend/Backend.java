@@ -68,6 +68,7 @@ public final class Backend {
         StoreRoutes.register(ROUTES);
         GameRoutes.register(ROUTES);
         YoutubeRoutes.register(ROUTES);
+        ViewerRoutes.register(ROUTES);
     }
 
     private Backend() {

@@ -1,0 +1,100 @@
+package com.live.hives.agora.activities;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.live.hives.Screens;
+import com.live.hives.agora.AgoraNavigationController;
+import com.live.hives.agora.rtm.RTMUtil;
+import com.live.hives.data.models.feed.FeedResult;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import backend.State;
+import io.agora.rtm.RtmChannel;
+import io.agora.rtm.RtmChannelAttribute;
+import io.agora.rtm.RtmChannelListener;
+import io.agora.rtm.RtmChannelMember;
+import io.agora.rtm.RtmClient;
+import io.agora.rtm.RtmClientListener;
+import io.agora.rtm.RtmMessage;
+
+/** The host's side of a live in the viewer tests: logged in to RTM, in the broadcast's channel, keeping what arrives. */
+final class HostSide {
+    final State.User host;
+    final State.Broadcast live;
+    final List<JSONObject> received = new ArrayList<>();
+    private final RtmClient rtm;
+    private final RtmChannel channel;
+
+    HostSide(State.User host, State.Broadcast live) {
+        this.host = host;
+        this.live = live;
+        rtm = RtmClient.createInstance(RuntimeEnvironment.getApplication(), "", new RtmClientListener() {
+            public void onConnectionStateChanged(int state, int reason) {}
+            public void onMessageReceived(RtmMessage message, String peerId) {}
+            public void onTokenExpired() {}
+            public void onTokenPrivilegeWillExpire() {}
+            public void onPeersOnlineStatusChanged(Map<String, Integer> peersStatus) {}
+        });
+        rtm.login(null, "" + host.id, null);
+        channel = rtm.createChannel("" + live.id, new RtmChannelListener() {
+            public void onMemberCountUpdated(int memberCount) {}
+            public void onAttributesUpdated(List<RtmChannelAttribute> attributes) {}
+            public void onMessageReceived(RtmMessage message, RtmChannelMember fromMember) {
+                try {
+                    received.add(new JSONObject(message.getText()));
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            }
+            public void onMemberJoined(RtmChannelMember member) {}
+            public void onMemberLeft(RtmChannelMember member) {}
+        });
+        channel.join(null);
+    }
+
+    /** The first message of this type that reached the host whose text holds the given piece, or null. */
+    JSONObject got(int type, String piece) throws Exception {
+        for (JSONObject m : received) if (m.getInt("type") == type && m.toString().contains(piece)) return m;
+        return null;
+    }
+
+    void say(String text) throws Exception {
+        send(RTMUtil.INSTANCE.createTextMessage(0, "" + host.id, host.username, 1, text, "", "" + live.id, "0", "", "", "",
+                "", false));
+    }
+
+    void end() throws Exception {
+        send(RTMUtil.INSTANCE.createHostLeftMessage("" + host.id, host.username, ""));
+    }
+
+    private void send(JSONObject json) throws Exception {
+        RtmMessage m = rtm.createMessage();
+        m.setText(json.toString());
+        channel.sendMessage(m, null);
+        Screens.run(1);
+    }
+
+    /** Taps the live's card from a screen as the feeds do (AgoraNavigationController.onClickToNextLive) and opens the screen it starts. */
+    <T extends android.app.Activity> T openFromFeed(String presenterType, Class<T> expected) throws Exception {
+        android.app.Activity feed = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        FeedResult card = new FeedResult();
+        card.setBroadcastId(live.id);
+        card.setAuthorId(host.id);
+        card.setAuthorName(host.username);
+        card.setBroadcastStatus("live");
+        card.setPresenterType(presenterType);
+        AgoraNavigationController.INSTANCE.onClickToNextLive(card, feed);
+        Intent next = shadowOf(feed).getNextStartedActivity();
+        if (!expected.getName().equals(next.getComponent().getClassName())) throw new AssertionError(next.getComponent());
+        return Screens.open(next, 3);
+    }
+}

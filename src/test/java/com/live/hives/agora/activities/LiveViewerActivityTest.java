@@ -1,0 +1,66 @@
+package com.live.hives.agora.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.live.hives.App;
+import com.live.hives.Screens;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.Backend;
+import backend.State;
+
+/** Watching a single-video live: a live card of the feed opens LiveViewerActivity, which joins the host's channel. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveViewerActivityTest {
+
+    private State.User viewer;
+    private HostSide host;
+
+    @Before
+    public void setUp() {
+        Backend.start();
+        State.get().reset();
+        State.User h = State.get().signUp("google", "h1");
+        h.username = "Hana";
+        viewer = Screens.signIn(State.get().signUp("google", "v1"));
+        App.preference().setUserName("Vic");
+        host = new HostSide(h, State.get().goLive(h, "Evening", "1"));
+    }
+
+    @Test
+    public void viewerJoinsChatsBothWaysAndLandsOnTheEndScreen() throws Exception {
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        assertEquals("Hana", screen.activityLiveViewerBinding.topLay.hostUserName.getText().toString());
+        // The host sees the viewer join (type 6).
+        assertNotNull("no viewer-joined message: " + host.received, host.got(6, "Vic"));
+
+        RecyclerView chat = screen.activityLiveViewerBinding.recyclerViewChat;
+        int before = chat.getAdapter().getItemCount();
+        host.say("welcome in");
+        assertEquals(before + 1, chat.getAdapter().getItemCount());
+
+        screen.onDataPass("hi host", false);
+        Screens.run(1);
+        assertNotNull("viewer's comment not at the host: " + host.received, host.got(0, "hi host"));
+
+        // The host ends the live: the viewer leaves the channel (type 7 at the host) for the end screen.
+        host.end();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.live.hives.activity.BroadcastEndActivity", next.getComponent().getClassName());
+        assertEquals("Hana", next.getStringExtra("PRESENTER_NAME"));
+        assertNotNull(host.got(7, "" + viewer.id));
+        assertTrue(screen.isFinishing());
+    }
+}

@@ -1,0 +1,52 @@
+package com.live.hives.agora.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.live.hives.App;
+import com.live.hives.Screens;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Backend;
+import backend.State;
+
+/** Watching a 6-seat live: its card opens PartyLiveViewerActivity, which joins the host's channel, chats and leaves. */
+@RunWith(RobolectricTestRunner.class)
+public class PartyLiveViewerActivityTest {
+
+    private State.User viewer;
+    private HostSide host;
+
+    @Before
+    public void setUp() {
+        Backend.start();
+        State.get().reset();
+        State.User h = State.get().signUp("google", "h1");
+        h.username = "Hana";
+        viewer = Screens.signIn(State.get().signUp("google", "v1"));
+        App.preference().setUserName("Vic");
+        host = new HostSide(h, State.get().goLive(h, "Seats", "6"));
+    }
+
+    @Test
+    public void viewerJoinsChatsAndLeaves() throws Exception {
+        PartyLiveViewerActivity screen = host.openFromFeed("6", PartyLiveViewerActivity.class);
+        assertNotNull("no viewer-joined message: " + host.received, host.got(6, "Vic"));
+        RecyclerView chat = screen.activityPartyLiveViewerBinding.recyclerViewChat;
+        int before = chat.getAdapter().getItemCount();
+        host.say("welcome in");
+        assertEquals(before + 1, chat.getAdapter().getItemCount());
+
+        screen.onBackPressed();
+        Screens.run(1);
+        assertNotNull(host.got(7, "" + viewer.id));
+        assertTrue(screen.isFinishing());
+    }
+}

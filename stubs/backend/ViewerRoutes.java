@@ -1,0 +1,19 @@
+// Stand-in for the backend's routes of the viewer screens (part of the backend stand-in, see Backend): the lives
+// suggested when a watched live ends.
+package backend;
+
+import java.util.Map;
+
+final class ViewerRoutes {
+
+    private ViewerRoutes() {
+    }
+
+    static void register(Map<String, Backend.Route> routes) {
+        // The end screen's "more lives": the lives the user may see, other than the ended host's, most watched first.
+        routes.put("api/broadcast/endfeed", req -> {
+            String host = req.str("host_id");
+            return FeedRoutes.feed(req, FeedRoutes.live(req.user(), b -> !String.valueOf(b.authorId).equals(host)), true);
+        });
+    }
+}
