@@ -6,18 +6,23 @@ import android.content.Intent;
 
 import com.live.hives.Screens;
 import com.live.hives.agora.AgoraNavigationController;
+import com.live.hives.agora.rtc.RtcAgora;
 import com.live.hives.agora.rtm.RTMUtil;
+import com.live.hives.agora.rtm.RtmAgora;
 import com.live.hives.data.models.feed.FeedResult;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import backend.State;
+import io.agora.rtc2.RtcEngine;
 import io.agora.rtm.RtmChannel;
 import io.agora.rtm.RtmChannelAttribute;
 import io.agora.rtm.RtmChannelListener;
@@ -34,7 +39,8 @@ final class HostSide {
     private final RtmClient rtm;
     private final RtmChannel channel;
 
-    HostSide(State.User host, State.Broadcast live) {
+    HostSide(State.User host, State.Broadcast live) throws Exception {
+        freshEngines();
         this.host = host;
         this.live = live;
         rtm = RtmClient.createInstance(RuntimeEnvironment.getApplication(), "", new RtmClientListener() {
@@ -59,6 +65,19 @@ final class HostSide {
             public void onMemberLeft(RtmChannelMember member) {}
         });
         channel.join(null);
+    }
+
+    /** Screens of earlier tests in this JVM stay registered with the app's RTC and RTM singletons; a new live starts without them. */
+    private static void freshEngines() throws Exception {
+        if (RtmAgora.INSTANCE.getRtmClient() != null) RtmAgora.INSTANCE.getRtmClient().logout(null);
+        RtmAgora.INSTANCE.setRtmClient(null);
+        RtcEngine.destroy();
+        for (Object[] f : new Object[][] {{RtcAgora.class, "handlers"}, {RtmAgora.class, "listeners"}}) {
+            Field field = ((Class<?>) f[0]).getDeclaredField((String) f[1]);
+            field.setAccessible(true);
+            ((List<?>) field.get(Modifier.isStatic(field.getModifiers()) ? null
+                    : ((Class<?>) f[0]).getField("INSTANCE").get(null))).clear();
+        }
     }
 
     /** The first message of this type that reached the host whose text holds the given piece, or null. */

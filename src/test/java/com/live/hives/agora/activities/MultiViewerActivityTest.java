@@ -25,7 +25,7 @@ public class MultiViewerActivityTest {
     private HostSide host;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         Backend.start();
         State.get().reset();
         State.User h = State.get().signUp("google", "h1");
