@@ -15,7 +15,11 @@ public final class GameRoutes {
     private GameRoutes() {
     }
 
+    private static Backend.Route lobby;
+
+    /** The in-live game lobby (LiveRoutes) asks the same path: one answer carries its "game" list and this "game_list". */
     static void register(Map<String, Backend.Route> routes) {
+        lobby = routes.get("api/online-game/gamelist");
         routes.put("api/online-game/gamelist", GameRoutes::list);
     }
 
@@ -24,10 +28,14 @@ public final class GameRoutes {
         GAMES.put(host, Backend.obj("game_url", gameUrl, "game_image", gameImage));
     }
 
-    /** The games of the current users, but none of a host the caller blocks or is blocked by. */
-    static Object list(Backend.Req req) {
+    /** The games of the current users, but none of a host the caller blocks or is blocked by (only for the signed-in caller). */
+    @SuppressWarnings("unchecked")
+    static Object list(Backend.Req req) throws Exception {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        Object lobbyAnswer = lobby == null ? null : lobby.handle(req);
+        if (lobbyAnswer instanceof Map) answer.putAll((Map<String, Object>) lobbyAnswer);
         State.User me = State.get().user(req.str("user_id"));
-        if (me == null || State.get().userByToken(req.token) != me) throw new Backend.Status(401, "Unauthorized");
+        if (me == null || State.get().userByToken(req.token) != me) return answer.isEmpty() ? Backend.error("Unauthorized") : answer;
         List<Map<String, Object>> games = new ArrayList<>();
         List<State.User> users = State.get().users();
         synchronized (GameRoutes.class) {
@@ -41,6 +49,8 @@ public final class GameRoutes {
                 games.add(g);
             }
         }
-        return Backend.obj("status", true, "game_list", games);
+        answer.put("status", true);
+        answer.put("game_list", games);
+        return answer;
     }
 }
