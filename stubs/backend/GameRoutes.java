@@ -15,11 +15,7 @@ public final class GameRoutes {
     private GameRoutes() {
     }
 
-    private static Backend.Route lobby;
-
-    /** The in-live game lobby (LiveRoutes) asks the same path: one answer carries its "game" list and this "game_list". */
     static void register(Map<String, Backend.Route> routes) {
-        lobby = routes.get("api/online-game/gamelist");
         routes.put("api/online-game/gamelist", GameRoutes::list);
     }
 
@@ -28,21 +24,12 @@ public final class GameRoutes {
         GAMES.put(host, Backend.obj("game_url", gameUrl, "game_image", gameImage));
     }
 
-<<<<<<< HEAD
     /** The games of the current users, but none of a host the caller blocks or is blocked by. */
     static Object list(Backend.Req req) {
         // the same path on the game lobby's own host (GameService, which signs in with a password) lists its games
         if (req.params.containsKey("password")) return LiveRoutes.games(req);
-=======
-    /** The games of the current users, but none of a host the caller blocks or is blocked by (only for the signed-in caller). */
-    @SuppressWarnings("unchecked")
-    static Object list(Backend.Req req) throws Exception {
-        Map<String, Object> answer = new LinkedHashMap<>();
-        Object lobbyAnswer = lobby == null ? null : lobby.handle(req);
-        if (lobbyAnswer instanceof Map) answer.putAll((Map<String, Object>) lobbyAnswer);
->>>>>>> media
         State.User me = State.get().user(req.str("user_id"));
-        if (me == null || State.get().userByToken(req.token) != me) return answer.isEmpty() ? Backend.error("Unauthorized") : answer;
+        if (me == null || State.get().userByToken(req.token) != me) throw new Backend.Status(401, "Unauthorized");
         List<Map<String, Object>> games = new ArrayList<>();
         List<State.User> users = State.get().users();
         synchronized (GameRoutes.class) {
@@ -56,8 +43,6 @@ public final class GameRoutes {
                 games.add(g);
             }
         }
-        answer.put("status", true);
-        answer.put("game_list", games);
-        return answer;
+        return Backend.obj("status", true, "game_list", games);
     }
 }
