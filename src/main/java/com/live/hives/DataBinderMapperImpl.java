@@ -7,6 +7,9 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 import com.live.hives.databinding.ActivitiesFragmentBindingImpl;
+import com.live.hives.databinding.ActivitySingleChatBindingImpl;
+import com.live.hives.databinding.ActivityGroupChatDetailsBindingImpl;
+import com.live.hives.databinding.ActivityChatBindingImpl;
 import com.live.hives.databinding.ActivityAddToWalletBindingImpl;
 import com.live.hives.databinding.ActivityAllEffectBindingImpl;
 import com.live.hives.databinding.ActivityApplyLivePermissionBindingImpl;
@@ -1007,7 +1010,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 11: {
         if ("layout/activity_chat_0".equals(tag)) {
-          return bindingOf("ActivityChatBindingImpl", component, view);
+          return new ActivityChatBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_chat is invalid. Received: " + tag);
       }
@@ -1055,7 +1058,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 19: {
         if ("layout/activity_group_chat_details_0".equals(tag)) {
-          return bindingOf("ActivityGroupChatDetailsBindingImpl", component, view);
+          return new ActivityGroupChatDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_group_chat_details is invalid. Received: " + tag);
       }
@@ -1215,7 +1218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 44: {
         if ("layout/activity_single_chat_0".equals(tag)) {
-          return bindingOf("ActivitySingleChatBindingImpl", component, view);
+          return new ActivitySingleChatBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_single_chat is invalid. Received: " + tag);
       }

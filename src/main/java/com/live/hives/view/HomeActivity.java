@@ -24,6 +24,7 @@ import com.google.android.material.badge.BadgeDrawable;
 import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.activity.ApplyLivePermissionActivity;
+import com.live.hives.activity.preLive.PreBroadcastActivity;
 import com.live.hives.basecomponents.BaseNavigableActivity;
 import com.live.hives.data.models.CountryListResponse;
 import com.live.hives.data.models.CrownResponse;
@@ -35,7 +36,12 @@ import com.live.hives.utils.CustomProgressDialog;
 import com.live.hives.utils.LocationTrack;
 import com.live.hives.utils.PermissionUtils;
 import com.live.hives.utils.Utils;
+import com.live.hives.view.bottombar.ExploreFragment;
+import com.live.hives.view.bottombar.HomeFragment;
+import com.live.hives.view.bottombar.ProfileFrag;
 import com.live.hives.view.chatNew.HistoryModel;
+import com.live.hives.view.chatNew.chatHistory.OneToOneChatHistoryFragment;
+import com.live.hives.view.wallet.WalletTabsFragment;
 
 import java.util.List;
 
@@ -122,7 +128,7 @@ public class HomeActivity extends BaseNavigableActivity {
                 binding.bottomBar.setSelectedItemId(R.id.navMainMenuHome);
             }
             if ("otherProfile".equalsIgnoreCase(intent.getStringExtra("pushnotification_id"))) {
-                addToMainContainer(getSupportFragmentManager(), page(PROFILE, "other",
+                addToMainContainer(getSupportFragmentManager(), ProfileFrag.newInstance("other",
                         intent.getStringExtra("sender_userid"), intent.getStringExtra("sender_username"), "", ""));
             }
         }
@@ -135,45 +141,22 @@ public class HomeActivity extends BaseNavigableActivity {
         showRateAppDialogIfNeeded();
     }
 
-    private static final String PROFILE = "com.live.hives.view.bottombar.ProfileFrag";
-    private static final String CHAT_HISTORY = "com.live.hives.view.chatNew.chatHistory.OneToOneChatHistoryFragment";
-
-    /**
-     * A page by class name, made by its static newInstance with these arguments (or its plain constructor), so
-     * that home builds while a page is out of the build (README); such a page shows empty.
-     */
-    private static Fragment page(String name, Object... args) {
-        try {
-            Class<?> type = Class.forName(name);
-            for (java.lang.reflect.Method method : type.getMethods()) {
-                if (method.getName().equals("newInstance") && method.getParameterCount() == args.length
-                        && java.lang.reflect.Modifier.isStatic(method.getModifiers())) {
-                    return (Fragment) method.invoke(null, args);
-                }
-            }
-            return (Fragment) type.getConstructor().newInstance();
-        } catch (ReflectiveOperationException | LinkageError e) {
-            Log.w(TAG, name + " is out of this build", e);
-            return new Fragment();
-        }
-    }
-
     private boolean onTabSelected(@NonNull MenuItem item) {
         FragmentManager fm = getSupportFragmentManager();
         // Tabs replace the main container without a back stack entry.
         int id = item.getItemId();
         if (id == R.id.navMainMenuHome) {
-            replaceToMainContainer(fm, page("com.live.hives.view.bottombar.HomeFragment"), false);
+            replaceToMainContainer(fm, new HomeFragment(), false);
         } else if (id == R.id.navMainMenuGame) {
-            replaceToMainContainer(fm, page("com.live.hives.view.bottombar.ExploreFragment"), false);
+            replaceToMainContainer(fm, ExploreFragment.newInstance(), false);
         } else if (id == R.id.navMainMenuNotification) {
             String groupId = getIntent().getStringExtra("groupId");
-            replaceToMainContainer(fm, page(CHAT_HISTORY, groupId != null && !groupId.isEmpty(),
+            replaceToMainContainer(fm, OneToOneChatHistoryFragment.newInstance(groupId != null && !groupId.isEmpty(),
                     groupId == null ? "" : groupId), false);
             getIntent().removeExtra("groupId");
             binding.bottomBar.removeBadge(R.id.navMainMenuNotification);
         } else if (id == R.id.navMainMenuProfile) {
-            replaceToMainContainer(fm, page(PROFILE, "own", App.preference().getUserId(),
+            replaceToMainContainer(fm, ProfileFrag.newInstance("own", App.preference().getUserId(),
                     App.preference().getUserName(), "", ""), false);
         } else {
             return false;
@@ -188,7 +171,7 @@ public class HomeActivity extends BaseNavigableActivity {
         // A pending wallet load wins, then the one-time skip, then the feed reload.
         if (loadWallet) {
             loadWallet = false;
-            loadToMainContainer(getSupportFragmentManager(), page("com.live.hives.view.wallet.WalletTabsFragment"));
+            loadToMainContainer(getSupportFragmentManager(), WalletTabsFragment.newInstance());
             return;
         }
         if (isFirstResume) {
@@ -271,7 +254,7 @@ public class HomeActivity extends BaseNavigableActivity {
         }
         if (response.getPermission() == 1) {
             App.preference().setVerifiedHost(response.getVerified());
-            activity.startActivity(new Intent().setClassName(activity, "com.live.hives.activity.preLive.PreBroadcastActivity"));
+            activity.startActivity(new Intent(activity, PreBroadcastActivity.class));
         } else {
             activity.startActivity(new Intent(activity, ApplyLivePermissionActivity.class));
         }
@@ -359,7 +342,7 @@ public class HomeActivity extends BaseNavigableActivity {
     public static void handleNewMessage(HomeActivity activity, HistoryModel historyModel) {
         if (historyModel == null) return;
         Fragment current = activity.getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer);
-        if (current != null && current.getClass().getName().equals(CHAT_HISTORY)) return;
+        if (current instanceof OneToOneChatHistoryFragment) return;
         App.preference().setNotificationList(historyModel);
         activity.handler.post(new HomeLocationRunnable(activity, 0));
     }

@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.live.hives.App
 import com.live.hives.R
+import com.live.hives.agora.activities.PrivateLiveViewerActivity
 import com.live.hives.activity.LoginMainActivity
 import com.live.hives.activity.ProfileViewActivity
 import com.live.hives.apiV2.apiClients.ChatServiceGenerator
@@ -799,7 +800,7 @@ class ChatActivity : BaseNavigableActivity(), ChatRequestClick {
 
     private fun startLiveView(broadcast_id: Int, socketUrl: String, image: String) {
         refreshNeeded = true
-        val intent = Intent().setClassName(this, "com.live.hives.agora.activities.PrivateLiveViewerActivity")
+        val intent = Intent(this, PrivateLiveViewerActivity::class.java)
         intent.putExtra("broad_cast_id", broadcast_id.toString())
         intent.putExtra("presenterID", friendId)
         intent.putExtra("presenterName", usernameChatHistory)

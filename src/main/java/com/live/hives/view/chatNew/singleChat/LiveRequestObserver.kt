@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import com.live.hives.App
 import com.live.hives.R
+import com.live.hives.agora.activities.PrivateLiveViewerActivity
 import com.live.hives.utils.NetworkTracker
 import com.live.hives.utils.Utils
 import com.live.hives.view.chatNew.MessageModel
@@ -87,10 +88,9 @@ class LiveRequestObserver(private val fragment: SingleChatFragment) :
         fun openPrivateLive(fragment: SingleChatFragment, model: MessageModel) {
             fragment.binding.progressLay.visibility = View.GONE
             fragment.viewModel.deleteMessage(model)
-            // The private live viewer is started by class name, so this chat builds while that screen is out.
-            val intent = Intent().setClassName(
+            val intent = Intent(
                 fragment.requireContext(),
-                "com.live.hives.agora.activities.PrivateLiveViewerActivity"
+                PrivateLiveViewerActivity::class.java
             )
             intent.putExtra("broad_cast_id", model.broadcastId)
             intent.putExtra("presenterID", fragment.hisId.toString())

@@ -40,6 +40,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ServerValue
 import com.live.hives.App
 import com.live.hives.R
+import com.live.hives.agora.activities.PrivateLiveViewerActivity
 import com.live.hives.activity.ProfileViewActivity
 import com.live.hives.basecomponents.BaseNavigableActivity
 import com.live.hives.databinding.ActivitySingleChatBinding
@@ -682,7 +683,7 @@ class SingleChatActivity : BaseNavigableActivity(), ChatRowItemClickInterface,
                             Handler(Looper.getMainLooper()).postDelayed({
                                 binding.progressLay.visibility = GONE
                                 viewModel.deleteMessage(chatDetailList)
-                                val intent = Intent().setClassName(this, "com.live.hives.agora.activities.PrivateLiveViewerActivity")
+                                val intent = Intent(this, PrivateLiveViewerActivity::class.java)
                                 intent.putExtra("broad_cast_id", chatDetailList.broadcastId)
                                 intent.putExtra(
                                         "presenterID",

@@ -3,7 +3,6 @@ package com.live.hives.view.chatNew.groupChat.groupProfile
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -31,6 +30,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.database.FirebaseDatabase
 import com.live.hives.App
 import com.live.hives.R
+import com.live.hives.activity.preLive.PreBroadcastActivity
 import com.live.hives.databinding.FragmentGroupProfileBinding
 import com.live.hives.fragments.BroadcastPermissionFragment
 import com.live.hives.interfaces.SingleClickListener
@@ -291,7 +291,7 @@ class GroupProfileFragment: Fragment(R.layout.fragment_group_profile),RemoveGrou
                     } else {
                         // The live flag is stored before PreBroadcastActivity starts.
                         Preferences.getInstance(requireActivity()).setIsInLive("group")
-                        startActivity(preBroadcastIntent(
+                        startActivity(PreBroadcastActivity.getArgIntent(
                             requireActivity(),
                             groupMemberData?.group,
                             binding.groupName.text.toString()
@@ -478,7 +478,7 @@ class GroupProfileFragment: Fragment(R.layout.fragment_group_profile),RemoveGrou
                     1
                 )
             } else {
-                startActivity(preBroadcastIntent(
+                startActivity(PreBroadcastActivity.getArgIntent(
                     requireActivity(),
                     groupMemberData?.group,
                     binding.groupName.text.toString()
@@ -505,11 +505,4 @@ class GroupProfileFragment: Fragment(R.layout.fragment_group_profile),RemoveGrou
     }
 
 
-    /**
-     * PreBroadcastActivity.getArgIntent's intent (the group's id and name), made by class name so this screen
-     * builds while the go-live screen is out.
-     */
-    private fun preBroadcastIntent(context: Context, groupId: String?, groupName: String) =
-        Intent().setClassName(context, "com.live.hives.activity.preLive.PreBroadcastActivity")
-            .putExtra("groupId", groupId).putExtra("groupName", groupName)
 }
