@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.hives.App;
@@ -101,11 +102,14 @@ public class MultiSelectFollowersAdapter extends RecyclerView.Adapter<MultiSelec
 
         // A tap anywhere on the row flips the model's flag. notifyItemChanged rebinds the row so
         // the checkbox shows the new state.
-        holder.binding.getRoot().setOnClickListener(v->{
-            itemModel.setSelected(!itemModel.isSelected());
-            notifyItemChanged(position);
-        });
+        holder.binding.getRoot().setOnClickListener(v -> toggleOnClick(this, itemModel, position, v));
     }
+
+    // IndexedItemClickListener case 2.
+    public static void toggleOnClick(MultiSelectFollowersAdapter a, FollowersListitem itemModel, int position, View v) {
+            itemModel.setSelected(!itemModel.isSelected());
+            a.notifyItemChanged(position);
+        }
 
     @Override
     public int getItemCount() {

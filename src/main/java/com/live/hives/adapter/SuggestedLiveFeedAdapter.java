@@ -202,14 +202,17 @@ public class SuggestedLiveFeedAdapter extends RecyclerView.Adapter<SuggestedLive
                 binding.FirstMainGridRowTextViewTotalViewCount.setText(String.valueOf(feedData.getViewerCount()));
                 // The listener receives the position captured at bind time, not the holder's
                 // current adapter position.
-                binding.layoutRoot.setOnClickListener(view -> {
-                    if (clickListener != null)
-                        clickListener.onItemClicked(feedData, position);
-                });
+                binding.layoutRoot.setOnClickListener(view -> onRowClick(clickListener, feedData, position, view));
             }catch (Exception e){
                 e.printStackTrace();
             }
 
+        }
+
+        // IndexedItemClickListener case 3.
+        public static void onRowClick(ItemClickListener<FeedResult> clickListener, FeedResult feedData, int position, View view) {
+            if (clickListener != null)
+                clickListener.onItemClicked(feedData, position);
         }
     }
 

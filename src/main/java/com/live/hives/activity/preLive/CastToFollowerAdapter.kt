@@ -125,93 +125,11 @@ class CastToFollowerAdapter(
         }
 
 
-        (holder.itemView.findViewById<CompatImageView>(R.id.follow_unfollow)).setOnClickListener { view: View? ->
-            val userFollowStatus1 = followersListitems[position].getUserFollowStatus()
-            // A pending request (2) never reaches the API; tapping it only shows a toast.
-            if (userFollowStatus1 != null && userFollowStatus1 == 2) {
-                Utils.showToast(
-                    "Already Requested"
-                )
-            } else if (userFollowStatus1 != null && userFollowStatus1 == 1) {
-                FollowUnFollow(
-                    Utils.Type.UnFollow,
-                    followersListitems[position].getUserId().toString(),
-                    position,
-                    followersListitems[position].getName()
-                )
-            } else if (userFollowStatus1 != null && userFollowStatus1 == 0) {
-                FollowUnFollow(
-                    Utils.Type.Follw,
-                    followersListitems[position].getUserId().toString(),
-                    position,
-                    followersListitems[position].getName()
-                )
-            }
-        }
+        (holder.itemView.findViewById<CompatImageView>(R.id.follow_unfollow)).setOnClickListener { view: View? -> onFollowClick(position, this, view) }
         (holder.itemView.findViewById<View>(R.id.checkboxFollowerSelect) as CheckBox).isChecked =
             followersListitems[position].isSelected()
 
-        (holder.itemView.findViewById<View>(R.id.checkboxFollowerSelect) as CheckBox).setOnClickListener { view: View? ->
-            var nameTxt = StringBuilder()
-            var userIdTxt = StringBuilder()
-            // The click listener runs after the box has toggled, so isChecked is already the new
-            // state.
-            if ((holder.itemView.findViewById<View>(R.id.checkboxFollowerSelect) as CheckBox).isChecked) {
-                followersListitems[position].setSelected(true)
-                if (!followersListitems_temp.contains(followersListitems[position])) {
-                    followersListitems_temp.add(followersListitems[position])
-                } else {
-                    followersListitems_temp.remove(followersListitems[position])
-                }
-            } else {
-                followersListitems[position].setSelected(false)
-                if (followersListitems_temp.contains(followersListitems[position])) {
-                    followersListitems_temp.remove(followersListitems[position])
-                }
-            }
-
-            for (getData in followersListitems_temp) {
-                nameTxt.append(getData.getName()).append(",")
-                // Each selected follower needs a non-null user id, or this throws and the click
-                // handler stops before the dialog is updated.
-                val followingsListitem_temp: Int = getData.getUserId()!!.toInt()
-                userIdTxt.append(followingsListitem_temp).append(",")
-            }
-            if (dialog != null) {
-                if (dialog!!.views != null) {
-                    if (followersListitems_temp.size > 0) {
-                        dialog!!.views!!.txtGroupName.setText(
-                            "( " + followersListitems_temp.size + " )" + nameTxt
-                        )
-                        // A selection of single followers is still stored under the "Public" group
-                        // name.
-                        BroadcastToDialog.GroupName = "Public"
-                        // The substring drops the trailing comma. It cannot fail here because the
-                        // list has at least one entry, so the builder holds at least one comma.
-                        // For example, ids 12 and 40 build "12,40," and store "12,40".
-                        BroadcastToDialog.userIds =
-                            userIdTxt.substring(0, userIdTxt.length - 1)
-                        // Picking single followers clears every group selection and group_ids, so
-                        // a broadcast target is either followers or groups, never both.
-                        for (i in CastToGroupAdapter.groupsListitems.indices) {
-                            CastToGroupAdapter.groupsListitems.get(i)!!.setSelected(false)
-                        }
-                        BroadcastToDialog.group_ids = ""
-                        BroadcastToDialog.userName = nameTxt.toString()
-                        dialog!!.views!!.groupListAdapter.notifyDataSetChanged()
-                    } else {
-                        dialog!!.views!!.txtGroupName.setText(R.string.str_presenter_public)
-                        BroadcastToDialog.GroupName = "Public"
-                        // With nothing ticked, the target falls back to public and the user ids
-                        // are cleared.
-                        BroadcastToDialog.userIds = ""
-                    }
-                }
-            }
-
-            // The adapter rebinds so that every checkbox matches its item's selected flag.
-            this@CastToFollowerAdapter.notifyDataSetChanged()
-        }
+        (holder.itemView.findViewById<View>(R.id.checkboxFollowerSelect) as CheckBox).setOnClickListener { view: View? -> handleCheckboxClick(holder, position, this, view) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -301,6 +219,96 @@ class CastToFollowerAdapter(
         RecyclerView.ViewHolder(itemView.root)
 
     companion object {
+        /** IndexedPositionClickListener case 0: the follow button of a row. */
+        @JvmStatic
+        fun onFollowClick(position: Int, a: CastToFollowerAdapter, view: View?): Unit = with(a) {
+            val userFollowStatus1 = followersListitems[position].getUserFollowStatus()
+            // A pending request (2) never reaches the API; tapping it only shows a toast.
+            if (userFollowStatus1 != null && userFollowStatus1 == 2) {
+                Utils.showToast(
+                    "Already Requested"
+                )
+            } else if (userFollowStatus1 != null && userFollowStatus1 == 1) {
+                FollowUnFollow(
+                    Utils.Type.UnFollow,
+                    followersListitems[position].getUserId().toString(),
+                    position,
+                    followersListitems[position].getName()
+                )
+            } else if (userFollowStatus1 != null && userFollowStatus1 == 0) {
+                FollowUnFollow(
+                    Utils.Type.Follw,
+                    followersListitems[position].getUserId().toString(),
+                    position,
+                    followersListitems[position].getName()
+                )
+            }
+        }
+
+        /** IndexedItemClickListener case 0: the row's checkbox. */
+        @JvmStatic
+        fun handleCheckboxClick(holder: ViewHolder, position: Int, a: CastToFollowerAdapter, view: View?): Unit = with(a) {
+            var nameTxt = StringBuilder()
+            var userIdTxt = StringBuilder()
+            // The click listener runs after the box has toggled, so isChecked is already the new
+            // state.
+            if ((holder.itemView.findViewById<View>(R.id.checkboxFollowerSelect) as CheckBox).isChecked) {
+                followersListitems[position].setSelected(true)
+                if (!followersListitems_temp.contains(followersListitems[position])) {
+                    followersListitems_temp.add(followersListitems[position])
+                } else {
+                    followersListitems_temp.remove(followersListitems[position])
+                }
+            } else {
+                followersListitems[position].setSelected(false)
+                if (followersListitems_temp.contains(followersListitems[position])) {
+                    followersListitems_temp.remove(followersListitems[position])
+                }
+            }
+
+            for (getData in followersListitems_temp) {
+                nameTxt.append(getData.getName()).append(",")
+                // Each selected follower needs a non-null user id, or this throws and the click
+                // handler stops before the dialog is updated.
+                val followingsListitem_temp: Int = getData.getUserId()!!.toInt()
+                userIdTxt.append(followingsListitem_temp).append(",")
+            }
+            if (dialog != null) {
+                if (dialog!!.views != null) {
+                    if (followersListitems_temp.size > 0) {
+                        dialog!!.views!!.txtGroupName.setText(
+                            "( " + followersListitems_temp.size + " )" + nameTxt
+                        )
+                        // A selection of single followers is still stored under the "Public" group
+                        // name.
+                        BroadcastToDialog.GroupName = "Public"
+                        // The substring drops the trailing comma. It cannot fail here because the
+                        // list has at least one entry, so the builder holds at least one comma.
+                        // For example, ids 12 and 40 build "12,40," and store "12,40".
+                        BroadcastToDialog.userIds =
+                            userIdTxt.substring(0, userIdTxt.length - 1)
+                        // Picking single followers clears every group selection and group_ids, so
+                        // a broadcast target is either followers or groups, never both.
+                        for (i in CastToGroupAdapter.groupsListitems.indices) {
+                            CastToGroupAdapter.groupsListitems.get(i)!!.setSelected(false)
+                        }
+                        BroadcastToDialog.group_ids = ""
+                        BroadcastToDialog.userName = nameTxt.toString()
+                        dialog!!.views!!.groupListAdapter.notifyDataSetChanged()
+                    } else {
+                        dialog!!.views!!.txtGroupName.setText(R.string.str_presenter_public)
+                        BroadcastToDialog.GroupName = "Public"
+                        // With nothing ticked, the target falls back to public and the user ids
+                        // are cleared.
+                        BroadcastToDialog.userIds = ""
+                    }
+                }
+            }
+
+            // The adapter rebinds so that every checkbox matches its item's selected flag.
+            a.notifyDataSetChanged()
+        }
+
         var followersListitems: ArrayList<FollowData> = ArrayList()
 
         @JvmStatic

@@ -72,10 +72,10 @@ public final class IndexedItemClickListener implements View.OnClickListener {
                 SuggestedLiveFeedAdapter.LiveFeedViews.onRowClick((ItemClickListener) firstArg, (FeedResult) secondArg, position, view);
                 return;
             case 4:
-                AgoraAudioHorizViewersAdapter.ViewHolder.invokeBindLambda((AgoraAudioHorizViewersAdapter) firstArg, (BroadCastParticipantsBean) secondArg, position, view);
+                AgoraAudioHorizViewersAdapter.invokeBindLambda((AgoraAudioHorizViewersAdapter) firstArg, (BroadCastParticipantsBean) secondArg, position, view);
                 return;
             case 5:
-                AgoraGuestListAdapter.ViewHolder.dispatchProfileClick((AgoraGuestListAdapter.ViewHolder) firstArg, (AgoraViewer) secondArg, position, view);
+                AgoraGuestListAdapter.ViewHolder.onItemClick((AgoraGuestListAdapter.ViewHolder) firstArg, (AgoraViewer) secondArg, position, view);
                 return;
             case 6:
                 // Here, as in cases 0, 8, 9 and 11, position goes to the handler ahead of the
@@ -89,7 +89,7 @@ public final class IndexedItemClickListener implements View.OnClickListener {
                 FollowFollowingPagingDataAdapter.handleFollowUnfollowClick((FollowFollowingPagingDataAdapter) firstArg, position, (FollowData) secondArg, view);
                 return;
             case 9:
-                LanguageSelectAdapter.onRowClick((LanguageSelectAdapter) firstArg, position, (LanguageModel) secondArg, view);
+                ((LanguageSelectAdapter) firstArg).onRowClick(position, (LanguageModel) secondArg, view);
                 return;
             case 10:
                 LinkAccountAdapter.dispatchAccountClick((LinkedAccount) firstArg, (LinkAccountAdapter) secondArg, position, view);
@@ -98,12 +98,12 @@ public final class IndexedItemClickListener implements View.OnClickListener {
                 SearchPagingDataAdapter.onFollowClick((SearchPagingDataAdapter) firstArg, position, (SearchPeopleItem) secondArg, view);
                 return;
             case 12:
-                EntryEffectListAdapter.EntryEffectViewHolder.onPreviewClick((EntryItemClickListener) firstArg, (EntryEffectData) secondArg, position, view);
+                EntryEffectListAdapter.onPreviewClick((EntryItemClickListener) firstArg, (EntryEffectData) secondArg, position, view);
                 return;
             // Index 13 and any unlisted value reach the lucky ID handler, which needs an
             // ItemClickListener and a LuckyIdData.
             default:
-                HiveIdListAdapter.EntryEffectViewHolder.onItemClick((ItemClickListener) firstArg, (LuckyIdData) secondArg, position, view);
+                HiveIdListAdapter.onItemClick((ItemClickListener) firstArg, (LuckyIdData) secondArg, position, view);
                 return;
         }
     }

@@ -144,11 +144,7 @@ class AgoraAudioHorizViewersAdapter(
                     // framed rows.
                     profilFrame.visibility = View.INVISIBLE
                 }
-                rootView.setOnClickListener {
-                    listener.onItemSelected(item, position)
-
-
-                }
+                rootView.setOnClickListener { v -> invokeBindLambda(this@AgoraAudioHorizViewersAdapter, item, position, v) }
 
             } catch (e: Exception) {
                 e.message
@@ -188,6 +184,14 @@ class AgoraAudioHorizViewersAdapter(
             in 126..150-> context.resources.getDrawable(R.drawable.level_frame_5)
 
             else -> null
+        }
+    }
+
+    companion object {
+        /** IndexedItemClickListener case 4 (the ViewHolder is inner, so the handler sits here). */
+        @JvmStatic
+        fun invokeBindLambda(a: AgoraAudioHorizViewersAdapter, item: BroadCastParticipantsBean, position: Int, view: View?) {
+            a.listener.onItemSelected(item, position)
         }
     }
 }

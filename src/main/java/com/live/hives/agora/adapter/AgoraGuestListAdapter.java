@@ -45,7 +45,7 @@ public class AgoraGuestListAdapter extends RecyclerView.Adapter<AgoraGuestListAd
          * the last bind. In this list the loader and the guest id are always hidden.
          */
         public void bind(AgoraViewer item, int position) {
-            // Action 5 routes the click back to dispatchProfileClick
+            // Action 5 routes the click back to onItemClick
             profileImage.setOnClickListener(new IndexedItemClickListener(ViewHolder.this, item, position, 5));
 
             loader.setVisibility(View.GONE);

@@ -140,30 +140,33 @@ public class AgoraPurchaseCoinAdapter extends RecyclerView.Adapter<AgoraPurchase
 
         // Clears the old selection, marks this item and redraws both rows, in that order. The
         // listener is called last, so getSelectedGift already returns this item.
-        holder.itemView.setOnClickListener(v -> {
-            if (selectedPosition >= 0) {
-                if (selectedGift != null) {
-                    selectedGift.setSelected(false);
+        holder.itemView.setOnClickListener(v -> dispatchBindClick(this, position, item, v));
+    }
+
+    // IndexedItemClickListener case 6.
+    public static void dispatchBindClick(AgoraPurchaseCoinAdapter a, int position, HivesDatum item, View v) {
+            if (a.selectedPosition >= 0) {
+                if (a.selectedGift != null) {
+                    a.selectedGift.setSelected(false);
                 }
                 // If the targeted update throws, a full refresh still redraws the old row without
                 // its highlight.
                 try {
-                    notifyItemChanged(selectedPosition);
+                    a.notifyItemChanged(a.selectedPosition);
                 } catch (Exception e) {
-                    notifyDataSetChanged();
+                    a.notifyDataSetChanged();
                 }
             }
-            selectedPosition = position;
+            a.selectedPosition = position;
             item.setSelected(true);
-            selectedGift = item;
+            a.selectedGift = item;
             try {
-                notifyItemChanged(position);
+                a.notifyItemChanged(position);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            if (clickListener != null) this.clickListener.onItemClicked(item, position);
-        });
-    }
+            if (a.clickListener != null) a.clickListener.onItemClicked(item, position);
+        }
 
     @NonNull
     @Override

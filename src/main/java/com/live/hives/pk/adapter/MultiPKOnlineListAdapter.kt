@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.live.hives.R
 import com.live.hives.apiV2.models.pk.pklist.PkList
+import android.view.View
 import com.live.hives.databinding.SelectAvailableHostBinding
 import com.live.hives.pk.MultiPkHostInviteListener
 import timber.log.Timber
@@ -98,9 +99,7 @@ class MultiPKOnlineListAdapter(
         /**
          * The listener receives the selection state and position captured at bind time.
          */
-        holder.binding.root.setOnClickListener {
-            multiPkHostInviteListener?.onChecked(pkList.selected, pkList, position)
-        }
+        holder.binding.root.setOnClickListener { v -> dispatchChecked(this, pkList, position, v) }
 
     }
 
@@ -148,6 +147,12 @@ class MultiPKOnlineListAdapter(
 
 
     companion object {
+        /** IndexedItemClickListener case 7. */
+        @JvmStatic
+        fun dispatchChecked(a: MultiPKOnlineListAdapter, pkList: PkList, position: Int, view: View?) {
+            a.multiPkHostInviteListener?.onChecked(pkList.selected, pkList, position)
+        }
+
         fun newHolder(parent: ViewGroup): PKListViewHolder {
             val binding = SelectAvailableHostBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false

@@ -27,6 +27,12 @@ class FollowFollowingPagingDataAdapter(
     Diff
 ) {
     companion object {
+        /** IndexedItemClickListener case 8. */
+        @JvmStatic
+        fun handleFollowUnfollowClick(a: FollowFollowingPagingDataAdapter, position: Int, item: FollowData, view: View?) {
+            a.followFollowingAdapterClickListener.followUnfollowClick(position, item)
+        }
+
         val Diff = object : DiffUtil.ItemCallback<FollowData>() {
 
             // Rows are matched by userId, so two entries with the same userId count as one row.
@@ -208,11 +214,9 @@ class FollowFollowingPagingDataAdapter(
                         )
                     }
                 }
-                holder.binding.followUnfollow.setOnClickListener {
-                    // The position is captured when the row is bound, so the listener gets the
-                    // same index that updateFollowStatus expects.
-                    followFollowingAdapterClickListener.followUnfollowClick(position, item)
-                }
+                // The position is captured when the row is bound, so the listener gets the
+                // same index that updateFollowStatus expects.
+                holder.binding.followUnfollow.setOnClickListener { v -> handleFollowUnfollowClick(this, position, item, v) }
                 holder.binding.mainRela.setOnClickListener {
                     followFollowingAdapterClickListener.followFollowingItemClick(item)
                 }

@@ -59,7 +59,7 @@ class LanguageSelectAdapter(val context : Context,private val itemSelect : ItemS
         }
     }
 
-    private fun onRowClick(position : Int,languageModel: LanguageModel,view: View)
+    fun onRowClick(position : Int,languageModel: LanguageModel,view: View)
     {
         // Redraw the previous row before the new one. For example, with row 2 selected, tapping
         // row 5 redraws row 2 plain and row 5 highlighted.

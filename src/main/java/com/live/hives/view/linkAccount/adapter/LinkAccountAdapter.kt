@@ -101,13 +101,7 @@ class LinkAccountAdapter(val linkedAccountList: ArrayList<LinkedAccount>, val li
             loader.enqueue(request)
         }
         // The position is captured at bind time and is not re-read when the click happens.
-        holder.itemView.setOnClickListener {
-            // Only accounts known to be unlinked react to a click
-            if (linkedAccount.isLinked == false)
-            {
-                linkeAccountAdapterClickListener.onItemClick(position, linkedAccount)
-            }
-        }
+        holder.itemView.setOnClickListener { v -> dispatchAccountClick(linkedAccount, this, position, v) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LinkAccountViewHolder
@@ -119,4 +113,16 @@ class LinkAccountAdapter(val linkedAccountList: ArrayList<LinkedAccount>, val li
     override fun getItemCount() = linkedAccountList.size
 
     class LinkAccountViewHolder(val binding: RowLinkAccountBinding) : RecyclerView.ViewHolder(binding.root)
+
+    companion object {
+        /** IndexedItemClickListener case 10. */
+        @JvmStatic
+        fun dispatchAccountClick(linkedAccount: LinkedAccount, a: LinkAccountAdapter, position: Int, view: View?) {
+            // Only accounts known to be unlinked react to a click
+            if (linkedAccount.isLinked == false)
+            {
+                a.linkeAccountAdapterClickListener.onItemClick(position, linkedAccount)
+            }
+        }
+    }
 }

@@ -26,6 +26,12 @@ class SearchPagingDataAdapter(val searchAdapterClickListener: SearchAdapterClick
     PagingDataAdapter<SearchPeopleItem, SearchPagingDataAdapter.SearchViewHolder>(Diff) {
 
     companion object {
+        /** IndexedItemClickListener case 11. */
+        @JvmStatic
+        fun onFollowClick(a: SearchPagingDataAdapter, position: Int, item: SearchPeopleItem, view: View?) {
+            a.searchAdapterClickListener.searchFollowUnfollowClick(position, item)
+        }
+
         val Diff = object : DiffUtil.ItemCallback<SearchPeopleItem>() {
             override fun areItemsTheSame(
                 oldItem: SearchPeopleItem,
@@ -205,10 +211,8 @@ class SearchPagingDataAdapter(val searchAdapterClickListener: SearchAdapterClick
             }
 
 
-            holder.binding.followUnfollow.setOnClickListener {
-                // The position passed is the one this row had when it was bound.
-                searchAdapterClickListener.searchFollowUnfollowClick(position, item)
-            }
+            // The position passed is the one this row had when it was bound.
+            holder.binding.followUnfollow.setOnClickListener { v -> onFollowClick(this, position, item, v) }
             holder.binding.mainRela.setOnClickListener {
                 searchAdapterClickListener.searchItemClick(item)
             }

@@ -92,12 +92,7 @@ class EntryEffectListAdapter(
         ) {
 
 
-            binding.entryEffectPreview.setOnClickListener {
-                clickListener?.apply {
-                    Log.d("onItemPreviewClicked", effectData.effectImage)
-                    onItemPreviewClicked(effectData, position)
-                }
-            }
+            binding.entryEffectPreview.setOnClickListener { v -> onPreviewClick(clickListener, effectData, position, v) }
 
             //adding margin
             val widthHeight = Utils.getScreenWidthHeight()
@@ -151,6 +146,17 @@ class EntryEffectListAdapter(
                     onItemBuyClicked(effectData, 1, 1L, position, "")
                     Log.d("onItemPreviewClicked", "Buy item" + effectData.effectImage)
                 }
+            }
+        }
+    }
+
+    companion object {
+        /** IndexedItemClickListener case 12 (the view holder is inner, so the handler sits here). */
+        @JvmStatic
+        fun onPreviewClick(clickListener: EntryItemClickListener<EntryEffectData>?, effectData: EntryEffectData, position: Int, view: View?) {
+            clickListener?.apply {
+                Log.d("onItemPreviewClicked", effectData.effectImage)
+                onItemPreviewClicked(effectData, position)
             }
         }
     }

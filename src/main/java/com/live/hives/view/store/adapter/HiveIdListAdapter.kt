@@ -1,5 +1,6 @@
 package com.live.hives.view.store.adapter
 
+import android.view.View
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -99,10 +100,16 @@ class HiveIdListAdapter(var context: Context, clickListener: ItemClickListener<L
                 e.message
             }
             // Reassigned on every bind so a recycled holder reports its current item and position.
-            binding.buyBTN.setOnClickListener {
-                clickListener?.apply {
-                    onItemClicked(luckyIdData, position)
-                }
+            binding.buyBTN.setOnClickListener { v -> onItemClick(clickListener, luckyIdData, position, v) }
+        }
+    }
+
+    companion object {
+        /** IndexedItemClickListener's default case (the view holder is inner, so the handler sits here). */
+        @JvmStatic
+        fun onItemClick(clickListener: ItemClickListener<LuckyIdData>?, luckyIdData: LuckyIdData, position: Int, view: View?) {
+            clickListener?.apply {
+                onItemClicked(luckyIdData, position)
             }
         }
     }
