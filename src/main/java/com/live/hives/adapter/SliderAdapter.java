@@ -18,6 +18,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.live.hives.R;
 import com.live.hives.activity.ImageViewActivity;
+import com.live.hives.activity.preLive.IndexedPositionClickListener;
 import com.live.hives.apiV2.models.banner.BannerObjResponse;
 import com.live.hives.view.webview.WebViewActivity;
 import com.smarteist.autoimageslider.SliderViewAdapter;
@@ -63,7 +64,7 @@ public class SliderAdapter extends SliderViewAdapter<SliderAdapter.SliderAdapter
                 })
                 .into(viewHolder.image);
 
-        View.OnClickListener onClicked = v -> onItemClick(this, position, v);
+        IndexedPositionClickListener onClicked = new IndexedPositionClickListener(this,position,4);
         viewHolder.rootView.setOnClickListener(onClicked);
     }
 

@@ -35,6 +35,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.agora.activities.AudioBroadcasterActivity;
+import com.live.hives.agora.activities.BroadcasterActivity;
 import com.live.hives.agora.activities.MultiBroadcasterActivity;
 import com.live.hives.agora.activities.PartyBroadcastActivity;
 import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient;
@@ -487,8 +488,7 @@ public class PreBroadcastActivity extends BaseNavigableActivity implements PreBr
         // type goes to MultiBroadcasterActivity. Only the party and multi screens also receive
         // castType, and only the single-video screen receives videoType.
         if (castType == CastType.singleVideo) {
-            // By class name, as HomeActivity opens this screen: the single-video host screen builds apart.
-            Intent intent = new Intent().setClassName(this, "com.live.hives.agora.activities.BroadcasterActivity");
+            Intent intent = new Intent(this, BroadcasterActivity.class);
             intent.putExtra("broadcastIdKey", broadCastId);
             intent.putExtra("frontCamKey", views.isFrontCam);
             intent.putExtra("gameUrl", gameUrl);

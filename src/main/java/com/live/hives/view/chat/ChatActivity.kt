@@ -1,5 +1,6 @@
 package com.live.hives.view.chat
 
+import com.live.hives.agora.activities.PrivateBroadcasterActivity
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.app.Dialog
@@ -775,7 +776,7 @@ class ChatActivity : BaseNavigableActivity(), ChatRequestClick {
         // Set first so the chat reloads when the broadcaster screen returns.
         refreshNeeded = true
         // The private live screens are started by class name, so this chat builds while they are out.
-        val intent = Intent().setClassName(this, "com.live.hives.agora.activities.PrivateBroadcasterActivity")
+        val intent = Intent(this, PrivateBroadcasterActivity::class.java)
         intent.putExtra("roomName", broadcastId.toString())
         intent.putExtra("userID", App.preference().userId)
         intent.putExtra("userName", App.preference().userName)

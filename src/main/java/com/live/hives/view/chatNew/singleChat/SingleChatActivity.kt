@@ -1,5 +1,6 @@
 package com.live.hives.view.chatNew.singleChat
 
+import com.live.hives.agora.activities.PrivateBroadcasterActivity
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.DialogInterface
@@ -425,7 +426,7 @@ class SingleChatActivity : BaseNavigableActivity(), ChatRowItemClickInterface,
                     // The broadcaster screen opens only after the accepted response is posted,
                     // with type "1" and the broadcast id in the message.
                     // The private live screens are started by class name, so this chat builds while they are out.
-                    val intent = Intent().setClassName(this, "com.live.hives.agora.activities.PrivateBroadcasterActivity")
+                    val intent = Intent(this, PrivateBroadcasterActivity::class.java)
                     intent.putExtra("roomName", it.broadcastId.toString())
                     intent.putExtra("userID", App.preference().userId)
                     intent.putExtra("userName", App.preference().userName)

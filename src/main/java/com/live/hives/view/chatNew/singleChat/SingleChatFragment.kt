@@ -1,5 +1,6 @@
 package com.live.hives.view.chatNew.singleChat
 
+import com.live.hives.agora.activities.PrivateBroadcasterActivity
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
@@ -318,7 +319,7 @@ class SingleChatFragment : Fragment(R.layout.fragment_single_chat), ChatRowItemC
 
                     val mContext: Context = requireContext()
                     // The private live is started by class name, so this chat builds while that screen is out.
-                    val intent = Intent().setClassName(mContext, "com.live.hives.agora.activities.PrivateBroadcasterActivity")
+                    val intent = Intent(mContext, PrivateBroadcasterActivity::class.java)
                     intent.putExtra("roomName", it.broadcastId.toString())
                     intent.putExtra("userID", App.preference().userId)
                     intent.putExtra("userName", App.preference().userName)
