@@ -2570,6 +2570,8 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
 
             override fun onSuccess(result: Void?) {
                 Log.e("RTMUTil", "onSuccess Init RTM")
+                // Logged in: BroadcasterActivityInitRtm1 goes on to create and join the live's channel.
+                BroadcasterActivityInitRtm1(this@BroadcasterActivity).onSuccess(result)
             }
 
             // A failed login is only logged and never retried here.
