@@ -107,9 +107,9 @@ public class MultiSelectFollowersAdapter extends RecyclerView.Adapter<MultiSelec
 
     // IndexedItemClickListener case 2.
     public static void toggleOnClick(MultiSelectFollowersAdapter a, FollowersListitem itemModel, int position, View v) {
-            itemModel.setSelected(!itemModel.isSelected());
-            a.notifyItemChanged(position);
-        }
+        itemModel.setSelected(!itemModel.isSelected());
+        a.notifyItemChanged(position);
+    }
 
     @Override
     public int getItemCount() {

@@ -100,35 +100,35 @@ public class CastToGroupAdapter extends RecyclerView.Adapter<CastToGroupAdapter.
 
     // IndexedItemClickListener case 1.
     public static void onItemCheckClick(CastToGroupAdapter a, ViewHolder holder, int position, View v) {
-            // Clears the selected flag on every item first, so at most one group stays selected
-            // after the click.
-            for (int i = 0 ; i < a.groupsListitems.size() ; i++) {
-                if (a.groupsListitems.get(i).isSelected()) {
-                    holder.selectCheckBox.setChecked(true);
-                } else {
-                    holder.selectCheckBox.setChecked(false);
-                }
-
-                a.groupsListitems.get(i).setSelected(false);
+        // Clears the selected flag on every item first, so at most one group stays selected
+        // after the click.
+        for (int i = 0 ; i < a.groupsListitems.size() ; i++) {
+            if (a.groupsListitems.get(i).isSelected()) {
+                holder.selectCheckBox.setChecked(true);
+            } else {
+                holder.selectCheckBox.setChecked(false);
             }
-            a.groupsListitems.get(position).setSelected(true);
 
-            // Choosing a group replaces any earlier recipient choice: the group name and id are
-            // stored and userIds is emptied. Without a live dialog view, none of this is stored.
-            if (a.broadcastToDialog != null && a.broadcastToDialog.views != null) {
-                a.broadcastToDialog.views.txtGroupName.setText(a.groupsListitems.get(position).getGrp_name());
-                BroadcastToDialog.GroupName = a.groupsListitems.get(position).getGrp_name();
-                a.broadcastToDialog.views.txtGroupDescription.setText("");
-                BroadcastToDialog.group_ids = a.groupsListitems.get(position).getGrp_id();
-                BroadcastToDialog.userIds = "";
-            }
-            // Follower picks are dropped so a group and individual followers are never both set.
-            CastToFollowerAdapter.clearFollowerList();
-
-            // Full refresh, because any row may have lost its check, not just the clicked one.
-            a.notifyDataSetChanged();
-
+            a.groupsListitems.get(i).setSelected(false);
         }
+        a.groupsListitems.get(position).setSelected(true);
+
+        // Choosing a group replaces any earlier recipient choice: the group name and id are
+        // stored and userIds is emptied. Without a live dialog view, none of this is stored.
+        if (a.broadcastToDialog != null && a.broadcastToDialog.views != null) {
+            a.broadcastToDialog.views.txtGroupName.setText(a.groupsListitems.get(position).getGrp_name());
+            BroadcastToDialog.GroupName = a.groupsListitems.get(position).getGrp_name();
+            a.broadcastToDialog.views.txtGroupDescription.setText("");
+            BroadcastToDialog.group_ids = a.groupsListitems.get(position).getGrp_id();
+            BroadcastToDialog.userIds = "";
+        }
+        // Follower picks are dropped so a group and individual followers are never both set.
+        CastToFollowerAdapter.clearFollowerList();
+
+        // Full refresh, because any row may have lost its check, not just the clicked one.
+        a.notifyDataSetChanged();
+
+    }
 
     @Override
     public int getItemCount() {

@@ -145,28 +145,28 @@ public class AgoraPurchaseCoinAdapter extends RecyclerView.Adapter<AgoraPurchase
 
     // IndexedItemClickListener case 6.
     public static void dispatchBindClick(AgoraPurchaseCoinAdapter a, int position, HivesDatum item, View v) {
-            if (a.selectedPosition >= 0) {
-                if (a.selectedGift != null) {
-                    a.selectedGift.setSelected(false);
-                }
-                // If the targeted update throws, a full refresh still redraws the old row without
-                // its highlight.
-                try {
-                    a.notifyItemChanged(a.selectedPosition);
-                } catch (Exception e) {
-                    a.notifyDataSetChanged();
-                }
+        if (a.selectedPosition >= 0) {
+            if (a.selectedGift != null) {
+                a.selectedGift.setSelected(false);
             }
-            a.selectedPosition = position;
-            item.setSelected(true);
-            a.selectedGift = item;
+            // If the targeted update throws, a full refresh still redraws the old row without
+            // its highlight.
             try {
-                a.notifyItemChanged(position);
+                a.notifyItemChanged(a.selectedPosition);
             } catch (Exception e) {
-                e.printStackTrace();
+                a.notifyDataSetChanged();
             }
-            if (a.clickListener != null) a.clickListener.onItemClicked(item, position);
         }
+        a.selectedPosition = position;
+        item.setSelected(true);
+        a.selectedGift = item;
+        try {
+            a.notifyItemChanged(position);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (a.clickListener != null) a.clickListener.onItemClicked(item, position);
+    }
 
     @NonNull
     @Override
