@@ -307,6 +307,8 @@ public class LoginMainActivity extends BaseNavigableActivity implements GooglePl
                 @Override
                 public void onError(@NonNull Throwable throwable) {
                     isLoginToNextPage = false;
+                    customProgressDialog.dialog.dismiss();
+                    Utils.showToast(R.string.str_toast_please_try_again);
                 }
 
                 @Override

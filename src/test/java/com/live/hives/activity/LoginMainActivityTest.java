@@ -1,0 +1,80 @@
+package com.live.hives.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.live.hives.App;
+import com.live.hives.HivesTestRunner;
+import com.live.hives.R;
+import com.live.hives.Screens;
+import com.live.hives.apiV2.models.login.OAuthData;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+import backend.State;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Sign-in: the phone's Google account picker answers, the account goes to auth/user/oauth, then sign-up. */
+@RunWith(HivesTestRunner.class)
+public class LoginMainActivityTest {
+
+    @Before
+    public void startBackend() {
+        Backend.start();
+        State.get().reset();
+        App.preference().setUserId("");
+    }
+
+    /** Taps the Google button and hands back the picker's answer with the chosen account, as the phone does. */
+    private LoginMainActivity signInWithGoogle() throws Exception {
+        LoginMainActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), LoginMainActivity.class), 1);
+        screen.findViewById(R.id.googleLoginLV).performClick();
+        Screens.run(1);
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("{\"id\":\"g-7\",\"tokenId\":\"google-id-token\","
+                + "\"email\":\"ann@mail.example\",\"displayName\":\"Ann Lee\",\"givenName\":\"Ann\",\"familyName\":\"Lee\","
+                + "\"expirationTime\":\"" + (System.currentTimeMillis() / 1000 + 3600) + "\",\"obfuscatedIdentifier\":\"g-7\","
+                + "\"grantedScopes\":[\"email\",\"profile\"]}");
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
+        Screens.run(3);
+        return screen;
+    }
+
+    @Test
+    public void googleSignInStoresTheUserAndOpensSignUp() throws Exception {
+        LoginMainActivity screen = signInWithGoogle();
+        State.User user = State.get().userByAuth("google", "g-7");
+        assertEquals("ann@mail.example", user.email);
+        assertEquals(String.valueOf(user.id), App.preference().getUserId());
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Ann", ((OAuthData) next.getSerializableExtra("OAuthData")).getFirst_name());
+    }
+
+    @Test
+    public void failedOAuthCallStaysOnSignInWithItsMessage() throws Exception {
+        Backend.Route oauth = Backend.ROUTES.remove("auth/user/oauth");
+        try {
+            LoginMainActivity screen = signInWithGoogle();
+            assertEquals(screen.getString(R.string.str_toast_please_try_again), ShadowToast.getTextOfLatestToast());
+            assertFalse(screen.isFinishing());
+            for (Intent started; (started = shadowOf(screen).getNextStartedActivity()) != null; ) {
+                assertNotEquals(RegisterActivity.class.getName(), started.getComponent().getClassName());
+            }
+            assertEquals("", App.preference().getUserId());
+        } finally {
+            Backend.ROUTES.put("auth/user/oauth", oauth);
+        }
+    }
+}
