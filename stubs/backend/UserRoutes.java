@@ -15,6 +15,7 @@ final class UserRoutes {
 
     static void register(Map<String, Backend.Route> routes) {
         routes.put("api/user/profileinfo", UserRoutes::profileInfo);
+        routes.put("api/fcm/refreshtoken", UserRoutes::refreshPushToken);
         routes.put("api/user/profileinlive", UserRoutes::profileInfo);
         routes.put("api/user/crown", UserRoutes::crown);
         routes.put("api/user/userlevel", req -> Backend.obj("status", true, "level", req.user().level));
@@ -155,5 +156,14 @@ final class UserRoutes {
                     "live_permission", u.livePermission, "user_tag", ""));
         }
         return Backend.obj("status", true, "total", found.size(), "result", result);
+    }
+
+    /** Stores the signed-in user's new push token (FCMTokenModel) and answers it back. */
+    static Object refreshPushToken(Backend.Req req) {
+        State.User u = req.user();
+        synchronized (State.get()) {
+            u.deviceToken = req.str("device_token");
+        }
+        return Backend.obj("user_id", String.valueOf(u.id), "device_token", u.deviceToken);
     }
 }
