@@ -20,6 +20,10 @@ public final class State {
         public String username = "", firstName = "", lastName = "", email = "", state = "", country = "";
         public String profilePic = "", gender = "", bio = "", deviceToken = "", firebaseUid = "";
         public String hiveId, token, oldToken = "";
+        /** The password of an account that has one (change_password checks it); "" for a social sign-in. */
+        public String password = "";
+        /** Other sign-ins linked to the account: auth type ("google", "facebook") -> auth id. */
+        public final Map<String, String> links = new LinkedHashMap<>();
         public int livePermission = 0, level = 1, broadcasterLevel = 1, diamonds = 0, exp = 0;
         public boolean blocked;
         /** The account switches the settings screen shows (is_notify, is_private, is_auto_group_invite, hide_country). */
@@ -74,6 +78,8 @@ public final class State {
         nextUserId = 1;
         nextBroadcastId = 1;
         intro = null;
+        storeVersion = "1.0";
+        forceUpdate = false;
         FeedRoutes.clearContent();
     }
 
@@ -229,5 +235,18 @@ public final class State {
         List<User> out = new ArrayList<>();
         for (String b : blocks) if (b.startsWith(id + ">")) out.add(users.get(Integer.parseInt(b.substring(b.indexOf('>') + 1))));
         return out;
+    }
+
+    /** The app version the store offers (the crown answer's app_version) and whether it must be installed. */
+    public volatile String storeVersion = "1.0";
+    public volatile boolean forceUpdate;
+
+    /** Ends the account: the user, its follows, blocks and requests are gone; its sign-in makes a new account. */
+    public synchronized void delete(User u) {
+        users.remove(u.id);
+        String me = String.valueOf(u.id);
+        for (Set<String> pairs : List.of(follows, blocks, requests)) {
+            pairs.removeIf(p -> p.startsWith(me + ">") || p.endsWith(">" + me));
+        }
     }
 }

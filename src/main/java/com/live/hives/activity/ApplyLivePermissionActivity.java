@@ -96,7 +96,7 @@ public class ApplyLivePermissionActivity extends BaseNavigableActivity {
                 compositeDisposable.add(serviceInterfaceAPI.postLiveRequest(liverequest)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(ApplyLivePermissionActivity.this::onApplyResponse, ApplyLivePermissionActivity.this::onApplyError));
+                        .subscribe(new ActivityConsumer(ApplyLivePermissionActivity.this, 0), new ActivityConsumer(ApplyLivePermissionActivity.this, 1)));
 
 
             }
@@ -204,5 +204,14 @@ public class ApplyLivePermissionActivity extends BaseNavigableActivity {
     // ActivityClickListener case 3: runs the apply button's own listener.
     static void handleApplyClick(ApplyLivePermissionActivity activity, View v) {
         activity.activityApplyLivePermissionBinding.applyBtn.callOnClick();
+    }
+
+    // ActivityConsumer cases 0 and 1: the apply request's answer and failure.
+    static void handleApplyResponse(ApplyLivePermissionActivity activity, ApplyResponse response) {
+        activity.onApplyResponse(response);
+    }
+
+    static void handleApplyError(ApplyLivePermissionActivity activity, Throwable throwable) {
+        activity.onApplyError(throwable);
     }
 }

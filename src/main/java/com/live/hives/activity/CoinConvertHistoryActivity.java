@@ -77,7 +77,7 @@ public class CoinConvertHistoryActivity extends BaseNavigableActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(dis -> onHistoryLoadStart(dis))
-                .subscribe(response -> onHistoryLoaded(response), error -> onHistoryLoadError(error));
+                .subscribe(response -> onHistoryLoaded(response), new ErrorConsumer(0));
         disposables.add(disposable);
     }
 
@@ -85,8 +85,8 @@ public class CoinConvertHistoryActivity extends BaseNavigableActivity {
         Utils.showView(binding.progressLay.progressLayMain);
     }
 
-    // Load errors are ignored
-    private void onHistoryLoadError(Throwable throwable) {
+    // ErrorConsumer case 0: load errors are ignored
+    static void m(Throwable throwable) {
     }
 
     private void loadData() {

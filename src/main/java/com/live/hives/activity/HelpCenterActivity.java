@@ -14,11 +14,13 @@ import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient;
 import com.live.hives.apiV2.apiServices.ServiceInterfaceAPI;
 import com.live.hives.basecomponents.BaseNavigableActivity;
 import com.live.hives.data.models.feedback.FeedbackList;
+import com.live.hives.data.models.feedback.FeedbackListResponse;
 import com.live.hives.databinding.ActivityHelpCenterBinding;
 import com.live.hives.utils.Utils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -72,41 +74,8 @@ public class HelpCenterActivity extends BaseNavigableActivity {
         compositeDisposable.add(apiService.getFeedback(App.preference().getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(disposable -> {
-                    activityHelpCenterBinding.progressLay.progressLayMain.setVisibility(View.VISIBLE);
-                })
-                .subscribe(response -> {
-                    // A false status and a thrown error are handled the same way: the spinner is
-                    // hidden and the empty-state text is shown.
-                    if (response.isStatus()){
-                        try {
-                            List<FeedbackList> feedbackLists = response.getFeedback();
-                            // Each load builds a new adapter and replaces the old one rather than
-                            // updating it.
-                            adapter = new FeedBackAdapter(feedbackLists,HelpCenterActivity.this);
-                            activityHelpCenterBinding.recycleViewHelpCentre.setAdapter(adapter);
-
-                            activityHelpCenterBinding.progressLay.progressLayMain.setVisibility(View.GONE);
-
-                            // The empty-state text shows only when the server returns zero
-                            // entries, e.g. size 0 → visible, size 3 → hidden.
-                            if (feedbackLists.size() > 0){
-                                activityHelpCenterBinding.txtNoDataTV.setVisibility(View.GONE);
-                            }else {
-                                activityHelpCenterBinding.txtNoDataTV.setVisibility(View.VISIBLE);
-                            }
-                        }catch (Exception e){
-                            e.printStackTrace();
-                        }
-
-                    }else{
-                        activityHelpCenterBinding.progressLay.progressLayMain.setVisibility(View.GONE);
-                        activityHelpCenterBinding.txtNoDataTV.setVisibility(View.VISIBLE);
-                    }
-                },throwable -> {
-                    activityHelpCenterBinding.progressLay.progressLayMain.setVisibility(View.GONE);
-                    activityHelpCenterBinding.txtNoDataTV.setVisibility(View.VISIBLE);
-                }));
+                .doOnSubscribe(new HelpCenterConsumer(this, 0))
+                .subscribe(new HelpCenterConsumer(this, 1), new HelpCenterConsumer(this, 2)));
 
     }
 
@@ -123,5 +92,47 @@ public class HelpCenterActivity extends BaseNavigableActivity {
     // ActivityClickListener case 4: the floating button's click from intView, opens the new-feedback screen.
     static void forwardIntViewClick(HelpCenterActivity activity, View v) {
         activity.startActivity(new Intent(activity, HelpCenterDetailsActivity.class));
+    }
+
+    // HelpCenterConsumer case 0: the request is subscribed, the spinner shows.
+    static void m(HelpCenterActivity activity, Disposable disposable) {
+        activity.activityHelpCenterBinding.progressLay.progressLayMain.setVisibility(View.VISIBLE);
+    }
+
+    // HelpCenterConsumer case 1: the feedback list arrived.
+    static void l(HelpCenterActivity activity, FeedbackListResponse response) {
+        // A false status and a thrown error are handled the same way: the spinner is
+        // hidden and the empty-state text is shown.
+        if (response.isStatus()){
+            try {
+                List<FeedbackList> feedbackLists = response.getFeedback();
+                // Each load builds a new adapter and replaces the old one rather than
+                // updating it.
+                activity.adapter = new FeedBackAdapter(feedbackLists,activity);
+                activity.activityHelpCenterBinding.recycleViewHelpCentre.setAdapter(activity.adapter);
+
+                activity.activityHelpCenterBinding.progressLay.progressLayMain.setVisibility(View.GONE);
+
+                // The empty-state text shows only when the server returns zero
+                // entries, e.g. size 0 → visible, size 3 → hidden.
+                if (feedbackLists.size() > 0){
+                    activity.activityHelpCenterBinding.txtNoDataTV.setVisibility(View.GONE);
+                }else {
+                    activity.activityHelpCenterBinding.txtNoDataTV.setVisibility(View.VISIBLE);
+                }
+            }catch (Exception e){
+                e.printStackTrace();
+            }
+
+        }else{
+            activity.activityHelpCenterBinding.progressLay.progressLayMain.setVisibility(View.GONE);
+            activity.activityHelpCenterBinding.txtNoDataTV.setVisibility(View.VISIBLE);
+        }
+    }
+
+    // HelpCenterConsumer case 2: the request failed.
+    static void n(HelpCenterActivity activity, Throwable throwable) {
+        activity.activityHelpCenterBinding.progressLay.progressLayMain.setVisibility(View.GONE);
+        activity.activityHelpCenterBinding.txtNoDataTV.setVisibility(View.VISIBLE);
     }
 }

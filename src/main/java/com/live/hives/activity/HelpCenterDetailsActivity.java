@@ -16,6 +16,7 @@ import com.live.hives.R;
 import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient;
 import com.live.hives.apiV2.apiServices.ServiceInterfaceAPI;
 import com.live.hives.basecomponents.BaseNavigableActivity;
+import com.live.hives.data.models.feedback.FeedbackResponse;
 import com.live.hives.databinding.ActivityHelpCenterDetailsBinding;
 import com.live.hives.utils.Utils;
 
@@ -112,29 +113,7 @@ public class HelpCenterDetailsActivity extends BaseNavigableActivity {
                     compositeDisposable.add(apiService.postFeedback(App.preference().getUserId(),feedback)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(response -> {
-                                if (response.isStatus()){
-                                    try {
-                                        progressDialog.dismiss();
-                                        // Clearing the field also resets the counter to 0 through
-                                        // the text watcher.
-                                        activityHelpCenterDetailsBinding.editTextHelpCenterDetails.setText("");
-                                        Toasty.success(HelpCenterDetailsActivity.this,""+response.getStatusMessage(),Toast.LENGTH_LONG).show();
-                                    }catch (Exception e){
-                                        e.printStackTrace();
-                                    }
-                                }else{
-                                    progressDialog.dismiss();
-                                    Toasty.success(HelpCenterDetailsActivity.this,""+response.getStatusMessage(),Toast.LENGTH_LONG).show();
-                                }
-                                btnClick = true;
-                                activityHelpCenterDetailsBinding.sendBtnHelpCenterDetails.setEnabled(true);
-                            }, throwable -> {
-                                progressDialog.dismiss();
-                                Toasty.success(HelpCenterDetailsActivity.this,getString(R.string.no_internet_message),Toast.LENGTH_LONG).show();
-                                btnClick = true;
-                                activityHelpCenterDetailsBinding.sendBtnHelpCenterDetails.setEnabled(true);
-                            }));
+                            .subscribe(new HelpCenterDetailsConsumer(this, 0), new HelpCenterDetailsConsumer(this, 1)));
                 }
             });
         }
@@ -162,5 +141,33 @@ public class HelpCenterDetailsActivity extends BaseNavigableActivity {
     // ActivityClickListener case 5: runs the send button's own listener.
     static void forwardSendClick(HelpCenterDetailsActivity activity, View v) {
         activity.activityHelpCenterDetailsBinding.sendBtnHelpCenterDetails.callOnClick();
+    }
+
+    // HelpCenterDetailsConsumer case 0: the feedback was sent.
+    static void l(HelpCenterDetailsActivity activity, FeedbackResponse response) {
+        if (response.isStatus()){
+            try {
+                activity.progressDialog.dismiss();
+                // Clearing the field also resets the counter to 0 through
+                // the text watcher.
+                activity.activityHelpCenterDetailsBinding.editTextHelpCenterDetails.setText("");
+                Toasty.success(activity,""+response.getStatusMessage(),Toast.LENGTH_LONG).show();
+            }catch (Exception e){
+                e.printStackTrace();
+            }
+        }else{
+            activity.progressDialog.dismiss();
+            Toasty.success(activity,""+response.getStatusMessage(),Toast.LENGTH_LONG).show();
+        }
+        activity.btnClick = true;
+        activity.activityHelpCenterDetailsBinding.sendBtnHelpCenterDetails.setEnabled(true);
+    }
+
+    // HelpCenterDetailsConsumer case 1: sending failed.
+    static void m(HelpCenterDetailsActivity activity, Throwable throwable) {
+        activity.progressDialog.dismiss();
+        Toasty.success(activity,activity.getString(R.string.no_internet_message),Toast.LENGTH_LONG).show();
+        activity.btnClick = true;
+        activity.activityHelpCenterDetailsBinding.sendBtnHelpCenterDetails.setEnabled(true);
     }
 }

@@ -966,4 +966,9 @@ public class LiveNotificationPageActivity extends BaseNavigableActivity implemen
             dialog.dismiss();
         }
     }
+
+    // ErrorConsumer case 1: the split-mode request's error, ignored.
+    static void v(Throwable e) {
+        ignoreSplitError(e);
+    }
 }

@@ -61,7 +61,7 @@ public class SplashActivity extends Activity {
     private void splashApiCall() {
         compositeDisposable.add(service.getIntroImage(App.preference().getUserId()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handleIntroResponse, Throwable::printStackTrace));
+                .subscribe(new ActivityConsumer(this, 2), Throwable::printStackTrace));
     }
 
     private void navigateNextPage(String image, String type, String url, String title) {
@@ -109,5 +109,10 @@ public class SplashActivity extends Activity {
                 }
             }
         }
+    }
+
+    // ActivityConsumer's last case: the intro answer.
+    static void handleIntroResponse(SplashActivity activity, IntroResponse data) {
+        activity.handleIntroResponse(data);
     }
 }

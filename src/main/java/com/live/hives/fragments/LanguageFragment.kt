@@ -22,6 +22,43 @@ class LanguageFragment : BottomSheetDialogFragment() {
         fun newInstance(): LanguageFragment {
             return LanguageFragment()
         }
+
+        /** LanguageClickListener case 0: the cancel button closes the sheet. */
+        @JvmStatic
+        fun onBackClick(fragment: LanguageFragment, view: View) {
+            fragment.requireDialog().dismiss()
+        }
+
+        /** LanguageClickListener's other case: the OK button keeps the picked language and restarts the screen in it. */
+        @JvmStatic
+        fun onConfirmClick(fragment: LanguageFragment, view: View) = with(fragment) {
+            Log.d("number", "uiLogics: ${binding.numberPickerString.value}")
+
+            // The picker only yields 0..8, so every case assigns a language and the !! below
+            // holds.
+            when (binding.numberPickerString.value) {
+                0 -> currentLanguage = AppLang.english
+                1 -> currentLanguage = AppLang.bangla
+                2 -> currentLanguage = AppLang.hindi
+                3 -> currentLanguage = AppLang.urdu
+                4 -> currentLanguage = AppLang.spanish
+                5 -> currentLanguage = AppLang.portugese
+                6 -> currentLanguage = AppLang.arabic
+                7 -> currentLanguage = AppLang.turkish
+                8 -> currentLanguage = AppLang.french
+            }
+
+            // The choice is saved before the restart, so the relaunched activity reads the new
+            // language.
+            App.preference().appLang = currentLanguage
+            App.restartInLocale(Locale(currentLanguage!!.value))
+            // Relaunch the host activity so the new locale takes effect
+            val ff = requireActivity().intent
+            requireActivity().finish()
+            requireDialog().dismiss()
+            requireActivity().startActivity(ff)
+            onResume()
+        }
     }
 
     private lateinit var binding: LanguagePageBinding
@@ -128,39 +165,8 @@ class LanguageFragment : BottomSheetDialogFragment() {
 
     fun uiLogics() {
 
-        binding.cancelBtn.setOnClickListener {
-            requireDialog().dismiss()
-        }
-        binding.okBTN.setOnClickListener {
-            Log.d("number", "uiLogics: ${binding.numberPickerString.value}")
-
-            // The picker only yields 0..8, so every case assigns a language and the !! below
-            // holds.
-            when (binding.numberPickerString.value) {
-                0 -> currentLanguage = AppLang.english
-                1 -> currentLanguage = AppLang.bangla
-                2 -> currentLanguage = AppLang.hindi
-                3 -> currentLanguage = AppLang.urdu
-                4 -> currentLanguage = AppLang.spanish
-                5 -> currentLanguage = AppLang.portugese
-                6 -> currentLanguage = AppLang.arabic
-                7 -> currentLanguage = AppLang.turkish
-                8 -> currentLanguage = AppLang.french
-            }
-
-            // The choice is saved before the restart, so the relaunched activity reads the new
-            // language.
-            App.preference().appLang = currentLanguage
-            App.restartInLocale(Locale(currentLanguage!!.value))
-            // Relaunch the host activity so the new locale takes effect
-            val ff = requireActivity().intent
-            requireActivity().finish()
-            requireDialog().dismiss()
-            requireActivity().startActivity(ff)
-            onResume()
-        }
-
-
+        binding.cancelBtn.setOnClickListener(LanguageClickListener(this, 0))
+        binding.okBTN.setOnClickListener(LanguageClickListener(this, 1))
     }
 
     override fun onDestroyView() {

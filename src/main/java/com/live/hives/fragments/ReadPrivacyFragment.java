@@ -56,7 +56,7 @@ public class ReadPrivacyFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The activity is kept here because onAgreeClick later opens shared preferences through
+        // The activity is kept here because onConfirmClick later opens shared preferences through
         // it.
         fragmentActivity = requireActivity();
     }
@@ -75,8 +75,8 @@ public class ReadPrivacyFragment extends DialogFragment {
         fragmentReadPrivacyBinding.webview.setWebViewClient(new CustomWebViewClient());
         fragmentReadPrivacyBinding.webview.loadUrl("https://cdn.example/public/terms");
 
-        fragmentReadPrivacyBinding.closeBtn.setOnClickListener(view -> onCloseClick(this, view));
-        fragmentReadPrivacyBinding.agreeBtn.setOnClickListener(view -> onAgreeClick(this, view));
+        fragmentReadPrivacyBinding.closeBtn.setOnClickListener(new ReadPrivacyClickListener(this, 0));
+        fragmentReadPrivacyBinding.agreeBtn.setOnClickListener(new ReadPrivacyClickListener(this, 1));
         return fragmentReadPrivacyBinding.getRoot();
     }
 
@@ -123,7 +123,7 @@ public class ReadPrivacyFragment extends DialogFragment {
         }
     }
 
-    private static void onAgreeClick(ReadPrivacyFragment readPrivacyFragment, View view) {
+    static void onConfirmClick(ReadPrivacyFragment readPrivacyFragment, View view) {
         // Mode 0 is MODE_PRIVATE. The presence of the key marks acceptance, and the stored value
         // is the key's own name.
         readPrivacyFragment.sharedPreferences = readPrivacyFragment.fragmentActivity.getSharedPreferences("Prefs", 0);
@@ -134,7 +134,7 @@ public class ReadPrivacyFragment extends DialogFragment {
     /**
      * Closing leaves the flag unset, so acceptance is still not recorded.
      */
-    private static void onCloseClick(ReadPrivacyFragment readPrivacyFragment, View view) {
+    static void onBackClick(ReadPrivacyFragment readPrivacyFragment, View view) {
         readPrivacyFragment.dismissDialog();
     }
 }

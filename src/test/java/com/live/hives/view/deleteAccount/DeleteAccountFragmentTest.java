@@ -1,0 +1,81 @@
+package com.live.hives.view.deleteAccount;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.live.hives.App;
+import com.live.hives.HivesTestRunner;
+import com.live.hives.R;
+import com.live.hives.Screens;
+import com.live.hives.activity.LoginMainActivity;
+import com.live.hives.activity.SettingActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+import backend.State;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Delete account, from the settings row: the backend's conditions are shown; ticking the box and confirming ends the account and signs out. */
+@RunWith(HivesTestRunner.class)
+public class DeleteAccountFragmentTest {
+
+    private State.User me;
+
+    @Before
+    public void signIn() {
+        Backend.start();
+        State.get().reset();
+        me = Screens.signIn(State.get().signUp("google", "g1"));
+        me.username = "ann";
+        me.diamonds = 40;
+    }
+
+    private SettingActivity openPage() throws Exception {
+        SettingActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class), 2);
+        screen.findViewById(R.id.deleteAccountLay).performClick();
+        Screens.run(3);
+        return screen;
+    }
+
+    @Test
+    public void confirmedDeletionEndsTheAccountAndSignsOut() throws Exception {
+        SettingActivity screen = openPage();
+        List<String> rules = new ArrayList<>();
+        Screens.texts((ViewGroup) screen.findViewById(R.id.container), rules);
+        assertTrue(rules.contains("Your 40 diamonds and your coins will be lost"));
+        screen.findViewById(R.id.checkBox).performClick();
+        screen.findViewById(R.id.deleteAccountBtn).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("Delete the account of ann?", ((TextView) ask.findViewById(R.id.confirm_txt)).getText().toString());
+        ask.findViewById(R.id.btn_yes).performClick();
+        Screens.run(3);
+        assertNull(State.get().user("" + me.id));
+        assertEquals("", App.preference().getUserId());
+        assertEquals(LoginMainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutTheTickNothingIsDeleted() throws Exception {
+        SettingActivity screen = openPage();
+        screen.findViewById(R.id.deleteAccountBtn).performClick();
+        Screens.run(1);
+        assertEquals("Please select the check box to proceed", ShadowToast.getTextOfLatestToast());
+        assertNotNull(State.get().user("" + me.id));
+    }
+}

@@ -1,0 +1,85 @@
+package com.live.hives.view.linkAccount;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.live.hives.HivesTestRunner;
+import com.live.hives.R;
+import com.live.hives.Screens;
+import com.live.hives.activity.SettingActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+import backend.State;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Linked accounts, from the settings row: a Facebook user links a Google account picked on the phone. */
+@RunWith(HivesTestRunner.class)
+public class LinkAccountFragmentTest {
+
+    private State.User me;
+
+    @Before
+    public void signIn() {
+        Backend.start();
+        State.get().reset();
+        me = Screens.signIn(State.get().signUp("facebook", "f1"));
+    }
+
+    private static String status(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        return ((TextView) row.findViewById(R.id.itemTitleTV)).getText() + ": " + ((TextView) row.findViewById(R.id.itemLinkTV)).getText();
+    }
+
+    /** Opens the sheet, taps the Google row and hands back the picker's account g-7, as the phone does. */
+    private RecyclerView linkGoogle(SettingActivity screen) throws Exception {
+        screen.findViewById(R.id.linkAccount).performClick();
+        Screens.run(3);
+        LinkAccountFragment sheet = (LinkAccountFragment) screen.getSupportFragmentManager().findFragmentByTag("AccountSwitchFragment");
+        RecyclerView list = sheet.requireView().findViewById(R.id.accountRV);
+        assertEquals("Google: " + screen.getString(R.string.not_linked), status(list, 0));
+        assertEquals("Facebook: " + screen.getString(R.string.linked), status(list, 1));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("{\"id\":\"g-7\",\"email\":\"ann@mail.example\","
+                + "\"expirationTime\":\"" + (System.currentTimeMillis() / 1000 + 3600) + "\",\"obfuscatedIdentifier\":\"g-7\","
+                + "\"grantedScopes\":[\"email\"]}");
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
+        Screens.run(3);
+        return list;
+    }
+
+    @Test
+    public void pickedGoogleAccountIsLinked() throws Exception {
+        SettingActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class), 2);
+        RecyclerView list = linkGoogle(screen);
+        assertEquals("g-7", me.links.get("google"));
+        assertEquals("Google: " + screen.getString(R.string.linked), status(list, 0));
+    }
+
+    @Test
+    public void googleAccountOfAnotherUserIsRefused() throws Exception {
+        State.get().signUp("google", "g-7");
+        SettingActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class), 2);
+        RecyclerView list = linkGoogle(screen);
+        assertEquals("This Google account belongs to another user", ShadowToast.getTextOfLatestToast());
+        assertNull(me.links.get("google"));
+        assertEquals("Google: " + screen.getString(R.string.not_linked), status(list, 0));
+    }
+}
