@@ -233,7 +233,7 @@ public class HomeActivity extends BaseNavigableActivity {
                 .setPositiveButton(android.R.string.ok, new HomeDialogClickListener(this, 2))
                 .setNegativeButton(R.string.settings, new HomeDialogClickListener(this, 3))
                 .create();
-        dialog.setOnShowListener(shown -> onPermissionDialogShow(this, shown));
+        dialog.setOnShowListener(new DialogShowListener(this, 0));
         dialog.show();
     }
 

@@ -32,6 +32,9 @@ public class UpdateAppActivityTest {
         Backend.start();
         State.get().reset();
         Screens.signIn(State.get().signUp("google", "g1"));
+        // The installed app's version, as the phone's package manager reports it.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "1.0";
     }
 
     @Test

@@ -102,13 +102,9 @@ class ExploreFragment : Fragment(), ViewSetUpListener,
         fragmentExploreBinding.rvAllSpotlight.layoutManager
         fragmentExploreBinding.rvAllSpotlight.adapter = feedAdapter
         fragmentExploreBinding.rvAllSpotlight.layoutManager
-        fragmentExploreBinding.exploreSwipe.setOnRefreshListener {
-            reset()
-        }
+        fragmentExploreBinding.exploreSwipe.setOnRefreshListener(ExploreRefreshListener(this, 0))
     }
-    private val refreshListener = SwipeRefreshLayout.OnRefreshListener {
-        resetOnRefresh(this)
-    }
+    private val refreshListener = ExploreRefreshListener(this, 1)
 
     /**
      * Clears the paging grid with empty data before fetching again. The swipe spinner is stopped
@@ -503,25 +499,11 @@ class ExploreFragment : Fragment(), ViewSetUpListener,
         if (item is Event) {
             val spotlightBannerListItemBinding = viewHolder.binding as SpotlightBannerListItemBinding
             spotlightBannerListItemBinding.event = item
-            spotlightBannerListItemBinding.spotLightBannerImage.setOnClickListener(
-                {
-                    onBannerClick(
-                        item,
-                        this,
-                        it
-                    )
-                })
+            spotlightBannerListItemBinding.spotLightBannerImage.setOnClickListener(ExploreClickListener(item, this, 0))
         } else if (item is CountryList) {
             val scBinding = viewHolder.binding as SpotlightCountryListItemBinding
             scBinding.country = item
-            scBinding.countryLayout.setOnClickListener(
-                {
-                    onCountryClick(
-                        item,
-                        this,
-                        it
-                    )
-                })
+            scBinding.countryLayout.setOnClickListener(ExploreClickListener(item, this, 1))
         }
     }
 
@@ -553,7 +535,8 @@ class ExploreFragment : Fragment(), ViewSetUpListener,
          * Only the types "image" and "url" act; any other event type is ignored. Both read the
          * event URL and title into the started activity's extras.
          */
-        private fun onBannerClick(item: Any, fragment: ExploreFragment, view: View?) {
+        @JvmStatic
+        fun onBannerClick(item: Any, fragment: ExploreFragment, view: View?) {
             val event = item as Event
             if (event.type == "image") {
                 val intent = Intent(
@@ -576,7 +559,8 @@ class ExploreFragment : Fragment(), ViewSetUpListener,
             }
         }
 
-        private fun onCountryClick(item: Any, fragment: ExploreFragment, view: View?) {
+        @JvmStatic
+        fun onCountryClick(item: Any, fragment: ExploreFragment, view: View?) {
             val name = (item as CountryList).name
             // A null country name throws NullPointerException here, before any navigation.
             val adf = CountryFeedFragment.newInstance(name!!)
@@ -589,7 +573,8 @@ class ExploreFragment : Fragment(), ViewSetUpListener,
          * again. Clearing the adapter and hiding the list before loadSpotLight avoids showing
          * stale rows.
          */
-        private fun resetOnRefresh(fragment: ExploreFragment) {
+        @JvmStatic
+        fun resetOnRefresh(fragment: ExploreFragment) {
             fragment.queriesList = java.util.HashMap()
             fragment.fragmentExploreBinding.exploreSwipe.isRefreshing = true
             fragment.countryBroadcastListAdapter.clearData()
@@ -605,6 +590,12 @@ class ExploreFragment : Fragment(), ViewSetUpListener,
             fragment.totalItemCount = 0
             fragment.topThreeStatus = true
             fragment.loadSpotLight()
+        }
+
+        /** ExploreRefreshListener case 0: the swipe clears the grid and loads it again. */
+        @JvmStatic
+        fun resetAndReloadFeed(fragment: ExploreFragment) {
+            fragment.reset()
         }
 
         private const val TAG = "ExploreFragment"

@@ -49,6 +49,7 @@ import com.live.hives.model.BlockChatModel
 import com.live.hives.utils.DateTimeUtils
 import com.live.hives.utils.PermissionUtils
 import com.live.hives.utils.Utils
+import com.live.hives.view.DialogShowListener
 import com.live.hives.view.chat.adapter.ChatListAdapter
 import com.live.hives.view.chatNew.helper.FirebaseHelper
 
@@ -916,10 +917,7 @@ class ChatActivity : BaseNavigableActivity(), ChatRequestClick {
                 // Kept in the field so the show listener can reach the buttons. No negative button
                 // is set, so getButton returns null for it and the ?. skips it.
                 dialog = builder.create()
-                dialog?.setOnShowListener {
-                    dialog?.getButton(AlertDialog.BUTTON_POSITIVE)?.setTextColor(resources.getColor(R.color.colorPrimary))
-                    dialog?.getButton(AlertDialog.BUTTON_NEGATIVE)?.setTextColor(resources.getColor(R.color.clr_black))
-                }
+                dialog?.setOnShowListener(DialogShowListener(this, 1))
                dialog?.show()
             }
         }
@@ -946,5 +944,16 @@ class ChatActivity : BaseNavigableActivity(), ChatRequestClick {
     fun enableTextBox(){
         activityChatBinding.edittextChatActivity.isEnabled = true
         activityChatBinding.sendButtonChatActivity.isEnabled = true
+    }
+
+    companion object {
+        /** DialogShowListener's other case: the permission dialog's buttons are coloured once it shows. */
+        @JvmStatic
+        fun onPermissionDialogShow(activity: ChatActivity, dialogInterface: DialogInterface) {
+            with(activity) {
+                dialog?.getButton(AlertDialog.BUTTON_POSITIVE)?.setTextColor(resources.getColor(R.color.colorPrimary))
+                dialog?.getButton(AlertDialog.BUTTON_NEGATIVE)?.setTextColor(resources.getColor(R.color.clr_black))
+            }
+        }
     }
 }

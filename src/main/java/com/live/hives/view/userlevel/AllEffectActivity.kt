@@ -83,7 +83,7 @@ class AllEffectActivity : BaseNavigableActivity(), ViewSetUpListener, RecyclerIt
     }
 
     private fun initUi() {
-        binding.toolbarBack.setOnClickListener { finish() }
+        binding.toolbarBack.setOnClickListener(AllEffectClickListener(this, 0))
         // Refresh stays off until a successful load has built entryEffectAdapter. The refresh
         // listener calls clearData on that lateinit field, so an earlier refresh would touch it
         // before assignment.
@@ -352,9 +352,7 @@ class AllEffectActivity : BaseNavigableActivity(), ViewSetUpListener, RecyclerIt
             } else {
                 binding1.entryRenewLayout.visibility = View.GONE
             }
-            binding1.entryRenewButton.setOnClickListener {
-                startActivity(Intent(this@AllEffectActivity, StoreActivity::class.java))
-            }
+            binding1.entryRenewButton.setOnClickListener(AllEffectClickListener(this@AllEffectActivity, 1))
         } else if (item is JoinEffectList) {
             val binding1 = recyclerHolder.binding as RowJoinEntryListBinding
             binding1.joinEffect = item
@@ -403,6 +401,18 @@ class AllEffectActivity : BaseNavigableActivity(), ViewSetUpListener, RecyclerIt
             val i = Intent(context, AllEffectActivity::class.java)
             i.putExtra(TYPENAME, type)
             context.startActivity(i)
+        }
+
+        /** AllEffectClickListener case 0: the toolbar's back. */
+        @JvmStatic
+        fun onFirstViewClick(activity: AllEffectActivity, view: View) {
+            activity.finish()
+        }
+
+        /** AllEffectClickListener's other case: an entry effect's renew button opens the store. */
+        @JvmStatic
+        fun onSecondViewClick(activity: AllEffectActivity, view: View) {
+            activity.startActivity(Intent(activity, StoreActivity::class.java))
         }
     }
 }

@@ -40,10 +40,17 @@ public class LinkAccountFragmentTest {
         me = Screens.signIn(State.get().signUp("facebook", "f1"));
     }
 
+    /** The list's row at the position, as the adapter binds it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
     private static String status(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        View row = row(list, position);
         return ((TextView) row.findViewById(R.id.itemTitleTV)).getText() + ": " + ((TextView) row.findViewById(R.id.itemLinkTV)).getText();
     }
 
@@ -55,7 +62,7 @@ public class LinkAccountFragmentTest {
         RecyclerView list = sheet.requireView().findViewById(R.id.accountRV);
         assertEquals("Google: " + screen.getString(R.string.not_linked), status(list, 0));
         assertEquals("Facebook: " + screen.getString(R.string.linked), status(list, 1));
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(list, 0).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
         GoogleSignInAccount account = GoogleSignInAccount.zaa("{\"id\":\"g-7\",\"email\":\"ann@mail.example\","
                 + "\"expirationTime\":\"" + (System.currentTimeMillis() / 1000 + 3600) + "\",\"obfuscatedIdentifier\":\"g-7\","

@@ -53,17 +53,11 @@ class OwnBadgeFragment : Fragment(R.layout.fragment_own_badge), BadgeClickListen
 
         // All three slots open the same picker. The slot order comes from the list, not from which
         // slot was tapped.
-        fragmentOwnBadgeBinding.addBadge1.setOnClickListener {
-            showBottomSheetDialog()
-        }
+        fragmentOwnBadgeBinding.addBadge1.setOnClickListener(OwnBadgeClickListener(this, 1))
 
-        fragmentOwnBadgeBinding.addBadge2.setOnClickListener {
-            showBottomSheetDialog()
-        }
+        fragmentOwnBadgeBinding.addBadge2.setOnClickListener(OwnBadgeClickListener(this, 2))
 
-        fragmentOwnBadgeBinding.addBadge3.setOnClickListener {
-            showBottomSheetDialog()
-        }
+        fragmentOwnBadgeBinding.addBadge3.setOnClickListener(OwnBadgeClickListener(this, 3))
     }
 
     companion object {
@@ -75,6 +69,48 @@ class OwnBadgeFragment : Fragment(R.layout.fragment_own_badge), BadgeClickListen
             bundle.putParcelableArrayList("list", badgeListModel as ArrayList<UnlockBadgeModel>?)
             fragment.arguments = bundle
             return fragment
+        }
+
+        /** OwnBadgeClickListener case 0: saves the chosen badges in their order. */
+        @JvmStatic
+        fun onSaveClick(fragment: OwnBadgeFragment, view: View) {
+            with(fragment) {
+                // The save list is rebuilt on every click, so repeated saves never send duplicate
+                // entries.
+                badgeSaveModelList.clear()
+                for (model in badgeListModel) {
+                    badgeSaveModelList.add(
+                        BadgeSaveModel(
+                            model.achievementId,
+                            model.sequence
+                        )
+                    )
+                }
+                // The payload holds only achievement ids and sequences, taken from whatever
+                // onBadgeClick last left in badgeListModel.
+                badgeModelResponse = BadgeModelResponse(
+                    App.preference().userId.toInt(),
+                    badgeSaveModelList
+                )
+                saveApiCall(badgeModelResponse!!)
+                Log.d("onBadgeClick", "saveApiCall modelList = $badgeListModel")
+            }
+        }
+
+        /** OwnBadgeClickListener cases 1 to 3: each slot opens the picker. */
+        @JvmStatic
+        fun onAddBadge1Click(fragment: OwnBadgeFragment, view: View) {
+            fragment.showBottomSheetDialog()
+        }
+
+        @JvmStatic
+        fun onAddBadge2Click(fragment: OwnBadgeFragment, view: View) {
+            fragment.showBottomSheetDialog()
+        }
+
+        @JvmStatic
+        fun onAddBadge3Click(fragment: OwnBadgeFragment, view: View) {
+            fragment.showBottomSheetDialog()
         }
     }
 
@@ -274,27 +310,7 @@ class OwnBadgeFragment : Fragment(R.layout.fragment_own_badge), BadgeClickListen
             requireActivity() as AppCompatActivity, true
         )
         // Save the selected badges with their display order
-        fragmentOwnBadgeBinding.vipToolbar.saveText.setOnClickListener {
-            // The save list is rebuilt on every click, so repeated saves never send duplicate
-            // entries.
-            badgeSaveModelList.clear()
-            for (model in badgeListModel) {
-                badgeSaveModelList.add(
-                    BadgeSaveModel(
-                        model.achievementId,
-                        model.sequence
-                    )
-                )
-            }
-            // The payload holds only achievement ids and sequences, taken from whatever
-            // onBadgeClick last left in badgeListModel.
-            badgeModelResponse = BadgeModelResponse(
-                App.preference().userId.toInt(),
-                badgeSaveModelList
-            )
-            saveApiCall(badgeModelResponse!!)
-            Log.d("onBadgeClick", "saveApiCall modelList = $badgeListModel")
-        }
+        fragmentOwnBadgeBinding.vipToolbar.saveText.setOnClickListener(OwnBadgeClickListener(this, 0))
         unlockListCall()
     }
 }

@@ -70,9 +70,7 @@ class FeatureFeedFragment : Fragment(R.layout.fragment_feature_feed), FeedAdapte
         binding.progressLay.progressLayMain.isVisible =true
 
         feedAdapter = FeatureFeedPagingDataAdapter(this,false)
-        LatLongCheckInterfaceClass.getInstance().setLatLongListener {
-            onLatLongCheck()
-        }
+        LatLongCheckInterfaceClass.getInstance().setLatLongListener(FeatureFeedLatLongListener(this))
 
         val layoutManager = GridLayoutManager(context, 2)
 
@@ -96,15 +94,7 @@ class FeatureFeedFragment : Fragment(R.layout.fragment_feature_feed), FeedAdapte
         }
         binding.feedRecycler.layoutManager?.apply { }
         // Clears the current list and loads the feed again
-        binding.feedSwipeRefreshLayout.setOnRefreshListener {
-            // The swipe spinner is stopped straight away, and the full-screen progress overlay
-            // shows the reload instead.
-            binding.feedSwipeRefreshLayout.isRefreshing = false
-            // Submitting empty PagingData clears the visible list before the new feed arrives.
-            feedAdapter.submitData(lifecycle, PagingData.empty())
-            binding.progressLay.progressLayMain.isVisible = true
-            getFeatureFeedData()
-        }
+        binding.feedSwipeRefreshLayout.setOnRefreshListener(FeatureFeedLatLongListener(this))
 
         // With a stored user country the feed loads at once; otherwise the first load waits for
         // the location callback registered above, which lands in onLatLongCheck.
@@ -229,6 +219,28 @@ class FeatureFeedFragment : Fragment(R.layout.fragment_feature_feed), FeedAdapte
         if(networkHelper.isNetworkConnected()){
             binding.progressLay.progressLayMain.isVisible =true
             getFeatureFeedData()
+        }
+    }
+
+    companion object {
+        /** FeatureFeedLatLongListener: the location callback. */
+        @JvmStatic
+        fun runLatLongCheck(fragment: FeatureFeedFragment) {
+            fragment.onLatLongCheck()
+        }
+
+        /** FeatureFeedLatLongListener: the swipe clears the list and loads the feed again. */
+        @JvmStatic
+        fun runFeedRefresh(fragment: FeatureFeedFragment) {
+            with(fragment) {
+                // The swipe spinner is stopped straight away, and the full-screen progress overlay
+                // shows the reload instead.
+                binding.feedSwipeRefreshLayout.isRefreshing = false
+                // Submitting empty PagingData clears the visible list before the new feed arrives.
+                feedAdapter.submitData(lifecycle, PagingData.empty())
+                binding.progressLay.progressLayMain.isVisible = true
+                getFeatureFeedData()
+            }
         }
     }
 }
