@@ -16,6 +16,14 @@ final class AccountRoutes {
         routes.put("api/user/linked_accounts", AccountRoutes::linkedAccounts);
         routes.put("api/user/link_account", AccountRoutes::linkAccount);
         routes.put("api/terminate_account", AccountRoutes::terminate);
+        // The crown answer (UserRoutes) also tells the app which version the store offers.
+        Backend.Route crown = routes.get("api/user/crown");
+        routes.put("api/user/crown", req -> {
+            @SuppressWarnings("unchecked") Map<String, Object> answer = (Map<String, Object>) crown.handle(req);
+            answer.put("app_version", State.get().storeVersion);
+            answer.put("inforce_update", State.get().forceUpdate);
+            return answer;
+        });
     }
 
     /** Sets new_password when old_password is the user's (userid) password; answers a new access token. */

@@ -54,6 +54,7 @@ public final class Backend {
     static {
         AuthRoutes.register(ROUTES);
         UserRoutes.register(ROUTES);
+        AccountRoutes.register(ROUTES);
         FeedRoutes.register(ROUTES);
         WalletRoutes.register(ROUTES);
         HelpRoutes.register(ROUTES);
@@ -69,7 +70,6 @@ public final class Backend {
         GameRoutes.register(ROUTES);
         YoutubeRoutes.register(ROUTES);
         ViewerRoutes.register(ROUTES);
-        AccountRoutes.register(ROUTES);
     }
 
     private Backend() {

@@ -1,5 +1,6 @@
 package com.evtadex.easyview.extension
 
+import app.ui.click.ClickDispatcher
 import android.view.View
 import androidx.annotation.RawRes
 import androidx.core.content.ContextCompat
@@ -42,7 +43,9 @@ fun EasyViewConstraintLayoutBinding.showLottieNetworkErrorView(
     incLottieErrorLayout.networkErrorRefreshBtn.setTextColor(
         ContextCompat.getColor(root.context, buttonTextColor)
     )
-    incLottieErrorLayout.networkErrorRefreshBtn.setOnClickListener {
-        refreshCallback.invoke()
-    }
+    incLottieErrorLayout.networkErrorRefreshBtn.setOnClickListener(ClickDispatcher(refreshCallback, 0))
 }
+
+/** ClickDispatcher case 0: the refresh button runs the callback. */
+@JvmName("a")
+fun onNetworkErrorRefreshClick(refreshCallback: () -> Unit, view: View?) = refreshCallback.invoke()

@@ -1,5 +1,6 @@
 package com.evtadex.easyview.extension
 
+import app.ui.click.ClickDispatcher
 import android.view.View
 import androidx.annotation.RawRes
 import androidx.core.content.ContextCompat
@@ -46,7 +47,9 @@ fun EasyViewConstraintLayoutBinding.showLottieDataEmptyView(
         )
     )
     // Replaces any earlier listener, so repeated calls don't stack callbacks.
-    incLottieDataEmptyLayout.dataEmptyRefreshBtn.setOnClickListener {
-        refreshCallback.invoke()
-    }
+    incLottieDataEmptyLayout.dataEmptyRefreshBtn.setOnClickListener(ClickDispatcher(refreshCallback, 1))
 }
+
+/** ClickDispatcher case 1: the refresh button runs the callback. */
+@JvmName("a")
+fun onDataEmptyRefreshClick(refreshCallback: () -> Unit, view: View?) = refreshCallback.invoke()

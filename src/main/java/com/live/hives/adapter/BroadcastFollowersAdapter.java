@@ -199,7 +199,7 @@ public class BroadcastFollowersAdapter extends RecyclerView.Adapter<BroadcastFol
                 ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        response -> onFollowResponse(position, response),
+                        new ResponseConsumer(this, position, 0),
                         error -> onFollowError(error))
         );
     }
@@ -272,5 +272,10 @@ public class BroadcastFollowersAdapter extends RecyclerView.Adapter<BroadcastFol
     // IndexedConsumer case 1.
     public static void onFollowError(BroadcastFollowersAdapter adapter, Throwable error) {
         adapter.onFollowError(error);
+    }
+
+    // ResponseConsumer case 0: the follow call's answer for the row at position.
+    static void onFollowResponse(BroadcastFollowersAdapter adapter, int position, FollowUnFollowResponse response) {
+        adapter.onFollowResponse(position, response);
     }
 }

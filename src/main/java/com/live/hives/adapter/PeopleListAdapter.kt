@@ -193,49 +193,8 @@ class PeopleListAdapter : RecyclerView.Adapter<PeopleListAdapter.ViewHolder> {
                     holder.binding.followUnfollow.setTextColor(holder.binding.followUnfollow.context.resources.getColor(R.color.new_requested_text_color))
                 }
             }
-            holder.binding.followUnfollow.setOnClickListener { view: View? ->
-                try {
-                    // Reads the item at click time rather than the bound snapshot, so the outcome
-                    // matches the latest status after a follow change.
-                    if (peopleitem[position].isIs_block) {
-                        Utils.showToast(R.string.str_toast_user_blocked_by_you)
-                    } else {
-                        when (peopleitem[position]!!.user_follow_status) {
-                            "0" -> {
-                                Follow_UnFollow(
-                                    Utils.Type.Follw, peopleitem[position]!!.user_id,
-                                    position
-                                )
-                            }
-
-                            "1", "2" -> {
-                                // Both "1" (following) and "2" (request pending) send UnFollow, so
-                                // the same button also withdraws a pending request.
-                                Follow_UnFollow(
-                                    Utils.Type.UnFollow, peopleitem[position]!!.user_id,
-                                    position
-                                )
-                            }
-                        }
-                    }
-                } catch (e: Exception) {
-                    e.message
-                }
-            }
-            holder.binding.mainRela.setOnClickListener {
-                try {
-                    if (peopleitem[position].isIs_block) {
-                        Utils.showToast(R.string.str_toast_user_blocked_by_you)
-                    } else {
-                        val profileIntent = Intent(fragmentActivity, ProfileViewActivity::class.java)
-                        // The profile screen receives the id as a string under "ProfileKey".
-                        profileIntent.putExtra("ProfileKey", peopleitem[position].user_id.toString())
-                        fragmentActivity.startActivity(profileIntent)
-                    }
-                } catch (e: Exception) {
-                    e.message
-                }
-            }
+            holder.binding.followUnfollow.setOnClickListener(PeopleClickListener(this, position, 0))
+            holder.binding.mainRela.setOnClickListener(PeopleClickListener(this, position, 1))
         } catch (e: Exception) {
             // Any failure stops binding at that point, and the row keeps whatever was already set.
             Log.e(TAG, "onBindViewHolder: " + e.message)
@@ -321,5 +280,58 @@ class PeopleListAdapter : RecyclerView.Adapter<PeopleListAdapter.ViewHolder> {
 
     companion object {
         const val TAG = "FollowUnFollow"
+
+        /** PeopleClickListener case 0: the follow button of the row at position. */
+        @JvmStatic
+        fun onFollowButtonClick(adapter: PeopleListAdapter, position: Int, view: View?) {
+            with(adapter) {
+                try {
+                    // Reads the item at click time rather than the bound snapshot, so the outcome
+                    // matches the latest status after a follow change.
+                    if (peopleitem[position].isIs_block) {
+                        Utils.showToast(R.string.str_toast_user_blocked_by_you)
+                    } else {
+                        when (peopleitem[position]!!.user_follow_status) {
+                            "0" -> {
+                                Follow_UnFollow(
+                                    Utils.Type.Follw, peopleitem[position]!!.user_id,
+                                    position
+                                )
+                            }
+
+                            "1", "2" -> {
+                                // Both "1" (following) and "2" (request pending) send UnFollow, so
+                                // the same button also withdraws a pending request.
+                                Follow_UnFollow(
+                                    Utils.Type.UnFollow, peopleitem[position]!!.user_id,
+                                    position
+                                )
+                            }
+                        }
+                    }
+                } catch (e: Exception) {
+                    e.message
+                }
+            }
+        }
+
+        /** PeopleClickListener's other case: the row opens the user's profile. */
+        @JvmStatic
+        fun onProfileClick(adapter: PeopleListAdapter, position: Int, view: View?) {
+            with(adapter) {
+                try {
+                    if (peopleitem[position].isIs_block) {
+                        Utils.showToast(R.string.str_toast_user_blocked_by_you)
+                    } else {
+                        val profileIntent = Intent(fragmentActivity, ProfileViewActivity::class.java)
+                        // The profile screen receives the id as a string under "ProfileKey".
+                        profileIntent.putExtra("ProfileKey", peopleitem[position].user_id.toString())
+                        fragmentActivity.startActivity(profileIntent)
+                    }
+                } catch (e: Exception) {
+                    e.message
+                }
+            }
+        }
     }
 }

@@ -92,7 +92,7 @@ public class RequestedListAdapter extends RecyclerView.Adapter<RequestedListAdap
                 .postFollowStatus(App.preference().getUserId(), connectId, followingId, requestStatus)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> onAcceptDeclineResponse(position, response), throwable -> onAcceptDeclineError(throwable)));
+                .subscribe(new ResponseConsumer(this, position, 1), throwable -> onAcceptDeclineError(throwable)));
     }
 
     private void onAcceptDeclineResponse(int position, GlobalSuccessResponse response) {
@@ -153,5 +153,10 @@ public class RequestedListAdapter extends RecyclerView.Adapter<RequestedListAdap
     // IndexedConsumer case 3.
     public static void handleAcceptDeclineError(RequestedListAdapter adapter, Throwable throwable) {
         adapter.onAcceptDeclineError(throwable);
+    }
+
+    // ResponseConsumer case 1: the accept/decline answer for the row at position.
+    static void handleAcceptDeclineResponse(RequestedListAdapter adapter, int position, GlobalSuccessResponse response) {
+        adapter.onAcceptDeclineResponse(position, response);
     }
 }

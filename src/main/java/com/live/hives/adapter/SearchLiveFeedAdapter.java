@@ -210,7 +210,7 @@ public class SearchLiveFeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 .postBroadcastAction(App.preference().getUserId(), actionTypes, broadCastId, "", "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> onBroadcastActionResponse(position, response), throwable -> logBroadcastActionError(throwable)));
+                .subscribe(new ResponseConsumer(this, position, 2), throwable -> logBroadcastActionError(throwable)));
     }
 
     private void onBroadcastActionResponse(int position, BroadcastActionResponse response) {
@@ -391,5 +391,10 @@ public class SearchLiveFeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public void setSelected(boolean b) {
 
         }
+    }
+
+    // ResponseConsumer case 2: the broadcast action's answer for the row at position.
+    static void handleBroadcastActionResponse(SearchLiveFeedAdapter adapter, int position, BroadcastActionResponse response) {
+        adapter.onBroadcastActionResponse(position, response);
     }
 }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.adapter.RequestedListAdapter;
+import com.live.hives.adapter.ResponseConsumer;
 import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient;
 import com.live.hives.apiV2.apiServices.ServiceInterfaceAPI;
 import com.live.hives.apiV2.models.followList.FollowRequestResponse;
@@ -62,7 +63,7 @@ public class RequestedListFrag extends Fragment {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> onRequestSubscribed(disposable))
-                .subscribe(response -> onRequestsLoaded(page, response), throwable -> onRequestsError(throwable)));
+                .subscribe(new ResponseConsumer(this, page, 3), throwable -> onRequestsError(throwable)));
     }
 
     void onRequestSubscribed(Disposable disposable) {
@@ -216,5 +217,10 @@ public class RequestedListFrag extends Fragment {
     public void onPause() {
         Utils.hideKeyboard(binding.getRoot());
         super.onPause();
+    }
+
+    // ResponseConsumer's last case: the requests of page arrived.
+    public static void onRequestsLoaded(RequestedListFrag fragment, int page, FollowRequestResponse response) {
+        fragment.onRequestsLoaded(page, response);
     }
 }

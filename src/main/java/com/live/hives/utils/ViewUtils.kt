@@ -1,5 +1,6 @@
 package com.live.hives.utils
 
+import app.ui.click.ClickDispatcher
 import android.content.Context
 import android.os.Build
 import android.os.VibrationEffect
@@ -47,11 +48,15 @@ object ViewUtils {
         val snackbar = Snackbar.make(this, message, Snackbar.LENGTH_LONG)
         // The "Retry" action is added only when a callback is given.
         action?.let {
-            snackbar.setAction("Retry") {
-                it()
-            }
+            snackbar.setAction("Retry", ClickDispatcher(it, 2))
         }
         snackbar.show()
+    }
+
+    /** ClickDispatcher's last case: the snackbar's "Retry" runs the action. */
+    @JvmStatic
+    fun runSnackbarAction(action: () -> Unit, view: View?) {
+        action()
     }
 
     @JvmStatic
