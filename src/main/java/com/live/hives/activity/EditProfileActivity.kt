@@ -48,8 +48,10 @@ import com.live.hives.R
 import com.live.hives.adapter.MyLanguageAdapter
 import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient
 import com.live.hives.apiV2.apiServices.ServiceInterfaceAPI
+import com.live.hives.apiV2.models.profile.ProfileDetailsResponse
 import com.live.hives.apiV2.models.user.EditProfileBody
 import com.live.hives.basecomponents.BaseNavigableActivity
+import com.live.hives.data.models.CountryListResponse
 import com.live.hives.data.models.CountryListData
 import com.live.hives.data.repos.CountryRepo
 import com.live.hives.databinding.ActivityEditProfileBinding
@@ -73,6 +75,7 @@ import com.live.hives.view.chatNew.helper.FirebaseUserController
 import cz.msebera.android.httpclient.Header
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.io.FileOutputStream
@@ -115,6 +118,52 @@ class EditProfileActivity  : BaseNavigableActivity(), PermissionLiveDialogFragme
     private lateinit var mBitmap: Bitmap
 
     companion object{
+        /** EditProfileConsumer: each case hands the Rx value to the lambda the screen subscribed. */
+        @JvmStatic
+        fun n(value: Any?, callback: Function1<Any?, Unit>) = callback.invoke(value)
+
+        @JvmStatic
+        fun l(value: Any?, callback: Function1<Any?, Unit>) = callback.invoke(value)
+
+        @JvmStatic
+        fun u(value: Any?, callback: Function1<Any?, Unit>) = callback.invoke(value)
+
+        @JvmStatic
+        fun t(value: Any?, callback: Function1<Any?, Unit>) = callback.invoke(value)
+
+        @JvmStatic
+        fun q(value: Any?, callback: Function1<Any?, Unit>) = callback.invoke(value)
+
+        /** EditProfileDialogClickListener case 0: a tap on a gender row. */
+        @JvmStatic
+        fun o(activity: EditProfileActivity, dialog: DialogInterface, which: Int) {
+            activity.position = which
+        }
+
+        /** EditProfileDialogClickListener case 1: Ok shows the chosen gender and keeps it for saving. */
+        @JvmStatic
+        fun s(activity: EditProfileActivity, dialog: DialogInterface, which: Int) {
+            with(activity) {
+                when (position) {
+                    0 -> {
+                        binding!!.genderChooser.text= getString(R.string.male)
+                        checkGenderIs = "male"
+                    }
+                    1 -> {
+                        binding!!.genderChooser.text= getString(R.string.female)
+                        checkGenderIs = "female"
+                    }
+                }
+
+                Log.d("GenderPosition", "onClick: $position")
+            }
+        }
+
+        /** EditProfileDialogClickListener's last case: Cancel only closes the dialog. */
+        @JvmStatic
+        fun k(activity: EditProfileActivity, dialog: DialogInterface, which: Int) {
+        }
+
         private const val PICK_FROM_CAMERA = 1
         private const val CROP_FROM_CAMERA = 2
         private const val PICK_FROM_FILE = 3
@@ -251,13 +300,14 @@ class EditProfileActivity  : BaseNavigableActivity(), PermissionLiveDialogFragme
                         AndroidSchedulers.mainThread()
                 )
                 .subscribe(
-                        { countryListResponse ->
+                        EditProfileConsumer(0) { countryListResponse: CountryListResponse ->
                             CountryList.countryList = countryListResponse.data
                             countryList.clear()
                             countryList.addAll(CountryList.countryList)
+                        },
+                        EditProfileConsumer(1) { _: Throwable ->
                         }
-                ) {
-                }
+                )
         )
     }
 
@@ -327,28 +377,10 @@ class EditProfileActivity  : BaseNavigableActivity(), PermissionLiveDialogFragme
 
         // A tap updates position at once, so Cancel after a tap still changes the preselected row
         // next time. Only Ok changes the label and checkGenderIs.
-        builder.setSingleChoiceItems(items,position) { dialog, which ->
-            position = which
-        }
+        builder.setSingleChoiceItems(items,position, EditProfileDialogClickListener(this, 0))
 
-        builder.setPositiveButton("Ok") { dialog, which ->
-            when (position) {
-                0 -> {
-                    binding!!.genderChooser.text= getString(R.string.male)
-                    checkGenderIs = "male"
-                }
-                1 -> {
-                    binding!!.genderChooser.text= getString(R.string.female)
-                    checkGenderIs = "female"
-                }
-            }
-
-            Log.d("GenderPosition", "onClick: $position")
-
-        }
-        builder.setNegativeButton("Cancel"){_, which ->
-
-        }
+        builder.setPositiveButton("Ok", EditProfileDialogClickListener(this, 1))
+        builder.setNegativeButton("Cancel", EditProfileDialogClickListener(this, 2))
         val dialog = builder.create()
         dialog.show()
 
@@ -577,9 +609,9 @@ class EditProfileActivity  : BaseNavigableActivity(), PermissionLiveDialogFragme
                     apiService!!.postUser(body)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .doOnSubscribe { customProgressDialog!!.show(this, "Loading...") }
+                            .doOnSubscribe(EditProfileConsumer(2) { _: Disposable -> customProgressDialog!!.show(this, "Loading...") })
                             .subscribe(
-                                    { response ->
+                                    EditProfileConsumer(3) { response: ProfileDetailsResponse ->
                                         try {
                                             // On success the returned details replace the stored
                                             // profile fields one by one. A NumberFormatException
@@ -658,11 +690,12 @@ class EditProfileActivity  : BaseNavigableActivity(), PermissionLiveDialogFragme
                                             Utils.hideView(binding!!.progressLay.progressLayMain)
                                             customProgressDialog!!.dialog.dismiss()
                                         }
+                                    },
+                                    EditProfileConsumer(4) { throwable: Throwable ->
+                                        throwError(throwable)
+                                        customProgressDialog!!.dialog.dismiss()
                                     }
-                            ) { throwable ->
-                                throwError(throwable)
-                                customProgressDialog!!.dialog.dismiss()
-                            })
+                            ))
         } else {
             customProgressDialog!!.dialog.dismiss()
             Utils.showToast(R.string.str_toast_wait_image_upload)

@@ -27,6 +27,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -210,14 +211,7 @@ public class ProfileViewActivity extends BaseNavigableActivity implements Achiev
         activityOwnProfileBinding.achievementRecyclerView.setLayoutManager(new LinearLayoutManager(
                 ProfileViewActivity.this, LinearLayoutManager.HORIZONTAL, false));
         try {
-            activityOwnProfileBinding.followTxt.setOnClickListener(v -> {
-                // The tag is set from the profile and follow responses. Before the profile loads
-                // it is null, and a tap sends a follow.
-                Utils.Type type = (Utils.Type) v.getTag();
-                if (type == null)
-                    type = Utils.Type.Follw;
-                apiCallFollowUnFollow(type, user_id);
-            });
+            activityOwnProfileBinding.followTxt.setOnClickListener(new ProfileViewClickListener(this, 0));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -383,8 +377,8 @@ public class ProfileViewActivity extends BaseNavigableActivity implements Achiev
                                     activityOwnProfileBinding.dailyTag.setImageDrawable(Utils.getDailyWeeklyTag(getApplicationContext(),profile.getRewardTag()));
                                 }
                                 Glide.with(ProfileViewActivity.this).load(profile.getProfilePic()).placeholder(R.drawable.defaultplaceholder).error(R.drawable.defaultplaceholder).into(activityOwnProfileBinding.profileImage);
-                                activityOwnProfileBinding.profileImage.setOnClickListener(v -> openProfilePhoto(v));
-                                activityOwnProfileBinding.messageBg.setOnClickListener(v -> openMessage(v));
+                                activityOwnProfileBinding.profileImage.setOnClickListener(new ProfileViewClickListener(this, 1));
+                                activityOwnProfileBinding.messageBg.setOnClickListener(new ProfileViewClickListener(this, 2));
 
                                 if (!profile.getGiftCoin().equals("")) {
                                     activityOwnProfileBinding.coinLayout.setVisibility(View.VISIBLE);
@@ -407,15 +401,7 @@ public class ProfileViewActivity extends BaseNavigableActivity implements Achiev
                                 if (LiveList.size() > 0 && fromLive == false && !App.preference().getUserInLive()) {
                                     if(!member_id.equals(App.preference().getUserId())) {
                                         activityOwnProfileBinding.liveAnimation.setVisibility(View.VISIBLE);
-                                        activityOwnProfileBinding.liveAnimation.setOnClickListener(v -> {
-                                            if (profile.getIsBlock()) {
-                                                Utils.showToast(getString(R.string.You_are_blocked_by_the_host));
-                                                activityOwnProfileBinding.bottomContainer.setVisibility(View.GONE);
-                                            } else {
-                                                // Only the first live entry is joined.
-                                                goToLive(LiveList.get(0).getPresenterType(), LiveList);
-                                            }
-                                        });
+                                        activityOwnProfileBinding.liveAnimation.setOnClickListener(new ProfileViewClickListener(this, 3));
 
                                     }
                                 }
@@ -428,7 +414,7 @@ public class ProfileViewActivity extends BaseNavigableActivity implements Achiev
                                 activityOwnProfileBinding.profileFragmentHiveIdCopy.setVisibility(View.VISIBLE);
                                 activityOwnProfileBinding.profileFragmentHiveIdCopy.setColorFilter(
                                         ContextCompat.getColor(this,R.color.copy_icon_color));
-                                activityOwnProfileBinding.profileFragmentHiveIdCopy.setOnClickListener(v->copyHiveId(v));
+                                activityOwnProfileBinding.profileFragmentHiveIdCopy.setOnClickListener(new ProfileViewClickListener(this, 4));
 
                                 // The literal "null" is treated like a missing country.
                                 if(!profile.getCountry().isEmpty() && !profile.getCountry().equals("") && !profile.getCountry().equals("null")){
@@ -999,7 +985,7 @@ public class ProfileViewActivity extends BaseNavigableActivity implements Achiev
     }
 
     public void rateProfile() {
-        activityOwnProfileBinding.editRateButton.setOnClickListener(v -> resetRating(v));
+        activityOwnProfileBinding.editRateButton.setOnClickListener(new ProfileViewClickListener(this, 5));
 
         Timber.tag("isRatingButtonClicked").d("rateProfile: %s", isRatingButtonClicked);
 
@@ -1188,38 +1174,82 @@ public class ProfileViewActivity extends BaseNavigableActivity implements Achiev
         if (blockValue){
             Utils.showCommonDialogByFragmentManager(getString(R.string.str_confirm),
                     getString(R.string.unblock_confirmation), getString(R.string.str_val_unblock),
-                    getString(R.string.str_report_cancel), getSupportFragmentManager(), (dialogInterface, i) -> {
-                        if (i == -2) {
-                            dialogInterface.dismiss();
-                        }
-                        if (i == -1) {
-                            UnBlockApiCall(Utils.Type.UnBlock, memberId, view);
-                            dialogInterface.dismiss();
-                        }
-                    });
+                    getString(R.string.str_report_cancel), getSupportFragmentManager(), new ProfileViewDialogClickListener(this, view, 0));
         }
         else {
             Utils.showCommonDialogByFragmentManager(getString(R.string.str_confirm),
                     getString(R.string.block_confirmation), getString(R.string.str_val_block),
-                    getString(R.string.str_report_cancel), getSupportFragmentManager(), (dialogInterface, i) -> {
-                        if (i == -2) {
-                            dialogInterface.dismiss();
-                        }
-                        if (i == -1) {
-                            try {
-                                // A null profile throws here. The catch still lets the dialog be
-                                // dismissed below.
-                                if (!profile.getVipId().isEmpty() && profile.getVipId().equalsIgnoreCase("VIP5")){
-                                    Utils.showToast(getString(R.string.you_cant_block_this_vip_user));
-                                }else {
-                                    apiCallBlock(memberId, view);
-                                }
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
-                            dialogInterface.dismiss();
-                        }
-                    });
+                    getString(R.string.str_report_cancel), getSupportFragmentManager(), new ProfileViewDialogClickListener(this, view, 1));
+        }
+    }
+
+    // ProfileViewClickListener case 0: follow or unfollow. The tag is set from the profile and
+    // follow responses. Before the profile loads it is null, and a tap sends a follow.
+    static void r(ProfileViewActivity activity, View v) {
+        Utils.Type type = (Utils.Type) v.getTag();
+        if (type == null)
+            type = Utils.Type.Follw;
+        activity.apiCallFollowUnFollow(type, activity.user_id);
+    }
+
+    // ProfileViewClickListener cases 1 and 2: the profile photo and the message button.
+    static void n(ProfileViewActivity activity, View v) {
+        activity.openProfilePhoto(v);
+    }
+
+    static void o(ProfileViewActivity activity, View v) {
+        activity.openMessage(v);
+    }
+
+    // ProfileViewClickListener case 3: the live badge joins the user's live.
+    static void q(ProfileViewActivity activity, View v) {
+        if (activity.profile.getIsBlock()) {
+            Utils.showToast(activity.getString(R.string.You_are_blocked_by_the_host));
+            activity.activityOwnProfileBinding.bottomContainer.setVisibility(View.GONE);
+        } else {
+            // Only the first live entry is joined.
+            activity.goToLive(activity.LiveList.get(0).getPresenterType(), activity.LiveList);
+        }
+    }
+
+    // ProfileViewClickListener cases 4 and 5: copy the Hive ID, and rate again.
+    static void t(ProfileViewActivity activity, View v) {
+        activity.copyHiveId(v);
+    }
+
+    static void x(ProfileViewActivity activity, View v) {
+        activity.resetRating(v);
+    }
+
+    // ProfileViewDialogClickListener case 0: the unblock confirmation.
+    static void l(ProfileViewActivity activity, TextView view, DialogFragment dialogInterface, int i) {
+        if (i == -2) {
+            dialogInterface.dismiss();
+        }
+        if (i == -1) {
+            activity.UnBlockApiCall(Utils.Type.UnBlock, activity.memberId, view);
+            dialogInterface.dismiss();
+        }
+    }
+
+    // ProfileViewDialogClickListener's other case: the block confirmation.
+    static void u(ProfileViewActivity activity, TextView view, DialogFragment dialogInterface, int i) {
+        if (i == -2) {
+            dialogInterface.dismiss();
+        }
+        if (i == -1) {
+            try {
+                // A null profile throws here. The catch still lets the dialog be
+                // dismissed below.
+                if (!activity.profile.getVipId().isEmpty() && activity.profile.getVipId().equalsIgnoreCase("VIP5")){
+                    Utils.showToast(activity.getString(R.string.you_cant_block_this_vip_user));
+                }else {
+                    activity.apiCallBlock(activity.memberId, view);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            dialogInterface.dismiss();
         }
     }
 }

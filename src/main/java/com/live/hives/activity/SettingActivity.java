@@ -45,6 +45,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -257,7 +258,7 @@ public class SettingActivity extends BaseNavigableActivity implements View.OnCli
         compositeDisposable.add(apiService.getSettingList(App.preference().getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(this::showCallSettingProgress)
+                .doOnSubscribe((Consumer<Disposable>) new SettingConsumer(this, 0))
                 .subscribeWith(new DisposableSingleObserver<SettingBroadcastResponse>() {
                     @Override
                     public void onSuccess(SettingBroadcastResponse userNearListModel) {
@@ -364,7 +365,7 @@ public class SettingActivity extends BaseNavigableActivity implements View.OnCli
         compositeDisposable.add(apiService.changeBroadCastSettings(mHashMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(this::showBroadcastProgress)
+                .doOnSubscribe((Consumer<Disposable>) new SettingConsumer(this, 1))
                 .subscribeWith(new DisposableSingleObserver<SettingsResponse>() {
 
                     @Override
@@ -421,4 +422,12 @@ public class SettingActivity extends BaseNavigableActivity implements View.OnCli
         Utils.showView(activitySettingBinding.progressLay.progressLayMain);
     }
 
+    // SettingConsumer cases 0 and 1: the settings list and a switch change are subscribed.
+    static void k(SettingActivity activity, Disposable disposable) {
+        activity.showCallSettingProgress(disposable);
+    }
+
+    static void l(SettingActivity activity, Disposable disposable) {
+        activity.showBroadcastProgress(disposable);
+    }
 }
