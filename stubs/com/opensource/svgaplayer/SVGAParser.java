@@ -92,8 +92,13 @@ public class SVGAParser {
             if (ok) {
                 callback.onComplete(new SVGAVideoEntity());
             } else {
-                callback.onError();
+                f(callback);
             }
         });
+    }
+
+    /** The failed decode's report, run on the main thread. */
+    public static void f(ParseCompletion callback) {
+        callback.onError();
     }
 }

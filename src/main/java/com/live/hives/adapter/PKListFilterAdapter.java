@@ -86,7 +86,7 @@ public class PKListFilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             } catch (Exception e) {
                 e.getMessage();
             }
-            binding.inviteBtn.setOnClickListener(v -> dispatchItemClick(clickListener, pkList, position, v));
+            binding.inviteBtn.setOnClickListener(new PkListClickListener(clickListener, pkList, position, 0));
         }
 
         /**

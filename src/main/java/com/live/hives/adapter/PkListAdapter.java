@@ -136,7 +136,7 @@ public class PkListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         /**
          * A null listener drops the click. The clicked view is not passed on.
          */
-        private static void dispatchItemClick(ItemClickListener clickListener, PkList item, int pos, View view) {
+        public static void dispatchItemClick(ItemClickListener clickListener, PkList item, int pos, View view) {
             if (clickListener != null) {
                 clickListener.onItemClicked(item, pos);
             }
@@ -157,7 +157,7 @@ public class PkListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
 
             // The position captured is the one at bind time.
-            bind.inviteBtn.setOnClickListener(v -> dispatchItemClick(clickListener, item, position, v));
+            bind.inviteBtn.setOnClickListener(new PkListClickListener(clickListener, item, position, 1));
         }
 
     }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.live.hives.R;
+import com.live.hives.activity.preLive.IndexedPositionClickListener;
 import com.live.hives.data.models.pk.PKModel;
 import com.live.hives.databinding.RowPkRequestBinding;
 import com.live.hives.pk.PKRequestFragment;
@@ -61,26 +62,13 @@ public class PkRequestAdapter extends RecyclerView.Adapter<PkRequestAdapter.View
         RowPkRequestBinding bind = holder.binding;
 
         bind.txtUserName.setText(model.getUserName());
-        bind.imgProfile.setOnClickListener(v -> {
-        });
+        bind.imgProfile.setOnClickListener(new PkRequestClickListener(this, model, position, 0));
         // Glide is tied to the fragment, so requests follow its lifecycle.
         Glide.with(fragment).load(model.getProfileImage()).error(R.drawable.defaultplaceholder_thumb).placeholder(R.drawable.defaultplaceholder_thumb).into(bind.imgProfile);
 
-        bind.txtDelete.setOnClickListener(v -> {
-            try {
-                // A stale position past the end throws in removeAt; the exception is swallowed and
-                // nothing changes.
-                removeAt(position);
-            } catch (Exception e) {
-            }
-        });
+        bind.txtDelete.setOnClickListener(new IndexedPositionClickListener(this, position, 3));
 
-        bind.txtAccept.setOnClickListener(v -> {
-            if (actionListener != null) {
-                // Passes the position from bind time and no extra arguments.
-                actionListener.onAcceptClicked(model, position);
-            }
-        });
+        bind.txtAccept.setOnClickListener(new PkRequestClickListener(this, model, position, 1));
     }
 
     @NonNull
@@ -127,9 +115,22 @@ public class PkRequestAdapter extends RecyclerView.Adapter<PkRequestAdapter.View
 
     }
 
+    // The profile picture's click does nothing.
+    public static void invokeNoOp(PkRequestAdapter adapter, PKModel model, int position, View v) {
+    }
+
+    public static void invokeAcceptClicked(PkRequestAdapter adapter, PKModel model, int position, View v) {
+        if (adapter.actionListener != null) {
+            // Passes the position from bind time and no extra arguments.
+            adapter.actionListener.onAcceptClicked(model, position);
+        }
+    }
+
     // IndexedPositionClickListener case 3: the delete button's click.
     public static void invokeRemoveAt(PkRequestAdapter adapter, int position, View v) {
         try {
+            // A stale position past the end throws in removeAt; the exception is swallowed and
+            // nothing changes.
             adapter.removeAt(position);
         } catch (Exception e) {
         }

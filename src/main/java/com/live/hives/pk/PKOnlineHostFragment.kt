@@ -81,19 +81,14 @@ class PKOnlineHostFragment : BottomSheetDialogFragment() {
         text.setGravity(Gravity.LEFT or Gravity.CENTER_VERTICAL)
         text.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
         binding.searchView.setOnQueryTextListener(onQueryTextListener)
-        binding.cancelTV.setOnClickListener { v: View? ->
-            binding.searchView.clearFocus()
-            // An empty query with submit=false still fires onQueryTextChange, which resets the
-            // cancel label style and restores the full list after the delay.
-            binding.searchView.setQuery("", false)
-        }
+        binding.cancelTV.setOnClickListener(PKOnlineHostClickListener(this, 1))
         // Both the disposable container and apiService must exist before pKList(), which
         // dereferences both with !!.
         compositeDisposable = CompositeDisposable()
         apiService = RetrofitRxAPIClient.getClient(context)
             .create(ServiceInterfaceAPI::class.java)
         pKList()
-        binding.closeBtn.setOnClickListener { v: View? -> finishFragment() }
+        binding.closeBtn.setOnClickListener(PKOnlineHostClickListener(this, 0))
         return binding.root
     }
 
@@ -218,6 +213,17 @@ class PKOnlineHostFragment : BottomSheetDialogFragment() {
     }
 
     companion object {
+        @JvmStatic
+        fun onCloseClick(fragment: PKOnlineHostFragment, v: View?) = fragment.finishFragment()
+
+        @JvmStatic
+        fun onClearSearchClick(fragment: PKOnlineHostFragment, v: View?) {
+            fragment.binding.searchView.clearFocus()
+            // An empty query with submit=false still fires onQueryTextChange, which resets the
+            // cancel label style and restores the full list after the delay.
+            fragment.binding.searchView.setQuery("", false)
+        }
+
         /**
          * Resolved once from the application context when the companion object initializes.
          */

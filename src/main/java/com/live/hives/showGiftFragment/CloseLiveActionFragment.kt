@@ -94,13 +94,15 @@ class CloseLiveActionFragment : Fragment() {
 
   private fun finishTime() {
     // Closes the screen 10,000 ms after the view is created, even if the button is never pressed.
-    Handler().postDelayed(
-      { finishFragment() },
-      10000
-    )
+    Handler().postDelayed(ShowGiftActionRunnable(this, 0), 10000)
   }
 
   fun newInstance(): CloseLiveActionFragment? {
     return CloseLiveActionFragment()
+  }
+
+  companion object {
+    @JvmStatic
+    fun onFinishTimerElapsed(fragment: CloseLiveActionFragment) = fragment.finishFragment()
   }
 }

@@ -11,6 +11,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieListener
+import com.live.hives.agora.adapter.LottieResultListener
 import com.live.hives.databinding.FragmentGfitLottieBinding
 import com.live.hives.gift.SocketGift
 import com.live.hives.interfaces.GiftScreenListener
@@ -40,6 +42,9 @@ class LottiePlayerFragment : Fragment() {
     private lateinit var binding: FragmentGfitLottieBinding
 
     companion object {
+        @JvmStatic
+        fun setAnimationComposition(fragment: LottiePlayerFragment, composition: LottieComposition) =
+            fragment.setAnimationComposition(composition)
 
 
         @JvmStatic
@@ -59,7 +64,8 @@ class LottiePlayerFragment : Fragment() {
     private fun loadAnimationFromLocalPathAsync(filePath: String) {
         val inputStream = BufferedInputStream(FileInputStream(filePath), 1024)
         val task = LottieCompositionFactory.fromJsonInputStream(inputStream, null)
-        task.addListener { composition -> setAnimationComposition(composition) }
+        @Suppress("UNCHECKED_CAST")
+        task.addListener(LottieResultListener(this, 1) as LottieListener<LottieComposition>)
     }
 
     /**

@@ -26,6 +26,9 @@ class LuckyGiftWinnerFragment : Fragment() {
     private var luckyWinnerData: LuckyWinnerModel? = null
 
     companion object {
+        @JvmStatic
+        fun finishFragmentFromTimer(fragment: LuckyGiftWinnerFragment) = fragment.finishFragment()
+
         fun newInstance(): LuckyGiftWinnerFragment {
             return LuckyGiftWinnerFragment()
         }
@@ -74,7 +77,7 @@ class LuckyGiftWinnerFragment : Fragment() {
 
     private fun finishTime() {
         // Runs on the main thread 1000 ms after view creation.
-        Handler(Looper.getMainLooper()).postDelayed({ finishFragment() }, 1000)
+        Handler(Looper.getMainLooper()).postDelayed(ShowGiftActionRunnable(this, 1), 1000)
     }
 
     fun setLuckyModel(data: LuckyWinnerModel?) {

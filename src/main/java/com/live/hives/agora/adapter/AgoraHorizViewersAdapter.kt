@@ -10,7 +10,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieListener
 import com.airbnb.lottie.LottieDrawable
 import com.bumptech.glide.Glide
 import com.live.hives.R
@@ -47,9 +49,14 @@ class AgoraHorizViewersAdapter(
         val compositionTask = LottieCompositionFactory.fromJsonInputStream(
             BufferedInputStream(stream, 1024), null
         )
-        compositionTask.addListener { composition ->
+        @Suppress("UNCHECKED_CAST")
+        compositionTask.addListener(LottieResultListener(animationView, 0) as LottieListener<LottieComposition>)
+    }
+
+    companion object {
+        @JvmStatic
+        fun applyComposition(animationView: LottieAnimationView, composition: LottieComposition) =
             animationView.setComposition(composition)
-        }
     }
 
     /**

@@ -21,7 +21,7 @@ public final class GameFragmentCallbacks
 
     @Override
     public final void onClick(DialogFragment dialogFragment, int buttonId) {
-        LiveGameViewFragment.JavaScriptInterface.onCloseGameDialogResult(
+        LiveGameViewFragment.onCloseGameDialogResult(
                 (LiveGameViewFragment) fragment,
                 dialogFragment,
                 buttonId

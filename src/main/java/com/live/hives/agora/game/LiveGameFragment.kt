@@ -36,6 +36,15 @@ class LiveGameFragment :
     private var hotGameList: MutableList<Game> = mutableListOf()
 
     companion object {
+        @JvmStatic
+        fun onCloseButtonClicked(fragment: LiveGameFragment, view: View?) {
+            // Pops whatever entry is on top of the activity's back stack.
+            fragment.requireActivity().supportFragmentManager.popBackStack()
+        }
+
+        @JvmStatic
+        fun onTriggerFired(fragment: LiveGameFragment) = fragment.onTrigger()
+
         fun newInstance(): LiveGameFragment {
             return LiveGameFragment()
         }
@@ -154,7 +163,7 @@ class LiveGameFragment :
             ViewModelProvider(this)[GameViewModel::class.java]
         // Shows this list again when the game view asks for it
         FragmentToFragmentGameViewTrigger.getInstance()
-            .setMainCallBackListener { onTrigger() }
+            .setMainCallBackListener(GameFragmentCallbacks(this))
         viewModel?.networkObserverHelper(requireActivity(), this)
         // The observer only fires once the view lifecycle is started, so the adapter below is set
         // before the first result arrives.
@@ -164,10 +173,7 @@ class LiveGameFragment :
         binding.hotGameRV.layoutManager = GridLayoutManager(requireContext(), 4)
         binding.hotGameRV.adapter = liveGameAdapter
         binding.hotGameRV.setHasFixedSize(true)
-        binding.close.setOnClickListener {
-            // Pops whatever entry is on top of the activity's back stack.
-            requireActivity().supportFragmentManager.popBackStack()
-        }
+        binding.close.setOnClickListener(GameClickListener(this, 2))
         observerNetState()
     }
 

@@ -21,6 +21,7 @@ import android.widget.Toast
 
 import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
@@ -232,18 +233,9 @@ class LiveGameViewFragment : Fragment(R.layout.fragment_live_game_view) {
                     "Do you want to close the game?",
                     "Yes",
                     "No",
-                    requireActivity() as AppCompatActivity
-                ) { dialogFragment, which ->
-                    when (which) {
-                        DialogInterface.BUTTON_POSITIVE -> {
-                            dialogFragment.dismiss()
-                            finishFragment()
-                            FragmentToFragmentGameViewTrigger.getInstance()
-                                .sendDataToMainActivity()
-                        }
-                        DialogInterface.BUTTON_NEGATIVE -> dialogFragment.dismiss()
-                    }
-                }
+                    requireActivity() as AppCompatActivity,
+                    GameFragmentCallbacks(this@LiveGameViewFragment)
+                )
             }
 
         }
@@ -347,22 +339,40 @@ class LiveGameViewFragment : Fragment(R.layout.fragment_live_game_view) {
 
 
     private fun noNetLayoutAction() {
-        binding.tryAgain.setOnClickListener {
-            if (hasNet) {
-                loadGame()
+        binding.tryAgain.setOnClickListener(GameClickListener(this, 1))
+    }
+
+    private fun somethingWrongAction() {
+        binding.back.setOnClickListener(GameClickListener(this, 0))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBackButtonClicked(fragment: LiveGameViewFragment, view: View?) = fragment.finishFragment()
+
+        @JvmStatic
+        fun onTryAgainClicked(fragment: LiveGameViewFragment, view: View?) {
+            if (fragment.hasNet) {
+                fragment.loadGame()
             } else {
                 Utils.showToast(R.string.no_internet_message)
             }
         }
-    }
 
-    private fun somethingWrongAction() {
-        binding.back.setOnClickListener {
-            finishFragment()
+        /** The game's close question: yes leaves the game and shows the lobby again. */
+        @JvmStatic
+        fun onCloseGameDialogResult(fragment: LiveGameViewFragment, dialogFragment: DialogFragment, which: Int) {
+            when (which) {
+                DialogInterface.BUTTON_POSITIVE -> {
+                    dialogFragment.dismiss()
+                    fragment.finishFragment()
+                    FragmentToFragmentGameViewTrigger.getInstance()
+                        .sendDataToMainActivity()
+                }
+                DialogInterface.BUTTON_NEGATIVE -> dialogFragment.dismiss()
+            }
         }
-    }
 
-    companion object {
         fun newInstance(liveGame: Game): LiveGameViewFragment {
             return LiveGameViewFragment().apply {
                 this.liveGame = liveGame

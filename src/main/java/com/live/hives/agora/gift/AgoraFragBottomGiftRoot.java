@@ -30,6 +30,7 @@ import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient;
 import com.live.hives.apiV2.apiServices.ServiceInterfaceAPI;
 import com.live.hives.apiV2.models.gift.GiftCategoryList;
 import com.live.hives.apiV2.models.gift.GiftData;
+import com.live.hives.data.models.globalGift.GlobalGiftResponse;
 import com.live.hives.apiV2.models.gift.GiftSendResponse;
 import com.live.hives.apiV2.models.gift.SendGiftBody;
 import com.live.hives.apiV2.models.gift.SendGifterModel;
@@ -312,21 +313,24 @@ public class AgoraFragBottomGiftRoot extends BottomSheetDialogFragment implement
      */
     private void getBroadcastList(GiftData giftData, int numberOfHostCoin, int SentGiftCount) {
         compositeDisposable.add(service.getHostList(App.preference().getUserId(), presenterId).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(getBroadcastResponse -> {
-                    try {
-                        if (getBroadcastResponse.getAgoraHost() != null && getBroadcastResponse.getAgoraHost().size() > 0) {
-                            agoraHosts.clear();
-                            agoraHosts.addAll(getBroadcastResponse.getAgoraHost());
-                            giftAgoraListener.onGlobalGiftSend(App.preference().getUserId(), presenterId, App.preference().getVipUser(), level,
-                                    numberOfHostCoin, giftData.toSocketJsonObj(), SentGiftCount, agoraHosts);
-                        } else {
-                            agoraHosts.clear();
-                        }
-                    } catch (Exception e) {
-                        e.getMessage();
-                    }
-                }, ex -> {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new GiftRootResponseConsumer(numberOfHostCoin, SentGiftCount, this, giftData), ex -> {
                 }));
+    }
+
+    static void onGlobalGiftResponse(AgoraFragBottomGiftRoot root, int numberOfHostCoin, GiftData giftData, int SentGiftCount,
+                                     GlobalGiftResponse getBroadcastResponse) {
+        try {
+            if (getBroadcastResponse.getAgoraHost() != null && getBroadcastResponse.getAgoraHost().size() > 0) {
+                root.agoraHosts.clear();
+                root.agoraHosts.addAll(getBroadcastResponse.getAgoraHost());
+                root.giftAgoraListener.onGlobalGiftSend(App.preference().getUserId(), root.presenterId, App.preference().getVipUser(), root.level,
+                        numberOfHostCoin, giftData.toSocketJsonObj(), SentGiftCount, root.agoraHosts);
+            } else {
+                root.agoraHosts.clear();
+            }
+        } catch (Exception e) {
+            e.getMessage();
+        }
     }
 
     /**

@@ -20,7 +20,7 @@ public class AgoraApiSendGift extends ApiBase {
     private String PkId;
 
     public AgoraApiSendGift() {
-        url = "https://backend.example/api/user/sendgift";
+        baseUrl = "https://backend.example/api/user/sendgift";
         setMethodPost();
     }
 

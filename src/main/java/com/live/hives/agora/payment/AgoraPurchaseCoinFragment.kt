@@ -24,6 +24,7 @@ import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
@@ -81,33 +82,12 @@ class AgoraPurchaseCoinFragment : BottomSheetDialogFragment() {
         binding.amountRecyclerView.layoutManager = manager
         binding.amountRecyclerView.itemAnimator = DefaultItemAnimator()
         binding.amountRecyclerView.adapter = agoraPurchaseCoinAdapter
-        binding.confirmBtn.setOnClickListener {
-            if (clickedHivesDatum == null) {
-                Utils.showToast(getString(R.string.Please_select_any_Hives))
-            } else {
-                if (clickedHivesDatum?.packageId != null && clickedHivesDatum?.isSelected == true && itemPosition >= 0) {
-                    clickedHivesDatum?.isSelected = false
-                    agoraPurchaseCoinAdapter?.setItemToPosition(clickedHivesDatum, itemPosition)
-                    buyItemClick(clickedHivesDatum)
-                } else {
-                    Utils.showToast(getString(R.string.Please_select_any_Hives))
-                }
-            }
-        }
+        binding.confirmBtn.setOnClickListener(PurchaseButtonListener(this, 0))
     }
 
     private fun initBilling() {
         billingClient =
-            BillingClient.newBuilder(requireContext()).enablePendingPurchases().setListener { billingResult, purchases ->
-                if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && purchases != null) {
-                    for (purchase in purchases) {
-                        if (purchase != null) {
-                            Timber.tag("hivePayment").d("billingClient onPurchasesUpdated - Go to verifyPurchase")
-                            verifyPurchase(purchase)
-                        }
-                    }
-                }
-            }.build()
+            BillingClient.newBuilder(requireContext()).enablePendingPurchases().setListener(BillingListener(this)).build()
         connectGooglePlayBilling()
     }
 
@@ -381,34 +361,7 @@ class AgoraPurchaseCoinFragment : BottomSheetDialogFragment() {
             QueryProductDetailsParams.newBuilder()
                 .setProductList(productList)
                 .build()
-        billingClient?.queryProductDetailsAsync(queryProductDetailsParams) { billingResult, list ->
-            Timber.tag("onSkuDetailsResponse").d("onSkuDetailsResponse: %s", billingResult?.responseCode)
-            if (billingResult?.responseCode == BillingClient.BillingResponseCode.OK) {
-                if (list.isNotEmpty()) {
-                    val productDetails = list[0]
-                    val productDetailsParamsList = listOf(
-                        productDetails?.let {
-                            BillingFlowParams.ProductDetailsParams.newBuilder()
-                                .setProductDetails(it).build()
-                        }
-                    )
-                    val billingFlowParams = BillingFlowParams.newBuilder()
-                        .setProductDetailsParamsList(productDetailsParamsList)
-                        .build()
-                    billingClient?.launchBillingFlow(requireActivity(), billingFlowParams)
-                    Timber.tag("hivePayment").d("onSkuDetailsResponse: %s", list[0])
-                } else {
-                    Toast.makeText(requireContext(), "Purchase Item not Found", Toast.LENGTH_SHORT)
-                        .show()
-                }
-            } else {
-                Toast.makeText(
-                    requireContext(),
-                    " Error " + billingResult?.debugMessage,
-                    Toast.LENGTH_SHORT
-                ).show()
-            }
-        }
+        billingClient?.queryProductDetailsAsync(queryProductDetailsParams, BillingListener(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -435,9 +388,7 @@ class AgoraPurchaseCoinFragment : BottomSheetDialogFragment() {
         binding = AgoraPaymentFragmentBinding.inflate(
             layoutInflater
         )
-        binding.backImage.setOnClickListener {
-            requireDialog().dismiss()
-        }
+        binding.backImage.setOnClickListener(PurchaseButtonListener(this, 1))
         init()
         initBilling()
         return binding.root
@@ -528,6 +479,66 @@ class AgoraPurchaseCoinFragment : BottomSheetDialogFragment() {
     }
 
     companion object {
+        @JvmStatic
+        fun onConfirmClick(f: AgoraPurchaseCoinFragment, v: View?) = with(f) {
+            if (clickedHivesDatum == null) {
+                Utils.showToast(getString(R.string.Please_select_any_Hives))
+            } else {
+                if (clickedHivesDatum?.packageId != null && clickedHivesDatum?.isSelected == true && itemPosition >= 0) {
+                    clickedHivesDatum?.isSelected = false
+                    agoraPurchaseCoinAdapter?.setItemToPosition(clickedHivesDatum, itemPosition)
+                    buyItemClick(clickedHivesDatum)
+                } else {
+                    Utils.showToast(getString(R.string.Please_select_any_Hives))
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onBackClick(f: AgoraPurchaseCoinFragment, v: View?) = f.requireDialog().dismiss()
+
+        @JvmStatic
+        fun onPurchasesUpdated(f: AgoraPurchaseCoinFragment, billingResult: BillingResult, purchases: List<Purchase?>?) = with(f) {
+            if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && purchases != null) {
+                for (purchase in purchases) {
+                    if (purchase != null) {
+                        Timber.tag("hivePayment").d("billingClient onPurchasesUpdated - Go to verifyPurchase")
+                        verifyPurchase(purchase)
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onSkuDetailsResponse(f: AgoraPurchaseCoinFragment, billingResult: BillingResult?, list: List<ProductDetails?>) = with(f) {
+            Timber.tag("onSkuDetailsResponse").d("onSkuDetailsResponse: %s", billingResult?.responseCode)
+            if (billingResult?.responseCode == BillingClient.BillingResponseCode.OK) {
+                if (list.isNotEmpty()) {
+                    val productDetails = list[0]
+                    val productDetailsParamsList = listOf(
+                        productDetails?.let {
+                            BillingFlowParams.ProductDetailsParams.newBuilder()
+                                .setProductDetails(it).build()
+                        }
+                    )
+                    val billingFlowParams = BillingFlowParams.newBuilder()
+                        .setProductDetailsParamsList(productDetailsParamsList)
+                        .build()
+                    billingClient?.launchBillingFlow(requireActivity(), billingFlowParams)
+                    Timber.tag("hivePayment").d("onSkuDetailsResponse: %s", list[0])
+                } else {
+                    Toast.makeText(requireContext(), "Purchase Item not Found", Toast.LENGTH_SHORT)
+                        .show()
+                }
+            } else {
+                Toast.makeText(
+                    requireContext(),
+                    " Error " + billingResult?.debugMessage,
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+        }
+
         private const val TAG = "AgoraPurchaseCoinFragment"
         fun newInstance(): AgoraPurchaseCoinFragment {
             return AgoraPurchaseCoinFragment()

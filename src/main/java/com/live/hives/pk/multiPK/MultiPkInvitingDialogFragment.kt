@@ -33,6 +33,25 @@ class MultiPkInvitingDialogFragment : BottomSheetDialogFragment() {
 
     companion object {
         @JvmStatic
+        fun onCloseClick(fragment: MultiPkInvitingDialogFragment, v: View?) {
+            // Closing sends code 1, while tapping an invite seat sends code 2, both as "reject".
+            fragment.multiPkInvitingResponseListener?.onMultiPKInvitingResponse("reject", 1)
+            fragment.finishFragment()
+        }
+
+        @JvmStatic
+        fun onInviteHost1Click(fragment: MultiPkInvitingDialogFragment, v: View?) {
+            fragment.multiPkInvitingResponseListener?.onMultiPKInvitingResponse("reject", 2)
+            fragment.finishFragment()
+        }
+
+        @JvmStatic
+        fun onInviteHost2Click(fragment: MultiPkInvitingDialogFragment, v: View?) = onInviteHost1Click(fragment, v)
+
+        @JvmStatic
+        fun onInviteHost3Click(fragment: MultiPkInvitingDialogFragment, v: View?) = onInviteHost1Click(fragment, v)
+
+        @JvmStatic
         fun newInstance(
             activeMultiPkList: MutableList<MultiPkBroadcaster>,
             inviteMultiPkList: MutableList<PkList>
@@ -191,28 +210,15 @@ class MultiPkInvitingDialogFragment : BottomSheetDialogFragment() {
         binding = FragmentMultiPkInvitingDialogBinding.bind(view)
         // Stays true while this sheet is attached; onDetach clears it.
         App.isMultiPkInvitePage = true
-        binding.closeIcon.setOnClickListener {
-            // Closing sends code 1, while tapping an invite seat sends code 2, both as "reject".
-            multiPkInvitingResponseListener?.onMultiPKInvitingResponse("reject", 1)
-            finishFragment()
-        }
+        binding.closeIcon.setOnClickListener(MultiPkInvitingDialogClickListener(this, 0))
 
         setUserSeatUI()
 
-        binding.inviteHost1.setOnClickListener {
-            multiPkInvitingResponseListener?.onMultiPKInvitingResponse("reject", 2)
-            finishFragment()
-        }
+        binding.inviteHost1.setOnClickListener(MultiPkInvitingDialogClickListener(this, 1))
 
-        binding.inviteHost2.setOnClickListener {
-            multiPkInvitingResponseListener?.onMultiPKInvitingResponse("reject", 2)
-            finishFragment()
-        }
+        binding.inviteHost2.setOnClickListener(MultiPkInvitingDialogClickListener(this, 2))
 
-        binding.inviteHost3.setOnClickListener {
-            multiPkInvitingResponseListener?.onMultiPKInvitingResponse("reject", 2)
-            finishFragment()
-        }
+        binding.inviteHost3.setOnClickListener(MultiPkInvitingDialogClickListener(this, 3))
     }
 
     fun finishFragment() {

@@ -48,6 +48,14 @@ class MultiPkRequestDialogFragment : BottomSheetDialogFragment() {
         setStyle(DialogFragment.STYLE_NORMAL, R.style.MyBottomSheetDialogTheme)
     }
     companion object {
+        @JvmStatic
+        fun handleAcceptClick(fragment: MultiPkRequestDialogFragment, v: View?) = fragment.answer(1)
+
+        @JvmStatic
+        fun handleRejectClick(fragment: MultiPkRequestDialogFragment, v: View?) = fragment.answer(2)
+
+        @JvmStatic
+        fun handleDoNotDisturbClick(fragment: MultiPkRequestDialogFragment, v: View?) = fragment.answer(3)
 
         @JvmStatic
         fun newInstance(
@@ -149,18 +157,9 @@ class MultiPkRequestDialogFragment : BottomSheetDialogFragment() {
 
 
             // response codes: 1 = accept, 2 = reject, 3 = do not disturb
-            binding.acceptBtn.setOnClickListener {
-                multiPKResponseListener?.onMultiPKResponse(1, multiPKHostData, pkValue)
-                finishFragment()
-            }
-            binding.rejectBtn.setOnClickListener {
-                multiPKResponseListener?.onMultiPKResponse(2, multiPKHostData, pkValue)
-                finishFragment()
-            }
-            binding.doNotDisturbBtn.setOnClickListener {
-                multiPKResponseListener?.onMultiPKResponse(3, multiPKHostData, pkValue)
-                finishFragment()
-            }
+            binding.acceptBtn.setOnClickListener(MultiPkRequestDialogClickListener(this@MultiPkRequestDialogFragment, 0))
+            binding.rejectBtn.setOnClickListener(MultiPkRequestDialogClickListener(this@MultiPkRequestDialogFragment, 1))
+            binding.doNotDisturbBtn.setOnClickListener(MultiPkRequestDialogClickListener(this@MultiPkRequestDialogFragment, 2))
 
         }
 
@@ -169,6 +168,12 @@ class MultiPkRequestDialogFragment : BottomSheetDialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    /** Answers the request: 1 accept, 2 reject, 3 do not disturb. */
+    private fun answer(code: Int) {
+        multiPKResponseListener?.onMultiPKResponse(code, multiPKHostData, pkValue)
+        finishFragment()
     }
 
     fun finishFragment() {

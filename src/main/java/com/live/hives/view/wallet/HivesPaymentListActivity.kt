@@ -37,6 +37,7 @@ import com.live.hives.apiV2.models.inAppItemModel.InAppItemBuyModel
 import com.live.hives.apiV2.models.inAppItemModel.InAppItemBuyResponse
 import com.live.hives.basecomponents.BaseNavigableActivity
 import com.live.hives.databinding.ActivityHivesPaymentListBinding
+import com.live.hives.showGiftFragment.ShowGiftActionRunnable
 import com.live.hives.utils.NewDateTimeUtils
 import com.live.hives.utils.Security
 import com.live.hives.utils.Utils
@@ -485,7 +486,7 @@ class HivesPaymentListActivity  : BaseNavigableActivity(), HivesListAdapter.BuyI
                     }
 
                     if (item != null) {
-                        activity.runOnUiThread { showProgressBar(activity) }
+                        activity.runOnUiThread(ShowGiftActionRunnable(activity, 3))
                         activity.apiCallSaveTransaction(item, purchase)
                     }
 
@@ -527,7 +528,8 @@ class HivesPaymentListActivity  : BaseNavigableActivity(), HivesListAdapter.BuyI
             }
         }
 
-        private fun showProgressBar(activity: HivesPaymentListActivity) {
+        @JvmStatic
+        fun showProgressBar(activity: HivesPaymentListActivity) {
             activity.binding.progressbar.progressLayMain.visibility = View.VISIBLE
         }
 

@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.live.hives.showGiftFragment.ShowGiftActionRunnable
 import com.live.hives.utils.isOwnId
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
@@ -77,6 +78,9 @@ class OneToOneChatHistoryFragment : Fragment(R.layout.fragment_one_to_one_chat_h
     private var commonDialogFragment: ChatHistoryDialogFragment? = null
 
     companion object {
+        @JvmStatic
+        fun reloadFromTrigger(fragment: OneToOneChatHistoryFragment) = fragment.reloadPage()
+
         /**
          * notification makes onViewCreated open the group chat for groupId once. Both values are
          * kept in fields, not in arguments.
@@ -624,9 +628,7 @@ class OneToOneChatHistoryFragment : Fragment(R.layout.fragment_one_to_one_chat_h
 
     override fun onTrigger(groupId: String?) {
         // The reload runs on the main thread 200 ms after the trigger.
-        Handler(Looper.getMainLooper()).postDelayed({
-            reloadPage()
-        }, 200L)
+        Handler(Looper.getMainLooper()).postDelayed(ShowGiftActionRunnable(this, 2), 200L)
 
     }
 
