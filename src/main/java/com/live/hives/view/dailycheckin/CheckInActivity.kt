@@ -239,15 +239,8 @@ class CheckInActivity : BaseNavigableActivity() {
         // Both objects must exist before findView runs, because it dereferences them with !!.
         customProgressDialog = CustomProgressDialog()
         this.compositeDisposable = CompositeDisposable()
-        binding.imageView.setOnClickListener { onBackPressed() }
-        binding.textWallet.setOnClickListener {
-            startActivity(
-                Intent(
-                    this,
-                    AddToWalletActivity::class.java
-                )
-            )
-        }
+        binding.imageView.setOnClickListener(CheckInActivityClickListener(this, 0))
+        binding.textWallet.setOnClickListener(CheckInActivityClickListener(this, 1))
         findView()
 
     }
@@ -323,5 +316,14 @@ class CheckInActivity : BaseNavigableActivity() {
      */
     override fun onBackPressed() {
         finish()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBackClick(activity: CheckInActivity, view: View?) = activity.onBackPressed()
+
+        @JvmStatic
+        fun onWalletClick(activity: CheckInActivity, view: View?) =
+            activity.startActivity(Intent(activity, AddToWalletActivity::class.java))
     }
 }

@@ -48,6 +48,19 @@ class SelectGuardianListFragment : DialogFragment(R.layout.fragment_select_guard
 
 
     companion object {
+        @JvmStatic
+        fun dismissDialog(fragment: SelectGuardianListFragment, view: View?) {
+            fragment.dialog?.dismiss()
+        }
+
+        @JvmStatic
+        fun clearSearch(fragment: SelectGuardianListFragment, view: View?) {
+            fragment.binding.searchView.clearFocus()
+            // Clearing the query passes empty text to onQueryTextChange, which reloads the
+            // unfiltered list after the delay.
+            fragment.binding.searchView.setQuery("", false)
+        }
+
         fun newInstance(): SelectGuardianListFragment {
             return SelectGuardianListFragment()
         }
@@ -110,9 +123,7 @@ class SelectGuardianListFragment : DialogFragment(R.layout.fragment_select_guard
             false
         )
 
-        binding.toolbar.toolbarBack.setOnClickListener {
-            dialog?.dismiss()
-        }
+        binding.toolbar.toolbarBack.setOnClickListener(SelectGuardianListClickListener(this, 0))
         viewModel = ViewModelProvider(this).get(FriendListViewModel::class.java)
         networkHelper = NetworkHelper(requireContext())
         binding.progressLay.progressLayMain.visibility = View.VISIBLE
@@ -127,12 +138,7 @@ class SelectGuardianListFragment : DialogFragment(R.layout.fragment_select_guard
         binding.searchView.setOnQueryTextListener(onQueryTextListener)
 
         // Set up Cancel button
-        binding.cancelTV.setOnClickListener {
-            binding.searchView.clearFocus()
-            // Clearing the query passes empty text to onQueryTextChange, which reloads the
-            // unfiltered list after the delay.
-            binding.searchView.setQuery("", false)
-        }
+        binding.cancelTV.setOnClickListener(SelectGuardianListClickListener(this, 1))
 
         friendListAdapter = FriendListPagingDataAdapter(true, requireContext(), this)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())

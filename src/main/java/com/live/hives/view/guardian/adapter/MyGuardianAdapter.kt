@@ -1,7 +1,9 @@
 package com.live.hives.view.guardian.adapter
 
 import android.annotation.SuppressLint
+import app.guardian.GuardianClickListener
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.live.hives.databinding.RowGuardianRequestItemBinding
@@ -84,14 +86,19 @@ class MyGuardianAdapter(
             holder.bind(guardianList)
             // Accept and reject report the position captured at bind time. That value only stays
             // correct because removeItem rebinds every later row.
-            holder.binding.acceptTV.setOnClickListener {
-                clickListener.onItemClicked("accept", position, guardianList)
-            }
-
-            holder.binding.rejectTV.setOnClickListener {
-                clickListener.onItemClicked("reject", position, guardianList)
-            }
+            holder.binding.acceptTV.setOnClickListener(GuardianClickListener(this, position, guardianList, 0))
+            holder.binding.rejectTV.setOnClickListener(GuardianClickListener(this, position, guardianList, 1))
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onAcceptClick(adapter: MyGuardianAdapter, position: Int, guardian: MyGuardian, view: View?) =
+            adapter.clickListener.onItemClicked("accept", position, guardian)
+
+        @JvmStatic
+        fun onRejectClick(adapter: MyGuardianAdapter, position: Int, guardian: MyGuardian, view: View?) =
+            adapter.clickListener.onItemClicked("reject", position, guardian)
     }
 
     inner class MyGuardianListViewHolder(var binding: RowMyGuardianItemBinding) :

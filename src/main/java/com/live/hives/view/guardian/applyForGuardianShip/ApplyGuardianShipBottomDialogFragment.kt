@@ -52,6 +52,18 @@ class ApplyGuardianShipBottomDialogFragment :
     private var friendData: FriendListNew? = null
 
     companion object {
+        @JvmStatic
+        fun onChooseFriendClick(fragment: ApplyGuardianShipBottomDialogFragment, view: View?) = fragment.chooseFriend()
+
+        @JvmStatic
+        fun onApplyClick(fragment: ApplyGuardianShipBottomDialogFragment, view: View?) {
+            if (fragment.friendData != null) {
+                fragment.postApplyGuardianShip(fragment.friendData)
+            } else {
+                Utils.showToast(fragment.getString(R.string.Please_Select_friend))
+            }
+        }
+
         fun newInstance() = ApplyGuardianShipBottomDialogFragment()
         const val TAG = "ApplyGuardianFragment"
     }
@@ -237,9 +249,7 @@ class ApplyGuardianShipBottomDialogFragment :
                     ?.commit()
             }
         })
-        binding.selectTV.setOnClickListener {
-            chooseFriend()
-        }
+        binding.selectTV.setOnClickListener(ApplyGuardianShipClickListener(this, 0))
         binding.expiryDate.text = "Expire: ${guardian?.expiry_date}"
         binding.remainingDays.text = guardian?.vip_expires_in
 
@@ -255,13 +265,7 @@ class ApplyGuardianShipBottomDialogFragment :
                 }
             })
 
-        binding.applyBtn.setOnClickListener {
-            if (friendData != null) {
-                postApplyGuardianShip(friendData)
-            } else {
-                Utils.showToast(getString(R.string.Please_Select_friend))
-            }
-        }
+        binding.applyBtn.setOnClickListener(ApplyGuardianShipClickListener(this, 1))
     }
 
     fun getGuardianList(guardian: GuardianOf?) {

@@ -62,6 +62,20 @@ class GuardianOfFragment : Fragment(R.layout.fragment_guardian_of),
     companion object {
         const val TAG = "GuardianOfFragment"
         fun newInstance() = GuardianOfFragment().apply {}
+
+        @JvmStatic
+        fun forwardFriendPick(fragment: GuardianOfFragment, guardian: GuardianOf?) = fragment.onFriendPick(guardian)
+
+        @JvmStatic
+        fun forwardReloadPage(fragment: GuardianOfFragment) = fragment.reloadPage()
+
+        @JvmStatic
+        fun forwardRemoveDialogChoice(fragment: GuardianOfFragment, type: String, guardianData: GuardianOf, dialogFragment: DialogFragment, selectedIndex: Int) =
+            fragment.onRemoveDialogChoice(type, guardianData, dialogFragment, selectedIndex)
+
+        @JvmStatic
+        fun forwardCancelDialogChoice(fragment: GuardianOfFragment, type: String, guardianData: GuardianOf, dialogFragment: DialogFragment, selectedIndex: Int) =
+            fragment.onCancelDialogChoice(type, guardianData, dialogFragment, selectedIndex)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -71,7 +85,7 @@ class GuardianOfFragment : Fragment(R.layout.fragment_guardian_of),
         viewModel = ViewModelProvider(this)[GuardianViewModel::class.java]
         // The callback goes to a shared instance, so picks made in
         // ApplyGuardianShipBottomDialogFragment reach onFriendPick here.
-        PickFriendInterface.getInstance().setFriendCallBackListener(this)
+        PickFriendInterface.getInstance().setFriendCallBackListener(GuardianOfFriendPickListener(this))
 
         val displayMetrics = DisplayMetrics()
         val windowManager = requireActivity().windowManager
@@ -80,7 +94,7 @@ class GuardianOfFragment : Fragment(R.layout.fragment_guardian_of),
         // 800. It caps the active list's height.
         deviceHeight = displayMetrics.heightPixels / 3
 
-        binding.swipeRefresh.setOnRefreshListener { reloadPage() }
+        binding.swipeRefresh.setOnRefreshListener(GuardianOfFriendPickListener(this))
         getGuardianOfApiCall(userID = App.preference().userId)
         setApplyGuardiaOfData()
         setActiveGuardianData()
@@ -214,20 +228,18 @@ class GuardianOfFragment : Fragment(R.layout.fragment_guardian_of),
                 "Do you want to remove this active Guardian?",
                 getString(R.string.str_confirm),
                 getString(R.string.cancel),
-                getActivity() as AppCompatActivity
-            ) { dialogFragment, selectedIndex ->
-                onRemoveDialogChoice(type, guardianData, dialogFragment, selectedIndex)
-            }
+                getActivity() as AppCompatActivity,
+                GuardianOfDialogListener(this, type, guardianData, 0)
+            )
         } else if (type.equals("cancel", true)) {
             Utils.showCommonBottomSimpleDialogFragment(
                 getString(R.string.warning),
                 "Do you want to cancel this Guardianship request?",
                 getString(R.string.str_confirm),
                 getString(R.string.cancel),
-                getActivity() as AppCompatActivity
-            ) { dialogFragment, selectedIndex ->
-                onCancelDialogChoice(type, guardianData, dialogFragment, selectedIndex)
-            }
+                getActivity() as AppCompatActivity,
+                GuardianOfDialogListener(this, type, guardianData, 1)
+            )
         }
     }
 

@@ -6,6 +6,7 @@ import android.util.DisplayMetrics
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -39,6 +40,23 @@ class MyGuardianFragment : Fragment(R.layout.fragment_my_guardian), GuardianRequ
         fun newInstance(): MyGuardianFragment {
             return MyGuardianFragment()
         }
+
+        @JvmStatic
+        fun invokeAcceptAction(fragment: MyGuardianFragment, type: String, guardianData: MyGuardian, dialogFragment: DialogFragment, i: Int) {
+            // 1 = confirm, 2 = cancel
+            when (i) {
+                1 -> {
+                    fragment.postHostRequestAction(type, guardianData)
+                    dialogFragment.dismiss()
+                }
+                2 -> dialogFragment.dismiss()
+            }
+        }
+
+        // The reject dialog answers the same way; the type sent is the row's own.
+        @JvmStatic
+        fun invokeRejectAction(fragment: MyGuardianFragment, type: String, guardianData: MyGuardian, dialogFragment: DialogFragment, i: Int) =
+            invokeAcceptAction(fragment, type, guardianData, dialogFragment, i)
     }
 
     override fun onItemClicked(
@@ -53,16 +71,7 @@ class MyGuardianFragment : Fragment(R.layout.fragment_my_guardian), GuardianRequ
                 getString(R.string.str_confirm),
                 getString(R.string.cancel),
                 activity as AppCompatActivity,
-                { dialogFragment, i ->
-                    // 1 = confirm, 2 = cancel
-                    when (i) {
-                        1 -> {
-                            postHostRequestAction(type, guardianData)
-                            dialogFragment.dismiss()
-                        }
-                        2 -> dialogFragment.dismiss()
-                    }
-                })
+                MyGuardianDialogListener(this, type, guardianData, 0))
         } else if (type.equals("reject", ignoreCase = true)){
             Utils.showCommonBottomSimpleDialogFragment(
                 getString(R.string.Guardian_Request),
@@ -70,16 +79,7 @@ class MyGuardianFragment : Fragment(R.layout.fragment_my_guardian), GuardianRequ
                 getString(R.string.str_confirm),
                 getString(R.string.cancel),
                 activity as AppCompatActivity,
-                { dialogFragment, i ->
-                    // 1 = confirm, 2 = cancel
-                    when (i) {
-                        1 -> {
-                            postHostRequestAction(type, guardianData)
-                            dialogFragment.dismiss()
-                        }
-                        2 -> dialogFragment.dismiss()
-                    }
-                })
+                MyGuardianDialogListener(this, type, guardianData, 1))
         }
     }
 
