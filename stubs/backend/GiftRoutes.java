@@ -1,6 +1,6 @@
 // Stand-in for the backend's gift endpoints (part of the backend stand-in, see Backend): the gift
 // catalogue by category, the coin balance, sending a gift (coins move from the sender's wallet to the
-// receivers' earned coins) and the backpack of owned gifts.
+// receivers' earned coins, and to a PK's score when sent with its pk_id) and the backpack of owned gifts.
 package backend;
 
 import java.util.ArrayList;
@@ -97,6 +97,7 @@ public final class GiftRoutes {
             for (State.User r : to) {
                 WalletRoutes.wallet(r).earned += each;
                 LeaderboardRoutes.gift(u, r, each, System.currentTimeMillis());
+                PkRoutes.gift(req.str("pk_id"), u, r, each);
             }
             return Backend.obj("status", true, "status_message", "Gift sent", "total_coins", w.coins,
                     "hostcoins", String.valueOf(WalletRoutes.wallet(to.get(0)).earned),

@@ -7597,6 +7597,16 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     }
 
     /**
+     * The 3-2-1 start countdown (initCountDownAnimation registers this screen) is over: the PK
+     * layout shows and the PK timer runs for the agreed time; its end fetches the result.
+     */
+    override fun onCountDownEnd(animation: CountDownAnimation?) {
+        isPkRunning = true
+        setupPKUI()
+        startStop(pkModel.pkTime)
+    }
+
+    /**
      * When the end countdown finishes, the popup is swapped for both hosts' results, the PK close
      * control and an "End" time label.
      */

@@ -59,12 +59,10 @@ class VIPMainActivity : BaseNavigableActivity() {
         super.onCreate(savedInstanceState)
         activityVipmainBinding = DataBindingUtil.setContentView(this, R.layout.activity_vipmain)
         activityVipmainBinding.vipToolbar.toolbarTitle.setText(R.string.vip)
-        activityVipmainBinding.vipToolbar.toolbarBack.setOnClickListener { finish() }
+        activityVipmainBinding.vipToolbar.toolbarBack.setOnClickListener(VipMainButtonClickListener(this, 0))
         activityVipmainBinding.vipToolbar.infoIcon.visibility=View.VISIBLE
 
-        activityVipmainBinding.vipToolbar.infoIcon.setOnClickListener {
-            showAchievementWebView()
-        }
+        activityVipmainBinding.vipToolbar.infoIcon.setOnClickListener(VipMainButtonClickListener(this, 1))
         compositeDisposable = CompositeDisposable()
         customProgressDialog = CustomProgressDialog()
         apiService =RetrofitPayementClient.getClient(this).create(ServiceInterfaceAPI::class.java)
@@ -284,46 +282,9 @@ class VIPMainActivity : BaseNavigableActivity() {
         Utils.showCommonDialogFragment(
             getString(R.string.warning),
             getString(R.string.are_you_want_to_buy_vip),
-            getString(R.string.str_logout_yes), getString(R.string.str_logout_no), this
-        ) { dialogFragment: DialogFragment, which: Int ->
-            when (which) {
-                DialogInterface.BUTTON_NEGATIVE -> {
-                    dialogFragment.dismiss()
-                }
-                DialogInterface.BUTTON_POSITIVE -> {
-                    // The balance check uses the amount cached at the last load, not a fresh
-                    // server value; too few coins offers the coin purchase sheet instead of
-                    // calling the server.
-                    if (amount >= vipBannerItemList[itemPosition].price) {
-                        postApiCall(itemPosition)
-                    } else {
-                        Utils.showCommonDialogFragment(
-                            getString(R.string.warning),
-                            getString(R.string.str_dont_have_coins),
-                            getString(R.string.str_purchase), getString(R.string.str_report_cancel), this
-                        ) { fragment: DialogFragment, typeToolbar: Int ->
-                            when (typeToolbar) {
-                                DialogInterface.BUTTON_NEGATIVE -> {
-                                    fragment.dismiss()
-                                }
-                                DialogInterface.BUTTON_POSITIVE -> {
-                                    fragment.dismiss()
-                                    walletFragment =
-                                        AgoraPurchaseCoinFragment.newInstance()
-                                    walletFragment.show(
-                                        supportFragmentManager,
-                                        walletFragment.tag
-                                    )
-                                }
-                            }
-                        }
-                    }
-                    // Runs in both branches, after the insufficient-coins dialog has already been
-                    // shown.
-                    dialogFragment.dismiss()
-                }
-            }
-        }
+            getString(R.string.str_logout_yes), getString(R.string.str_logout_no), this,
+            VipMainDialogClickListener(this, 1)
+        )
     }
 
     private fun setPurchaseButton(position: Int) {
@@ -335,9 +296,7 @@ class VIPMainActivity : BaseNavigableActivity() {
             activityVipmainBinding.purchaseBtn.setTextColor(Color.parseColor("#FFFFFF"))
             activityVipmainBinding.renewAmount.setTextColor(Color.parseColor("#EBC587"))
 
-            activityVipmainBinding.purchaseBtn.setOnClickListener {
-                Utils.showToast(getString(R.string.your_remaining_days_left)+" "+vipReponse.remaining_days+" "+getString(R.string.days))
-            }
+            activityVipmainBinding.purchaseBtn.setOnClickListener(VipMainButtonClickListener(this, 2))
             // Renewal is only possible with 0 to 5 days left, both ends included. Otherwise a
             // click only reports the days remaining. remaining_days comes from the whole response,
             // not from the item at this position.
@@ -346,20 +305,14 @@ class VIPMainActivity : BaseNavigableActivity() {
                 activityVipmainBinding.purchaseBtn.text = getString(R.string.renew)
                 activityVipmainBinding.renewAmount.setTextColor(Color.parseColor("#EBC587"))
                 activityVipmainBinding.purchaseBtn.setTextColor(Color.parseColor("#FFFFFF"))
-                activityVipmainBinding.purchaseBtn.setOnClickListener {
-                    purchaseVip()
-                }
+                activityVipmainBinding.purchaseBtn.setOnClickListener(VipMainButtonClickListener(this, 3))
             }else{
                 activityVipmainBinding.purchaseBtn.setBackgroundResource(R.drawable.purchase_done_btn)
                 activityVipmainBinding.purchaseBtn.text = getString(R.string.renew)
                 activityVipmainBinding.purchaseBtn.setTextColor(Color.parseColor("#FFFFFF"))
                 activityVipmainBinding.renewAmount.setTextColor(Color.parseColor("#EBC587"))
 
-                activityVipmainBinding.purchaseBtn.setOnClickListener {
-
-                    Utils.showToast(getString(R.string.your_remaining_days_left)+" "+vipReponse.remaining_days+" "+getString(R.string.days))
-
-                }
+                activityVipmainBinding.purchaseBtn.setOnClickListener(VipMainButtonClickListener(this, 4))
             }
 
         }else{
@@ -367,9 +320,7 @@ class VIPMainActivity : BaseNavigableActivity() {
             activityVipmainBinding.purchaseBtn.text = getString(R.string.purchase)
             activityVipmainBinding.purchaseBtn.setTextColor(Color.parseColor("#625541"))
             activityVipmainBinding.renewAmount.setTextColor(Color.parseColor("#97938C"))
-            activityVipmainBinding.purchaseBtn.setOnClickListener {
-               purchaseVip()
-            }
+            activityVipmainBinding.purchaseBtn.setOnClickListener(VipMainButtonClickListener(this, 5))
         }
     }
 
@@ -400,4 +351,69 @@ class VIPMainActivity : BaseNavigableActivity() {
         btnDialog.setOnClickListener { alertDialog.dismiss() }
     }
 
+    companion object {
+        @JvmStatic
+        fun onBackClicked(a: VIPMainActivity, view: View?) = a.finish()
+
+        @JvmStatic
+        fun onInfoIconClicked(a: VIPMainActivity, view: View?) = a.showAchievementWebView()
+
+        @JvmStatic
+        fun onRemainingDaysClicked(a: VIPMainActivity, view: View?) =
+            Utils.showToast(a.getString(R.string.your_remaining_days_left)+" "+a.vipReponse.remaining_days+" "+a.getString(R.string.days))
+
+        @JvmStatic
+        fun onPurchaseClicked(a: VIPMainActivity, view: View?) = a.purchaseVip()
+
+        @JvmStatic
+        fun onRemainingDaysTapped(a: VIPMainActivity, view: View?) = onRemainingDaysClicked(a, view)
+
+        @JvmStatic
+        fun onRenewClicked(a: VIPMainActivity, view: View?) = a.purchaseVip()
+
+        @JvmStatic
+        fun onPurchaseDialogResult(a: VIPMainActivity, dialogFragment: DialogFragment, which: Int) {
+            when (which) {
+                DialogInterface.BUTTON_NEGATIVE -> {
+                    dialogFragment.dismiss()
+                }
+                DialogInterface.BUTTON_POSITIVE -> {
+                    // The balance check uses the amount cached at the last load, not a fresh
+                    // server value; too few coins offers the coin purchase sheet instead of
+                    // calling the server.
+                    if (a.amount >= a.vipBannerItemList[a.itemPosition].price) {
+                        a.postApiCall(a.itemPosition)
+                    } else {
+                        Utils.showCommonDialogFragment(
+                            a.getString(R.string.warning),
+                            a.getString(R.string.str_dont_have_coins),
+                            a.getString(R.string.str_purchase), a.getString(R.string.str_report_cancel), a,
+                            VipMainDialogClickListener(a, 0)
+                        )
+                    }
+                    // Runs in both branches, after the insufficient-coins dialog has already been
+                    // shown.
+                    dialogFragment.dismiss()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onWalletDialogResult(a: VIPMainActivity, fragment: DialogFragment, typeToolbar: Int) {
+            when (typeToolbar) {
+                DialogInterface.BUTTON_NEGATIVE -> {
+                    fragment.dismiss()
+                }
+                DialogInterface.BUTTON_POSITIVE -> {
+                    fragment.dismiss()
+                    a.walletFragment =
+                        AgoraPurchaseCoinFragment.newInstance()
+                    a.walletFragment.show(
+                        a.supportFragmentManager,
+                        a.walletFragment.tag
+                    )
+                }
+            }
+        }
+    }
 }
