@@ -195,10 +195,7 @@ class HelpCenterChatFragment : Fragment(R.layout.fragment_help_center_chat), Net
         })
 
         // The open-chat flag is cleared before popping so it is false as soon as the user leaves.
-        binding.back.setOnClickListener {
-            viewModel.isOpenChatPage = false
-            requireActivity().supportFragmentManager.popBackStack()
-        }
+        binding.back.setOnClickListener(HelpCenterClickListener(this, 1))
         binding.languageSelectedTxt.setOnClickListener(object :SingleClickListener(){
             override fun performClick(v: View?) {
                 val fragment = LanguageSelectFragment()
@@ -221,9 +218,7 @@ class HelpCenterChatFragment : Fragment(R.layout.fragment_help_center_chat), Net
 
         })
 
-        binding.galleryImg.setOnClickListener {
-            checkPermissions()
-        }
+        binding.galleryImg.setOnClickListener(HelpCenterClickListener(this, 2))
 
         newObserverData()
     }
@@ -403,12 +398,7 @@ class HelpCenterChatFragment : Fragment(R.layout.fragment_help_center_chat), Net
         val allowPerm = permissionDialog.findViewById<TextView>(R.id.txtAllowPermission)
         desc.typeface = Common_Fonts.getInstance(requireActivity()).poppinsRegular
         allowPerm.typeface = Common_Fonts.getInstance(requireActivity()).poppinsRegular
-        allowPerm.setOnClickListener {
-            this.permissionDialog.dismiss()
-            Utils.showForcePermissionBox(
-                requireActivity(), requireContext()
-            )
-        }
+        allowPerm.setOnClickListener(HelpCenterClickListener(this, 0))
         permissionDialog.show()
     }
 
@@ -787,6 +777,23 @@ class HelpCenterChatFragment : Fragment(R.layout.fragment_help_center_chat), Net
         fun newInstance(): HelpCenterChatFragment {
             return HelpCenterChatFragment()
         }
+
+        @JvmStatic
+        fun onPermissionDialogAllowClick(fragment: HelpCenterChatFragment, view: View?) {
+            fragment.permissionDialog.dismiss()
+            Utils.showForcePermissionBox(
+                fragment.requireActivity(), fragment.requireContext()
+            )
+        }
+
+        @JvmStatic
+        fun onBackClick(fragment: HelpCenterChatFragment, view: View?) {
+            fragment.viewModel.isOpenChatPage = false
+            fragment.requireActivity().supportFragmentManager.popBackStack()
+        }
+
+        @JvmStatic
+        fun onGalleryClick(fragment: HelpCenterChatFragment, view: View?) = fragment.checkPermissions()
 
     }
 }

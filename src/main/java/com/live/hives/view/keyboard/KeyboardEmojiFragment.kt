@@ -267,13 +267,13 @@ class KeyboardEmojiFragment : BottomSheetDialogFragment(),  View.OnClickListener
                     // Posted so it runs after setText(message) below, which would otherwise leave
                     // the cursor where setText put it. Example: "ab|c" becomes "a|c" with the
                     // cursor at 1.
-                    binding.emojiText.post(Runnable { setCursorPosition((text.length - 1))})
+                    binding.emojiText.post(KeyboardEmojiRunnable(this, text, 1))
                 }else if (text.length > 1){
                         binding.emojiText.text!!
                         .delete((text.length - 2), text.length)
                     // The deletion above already fired afterTextChanged, so message holds the
                     // shortened text that setText re-applies.
-                    binding.emojiText.post(Runnable { moveCursorBeforeLastTwo(text)})
+                    binding.emojiText.post(KeyboardEmojiRunnable(this, text, 0))
                 }else{
                         binding.emojiText.text!!
                         .delete((text.length - 1), text.length)
@@ -546,6 +546,12 @@ class KeyboardEmojiFragment : BottomSheetDialogFragment(),  View.OnClickListener
 
     companion object {
         private const val ARG_PARAM1 = "param1"
+
+        @JvmStatic
+        fun moveCursorBeforeLastTwo(fragment: KeyboardEmojiFragment, text: CharSequence) = fragment.moveCursorBeforeLastTwo(text)
+
+        @JvmStatic
+        fun moveCursorBeforeLast(fragment: KeyboardEmojiFragment, text: CharSequence) = fragment.setCursorPosition(text.length - 1)
 
         /**
          * A null flag throws when the bundle is built.
