@@ -7888,6 +7888,9 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         customProgressDialog = CustomProgressDialog()
         App.preference().setLiveStatus(true)
         badCommentList = arrayListOf()
+        // The PK winning moment's confetti shape (winingMoment), as the viewer screens set it.
+        pkWinDrawable = ContextCompat.getDrawable(applicationContext, R.drawable.ic_golden)!!
+        pkWinShape = Shape.DrawableShape(drawable = pkWinDrawable, tint = true)
 
         getData()
         initData()
