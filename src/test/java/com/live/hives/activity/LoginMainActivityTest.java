@@ -3,6 +3,8 @@ package com.live.hives.activity;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.live.hives.App;
 import com.live.hives.HivesTestRunner;
@@ -16,6 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Method;
+import java.util.Date;
+import java.util.List;
 
 import backend.Backend;
 import backend.State;
@@ -76,5 +82,31 @@ public class LoginMainActivityTest {
         } finally {
             Backend.ROUTES.put("auth/user/oauth", oauth);
         }
+    }
+
+    /**
+     * Facebook: the login screen the SDK opens answers with a token, as the phone does; the screen then asks the
+     * Graph API for the profile. graph.facebook.com is not the backend stand-in, and a made-up token gets no
+     * profile (an error answer, or no answer without a network): the screen says so and logs out of Facebook.
+     */
+    @Test
+    public void facebookSignInWithoutAProfileAnswerStaysOnSignIn() throws Exception {
+        LoginMainActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), LoginMainActivity.class), 1);
+        screen.findViewById(R.id.fbLoginLV).performClick();
+        Screens.run(1);
+        ShadowActivity.IntentForResult login = shadowOf(screen).getNextStartedActivityForResult();
+        android.os.Parcelable request = login.intent.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+        AccessToken token = new AccessToken("fb-token", com.facebook.FacebookSdk.getApplicationId(), "fb-7", List.of("public_profile", "email"),
+                List.of(), List.of(), AccessTokenSource.CHROME_CUSTOM_TAB, new Date(System.currentTimeMillis() + 3_600_000), new Date(), new Date());
+        Method tokenResult = Class.forName("com.facebook.login.LoginClient$Result")
+                .getDeclaredMethod("createTokenResult", request.getClass(), AccessToken.class);
+        tokenResult.setAccessible(true);
+        shadowOf(screen).receiveResult(login.intent, Activity.RESULT_OK,
+                new Intent().putExtra("com.facebook.LoginFragment:Result", (android.os.Parcelable) tokenResult.invoke(null, request, token)));
+        for (int i = 0; i < 30 && !screen.getString(R.string.txtSomethingWrong).equals(ShadowToast.getTextOfLatestToast()); i++) Screens.run(1);
+
+        assertEquals(screen.getString(R.string.txtSomethingWrong), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, AccessToken.getCurrentAccessToken());
+        assertEquals(null, State.get().userByAuth("facebook", "fb-7"));
     }
 }

@@ -1,0 +1,199 @@
+package com.live.hives.agora.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.live.hives.R;
+import com.live.hives.Screens;
+import com.live.hives.adapter.PKListFilterAdapter;
+import com.live.hives.agora.rtm.RTMUtil;
+import com.live.hives.apiV2.apiClients.RetrofitPayementClient;
+import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient;
+import com.live.hives.faceunity.VideoCapturer;
+import com.live.hives.pk.PKBottomDialogFragment;
+import com.live.hives.pk.PKOnlineHostFragment;
+import com.squareup.picasso.PicassoProvider;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import backend.Backend;
+import backend.PkRoutes;
+import backend.State;
+import backend.WalletRoutes;
+import io.agora.rtm.RtmClient;
+import io.agora.rtm.RtmClientListener;
+import io.agora.rtm.RtmMessage;
+
+/**
+ * A 1:1 PK from the host screen: the host picks an online host, the other host (an RTM peer here) accepts,
+ * the host picks the length, viewers' gifts count during the battle, and at the end both hosts' results show.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PkBattleTest {
+
+    private State.User me, other;
+
+    /** The other host's phone: logged in to RTM, keeping the peer messages it gets. */
+    static final class OtherHost implements RtmClientListener {
+        final List<JSONObject> got = new ArrayList<>();
+        final RtmClient client = RtmClient.createInstance(RuntimeEnvironment.getApplication(), "", this);
+
+        OtherHost(State.User u) {
+            client.login(null, "" + u.id, null);
+        }
+
+        /** The latest peer message of this type, waiting a few seconds for it to arrive. */
+        JSONObject last(int type) throws Exception {
+            for (int i = 0; i < 10; i++) {
+                JSONObject found = null;
+                for (JSONObject m : new ArrayList<>(got)) if (m.getInt("type") == type) found = m;
+                if (found != null) return found;
+                Screens.run(1);
+            }
+            return null;
+        }
+
+        void send(String to, JSONObject json) throws Exception {
+            RtmMessage m = client.createMessage();
+            m.setText(json.toString());
+            client.sendMessageToPeer(to, m, null);
+            Screens.run(1);
+        }
+
+        @Override public void onMessageReceived(RtmMessage message, String peerId) {
+            try {
+                got.add(new JSONObject(message.getText()));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }
+        @Override public void onConnectionStateChanged(int state, int reason) { }
+        @Override public void onTokenExpired() { }
+        @Override public void onTokenPrivilegeWillExpire() { }
+        @Override public void onPeersOnlineStatusChanged(Map<String, Integer> peersStatus) { }
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        Backend.start();
+        State.get().reset();
+        other = State.get().signUp("google", "other");
+        other.username = "Olga";
+        me = Screens.signIn(State.get().signUp("google", "me"));
+        // Picasso's provider, which the phone starts with the app (the PK seats load pictures through Picasso.get()).
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.live.hives.com.squareup.picasso");
+        RetrofitRxAPIClient.getClient(RuntimeEnvironment.getApplication());
+        RetrofitPayementClient.getClient(RuntimeEnvironment.getApplication());
+        VideoCapturer.INSTANCE.initVideoCaptureAsync(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 100 && VideoCapturer.INSTANCE.getPreprocessorFaceUnity() == null; i++) Thread.sleep(20);
+    }
+
+    /** A viewer's gift as the gift sheet sends it (api/user/sendgift with the PK's id). */
+    private static void gift(State.User from, State.User to, int giftId, int count, String pkId) throws Exception {
+        WalletRoutes.wallet(from).coins += 1000;
+        String form = "user_id=" + from.id + "&access_token=" + State.get().newToken(from) + "&receiver_ids=" + to.id
+                + "&gift_id=" + giftId + "&sent_count=" + count + "&pk_id=" + URLEncoder.encode(pkId, StandardCharsets.UTF_8);
+        HttpURLConnection c = (HttpURLConnection) new URL(Backend.url("api/user/sendgift")).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+
+    @Test
+    public void aPkFromInviteToResult() throws Exception {
+        State.Broadcast mine = State.get().goLive(me, "", "");
+        State.Broadcast theirs = State.get().goLive(other, "", "");
+        BroadcasterActivity host = Screens.open(new Intent(RuntimeEnvironment.getApplication(), BroadcasterActivity.class)
+                .putExtra("broadcastIdKey", "" + mine.id).putExtra("frontCamKey", true).putExtra("broadcast_type", "1"), 2);
+        OtherHost peer = new OtherHost(other);
+
+        // The PK control, then 1:1 PK, then the other host's invite button.
+        host.findViewById(R.id.activityKurentoPresenterPkContainer).performClick();
+        Screens.run(1);
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PKBottomDialogFragment) f.requireView().findViewById(R.id.invitePKLayout).performClick();
+        }
+        Screens.run(3);
+        RecyclerView online = null;
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PKOnlineHostFragment) online = list(f.requireView());
+        }
+        online.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        online.layout(0, 0, 1080, 1920);
+        ((PKListFilterAdapter.PKListViewHolder) online.findViewHolderForAdapterPosition(0)).binding.inviteBtn.performClick();
+        assertEquals("" + me.id, peer.last(1).getString("userId"));
+
+        // The other host accepts: the screen splits and offers the start button.
+        peer.send("" + me.id, RTMUtil.INSTANCE.createPkRequestAcceptPeerMessage("" + other.id, "Olga",
+                Backend.url("img/olga.png"), "" + theirs.id, 1, ""));
+        assertEquals("Olga", ((TextView) host.findViewById(R.id.pkHostNameTV)).getText().toString());
+        host.findViewById(R.id.startPkButton).performClick();
+        Screens.run(1);
+        View times = host.getPKRequestDialogFragment().requireView();
+        times.findViewById(R.id.choice_5minutes).performClick();
+        times.findViewById(R.id.pkRequest).performClick();
+        Screens.run(4);
+
+        JSONObject time = peer.last(2);
+        assertEquals(Duration.ofMinutes(5).toMillis(), time.getLong("pkTime"));
+        String pkId = time.getString("pkUniqueId");
+        PkRoutes.Pk pk = PkRoutes.PKS.get(pkId);
+        assertNotNull("the host started the PK on the backend", pk);
+
+        // Viewers' gifts during the battle: 2 Hearts (100) to this host, 1 Rose (10) to the other.
+        gift(State.get().signUp("google", "v1"), me, 2, 2, pkId);
+        gift(State.get().signUp("google", "v2"), other, 1, 1, pkId);
+
+        // The battle runs its five minutes, then the result is fetched.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        ImageView mineResult = host.findViewById(R.id.activityBroadcasterHostResult);
+        ImageView theirResult = host.findViewById(R.id.activityBroadcasterRemoteHostResult);
+        for (int i = 0; i < 20 && (mineResult.getDrawable() == null || pk.winner == null); i++) Screens.run(1);
+        assertEquals(View.VISIBLE, mineResult.getVisibility());
+        assertEquals(R.drawable.win, shadowOf(mineResult.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.lose, shadowOf(theirResult.getDrawable()).getCreatedFromResId());
+        assertEquals("" + me.id, pk.winner);
+    }
+
+    /** The first list under root. */
+    private static RecyclerView list(View root) {
+        if (root instanceof RecyclerView) return (RecyclerView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = list(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
