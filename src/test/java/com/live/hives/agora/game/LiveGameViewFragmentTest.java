@@ -1,0 +1,87 @@
+package com.live.hives.agora.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+
+import com.live.hives.R;
+import com.live.hives.Screens;
+import com.live.hives.databinding.FragmentLiveGameBinding;
+import com.live.hives.remote.data.game.Game;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+import backend.State;
+
+/**
+ * A game opened from the in-live lobby (LiveGameFragment.onLiveGameClick adds it over the lobby): its page loads,
+ * the game's win reaches the live screen, and closing it from the game asks first, then shows the lobby again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveGameViewFragmentTest {
+
+    /** The live screen the lobby runs in (the host and viewer screens are GameWinnerListeners). */
+    public static class LiveScreen extends AppCompatActivity implements GameWinnerListener {
+        final List<GameWinnerMsg> winners = new ArrayList<>();
+
+        @Override
+        public void onGameWinnerData(GameWinnerMsg gameWinnerData) {
+            winners.add(gameWinnerData);
+        }
+    }
+
+    @Before
+    public void signIn() {
+        Backend.start();
+        State.get().reset();
+        Screens.signIn(State.get().signUp("google", "viewer"));
+    }
+
+    @Test
+    public void theGamesPageLoadsItsWinReachesTheLiveAndClosingReturnsToTheLobby() throws Exception {
+        LiveScreen live = Robolectric.buildActivity(LiveScreen.class).setup().get();
+        LiveGameFragment lobby = LiveGameFragment.Companion.newInstance();
+        live.getSupportFragmentManager().beginTransaction().add(android.R.id.content, lobby).commitNow();
+        Screens.run(2);
+        String url = Backend.url("games/2");
+        LiveGameViewFragment game = LiveGameViewFragment.Companion.newInstance(
+                new Game("Fruit Party", url, 2L, 720L, 1280L, "Fruit Party", "", "Hot"));
+        // As onLiveGameClick does: the game goes over the lobby, whose list is hidden.
+        FragmentLiveGameBinding list = DataBindingUtil.getBinding(lobby.requireView());
+        live.getSupportFragmentManager().beginTransaction().add(R.id.gameLoadContainer, game).addToBackStack(null).commit();
+        list.root.setVisibility(View.GONE);
+        Screens.run(2);
+
+        WebView page = game.requireView().findViewById(R.id.gameWebView);
+        assertEquals(url, shadowOf(page).getLastLoadedUrl());
+        Object js = shadowOf(page).getJavascriptInterface("Android");
+        js.getClass().getMethod("playerWin", String.class, String.class, String.class, String.class).invoke(js, "7", "Vera", "Fruit Party", "250");
+        js.getClass().getMethod("playerWin", String.class, String.class, String.class, String.class).invoke(js, "7", "Vera", "Fruit Party", "0");
+        Screens.run(1);
+        assertEquals(1, live.winners.size());
+        assertEquals("250", live.winners.get(0).getCoin());
+
+        js.getClass().getMethod("CloseGame").invoke(js);
+        Screens.run(1);
+        DialogFragment ask = (DialogFragment) live.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment");
+        ask.requireView().findViewById(R.id.fragmentCommonPositive).performClick();
+        Screens.run(1);
+        assertNull(game.getView());
+        assertEquals(View.VISIBLE, list.root.getVisibility());
+    }
+}
