@@ -7597,6 +7597,16 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     }
 
     /**
+     * The 3-2-1 start countdown (initCountDownAnimation registers this screen) is over: the PK
+     * layout shows and the PK timer runs for the agreed time; its end fetches the result.
+     */
+    override fun onCountDownEnd(animation: CountDownAnimation?) {
+        isPkRunning = true
+        setupPKUI()
+        startStop(pkModel.pkTime)
+    }
+
+    /**
      * When the end countdown finishes, the popup is swapped for both hosts' results, the PK close
      * control and an "End" time label.
      */
@@ -7878,6 +7888,9 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         customProgressDialog = CustomProgressDialog()
         App.preference().setLiveStatus(true)
         badCommentList = arrayListOf()
+        // The PK winning moment's confetti shape (winingMoment), as the viewer screens set it.
+        pkWinDrawable = ContextCompat.getDrawable(applicationContext, R.drawable.ic_golden)!!
+        pkWinShape = Shape.DrawableShape(drawable = pkWinDrawable, tint = true)
 
         getData()
         initData()
