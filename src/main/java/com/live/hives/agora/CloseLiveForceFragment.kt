@@ -116,4 +116,9 @@ class CloseLiveForceFragment : Fragment() {
         } catch (ignored: Exception) {
         }
     }
+
+    companion object {
+        /** DelayedFragmentRunnable 1: the timeout closes the fragment as finishTime does. */
+        @JvmStatic fun handleFinishTimeout(fragment: CloseLiveForceFragment) = fragment.finishFragment()
+    }
 }

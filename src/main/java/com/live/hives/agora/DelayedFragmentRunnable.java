@@ -19,7 +19,7 @@ public final class DelayedFragmentRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                HourlyLeaderboardDialogFragment.JavaScriptInterface.closeDialog((HourlyLeaderboardDialogFragment) this.fragment);
+                ((HourlyLeaderboardDialogFragment) this.fragment).dismiss();
                 return;
 
             case 1:

@@ -167,6 +167,8 @@ class FollowRequestDialogFragment : BottomSheetDialogFragment() {
     }
 
     companion object {
+        /** DelayedFragmentRunnable 2: closes the request as its own timer does. */
+        @JvmStatic fun onCloseClicked(fragment: FollowRequestDialogFragment) = fragment.dismissDialog()
 
 
         private const val TAG = "PKRequestDialogFragment"

@@ -131,6 +131,8 @@ class AudioBroadcasterActivity : HostLiveActivity() {
     override fun postPing() = postPingJob()
 
     companion object {
+        /** ActivityRunnable: the network quality values go to the screen's onNetworkQuality. */
+        @JvmStatic fun forwardNetworkQuality(uid: Int, txQuality: Int, rxQuality: Int, activity: AudioBroadcasterActivity) = activity.onNetworkQuality(uid, txQuality, rxQuality)
         /** Run on the UI thread once the RTC channel is joined: keeps the uid and sets up RTM. */
         @JvmStatic
         fun forwardJoinChannelSuccess(activity: AudioBroadcasterActivity, uid: Int, elapsed: Int, channel: String?) {

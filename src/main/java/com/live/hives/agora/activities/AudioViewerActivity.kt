@@ -614,6 +614,9 @@ class AudioViewerActivity : BaseRtcActivity(),
     companion object {
         const val GLOBAL = 3846
 
+        /** RtcTouchListener 0: a touch on the video frame goes to the screen's swipe handling. */
+        @JvmStatic fun dispatchTouch(activity: AudioViewerActivity, view: View?, event: MotionEvent?) = activity.onTouchEvent(event)
+
         // AudioViewerEventTask's and AudioViewerJsonTask's targets, one per RTM message type (in
         // the comment; "peer" for peer messages): each hands the message to the handler that reads
         // that type with the matching RTMUtil reader.

@@ -1,5 +1,6 @@
 package com.live.hives.agora.activities
 
+import android.view.MotionEvent
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -320,6 +321,8 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     }
 
     companion object {
+        /** RtcTouchListener: a touch on the video frame goes to the screen's touch handling. */
+        @JvmStatic fun relayTouch66(activity: LiveViewerActivity, view: View?, event: MotionEvent) = activity.onTouchEvent(event)
         /** UserOfflineTask action 0: a user left the RTC channel. */
         @JvmStatic fun handleUserOffline(uid: Int, activity: LiveViewerActivity) {
             activity.removeRemoteUser(uid)

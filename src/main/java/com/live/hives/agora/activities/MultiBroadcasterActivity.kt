@@ -114,6 +114,8 @@ class MultiBroadcasterActivity : HostLiveActivity() {
     override fun postPing() = postPingJob(this)
 
     companion object {
+        /** ActivityRunnable: the network quality values go to the screen's onNetworkQuality. */
+        @JvmStatic fun forwardNetworkQuality21(uid: Int, txQuality: Int, rxQuality: Int, activity: MultiBroadcasterActivity) = activity.onNetworkQuality(uid, txQuality, rxQuality)
         /** Run on the UI thread once the RTC channel is joined: keeps the uid and sets up RTM. */
         @JvmStatic
         fun relayOnJoinChannelSuccess(activity: MultiBroadcasterActivity, uid: Int, elapsed: Int, channel: String?) {

@@ -1,5 +1,6 @@
 package com.live.hives.agora.activities
 
+import android.view.MotionEvent
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -311,6 +312,8 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
     }
 
     companion object {
+        /** RtcTouchListener: a touch on the video frame goes to the screen's touch handling. */
+        @JvmStatic fun relayInitTouch51(activity: MultiViewerActivity, view: View?, event: MotionEvent) = activity.onTouchEvent(event)
         /**
          * A tap on a guest seat (MultiClickListener 4) toggles the seat's controls, only on the
          * viewer's own seat.

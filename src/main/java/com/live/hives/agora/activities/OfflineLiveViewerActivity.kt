@@ -656,6 +656,12 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         const val GLOBAL = 3846
         const val MIN_DISTANCE = 150
 
+        /** RtcTouchListener 3: a touch on the video frame goes to the screen's swipe handling. */
+        @JvmStatic fun handleTouch(activity: OfflineLiveViewerActivity, view: View?, event: MotionEvent?) = activity.onTouchEvent(event)
+
+        /** ActivityRunnable 2 (onFirstRemoteVideoDecoded): uid, width and height of the first frame. */
+        @JvmStatic fun applyIntValues(uid: Int, activity: OfflineLiveViewerActivity, width: Int, height: Int) = activity.handleFirstRemoteVideoDecoded(uid, width, height)
+
         /** OfflineActionRunnable 2 and 5 (a member joined or left the RTM channel): the member list is read again. */
         @JvmStatic fun onMemberJoinedAction(activity: OfflineLiveViewerActivity) = activity.getChannelMemberList()
 

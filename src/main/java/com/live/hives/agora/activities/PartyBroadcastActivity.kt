@@ -133,6 +133,8 @@ class PartyBroadcastActivity : HostLiveActivity() {
     override fun postPing() = PartyBroadcastPingPostJob(this).postPing()
 
     companion object {
+        /** ActivityRunnable: the network quality values go to the screen's onNetworkQuality. */
+        @JvmStatic fun handleNetworkQuality20(uid: Int, txQuality: Int, rxQuality: Int, activity: PartyBroadcastActivity) = activity.onNetworkQuality(uid, txQuality, rxQuality)
         /** Run on the UI thread once the RTC channel is joined: keeps the uid and sets up RTM. */
         @JvmStatic
         fun handleJoinChannelSuccess(activity: PartyBroadcastActivity, uid: Int, elapsed: Int, channel: String?) {

@@ -1,5 +1,6 @@
 package com.live.hives.agora.activities
 
+import android.view.MotionEvent
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -299,6 +300,8 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
     }
 
     companion object {
+        /** RtcTouchListener: a touch on the video frame goes to the screen's touch handling. */
+        @JvmStatic fun dispatchInitTouch52(activity: PartyLiveViewerActivity, view: View?, event: MotionEvent) = activity.onTouchEvent(event)
         /** PartyLiveViewerMessageTask 0: a broadcaster left, so its seat is emptied. */
         @JvmStatic fun dispatchUserOffline10(uid: Int, activity: PartyLiveViewerActivity) {
             activity.seatViews.remove(uid)?.removeAllViews()

@@ -1,5 +1,6 @@
 package com.live.hives.agora.activities
 
+import android.view.MotionEvent
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -259,5 +260,10 @@ class PrivateLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCas
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         closeTRC()
+    }
+
+    companion object {
+        /** RtcTouchListener: a touch on the video frame goes to the screen's touch handling. */
+        @JvmStatic fun handleInitTouch(activity: PrivateLiveViewerActivity, view: View?, event: MotionEvent) = activity.onTouchEvent(event)
     }
 }
