@@ -694,15 +694,23 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             activity.apiCallFollowUnFollow(if (activity.follow) Utils.Type.Follw else Utils.Type.UnFollow, activity.presenterId)
         }
 
-        // OfflineViewerClickListener 0-5 and OfflineActionRunnable 1 and 4: no view or step of this
+        /** OfflineActionRunnable 1, posted by onCreate: the extras are read and the room joined. */
+        @JvmStatic fun refreshOfflineData(activity: OfflineLiveViewerActivity) = activity.onRtcSetupReady()
+
+        /** OfflineViewerClickListener 5, the heart (and a touch on the screen): a like is counted, a heart floats up and the heart message goes out. */
+        @JvmStatic fun onInitViewClick(activity: OfflineLiveViewerActivity, view: View?) {
+            activity.likeCount++
+            activity.activityLiveViewerBinding.heartLayout.addHeart(activity.randomColor())
+            activity.sendHeartMessage(activity.userId)
+        }
+
+        // OfflineViewerClickListener 0-4 and OfflineActionRunnable 4: no view or step of this
         // screen is given these codes.
         @JvmStatic fun onViewClick(activity: OfflineLiveViewerActivity, view: View?) {}
         @JvmStatic fun onStartClick(activity: OfflineLiveViewerActivity, view: View?) {}
         @JvmStatic fun onMessageClick(activity: OfflineLiveViewerActivity, view: View?) {}
         @JvmStatic fun onSendClick(activity: OfflineLiveViewerActivity, view: View?) {}
         @JvmStatic fun onGiftClick(activity: OfflineLiveViewerActivity, view: View?) {}
-        @JvmStatic fun onInitViewClick(activity: OfflineLiveViewerActivity, view: View?) {}
-        @JvmStatic fun refreshOfflineData(activity: OfflineLiveViewerActivity) {}
         @JvmStatic fun onLiveStatusChange(activity: OfflineLiveViewerActivity) {}
 
         /** OfflineLiveViewerCallbacks' targets: the profile dialog's follow and open-profile, the follow status, the block. */
@@ -716,38 +724,106 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
 
         @JvmStatic fun handleCallStateChange(activity: OfflineLiveViewerActivity, memberId: String?, isBlock: Boolean?) = activity.onProfileBlockCall(memberId, isBlock)
 
-        // onMessageReceived's handler for each channel message type: the type is the one the
-        // matching RTMUtil builder writes, the handler the one that reads it with the matching
-        // RTMUtil reader.
-        private fun handleMessageType0(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.addMessage(json)
-        private fun handleMessageType1(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onGiftReceived(json)
-        private fun handleMessageType2(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onEntryEffect(json)
-        private fun handleMessageType3(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onPresenterLeft(json)
-        private fun handleMessageType4(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onBlockUnblock(json)
-        private fun handleMessageType5(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHeartClick(json)
-        private fun handleMessageType6(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onViewerJoined(json)
-        private fun handleMessageType7(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onViewerLeft(json)
-        private fun handleMessageType8(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onRTViewer(json)
-        private fun handleMessageType9(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHostCallReq(json)
-        private fun handleMessageType12(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onWaitingListResponse(json)
-        private fun handleMessageType14(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHostCallAccept(json)
-        private fun handleMessageType15(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHostCallEnd(json)
-        private fun handleMessageType17(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onPkGiftRemoteHostMessage(json)
-        private fun handleMessageType20(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onGlobalGiftReceived(json)
-        private fun handleMessageType23(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHideCallerAdd(json)
-        private fun handleMessageType24(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHideCallerDelete(json)
-        private fun handleMessageType26(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHideCall(json)
-        private fun handleMessageType27(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onStickerScreen(json)
-        private fun handleMessageType29(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onGameWinnerReceived(json)
-        private fun handleMessageType32(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onRejoinChannel(json)
-        private fun handleMessageType34(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onMuteUnMute(json)
-        private fun handleMessageType35(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onGuardianList(json)
-        private fun handleMessageType36(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onMuteUnMuteList(json)
-        private fun handleMessageType37(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onBlockList(json)
-        private fun handleMessageType38(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onKickAddStreamData(json)
-        private fun handleMessageType39(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onMuteUnMute(json)
-        private fun handleMessageType40(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onKickOutStream(json)
-        private fun handleMessageType41(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.addMessage(json)
+        // OfflineViewerJsonRunnable's handler for each channel message type, in case order: the type
+        // is the one the matching RTMUtil builder writes, the handler the one that reads it with
+        // the matching RTMUtil reader.
+        @JvmStatic fun handleJsonMessage1(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.addMessage(json)
+        @JvmStatic fun handleJsonMessage2(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onGiftReceived(json)
+        @JvmStatic fun handleJsonMessage3(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onEntryEffect(json)
+        @JvmStatic fun handleJsonMessage4(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onPresenterLeft(json)
+        @JvmStatic fun handleJsonMessage5(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onBlockUnblock(json)
+        @JvmStatic fun handleJsonMessage6(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHeartClick(json)
+        @JvmStatic fun handleJsonMessage7(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onViewerJoined(json)
+        @JvmStatic fun handleJsonMessage8(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onViewerLeft(json)
+        @JvmStatic fun handleJsonMessage9(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onRTViewer(json)
+        @JvmStatic fun processMessage29(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHostCallReq(json)
+        @JvmStatic fun handleJsonMessage10(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onWaitingListResponse(json)
+        @JvmStatic fun processMessage12(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHostCallAccept(json)
+        @JvmStatic fun handleJsonMessage11(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHostCallEnd(json)
+        @JvmStatic fun processMessage32(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onPkGiftRemoteHostMessage(json)
+        @JvmStatic fun handleJsonMessage12(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onGlobalGiftReceived(json)
+        @JvmStatic fun handleJsonMessage13(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHideCallerAdd(json)
+        @JvmStatic fun processMessage35(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHideCallerDelete(json)
+        @JvmStatic fun processMessage36(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHideCall(json)
+        @JvmStatic fun handleJsonMessage14(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onStickerScreen(json)
+        @JvmStatic fun processMessage38(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onGameWinnerReceived(json)
+        @JvmStatic fun processMessage39(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onRejoinChannel(json)
+        @JvmStatic fun handleJsonMessage15(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onMuteUnMute(json)
+        @JvmStatic fun processMessage14(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onGuardianList(json)
+        @JvmStatic fun processMessage15(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onMuteUnMuteList(json)
+        @JvmStatic fun processMessage16(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onBlockList(json)
+        @JvmStatic fun processMessage17(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onKickAddStreamData(json)
+        @JvmStatic fun processMessage18(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onMuteUnMute(json)
+        @JvmStatic fun handleJsonMessage16(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onKickOutStream(json)
+        @JvmStatic fun handleJsonMessage17(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.addMessage(json)
+        // OfflineBindingClickListener 0 to 2: a local call view's controls toggle, video and sound.
+        @JvmStatic fun initCallViewClick(activity: OfflineLiveViewerActivity, binding: AgoraCallViewBinding, view: View?) {
+            // isShowControl is one field for the whole activity, so every local call view created
+            // here shares the same open/closed state.
+            if (!activity.isShowControl) {
+                //open layout
+                binding.layoutControls.visibility = View.VISIBLE
+                activity.isShowControl = true
+            } else {
+                //close layout
+                binding.layoutControls.visibility = View.GONE
+                activity.isShowControl = false
+            }
+        }
+
+        @JvmStatic fun initCallViewClick2(activity: OfflineLiveViewerActivity, binding: AgoraCallViewBinding, view: View?) {
+            activity.muteVideo = !activity.muteVideo
+            // While video is muted, the profile picture is shown in place of the camera feed.
+            if (activity.muteVideo) {
+                binding.tglLive.setImageDrawable(
+                    ContextCompat.getDrawable(
+                        activity,
+                        R.drawable.video_off
+                    )
+                )
+                RtcAgora.rtcEngine.muteLocalVideoStream(true)
+                binding.imgProfile.visibility = View.VISIBLE
+                Picasso.get()
+                    .load(App.preference().profileImage)
+                    .placeholder(R.drawable.defaultplaceholder_thumb)
+                    .error(R.drawable.defaultplaceholder_thumb)
+                    .into(binding.imgProfile)
+            } else {
+                binding.tglLive.setImageDrawable(
+                    ContextCompat.getDrawable(
+                        activity,
+                        R.drawable.video_on
+                    )
+                )
+                RtcAgora.rtcEngine.muteLocalVideoStream(false)
+                binding.imgProfile.visibility = View.GONE
+            }
+        }
+
+        @JvmStatic fun initCallViewClick3(activity: OfflineLiveViewerActivity, binding: AgoraCallViewBinding, view: View?) {
+            activity.muteAudio = activity.muteAudio.not()
+            // The engine is muted or unmuted before the icon changes, and the icon always follows
+            // the new muteAudio value.
+            RtcAgora.rtcEngine.muteLocalAudioStream(activity.muteAudio)
+            if (activity.muteAudio) {
+                binding.tglSound.setImageDrawable(
+                    ContextCompat.getDrawable(
+                        activity,
+                        R.drawable.agora_vol_mute
+                    )
+                )
+            } else {
+                binding.tglSound.setImageDrawable(
+                    ContextCompat.getDrawable(
+                        activity,
+                        R.drawable.agora_vol_sound
+                    )
+                )
+            }
+        }
+        // OfflineJsonRunnable 0 and 1: the sender's own entry effect and join, shown locally.
+        @JvmStatic fun processMessage13(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onEntryEffect(json)
+        @JvmStatic fun processMessage19(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onViewerJoined(json)
     }
 
     private var exitList: ArrayList<FeedResult> = ArrayList()
@@ -807,19 +883,9 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(apiCallBroadCastDetailsObserver(this))
+                .subscribeWith(`OfflineLiveViewerActivity$apiCallBroadCastDetails$1`(this))
         )
     }
-
-    // The broadcast details give the host's picture that the host's card and the viewer's own
-    // joined message read; a failed call or a false status leaves it empty.
-    private fun apiCallBroadCastDetailsObserver(activity: OfflineLiveViewerActivity) =
-        object : DisposableSingleObserver<BroadcastDetailsResponse>() {
-            override fun onSuccess(response: BroadcastDetailsResponse) {
-                if (response.status == true) activity.broadcast.author_pic = response.result?.authorPic
-            }
-            override fun onError(e: Throwable) {}
-        }
 
     /** Opens the game that did not load in the page in a dialog of its own. */
     private fun openWebDialog(url: String) {
@@ -1756,12 +1822,8 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             false
         }
 
-        activityLiveViewerBinding.imgHeart.setOnClickListener { view ->
-            //Button Like
-            likeCount++
-            activityLiveViewerBinding.heartLayout.addHeart(randomColor())
-            sendHeartMessage(userId)
-        }
+        //Button Like
+        activityLiveViewerBinding.imgHeart.setOnClickListener(OfflineViewerClickListener(5, this@OfflineLiveViewerActivity))
 
         activityLiveViewerBinding.imgChat.setOnClickListener {
             try {
@@ -1804,74 +1866,15 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         )
 
         localViewBinding.seatGuestNameTV.text = App.preference().userName
-        localViewBinding.root.setOnClickListener {
-            // isShowControl is one field for the whole activity, so every local call view created
-            // here shares the same open/closed state.
-            if (!isShowControl) {
-                //open layout
-                localViewBinding.layoutControls.visibility = View.VISIBLE
-                isShowControl = true
-            } else {
-                //close layout
-                localViewBinding.layoutControls.visibility = View.GONE
-                isShowControl = false
-            }
-        }
+        localViewBinding.root.setOnClickListener(OfflineBindingClickListener(this, localViewBinding, 0))
 
         localViewBinding.agoraCallViewFrame.addView(surfaceView)
 
         localViewBinding.tglCamera.setOnClickListener { onSwitchCameraClicked() }
 
-        localViewBinding.tglLive.setOnClickListener {
-            muteVideo = !muteVideo
-            // While video is muted, the profile picture is shown in place of the camera feed.
-            if (muteVideo) {
-                localViewBinding.tglLive.setImageDrawable(
-                    ContextCompat.getDrawable(
-                        this@OfflineLiveViewerActivity,
-                        R.drawable.video_off
-                    )
-                )
-                RtcAgora.rtcEngine.muteLocalVideoStream(true)
-                localViewBinding.imgProfile.visibility = View.VISIBLE
-                Picasso.get()
-                    .load(App.preference().profileImage)
-                    .placeholder(R.drawable.defaultplaceholder_thumb)
-                    .error(R.drawable.defaultplaceholder_thumb)
-                    .into(localViewBinding.imgProfile)
-            } else {
-                localViewBinding.tglLive.setImageDrawable(
-                    ContextCompat.getDrawable(
-                        this@OfflineLiveViewerActivity,
-                        R.drawable.video_on
-                    )
-                )
-                RtcAgora.rtcEngine.muteLocalVideoStream(false)
-                localViewBinding.imgProfile.visibility = View.GONE
-            }
-        }
+        localViewBinding.tglLive.setOnClickListener(OfflineBindingClickListener(this, localViewBinding, 1))
 
-        localViewBinding.tglSound.setOnClickListener {
-            muteAudio = muteAudio.not()
-            // The engine is muted or unmuted before the icon changes, and the icon always follows
-            // the new muteAudio value.
-            RtcAgora.rtcEngine.muteLocalAudioStream(muteAudio)
-            if (muteAudio) {
-                localViewBinding.tglSound.setImageDrawable(
-                    ContextCompat.getDrawable(
-                        this@OfflineLiveViewerActivity,
-                        R.drawable.agora_vol_mute
-                    )
-                )
-            } else {
-                localViewBinding.tglSound.setImageDrawable(
-                    ContextCompat.getDrawable(
-                        this@OfflineLiveViewerActivity,
-                        R.drawable.agora_vol_sound
-                    )
-                )
-            }
-        }
+        localViewBinding.tglSound.setOnClickListener(OfflineBindingClickListener(this, localViewBinding, 2))
 
         localViewBinding.callEnd.setOnClickListener {
             stopCallBroadcast()
@@ -2014,22 +2017,6 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
     }
 
     /**
-     * A page of suggested lives, as OfflineLiveViewerLoadSuggestedLiveCallback takes one: type 1 fills
-     * the next-live list, any other the suggested list and its adapter; the open stream is left out.
-     */
-    private fun setSuggestedLiveListAdapter(feeds: List<FeedResult>, type: Int) {
-        activityLiveViewerBinding.nextLiveTxtNoData.visibility = View.GONE
-        val cleanedFeeds = feeds.filter { it.broadcastId.toString() != broadcastId }
-        if (type == 1) {
-            nextLiveArrayList.addAll(cleanedFeeds)
-            nextLiveListSize = feeds.size
-        } else {
-            liveFeedArrayList.addAll(cleanedFeeds)
-            suggestedLiveAdapter.notifyDataSetChanged()
-        }
-    }
-
-    /**
      * 1: the suggested lives slide in and the top "more" control steps aside; 0: they slide out and
      * it comes back, as the audio viewer's toggle and touch do.
      */
@@ -2071,10 +2058,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                 .subscribe({ channelListResponse1 ->
                     suggestNextLivePageNumber = suggestNextLivePageNumber.inc()
                     if (channelListResponse1!!.isStatus) {
-                        if (channelListResponse1!!.result?.isNotEmpty() == true) setSuggestedLiveListAdapter(
-                            channelListResponse1!!.result,
-                            type
-                        )
+                        OfflineLiveViewerLoadSuggestedLiveCallback(this, type)(channelListResponse1)
                     } else if (suggestNextLivePageNumber <= 1)
                         suggestedLiveMessage("Something went wrong")
                 }) { throwable: Throwable ->
@@ -2314,7 +2298,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
 
     class MyWebChromeClient(var context: Context) : WebChromeClient()
 
-    inner class JavaScriptInterface(private val mContext: Context) {
+    class JavaScriptInterface(private val mContext: Context) {
         /** Opens the top-up dialog when the game page asks for a coin recharge. */
         @JavascriptInterface
         fun GameCoinRecharge() {
@@ -2327,39 +2311,42 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
 
         @JavascriptInterface
         fun playerWin(uid: String, userName: String, gameName: String, coin: String) {
-            runOnUiThread { notifyPlayerWin(coin, this@OfflineLiveViewerActivity, uid, userName, gameName) }
+            val activity = mContext as OfflineLiveViewerActivity
+            activity.runOnUiThread { notifyPlayerWin(coin, activity, uid, userName, gameName) }
         }
 
         @JavascriptInterface
         fun updateUserCoinInfo() {
-            Toast.makeText(mContext, getString(R.string.UpdateUserCoinInfo), Toast.LENGTH_SHORT).show()
+            Toast.makeText(mContext, mContext.getString(R.string.UpdateUserCoinInfo), Toast.LENGTH_SHORT).show()
         }
 
         @JavascriptInterface
         fun CloseGame() {
-            runOnUiThread { runCloseGame(this@OfflineLiveViewerActivity, this) }
+            (mContext as OfflineLiveViewerActivity).runOnUiThread(OfflineJsInterfaceRunnable(mContext, this, 0))
         }
 
         @JavascriptInterface
         fun GameExit() {
-            runOnUiThread { runGameExit(this@OfflineLiveViewerActivity, this) }
+            (mContext as OfflineLiveViewerActivity).runOnUiThread(OfflineJsInterfaceRunnable(mContext, this, 1))
         }
 
 
-        private fun runCloseGame( activity: OfflineLiveViewerActivity, jsInterface: JavaScriptInterface) {
-            activity.activityLiveViewerBinding.gameLay.onlineGameWebView.post { reloadGamePage(jsInterface) }
-        }
+        companion object {
+            @JvmStatic fun runCloseGame( activity: OfflineLiveViewerActivity, jsInterface: JavaScriptInterface) {
+                activity.activityLiveViewerBinding.gameLay.onlineGameWebView.post { reloadGamePage(jsInterface) }
+            }
 
 
-        private fun reloadGamePage(jsInterface: OfflineLiveViewerActivity.JavaScriptInterface) {
-            (jsInterface.mContext as OfflineLiveViewerActivity).onGameLoaderPage()
-        }
+            @JvmStatic private fun reloadGamePage(jsInterface: OfflineLiveViewerActivity.JavaScriptInterface) {
+                (jsInterface.mContext as OfflineLiveViewerActivity).onGameLoaderPage()
+            }
 
-        private fun runGameExit( activity: OfflineLiveViewerActivity, jsInterface: OfflineLiveViewerActivity.JavaScriptInterface) {
-            if (activity.activityLiveViewerBinding.gameLay.onlineGameContainerFrameLayout.visibility
-                == View.VISIBLE) {
-                activity.activityLiveViewerBinding.gameLay.onlineGameContainerFrameLayout.visibility = View.GONE
-                (jsInterface.mContext as OfflineLiveViewerActivity).getUserInfo()
+            @JvmStatic fun runGameExit( activity: OfflineLiveViewerActivity, jsInterface: OfflineLiveViewerActivity.JavaScriptInterface) {
+                if (activity.activityLiveViewerBinding.gameLay.onlineGameContainerFrameLayout.visibility
+                    == View.VISIBLE) {
+                    activity.activityLiveViewerBinding.gameLay.onlineGameContainerFrameLayout.visibility = View.GONE
+                    (jsInterface.mContext as OfflineLiveViewerActivity).getUserInfo()
+                }
             }
         }
 
@@ -3718,7 +3705,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         sendChannelMessage(rtmMessage)
         // The outgoing message is not played back here from the channel, so the sender shows its
         // own entry effect directly on the UI thread.
-        runOnUiThread(Runnable { onEntryEffect(jsonObject!!) })
+        runOnUiThread(OfflineJsonRunnable(this, jsonObject!!, 0))
     }
 
     private fun sendHeartMessage(userId: String) {
@@ -3829,9 +3816,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         sendChannelMessage(rtmMessage)
         // onViewerJoined touches views, so it runs on the main thread. The !! throws if
         // createViewerJoinedMessage returns null.
-        runOnUiThread {
-            onViewerJoined(jsonObject!!)
-        }
+        runOnUiThread(OfflineJsonRunnable(this, jsonObject!!, 1))
     }
 
     internal fun sendViewerLeft() {
@@ -4753,9 +4738,10 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         networkTracker = NetworkTracker.with(this).setNetworkListener(this)
 
         gestureDetector = GestureDetector(this, this)
+        // Two seconds after creation the screen reads its extras and joins the room
+        // (OfflineActionRunnable 1), as the audio viewer does with its delayed task.
         val handler = Handler(Looper.getMainLooper())
-        handler.postDelayed({
-        }, 2000)
+        handler.postDelayed(OfflineActionRunnable(1, this), 2000)
 
         val liveProfileFollowInterfaceClass =
             LiveProfileFollowInterfaceClass.getInstance()
@@ -5597,64 +5583,64 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             val jsonObject = JSONObject(message.text)
             // Each RTM message type is handled on the UI thread
             when (jsonObject.getInt("type")) {
-                0 -> this.runOnUiThread { handleMessageType0(this, jsonObject) }
+                0 -> this.runOnUiThread(OfflineViewerJsonRunnable(this, jsonObject, 0))
 
-                1 -> this.runOnUiThread { handleMessageType1(this, jsonObject) }
+                1 -> this.runOnUiThread(OfflineViewerJsonRunnable(this, jsonObject, 1))
 
-                2 -> this.runOnUiThread { handleMessageType2(this, jsonObject) }
+                2 -> this.runOnUiThread(OfflineViewerJsonRunnable(this, jsonObject, 2))
 
-                3 -> this.runOnUiThread { handleMessageType3(this, jsonObject) }
+                3 -> this.runOnUiThread(OfflineViewerJsonRunnable(this, jsonObject, 3))
 
-                4 -> this.runOnUiThread { handleMessageType4(this, jsonObject) }
+                4 -> this.runOnUiThread(OfflineViewerJsonRunnable(this, jsonObject, 4))
 
-                5 -> this.runOnUiThread { handleMessageType5(this, jsonObject) }
+                5 -> this.runOnUiThread(OfflineViewerJsonRunnable(this, jsonObject, 5))
 
-                6 -> this.runOnUiThread { handleMessageType6(this, jsonObject) }
+                6 -> this.runOnUiThread(OfflineViewerJsonRunnable(this, jsonObject, 6))
 
-                7 -> this.runOnUiThread { handleMessageType7(this, jsonObject) }
+                7 -> this.runOnUiThread(OfflineViewerJsonRunnable(this, jsonObject, 7))
 
-                8 -> this.runOnUiThread { handleMessageType8(this, jsonObject) }
+                8 -> this.runOnUiThread(OfflineViewerJsonRunnable(this, jsonObject, 8))
 
-                9 -> this.runOnUiThread { handleMessageType9(this, jsonObject) }
+                9 -> this.runOnUiThread(OfflineViewerJsonRunnable(this, jsonObject, 9))
 
-                12 -> this.runOnUiThread { handleMessageType12(this, jsonObject) }
+                12 -> this.runOnUiThread(OfflineViewerJsonRunnable(this, jsonObject, 10))
 
-                14 -> this.runOnUiThread { handleMessageType14(this, jsonObject) }
+                14 -> this.runOnUiThread(OfflineViewerJsonRunnable(this, jsonObject, 11))
 
-                15 -> this.runOnUiThread { handleMessageType15(this, jsonObject) }
+                15 -> this.runOnUiThread(OfflineViewerJsonRunnable(this, jsonObject, 12))
 
-                17 -> this.runOnUiThread { handleMessageType17(this, jsonObject) }
+                17 -> this.runOnUiThread(OfflineViewerJsonRunnable(this, jsonObject, 13))
 
-                20 -> this.runOnUiThread { handleMessageType20(this, jsonObject) }
+                20 -> this.runOnUiThread(OfflineViewerJsonRunnable(this, jsonObject, 14))
 
-                23 -> this.runOnUiThread { handleMessageType23(this, jsonObject) }
+                23 -> this.runOnUiThread(OfflineViewerJsonRunnable(this, jsonObject, 15))
 
-                24 -> this.runOnUiThread { handleMessageType24(this, jsonObject) }
+                24 -> this.runOnUiThread(OfflineViewerJsonRunnable(this, jsonObject, 16))
 
-                26 -> this.runOnUiThread { handleMessageType26(this, jsonObject) }
+                26 -> this.runOnUiThread(OfflineViewerJsonRunnable(this, jsonObject, 17))
 
-                27 -> this.runOnUiThread { handleMessageType27(this, jsonObject) }
+                27 -> this.runOnUiThread(OfflineViewerJsonRunnable(this, jsonObject, 18))
 
-                29 -> this.runOnUiThread { handleMessageType29(this, jsonObject) }
+                29 -> this.runOnUiThread(OfflineViewerJsonRunnable(this, jsonObject, 19))
 
-                32 -> this.runOnUiThread { handleMessageType32(this, jsonObject) }
+                32 -> this.runOnUiThread(OfflineViewerJsonRunnable(this, jsonObject, 20))
 
-                34 -> this.runOnUiThread { handleMessageType34(this, jsonObject) }
+                34 -> this.runOnUiThread(OfflineViewerJsonRunnable(this, jsonObject, 21))
 
-                35 -> this.runOnUiThread { handleMessageType35(this, jsonObject) }
+                35 -> this.runOnUiThread(OfflineViewerJsonRunnable(this, jsonObject, 22))
 
-                36 -> this.runOnUiThread { handleMessageType36(this, jsonObject) }
+                36 -> this.runOnUiThread(OfflineViewerJsonRunnable(this, jsonObject, 23))
 
-                37 -> this.runOnUiThread { handleMessageType37(this, jsonObject) }
+                37 -> this.runOnUiThread(OfflineViewerJsonRunnable(this, jsonObject, 24))
 
-                38 -> this.runOnUiThread { handleMessageType38(this, jsonObject) }
+                38 -> this.runOnUiThread(OfflineViewerJsonRunnable(this, jsonObject, 25))
 
-                39 -> this.runOnUiThread { handleMessageType39(this, jsonObject) }
+                39 -> this.runOnUiThread(OfflineViewerJsonRunnable(this, jsonObject, 26))
 
-                40 -> this.runOnUiThread { handleMessageType40(this, jsonObject) }
+                40 -> this.runOnUiThread(OfflineViewerJsonRunnable(this, jsonObject, 27))
 
                 // Types with no branch here, such as 10, 11 or 13, are ignored.
-                41 -> this.runOnUiThread { handleMessageType41(this, jsonObject) }
+                41 -> this.runOnUiThread(OfflineViewerJsonRunnable(this, jsonObject, 28))
             }
         } catch (e: JSONException) {
             e.message
