@@ -6,6 +6,7 @@ import android.content.Intent
 import com.live.hives.App
 import com.live.hives.data.models.feed.FeedResult
 import com.live.hives.interfaces.CastType
+import com.live.hives.agora.activities.AudioViewerActivity
 
 object AgoraNavigationController {
 
@@ -44,7 +45,7 @@ object AgoraNavigationController {
         // Every launcher here writes the same eight extras. Keys are matched exactly where they
         // are read, so renaming one means changing both sides. No FLAG_ACTIVITY_NEW_TASK is added,
         // so context should be an Activity.
-        var intent = viewerIntent(context, "AudioViewerActivity")
+        var intent = Intent(context, AudioViewerActivity::class.java)
         intent.putExtra("broadcastIdKey", broadcastId)
         intent.putExtra("presenterNameKey", presenterName)
         intent.putExtra("presenterIdKey", presenterId)
@@ -71,7 +72,7 @@ object AgoraNavigationController {
     ) {
         // Same extras as goToAgoraAudioLiveView, plus the selected position and the whole feed
         // list.
-        var intent = viewerIntent(context, "AudioViewerActivity")
+        var intent = Intent(context, AudioViewerActivity::class.java)
         intent.putExtra("broadcastIdKey", broadcastId)
         intent.putExtra("presenterNameKey", presenterName)
         intent.putExtra("presenterIdKey", presenterId)

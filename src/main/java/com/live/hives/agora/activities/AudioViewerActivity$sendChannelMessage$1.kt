@@ -33,39 +33,19 @@ class `AudioViewerActivity$sendChannelMessage$1`(
                     activity.tempMsg = ""
                     // The text is parsed again on the UI thread; a parse failure there drops only
                     // that message.
-                    activity.runOnUiThread {
-                        try {
-                            activity.addMessage(JSONObject(message.text))
-                        } catch (e: JSONException) {
-                            e.message
-                        }
-                    }
+                    activity.runOnUiThread(AudioViewerMessageRunnable(activity, message, 0))
                 }
                 41 -> {
                     activity.tempMsg = ""
-                    activity.runOnUiThread {
-                        try {
-                            activity.addMessage(JSONObject(message.text))
-                        } catch (e: JSONException) {
-                            e.message
-                        }
-                    }
+                    activity.runOnUiThread(AudioViewerMessageRunnable(activity, message, 1))
                 }
                 33 -> {
                     activity.tempMsg = ""
-                    activity.runOnUiThread {
-                        try {
-                            activity.addPrivateMessage(JSONObject(message.text))
-                        } catch (e: JSONException) {
-                            e.message
-                        }
-                    }
+                    activity.runOnUiThread(AudioViewerMessageRunnable(activity, message, 2))
                 }
                 // Gift type 1 leaves tempMsg as it is; other types are not shown locally.
                 1 -> {
-                    activity.runOnUiThread {
-                        activity.onGiftReceived(JSONObject(message.text))
-                    }
+                    activity.runOnUiThread(AudioViewerMessageRunnable(activity, message, 3))
                 }
             }
         } catch (e: Exception) {
@@ -78,6 +58,28 @@ class `AudioViewerActivity$sendChannelMessage$1`(
     }
 
     companion object {
+        // AudioViewerMessageRunnable's targets on the UI thread: types 0 and 41 are added to the
+        // chat, 33 as a private message, 1 as a gift. A text that fails to parse drops only that message.
+        @JvmStatic fun handleSentMessage(activity: AudioViewerActivity, message: RtmMessage) {
+            try {
+                activity.addMessage(JSONObject(message.text))
+            } catch (e: JSONException) {
+                e.message
+            }
+        }
+
+        @JvmStatic fun showSentMessage(activity: AudioViewerActivity, message: RtmMessage) = handleSentMessage(activity, message)
+
+        @JvmStatic fun addSentMessage(activity: AudioViewerActivity, message: RtmMessage) {
+            try {
+                activity.addPrivateMessage(JSONObject(message.text))
+            } catch (e: JSONException) {
+                e.message
+            }
+        }
+
+        @JvmStatic fun applySentMessage(activity: AudioViewerActivity, message: RtmMessage) = activity.onGiftReceived(JSONObject(message.text))
+
         // ErrorReportTask 1: a failed channel send is ignored.
         @JvmStatic fun noOpFailure(errorCode: Int, activity: AudioViewerActivity) {
         }

@@ -615,7 +615,30 @@ class AudioViewerActivity : BaseRtcActivity(),
         const val GLOBAL = 3846
 
         /** RtcTouchListener 0: a touch on the video frame goes to the screen's swipe handling. */
-        @JvmStatic fun dispatchTouch(activity: AudioViewerActivity, view: View?, event: MotionEvent?) = activity.onTouchEvent(event)
+        @JvmStatic fun dispatchTouch(activity: AudioViewerActivity, view: View?, event: MotionEvent?) = activity.onTouchListener.onTouch(view, event)
+
+        /** AudioViewerClickListener 1, 3, 4 and 5: the chat, a guest's call-end button, the "more" toggle and the game's close button. */
+        @JvmStatic fun dispatchInitClick(activity: AudioViewerActivity, view: View) = activity.onChatClick.onClick(view)
+        @JvmStatic fun dispatchRemoteCallClick(activity: AudioViewerActivity, view: View) = activity.onCallEndClick.onClick(view)
+        @JvmStatic fun dispatchCreateClick(activity: AudioViewerActivity, view: View) = activity.onSuggestToggleClick(activity, view)
+        @JvmStatic fun dispatchCreateClick5(activity: AudioViewerActivity, view: View) = activity.onGameErrorClick(activity, view)
+
+        /** AudioViewerIntTask 1: a remote user's first frame. */
+        @JvmStatic fun dispatchFirstRemoteVideoDecoded(uid: Int, activity: AudioViewerActivity, width: Int, height: Int) =
+            activity.onFirstRemoteVideoDecodedHandler(uid, activity, width, height)
+
+        // AudioViewerTask's targets: 3 runs 2 s after onCreate (set up and join), 1 and 4 follow an
+        // RTM member joining or leaving (the count is read again, as in the offline viewer), 6 is
+        // getFollowButton's delayed follow prompt, 7 the host's PK split reset (type 19).
+        @JvmStatic fun onMemberJoined(activity: AudioViewerActivity) = activity.onCreateSetup(activity)
+        @JvmStatic fun afterMemberLeft(activity: AudioViewerActivity) = activity.getChannelMemberList()
+        @JvmStatic fun onCreateDispatched(activity: AudioViewerActivity) = activity.getChannelMemberList()
+        @JvmStatic fun showReceivedMessage(activity: AudioViewerActivity) = activity.showFollowRequest(activity)
+        @JvmStatic fun updateReceivedMessage(activity: AudioViewerActivity) = activity.resetSplitScreen()
+        // 2 and 5 run 5 s after a reconnect; the reconnect's rejoin message is already sent by
+        // onNetworkChange and nothing in the tree shows a further step.
+        @JvmStatic fun onMemberLeft(activity: AudioViewerActivity) {}
+        @JvmStatic fun applyReceivedMessage(activity: AudioViewerActivity) {}
 
         // AudioViewerEventTask's and AudioViewerJsonTask's targets, one per RTM message type (in
         // the comment; "peer" for peer messages): each hands the message to the handler that reads
@@ -668,11 +691,7 @@ class AudioViewerActivity : BaseRtcActivity(),
             activity.onFollowClick.onClick(activity.activityAudioViewerBinding.topLay.hostFollowButton)
 
         /** AudioViewerClickListener 0, the heart: a like is counted, a heart floats up and the heart message goes out. */
-        private fun initViewAction(activity: AudioViewerActivity, view: View) = with(activity) {
-            likeCount++
-            activityAudioViewerBinding.heartLayout.addHeart(randomColor())
-            sendHeartMessage(userId)
-        }
+        private fun initViewAction(activity: AudioViewerActivity, view: View) = activity.onHeartClick.onClick(view)
 
         /** AudioViewerClickListener 2, the host's follow button. */
         private fun initOtherViewAction(activity: AudioViewerActivity, view: View) = activity.onFollowClick.onClick(view)
@@ -682,12 +701,9 @@ class AudioViewerActivity : BaseRtcActivity(),
         /** The R8 consumer's body: the subscriber's lambda gets the emitted item. */
         private fun apiCallCoinListAction(function: Function1<Any?, Unit>, o1: Any?) = function.invoke(o1)
 
-        /** The own link reported down (6) or undetected (8) is told to the viewer, as the broadcaster does. */
-        private fun onNetworkQualityAction(activity: AudioViewerActivity, uid: Int, txQuality: Int, rxQuality: Int) {
-            if (uid == 0 && ((txQuality == 6 && rxQuality == 6) || (txQuality == 8 && rxQuality == 8))) {
-                activity.showRTCMessage(activity.getString(R.string.No_internet_connection))
-            }
-        }
+        /** The host's and the own link quality, counted by the screen's handleNetworkQuality. */
+        private fun onNetworkQualityAction(activity: AudioViewerActivity, uid: Int, txQuality: Int, rxQuality: Int) =
+            activity.handleNetworkQuality(uid, txQuality, rxQuality)
 
         /** AudioProfileActionHandler's targets: the follow status, the profile to open, the block. */
         @JvmStatic
@@ -1023,7 +1039,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         rtmChannel?.join(ChannelJoinCallback(this))
     }
 
-    private fun createReJoinChannelMessage() {
+    internal fun createReJoinChannelMessage() {
         val message = RtmAgora.rtmClient?.createMessage()
 
         message?.text = RTMUtil.createGuestReJoinChannelMessage(
@@ -1046,8 +1062,8 @@ class AudioViewerActivity : BaseRtcActivity(),
         override fun onSuccess(responseInfo: Void?) {
             val owner: AudioViewerActivity = weakRef.get()!!
             // The rejoin message is sent only after the join succeeds, so it reaches the joined
-            // channel.
-            owner.createReJoinChannelMessage()
+            // channel (AudioViewerTask 8 on the UI thread).
+            owner.runOnUiThread(AudioViewerTask(8, owner))
         }
 
         /**
@@ -1776,7 +1792,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         agoraViewerCallBinding.seatGuestNameTV.text = guestData.name
         agoraViewerCallBinding.root.setOnClickListener(onRemoteViewClick(guestData, agoraViewerCallBinding))
         agoraViewerCallBinding.tglSound.setOnClickListener(onMuteClick(agoraViewerCallBinding))
-        agoraViewerCallBinding.callEnd.setOnClickListener(onCallEndClick)
+        agoraViewerCallBinding.callEnd.setOnClickListener(AudioViewerClickListener(3, this))
         return agoraViewerCallBinding.root
     }
 
@@ -1787,6 +1803,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         RtmAgora.rtmClient?.login(null, userId, object : ResultCallback<Void?> {
             override fun onSuccess(responseInfo: Void?) {
                 Log.d(TAG, "rtm login success")
+                createAndJoinChannel()
             }
 
             override fun onFailure(errorInfo: ErrorInfo?) {
@@ -5219,7 +5236,7 @@ class AudioViewerActivity : BaseRtcActivity(),
 
 
     /** The live has ended for this viewer: leave the screen as the offline viewer does after a block. */
-    private fun exitLive() {
+    internal fun exitLive() {
         if (isFinishing) finish() else onBackPressedDispatcher.onBackPressed()
     }
 
@@ -5243,9 +5260,7 @@ class AudioViewerActivity : BaseRtcActivity(),
                             Toast.LENGTH_SHORT
                         ).show()
                     }
-                    job1.invokeOnCompletion {
-                        exitLive()
-                    }
+                    job1.invokeOnCompletion(`AudioViewerActivity$onProfileBlockCall$1$1`(this@AudioViewerActivity))
                 }
             }
         } catch (e: Exception) {
@@ -5541,34 +5556,24 @@ class AudioViewerActivity : BaseRtcActivity(),
 
     }
 
-    inner class JavaScriptInterface(private val mContext: Context) {
+    class JavaScriptInterface(private val mContext: Context) {
+        private val activity get() = mContext as AudioViewerActivity
 
         @JavascriptInterface
         fun playerWin(uid: String, userName: String, gameName: String, coin: String) {
-            this@AudioViewerActivity.runOnUiThread {
-                if (coin.toInt() > 0) {
-                    getBroadcastList(uid, userName, gameName, coin)
-                }
-            }
+            activity.runOnUiThread { broadcastGameWin(activity, uid, userName, gameName, coin) }
         }
 
         @JavascriptInterface
         fun CloseGame() {
-            this@AudioViewerActivity.runOnUiThread {
-                (mContext as AudioViewerActivity).activityAudioViewerBinding.gameLay.onlineGameWebView.post {
-                    (mContext as AudioViewerActivity).onGameLoaderPage()
-                }
+            activity.runOnUiThread {
+                activity.activityAudioViewerBinding.gameLay.onlineGameWebView.post(AudioViewerJsInterfaceTask(this, 0))
             }
         }
 
         @JavascriptInterface
         fun GameExit() {
-            this@AudioViewerActivity.runOnUiThread {
-                if (activityAudioViewerBinding.gameLay.onlineGameContainerFrameLayout.visibility == View.VISIBLE) {
-                    activityAudioViewerBinding.gameLay.onlineGameContainerFrameLayout.visibility = View.GONE
-                    (mContext as AudioViewerActivity).getUserInfo()
-                }
-            }
+            activity.runOnUiThread(AudioViewerJsInterfaceTask(this, 1))
         }
 
         @JavascriptInterface
@@ -5580,6 +5585,26 @@ class AudioViewerActivity : BaseRtcActivity(),
         @JavascriptInterface
         fun updateUserCoinInfo() {
             Toast.makeText(mContext, "updateUserCoinInfo", Toast.LENGTH_SHORT).show()
+        }
+
+        companion object {
+            /** AudioViewerJsInterfaceTask 0: the game page is loaded again. */
+            @JvmStatic fun showGameLoaderPage(js: JavaScriptInterface) = js.activity.onGameLoaderPage()
+
+            /** AudioViewerJsInterfaceTask 1: the game's exit closes the game container and reloads the user's coins. */
+            @JvmStatic fun closeGameDelayed(js: JavaScriptInterface) = with(js.activity) {
+                if (activityAudioViewerBinding.gameLay.onlineGameContainerFrameLayout.visibility == View.VISIBLE) {
+                    activityAudioViewerBinding.gameLay.onlineGameContainerFrameLayout.visibility = View.GONE
+                    getUserInfo()
+                }
+            }
+
+            /** JavaScriptInterfaceRunnable2 1: a game win with coins goes to the broadcast list request. */
+            @JvmStatic fun broadcastGameWin(activity: AudioViewerActivity, uid: String, userName: String, gameName: String, coin: String) {
+                if (coin.toInt() > 0) {
+                    activity.getBroadcastList(uid, userName, gameName, coin)
+                }
+            }
         }
 
     }
@@ -5622,10 +5647,7 @@ class ApiCallBroadCastDetailsObserver(
         // nothing.
         if (response.status == true) {
             val audioViewerActivity = mAudioViewerActivityRef.get() ?: return
-            audioViewerActivity.handleApiCallBroadCastDetails(
-                response.result,
-                isFirstTime
-            )
+            AudioViewerDetailsTask(audioViewerActivity, response.result, if (isFirstTime) 0 else 1).run()
         }
     }
 

@@ -348,5 +348,8 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
         @JvmStatic fun dispatchFollowButton65(activity: PartyLiveViewerActivity) {}
         @JvmStatic fun relayNetworkConnectionChanged(activity: PartyLiveViewerActivity) {}
         @JvmStatic fun dispatchNetworkChange112(activity: PartyLiveViewerActivity) {}
+
+        // BroadcastFollowUnfollowCallback: this screen's profile dialogs carry no follow callback, so nothing changes here.
+        @JvmStatic fun dispatchProfileViewResult(activity: PartyLiveViewerActivity, bean: BroadCastParticipantsBean?, fragment: androidx.fragment.app.DialogFragment?, follow: Boolean) {}
     }
 }
