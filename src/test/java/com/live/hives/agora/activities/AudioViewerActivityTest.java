@@ -1,0 +1,68 @@
+package com.live.hives.agora.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.live.hives.App;
+import com.live.hives.Screens;
+import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.Backend;
+import backend.State;
+
+/** Joining an audio room: an audio card of the feed opens AudioViewerActivity, which joins the host's RTC and RTM channels. */
+@RunWith(RobolectricTestRunner.class)
+public class AudioViewerActivityTest {
+
+    private State.User viewer;
+    private HostSide host;
+
+    @Before
+    public void setUp() throws Exception {
+        Backend.start();
+        State.get().reset();
+        // The screen builds its API service while constructed; the feeds that open it have built the client before.
+        RetrofitRxAPIClient.getClient(RuntimeEnvironment.getApplication());
+        State.User h = State.get().signUp("google", "h1");
+        h.username = "Hana";
+        viewer = Screens.signIn(State.get().signUp("google", "v1"));
+        App.preference().setUserName("Vic");
+        host = new HostSide(h, State.get().goLive(h, "Evening talk", "audio"));
+    }
+
+    @Test
+    public void viewerJoinsTheAudioRoomChatsBothWaysAndLandsOnTheEndScreen() throws Exception {
+        AudioViewerActivity screen = host.openFromFeed("audio", AudioViewerActivity.class);
+        // Once in the channel the viewer announces itself (type 42, its user id).
+        assertNotNull("no rejoin message from the viewer: " + host.received, host.got(42, "" + viewer.id));
+
+        RecyclerView chat = screen.activityAudioViewerBinding.recyclerViewChat;
+        int before = chat.getAdapter().getItemCount();
+        host.say("welcome to the room");
+        assertEquals(before + 1, chat.getAdapter().getItemCount());
+
+        // The viewer's comment reaches the host and, once sent, its own chat.
+        screen.onDataPass("hello Hana", false);
+        Screens.run(1);
+        assertNotNull("viewer's comment not at the host: " + host.received, host.got(0, "hello Hana"));
+        assertEquals(before + 2, chat.getAdapter().getItemCount());
+
+        host.end();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.live.hives.activity.BroadcastEndActivity", next.getComponent().getClassName());
+        assertEquals("Hana", next.getStringExtra("PRESENTER_NAME"));
+        assertTrue(screen.isFinishing());
+    }
+}
