@@ -764,6 +764,10 @@ class AudioViewerActivity : BaseRtcActivity(),
         fun handleNetworkQuality(i: Int ,activity:AudioViewerActivity,i1: Int,i2: Int) {
             onNetworkQualityAction(activity,i ,i1,i2)
         }
+        /** AnimatorUpdateDispatcher 0, the notify animation: stopped once its value passes 100, as the offline viewer's. */
+        @JvmStatic fun onAnimationStep(animation: ValueAnimator) {
+            if ((animation.animatedValue as Float).toInt() > 100) animation.cancel()
+        }
     }
 
 
@@ -5148,7 +5152,7 @@ class AudioViewerActivity : BaseRtcActivity(),
     fun setupAnimation() {
         activityAudioViewerBinding.activityKurentoMultiViewerNotify.speed = 2f
         activityAudioViewerBinding.activityKurentoMultiViewerNotify.setProgress(50f)
-        activityAudioViewerBinding.activityKurentoMultiViewerNotify.addAnimatorUpdateListener(ProgressAnimatorListener(0))
+        activityAudioViewerBinding.activityKurentoMultiViewerNotify.addAnimatorUpdateListener(AnimatorUpdateDispatcher(0))
         activityAudioViewerBinding.activityKurentoMultiViewerNotify.repeatMode = ValueAnimator.RESTART
         activityAudioViewerBinding.activityKurentoMultiViewerNotify.cancelAnimation()
     }
@@ -5691,12 +5695,5 @@ private class HideSuggestedLiveClickListener(private val activity: AudioViewerAc
         binding.topLay.moreContainer.visibility = View.VISIBLE
         binding.btnStopAllView.visibility = View.VISIBLE
         binding.btnStop.visibility = View.INVISIBLE
-    }
-}
-
-/** The notify animation's update listener: stops it once its value passes 100, as the offline viewer's does. */
-private class ProgressAnimatorListener(private val kind: Int) : ValueAnimator.AnimatorUpdateListener {
-    override fun onAnimationUpdate(animation: ValueAnimator) {
-        if ((animation.animatedValue as Float).toInt() > 100) animation.cancel()
     }
 }

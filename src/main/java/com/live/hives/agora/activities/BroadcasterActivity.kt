@@ -946,6 +946,9 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
 
         }
+        // AnimatorUpdateDispatcher 1 and 2: the notify and PK notify animations' updates, which change nothing.
+        @JvmStatic fun animateSetupUpdate(animation: ValueAnimator) {}
+        @JvmStatic fun invokeSetupAnimation178(animation: ValueAnimator) {}
     }
 
     enum class TimerStatus {
@@ -8228,16 +8231,14 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         activityBroadcasterBinding.activityKurentoPresenterNotify.speed = 2f
         // Progress is a 0–1 fraction, so the Range lint check is suppressed for this value.
         activityBroadcasterBinding.activityKurentoPresenterNotify.progress = 50f
-        activityBroadcasterBinding.activityKurentoPresenterNotify.addAnimatorUpdateListener { _: ValueAnimator ->
-        }
+        activityBroadcasterBinding.activityKurentoPresenterNotify.addAnimatorUpdateListener(AnimatorUpdateDispatcher(1))
         activityBroadcasterBinding.activityKurentoPresenterNotify.repeatMode = LottieDrawable.RESTART
         // Leaves the view configured but not running.
         activityBroadcasterBinding.activityKurentoPresenterNotify.cancelAnimation()
 
         activityBroadcasterBinding.activityKurentoPresenterPkNotify.speed = 2f
         activityBroadcasterBinding.activityKurentoPresenterPkNotify.progress = 50f
-        activityBroadcasterBinding.activityKurentoPresenterPkNotify.addAnimatorUpdateListener { _: ValueAnimator ->
-        }
+        activityBroadcasterBinding.activityKurentoPresenterPkNotify.addAnimatorUpdateListener(AnimatorUpdateDispatcher(2))
         activityBroadcasterBinding.activityKurentoPresenterPkNotify.repeatMode = LottieDrawable.RESTART
         activityBroadcasterBinding.activityKurentoPresenterPkNotify.cancelAnimation()
     }

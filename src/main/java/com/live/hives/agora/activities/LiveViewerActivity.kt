@@ -350,5 +350,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
 
         // BroadcastFollowUnfollowCallback: this screen's profile dialogs carry no follow callback, so nothing changes here.
         @JvmStatic fun showLiveProfileFromClick(activity: LiveViewerActivity, bean: BroadCastParticipantsBean?, fragment: androidx.fragment.app.DialogFragment?, follow: Boolean) {}
+        // AnimatorUpdateDispatcher: this screen runs no notify animation.
+        @JvmStatic fun handleAnimatorUpdate(animation: android.animation.ValueAnimator) {}
     }
 }

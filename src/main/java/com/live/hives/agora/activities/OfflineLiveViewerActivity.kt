@@ -824,6 +824,13 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         // OfflineJsonRunnable 0 and 1: the sender's own entry effect and join, shown locally.
         @JvmStatic fun processMessage13(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onEntryEffect(json)
         @JvmStatic fun processMessage19(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onViewerJoined(json)
+        /** AnimatorUpdateDispatcher 4: the notify animation is cancelled once the animated value passes 100. */
+        @JvmStatic fun updateAnimationProgress(animation: android.animation.ValueAnimator) {
+            val progress = (animation.animatedValue as Float).toInt()
+            if (progress > 100) {
+                animation.cancel()
+            }
+        }
     }
 
     private var exitList: ArrayList<FeedResult> = ArrayList()
@@ -5481,13 +5488,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
     fun setupAnimation(){
         activityLiveViewerBinding.activityKurentoMultiViewerNotify.setSpeed(2f)
         activityLiveViewerBinding.activityKurentoMultiViewerNotify.setProgress(50f)
-         activityLiveViewerBinding.activityKurentoMultiViewerNotify.addAnimatorUpdateListener {
-            val progress = (it.animatedValue as Float).toInt()
-            // The animation is cancelled once the animated value passes 100.
-            if (progress > 100) {
-                it.cancel()
-            }
-        }
+         activityLiveViewerBinding.activityKurentoMultiViewerNotify.addAnimatorUpdateListener(AnimatorUpdateDispatcher(4))
         // 1 is ValueAnimator.RESTART, so each repeat starts again from the beginning.
         activityLiveViewerBinding.activityKurentoMultiViewerNotify.repeatMode = 1
         // Setup ends with the animation stopped. Playback has to be started elsewhere.

@@ -2974,12 +2974,7 @@ private fun deviceLogout(msg: String) {
     fun setupAnimation() {
         activityBroadcasterBinding.activityKurentoPresenterNotify.speed = 2f
         activityBroadcasterBinding.activityKurentoPresenterNotify.progress = 50f
-        activityBroadcasterBinding.activityKurentoPresenterNotify.addAnimatorUpdateListener(ValueAnimator.AnimatorUpdateListener {
-            // Pauses playback once it passes 70% of the animation.
-            if (it.animatedFraction >= 0.7f) {
-                it.pause()
-            }
-        })
+        activityBroadcasterBinding.activityKurentoPresenterNotify.addAnimatorUpdateListener(AnimatorUpdateDispatcher(5))
         activityBroadcasterBinding.activityKurentoPresenterNotify.repeatMode = ValueAnimator.RESTART
         // Cancelled right after setup, so nothing plays until it is started elsewhere.
         activityBroadcasterBinding.activityKurentoPresenterNotify.cancelAnimation()

@@ -268,5 +268,7 @@ class PrivateLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCas
 
         // BroadcastFollowUnfollowCallback: this screen's profile dialogs carry no follow callback, so nothing changes here.
         @JvmStatic fun handleProfileViewResult(activity: PrivateLiveViewerActivity, bean: BroadCastParticipantsBean?, fragment: androidx.fragment.app.DialogFragment?, follow: Boolean) {}
+        // AnimatorUpdateDispatcher: this screen runs no notify animation.
+        @JvmStatic fun runSetupAnimation(animation: android.animation.ValueAnimator) {}
     }
 }
