@@ -5570,14 +5570,12 @@ class AudioViewerActivity : BaseRtcActivity(),
 
         @JavascriptInterface
         fun CloseGame() {
-            activity.runOnUiThread {
-                activity.activityAudioViewerBinding.gameLay.onlineGameWebView.post(AudioViewerJsInterfaceTask(this, 0))
-            }
+            activity.runOnUiThread(AudioViewerJsInterfaceTask(this, 1))
         }
 
         @JavascriptInterface
         fun GameExit() {
-            activity.runOnUiThread(AudioViewerJsInterfaceTask(this, 1))
+            activity.runOnUiThread { exitGameAndRefreshUserInfo(activity, this) }
         }
 
         @JavascriptInterface
@@ -5595,8 +5593,12 @@ class AudioViewerActivity : BaseRtcActivity(),
             /** AudioViewerJsInterfaceTask 0: the game page is loaded again. */
             @JvmStatic fun showGameLoaderPage(js: JavaScriptInterface) = js.activity.onGameLoaderPage()
 
-            /** AudioViewerJsInterfaceTask 1: the game's exit closes the game container and reloads the user's coins. */
-            @JvmStatic fun closeGameDelayed(js: JavaScriptInterface) = with(js.activity) {
+            /** AudioViewerJsInterfaceTask 1, the game's close: the reload is posted to the game's web view. */
+            @JvmStatic fun closeGameDelayed(js: JavaScriptInterface) =
+                js.activity.activityAudioViewerBinding.gameLay.onlineGameWebView.post(AudioViewerJsInterfaceTask(js, 0))
+
+            /** ActivityCallbackRunnable 1, the game's exit: the game container closes and the user's coins are read again. */
+            @JvmStatic fun exitGameAndRefreshUserInfo(activity: AudioViewerActivity, js: JavaScriptInterface) = with(activity) {
                 if (activityAudioViewerBinding.gameLay.onlineGameContainerFrameLayout.visibility == View.VISIBLE) {
                     activityAudioViewerBinding.gameLay.onlineGameContainerFrameLayout.visibility = View.GONE
                     getUserInfo()
