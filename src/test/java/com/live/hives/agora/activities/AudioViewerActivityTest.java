@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.hives.App;
 import com.live.hives.Screens;
+import com.live.hives.agora.rtm.RTMUtil;
 import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient;
 
 import org.junit.Before;
@@ -64,5 +65,21 @@ public class AudioViewerActivityTest {
         assertEquals("com.live.hives.activity.BroadcastEndActivity", next.getComponent().getClassName());
         assertEquals("Hana", next.getStringExtra("PRESENTER_NAME"));
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aViewerTheHostBlocksLeavesTheRoomForHome() throws Exception {
+        AudioViewerActivity screen = host.openFromFeed("audio", AudioViewerActivity.class);
+        // A block of another user changes nothing here.
+        host.send(RTMUtil.INSTANCE.createBlockUnblockMessage("" + (viewer.id + 100), true));
+        assertTrue(!screen.isFinishing());
+
+        host.send(RTMUtil.INSTANCE.createBlockUnblockMessage("" + viewer.id, true));
+        // The viewer says it left (type 7) before leaving the channel, and goes home.
+        assertNotNull("no viewer-left message: " + host.received, host.got(7, "" + viewer.id));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.live.hives.view.HomeActivity", next.getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+        assertTrue(!App.preference().getUserInLive());
     }
 }

@@ -95,7 +95,7 @@ final class HostSide {
         send(RTMUtil.INSTANCE.createHostLeftMessage("" + host.id, host.username, ""));
     }
 
-    private void send(JSONObject json) throws Exception {
+    void send(JSONObject json) throws Exception {
         RtmMessage m = rtm.createMessage();
         m.setText(json.toString());
         channel.sendMessage(m, null);
