@@ -1804,16 +1804,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         RtmAgora.init(this)
         // Login takes a null token and finishes asynchronously. The listener is registered
         // straight away without waiting for success, and a failure is only logged.
-        RtmAgora.rtmClient?.login(null, userId, object : ResultCallback<Void?> {
-            override fun onSuccess(responseInfo: Void?) {
-                Log.d(TAG, "rtm login success")
-                createAndJoinChannel()
-            }
-
-            override fun onFailure(errorInfo: ErrorInfo?) {
-                Log.d(TAG, "rtm login failed: $errorInfo")
-            }
-        })
+        RtmAgora.rtmClient?.login(null, userId, `AudioViewerActivity$initRtm$1`(this))
         registerRtmListener(this)
     }
 
