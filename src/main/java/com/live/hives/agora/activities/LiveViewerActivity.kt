@@ -1,5 +1,6 @@
 package com.live.hives.agora.activities
 
+import android.view.MotionEvent
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -320,6 +321,8 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     }
 
     companion object {
+        /** RtcTouchListener: a touch on the video frame goes to the screen's touch handling. */
+        @JvmStatic fun relayTouch66(activity: LiveViewerActivity, view: View?, event: MotionEvent) = activity.onTouchEvent(event)
         /** UserOfflineTask action 0: a user left the RTC channel. */
         @JvmStatic fun handleUserOffline(uid: Int, activity: LiveViewerActivity) {
             activity.removeRemoteUser(uid)
@@ -344,5 +347,10 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         @JvmStatic fun removeCallSurfaceAction(activity: LiveViewerActivity) {}
         @JvmStatic fun relayFollowButton76(activity: LiveViewerActivity) {}
         @JvmStatic fun renderRemoteHostPkClick(activity: LiveViewerActivity, position: Int, view: View?) {}
+
+        // BroadcastFollowUnfollowCallback: this screen's profile dialogs carry no follow callback, so nothing changes here.
+        @JvmStatic fun showLiveProfileFromClick(activity: LiveViewerActivity, bean: BroadCastParticipantsBean?, fragment: androidx.fragment.app.DialogFragment?, follow: Boolean) {}
+        // AnimatorUpdateDispatcher: this screen runs no notify animation.
+        @JvmStatic fun handleAnimatorUpdate(animation: android.animation.ValueAnimator) {}
     }
 }

@@ -1,5 +1,6 @@
 package com.live.hives.agora.activities
 
+import android.view.MotionEvent
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -311,6 +312,8 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
     }
 
     companion object {
+        /** RtcTouchListener: a touch on the video frame goes to the screen's touch handling. */
+        @JvmStatic fun relayInitTouch51(activity: MultiViewerActivity, view: View?, event: MotionEvent) = activity.onTouchEvent(event)
         /**
          * A tap on a guest seat (MultiClickListener 4) toggles the seat's controls, only on the
          * viewer's own seat.
@@ -323,5 +326,8 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
 
         // ActivityCallbackRunnable 19: seat speaking indicators, which this screen does not draw.
         @JvmStatic fun relayAudioVolume9(speakers: Array<IRtcEngineEventHandler.AudioVolumeInfo>?, activity: MultiViewerActivity) {}
+
+        // BroadcastFollowUnfollowCallback: this screen's profile dialogs carry no follow callback, so nothing changes here.
+        @JvmStatic fun relayProfileView130(activity: MultiViewerActivity, bean: BroadCastParticipantsBean?, fragment: androidx.fragment.app.DialogFragment?, follow: Boolean) {}
     }
 }

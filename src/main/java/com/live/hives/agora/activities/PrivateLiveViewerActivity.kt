@@ -1,5 +1,6 @@
 package com.live.hives.agora.activities
 
+import android.view.MotionEvent
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -259,5 +260,15 @@ class PrivateLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCas
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         closeTRC()
+    }
+
+    companion object {
+        /** RtcTouchListener: a touch on the video frame goes to the screen's touch handling. */
+        @JvmStatic fun handleInitTouch(activity: PrivateLiveViewerActivity, view: View?, event: MotionEvent) = activity.onTouchEvent(event)
+
+        // BroadcastFollowUnfollowCallback: this screen's profile dialogs carry no follow callback, so nothing changes here.
+        @JvmStatic fun handleProfileViewResult(activity: PrivateLiveViewerActivity, bean: BroadCastParticipantsBean?, fragment: androidx.fragment.app.DialogFragment?, follow: Boolean) {}
+        // AnimatorUpdateDispatcher: this screen runs no notify animation.
+        @JvmStatic fun runSetupAnimation(animation: android.animation.ValueAnimator) {}
     }
 }
