@@ -1,5 +1,6 @@
 package com.live.hives.agora.activities
 
+import android.animation.ValueAnimator
 import android.graphics.drawable.Drawable
 import android.os.CountDownTimer
 import android.os.Handler
@@ -821,6 +822,28 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                 )
             }
         }
+        /** AnimatorUpdateDispatcher 4, the notice animation of setupAnimation: cancelled once the animated value passes 100. */
+        @JvmStatic fun updateAnimationProgress(animation: ValueAnimator) {
+            val progress = (animation.animatedValue as Float).toInt()
+            if (progress > 100) {
+                animation.cancel()
+            }
+        }
+
+        // FunctionConsumer2 14 to 23, the consumers of this screen's Rx calls (coin list, broadcast
+        // action, suggested lives, user info, broadcast list; result then error): each hands the
+        // item to the subscriber's lambda.
+        @JvmStatic fun onCoinListResult(obj: Any?, function: Function1<Any?, Unit>) = function(obj)
+        @JvmStatic fun onCoinListUpdate(obj: Any?, function: Function1<Any?, Unit>) = function(obj)
+        @JvmStatic fun onBroadcastActionResult(obj: Any?, function: Function1<Any?, Unit>) = function(obj)
+        @JvmStatic fun onBroadcastActionUpdate(obj: Any?, function: Function1<Any?, Unit>) = function(obj)
+        @JvmStatic fun onSuggestedLiveLoaded(obj: Any?, function: Function1<Any?, Unit>) = function(obj)
+        @JvmStatic fun onSuggestedLiveUpdate(obj: Any?, function: Function1<Any?, Unit>) = function(obj)
+        @JvmStatic fun onUserInfoResult(obj: Any?, function: Function1<Any?, Unit>) = function(obj)
+        @JvmStatic fun onUserInfoUpdate(obj: Any?, function: Function1<Any?, Unit>) = function(obj)
+        @JvmStatic fun onBroadcastListResult(obj: Any?, function: Function1<Any?, Unit>) = function(obj)
+        @JvmStatic fun onBroadcastListUpdate(obj: Any?, function: Function1<Any?, Unit>) = function(obj)
+
         // OfflineJsonRunnable 0 and 1: the sender's own entry effect and join, shown locally.
         @JvmStatic fun processMessage13(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onEntryEffect(json)
         @JvmStatic fun processMessage19(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onViewerJoined(json)
@@ -1915,15 +1938,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
     private fun initRtm() {
         val agora = RtmAgora
         agora.init(this)
-        agora.rtmClient?.login(null, userId, object : ResultCallback<Void?> {
-            override fun onSuccess(responseInfo: Void?) {
-                Log.d(TAG, "rtm login success")
-            }
-
-            override fun onFailure(errorInfo: ErrorInfo?) {
-                Log.d(TAG, "rtm login failed: $errorInfo")
-            }
-        })
+        agora.rtmClient?.login(null, userId, `OfflineLiveViewerActivity$initRtm$1`(this))
         setupRtmSession()
     }
 
@@ -2312,7 +2327,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         @JavascriptInterface
         fun playerWin(uid: String, userName: String, gameName: String, coin: String) {
             val activity = mContext as OfflineLiveViewerActivity
-            activity.runOnUiThread { notifyPlayerWin(coin, activity, uid, userName, gameName) }
+            activity.runOnUiThread { notifyPlayerWin(activity, coin, uid, userName, gameName) }
         }
 
         @JavascriptInterface
@@ -2337,7 +2352,8 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             }
 
 
-            @JvmStatic private fun reloadGamePage(jsInterface: OfflineLiveViewerActivity.JavaScriptInterface) {
+            /** JavaScriptInterfaceRunnable's default: the game loader page is opened again. */
+            @JvmStatic fun reloadGamePage(jsInterface: OfflineLiveViewerActivity.JavaScriptInterface) {
                 (jsInterface.mContext as OfflineLiveViewerActivity).onGameLoaderPage()
             }
 
@@ -2348,28 +2364,28 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                     (jsInterface.mContext as OfflineLiveViewerActivity).getUserInfo()
                 }
             }
-        }
 
-        private fun notifyPlayerWin(
-            coin: String,
-            activity: OfflineLiveViewerActivity,
-            uid: String,
-            userName: String,
-            gameName: String
-        ) {
-            if (coin.toInt() > 0) {
-                val profileImage: String = App.preference().profileImageThumb
-                val gameWinner = GameWinner(
-                    uid,
-                    userName,
-                    profileImage,
-                    gameName,
-                    coin
-                )
-                activity.showGameWinner(gameWinner)
-                activity.getBroadcastList(uid, userName, gameName, coin)
+            /** JavaScriptInterfaceRunnable2 6: a game win with coins is shown and told to the room. */
+            @JvmStatic fun notifyPlayerWin(
+                activity: OfflineLiveViewerActivity,
+                coin: String,
+                uid: String,
+                userName: String,
+                gameName: String
+            ) {
+                if (coin.toInt() > 0) {
+                    val profileImage: String = App.preference().profileImageThumb
+                    val gameWinner = GameWinner(
+                        uid,
+                        userName,
+                        profileImage,
+                        gameName,
+                        coin
+                    )
+                    activity.showGameWinner(gameWinner)
+                    activity.getBroadcastList(uid, userName, gameName, coin)
+                }
             }
-
         }
 
 
@@ -5481,13 +5497,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
     fun setupAnimation(){
         activityLiveViewerBinding.activityKurentoMultiViewerNotify.setSpeed(2f)
         activityLiveViewerBinding.activityKurentoMultiViewerNotify.setProgress(50f)
-         activityLiveViewerBinding.activityKurentoMultiViewerNotify.addAnimatorUpdateListener {
-            val progress = (it.animatedValue as Float).toInt()
-            // The animation is cancelled once the animated value passes 100.
-            if (progress > 100) {
-                it.cancel()
-            }
-        }
+         activityLiveViewerBinding.activityKurentoMultiViewerNotify.addAnimatorUpdateListener { updateAnimationProgress(it) }
         // 1 is ValueAnimator.RESTART, so each repeat starts again from the beginning.
         activityLiveViewerBinding.activityKurentoMultiViewerNotify.repeatMode = 1
         // Setup ends with the animation stopped. Playback has to be started elsewhere.
