@@ -822,6 +822,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                 )
             }
         }
+
         /** AnimatorUpdateDispatcher 4, the notice animation of setupAnimation: cancelled once the animated value passes 100. */
         @JvmStatic fun updateAnimationProgress(animation: ValueAnimator) {
             val progress = (animation.animatedValue as Float).toInt()
