@@ -5498,7 +5498,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
     fun setupAnimation(){
         activityLiveViewerBinding.activityKurentoMultiViewerNotify.setSpeed(2f)
         activityLiveViewerBinding.activityKurentoMultiViewerNotify.setProgress(50f)
-         activityLiveViewerBinding.activityKurentoMultiViewerNotify.addAnimatorUpdateListener { updateAnimationProgress(it) }
+         activityLiveViewerBinding.activityKurentoMultiViewerNotify.addAnimatorUpdateListener(AnimatorUpdateDispatcher(4))
         // 1 is ValueAnimator.RESTART, so each repeat starts again from the beginning.
         activityLiveViewerBinding.activityKurentoMultiViewerNotify.repeatMode = 1
         // Setup ends with the animation stopped. Playback has to be started elsewhere.
