@@ -3,6 +3,7 @@ package com.live.hives.agora
 import android.content.Context
 import android.content.Intent
 
+import com.live.hives.agora.activities.OfflineLiveViewerActivity
 import com.live.hives.App
 import com.live.hives.data.models.feed.FeedResult
 import com.live.hives.interfaces.CastType
@@ -204,7 +205,7 @@ object AgoraNavigationController {
         castType: String?,
         splitMode: Int
     ) {
-        var intent = viewerIntent(context, "OfflineLiveViewerActivity")
+        var intent = Intent(context, OfflineLiveViewerActivity::class.java)
         intent.putExtra("broadcastIdKey", broadcastId)
         intent.putExtra("presenterNameKey", presenterName)
         intent.putExtra("presenterIdKey", presenterId)

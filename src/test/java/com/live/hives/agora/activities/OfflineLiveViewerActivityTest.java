@@ -1,0 +1,97 @@
+package com.live.hives.agora.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.live.hives.App;
+import com.live.hives.Screens;
+import com.live.hives.agora.AgoraNavigationController;
+import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient;
+import com.live.hives.data.models.feed.FeedResult;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.Backend;
+import backend.State;
+
+/** Visiting an offline host's room: a card of a live that has ended opens OfflineLiveViewerActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class OfflineLiveViewerActivityTest {
+
+    private State.User viewer;
+    private HostSide host;
+    private State.Broadcast other;
+
+    @Before
+    public void setUp() throws Exception {
+        Backend.start();
+        State.get().reset();
+        State.User h = State.get().signUp("google", "h1");
+        h.username = "Hana";
+        viewer = Screens.signIn(State.get().signUp("google", "v1"));
+        App.preference().setUserName("Vic");
+        // The screen's field takes this shared client; in the app an earlier screen has made it.
+        RetrofitRxAPIClient.getClient(RuntimeEnvironment.getApplication());
+        host = new HostSide(h, State.get().goLive(h, "Evening", "1"));
+        State.get().endLive(h);
+        State.User bo = State.get().signUp("google", "b1");
+        bo.username = "Bo";
+        other = State.get().goLive(bo, "Morning", "1");
+    }
+
+    @Test
+    public void visitorChatsInTheRoomAndMovesOnToALive() throws Exception {
+        Activity feed = Robolectric.buildActivity(Activity.class).setup().get();
+        FeedResult card = new FeedResult();
+        card.setBroadcastId(host.live.id);
+        card.setAuthorId(host.host.id);
+        card.setAuthorName(host.host.username);
+        card.setBroadcastStatus("ended");
+        card.setPresenterType("1");
+        AgoraNavigationController.INSTANCE.onClickToNextLive(card, feed);
+        Intent next = shadowOf(feed).getNextStartedActivity();
+        assertEquals(OfflineLiveViewerActivity.class.getName(), next.getComponent().getClassName());
+        OfflineLiveViewerActivity screen = Screens.open(next, 4);
+
+        assertEquals("Hana", screen.activityLiveViewerBinding.topLay.hostUserName.getText().toString());
+        assertEquals(View.VISIBLE, screen.activityLiveViewerBinding.commonView.offlineHostNoticeTV.getVisibility());
+        // The visitor announces itself in the room's channel (type 42) and chats with whoever is there.
+        assertNotNull("no rejoin message: " + host.received, host.got(42, "\"" + viewer.id + "\""));
+        int before = screen.activityLiveViewerBinding.recyclerViewChat.getAdapter().getItemCount();
+        host.say("welcome in");
+        assertEquals(before + 1, screen.activityLiveViewerBinding.recyclerViewChat.getAdapter().getItemCount());
+        screen.onDataPass("hi host", false);
+        Screens.run(1);
+        assertNotNull("visitor's comment not in the room: " + host.received, host.got(0, "hi host"));
+        screen.activityLiveViewerBinding.imgHeart.performClick();
+        Screens.run(1);
+        assertNotNull("visitor's heart not in the room: " + host.received, host.got(5, "" + viewer.id));
+
+        // "More" slides in the lives on now; tapping one leaves the room for that live.
+        screen.activityLiveViewerBinding.topLay.moreContainerBtn.performClick();
+        Screens.run(1);
+        RecyclerView more = screen.activityLiveViewerBinding.nextLiveShowRecycleView;
+        assertEquals(View.VISIBLE, screen.activityLiveViewerBinding.suggestLiveContainer.getVisibility());
+        assertEquals(1, more.getAdapter().getItemCount());
+        more.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screens.run(1);
+        Intent live = shadowOf(screen).getNextStartedActivity();
+        assertEquals(LiveViewerActivity.class.getName(), live.getComponent().getClassName());
+        assertEquals("" + other.id, live.getStringExtra("broadcastIdKey"));
+        assertNotNull("no viewer-left message: " + host.received, host.got(7, "" + viewer.id));
+        assertTrue(screen.isFinishing());
+    }
+}
