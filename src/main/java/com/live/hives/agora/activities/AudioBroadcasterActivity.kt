@@ -35,11 +35,7 @@ class AudioBroadcasterActivity : HostLiveActivity() {
     }
 
     private fun initRTC() {
-        RtcAgora.create(this, true)
-        registerRtcHandler(this)
-        // userId must be numeric, as it is the RTC uid.
-        joinRtcChannel(userId.toInt(), broadcastId)
-        RtcAgora.rtcEngine.setClientRole(Constants.CLIENT_ROLE_BROADCASTER)
+        BaseRtcActivity.joinLive(this, this, userId, broadcastId, Constants.CLIENT_ROLE_BROADCASTER)
         RtcAgora.rtcEngine.enableLocalVideo(false)
         RtcAgora.rtcEngine.muteLocalAudioStream(false)
     }
@@ -83,12 +79,6 @@ class AudioBroadcasterActivity : HostLiveActivity() {
         })
     }
 
-    private fun leaveAndReleaseChannel() {
-        rtmChannel?.leave(null)
-        rtmChannel?.release()
-        rtmChannel = null
-    }
-
     override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
         runOnUiThread { forwardJoinChannelSuccess(this, uid, elapsed, channel) }
     }
@@ -116,16 +106,6 @@ class AudioBroadcasterActivity : HostLiveActivity() {
     }
 
     override fun onRtcAudioVolumeIndication(speakers: Array<out io.agora.rtc2.IRtcEngineEventHandler.AudioVolumeInfo>?, totalVolume: Int) {
-    }
-
-    override fun onDestroy() {
-        RtmAgora.rtmClient?.logout(null)
-        leaveAndReleaseChannel()
-        removeRtcHandler(this)
-        unregisterRtmListener(this)
-        RtcAgora.rtcEngine.leaveChannel()
-        RtcAgora.destroy()
-        super.onDestroy()
     }
 
     override fun postPing() = postPingJob()

@@ -1,7 +1,10 @@
 package com.live.hives.agora.activities
 
+import android.content.Context
+import android.content.Intent
 import android.util.Log
 import android.view.SurfaceView
+import com.live.hives.App
 import com.live.hives.agora.rtc.RtcAgora
 import com.live.hives.agora.rtc.RtcEngineEventHandler
 import com.live.hives.agora.rtm.RtmAgora
@@ -10,6 +13,8 @@ import io.agora.rtc2.IRtcEngineEventHandler
 import io.agora.rtc2.RtcEngine
 import io.agora.rtc2.video.VideoCanvas
 import io.agora.rtc2.video.VideoEncoderConfiguration
+import com.live.hives.view.HomeActivity
+import io.agora.rtm.RtmChannel
 import io.agora.rtm.RtmChannelAttribute
 import io.agora.rtm.RtmChannelListener
 import io.agora.rtm.RtmChannelMember
@@ -173,5 +178,45 @@ abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler,
     }
 
     override fun onUserOffline(uid: Int, reason: Int) {
+    }
+    /**
+     * The viewer screens' teardown (closeTRC, and close after a block by the host): the live is
+     * left (leaveLive), the user is marked out of live and the screen closes, to the home screen
+     * when asked.
+     */
+    protected fun closeLive(channel: RtmChannel?, toHome: Boolean) {
+        leaveLive(this, this, channel)
+        App.preference().setUserInLive(false)
+        if (toHome) startActivity(Intent(this, HomeActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
+        finish()
+    }
+
+    companion object {
+        /**
+         * The one RTC join of the live screens (the viewers here, the party, audio and multi-guest
+         * hosts through HostLiveActivity): the engine is created and the screen registered as its
+         * handler before the join, so callbacks raised by the join have a handler. The RTC uid is
+         * the user id, which must be numeric; role 1 broadcasts, 2 watches.
+         */
+        @JvmStatic fun joinLive(screen: Context, handler: RtcEngineEventHandler, userId: String, channelName: String, role: Int) {
+            RtcAgora.create(screen, true)
+            RtcAgora.registerEventHandler(handler)
+            RtcAgora.rtcEngine.joinChannel(null, channelName, "", userId.toInt())
+            RtcAgora.rtcEngine.setClientRole(role)
+        }
+
+        /**
+         * The one teardown of the live screens: the message channel is left and released, the
+         * screen stops listening to RTC and RTM, RTM logs out, RTC is left and the engine destroyed.
+         */
+        @JvmStatic fun leaveLive(handler: RtcEngineEventHandler, listener: RtmClientListener, channel: RtmChannel?) {
+            channel?.leave(null)
+            channel?.release()
+            RtcAgora.removeEventHandler(handler)
+            RtmAgora.unregisterListener(listener)
+            RtmAgora.rtmClient?.logout(null)
+            RtcAgora.rtcEngine.leaveChannel()
+            RtcAgora.destroy()
+        }
     }
 }

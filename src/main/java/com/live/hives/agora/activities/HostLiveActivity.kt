@@ -194,8 +194,11 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
             }
     }
 
+    /** The party, audio and multi-guest hosts leave the live as the viewers do (BaseRtcActivity.leaveLive). */
     override fun onDestroy() {
         pingHandler.removeCallbacks(pingRunnable)
+        BaseRtcActivity.leaveLive(this, this, rtmChannel)
+        rtmChannel = null
         super.onDestroy()
     }
 
@@ -203,13 +206,8 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
     fun endLive() {
         pingHandler.removeCallbacks(pingRunnable)
         try {
-            rtmChannel?.leave(null)
-            rtmChannel?.release()
+            BaseRtcActivity.leaveLive(this, this, rtmChannel)
             rtmChannel = null
-            RtmAgora.rtmClient?.logout(null)
-            removeRtcHandler(this)
-            unregisterRtmListener(this)
-            RtcAgora.rtcEngine.leaveChannel()
         } catch (e: Exception) {
             Log.e("HostLiveActivity", "endLive", e)
         }

@@ -42,13 +42,9 @@ class MultiBroadcasterActivity : HostLiveActivity() {
     }
 
     private fun initRTC() {
-        RtcAgora.create(this, true)
-        registerRtcHandler(this)
-        // userId must be numeric, as it is the RTC uid.
-        joinRtcChannel(userId.toInt(), broadcastId)
+        BaseRtcActivity.joinLive(this, this, userId, broadcastId, Constants.CLIENT_ROLE_BROADCASTER)
         RtcAgora.rtcEngine.enableVideo()
         RtcAgora.rtcEngine.enableLocalVideo(true)
-        RtcAgora.rtcEngine.setClientRole(Constants.CLIENT_ROLE_BROADCASTER)
         activityBroadcasterBinding.activityBroadcasterFrameMain.addView(
             createLocalVideoView(0),
             FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
@@ -68,12 +64,6 @@ class MultiBroadcasterActivity : HostLiveActivity() {
 
     fun getChannelMemberList() {
         rtmChannel?.getMembers(MultiBroadcasterActivityGetChannelMemberList1(this))
-    }
-
-    private fun leaveAndReleaseChannel() {
-        rtmChannel?.leave(null)
-        rtmChannel?.release()
-        rtmChannel = null
     }
 
     override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
@@ -99,16 +89,6 @@ class MultiBroadcasterActivity : HostLiveActivity() {
     }
 
     override fun onRtcAudioVolumeIndication(speakers: Array<out io.agora.rtc2.IRtcEngineEventHandler.AudioVolumeInfo>?, totalVolume: Int) {
-    }
-
-    override fun onDestroy() {
-        RtmAgora.rtmClient?.logout(null)
-        leaveAndReleaseChannel()
-        removeRtcHandler(this)
-        unregisterRtmListener(this)
-        RtcAgora.rtcEngine.leaveChannel()
-        RtcAgora.destroy()
-        super.onDestroy()
     }
 
     override fun postPing() = postPingJob(this)

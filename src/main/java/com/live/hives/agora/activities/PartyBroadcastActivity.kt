@@ -43,13 +43,9 @@ class PartyBroadcastActivity : HostLiveActivity() {
     }
 
     private fun initRTC() {
-        RtcAgora.create(this, true)
-        registerRtcHandler(this)
-        // userId must be numeric, as it is the RTC uid.
-        joinRtcChannel(userId.toInt(), broadcastId)
+        BaseRtcActivity.joinLive(this, this, userId, broadcastId, Constants.CLIENT_ROLE_BROADCASTER)
         RtcAgora.rtcEngine.enableVideo()
         RtcAgora.rtcEngine.enableLocalVideo(true)
-        RtcAgora.rtcEngine.setClientRole(Constants.CLIENT_ROLE_BROADCASTER)
         activityBroadcasterBinding.hostVideoFrame.addView(
             createLocalVideoView(0),
             FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
@@ -69,12 +65,6 @@ class PartyBroadcastActivity : HostLiveActivity() {
 
     fun getChannelMemberList() {
         rtmChannel?.getMembers(`PartyBroadcastActivity$getChannelMemberList$1`(this))
-    }
-
-    private fun leaveAndReleaseChannel() {
-        rtmChannel?.leave(null)
-        rtmChannel?.release()
-        rtmChannel = null
     }
 
     override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
@@ -100,16 +90,6 @@ class PartyBroadcastActivity : HostLiveActivity() {
     }
 
     override fun onRtcAudioVolumeIndication(speakers: Array<out io.agora.rtc2.IRtcEngineEventHandler.AudioVolumeInfo>?, totalVolume: Int) {
-    }
-
-    override fun onDestroy() {
-        RtmAgora.rtmClient?.logout(null)
-        leaveAndReleaseChannel()
-        removeRtcHandler(this)
-        unregisterRtmListener(this)
-        RtcAgora.rtcEngine.leaveChannel()
-        RtcAgora.destroy()
-        super.onDestroy()
     }
 
     override fun sendChannelMessage(message: RtmMessage?) {
