@@ -48,7 +48,7 @@ final class UserRoutes {
                 "created_at", String.valueOf(u.createdAt), "official_tag", "", "official_tag_icon", "",
                 "achivement", List.of(), "gift_coin", 0, "vip_id", "", "crown_image", "", "call_charge", 0,
                 "speak", List.of(), "tag", List.of(), "top_fans", List.of(), "top_fans_count", 0,
-                "live_data", List.of(), "language", "", "theme", "", "entry_effect", "", "reward_tag", "",
+                "live_data", FeedRoutes.page(FeedRoutes.live(viewer, b -> b.authorId == u.id), 1), "language", "", "theme", "", "entry_effect", "", "reward_tag", "",
                 "date_of_birth", "", "is_hide_country", false, "user_rating", 0, "my_rating", 0);
     }
 

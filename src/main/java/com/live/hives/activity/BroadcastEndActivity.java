@@ -159,8 +159,8 @@ public class BroadcastEndActivity  extends BaseNavigableActivity implements View
      * -----------------------------------------------------
      * */
     private void initUI() {
-        activityBroadcastEndBinding.broadcastendLeaveBtn.setOnClickListener(this::onLeaveClick);
-        activityBroadcastEndBinding.broadcastendFollow.setOnClickListener(this::onFollowClick);
+        activityBroadcastEndBinding.broadcastendLeaveBtn.setOnClickListener(new BroadcastEndClickListener(this, 0));
+        activityBroadcastEndBinding.broadcastendFollow.setOnClickListener(new BroadcastEndClickListener(this, 1));
 
     }
 
@@ -462,4 +462,7 @@ public class BroadcastEndActivity  extends BaseNavigableActivity implements View
 
     }
 
+    // Targets of BroadcastEndClickListener, the listener the leave and follow buttons are handed.
+    static void handleLeaveClick(BroadcastEndActivity a, View v) { a.onLeaveClick(v); }
+    static void handleFollowClick(BroadcastEndActivity a, View v) { a.onFollowClick(v); }
 }

@@ -167,7 +167,7 @@ public class LiveNotificationPageActivity extends BaseNavigableActivity implemen
         // memberId is only read when opening the report dialog.
         memberId = presenterID;
 
-        activityLiveNotificationPageBinding.followTxt.setOnClickListener(view -> onFollowClick(view));
+        activityLiveNotificationPageBinding.followTxt.setOnClickListener(new LiveNotificationClickListener(this, 0));
 
         activityLiveNotificationPageBinding.bottomContainer.setVisibility(View.VISIBLE);
         activityLiveNotificationPageBinding.guardianshipFrame.setVisibility(View.VISIBLE);
@@ -175,7 +175,7 @@ public class LiveNotificationPageActivity extends BaseNavigableActivity implemen
         activityLiveNotificationPageBinding.achievementRecyclerView.setHasFixedSize(true);
         activityLiveNotificationPageBinding.achievementRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
-        activityLiveNotificationPageBinding.messageBg.setOnClickListener(view -> onMessageClick(view));
+        activityLiveNotificationPageBinding.messageBg.setOnClickListener(new LiveNotificationClickListener(this, 1));
 
         activityLiveNotificationPageBinding.guardianshipFrame.setOnClickListener(new SingleClickListener() {
             @Override
@@ -198,9 +198,9 @@ public class LiveNotificationPageActivity extends BaseNavigableActivity implemen
         // true means the user is currently blocked, so an unblock is offered. false offers a
         // block.
         if (data) {
-            Utils.showCommonDialogByFragmentManager(getString(R.string.str_confirm), getString(R.string.unblock_confirmation), getString(R.string.str_val_unblock), getString(R.string.str_report_cancel), getSupportFragmentManager(), (dialog, which) -> dispatchUnblockChoice(textView, dialog, which));
+            Utils.showCommonDialogByFragmentManager(getString(R.string.str_confirm), getString(R.string.unblock_confirmation), getString(R.string.str_val_unblock), getString(R.string.str_report_cancel), getSupportFragmentManager(), new LiveNotificationDialogClickListener(this, textView, 0));
         } else {
-            Utils.showCommonDialogByFragmentManager(getString(R.string.str_confirm), getString(R.string.block_confirmation), getString(R.string.str_val_block), getString(R.string.str_report_cancel), getSupportFragmentManager(), (dialog, which) -> dispatchBlockChoice(textView, dialog, which));
+            Utils.showCommonDialogByFragmentManager(getString(R.string.str_confirm), getString(R.string.block_confirmation), getString(R.string.str_val_block), getString(R.string.str_report_cancel), getSupportFragmentManager(), new LiveNotificationDialogClickListener(this, textView, 1));
         }
     }
 
@@ -254,7 +254,7 @@ public class LiveNotificationPageActivity extends BaseNavigableActivity implemen
     public void callSplitApi(String userId) {
         compositeDisposable.add(
                 socialApi.getSplitData(App.preference().getUserId(), userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(response -> onSplitResponse(response), error -> ignoreSplitError(error)));
+                        .subscribe(new LiveNotificationConsumer(this, 0), error -> ignoreSplitError(error)));
 
     }
 
@@ -481,7 +481,7 @@ public class LiveNotificationPageActivity extends BaseNavigableActivity implemen
                     activityLiveNotificationPageBinding.followBg.setVisibility(View.VISIBLE);
 
                     Glide.with(this).load(profile.getProfilePic()).placeholder(R.drawable.defaultplaceholder).error(R.drawable.defaultplaceholder).into(activityLiveNotificationPageBinding.profileImage);
-                    activityLiveNotificationPageBinding.profileImage.setOnClickListener(view -> openProfilePhoto(view));
+                    activityLiveNotificationPageBinding.profileImage.setOnClickListener(new LiveNotificationClickListener(this, 2));
 
                     // The literal string "null" from the server is treated the same as no country.
                     if (profile.getCountry().isEmpty() || profile.getCountry().equals("") || profile.getCountry().equals("null")) {
@@ -527,11 +527,11 @@ public class LiveNotificationPageActivity extends BaseNavigableActivity implemen
                     // get(0) in onLiveAnimationClick has an element.
                     if (liveList.size() > 0 && !presenterID.equals(App.preference().getUserId())) {
                         activityLiveNotificationPageBinding.liveAnimation.setVisibility(View.VISIBLE);
-                        activityLiveNotificationPageBinding.liveAnimation.setOnClickListener(view -> onLiveAnimationClick(view));
+                        activityLiveNotificationPageBinding.liveAnimation.setOnClickListener(new LiveNotificationClickListener(this, 4));
 
                     }
                     activityLiveNotificationPageBinding.profileFragmentHiveIdCopy.setVisibility(View.VISIBLE);
-                    activityLiveNotificationPageBinding.profileFragmentHiveIdCopy.setOnClickListener(view -> copyHiveId(view));
+                    activityLiveNotificationPageBinding.profileFragmentHiveIdCopy.setOnClickListener(new LiveNotificationClickListener(this, 3));
 
 
                     activityLiveNotificationPageBinding.userNameTextView.setText("" + profile.getUsername());
@@ -673,7 +673,7 @@ public class LiveNotificationPageActivity extends BaseNavigableActivity implemen
                         socialApi.apiFollowUnFollow(App.preference().getUserId(), presenterID, 2)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(followUnFollowResponse -> onBlockResponse(presenterID, tbtnBlockUnBlock, followUnFollowResponse), error -> onBlockError(error)));
+                                .subscribe(new LiveNotificationFollowConsumer(this, presenterID, tbtnBlockUnBlock), new LiveNotificationConsumer(this, 2)));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -803,7 +803,7 @@ public class LiveNotificationPageActivity extends BaseNavigableActivity implemen
                 socialApi.apiFollowUnFollowAdapter(App.preference().getUserId(), presenterID, type.getTypeValue())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(followUnFollowResponse -> onUnBlockResponse(tbtnBlockUnBlock, presenterID, followUnFollowResponse), error -> onUnBlockError(error)));
+                        .subscribe(new LiveNotificationFollowConsumer(this, tbtnBlockUnBlock, presenterID), new LiveNotificationConsumer(this, 1)));
     }
 
     private void loadAllProfile() {
@@ -811,7 +811,7 @@ public class LiveNotificationPageActivity extends BaseNavigableActivity implemen
                 profileApi.getProfile(App.preference().getUserId(), presenterID)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(message -> onProfileResponse(message), error -> onProfileLoadError(error)));
+                        .subscribe(new LiveNotificationConsumer(this, 3), new LiveNotificationConsumer(this, 4)));
     }
 
     @SuppressLint("SetTextI18n")
@@ -966,4 +966,20 @@ public class LiveNotificationPageActivity extends BaseNavigableActivity implemen
             dialog.dismiss();
         }
     }
+    // Targets of LiveNotificationClickListener, LiveNotificationConsumer, LiveNotificationDialogClickListener and
+    // LiveNotificationFollowConsumer, the listeners this page hands its views, dialogs and requests.
+    static void l(LiveNotificationPageActivity a, View v) { a.onFollowClick(v); }
+    static void o(LiveNotificationPageActivity a, View v) { a.onMessageClick(v); }
+    static void p(LiveNotificationPageActivity a, View v) { a.openProfilePhoto(v); }
+    static void t(LiveNotificationPageActivity a, View v) { a.copyHiveId(v); }
+    static void q(LiveNotificationPageActivity a, View v) { a.onLiveAnimationClick(v); }
+    static void u(LiveNotificationPageActivity a, SplitModeResponse r) { a.onSplitResponse(r); }
+    static void s(LiveNotificationPageActivity a, Throwable e) { a.onUnBlockError(e); }
+    static void r(LiveNotificationPageActivity a, Throwable e) { a.onBlockError(e); }
+    static void x(LiveNotificationPageActivity a, ProfileDetailsResponse r) { a.onProfileResponse(r); }
+    static void m(LiveNotificationPageActivity a, Throwable e) { a.onProfileLoadError(e); }
+    static void k(LiveNotificationPageActivity a, TextView v, DialogFragment d, int which) { a.dispatchUnblockChoice(v, d, which); }
+    static void n(LiveNotificationPageActivity a, TextView v, DialogFragment d, int which) { a.dispatchBlockChoice(v, d, which); }
+    static void y(TextView v, LiveNotificationPageActivity a, FollowUnFollowResponse r, String presenterID) { a.onBlockResponse(presenterID, v, r); }
+    static void w(TextView v, LiveNotificationPageActivity a, FollowUnFollowResponse r, String presenterID) { a.onUnBlockResponse(v, presenterID, r); }
 }

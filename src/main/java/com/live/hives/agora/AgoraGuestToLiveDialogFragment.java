@@ -189,6 +189,11 @@ public class AgoraGuestToLiveDialogFragment extends BottomSheetDialogFragment im
          * The action is chosen from the button's current label, compared ignoring case. A label
          * matching neither "Join" nor "Accept" does nothing.
          */
+        /** DialogActionClickListener 1: the join/accept button. */
+        static void onButtonClicked(ViewHolder holder, View view) {
+            holder.handleButtonClick(view);
+        }
+
         private void handleButtonClick(View view) {
 
 
@@ -229,9 +234,7 @@ public class AgoraGuestToLiveDialogFragment extends BottomSheetDialogFragment im
             int textString = getHasGuestInvitation(AgoraGuestToLiveDialogFragment.this) ? R.string.str_request_accept : R.string.str_join;
 
             joinButton.setText(textString);
-            joinButton.setOnClickListener(view -> {
-                handleButtonClick(view);
-            });
+            joinButton.setOnClickListener(new DialogActionClickListener(this, 1));
 
 
             //Guest List

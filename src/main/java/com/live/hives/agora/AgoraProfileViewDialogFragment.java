@@ -77,6 +77,7 @@ import com.squareup.picasso.NetworkPolicy;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -143,8 +144,8 @@ public class AgoraProfileViewDialogFragment extends BottomSheetDialogFragment im
             // action. Success and failure both end in the handlers below, which dismiss the sheet.
             compositeDisposable.add(apiService.apiFollowUnFollow(App.preference().getUserId(), userId, 2)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> handleBlockResponse(userId, response),
-                            this::handleBlockError));
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new FollowResultConsumer(this, userId, 0),
+                            new AgoraProfileErrorConsumer(this, 0)));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -263,8 +264,8 @@ public class AgoraProfileViewDialogFragment extends BottomSheetDialogFragment im
         compositeDisposable.add(apiServiceWithoutCache.getProfileInfoDetails(App.preference().getUserId(), memberId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(this::showProgress)
-                .subscribeWith(new DisposableSingleObserver<ProfileDetailsResponse>() {
+                .doOnSubscribe((Consumer<Disposable>) new AgoraProfileErrorConsumer(this, 1))
+                .subscribeWith(new ProfileViewCallback() {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         Log.d(TAG, "onError: " + e.getMessage());
@@ -329,7 +330,7 @@ public class AgoraProfileViewDialogFragment extends BottomSheetDialogFragment im
                                         }
                                         binding.profileFragmentHiveIdCopy.setVisibility(View.VISIBLE);
                                         binding.profileFragmentHiveIdCopy.setColorFilter(ContextCompat.getColor(requireContext(), R.color.profile_report_color));
-                                        binding.profileFragmentHiveIdCopy.setOnClickListener(AgoraProfileViewDialogFragment.this::copyHiveId);
+                                        binding.profileFragmentHiveIdCopy.setOnClickListener(new DialogActionClickListener(this, 0));
 
                                         // With an empty VIP id, the normal background and the
                                         // hidden VIP row from the layout stay in place.
@@ -425,9 +426,9 @@ public class AgoraProfileViewDialogFragment extends BottomSheetDialogFragment im
         setVipBackground("");
         setUiCounts(null, null, null);
 
-        binding.vipFollow.setOnClickListener(this::onFollowClick);
-        binding.vipMessage.setOnClickListener(this::onMessageClick);
-        binding.imguser.setOnClickListener(this::onProfileImageClick);
+        binding.vipFollow.setOnClickListener(new AgoraProfileViewClickListener(this, 0));
+        binding.vipMessage.setOnClickListener(new AgoraProfileViewClickListener(this, 1));
+        binding.imguser.setOnClickListener(new AgoraProfileViewClickListener(this, 2));
         binding.guardianshipFrame.setOnClickListener(new SingleClickListener() {
             @Override
             public void performClick(View v) {
@@ -436,7 +437,7 @@ public class AgoraProfileViewDialogFragment extends BottomSheetDialogFragment im
                 guardianShipFragment.show(requireActivity().getSupportFragmentManager(), guardianShipFragment.getTag());
             }
         });
-        binding.vipCall.setOnClickListener(this::onInviteGuestClick);
+        binding.vipCall.setOnClickListener(new AgoraProfileViewClickListener(this, 3));
     }
 
     /**
@@ -844,7 +845,7 @@ public class AgoraProfileViewDialogFragment extends BottomSheetDialogFragment im
             }
         });
 
-        blockUnblock.setOnClickListener(new SingleClickListener() {
+        blockUnblock.setOnClickListener(new ProfileDialogCallback() {
             @Override
             public void performClick(View v) {
                 if (isBlocked) {
@@ -860,28 +861,30 @@ public class AgoraProfileViewDialogFragment extends BottomSheetDialogFragment im
                 } else {
                     Utils.showCommonLiveDialogFragment(getString(R.string.str_confirm),
                             getString(R.string.block_confirmation), getString(R.string.str_val_block), getString(R.string.str_report_cancel),
-                            (AppCompatActivity) fragmentActivity, (alertDialog, i) -> {
+                            (AppCompatActivity) fragmentActivity, new AgoraProfileDialogClickListener(this, 2));
+                }
+            }
 
-                                switch (i) {
-                                    case DialogInterface.BUTTON_POSITIVE:
-                                        if (!profile.getVipId().isEmpty()) {
-                                            if (profile.getVipId().equalsIgnoreCase("VIP5")) {
-                                                Utils.showToast(getString(R.string.you_cant_block_this_vip_user));
-                                            } else {
-                                                apiCallBlock(memberId);
-                                            }
-                                        } else {
-                                            apiCallBlock(memberId);
-                                        }
-                                        bottomSheetDialog.dismiss();
-                                        alertDialog.dismiss();
-                                        break;
-                                    case DialogInterface.BUTTON_NEGATIVE:
-                                        bottomSheetDialog.dismiss();
-                                        alertDialog.dismiss();
-                                        break;
-                                }
-                            });
+            @Override
+            void onDialogClick(DialogFragment alertDialog, int i) {
+                switch (i) {
+                    case DialogInterface.BUTTON_POSITIVE:
+                        if (!profile.getVipId().isEmpty()) {
+                            if (profile.getVipId().equalsIgnoreCase("VIP5")) {
+                                Utils.showToast(getString(R.string.you_cant_block_this_vip_user));
+                            } else {
+                                apiCallBlock(memberId);
+                            }
+                        } else {
+                            apiCallBlock(memberId);
+                        }
+                        bottomSheetDialog.dismiss();
+                        alertDialog.dismiss();
+                        break;
+                    case DialogInterface.BUTTON_NEGATIVE:
+                        bottomSheetDialog.dismiss();
+                        alertDialog.dismiss();
+                        break;
                 }
             }
         });
@@ -1030,8 +1033,8 @@ public class AgoraProfileViewDialogFragment extends BottomSheetDialogFragment im
             // result goes to handleUnBlockResponse and handleUnBlockError.
             compositeDisposable.add(apiService.apiFollowUnFollow(App.preference().getUserId(), userId, 4)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> handleUnBlockResponse(userId, response),
-                            this::handleUnBlockError));
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new FollowResultConsumer(this, userId, 1),
+                            new AgoraProfileErrorConsumer(this, 2)));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1228,7 +1231,7 @@ public class AgoraProfileViewDialogFragment extends BottomSheetDialogFragment im
                 binding.profileViewFlagBlockBtn.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_bottom_profile_warning));
             }
         }
-        binding.profileViewClose.setOnClickListener(this::onCloseClick);
+        binding.profileViewClose.setOnClickListener(new AgoraProfileViewClickListener(this, 4));
         // init resets every field to its placeholder before the profile request starts. The real
         // values then overwrite the placeholders in onSuccess.
         init();
@@ -1275,10 +1278,10 @@ public class AgoraProfileViewDialogFragment extends BottomSheetDialogFragment im
         if (isControl)
             Utils.showCommonLiveDialogFragment(getString(R.string.str_confirm),
                     getString(R.string.unblock_confirmation), getString(R.string.str_val_unblock), getString(R.string.str_report_cancel),
-                    (AppCompatActivity) fragmentActivity, this::handleUnBlockDialog);
+                    (AppCompatActivity) fragmentActivity, new AgoraProfileDialogClickListener(this, 0));
         else
             Utils.showCommonLiveDialogFragment(getString(R.string.str_confirm), getString(R.string.block_confirmation), getString(R.string.str_val_block), getString(R.string.str_report_cancel),
-                    (AppCompatActivity) fragmentActivity, this::handleBlockDialog);
+                    (AppCompatActivity) fragmentActivity, new AgoraProfileDialogClickListener(this, 1));
     }
 
     public void setCountry(String country) {
@@ -1660,5 +1663,33 @@ public class AgoraProfileViewDialogFragment extends BottomSheetDialogFragment im
     public AgoraProfileViewDialogFragment setViewerAction(ViewerAction viewerAction) {
         this.viewerAction = viewerAction;
         return this;
+    }
+    // Targets of AgoraProfileViewClickListener, AgoraProfileErrorConsumer, FollowResultConsumer and
+    // AgoraProfileDialogClickListener, the listeners this sheet hands its views and requests.
+    static void onViewClicked(AgoraProfileViewDialogFragment f, View v) { f.onFollowClick(v); }
+    static void onOptionClicked(AgoraProfileViewDialogFragment f, View v) { f.onMessageClick(v); }
+    static void onActionClicked(AgoraProfileViewDialogFragment f, View v) { f.onProfileImageClick(v); }
+    static void onItemClicked(AgoraProfileViewDialogFragment f, View v) { f.onInviteGuestClick(v); }
+    static void onControlClicked(AgoraProfileViewDialogFragment f, View v) { f.onCloseClick(v); }
+    static void onLoadError(AgoraProfileViewDialogFragment f, Throwable e) { f.handleBlockError(e); }
+    static void onRequestSubscribed(AgoraProfileViewDialogFragment f, Disposable d) { f.showProgress(d); }
+    static void onActionError(AgoraProfileViewDialogFragment f, Throwable e) { f.handleUnBlockError(e); }
+    static void onFollowResponse(AgoraProfileViewDialogFragment f, String userId, FollowUnFollowResponse r) { f.handleBlockResponse(userId, r); }
+    static void onUnfollowResponse(AgoraProfileViewDialogFragment f, String userId, FollowUnFollowResponse r) { f.handleUnBlockResponse(userId, r); }
+    static void onDialogClicked(AgoraProfileViewDialogFragment f, DialogFragment d, int which) { f.handleUnBlockDialog(d, which); }
+    static void onDialogOptionClicked(AgoraProfileViewDialogFragment f, DialogFragment d, int which) { f.handleBlockDialog(d, which); }
+
+    /** The profile request's observer; its Hive ID copy icon is handed DialogActionClickListener 0. */
+    abstract class ProfileViewCallback extends DisposableSingleObserver<ProfileDetailsResponse> {
+        static void onActionClick(ProfileViewCallback c, View v) { c.copyHiveId(v); }
+
+        void copyHiveId(View v) { AgoraProfileViewDialogFragment.this.copyHiveId(v); }
+    }
+
+    /** The admin menu's block item; its confirmation is handed AgoraProfileDialogClickListener 2. */
+    abstract class ProfileDialogCallback extends SingleClickListener {
+        static void onDialogClick(ProfileDialogCallback c, DialogFragment d, int which) { c.onDialogClick(d, which); }
+
+        abstract void onDialogClick(DialogFragment alertDialog, int i);
     }
 }

@@ -60,10 +60,7 @@ class CloseLiveForceFragment : Fragment() {
             R.layout.fragment_close_live_force, container, false
         )
         Log.d("CloseLiveActionFragment", "create view ")
-        binding.backHome.setOnClickListener {
-            Log.d("CloseLiveActionFragment", "button call ")
-            finishFragment()
-        }
+        binding.backHome.setOnClickListener(DialogActionClickListener(this, 2))
         showGift()
 
         finishTime()
@@ -120,5 +117,11 @@ class CloseLiveForceFragment : Fragment() {
     companion object {
         /** DelayedFragmentRunnable 1: the timeout closes the fragment as finishTime does. */
         @JvmStatic fun handleFinishTimeout(fragment: CloseLiveForceFragment) = fragment.finishFragment()
+
+        /** DialogActionClickListener 2: the back-home button closes the fragment. */
+        @JvmStatic fun handleBackHomeClick(fragment: CloseLiveForceFragment, view: View?) {
+            Log.d("CloseLiveActionFragment", "button call ")
+            fragment.finishFragment()
+        }
     }
 }

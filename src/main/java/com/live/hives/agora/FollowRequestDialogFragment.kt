@@ -119,10 +119,7 @@ class FollowRequestDialogFragment : BottomSheetDialogFragment() {
             imageLoader.enqueue(request)
         }
         // The listener gets hostUserId before the sheet closes.
-        binding.followContainer.hostFollowBtn.setOnClickListener {
-            followClickListener?.onFollowClick(hostUserId)
-            dismissDialog()
-        }
+        binding.followContainer.hostFollowBtn.setOnClickListener(DialogActionClickListener(this, 3))
         // Close the request automatically after four seconds.
         Handler(Looper.getMainLooper()).postDelayed({
 
@@ -188,5 +185,11 @@ class FollowRequestDialogFragment : BottomSheetDialogFragment() {
 
 
             }
+
+        /** DialogActionClickListener 3: the follow button; the listener gets hostUserId before the sheet closes. */
+        @JvmStatic fun onFollowClicked(fragment: FollowRequestDialogFragment, view: View) {
+            fragment.followClickListener?.onFollowClick(fragment.hostUserId)
+            fragment.dismissDialog()
+        }
     }
 }

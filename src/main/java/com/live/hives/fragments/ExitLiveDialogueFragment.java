@@ -156,9 +156,9 @@ public class ExitLiveDialogueFragment extends DialogFragment implements ViewSetU
             fragmentExitLiveDialogueBinding.followAndLeaveBTN.setVisibility(View.VISIBLE);
             fragmentExitLiveDialogueBinding.leaveBTN.setVisibility(View.VISIBLE);
         }
-        fragmentExitLiveDialogueBinding.followAndLeaveBTN.setOnClickListener(v -> handleFollowClick(v));
-        fragmentExitLiveDialogueBinding.closeBTN.setOnClickListener(v -> handleCloseClick(v));
-        fragmentExitLiveDialogueBinding.leaveBTN.setOnClickListener(v -> handleLeaveClick(v));
+        fragmentExitLiveDialogueBinding.followAndLeaveBTN.setOnClickListener(new ExitLiveClickListener(this, 0));
+        fragmentExitLiveDialogueBinding.closeBTN.setOnClickListener(new ExitLiveClickListener(this, 1));
+        fragmentExitLiveDialogueBinding.leaveBTN.setOnClickListener(new ExitLiveClickListener(this, 2));
 
 
         // An empty list shows the no-data group and never builds the recycler.
@@ -400,4 +400,8 @@ public class ExitLiveDialogueFragment extends DialogFragment implements ViewSetU
     public void onClick(@Nullable Object data) {
 
     }
+    // Targets of ExitLiveClickListener, the listener the three buttons are handed.
+    static void onFollowClicked(ExitLiveDialogueFragment f, View v) { f.handleFollowClick(v); }
+    static void onCloseClicked(ExitLiveDialogueFragment f, View v) { f.handleCloseClick(v); }
+    static void onLeaveClicked(ExitLiveDialogueFragment f, View v) { f.handleLeaveClick(v); }
 }

@@ -94,13 +94,8 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         }
         activityLiveViewerBinding.btnStop.setOnClickListener { closeTRC() }
 
-        // registerRtcHandler runs before joinRtcChannel, so callbacks raised by the join have a
-        // handler. The user id must be numeric.
-        RtcAgora.create(this, true)
-        registerRtcHandler(this)
-        joinRtcChannel(userId.toInt(), broadcastId)
         // 2 = audience role
-        RtcAgora.rtcEngine.setClientRole(2)
+        joinLive(this, this, userId, broadcastId, 2)
     }
 
     override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
@@ -225,12 +220,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
 
     override fun onFirstRemoteVideoDecoded(uid: Int, width: Int, height: Int, elapsed: Int) {
         // Only the presenter's video is shown; its Agora uid is its numeric user id.
-        runOnUiThread {
-            if (uid.toString() == presenterId) {
-                activityLiveViewerBinding.activityLiveViewerFrameMain.removeAllViews()
-                activityLiveViewerBinding.activityLiveViewerFrameMain.addView(createRemoteVideoView(uid))
-            }
-        }
+        runOnUiThread(LiveViewerIntTask(uid, this, width, height))
     }
 
     override fun onUserOffline(uid: Int, reason: Int) {
@@ -263,12 +253,6 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     override fun onItemSelected(item: BroadCastParticipantsBean?, position: Int, vararg more: Any?) {
     }
 
-    private fun leaveAndReleaseChannel() {
-        rtmChannel?.leave(null)
-        rtmChannel?.release()
-        rtmChannel = null
-    }
-
     /**
      * The viewer-left notice goes out while still in the channel, then RTC is left, RTM is
      * released and logged out, and the engine is destroyed.
@@ -276,14 +260,8 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     fun closeTRC() {
         try {
             sendViewerLeft()
-            RtcAgora.rtcEngine.leaveChannel()
-            leaveAndReleaseChannel()
-            removeRtcHandler(this)
-            unregisterRtmListener(this)
-            RtmAgora.rtmClient?.logout(null)
-            RtcAgora.destroy()
-            App.preference().setUserInLive(false)
-            finish()
+            closeLive(rtmChannel, false)
+            rtmChannel = null
         } catch (e: Exception) {
             Log.e(TAG, "closeTRC", e)
         }
@@ -291,14 +269,8 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
 
     /** Leaves the live for the home screen (after a block by the host). */
     fun close() {
-        leaveAndReleaseChannel()
-        removeRtcHandler(this)
-        unregisterRtmListener(this)
-        RtmAgora.rtmClient?.logout(null)
-        RtcAgora.destroy()
-        App.preference().setUserInLive(false)
-        startActivity(Intent(this, HomeActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
-        finish()
+        closeLive(rtmChannel, true)
+        rtmChannel = null
     }
 
     @Deprecated("Deprecated in Java")
@@ -321,6 +293,17 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     }
 
     companion object {
+        /** LiveViewerIntTask 0: the presenter's first video frame; only the presenter's video is shown. */
+        @JvmStatic fun handleFirstRemoteVideoDecoded(uid: Int, activity: LiveViewerActivity, width: Int, height: Int) {
+            if (uid.toString() == activity.presenterId) {
+                activity.activityLiveViewerBinding.activityLiveViewerFrameMain.removeAllViews()
+                activity.activityLiveViewerBinding.activityLiveViewerFrameMain.addView(activity.createRemoteVideoView(uid))
+            }
+        }
+
+        /** LiveViewerIntTask 1: network quality, which this screen does not show. */
+        @JvmStatic fun handleNetworkQualityChange(uid: Int, activity: LiveViewerActivity, txQuality: Int, rxQuality: Int) {}
+
         /** RtcTouchListener: a touch on the video frame goes to the screen's touch handling. */
         @JvmStatic fun relayTouch66(activity: LiveViewerActivity, view: View?, event: MotionEvent) = activity.onTouchEvent(event)
         /** UserOfflineTask action 0: a user left the RTC channel. */

@@ -95,11 +95,8 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
         }
         activityMultiViewerBinding.btnStop.setOnClickListener { closeTRC() }
 
-        RtcAgora.create(this, true)
-        registerRtcHandler(this)
-        joinRtcChannel(userId.toInt(), broadcastId)
         // 2 = audience role
-        RtcAgora.rtcEngine.setClientRole(2)
+        joinLive(this, this, userId, broadcastId, 2)
     }
 
     override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
@@ -225,14 +222,7 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
 
     // The host's video goes to the host seat, every other broadcaster's to the next free seat.
     override fun onFirstRemoteVideoDecoded(uid: Int, width: Int, height: Int, elapsed: Int) {
-        runOnUiThread {
-            val seat: ViewGroup = seatViews[uid]
-                ?: (if (uid.toString() == presenterId) activityMultiViewerBinding.seatPositionHost else freeSeats.firstOrNull())
-                ?: return@runOnUiThread
-            seatViews[uid] = seat
-            seat.removeAllViews()
-            seat.addView(createRemoteVideoView(uid))
-        }
+        runOnUiThread(MultiViewerIntTask(uid, this, width, height))
     }
 
     override fun onUserOffline(uid: Int, reason: Int) {
@@ -258,35 +248,17 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
     override fun onItemSelected(item: BroadCastParticipantsBean?, position: Int, vararg more: Any?) {
     }
 
-    private fun leaveAndReleaseChannel() {
-        rtmChannel?.leave(null)
-        rtmChannel?.release()
-        rtmChannel = null
-    }
-
     /** Leaves the live for the home screen (after a block by the host), as the other viewers' close. */
     fun close() {
-        leaveAndReleaseChannel()
-        removeRtcHandler(this)
-        unregisterRtmListener(this)
-        RtmAgora.rtmClient?.logout(null)
-        RtcAgora.destroy()
-        App.preference().setUserInLive(false)
-        startActivity(Intent(this, HomeActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
-        finish()
+        closeLive(rtmChannel, true)
+        rtmChannel = null
     }
 
     fun closeTRC() {
         try {
             sendViewerLeft()
-            RtcAgora.rtcEngine.leaveChannel()
-            leaveAndReleaseChannel()
-            removeRtcHandler(this)
-            unregisterRtmListener(this)
-            RtmAgora.rtmClient?.logout(null)
-            RtcAgora.destroy()
-            App.preference().setUserInLive(false)
-            finish()
+            closeLive(rtmChannel, false)
+            rtmChannel = null
         } catch (e: Exception) {
             Log.e(TAG, "closeTRC", e)
         }
@@ -312,6 +284,19 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
     }
 
     companion object {
+        /** MultiViewerIntTask 0: a broadcaster's first frame; the host's video goes to the host seat, every other one to the next free seat. */
+        @JvmStatic fun handleFirstRemoteVideo(uid: Int, activity: MultiViewerActivity, width: Int, height: Int) {
+            val seat: ViewGroup = activity.seatViews[uid]
+                ?: (if (uid.toString() == activity.presenterId) activity.activityMultiViewerBinding.seatPositionHost else activity.freeSeats.firstOrNull())
+                ?: return
+            activity.seatViews[uid] = seat
+            seat.removeAllViews()
+            seat.addView(activity.createRemoteVideoView(uid))
+        }
+
+        /** MultiViewerIntTask 1: network quality, which this screen does not show. */
+        @JvmStatic fun handleNetworkQualityChange(uid: Int, activity: MultiViewerActivity, txQuality: Int, rxQuality: Int) {}
+
         /** RtcTouchListener: a touch on the video frame goes to the screen's touch handling. */
         @JvmStatic fun relayInitTouch51(activity: MultiViewerActivity, view: View?, event: MotionEvent) = activity.onTouchEvent(event)
         /**

@@ -26,16 +26,16 @@ public final class MultiViewerMessageTask implements Runnable {
         // as break would.
         switch (action) {
             case 0:
-                MultiViewerActivity$sendChannelMessage$1.addSentMessage(multiViewerActivity, rtmMessage);
+                MultiViewerSendChannelMessageCallback.addSentMessage(multiViewerActivity, rtmMessage);
                 return;
             case 1:
-                MultiViewerActivity$sendChannelMessage$1.showSentMessage(multiViewerActivity, rtmMessage);
+                MultiViewerSendChannelMessageCallback.showSentMessage(multiViewerActivity, rtmMessage);
                 return;
             case 2:
-                MultiViewerActivity$sendChannelMessage$1.updateSentMessage(multiViewerActivity, rtmMessage);
+                MultiViewerSendChannelMessageCallback.updateSentMessage(multiViewerActivity, rtmMessage);
                 return;
             default:
-                MultiViewerActivity$sendChannelMessage$1.handleSentMessage(multiViewerActivity, rtmMessage);
+                MultiViewerSendChannelMessageCallback.handleSentMessage(multiViewerActivity, rtmMessage);
                 return;
         }
     }

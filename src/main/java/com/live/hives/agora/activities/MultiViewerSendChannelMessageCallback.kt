@@ -29,36 +29,17 @@ class MultiViewerSendChannelMessageCallback internal constructor(
                 0 -> {
                     // tempMsg is cleared on the callback thread, before the message is posted.
                     mWeakV.tempMsg = "";
-                    // The runnable parses later on the UI thread, outside the outer try.
-                    mWeakV.runOnUiThread {
-                        try {
-                            mWeakV.addMessage(JSONObject(mMessage.text))
-                        } catch (e: JSONException) {
-                            e.message
-                        }
-                    }
+                    mWeakV.runOnUiThread(MultiViewerMessageTask(mWeakV, mMessage, 0))
                 }
-                1 -> mWeakV.runOnUiThread { mWeakV.onGiftReceived(JSONObject(mMessage.text)) }
+                1 -> mWeakV.runOnUiThread(MultiViewerMessageTask(mWeakV, mMessage, 1))
                 33 -> {
                     mWeakV.tempMsg = "";
-                    mWeakV.runOnUiThread {
-                        try {
-                            mWeakV.addPrivateMessage(JSONObject(mMessage.text))
-                        } catch (e: JSONException) {
-                            e.message
-                        }
-                    }
+                    mWeakV.runOnUiThread(MultiViewerMessageTask(mWeakV, mMessage, 2))
                 }
                 // Type 41 is shown the same way as type 0.
                 41 -> {
                     mWeakV.tempMsg = "";
-                    mWeakV.runOnUiThread {
-                        try {
-                            mWeakV.addMessage(JSONObject(mMessage.text))
-                        } catch (e: JSONException) {
-                            e.message
-                        }
-                    }
+                    mWeakV.runOnUiThread(MultiViewerMessageTask(mWeakV, mMessage, 3))
                 }
                 49 -> {
                     mWeakV.runOnUiThread {
@@ -76,5 +57,29 @@ class MultiViewerSendChannelMessageCallback internal constructor(
         val errorCode = errorInfo.errorCode
         // Failures are ignored
         mWeakV.runOnUiThread { }
+    }
+
+    /** MultiViewerMessageTask's targets: on the UI thread, the sent message is parsed again and shown. */
+    companion object {
+        @JvmStatic fun addSentMessage(activity: MultiViewerActivity, message: RtmMessage) = handleSentMessage(activity, message)
+
+        @JvmStatic fun showSentMessage(activity: MultiViewerActivity, message: RtmMessage) =
+            activity.onGiftReceived(JSONObject(message.text))
+
+        @JvmStatic fun updateSentMessage(activity: MultiViewerActivity, message: RtmMessage) {
+            try {
+                activity.addPrivateMessage(JSONObject(message.text))
+            } catch (e: JSONException) {
+                e.message
+            }
+        }
+
+        @JvmStatic fun handleSentMessage(activity: MultiViewerActivity, message: RtmMessage) {
+            try {
+                activity.addMessage(JSONObject(message.text))
+            } catch (e: JSONException) {
+                e.message
+            }
+        }
     }
 }

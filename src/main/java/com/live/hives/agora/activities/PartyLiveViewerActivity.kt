@@ -87,11 +87,8 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
         }
         activityPartyLiveViewerBinding.btnStop.setOnClickListener { closeTRC() }
 
-        RtcAgora.create(this, true)
-        registerRtcHandler(this)
-        joinRtcChannel(userId.toInt(), broadcastId)
         // 2 = audience role
-        RtcAgora.rtcEngine.setClientRole(2)
+        joinLive(this, this, userId, broadcastId, 2)
     }
 
     override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
@@ -206,14 +203,7 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
 
     // The host's video goes to the host seat, every other broadcaster's to the next free seat.
     override fun onFirstRemoteVideoDecoded(uid: Int, width: Int, height: Int, elapsed: Int) {
-        runOnUiThread {
-            val seat: ViewGroup = seatViews[uid]
-                ?: (if (uid.toString() == presenterId) activityPartyLiveViewerBinding.hostVideoFrame else freeSeats.firstOrNull())
-                ?: return@runOnUiThread
-            seatViews[uid] = seat
-            seat.removeAllViews()
-            seat.addView(createRemoteVideoView(uid))
-        }
+        runOnUiThread(PartyLiveViewerIntTask(this, uid, width, height, 1))
     }
 
     override fun onUserOffline(uid: Int, reason: Int) {
@@ -239,23 +229,11 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
     override fun onItemSelected(item: BroadCastParticipantsBean?, position: Int, vararg more: Any?) {
     }
 
-    private fun leaveAndReleaseChannel() {
-        rtmChannel?.leave(null)
-        rtmChannel?.release()
-        rtmChannel = null
-    }
-
     fun closeTRC() {
         try {
             sendViewerLeft()
-            RtcAgora.rtcEngine.leaveChannel()
-            leaveAndReleaseChannel()
-            removeRtcHandler(this)
-            unregisterRtmListener(this)
-            RtmAgora.rtmClient?.logout(null)
-            RtcAgora.destroy()
-            App.preference().setUserInLive(false)
-            finish()
+            closeLive(rtmChannel, false)
+            rtmChannel = null
         } catch (e: Exception) {
             Log.e(TAG, "closeTRC", e)
         }
@@ -270,14 +248,8 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
 
     /** Leaves the live for the home screen (after a block by the host). */
     fun close() {
-        leaveAndReleaseChannel()
-        removeRtcHandler(this)
-        unregisterRtmListener(this)
-        RtmAgora.rtmClient?.logout(null)
-        RtcAgora.destroy()
-        App.preference().setUserInLive(false)
-        startActivity(Intent(this, HomeActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
-        finish()
+        closeLive(rtmChannel, true)
+        rtmChannel = null
     }
 
     @Deprecated("Deprecated in Java")
@@ -300,6 +272,19 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
     }
 
     companion object {
+        /** PartyLiveViewerIntTask 1: a broadcaster's first frame; the host's video goes to the host frame, every other one to the next free seat. */
+        @JvmStatic fun dispatchFirstRemoteVideoDecoded12(activity: PartyLiveViewerActivity, uid: Int, width: Int, height: Int) {
+            val seat: ViewGroup = activity.seatViews[uid]
+                ?: (if (uid.toString() == activity.presenterId) activity.activityPartyLiveViewerBinding.hostVideoFrame else activity.freeSeats.firstOrNull())
+                ?: return
+            activity.seatViews[uid] = seat
+            seat.removeAllViews()
+            seat.addView(activity.createRemoteVideoView(uid))
+        }
+
+        /** PartyLiveViewerIntTask 0: network quality, which this screen does not show. */
+        @JvmStatic fun relayNetworkQuality(activity: PartyLiveViewerActivity, uid: Int, txQuality: Int, rxQuality: Int) {}
+
         /** RtcTouchListener: a touch on the video frame goes to the screen's touch handling. */
         @JvmStatic fun dispatchInitTouch52(activity: PartyLiveViewerActivity, view: View?, event: MotionEvent) = activity.onTouchEvent(event)
         /** PartyLiveViewerMessageTask 0: a broadcaster left, so its seat is emptied. */
