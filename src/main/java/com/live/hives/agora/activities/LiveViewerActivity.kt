@@ -30,6 +30,9 @@ import com.live.hives.utils.Utils
 import com.live.hives.view.HomeActivity
 import com.live.hives.view.guardian.OnlineGuardianFragment
 import com.live.hives.view.keyboard.KeyboardEmojiFragment
+import androidx.fragment.app.DialogFragment
+import com.live.hives.interfaces.LiveProfileBlockInterfaceClass
+import com.live.hives.model.Profile
 import io.agora.rtc2.IRtcEngineEventHandler
 import io.agora.rtm.RtmChannel
 import io.agora.rtm.RtmChannelMember
@@ -93,6 +96,8 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
             KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
         }
         activityLiveViewerBinding.btnStop.setOnClickListener { closeTRC() }
+        // A block of the presenter from the host's page (or a profile) reaches this screen.
+        LiveProfileBlockInterfaceClass.getInstance().setMainCallBackListener(LiveViewerCallbacks(this))
 
         // 2 = audience role
         joinLive(this, this, userId, broadcastId, 2)
@@ -293,6 +298,18 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     }
 
     companion object {
+        /** LiveViewerCallbacks: the viewer blocked the presenter, so the viewer leaves the live for the home screen. */
+        @JvmStatic fun handleBlockCallResult(activity: LiveViewerActivity, memberId: String?, isBlock: Boolean?) {
+            if (memberId != activity.presenterId || isBlock != true) return
+            activity.sendViewerLeft()
+            activity.runOnUiThread(LiveViewerActionRunnable(0, activity))
+        }
+
+        // LiveViewerCallbacks' follow status and profile opening: this screen shows no follow
+        // button and opens no profile sheet.
+        @JvmStatic fun relayCreate1(activity: LiveViewerActivity, followStatus: Boolean?) {}
+        @JvmStatic fun runLiveProfileCallback(activity: LiveViewerActivity, fragment: DialogFragment?, profile: Profile?, args: Array<out Any?>?) {}
+
         /** LiveViewerIntTask 0: the presenter's first video frame; only the presenter's video is shown. */
         @JvmStatic fun handleFirstRemoteVideoDecoded(uid: Int, activity: LiveViewerActivity, width: Int, height: Int) {
             if (uid.toString() == activity.presenterId) {

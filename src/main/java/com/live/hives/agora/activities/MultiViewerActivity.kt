@@ -32,6 +32,9 @@ import com.live.hives.utils.Utils
 import com.live.hives.view.guardian.OnlineGuardianFragment
 import com.live.hives.view.HomeActivity
 import com.live.hives.view.keyboard.KeyboardEmojiFragment
+import androidx.fragment.app.DialogFragment
+import com.live.hives.interfaces.LiveProfileBlockInterfaceClass
+import com.live.hives.model.Profile
 import io.agora.rtc2.IRtcEngineEventHandler
 import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
@@ -94,6 +97,8 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
             KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
         }
         activityMultiViewerBinding.btnStop.setOnClickListener { closeTRC() }
+        // A block of the presenter from the host's page (or a profile) reaches this screen.
+        LiveProfileBlockInterfaceClass.getInstance().setMainCallBackListener(ProfileViewActionHandler(this))
 
         // 2 = audience role
         joinLive(this, this, userId, broadcastId, 2)
@@ -284,6 +289,18 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
     }
 
     companion object {
+        /** ProfileViewActionHandler: the viewer blocked the presenter, so the viewer leaves the live for the home screen. */
+        @JvmStatic fun handleChannelJoinEvent(activity: MultiViewerActivity, memberId: String?, isBlock: Boolean?) {
+            if (memberId != activity.presenterId || isBlock != true) return
+            activity.sendViewerLeft()
+            activity.runOnUiThread { activity.close() }
+        }
+
+        // ProfileViewActionHandler's follow status and profile opening: this screen shows no follow
+        // button and opens no profile sheet.
+        @JvmStatic fun relayCreateResult1(activity: MultiViewerActivity, followStatus: Boolean?) {}
+        @JvmStatic fun handleProfileViewOpen(activity: MultiViewerActivity, fragment: DialogFragment?, profile: Profile?, args: Array<out Any?>?) {}
+
         /** MultiViewerIntTask 0: a broadcaster's first frame; the host's video goes to the host seat, every other one to the next free seat. */
         @JvmStatic fun handleFirstRemoteVideo(uid: Int, activity: MultiViewerActivity, width: Int, height: Int) {
             val seat: ViewGroup = activity.seatViews[uid]

@@ -30,6 +30,9 @@ import com.live.hives.utils.Utils
 import com.live.hives.view.HomeActivity
 import com.live.hives.view.guardian.OnlineGuardianFragment
 import com.live.hives.view.keyboard.KeyboardEmojiFragment
+import androidx.fragment.app.DialogFragment
+import com.live.hives.interfaces.LiveProfileBlockInterfaceClass
+import com.live.hives.model.Profile
 import io.agora.rtc2.IRtcEngineEventHandler
 import io.agora.rtm.RtmChannel
 import io.agora.rtm.RtmChannelMember
@@ -86,6 +89,8 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
             KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
         }
         activityPartyLiveViewerBinding.btnStop.setOnClickListener { closeTRC() }
+        // A block of the presenter from the host's page (or a profile) reaches this screen.
+        LiveProfileBlockInterfaceClass.getInstance().setMainCallBackListener(PartyLiveViewerCallbacks(this))
 
         // 2 = audience role
         joinLive(this, this, userId, broadcastId, 2)
@@ -272,6 +277,18 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
     }
 
     companion object {
+        /** PartyLiveViewerCallbacks: the viewer blocked the presenter, so the viewer leaves the live for the home screen. */
+        @JvmStatic fun relayCreateCallback(activity: PartyLiveViewerActivity, memberId: String?, isBlock: Boolean?) {
+            if (memberId != activity.presenterId || isBlock != true) return
+            activity.sendViewerLeft()
+            `PartyLiveViewerActivity$onProfileBlockCall$1$1`(activity).invoke(null)
+        }
+
+        // PartyLiveViewerCallbacks' follow status and profile opening: this screen shows no follow
+        // button and opens no profile sheet.
+        @JvmStatic fun relayCreateToggle(activity: PartyLiveViewerActivity, followStatus: Boolean?) {}
+        @JvmStatic fun dispatchProfileView116(activity: PartyLiveViewerActivity, fragment: DialogFragment?, profile: Profile?, args: Array<out Any?>?) {}
+
         /** PartyLiveViewerIntTask 1: a broadcaster's first frame; the host's video goes to the host frame, every other one to the next free seat. */
         @JvmStatic fun dispatchFirstRemoteVideoDecoded12(activity: PartyLiveViewerActivity, uid: Int, width: Int, height: Int) {
             val seat: ViewGroup = activity.seatViews[uid]

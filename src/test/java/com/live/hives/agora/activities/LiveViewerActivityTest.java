@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.hives.App;
 import com.live.hives.Screens;
+import com.live.hives.interfaces.LiveProfileBlockInterfaceClass;
+import com.live.hives.view.HomeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,6 +63,17 @@ public class LiveViewerActivityTest {
         assertEquals("com.live.hives.activity.BroadcastEndActivity", next.getComponent().getClassName());
         assertEquals("Hana", next.getStringExtra("PRESENTER_NAME"));
         assertNotNull(host.got(7, "" + viewer.id));
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void blockingTheHostFromHisPageLeavesTheLiveForHome() throws Exception {
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        // The host's page (LiveNotificationPageActivity, ProfileViewActivity) reports a confirmed block this way.
+        LiveProfileBlockInterfaceClass.getInstance().sendDataToMainActivity("" + host.host.id, true);
+        Screens.run(1);
+        assertNotNull("no viewer-left message: " + host.received, host.got(7, "" + viewer.id));
+        assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(screen.isFinishing());
     }
 }
