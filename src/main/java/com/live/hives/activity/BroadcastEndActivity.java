@@ -188,6 +188,10 @@ public class BroadcastEndActivity  extends BaseNavigableActivity implements View
 
     }
 
+    // Targets of BroadcastEndClickListener, the listener the leave and follow buttons are handed.
+    static void handleLeaveClick(BroadcastEndActivity a, View v) { a.onLeaveClick(v); }
+    static void handleFollowClick(BroadcastEndActivity a, View v) { a.onFollowClick(v); }
+
     /*
      * -----------------------------------------------------
      * API Calling - FollowUnFollow API
@@ -462,7 +466,4 @@ public class BroadcastEndActivity  extends BaseNavigableActivity implements View
 
     }
 
-    // Targets of BroadcastEndClickListener, the listener the leave and follow buttons are handed.
-    static void handleLeaveClick(BroadcastEndActivity a, View v) { a.onLeaveClick(v); }
-    static void handleFollowClick(BroadcastEndActivity a, View v) { a.onFollowClick(v); }
 }

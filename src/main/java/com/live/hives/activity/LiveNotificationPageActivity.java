@@ -906,6 +906,23 @@ public class LiveNotificationPageActivity extends BaseNavigableActivity implemen
         }
     }
 
+    // Targets of LiveNotificationClickListener, LiveNotificationConsumer, LiveNotificationDialogClickListener and
+    // LiveNotificationFollowConsumer, the listeners this page hands its views, dialogs and requests.
+    static void l(LiveNotificationPageActivity a, View v) { a.onFollowClick(v); }
+    static void o(LiveNotificationPageActivity a, View v) { a.onMessageClick(v); }
+    static void p(LiveNotificationPageActivity a, View v) { a.openProfilePhoto(v); }
+    static void t(LiveNotificationPageActivity a, View v) { a.copyHiveId(v); }
+    static void q(LiveNotificationPageActivity a, View v) { a.onLiveAnimationClick(v); }
+    static void u(LiveNotificationPageActivity a, SplitModeResponse r) { a.onSplitResponse(r); }
+    static void s(LiveNotificationPageActivity a, Throwable e) { a.onUnBlockError(e); }
+    static void r(LiveNotificationPageActivity a, Throwable e) { a.onBlockError(e); }
+    static void x(LiveNotificationPageActivity a, ProfileDetailsResponse r) { a.onProfileResponse(r); }
+    static void m(LiveNotificationPageActivity a, Throwable e) { a.onProfileLoadError(e); }
+    static void k(LiveNotificationPageActivity a, TextView v, DialogFragment d, int which) { a.dispatchUnblockChoice(v, d, which); }
+    static void n(LiveNotificationPageActivity a, TextView v, DialogFragment d, int which) { a.dispatchBlockChoice(v, d, which); }
+    static void y(TextView v, LiveNotificationPageActivity a, FollowUnFollowResponse r, String presenterID) { a.onBlockResponse(presenterID, v, r); }
+    static void w(TextView v, LiveNotificationPageActivity a, FollowUnFollowResponse r, String presenterID) { a.onUnBlockResponse(v, presenterID, r); }
+
     /**
      * A static listener holding the activity explicitly; it lives only as long as the bottom sheet
      * it belongs to.
@@ -966,20 +983,4 @@ public class LiveNotificationPageActivity extends BaseNavigableActivity implemen
             dialog.dismiss();
         }
     }
-    // Targets of LiveNotificationClickListener, LiveNotificationConsumer, LiveNotificationDialogClickListener and
-    // LiveNotificationFollowConsumer, the listeners this page hands its views, dialogs and requests.
-    static void l(LiveNotificationPageActivity a, View v) { a.onFollowClick(v); }
-    static void o(LiveNotificationPageActivity a, View v) { a.onMessageClick(v); }
-    static void p(LiveNotificationPageActivity a, View v) { a.openProfilePhoto(v); }
-    static void t(LiveNotificationPageActivity a, View v) { a.copyHiveId(v); }
-    static void q(LiveNotificationPageActivity a, View v) { a.onLiveAnimationClick(v); }
-    static void u(LiveNotificationPageActivity a, SplitModeResponse r) { a.onSplitResponse(r); }
-    static void s(LiveNotificationPageActivity a, Throwable e) { a.onUnBlockError(e); }
-    static void r(LiveNotificationPageActivity a, Throwable e) { a.onBlockError(e); }
-    static void x(LiveNotificationPageActivity a, ProfileDetailsResponse r) { a.onProfileResponse(r); }
-    static void m(LiveNotificationPageActivity a, Throwable e) { a.onProfileLoadError(e); }
-    static void k(LiveNotificationPageActivity a, TextView v, DialogFragment d, int which) { a.dispatchUnblockChoice(v, d, which); }
-    static void n(LiveNotificationPageActivity a, TextView v, DialogFragment d, int which) { a.dispatchBlockChoice(v, d, which); }
-    static void y(TextView v, LiveNotificationPageActivity a, FollowUnFollowResponse r, String presenterID) { a.onBlockResponse(presenterID, v, r); }
-    static void w(TextView v, LiveNotificationPageActivity a, FollowUnFollowResponse r, String presenterID) { a.onUnBlockResponse(v, presenterID, r); }
 }

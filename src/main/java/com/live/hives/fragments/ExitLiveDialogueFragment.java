@@ -187,6 +187,11 @@ public class ExitLiveDialogueFragment extends DialogFragment implements ViewSetU
         exitLiveInterface.onExitLive(ExitLiveDialogueFragment.this, 1);
     }
 
+    // Targets of ExitLiveClickListener, the listener the three buttons are handed.
+    static void onFollowClicked(ExitLiveDialogueFragment f, View v) { f.handleFollowClick(v); }
+    static void onCloseClicked(ExitLiveDialogueFragment f, View v) { f.handleCloseClick(v); }
+    static void onLeaveClicked(ExitLiveDialogueFragment f, View v) { f.handleLeaveClick(v); }
+
     private void handleFeedItemClick(Object data, RecyclerView.ViewHolder viewHolder, View view) {
         // The position can be RecyclerView.NO_POSITION (-1) if the holder is not bound when the
         // click arrives.
@@ -400,8 +405,4 @@ public class ExitLiveDialogueFragment extends DialogFragment implements ViewSetU
     public void onClick(@Nullable Object data) {
 
     }
-    // Targets of ExitLiveClickListener, the listener the three buttons are handed.
-    static void onFollowClicked(ExitLiveDialogueFragment f, View v) { f.handleFollowClick(v); }
-    static void onCloseClicked(ExitLiveDialogueFragment f, View v) { f.handleCloseClick(v); }
-    static void onLeaveClicked(ExitLiveDialogueFragment f, View v) { f.handleLeaveClick(v); }
 }
