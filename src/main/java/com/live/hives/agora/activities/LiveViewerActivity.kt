@@ -31,6 +31,10 @@ import com.live.hives.view.HomeActivity
 import com.live.hives.view.guardian.OnlineGuardianFragment
 import com.live.hives.view.keyboard.KeyboardEmojiFragment
 import androidx.fragment.app.DialogFragment
+import com.google.gson.Gson
+import com.live.hives.agora.AgoraNavigationController
+import com.live.hives.fragments.ExitLiveDialogueFragment
+import com.live.hives.interfaces.ExitLiveInterface
 import com.live.hives.interfaces.LiveProfileBlockInterfaceClass
 import com.live.hives.model.Profile
 import io.agora.rtc2.IRtcEngineEventHandler
@@ -46,7 +50,7 @@ import org.json.JSONObject
  * the viewers and the gifts received, and sends the viewer's comments. Same layout and flow as
  * OfflineLiveViewerActivity; the RTM results come back through the LiveViewerActivity$… callbacks.
  */
-class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParticipantsBean>, OnDataPass {
+class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParticipantsBean>, OnDataPass, ExitLiveInterface {
 
     val TAG = "LiveViewerActivity"
     lateinit var activityLiveViewerBinding: ActivityLiveViewerBinding
@@ -278,8 +282,25 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         rtmChannel = null
     }
 
+    /** Back opens the exit dialog, as in the offline viewer; the answer comes back through onExitLive. */
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
+        val followed = activityLiveViewerBinding.topLay.hostFollowButton.tag == "followed_tick"
+        ExitLiveDialogueFragment.newInstance(
+            getString(R.string.warning), getString(R.string.liveLev), getString(R.string.str_logout_yes),
+            getString(R.string.str_logout_no), followed, presenterId, Gson().toJson(liveFeedArrayList)
+        ).show(supportFragmentManager, "ExitLiveDialogueFragment")
+    }
+
+    /** 0 (close) only dismisses the dialog; 1 (leave) and 2 (after following the host) leave the live. */
+    override fun onExitLive(dialogFragment: DialogFragment?, actionId: Int) {
+        if (actionId == 1 || actionId == 2) closeTRC()
+        if (actionId in 0..2) dialogFragment?.dismiss()
+    }
+
+    /** A live picked in the exit dialog is opened and this one left. */
+    override fun onExitLiveFeedResult(dialogFragment: DialogFragment?, feedResult: FeedResult?, someId: Int) {
+        feedResult?.let { AgoraNavigationController.onClickToNextLiveWithPosition(it, this, someId, liveFeedArrayList) }
         closeTRC()
     }
 

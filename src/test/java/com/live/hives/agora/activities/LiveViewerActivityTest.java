@@ -1,15 +1,21 @@
 package com.live.hives.agora.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.hives.App;
+import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.interfaces.LiveProfileBlockInterfaceClass;
 import com.live.hives.view.HomeActivity;
@@ -74,6 +80,41 @@ public class LiveViewerActivityTest {
         Screens.run(1);
         assertNotNull("no viewer-left message: " + host.received, host.got(7, "" + viewer.id));
         assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+    }
+
+    private static View exitButton(LiveViewerActivity screen, int id) {
+        DialogFragment exit = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ExitLiveDialogueFragment");
+        assertNotNull("no exit dialog", exit);
+        return exit.requireView().findViewById(id);
+    }
+
+    @Test
+    public void backAsksFirstAndCloseStaysLeaveLeaves() throws Exception {
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        screen.onBackPressed();
+        Screens.run(1);
+        exitButton(screen, R.id.closeBTN).performClick();
+        Screens.run(1);
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag("ExitLiveDialogueFragment"));
+        assertFalse(screen.isFinishing());
+
+        screen.onBackPressed();
+        Screens.run(1);
+        exitButton(screen, R.id.leaveBTN).performClick();
+        Screens.run(1);
+        assertNotNull("no viewer-left message: " + host.received, host.got(7, "" + viewer.id));
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void followAndExitFollowsTheHostThenLeaves() throws Exception {
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        screen.onBackPressed();
+        Screens.run(1);
+        exitButton(screen, R.id.followAndLeaveBTN).performClick();
+        Screens.run(2);
+        assertTrue(State.get().follows(viewer.id, host.host.id));
         assertTrue(screen.isFinishing());
     }
 }
