@@ -2,6 +2,8 @@ package com.live.hives.agora.activities
 
 import android.os.Bundle
 import android.util.Log
+import com.live.hives.agora.models.AgoraMultiCall
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.live.hives.App
 import com.live.hives.R
@@ -111,6 +113,12 @@ class AudioBroadcasterActivity : HostLiveActivity() {
     override fun postPing() = postPingJob()
 
     companion object {
+        /** ViewerClickListener 2: a tap on a guest's call view shows or hides its controls, as on the other hosts. */
+        @JvmStatic fun forwardSetCallSession(guest: AgoraMultiCall, view: View?) {
+            guest.callViewBinding.layoutControls.visibility = if (guest.isShowControl) View.GONE else View.VISIBLE
+            guest.setShowControl(!guest.isShowControl)
+        }
+
         /** ActivityRunnable: the network quality values go to the screen's onNetworkQuality. */
         @JvmStatic fun forwardNetworkQuality(uid: Int, txQuality: Int, rxQuality: Int, activity: AudioBroadcasterActivity) = activity.onNetworkQuality(uid, txQuality, rxQuality)
         /** Run on the UI thread once the RTC channel is joined: keeps the uid and sets up RTM. */

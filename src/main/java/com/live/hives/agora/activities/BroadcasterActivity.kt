@@ -702,6 +702,17 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
 
 
     companion object {
+        /** ViewerClickListener 0: a tap on a guest's call view shows or hides its controls. */
+        @JvmStatic fun invokeSetCallSession144(viewer: AgoraViewer, view: View?) {
+            if (!viewer.isShowControl) {
+                viewer.callViewBinding.layoutControls.visibility = View.VISIBLE
+                viewer.isShowControl = true
+            } else {
+                viewer.callViewBinding.layoutControls.visibility = View.GONE
+                viewer.isShowControl = false
+            }
+        }
+
         @JvmStatic
         fun sendBroadcastAction(
             agoraActivity: BroadcasterActivity,
@@ -6136,16 +6147,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             this.callViewBinding = callViewBinding
 
             // Tapping the call view shows or hides its controls.
-            this.callViewBinding.root.setOnClickListener {
-                // Show
-                if (!agoraViwer.isShowControl) {
-                    agoraViwer.callViewBinding.layoutControls.visibility = View.VISIBLE
-                    agoraViwer.isShowControl = true
-                } else {
-                    agoraViwer.callViewBinding.layoutControls.visibility = View.GONE
-                    agoraViwer.isShowControl = false
-                }
-            }
+            this.callViewBinding.root.setOnClickListener(ViewerClickListener(agoraViwer, 0))
 
             // Disconnect viewer call.
             this.callViewBinding.callEnd.setOnClickListener {

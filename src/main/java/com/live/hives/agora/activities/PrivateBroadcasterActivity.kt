@@ -765,6 +765,9 @@ private fun deviceLogout(msg: String) {
     }
 
     companion object {
+        /** ViewerClickListener 1: a tap on the caller's view toggles its controls, as the single-live host's. */
+        @JvmStatic fun dispatchCallSessionClick(viewer: AgoraViewer, view: View?) = BroadcasterActivity.invokeSetCallSession144(viewer, view)
+
 
         /**
          * This is a static entry point that forwards the action with an empty second argument.
@@ -2328,15 +2331,7 @@ private fun deviceLogout(msg: String) {
             viewer.callViewBinding = callViewBinding
 
             // A tap toggles the control overlay, and isShowControl holds its current state.
-            viewer.callViewBinding.root.setOnClickListener {
-                if (!viewer.isShowControl) {
-                    viewer.callViewBinding.layoutControls.visibility = View.VISIBLE
-                    viewer.isShowControl = true
-                } else {
-                    viewer.callViewBinding.layoutControls.visibility = View.GONE
-                    viewer.isShowControl = false
-                }
-            }
+            viewer.callViewBinding.root.setOnClickListener(ViewerClickListener(viewer, 1))
 
             // load frame
             if (viewer.vipUser.isNotEmpty()) {
