@@ -179,6 +179,7 @@ abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler,
 
     override fun onUserOffline(uid: Int, reason: Int) {
     }
+
     /**
      * The viewer screens' teardown (closeTRC, and close after a block by the host): the live is
      * left (leaveLive), the user is marked out of live and the screen closes, to the home screen
