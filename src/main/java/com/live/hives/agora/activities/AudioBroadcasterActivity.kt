@@ -37,7 +37,8 @@ class AudioBroadcasterActivity : HostLiveActivity() {
     }
 
     private fun initRTC() {
-        BaseRtcActivity.joinLive(this, this, userId, broadcastId, Constants.CLIENT_ROLE_BROADCASTER)
+        BaseRtcActivity.joinLive(this, this, userId, broadcastId)
+        RtcAgora.rtcEngine.setClientRole(Constants.CLIENT_ROLE_BROADCASTER)
         RtcAgora.rtcEngine.enableLocalVideo(false)
         RtcAgora.rtcEngine.muteLocalAudioStream(false)
     }

@@ -197,13 +197,12 @@ abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler,
          * The one RTC join of the live screens (the viewers here, the party, audio and multi-guest
          * hosts through HostLiveActivity): the engine is created and the screen registered as its
          * handler before the join, so callbacks raised by the join have a handler. The RTC uid is
-         * the user id, which must be numeric; role 1 broadcasts, 2 watches.
+         * the user id, which must be numeric. Each screen then sets its own role and media.
          */
-        @JvmStatic fun joinLive(screen: Context, handler: RtcEngineEventHandler, userId: String, channelName: String, role: Int) {
+        @JvmStatic fun joinLive(screen: Context, handler: RtcEngineEventHandler, userId: String, channelName: String) {
             RtcAgora.create(screen, true)
             RtcAgora.registerEventHandler(handler)
             RtcAgora.rtcEngine.joinChannel(null, channelName, "", userId.toInt())
-            RtcAgora.rtcEngine.setClientRole(role)
         }
 
         /**

@@ -103,8 +103,9 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         // A block of the presenter from the host's page (or a profile) reaches this screen.
         LiveProfileBlockInterfaceClass.getInstance().setMainCallBackListener(LiveViewerCallbacks(this))
 
+        joinLive(this, this, userId, broadcastId)
         // 2 = audience role
-        joinLive(this, this, userId, broadcastId, 2)
+        RtcAgora.rtcEngine.setClientRole(2)
     }
 
     override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {

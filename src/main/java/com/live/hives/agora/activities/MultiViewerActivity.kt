@@ -100,8 +100,9 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
         // A block of the presenter from the host's page (or a profile) reaches this screen.
         LiveProfileBlockInterfaceClass.getInstance().setMainCallBackListener(ProfileViewActionHandler(this))
 
+        joinLive(this, this, userId, broadcastId)
         // 2 = audience role
-        joinLive(this, this, userId, broadcastId, 2)
+        RtcAgora.rtcEngine.setClientRole(2)
     }
 
     override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {

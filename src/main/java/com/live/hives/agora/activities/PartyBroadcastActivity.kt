@@ -43,9 +43,10 @@ class PartyBroadcastActivity : HostLiveActivity() {
     }
 
     private fun initRTC() {
-        BaseRtcActivity.joinLive(this, this, userId, broadcastId, Constants.CLIENT_ROLE_BROADCASTER)
+        BaseRtcActivity.joinLive(this, this, userId, broadcastId)
         RtcAgora.rtcEngine.enableVideo()
         RtcAgora.rtcEngine.enableLocalVideo(true)
+        RtcAgora.rtcEngine.setClientRole(Constants.CLIENT_ROLE_BROADCASTER)
         activityBroadcasterBinding.hostVideoFrame.addView(
             createLocalVideoView(0),
             FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)

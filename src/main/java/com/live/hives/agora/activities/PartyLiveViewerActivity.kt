@@ -92,8 +92,9 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
         // A block of the presenter from the host's page (or a profile) reaches this screen.
         LiveProfileBlockInterfaceClass.getInstance().setMainCallBackListener(PartyLiveViewerCallbacks(this))
 
+        joinLive(this, this, userId, broadcastId)
         // 2 = audience role
-        joinLive(this, this, userId, broadcastId, 2)
+        RtcAgora.rtcEngine.setClientRole(2)
     }
 
     override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {

@@ -76,8 +76,9 @@ class PrivateLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCas
         }
         activityPrivateLiveViewerBinding.btnStop.setOnClickListener { closeTRC() }
 
+        joinLive(this, this, userId, broadcastId)
         // 2 = audience role
-        joinLive(this, this, userId, broadcastId, 2)
+        RtcAgora.rtcEngine.setClientRole(2)
     }
 
     override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
