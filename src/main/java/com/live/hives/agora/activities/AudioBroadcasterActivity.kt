@@ -2,6 +2,8 @@ package com.live.hives.agora.activities
 
 import android.os.Bundle
 import android.util.Log
+import com.live.hives.agora.models.AgoraMultiCall
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.live.hives.App
 import com.live.hives.R
@@ -35,10 +37,7 @@ class AudioBroadcasterActivity : HostLiveActivity() {
     }
 
     private fun initRTC() {
-        RtcAgora.create(this, true)
-        registerRtcHandler(this)
-        // userId must be numeric, as it is the RTC uid.
-        joinRtcChannel(userId.toInt(), broadcastId)
+        BaseRtcActivity.joinLive(this, this, userId, broadcastId)
         RtcAgora.rtcEngine.setClientRole(Constants.CLIENT_ROLE_BROADCASTER)
         RtcAgora.rtcEngine.enableLocalVideo(false)
         RtcAgora.rtcEngine.muteLocalAudioStream(false)
@@ -83,12 +82,6 @@ class AudioBroadcasterActivity : HostLiveActivity() {
         })
     }
 
-    private fun leaveAndReleaseChannel() {
-        rtmChannel?.leave(null)
-        rtmChannel?.release()
-        rtmChannel = null
-    }
-
     override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
         runOnUiThread { forwardJoinChannelSuccess(this, uid, elapsed, channel) }
     }
@@ -118,19 +111,15 @@ class AudioBroadcasterActivity : HostLiveActivity() {
     override fun onRtcAudioVolumeIndication(speakers: Array<out io.agora.rtc2.IRtcEngineEventHandler.AudioVolumeInfo>?, totalVolume: Int) {
     }
 
-    override fun onDestroy() {
-        RtmAgora.rtmClient?.logout(null)
-        leaveAndReleaseChannel()
-        removeRtcHandler(this)
-        unregisterRtmListener(this)
-        RtcAgora.rtcEngine.leaveChannel()
-        RtcAgora.destroy()
-        super.onDestroy()
-    }
-
     override fun postPing() = postPingJob()
 
     companion object {
+        /** ViewerClickListener 2: a tap on a guest's call view shows or hides its controls, as on the other hosts. */
+        @JvmStatic fun forwardSetCallSession(guest: AgoraMultiCall, view: View?) {
+            guest.callViewBinding.layoutControls.visibility = if (guest.isShowControl) View.GONE else View.VISIBLE
+            guest.setShowControl(!guest.isShowControl)
+        }
+
         /** ActivityRunnable: the network quality values go to the screen's onNetworkQuality. */
         @JvmStatic fun forwardNetworkQuality(uid: Int, txQuality: Int, rxQuality: Int, activity: AudioBroadcasterActivity) = activity.onNetworkQuality(uid, txQuality, rxQuality)
         /** Run on the UI thread once the RTC channel is joined: keeps the uid and sets up RTM. */

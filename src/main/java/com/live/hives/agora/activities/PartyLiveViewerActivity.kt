@@ -30,6 +30,9 @@ import com.live.hives.utils.Utils
 import com.live.hives.view.HomeActivity
 import com.live.hives.view.guardian.OnlineGuardianFragment
 import com.live.hives.view.keyboard.KeyboardEmojiFragment
+import androidx.fragment.app.DialogFragment
+import com.live.hives.interfaces.LiveProfileBlockInterfaceClass
+import com.live.hives.model.Profile
 import io.agora.rtc2.IRtcEngineEventHandler
 import io.agora.rtm.RtmChannel
 import io.agora.rtm.RtmChannelMember
@@ -86,10 +89,10 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
             KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
         }
         activityPartyLiveViewerBinding.btnStop.setOnClickListener { closeTRC() }
+        // A block of the presenter from the host's page (or a profile) reaches this screen.
+        LiveProfileBlockInterfaceClass.getInstance().setMainCallBackListener(PartyLiveViewerCallbacks(this))
 
-        RtcAgora.create(this, true)
-        registerRtcHandler(this)
-        joinRtcChannel(userId.toInt(), broadcastId)
+        joinLive(this, this, userId, broadcastId)
         // 2 = audience role
         RtcAgora.rtcEngine.setClientRole(2)
     }
@@ -206,14 +209,7 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
 
     // The host's video goes to the host seat, every other broadcaster's to the next free seat.
     override fun onFirstRemoteVideoDecoded(uid: Int, width: Int, height: Int, elapsed: Int) {
-        runOnUiThread {
-            val seat: ViewGroup = seatViews[uid]
-                ?: (if (uid.toString() == presenterId) activityPartyLiveViewerBinding.hostVideoFrame else freeSeats.firstOrNull())
-                ?: return@runOnUiThread
-            seatViews[uid] = seat
-            seat.removeAllViews()
-            seat.addView(createRemoteVideoView(uid))
-        }
+        runOnUiThread(PartyLiveViewerIntTask(this, uid, width, height, 1))
     }
 
     override fun onUserOffline(uid: Int, reason: Int) {
@@ -239,23 +235,11 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
     override fun onItemSelected(item: BroadCastParticipantsBean?, position: Int, vararg more: Any?) {
     }
 
-    private fun leaveAndReleaseChannel() {
-        rtmChannel?.leave(null)
-        rtmChannel?.release()
-        rtmChannel = null
-    }
-
     fun closeTRC() {
         try {
             sendViewerLeft()
-            RtcAgora.rtcEngine.leaveChannel()
-            leaveAndReleaseChannel()
-            removeRtcHandler(this)
-            unregisterRtmListener(this)
-            RtmAgora.rtmClient?.logout(null)
-            RtcAgora.destroy()
-            App.preference().setUserInLive(false)
-            finish()
+            closeLive(rtmChannel, false)
+            rtmChannel = null
         } catch (e: Exception) {
             Log.e(TAG, "closeTRC", e)
         }
@@ -270,14 +254,8 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
 
     /** Leaves the live for the home screen (after a block by the host). */
     fun close() {
-        leaveAndReleaseChannel()
-        removeRtcHandler(this)
-        unregisterRtmListener(this)
-        RtmAgora.rtmClient?.logout(null)
-        RtcAgora.destroy()
-        App.preference().setUserInLive(false)
-        startActivity(Intent(this, HomeActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
-        finish()
+        closeLive(rtmChannel, true)
+        rtmChannel = null
     }
 
     @Deprecated("Deprecated in Java")
@@ -300,6 +278,31 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
     }
 
     companion object {
+        /** PartyLiveViewerCallbacks: the viewer blocked the presenter, so the viewer leaves the live for the home screen. */
+        @JvmStatic fun relayCreateCallback(activity: PartyLiveViewerActivity, memberId: String?, isBlock: Boolean?) {
+            if (memberId != activity.presenterId || isBlock != true) return
+            activity.sendViewerLeft()
+            `PartyLiveViewerActivity$onProfileBlockCall$1$1`(activity).invoke(null)
+        }
+
+        // PartyLiveViewerCallbacks' follow status and profile opening: this screen shows no follow
+        // button and opens no profile sheet.
+        @JvmStatic fun relayCreateToggle(activity: PartyLiveViewerActivity, followStatus: Boolean?) {}
+        @JvmStatic fun dispatchProfileView116(activity: PartyLiveViewerActivity, fragment: DialogFragment?, profile: Profile?, args: Array<out Any?>?) {}
+
+        /** PartyLiveViewerIntTask 1: a broadcaster's first frame; the host's video goes to the host frame, every other one to the next free seat. */
+        @JvmStatic fun dispatchFirstRemoteVideoDecoded12(activity: PartyLiveViewerActivity, uid: Int, width: Int, height: Int) {
+            val seat: ViewGroup = activity.seatViews[uid]
+                ?: (if (uid.toString() == activity.presenterId) activity.activityPartyLiveViewerBinding.hostVideoFrame else activity.freeSeats.firstOrNull())
+                ?: return
+            activity.seatViews[uid] = seat
+            seat.removeAllViews()
+            seat.addView(activity.createRemoteVideoView(uid))
+        }
+
+        /** PartyLiveViewerIntTask 0: network quality, which this screen does not show. */
+        @JvmStatic fun relayNetworkQuality(activity: PartyLiveViewerActivity, uid: Int, txQuality: Int, rxQuality: Int) {}
+
         /** RtcTouchListener: a touch on the video frame goes to the screen's touch handling. */
         @JvmStatic fun dispatchInitTouch52(activity: PartyLiveViewerActivity, view: View?, event: MotionEvent) = activity.onTouchEvent(event)
         /** PartyLiveViewerMessageTask 0: a broadcaster left, so its seat is emptied. */

@@ -76,11 +76,7 @@ class PrivateLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCas
         }
         activityPrivateLiveViewerBinding.btnStop.setOnClickListener { closeTRC() }
 
-        // registerRtcHandler runs before joinRtcChannel, so callbacks raised by the join have a
-        // handler. The user id must be numeric.
-        RtcAgora.create(this, true)
-        registerRtcHandler(this)
-        joinRtcChannel(userId.toInt(), broadcastId)
+        joinLive(this, this, userId, broadcastId)
         // 2 = audience role
         RtcAgora.rtcEngine.setClientRole(2)
     }
@@ -231,12 +227,6 @@ class PrivateLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCas
     override fun onItemSelected(item: BroadCastParticipantsBean?, position: Int, vararg more: Any?) {
     }
 
-    private fun leaveAndReleaseChannel() {
-        rtmChannel?.leave(null)
-        rtmChannel?.release()
-        rtmChannel = null
-    }
-
     /**
      * The viewer-left notice goes out while still in the channel, then RTC is left, RTM is
      * released and logged out, and the engine is destroyed.
@@ -244,14 +234,8 @@ class PrivateLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCas
     fun closeTRC() {
         try {
             sendViewerLeft()
-            RtcAgora.rtcEngine.leaveChannel()
-            leaveAndReleaseChannel()
-            removeRtcHandler(this)
-            unregisterRtmListener(this)
-            RtmAgora.rtmClient?.logout(null)
-            RtcAgora.destroy()
-            App.preference().setUserInLive(false)
-            finish()
+            closeLive(rtmChannel, false)
+            rtmChannel = null
         } catch (e: Exception) {
             Log.e(TAG, "closeTRC", e)
         }
