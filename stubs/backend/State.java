@@ -41,6 +41,8 @@ public final class State {
         public boolean video = true;
         public int viewers, likes;
         public final long createdAt = System.currentTimeMillis();
+        /** The host's gift earnings when the live started; the end-of-live summary counts from here. */
+        public int earnedAtStart;
 
         Broadcast(int id, int authorId) {
             this.id = id;
@@ -177,6 +179,7 @@ public final class State {
         b.name = name == null || name.isEmpty() ? host.username + " is live" : name;
         b.country = host.country;
         b.castType = castType == null || castType.isEmpty() ? "singleVideo" : castType;
+        b.earnedAtStart = WalletRoutes.wallet(host).earned;
         broadcasts.add(b);
         return b;
     }

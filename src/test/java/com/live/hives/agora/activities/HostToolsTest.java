@@ -1,0 +1,243 @@
+package com.live.hives.agora.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.live.hives.App;
+import com.live.hives.R;
+import com.live.hives.agora.music.service.LiveMusicService;
+import com.live.hives.agora.music.ui.MusicListFragment;
+import com.live.hives.faceunity.ArBottomSheetDialogFragment;
+import com.google.android.material.slider.Slider;
+import com.live.hives.Screens;
+import com.live.hives.activity.BroadcastOverViewActivity;
+import com.live.hives.agora.AgoraGuestRequesterFragment;
+import com.live.hives.agora.AgoraLiveMenuBottomLayout;
+import com.live.hives.agora.CloseLiveForceFragment;
+import com.live.hives.agora.rtm.RTMUtil;
+import com.live.hives.apiV2.apiClients.RetrofitPayementClient;
+import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient;
+import com.live.hives.faceunity.VideoCapturer;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+import backend.State;
+import backend.WalletRoutes;
+
+/** The single-video host's tools, as PreBroadcastActivity starts the live: the menu, guests, the end and a forced close. */
+@RunWith(RobolectricTestRunner.class)
+public class HostToolsTest {
+
+    private State.User host;
+    private State.Broadcast live;
+
+    @Before
+    public void goLive() throws Exception {
+        Backend.start();
+        State.get().reset();
+        host = Screens.signIn(State.get().signUp("google", "g1"));
+        RetrofitRxAPIClient.getClient(RuntimeEnvironment.getApplication());
+        RetrofitPayementClient.getClient(RuntimeEnvironment.getApplication());
+        VideoCapturer.INSTANCE.initVideoCaptureAsync(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 100 && VideoCapturer.INSTANCE.getPreprocessorFaceUnity() == null; i++) Thread.sleep(20);
+        live = State.get().goLive(host, "tools", "singleVideo");
+    }
+
+    private BroadcasterActivity open() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BroadcasterActivity.class)
+                .putExtra("broadcastIdKey", "" + live.id).putExtra("frontCamKey", true).putExtra("broadcast_type", "1");
+        return Screens.open(intent, 2);
+    }
+
+    static <T extends Fragment> T shown(FragmentActivity a, Class<T> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        return null;
+    }
+
+    @Test
+    public void theMenuOpensTheSharePanel() throws Exception {
+        BroadcasterActivity a = open();
+        a.findViewById(R.id.moreMenuIcon).performClick();
+        Screens.run(1);
+        AgoraLiveMenuBottomLayout menu = shown(a, AgoraLiveMenuBottomLayout.class);
+        assertNotNull(menu);
+        menu.requireView().findViewById(R.id.shareLayout).performClick();
+        Screens.run(1);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.shareBroadLay).getVisibility());
+        assertTrue(shown(a, AgoraLiveMenuBottomLayout.class) == null || !shown(a, AgoraLiveMenuBottomLayout.class).isVisible());
+    }
+
+    @Test
+    public void aViewersGuestRequestIsAcceptedFromTheRequesterList() throws Exception {
+        BroadcasterActivity a = open();
+        HostLiveTest.Viewer viewer = new HostLiveTest.Viewer("99", "" + live.id);
+        viewer.send(RTMUtil.INSTANCE.createViewerJoinedMessage(5, "99", "Vera", "", 3, "", "", "", false));
+        viewer.send(RTMUtil.INSTANCE.createCallJoinMessage(5, "99", "Vera", 3, "", "", ""));
+        Screens.run(1);
+
+        a.findViewById(R.id.callContainer).performClick();
+        Screens.run(1);
+        AgoraGuestRequesterFragment sheet = shown(a, AgoraGuestRequesterFragment.class);
+        RecyclerView waiting = sheet.requireDialog().findViewById(R.id.recyclerWaiting);
+        waiting.measure(0, 0);
+        waiting.layout(0, 0, 1000, 1000);
+        assertEquals(1, waiting.getAdapter().getItemCount());
+        waiting.getChildAt(0).findViewById(R.id.txtAccept).performClick();
+        Screens.run(1);
+
+        JSONObject accept = null;
+        for (String m : viewer.received) if (new JSONObject(m).getInt("type") == 14) accept = new JSONObject(m);
+        assertNotNull(accept);
+        assertEquals("99", accept.getString("userId"));
+        assertEquals(0, waiting.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void endingTheLiveShowsItsSummary() throws Exception {
+        WalletRoutes.wallet(host).earned += 120;
+        BroadcasterActivity a = open();
+        a.findViewById(R.id.liveCloseIcon).performClick();
+        Screens.run(1);
+        DialogFragment confirm = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("CommonLiveDialogFragment");
+        confirm.requireView().findViewById(R.id.fragmentCommonPositive).performClick();
+        Screens.run(2);
+
+        assertEquals("ended", live.status);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(BroadcastOverViewActivity.class.getName(), next.getComponent().getClassName());
+        BroadcastOverViewActivity summary = Screens.open(next, 1);
+        assertEquals("120", ((TextView) summary.findViewById(R.id.giftCoinTV)).getText().toString());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void aLiveClosedByTheServiceShowsTheForcedCloseAndEnds() throws Exception {
+        BroadcasterActivity a = open();
+        live.status = "closed";
+        Screens.run(11);
+        CloseLiveForceFragment closed = shown(a, CloseLiveForceFragment.class);
+        assertNotNull(closed);
+        closed.requireView().findViewById(R.id.backHome).performClick();
+        Screens.run(2);
+        assertEquals("ended", live.status);
+        assertEquals(BroadcastOverViewActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theShareSheetListsFriends() throws Exception {
+        List<String> texts = new ArrayList<>();
+        State.User friend = State.get().signUp("google", "g2");
+        friend.username = "Vera";
+        State.get().follow(host.id, friend.id, true);
+        State.get().follow(friend.id, host.id, true);
+        BroadcasterActivity a = open();
+        a.findViewById(R.id.hiveShareLive).performClick();
+        Screens.run(2);
+        Fragment share = a.getSupportFragmentManager().findFragmentByTag("ShareSelected");
+        assertNotNull(share);
+        Screens.texts(share.requireView(), texts);
+        assertTrue(texts.toString(), texts.contains("Vera"));
+    }
+
+    /** The phone's music library: one song, whose file exists. */
+    public static final class Songs extends ContentProvider {
+        static String path;
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor c = new MatrixCursor(projection);
+            c.addRow(new Object[] {"7", "Night Drive", "Roads", "Vera", 60000L, 0L, path, 3L});
+            return c;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    private MultiBroadcasterActivity openMulti() throws Exception {
+        return Screens.open(new Intent(RuntimeEnvironment.getApplication(), MultiBroadcasterActivity.class)
+                .putExtra("broadcastIdKey", "" + live.id), 2);
+    }
+
+    private static void menuEntry(FragmentActivity a, int entry) throws Exception {
+        a.findViewById(R.id.moreMenuIcon).performClick();
+        Screens.run(1);
+        shown(a, AgoraLiveMenuBottomLayout.class).requireView().findViewById(entry).performClick();
+        Screens.run(1);
+    }
+
+    @Test
+    public void aSongPickedFromTheMusicListPlaysOnTheMultiGuestLive() throws Exception {
+        File song = File.createTempFile("song", ".mp3");
+        Songs.path = song.getPath();
+        Robolectric.buildContentProvider(Songs.class).create(MediaStore.AUTHORITY);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.getPath()), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), LiveMusicService.class),
+                Robolectric.setupService(LiveMusicService.class).onBind(null));
+        App.isPlaying = false;
+        App.isPause = false;
+        App.musicPosition = 0;
+
+        MultiBroadcasterActivity a = openMulti();
+        menuEntry(a, R.id.musicLayout);
+        MusicListFragment list = shown(a, MusicListFragment.class);
+        assertEquals("All Song(1)", list.binding.songCountTitle.getText().toString());
+        RecyclerView rows = list.binding.musicRecycleView;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        rows.getChildAt(0).performClick();
+        Screens.run(2);
+
+        assertEquals("Night Drive", ((TextView) a.findViewById(R.id.music).findViewById(R.id.songNameMV)).getText().toString());
+        assertTrue(App.isPlaying);
+        App.isPlaying = false;
+    }
+
+    @Test
+    public void theBeautyEntryOpensTheArSheetWithEachEffectsValue() throws Exception {
+        MultiBroadcasterActivity a = openMulti();
+        menuEntry(a, R.id.beautyLayout);
+        ArBottomSheetDialogFragment sheet = shown(a, ArBottomSheetDialogFragment.class);
+        assertNotNull(sheet);
+        RecyclerView skins = sheet.requireView().findViewById(R.id.fragmentAREffectRecyclerView);
+        skins.measure(0, 0);
+        skins.layout(0, 0, 1000, 1000);
+        skins.getChildAt(0).performClick();
+        Screens.run(1);
+        Slider slider = sheet.requireView().findViewById(R.id.fragmentAREffectSlider);
+        assertEquals(View.VISIBLE, slider.getVisibility());
+        assertEquals(1f, slider.getValue(), 0.001f);
+    }
+}

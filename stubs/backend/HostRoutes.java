@@ -1,0 +1,51 @@
+// Stand-in for the backend's host-side live endpoints (part of the backend stand-in, see Backend): the live
+// heartbeat, which tells a host whose live was closed by the service to end it, and the broadcast actions,
+// whose stop ends the live and answers its summary.
+package backend;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Map;
+
+final class HostRoutes {
+
+    private HostRoutes() {
+    }
+
+    static void register(Map<String, Backend.Route> routes) {
+        routes.put("ping", HostRoutes::ping);
+        routes.put("api/broadcast/actionbt", HostRoutes::action);
+    }
+
+    /** The user's latest live, or null. */
+    private static State.Broadcast latest(State.User u) {
+        State.Broadcast last = null;
+        for (State.Broadcast b : State.get().broadcasts()) if (b.authorId == u.id) last = b;
+        return last;
+    }
+
+    /** PingBroadCastModel: end_broadcast once the service has closed the user's live (status "closed"). */
+    static Object ping(Backend.Req req) {
+        State.Broadcast b = latest(req.user());
+        return Backend.obj("status", true, "action_status", 0, "type", "", "message", "",
+                "request_to_logout", false, "end_broadcast", b != null && "closed".equals(b.status));
+    }
+
+    /** BroadcastActionResponse: action_type 2 (stop) ends the host's live and answers its times and gift coins. */
+    static Object action(Backend.Req req) {
+        State.User u = req.user();
+        String id = req.str("broadcast_id");
+        if (req.integer("action_type", 0) != 2) return Backend.obj("status", true, "message", "", "broadcast_id", id);
+        State.Broadcast b = null;
+        for (State.Broadcast x : State.get().broadcasts()) if (String.valueOf(x.id).equals(id) && x.authorId == u.id) b = x;
+        if (b == null) return Backend.error("No such live");
+        b.status = "ended";
+        long end = System.currentTimeMillis(), s = (end - b.createdAt) / 1000;
+        SimpleDateFormat f = new SimpleDateFormat("dd-MMM-yyyy hh:mm a", Locale.ENGLISH);
+        Map<String, Object> data = Backend.obj("start_time", f.format(new Date(b.createdAt)), "end_time", f.format(new Date(end)),
+                "duration", String.format(Locale.ENGLISH, "%02d:%02d:%02d", s / 3600, s / 60 % 60, s % 60),
+                "giftcoin", String.valueOf(WalletRoutes.wallet(u).earned - b.earnedAtStart));
+        return Backend.obj("status", true, "message", "", "broadcast_id", id, "data", data);
+    }
+}
