@@ -190,19 +190,13 @@ public class BroadcastToDialog extends Dialog {
             txtFollower.setTypeface(App.fonts().getPoppinsRegular());
             etxtFollower.setTypeface(App.fonts().getPoppinsRegular());
             txtDone.setTypeface(App.fonts().getPoppinsRegular());
-            txtDone.setOnClickListener(view -> {
-                Views.this.onDoneClick(view);
-            });
+            txtDone.setOnClickListener(new ViewsClickListener(this, 0));
             layoutCreateGroup.setVisibility(View.GONE);
             // The no-op listener makes the hidden create-group row consume its clicks instead of
             // passing them on.
             layoutCreateGroup.setOnClickListener(this::ignoreClick);
-            txtFollower.setOnClickListener(view -> {
-                Views.this.onSearchOpened(view);
-            });
-            imgBack.setOnClickListener(view -> {
-                Views.this.onSearchClosed(view);
-            });
+            txtFollower.setOnClickListener(new ViewsClickListener(this, 1));
+            imgBack.setOnClickListener(new ViewsClickListener(this, 2));
            etxtFollower.addTextChangedListener(new TextWatcher() {
                 @Override
 
@@ -240,6 +234,18 @@ public class BroadcastToDialog extends Dialog {
         }
 
         private void ignoreClick(View view) {
+        }
+
+        static void onDoneClick(Views views, View view) {
+            views.onDoneClick(view);
+        }
+
+        static void onSearchOpened(Views views, View view) {
+            views.onSearchOpened(view);
+        }
+
+        static void onSearchClosed(Views views, View view) {
+            views.onSearchClosed(view);
         }
 
         private void onSearchOpened(final View view) {

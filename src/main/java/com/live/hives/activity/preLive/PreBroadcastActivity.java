@@ -45,9 +45,11 @@ import com.live.hives.apiV2.models.prebroadcast.PreBroadCastModel;
 import com.live.hives.apiV2.models.prebroadcast.PreBroadCastResponse;
 import com.live.hives.basecomponents.BaseNavigableActivity;
 import com.live.hives.data.repos.UserRepo;
+import com.live.hives.data.models.PermissionResponse;
 import com.live.hives.databinding.PreBroadcastActivityBinding;
 import com.live.hives.fragments.BroadcastPermissionFragment;
 import com.live.hives.interfaces.AudienceType;
+import com.shawnlin.numberpicker.NumberPicker;
 import com.live.hives.interfaces.CastType;
 import com.live.hives.interfaces.PreBroadcastAction;
 import com.live.hives.interfaces.SingleClickListener;
@@ -65,6 +67,7 @@ import es.dmoral.toasty.Toasty;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -140,36 +143,47 @@ public class PreBroadcastActivity extends BaseNavigableActivity implements PreBr
         compositeDisposable.add(UserRepo.getLivePermission(App.preference().getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(disposable ->
-                        customProgressDialog.show(this, getString(R.string.loading)))
-                .subscribe(permissionResponse -> {
-                    try {
-                        if (permissionResponse.isStatus()) {
-                            // Only a permission value of 1 starts the request. Any other value
-                            // shows the apply/permission sheet instead. A false status shows
-                            // nothing, and the dialog is still dismissed below.
-                            if (permissionResponse.getPermission() == 1) {
-                                sendStartBroadcastRequest();
-                                App.preference().setVerifiedHost(permissionResponse.getVerified());
-                                App.preference().setLivePermission(permissionResponse.getPermission());
-                            } else {
-                                BroadcastPermissionFragment
-                                        .newInstance(permissionResponse.getStatusMessage(),
-                                                permissionResponse.getAllowToApply().toString())
-                                        .show(getSupportFragmentManager(), "BroadcastPermissionFragment");
-                            }
-                        }
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                    // This runs after the try, so the dialog closes even when handling the
-                    // response throws.
-                    customProgressDialog.dialog.dismiss();
-                }, throwable -> {
-                    customProgressDialog.dialog.dismiss();
-                    Toasty.info(PreBroadcastActivity.this,
-                            getString(R.string.txtSomethingWrong)).show();
-                }));
+                .doOnSubscribe(new PreBroadcastConsumer(this, 0))
+                .subscribe(new PreBroadcastConsumer(this, 1), new PreBroadcastConsumer(this, 2)));
+    }
+
+    static void handlePermissionSubscribe(PreBroadcastActivity activity, Disposable disposable) {
+        activity.customProgressDialog.show(activity, activity.getString(R.string.loading));
+    }
+
+    static void handlePermissionResponse(PreBroadcastActivity activity, PermissionResponse permissionResponse) {
+        try {
+            if (permissionResponse.isStatus()) {
+                // Only a permission value of 1 starts the request. Any other value
+                // shows the apply/permission sheet instead. A false status shows
+                // nothing, and the dialog is still dismissed below.
+                if (permissionResponse.getPermission() == 1) {
+                    activity.sendStartBroadcastRequest();
+                    App.preference().setVerifiedHost(permissionResponse.getVerified());
+                    App.preference().setLivePermission(permissionResponse.getPermission());
+                } else {
+                    BroadcastPermissionFragment
+                            .newInstance(permissionResponse.getStatusMessage(),
+                                    permissionResponse.getAllowToApply().toString())
+                            .show(activity.getSupportFragmentManager(), "BroadcastPermissionFragment");
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // This runs after the try, so the dialog closes even when handling the
+        // response throws.
+        activity.customProgressDialog.dialog.dismiss();
+    }
+
+    static void handleSecondSubscribe(PreBroadcastActivity activity, Disposable disposable) {
+        activity.customProgressDialog.show(activity, activity.getString(R.string.loading));
+    }
+
+    static void handlePermissionError(PreBroadcastActivity activity, Throwable throwable) {
+        activity.customProgressDialog.dialog.dismiss();
+        Toasty.info(activity,
+                activity.getString(R.string.txtSomethingWrong)).show();
     }
 
     private void initCountry() {
@@ -404,7 +418,7 @@ public class PreBroadcastActivity extends BaseNavigableActivity implements PreBr
                     userIds, groupIds, particiType, country, "1",App.preference().getSocketUrl(),App.preference().getAppLangStr());
             apiService = RetrofitRxAPIClient.getClient(this).create(ServiceInterfaceAPI.class);
             compositeDisposable.add(apiService.apiAddBroadCast(preBroadCastModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe(disposable -> customProgressDialog.show(this, getString(R.string.loading)))
+                    .doOnSubscribe((io.reactivex.functions.Consumer<Disposable>) new PreBroadcastConsumer(this, 3))
                     .subscribeWith(new DisposableSingleObserver<PreBroadCastResponse>() {
                         @Override
                         public void onError(@NonNull Throwable e) {
@@ -600,6 +614,8 @@ public class PreBroadcastActivity extends BaseNavigableActivity implements PreBr
 
         public boolean isFrontCam = true;
 
+        private final PreBroadcastActivity activity = PreBroadcastActivity.this;
+
         public Views(PreBroadcastActivity parent) {
             pager = new PreBroadcastPager(parent.getSupportFragmentManager());
             pager.setList(titles);
@@ -618,30 +634,7 @@ public class PreBroadcastActivity extends BaseNavigableActivity implements PreBr
 
             binding.imgClose.setOnClickListener(v -> finish());
             binding.layoutPrivacy.setOnClickListener(v -> CastAudienceDialog.newInstance(audienceType, userIds, userNames, groupIds, groupNames)
-                    .setCallback((audienceType, selectedFriendIds, selectedGroupId, selectedFriendsName, selectedGroupName, isOnlyToAdmin) -> {
-                        PreBroadcastActivity.this.audienceType = audienceType;
-                        userIds = selectedFriendIds;
-                        groupIds = selectedGroupId;
-                        userNames = selectedFriendsName;
-                        groupNames = selectedGroupName;
-                        switch (audienceType) {
-                            case toPublic:
-                                binding.txtAudience.setText(R.string.str_presenter_public);
-                                App.preference().setAUDIENCE_TYPE("public");
-                                break;
-                            case toFollowers:
-                                binding.txtAudience.setText(selectedFriendsName);
-                                App.preference().setAUDIENCE_TYPE("users");
-                                break;
-                            case toGroup:
-                                binding.txtAudience.setText(selectedGroupName);
-                                App.preference().setAUDIENCE_TYPE("group");
-                                break;
-                            default:
-                                break;
-                        }
-
-                    }).show(PreBroadcastActivity.this.getSupportFragmentManager(), "CastAudienceDialog"));
+                    .setCallback(new PreBroadcastViewsListener(this)).show(PreBroadcastActivity.this.getSupportFragmentManager(), "CastAudienceDialog"));
 
             binding.imgSwitchCamera.setOnClickListener(v -> {
                 final Object[] object = {};
@@ -658,7 +651,7 @@ public class PreBroadcastActivity extends BaseNavigableActivity implements PreBr
             binding.wheelHorizontal.setOnClickListener(v -> {    });
             // The wheel and the pager keep each other in sync. A wheel change moves the page, and
             // onPageSelected moves the wheel back.
-            binding.wheelHorizontal.setOnValueChangedListener((numberPicker, integer, integer1) -> binding.viewPager.setCurrentItem(integer1));
+            binding.wheelHorizontal.setOnValueChangedListener(new PreBroadcastViewsListener(this));
             binding.viewPager.setAdapter(pager);
             binding.viewPager.addOnPageChangeListener(this);
             binding.viewPager.setCurrentItem(0);
@@ -672,6 +665,39 @@ public class PreBroadcastActivity extends BaseNavigableActivity implements PreBr
                 }
             });
 
+        }
+
+        /** The audience picked in CastAudienceDialog: kept for the go-live call and shown on the privacy row. */
+        static void handleAudienceChanged(Views views, AudienceType audienceType, String selectedFriendIds, String selectedGroupId,
+                                          String selectedFriendsName, String selectedGroupName, String isOnlyToAdmin) {
+            PreBroadcastActivity activity = views.activity;
+            activity.audienceType = audienceType;
+            activity.userIds = selectedFriendIds;
+            activity.groupIds = selectedGroupId;
+            activity.userNames = selectedFriendsName;
+            activity.groupNames = selectedGroupName;
+            switch (audienceType) {
+                case toPublic:
+                    activity.binding.txtAudience.setText(R.string.str_presenter_public);
+                    App.preference().setAUDIENCE_TYPE("public");
+                    break;
+                case toFollowers:
+                    activity.binding.txtAudience.setText(selectedFriendsName);
+                    App.preference().setAUDIENCE_TYPE("users");
+                    break;
+                case toGroup:
+                    activity.binding.txtAudience.setText(selectedGroupName);
+                    App.preference().setAUDIENCE_TYPE("group");
+                    break;
+                default:
+                    break;
+            }
+
+        }
+
+        /** A wheel change moves the page; onPageSelected moves the wheel back. */
+        static void handleValueChange(Views views, NumberPicker numberPicker, int oldValue, int newValue) {
+            views.activity.binding.viewPager.setCurrentItem(newValue);
         }
 
         @Override

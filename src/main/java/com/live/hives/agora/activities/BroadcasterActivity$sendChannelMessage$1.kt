@@ -18,7 +18,7 @@ class `BroadcasterActivity$sendChannelMessage$1`(
 
     override fun onSuccess(aVoid: Void?) {
         // Handlers downstream touch views, so dispatch is posted to the UI thread.
-        activity.runOnUiThread { dispatchByType(message, activity) }
+        activity.runOnUiThread(ChannelMessageDispatchTask(activity, message, 3))
     }
 
     override fun onFailure(errorInfo: ErrorInfo) {
@@ -30,43 +30,48 @@ class `BroadcasterActivity$sendChannelMessage$1`(
         Log.d("guardianData", "sendChannelMessage error")
     }
 
-    /**
-     * Hands the sent message to the matching handler on the UI thread, chosen by its "type" field.
-     */
-    private fun dispatchByType(message: RtmMessage, activity: BroadcasterActivity) {
-        Log.d("guardianData", "sendChannelMessage success")
-        try {
-            val jsonObject = JSONObject(message.text)
-            // Types other than 0, 1 and 41 are ignored. If the text does not parse or has no
-            // integer "type", the exception is caught below and nothing is shown.
-            when (jsonObject.getInt("type")) {
-                0 -> activity.runOnUiThread { addMessage(activity, message) }
-                1 -> activity.runOnUiThread { addMessageFromPayload(activity, message) }
-                41 -> activity.runOnUiThread { handleGiftMessage(activity, message) }
+    companion object {
+        /**
+         * Hands the sent message to the matching handler on the UI thread, chosen by its "type" field.
+         */
+        @JvmStatic
+        fun dispatchByType(activity: BroadcasterActivity, message: RtmMessage) {
+            Log.d("guardianData", "sendChannelMessage success")
+            try {
+                val jsonObject = JSONObject(message.text)
+                // Types other than 0, 1 (a gift) and 41 are ignored. If the text does not parse or
+                // has no integer "type", the exception is caught below and nothing is shown.
+                when (jsonObject.getInt("type")) {
+                    0 -> activity.runOnUiThread(ChannelMessageDispatchTask(activity, message, 0))
+                    1 -> activity.runOnUiThread(ChannelMessageDispatchTask(activity, message, 2))
+                    41 -> activity.runOnUiThread(ChannelMessageDispatchTask(activity, message, 1))
+                }
+            } catch (e: Exception) {
+                e.message
             }
-        } catch (e: Exception) {
-            e.message
+        }
+
+        @JvmStatic
+        fun addMessage(activity: BroadcasterActivity, message: RtmMessage) {
+            try {
+                activity.addMessage(JSONObject(message.text))
+            } catch (e: JSONException) {
+                e.message
+            }
+        }
+
+        @JvmStatic
+        fun addMessageFromPayload(activity: BroadcasterActivity, message: RtmMessage) {
+            try {
+                activity.addMessage(JSONObject(message.text))
+            } catch (e: JSONException) {
+                e.message
+            }
+        }
+
+        @JvmStatic
+        fun handleGiftMessage(activity: BroadcasterActivity, message: RtmMessage) {
+            activity.onGiftReceived(JSONObject(message.text))
         }
     }
-
-    private fun addMessage(activity: BroadcasterActivity, message: RtmMessage) {
-        try {
-            activity.addMessage(JSONObject(message.text))
-        } catch (e: JSONException) {
-            e.message
-        }
-    }
-
-    private fun addMessageFromPayload(activity: BroadcasterActivity, message: RtmMessage) {
-        try {
-            activity.addMessage(JSONObject(message.text))
-        } catch (e: JSONException) {
-            e.message
-        }
-    }
-
-    private fun handleGiftMessage(activity: BroadcasterActivity, message: RtmMessage) {
-        activity.onGiftReceived(JSONObject(message.text))
-    }
-
 }

@@ -15,11 +15,12 @@ class ChannelGameWinnerCallback(private val activity: PartyBroadcastActivity) : 
 
     override fun onFailure(errorInfo: ErrorInfo) {
         val errorCode = errorInfo.errorCode
-        activity.runOnUiThread { onGameWinnerFailure(errorCode, activity) }
+        activity.runOnUiThread(PartyBroadcastRunnable(errorCode, activity, 2))
     }
 
     companion object {
         // Runs on the UI thread after a failed send; no UI feedback is shown.
+        @JvmStatic
         fun onGameWinnerFailure(errorCode: Int, activity: PartyBroadcastActivity) {}
     }
 }

@@ -15,11 +15,12 @@ class ChannelGlobalGiftCallback(private val activity: PartyBroadcastActivity) : 
 
     override fun onFailure(errorInfo: ErrorInfo) {
         val errorCode = errorInfo.errorCode
-        activity.runOnUiThread { onGlobalGiftFailure(errorCode, activity) }
+        activity.runOnUiThread(PartyBroadcastRunnable(errorCode, activity, 3))
     }
 
     companion object {
         // Runs on the UI thread after a failed send; no UI feedback is shown.
+        @JvmStatic
         fun onGlobalGiftFailure(errorCode: Int, activity: PartyBroadcastActivity) {}
     }
 }

@@ -44,7 +44,7 @@ public final class ChannelMessageDispatchTask implements Runnable {
                 BroadcasterActivity$sendChannelMessage$1.dispatchByType(this.activity, this.message);
                 return;
             default:
-                BroadcasterActivity$sendPeerPKTimeMessage$1.handleTimeSuccess(this.activity, this.message);
+                SendPeerPKTimeCallback.handleTimeSuccess(this.activity, this.message);
                 return;
         }
     }

@@ -115,6 +115,14 @@ class MultiBroadcasterActivity : HostLiveActivity(), LiveMenuClickListener, Musi
         runOnUiThread { channelMemberCount-- }
     }
 
+    override fun onUserJoined(uid: Int, elapsed: Int) {
+        runOnUiThread(MultiBroadcasterRunnable2(uid, elapsed, 0, this))
+    }
+
+    override fun onChannelMediaRelayStateChanged(state: Int, code: Int) {
+        runOnUiThread(MultiBroadcasterRunnable2(state, code, 1, this))
+    }
+
     override fun onTokenPrivilegeWillExpire() {
     }
 
@@ -166,6 +174,16 @@ class MultiBroadcasterActivity : HostLiveActivity(), LiveMenuClickListener, Musi
         @JvmStatic
         fun relayOnFirstRemoteVideoDecoded20(uid: Int) {
             Log.d("MultiBroadcasterActivity", "onFirstRemoteVideoDecoded uid $uid")
+        }
+
+        @JvmStatic
+        fun forwardUserJoined14(uid: Int, activity: MultiBroadcasterActivity, elapsed: Int) {
+            Log.w(activity.TAG, "onUserJoined: $uid\nelapsed: $elapsed")
+        }
+
+        @JvmStatic
+        fun forwardChannelMediaRelayStateChanged22(state: Int, activity: MultiBroadcasterActivity, code: Int) {
+            Log.d(activity.TAG, "onChannelMediaRelayStateChanged state $state\ncode $code")
         }
     }
 }

@@ -26,8 +26,8 @@ public final class MultiBroadcasterRunnable implements Runnable {
         switch (kind) {
             case 0: MultiBroadcasterActivity.forwardChannelMediaRelayEvent(value, activity); break;
             case 1: MultiBroadcasterActivity.forwardUserOffline16(value, activity); break;
-            case 2: MultiBroadcasterActivity$sendChannelGameWinnerMessage$1.ignoreGameWinnerFailure(value, activity); break;
-            case 3: MultiBroadcasterActivity$sendChannelGlobalGiftMessage$1.ignoreGlobalGiftFailure(value, activity); break;
+            case 2: SendChannelGameWinnerCallback.ignoreGameWinnerFailure(value, activity); break;
+            case 3: SendChannelGlobalGiftCallback.ignoreGlobalGiftFailure(value, activity); break;
             case 4: MultiBroadcasterActivity$sendChannelMessage$1.ignoreChannelFailure(value, activity); break;
             case 5: MultiBroadcasterActivity$sendPeerGameWinnerMessage$1.ignorePeerGameWinnerFailure(value, activity); break;
             case 6: MultiBroadcasterActivity$sendPeerGlobalGiftMessage$1.ignorePeerGlobalGiftFailure(value, activity); break;

@@ -20,7 +20,7 @@ class `PartyBroadcastActivity$sendChannelMessage$1`(
             // message is not shown.
             val msg = JSONObject(message.text)
             val type = msg.getInt("type")
-            // Types 0 and 1 are added to the chat and 41 goes to gift handling; any other type is
+            // Types 0 and 41 are added to the chat and 1 (a gift) goes to gift handling; any other type is
             // ignored.
             when (type) {
                 0 -> {
@@ -32,14 +32,14 @@ class `PartyBroadcastActivity$sendChannelMessage$1`(
                 }
                 1 -> {
                     try {
-                        activity.runOnUiThread { addChannelMessageAlt(activity, message) }
+                        activity.runOnUiThread { dispatchGiftMessage(activity, message) }
                     } catch (exception: Exception) {
                         exception.message
                     }
                 }
                 41 -> {
                     try {
-                        activity.runOnUiThread { dispatchGiftMessage(activity, message) }
+                        activity.runOnUiThread { addChannelMessageAlt(activity, message) }
                     } catch (exception: Exception) {
                         exception.message
                     }
@@ -52,7 +52,7 @@ class `PartyBroadcastActivity$sendChannelMessage$1`(
 
     override fun onFailure(errorInfo: ErrorInfo) {
         val errorCode = errorInfo.errorCode
-        activity.runOnUiThread { onChannelMessageFailure(errorCode, activity) }
+        activity.runOnUiThread(PartyBroadcastRunnable(errorCode, activity, 4))
     }
 
     companion object {
@@ -69,6 +69,7 @@ class `PartyBroadcastActivity$sendChannelMessage$1`(
         }
 
         // Runs on the UI thread after a failed send; no UI feedback is shown.
+        @JvmStatic
         fun onChannelMessageFailure(errorCode: Int, activity: PartyBroadcastActivity) {}
         fun addChannelMessageAlt(activity: PartyBroadcastActivity, message: RtmMessage) {
             try {

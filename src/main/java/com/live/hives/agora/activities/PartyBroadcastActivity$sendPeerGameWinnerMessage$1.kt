@@ -14,11 +14,12 @@ class `PartyBroadcastActivity$sendPeerGameWinnerMessage$1`(private val activity:
 
     override fun onFailure(errorInfo: ErrorInfo) {
         val errorCode = errorInfo.errorCode
-        activity.runOnUiThread { onPeerWinnerFailure(errorCode, activity) }
+        activity.runOnUiThread(PartyBroadcastRunnable(errorCode, activity, 5))
     }
 
     companion object {
         // Runs on the UI thread after a failed send; no UI feedback is shown.
+        @JvmStatic
         fun onPeerWinnerFailure(errorCode: Int, activity: PartyBroadcastActivity) {}
 
         fun onPeerWinnerSent(activity: PartyBroadcastActivity) {}

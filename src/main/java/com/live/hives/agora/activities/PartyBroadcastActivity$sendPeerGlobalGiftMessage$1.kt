@@ -14,11 +14,12 @@ class `PartyBroadcastActivity$sendPeerGlobalGiftMessage$1`(private val activity:
 
     override fun onFailure(errorInfo: ErrorInfo) {
         val errorCode = errorInfo.errorCode
-        activity.runOnUiThread { onPeerGiftFailure(errorCode, activity) }
+        activity.runOnUiThread(PartyBroadcastRunnable(errorCode, activity, 6))
     }
 
     companion object {
         // Runs on the UI thread after a failed send; no UI feedback is shown.
+        @JvmStatic
         fun onPeerGiftFailure(errorCode: Int, activity: PartyBroadcastActivity) {}
 
         fun onPeerGiftSent() {}

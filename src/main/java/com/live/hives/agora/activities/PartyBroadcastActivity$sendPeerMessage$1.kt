@@ -10,11 +10,12 @@ class `PartyBroadcastActivity$sendPeerMessage$1`(private val activity: PartyBroa
     override fun onSuccess(aVoid: Void?) {}
     override fun onFailure(errorInfo: ErrorInfo) {
         val errorCode = errorInfo.errorCode
-        activity.runOnUiThread { onPeerMessageFailure(errorCode, activity) }
+        activity.runOnUiThread(PartyBroadcastRunnable(errorCode, activity, 7))
     }
 
     companion object {
         // Runs on the UI thread after a failed send; no UI feedback is shown.
+        @JvmStatic
         fun onPeerMessageFailure(errorCode: Int, activity: PartyBroadcastActivity) {}
     }
 }

@@ -93,6 +93,22 @@ class PartyBroadcastActivity : HostLiveActivity() {
         runOnUiThread { channelMemberCount-- }
     }
 
+    override fun onUserJoined(uid: Int, elapsed: Int) {
+        runOnUiThread(PartyBroadcastEventRunnable(uid, elapsed, 0, this))
+    }
+
+    override fun onUserOffline(uid: Int, reason: Int) {
+        runOnUiThread(PartyBroadcastRunnable(uid, this, 0))
+    }
+
+    override fun onChannelMediaRelayEvent(code: Int) {
+        runOnUiThread(PartyBroadcastRunnable(code, this, 1))
+    }
+
+    override fun onChannelMediaRelayStateChanged(state: Int, code: Int) {
+        runOnUiThread(PartyBroadcastEventRunnable(state, code, 1, this))
+    }
+
     override fun onTokenPrivilegeWillExpire() {
     }
 
@@ -144,6 +160,27 @@ class PartyBroadcastActivity : HostLiveActivity() {
         @JvmStatic
         fun handleRemoteVideoDecoded19(uid: Int) {
             Log.d("PartyBroadcastActivity", "onFirstRemoteVideoDecoded uid $uid")
+        }
+
+        @JvmStatic
+        fun handleUserJoined14(uid: Int, activity: PartyBroadcastActivity, elapsed: Int) {
+            Log.w(activity.TAG, "onUserJoined: $uid\nelapsed: $elapsed")
+        }
+
+        /** A guest's video left the channel: its seat is freed (the counterpart of setSetView). */
+        @JvmStatic
+        fun handleUserOffline16(uid: Int, activity: PartyBroadcastActivity) {
+            activity.seatViews.remove(uid)?.removeAllViews()
+        }
+
+        @JvmStatic
+        fun handleMediaRelayEvent22(code: Int, activity: PartyBroadcastActivity) {
+            Log.d(activity.TAG, "onChannelMediaRelayEvent code $code")
+        }
+
+        @JvmStatic
+        fun handleMediaRelayState21(state: Int, activity: PartyBroadcastActivity, code: Int) {
+            Log.d(activity.TAG, "onChannelMediaRelayStateChanged state $state\ncode $code")
         }
     }
 }

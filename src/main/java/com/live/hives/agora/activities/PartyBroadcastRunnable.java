@@ -48,10 +48,10 @@ public final class PartyBroadcastRunnable implements Runnable {
                 PartyBroadcastActivity.handleMediaRelayEvent22(i, partyBroadcastActivity);
                 return;
             case 2:
-                PartyBroadcastActivity$sendChannelGameWinnerMessage$1.onGameWinnerFailure(i, partyBroadcastActivity);
+                ChannelGameWinnerCallback.onGameWinnerFailure(i, partyBroadcastActivity);
                 return;
             case 3:
-                PartyBroadcastActivity$sendChannelGlobalGiftMessage$1.onGlobalGiftFailure(i, partyBroadcastActivity);
+                ChannelGlobalGiftCallback.onGlobalGiftFailure(i, partyBroadcastActivity);
                 return;
             case 4:
                 PartyBroadcastActivity$sendChannelMessage$1.onChannelMessageFailure(i, partyBroadcastActivity);

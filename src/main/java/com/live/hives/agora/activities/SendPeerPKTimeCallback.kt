@@ -15,7 +15,7 @@ class SendPeerPKTimeCallback(
 ) : ResultCallback<Void> {
 
     override fun onSuccess(aVoid: Void?) {
-        activity.runOnUiThread { handleTimeSuccess(activity, message) }
+        activity.runOnUiThread(ChannelMessageDispatchTask(activity, message, 4))
     }
 
     override fun onFailure(errorInfo: ErrorInfo) {
@@ -24,7 +24,8 @@ class SendPeerPKTimeCallback(
     }
 
     companion object {
-        private fun handleTimeSuccess(activity: BroadcasterActivity, message: RtmMessage) {
+        @JvmStatic
+        fun handleTimeSuccess(activity: BroadcasterActivity, message: RtmMessage) {
             val jsonObject = JSONObject(message.text)
             val messageType = jsonObject.getInt("type")
             // Only type 2 starts the PK; success for any other type changes nothing.
