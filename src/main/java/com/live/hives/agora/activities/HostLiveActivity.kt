@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.database.ktx.database
 import com.google.firebase.ktx.Firebase
 import com.live.hives.App
+import com.live.hives.agora.AgoraGuestRequesterFragment
+import com.live.hives.agora.adapter.AgoraGuestRequesterAdapter
 import com.live.hives.agora.adapter.AgoraViewerChatAdapter
 import com.live.hives.agora.models.AgoraMultiCall
 import com.live.hives.agora.models.AgoraViewer
@@ -131,6 +133,10 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
                         liveViewerMainList.add(viewer)
                         showViewerCount()
                     }
+                    // A viewer in the live asks to join the call: the request waits for the host's answer.
+                    13 -> RTMUtil.getCallJoinReq(json)?.let { req ->
+                        if (liveViewerMainList.any { it.userID == req.id } && waitingList.none { it.id == req.id }) waitingList.add(req)
+                    }
                     7 -> {
                         val left = RTMUtil.getViewerLeft(json)
                         liveViewerMainList.removeAll { it.userID == left }
@@ -165,6 +171,12 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
             viewer.id, userId, App.preference().userName, viewer.userImage
         ).toString()
         sendChannelMessage(message)
+    }
+
+    /** The guest icon opens the callers and the waiting requesters; the screen's listener answers accept and decline. */
+    protected fun showGuestRequests(listener: AgoraGuestRequesterAdapter.ActionListener) {
+        AgoraGuestRequesterFragment.newInstance(callerList as ArrayList<AgoraViewer>, waitingList as ArrayList<AgoraViewer>, listener)
+            .show(supportFragmentManager, "AgoraGuestRequesterFragment")
     }
 
     /** The accepted requester becomes one of the callers. */

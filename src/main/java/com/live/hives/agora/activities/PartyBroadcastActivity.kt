@@ -39,6 +39,7 @@ class PartyBroadcastActivity : HostLiveActivity() {
             activityBroadcasterBinding.activityKurentoPresenterRecyclerViewComment, activityBroadcasterBinding.liveChatIV, activityBroadcasterBinding.topLay.viewerCount,
             activityBroadcasterBinding.topLay.contributerCoin, activityBroadcasterBinding.btnStop)
         gameUrl = intent.getStringExtra("gameUrl") ?: ""
+        activityBroadcasterBinding.guestIcon.setOnClickListener { showGuestRequests(PartyBroadcastGuestRequesterActionListener(this)) }
         initRTC()
     }
 

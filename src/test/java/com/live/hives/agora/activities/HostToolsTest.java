@@ -101,12 +101,21 @@ public class HostToolsTest {
     @Test
     public void aViewersGuestRequestIsAcceptedFromTheRequesterList() throws Exception {
         BroadcasterActivity a = open();
+        acceptTheRequest(a, requester(), R.id.callContainer);
+    }
+
+    /** A viewer in the live asks to join the call. */
+    private HostLiveTest.Viewer requester() throws Exception {
         HostLiveTest.Viewer viewer = new HostLiveTest.Viewer("99", "" + live.id);
         viewer.send(RTMUtil.INSTANCE.createViewerJoinedMessage(5, "99", "Vera", "", 3, "", "", "", false));
         viewer.send(RTMUtil.INSTANCE.createCallJoinMessage(5, "99", "Vera", 3, "", "", ""));
         Screens.run(1);
+        return viewer;
+    }
 
-        a.findViewById(R.id.callContainer).performClick();
+    /** The host opens the requester list from the given button and accepts the one request; the viewer hears it. */
+    private static void acceptTheRequest(FragmentActivity a, HostLiveTest.Viewer viewer, int button) throws Exception {
+        a.findViewById(button).performClick();
         Screens.run(1);
         AgoraGuestRequesterFragment sheet = shown(a, AgoraGuestRequesterFragment.class);
         RecyclerView waiting = sheet.requireDialog().findViewById(R.id.recyclerWaiting);
@@ -121,6 +130,14 @@ public class HostToolsTest {
         assertNotNull(accept);
         assertEquals("99", accept.getString("userId"));
         assertEquals(0, waiting.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void thePartyHostSeatsAnAcceptedGuest() throws Exception {
+        PartyBroadcastActivity a = Screens.open(new Intent(RuntimeEnvironment.getApplication(), PartyBroadcastActivity.class)
+                .putExtra("broadcastIdKey", "" + live.id), 2);
+        acceptTheRequest(a, requester(), R.id.guestIcon);
+        assertEquals(1, ((android.view.ViewGroup) a.findViewById(R.id.seat1Video)).getChildCount());
     }
 
     @Test
