@@ -11,6 +11,13 @@ import com.google.firebase.database.ktx.database
 import com.google.firebase.ktx.Firebase
 import com.live.hives.App
 import com.live.hives.agora.AgoraGuestRequesterFragment
+import com.live.hives.agora.AgoraLiveMenuBottomLayout
+import com.live.hives.agora.music.ui.MusicListFragment
+import com.live.hives.faceunity.AREffectModel
+import com.live.hives.faceunity.ArBottomSheetDialogFragment
+import com.live.hives.faceunity.FUBeautyParameters
+import com.live.hives.faceunity.FUFilterEnum
+import com.live.hives.interfaces.LiveMenuClickListener
 import com.live.hives.agora.adapter.AgoraGuestRequesterAdapter
 import com.live.hives.agora.adapter.AgoraViewerChatAdapter
 import com.live.hives.agora.models.AgoraMultiCall
@@ -44,7 +51,8 @@ import org.json.JSONObject
  * guests (callers on seats, requesters waiting, muted users), the guardians, the live ping and
  * ending the live.
  */
-abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<BroadCastParticipantsBean>, OnDataPass {
+abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<BroadCastParticipantsBean>, OnDataPass,
+    LiveMenuClickListener {
     var broadcastId = "1"
     internal var userId = "1"
     var agoraId = 0
@@ -85,6 +93,25 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
         }
         stop.setOnClickListener { endLive() }
         pingHandler.postDelayed(pingRunnable, 10000)
+    }
+
+    var isVoiceOn = false
+    /** The AR sheet's rows (FUBeautyParameters' skins and styles, the filters); the sheet keeps each slider's value on them. */
+    private val arSkins by lazy { FUBeautyParameters.arSkinImages.indices.map { AREffectModel(FUBeautyParameters.arSkinImages[it], stepSize = FUBeautyParameters.arSkinSteps[it], value = FUBeautyParameters.arSkinDefaults[it]) } }
+    private val arStyles by lazy { FUBeautyParameters.arStyleImages.indices.map { AREffectModel(FUBeautyParameters.arStyleImages[it], max = FUBeautyParameters.arStyleMax[it], value = FUBeautyParameters.arStyleDefaults[it]) } }
+    private val arFilters by lazy { FUFilterEnum.values().map { AREffectModel(it.resId()) } }
+
+    /** The live menu of the party and multi-guest lives, with its music and beauty entries. */
+    protected fun initLiveMenu(menu: View) = menu.setOnClickListener {
+        AgoraLiveMenuBottomLayout.newInstance(false, isVoiceOn, 0, false, true, true).show(supportFragmentManager, "AgoraLiveMenuBottomLayout")
+    }
+
+    override fun onItemClicked(from: String?, flip: Boolean?) {
+        when (from) {
+            "music" -> MusicListFragment.newInstance().show(supportFragmentManager, "MusicListFragment")
+            "beauty" -> ArBottomSheetDialogFragment.newInstance(arSkins, arStyles, arFilters).show(supportFragmentManager, "ArBottomSheetDialogFragment")
+            "sound" -> flip?.let { RtcAgora.rtcEngine.muteLocalAudioStream(it); isVoiceOn = it }
+        }
     }
 
     /** The screen's ping job, run every 10 s while the live lasts when pings go to Firebase. */

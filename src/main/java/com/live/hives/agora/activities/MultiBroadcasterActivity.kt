@@ -5,17 +5,10 @@ import android.util.Log
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import com.live.hives.agora.AgoraLiveMenuBottomLayout
 import com.live.hives.agora.music.interfaceHelper.MusicClickInterface
 import com.live.hives.agora.music.interfaceHelper.MusicControllerInterface
 import com.live.hives.agora.music.model.Music
-import com.live.hives.agora.music.ui.MusicListFragment
 import com.live.hives.agora.music.viewmodel.MultiPlayMusicViewModel
-import com.live.hives.faceunity.AREffectModel
-import com.live.hives.faceunity.ArBottomSheetDialogFragment
-import com.live.hives.faceunity.FUBeautyParameters
-import com.live.hives.faceunity.FUFilterEnum
-import com.live.hives.interfaces.LiveMenuClickListener
 import com.live.hives.agora.AgoraVerticalViewerDialogFragment
 import com.live.hives.model.BroadCastParticipantsBean
 import com.live.hives.App
@@ -32,18 +25,13 @@ import io.agora.rtm.RtmChannelMember
  * 6-seat party). Like BroadcasterActivity it publishes the host's camera on the RTC channel named
  * by the broadcast id, then logs in to RTM and joins the channel of the same name.
  */
-class MultiBroadcasterActivity : HostLiveActivity(), LiveMenuClickListener, MusicClickInterface, MusicControllerInterface {
+class MultiBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicControllerInterface {
     internal val TAG = "MultiBroadcasterActivity"
     private lateinit var activityBroadcasterBinding: ActivityMultiBroadcasterBinding
     var gameUrl = ""
     /** The viewer list sheet and the viewers it lists, set by the viewer-count click. */
     internal var onlineViewerFragment: AgoraVerticalViewerDialogFragment? = null
-    var isVoiceOn = false
     private val musicViewModel by lazy { ViewModelProvider(this)[MultiPlayMusicViewModel::class.java] }
-    /** The AR sheet's rows (FUBeautyParameters' skins and styles, the filters); the sheet keeps each slider's value on them. */
-    private val arSkins by lazy { FUBeautyParameters.arSkinImages.indices.map { AREffectModel(FUBeautyParameters.arSkinImages[it], stepSize = FUBeautyParameters.arSkinSteps[it], value = FUBeautyParameters.arSkinDefaults[it]) } }
-    private val arStyles by lazy { FUBeautyParameters.arStyleImages.indices.map { AREffectModel(FUBeautyParameters.arStyleImages[it], max = FUBeautyParameters.arStyleMax[it], value = FUBeautyParameters.arStyleDefaults[it]) } }
-    private val arFilters by lazy { FUFilterEnum.values().map { AREffectModel(it.resId()) } }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,10 +45,7 @@ class MultiBroadcasterActivity : HostLiveActivity(), LiveMenuClickListener, Musi
             activityBroadcasterBinding.topLay.contributerCoin, activityBroadcasterBinding.btnStop)
         gameUrl = intent.getStringExtra("gameUrl") ?: ""
         activityBroadcasterBinding.guestIcon.setOnClickListener { showGuestRequests(MultiBroadcasterActivityInitUI14PerformClick1(this)) }
-        // The live menu of a multi-guest live has the music and beauty entries.
-        activityBroadcasterBinding.moreMenuIcon.setOnClickListener {
-            AgoraLiveMenuBottomLayout.newInstance(false, isVoiceOn, 0, false, true, true).show(supportFragmentManager, "AgoraLiveMenuBottomLayout")
-        }
+        initLiveMenu(activityBroadcasterBinding.moreMenuIcon)
         musicViewModel.setMusicUI(activityBroadcasterBinding, this)
         initRTC()
     }
@@ -144,14 +129,6 @@ class MultiBroadcasterActivity : HostLiveActivity(), LiveMenuClickListener, Musi
     }
 
     override fun postPing() = postPingJob(this)
-
-    override fun onItemClicked(from: String?, flip: Boolean?) {
-        when (from) {
-            "music" -> MusicListFragment.newInstance().show(supportFragmentManager, "MusicListFragment")
-            "beauty" -> ArBottomSheetDialogFragment.newInstance(arSkins, arStyles, arFilters).show(supportFragmentManager, "ArBottomSheetDialogFragment")
-            "sound" -> flip?.let { RtcAgora.rtcEngine.muteLocalAudioStream(it); isVoiceOn = it }
-        }
-    }
 
     /** A song picked in the music list plays on the live; the music bar shows it. */
     override fun onMusicItemClick(musicListPA: ArrayList<Music>, playNext: Boolean, musicPosition: Int) =

@@ -4,6 +4,11 @@ import android.os.Bundle
 import android.util.Log
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import com.live.hives.agora.music.interfaceHelper.MusicClickInterface
+import com.live.hives.agora.music.interfaceHelper.MusicControllerInterface
+import com.live.hives.agora.music.model.Music
+import com.live.hives.agora.music.viewmodel.PartyPlayMusicViewModel
 import com.live.hives.agora.AgoraVerticalViewerDialogFragment
 import com.live.hives.model.BroadCastParticipantsBean
 import com.live.hives.App
@@ -21,12 +26,13 @@ import io.agora.rtm.RtmMessage
  * on the RTC channel named by the broadcast id, then logs in to RTM and joins the channel of the
  * same name.
  */
-class PartyBroadcastActivity : HostLiveActivity() {
+class PartyBroadcastActivity : HostLiveActivity(), MusicClickInterface, MusicControllerInterface {
     internal val TAG = "PartyBroadcastActivity"
     private lateinit var activityBroadcasterBinding: ActivityPartyLiveBinding
     var gameUrl = ""
     /** The viewer list sheet and the viewers it lists, set by the viewer-count click. */
     internal var onlineViewerFragment: AgoraVerticalViewerDialogFragment? = null
+    private val musicViewModel by lazy { ViewModelProvider(this)[PartyPlayMusicViewModel::class.java] }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,6 +45,8 @@ class PartyBroadcastActivity : HostLiveActivity() {
             activityBroadcasterBinding.activityKurentoPresenterRecyclerViewComment, activityBroadcasterBinding.liveChatIV, activityBroadcasterBinding.topLay.viewerCount,
             activityBroadcasterBinding.topLay.contributerCoin, activityBroadcasterBinding.btnStop)
         gameUrl = intent.getStringExtra("gameUrl") ?: ""
+        initLiveMenu(activityBroadcasterBinding.moreMenuIcon)
+        musicViewModel.setMusicUI(activityBroadcasterBinding, this)
         activityBroadcasterBinding.guestIcon.setOnClickListener { showGuestRequests(PartyBroadcastGuestRequesterActionListener(this)) }
         initRTC()
     }
@@ -148,6 +156,16 @@ class PartyBroadcastActivity : HostLiveActivity() {
     }
 
     override fun postPing() = PartyBroadcastPingPostJob(this).postPing()
+
+    /** A song picked in the music list plays on the live; the music bar shows it. */
+    override fun onMusicItemClick(musicListPA: ArrayList<Music>, playNext: Boolean, musicPosition: Int) =
+        musicViewModel.initServiceAndPlaylist(musicListPA, playNext, musicPosition)
+
+    override fun onMusicNext(musicPosition: Int) = musicViewModel.musicController(musicPosition)
+
+    override fun onMusicPrevious(musicPosition: Int) = musicViewModel.musicController(musicPosition)
+
+    override fun onMusicPlayStatus(play: Boolean) = musicViewModel.outerMusicController(play)
 
     companion object {
         /** Run on the UI thread once the RTC channel is joined: keeps the uid and sets up RTM. */

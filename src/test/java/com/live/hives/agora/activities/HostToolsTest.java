@@ -1,6 +1,7 @@
 package com.live.hives.agora.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -202,10 +203,6 @@ public class HostToolsTest {
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
-    private MultiBroadcasterActivity openMulti() throws Exception {
-        return Screens.open(new Intent(RuntimeEnvironment.getApplication(), MultiBroadcasterActivity.class)
-                .putExtra("broadcastIdKey", "" + live.id), 2);
-    }
 
     private static void menuEntry(FragmentActivity a, int entry) throws Exception {
         a.findViewById(R.id.moreMenuIcon).performClick();
@@ -215,7 +212,7 @@ public class HostToolsTest {
     }
 
     @Test
-    public void aSongPickedFromTheMusicListPlaysOnTheMultiGuestLive() throws Exception {
+    public void aSongPickedFromTheMusicListPlaysOnThePartyAndMultiGuestLives() throws Exception {
         File song = File.createTempFile("song", ".mp3");
         Songs.path = song.getPath();
         Robolectric.buildContentProvider(Songs.class).create(MediaStore.AUTHORITY);
@@ -223,28 +220,37 @@ public class HostToolsTest {
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), LiveMusicService.class),
                 Robolectric.setupService(LiveMusicService.class).onBind(null));
-        App.isPlaying = false;
-        App.isPause = false;
-        App.musicPosition = 0;
+        for (Class<? extends HostLiveActivity> screen : List.of(MultiBroadcasterActivity.class, PartyBroadcastActivity.class)) {
+            App.isPlaying = false;
+            App.isPause = false;
+            App.musicPosition = 0;
+            HostLiveActivity a = Screens.open(new Intent(RuntimeEnvironment.getApplication(), screen)
+                    .putExtra("broadcastIdKey", "" + live.id), 2);
+            menuEntry(a, R.id.musicLayout);
+            MusicListFragment list = shown(a, MusicListFragment.class);
+            assertEquals("All Song(1)", list.binding.songCountTitle.getText().toString());
+            RecyclerView rows = list.binding.musicRecycleView;
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1000, 1000);
+            rows.getChildAt(0).performClick();
+            Screens.run(2);
 
-        MultiBroadcasterActivity a = openMulti();
-        menuEntry(a, R.id.musicLayout);
-        MusicListFragment list = shown(a, MusicListFragment.class);
-        assertEquals("All Song(1)", list.binding.songCountTitle.getText().toString());
-        RecyclerView rows = list.binding.musicRecycleView;
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 1000);
-        rows.getChildAt(0).performClick();
-        Screens.run(2);
-
-        assertEquals("Night Drive", ((TextView) a.findViewById(R.id.music).findViewById(R.id.songNameMV)).getText().toString());
-        assertTrue(App.isPlaying);
+            assertEquals(screen.getSimpleName(), "Night Drive",
+                    ((TextView) a.findViewById(R.id.music).findViewById(R.id.songNameMV)).getText().toString());
+            assertTrue(App.isPlaying);
+            list.binding.playPauseBtnPA.performClick();
+            Screens.run(1);
+            assertFalse(App.isPlaying);
+            a.findViewById(R.id.btnStop).performClick();
+            Screens.run(1);
+        }
         App.isPlaying = false;
     }
 
     @Test
     public void theBeautyEntryOpensTheArSheetWithEachEffectsValue() throws Exception {
-        MultiBroadcasterActivity a = openMulti();
+        MultiBroadcasterActivity a = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MultiBroadcasterActivity.class)
+                .putExtra("broadcastIdKey", "" + live.id), 2);
         menuEntry(a, R.id.beautyLayout);
         ArBottomSheetDialogFragment sheet = shown(a, ArBottomSheetDialogFragment.class);
         assertNotNull(sheet);

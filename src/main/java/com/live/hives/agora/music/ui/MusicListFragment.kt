@@ -13,6 +13,7 @@ import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.musicui.MusicListClickListener
 import coil.load
 import coil.request.ErrorResult
 import coil.request.ImageRequest
@@ -351,19 +352,11 @@ class MusicListFragment : BottomSheetDialogFragment(),
         }
         // Binding must be set before initializeLayout and the click listeners use it.
         binding = FragmentMusicListBinding.bind(view)
-        binding.closeMusicFragment.setOnClickListener {
-            onBackClick(this, it)
-        }
+        binding.closeMusicFragment.setOnClickListener(MusicListClickListener(this, 0))
         initializeLayout()
-        binding.nextBtnPA.setOnClickListener {
-            onNextClick(this, it)
-        }
-        binding.previousBtnPA.setOnClickListener {
-            onPreviousClick(this, it)
-        }
-        binding.playPauseBtnPA.setOnClickListener {
-            onPlayPauseClick(this, it)
-        }
+        binding.nextBtnPA.setOnClickListener(MusicListClickListener(this, 1))
+        binding.previousBtnPA.setOnClickListener(MusicListClickListener(this, 2))
+        binding.playPauseBtnPA.setOnClickListener(MusicListClickListener(this, 3))
     }
 
     override fun onDestroy() {
