@@ -1,14 +1,20 @@
 // Stand-in for the backend's host-side live endpoints (part of the backend stand-in, see Backend): the live
 // heartbeat, which tells a host whose live was closed by the service to end it, and the broadcast actions,
-// whose stop ends the live and answers its summary.
+// whose stop ends the live and answers its summary; a host's live shared with friends.
 package backend;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
-final class HostRoutes {
+public final class HostRoutes {
+
+    /** Friend id to the live-share messages that reached that friend (as sent, encrypted). */
+    public static final Map<Integer, List<String>> SHARED = new ConcurrentHashMap<>();
 
     private HostRoutes() {
     }
@@ -16,6 +22,7 @@ final class HostRoutes {
     static void register(Map<String, Backend.Route> routes) {
         routes.put("ping", HostRoutes::ping);
         routes.put("api/broadcast/actionbt", HostRoutes::action);
+        routes.put("api/broadcast/liveshare", HostRoutes::share);
     }
 
     /** The user's latest live, or null. */
@@ -47,5 +54,20 @@ final class HostRoutes {
                 "duration", String.format(Locale.ENGLISH, "%02d:%02d:%02d", s / 3600, s / 60 % 60, s % 60),
                 "giftcoin", String.valueOf(WalletRoutes.wallet(u).earned - b.earnedAtStart));
         return Backend.obj("status", true, "message", "", "broadcast_id", id, "data", data);
+    }
+
+    /** ShareResponse: the message reaches each of friend_ids that is a mutual follower of the user. */
+    static Object share(Backend.Req req) {
+        State.User u = req.user();
+        State s = State.get();
+        int n = 0;
+        for (String id : req.str("friend_ids").split(",")) {
+            State.User f = s.user(id.trim());
+            if (f == null || !s.follows(u.id, f.id) || !s.follows(f.id, u.id)) continue;
+            SHARED.computeIfAbsent(f.id, k -> new CopyOnWriteArrayList<>()).add(req.str("message"));
+            n++;
+        }
+        if (n == 0) return Backend.error("No friend to share with");
+        return Backend.obj("status", true, "status_message", "Shared with " + n + (n == 1 ? " friend" : " friends"));
     }
 }

@@ -53,6 +53,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import backend.Backend;
+import backend.HostRoutes;
 import backend.State;
 import backend.WalletRoutes;
 
@@ -173,7 +174,7 @@ public class HostToolsTest {
     }
 
     @Test
-    public void theShareSheetListsFriends() throws Exception {
+    public void theLiveIsSharedWithAFriendFromTheShareSheet() throws Exception {
         List<String> texts = new ArrayList<>();
         State.User friend = State.get().signUp("google", "g2");
         friend.username = "Vera";
@@ -186,6 +187,16 @@ public class HostToolsTest {
         assertNotNull(share);
         Screens.texts(share.requireView(), texts);
         assertTrue(texts.toString(), texts.contains("Vera"));
+
+        HostRoutes.SHARED.clear();
+        RecyclerView friends = share.requireView().findViewById(R.id.friendsListRv);
+        friends.measure(0, 0);
+        friends.layout(0, 0, 1000, 1000);
+        friends.getChildAt(0).findViewById(R.id.selectCheckbox).performClick();
+        share.requireView().findViewById(R.id.shareToFriendBtn).performClick();
+        Screens.run(2);
+        assertEquals(1, HostRoutes.SHARED.get(friend.id).size());
+        assertTrue(share.isRemoving() || !share.isAdded() || !((DialogFragment) share).requireDialog().isShowing());
     }
 
     /** The phone's music library: one song, whose file exists. */
