@@ -71,6 +71,7 @@ public final class Backend {
         YoutubeRoutes.register(ROUTES);
         ViewerRoutes.register(ROUTES);
         PkRoutes.register(ROUTES);
+        HostRoutes.register(ROUTES);
     }
 
     private Backend() {

@@ -4,6 +4,11 @@ import android.os.Bundle
 import android.util.Log
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import com.live.hives.agora.music.interfaceHelper.MusicClickInterface
+import com.live.hives.agora.music.interfaceHelper.MusicControllerInterface
+import com.live.hives.agora.music.model.Music
+import com.live.hives.agora.music.viewmodel.MultiPlayMusicViewModel
 import com.live.hives.agora.AgoraVerticalViewerDialogFragment
 import com.live.hives.model.BroadCastParticipantsBean
 import com.live.hives.App
@@ -20,12 +25,13 @@ import io.agora.rtm.RtmChannelMember
  * 6-seat party). Like BroadcasterActivity it publishes the host's camera on the RTC channel named
  * by the broadcast id, then logs in to RTM and joins the channel of the same name.
  */
-class MultiBroadcasterActivity : HostLiveActivity() {
+class MultiBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicControllerInterface {
     internal val TAG = "MultiBroadcasterActivity"
     private lateinit var activityBroadcasterBinding: ActivityMultiBroadcasterBinding
     var gameUrl = ""
     /** The viewer list sheet and the viewers it lists, set by the viewer-count click. */
     internal var onlineViewerFragment: AgoraVerticalViewerDialogFragment? = null
+    private val musicViewModel by lazy { ViewModelProvider(this)[MultiPlayMusicViewModel::class.java] }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,6 +44,9 @@ class MultiBroadcasterActivity : HostLiveActivity() {
             activityBroadcasterBinding.activityKurentoPresenterRecyclerViewComment, activityBroadcasterBinding.liveChatIV, activityBroadcasterBinding.topLay.viewerCount,
             activityBroadcasterBinding.topLay.contributerCoin, activityBroadcasterBinding.btnStop)
         gameUrl = intent.getStringExtra("gameUrl") ?: ""
+        activityBroadcasterBinding.guestIcon.setOnClickListener { showGuestRequests(MultiBroadcasterActivityInitUI14PerformClick1(this)) }
+        initLiveMenu(activityBroadcasterBinding.moreMenuIcon)
+        musicViewModel.setMusicUI(activityBroadcasterBinding, this)
         initRTC()
     }
 
@@ -83,6 +92,14 @@ class MultiBroadcasterActivity : HostLiveActivity() {
         runOnUiThread { channelMemberCount-- }
     }
 
+    override fun onUserJoined(uid: Int, elapsed: Int) {
+        runOnUiThread(MultiBroadcasterRunnable2(uid, elapsed, 0, this))
+    }
+
+    override fun onChannelMediaRelayStateChanged(state: Int, code: Int) {
+        runOnUiThread(MultiBroadcasterRunnable2(state, code, 1, this))
+    }
+
     override fun onTokenPrivilegeWillExpire() {
     }
 
@@ -93,6 +110,16 @@ class MultiBroadcasterActivity : HostLiveActivity() {
     }
 
     override fun postPing() = postPingJob(this)
+
+    /** A song picked in the music list plays on the live; the music bar shows it. */
+    override fun onMusicItemClick(musicListPA: ArrayList<Music>, playNext: Boolean, musicPosition: Int) =
+        musicViewModel.initServiceAndPlaylist(musicListPA, playNext, musicPosition)
+
+    override fun onMusicNext(musicPosition: Int) = musicViewModel.musicController(musicPosition)
+
+    override fun onMusicPrevious(musicPosition: Int) = musicViewModel.musicController(musicPosition)
+
+    override fun onMusicPlayStatus(play: Boolean) = musicViewModel.outerMusicController(play)
 
     companion object {
         /** ActivityRunnable: the network quality values go to the screen's onNetworkQuality. */
@@ -108,6 +135,16 @@ class MultiBroadcasterActivity : HostLiveActivity() {
         @JvmStatic
         fun relayOnFirstRemoteVideoDecoded20(uid: Int) {
             Log.d("MultiBroadcasterActivity", "onFirstRemoteVideoDecoded uid $uid")
+        }
+
+        @JvmStatic
+        fun forwardUserJoined14(uid: Int, activity: MultiBroadcasterActivity, elapsed: Int) {
+            Log.w(activity.TAG, "onUserJoined: $uid\nelapsed: $elapsed")
+        }
+
+        @JvmStatic
+        fun forwardChannelMediaRelayStateChanged22(state: Int, activity: MultiBroadcasterActivity, code: Int) {
+            Log.d(activity.TAG, "onChannelMediaRelayStateChanged state $state\ncode $code")
         }
     }
 }
