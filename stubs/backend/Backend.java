@@ -69,6 +69,7 @@ public final class Backend {
         GameRoutes.register(ROUTES);
         YoutubeRoutes.register(ROUTES);
         ViewerRoutes.register(ROUTES);
+        CallRoutes.register(ROUTES);
     }
 
     private Backend() {

@@ -50,6 +50,7 @@ public final class ChatRoutes {
         routes.put("api/push/notification_groups", ChatRoutes::groups);
         routes.put("api/push/notification_list", ChatRoutes::notices);
         routes.put("api/push/update_notification", ChatRoutes::seen);
+        routes.put("api/user/notifications", ChatRoutes::activities);
         routes.put("fcm/send", req -> {
             PUSHES.add(req.json);
             return Backend.obj("success", 1, "failure", 0);
@@ -120,5 +121,18 @@ public final class ChatRoutes {
             if (String.valueOf(n.categoryId).equals(req.str("category_id"))) n.seen = true;
         }
         return Backend.obj("status", true, "status_message", "");
+    }
+
+    /** The older notification list (ActivityItem rows, status as a string): the user's followers, ten to a page. */
+    static Object activities(Backend.Req req) {
+        State.User u = req.user();
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (State.User f : State.get().users()) {
+            if (f == u || !State.get().follows(f.id, u.id)) continue;
+            all.add(Backend.obj("notification_id", String.valueOf(f.id), "title", "New follower", "type", "follow",
+                    "object_id", String.valueOf(f.id), "message", f.username + " started following you", "sender_id",
+                    String.valueOf(f.id), "author_name", f.username, "profile_pic", f.profilePic, "created_at", ""));
+        }
+        return Backend.obj("status", "true", "result", Backend.page(all, Math.max(1, req.integer("page_no", 1)), PAGE_SIZE));
     }
 }

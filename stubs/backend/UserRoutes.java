@@ -66,7 +66,7 @@ final class UserRoutes {
         State.User u = req.user();
         int chatLevel = 3;
         return Backend.obj("status", true, "crown_image", "", "theme_image", "", "entry_effect", "",
-                "vip_name", "", "svip_name", "", "reward_tag", "", "private_call_charge", 0,
+                "vip_name", "", "svip_name", "", "reward_tag", "", "private_call_charge", CallRoutes.CALL_CHARGE,
                 "private_message_amount", LiveRoutes.PRIVATE_MESSAGE_PRICE, "app_version", "1.0", "inforce_update", false,
                 "guardianOfList", List.of(), "has_chat_permission", u.level >= chatLevel,
                 "chat_required_level", chatLevel);

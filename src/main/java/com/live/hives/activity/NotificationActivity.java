@@ -62,6 +62,7 @@ public class NotificationActivity extends BaseNavigableActivity {
         binding = ActivitiesFragmentBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         Utils.setToolbar(binding.activityImageViewToolbar.toolbar, getString(R.string.notification), true, this, false);
+        loadData();
     }
 
     private void NotificationList(final int i) {
@@ -217,5 +218,10 @@ public class NotificationActivity extends BaseNavigableActivity {
                 super.onScrollStateChanged(recyclerView, newState);
             }
         });
+    }
+
+    /** SettingsMultiListener's pull-to-refresh target. */
+    static void k(NotificationActivity activity) {
+        activity.clearAndReload();
     }
 }

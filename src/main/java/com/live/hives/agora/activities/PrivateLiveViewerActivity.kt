@@ -1,6 +1,8 @@
 package com.live.hives.agora.activities
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -11,6 +13,8 @@ import com.live.hives.agora.adapter.AgoraViewerChatAdapter
 import com.live.hives.agora.rtc.RtcAgora
 import com.live.hives.agora.rtm.RTMUtil
 import com.live.hives.agora.rtm.RtmAgora
+import com.live.hives.data.models.chat.chatDetail.CallChargeResponse
+import com.live.hives.data.repos.ChatRepo
 import com.live.hives.databinding.ActivityPrivateLiveViewerBinding
 import com.live.hives.gift.SocketGift
 import com.live.hives.interfaces.ItemSelectListener
@@ -26,6 +30,9 @@ import io.agora.rtm.ResultCallback
 import io.agora.rtm.RtmChannel
 import io.agora.rtm.RtmChannelMember
 import io.agora.rtm.RtmMessage
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -82,6 +89,8 @@ class PrivateLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCas
         joinRtcChannel(userId.toInt(), broadcastId)
         // 2 = audience role
         RtcAgora.rtcEngine.setClientRole(2)
+        // The call is paid by the minute: the first charge as the screen opens, then one a minute.
+        chargeHandler.post(chargeRunnable)
     }
 
     override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
@@ -259,5 +268,51 @@ class PrivateLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCas
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         closeTRC()
+    }
+
+    /** From the last charge's answer: a refused charge puts the caller out at the next minute. */
+    private var canContinue = true
+    private val compositeDisposable = CompositeDisposable()
+    private val chargeHandler = Handler(Looper.getMainLooper())
+    private val chargeRunnable: Runnable = object : Runnable {
+        override fun run() {
+            pingCallCharge()
+            chargeHandler.postDelayed(this, CHARGE_INTERVAL)
+        }
+    }
+
+    /** Charges this caller one minute of the presenter's call; the answer shows the host's coins and keeps ours. */
+    private fun pingCallCharge() {
+        if (!canContinue) {
+            closeTRC()
+            return
+        }
+        compositeDisposable.add(
+            ChatRepo.postCallCharge(userId.toInt(), presenterId.toInt(), broadcastId.toInt())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Function1IndexedConsumer(5) { res: CallChargeResponse ->
+                    canContinue = res.status
+                    activityPrivateLiveViewerBinding.topLay.contributerCoin.text = Utils.formatToKDLivePage(res.hostCoins)
+                    App.preference().setCoins(res.viewerCoins)
+                }, Function1IndexedConsumer(4) { e: Throwable -> Log.e(TAG, "callcharge", e) })
+        )
+    }
+
+    override fun onDestroy() {
+        chargeHandler.removeCallbacks(chargeRunnable)
+        compositeDisposable.clear()
+        super.onDestroy()
+    }
+
+    companion object {
+        const val CHARGE_INTERVAL = 60 * 1000L
+
+        // Function1IndexedConsumer's targets: each hands the emitted item to the subscriber's callback.
+        @JvmStatic fun handleBroadCastError(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun handleBroadCastResponse(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun handleUserInfoResult(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun handleUserInfoResponse(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun handleChargeResult(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun handleChargeResponse(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
     }
 }

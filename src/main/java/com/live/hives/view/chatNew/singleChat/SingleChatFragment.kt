@@ -347,7 +347,11 @@ class SingleChatFragment : Fragment(R.layout.fragment_single_chat), ChatRowItemC
                 chatListAdapter.updateItem(it)
             }
         }
-        viewModel.userServerTime.observe(viewLifecycleOwner) { }
+        // The server time a call button, accept or join asked for: a call request goes on to the paid-call
+        // warning, an accept or join to the request's handler.
+        viewModel.userServerTime.observe(viewLifecycleOwner) {
+            if (it?.type == "request") CallClickListener(this).performClick(binding.callButton) else LiveRequestObserver(this).invoke(it)
+        }
     }
 
     /**
