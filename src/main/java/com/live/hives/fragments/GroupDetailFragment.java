@@ -31,6 +31,7 @@ import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.activity.preLive.PreBroadcastActivity;
 import com.live.hives.adapter.FollowingPeopleAdapter;
+import com.live.hives.apiV2.models.follow.FollowingResponse;
 import com.live.hives.adapter.GroupMembListAdapter;
 import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient;
 import com.live.hives.apiV2.apiServices.ServiceInterfaceAPI;
@@ -59,6 +60,8 @@ import com.pnikosis.materialishprogress.ProgressWheel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -551,34 +554,7 @@ public class GroupDetailFragment extends Fragment {
         // because it touches views and the adapter.
         if (searchValue.length() != 0) {
             pageNumber = 1;
-            new Timer().schedule(new TimerTask() {
-                @Override
-                public void run() {
-                    if (isAdded()) {
-                        requireActivity().runOnUiThread(() -> {
-                            if (isGroupLoaded) {
-                                // A new query restarts paging from page 1. The scroll counters are
-                                // zeroed so the next scroll compares against the new result set,
-                                // not the previous one.
-                                pageNumber = 1;
-                                previousTotal = 0;
-                                visibleThreshold = 1;
-                                firstVisibleItem = 0;
-                                visibleItemCount = 0;
-                                totalItemCount = 0;
-                                followersList.clear();
-                                try {
-                                    FollowersListApiCall(progressLay, progressWheelBottom, pageNumber, memb_txt_noData, searchValue);
-                                } catch (Exception e) {
-                                    e.printStackTrace();
-                                }
-                                progressLay.setVisibility(View.VISIBLE);
-                            }
-                            Log.e("calling api in group ", "callimg  api group ");
-                        });
-                    }
-                }
-            }, 1000L);
+            new Timer().schedule(new ViewUpdateTask(this, progressLay, progressWheelBottom, memb_txt_noData, searchValue), 1000L);
         } else {
             // An empty query skips the delay and reloads the unfiltered first page at once.
             memb_txt_noData.setVisibility(View.GONE);
@@ -601,7 +577,7 @@ public class GroupDetailFragment extends Fragment {
         compositeDisposable.add(apiService.leaveGroup(App.preference().getUserId(), groupId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe(disposable -> progressLayout.setVisibility(View.VISIBLE))
+            .doOnSubscribe((Consumer<Disposable>) new GroupDetailLayoutConsumer(progressLayout, 2))
             .subscribeWith(new DisposableSingleObserver<GlobalSuccessResponse>() {
                 @Override
                 public void onError(@NonNull Throwable e) {
@@ -639,7 +615,7 @@ public class GroupDetailFragment extends Fragment {
         compositeDisposable.add(apiService.getGroupMemberList(App.preference().getUserId(),groupId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(disposable -> progressLayout.setVisibility(View.VISIBLE))
+                .doOnSubscribe((Consumer<Disposable>) new GroupDetailLayoutConsumer(progressLayout, 4))
                 .subscribeWith(new DisposableSingleObserver<GroupMemberResponse>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
@@ -724,7 +700,7 @@ public class GroupDetailFragment extends Fragment {
         compositeDisposable.add(apiService.createGroup(gm)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(disposable -> progressLayout.setVisibility(View.VISIBLE))
+                .doOnSubscribe((Consumer<Disposable>) new GroupDetailLayoutConsumer(progressLayout, 1))
                 .subscribeWith(new DisposableSingleObserver<GroupResponse>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
@@ -765,80 +741,112 @@ public class GroupDetailFragment extends Fragment {
         compositeDisposable.add(apiService.getFollowersList(App.preference().getUserId(), "", "", "", searchValue, mPageNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(disposable -> progressLay.setVisibility(View.VISIBLE))
+                .doOnSubscribe((Consumer<Disposable>) new GroupDetailLayoutConsumer(progressLay, 3))
                 .subscribe(
-                        followingResponse -> {
-                            try {
-                                if (followingResponse.getStatus()) {
-                                    try {
-                                        // Page 1 replaces the accumulated list. Later pages are
-                                        // appended to `followersList`, so it holds every page
-                                        // loaded so far.
-                                        if (mPageNumber == 1) {
-                                            followersList.clear();
-                                            followersAdapter.setClearDataList(new ArrayList<>());
-                                        }
-                                        followersList.addAll(followingResponse.getResult());
-                                        // Any follower whose id matches an entry in
-                                        // `existingMembers`, ignoring case, is pre-marked as
-                                        // selected. The whole accumulated list is rescanned on
-                                        // every page.
-                                        for (int i = 0; i < followersList.size(); i++) {
-                                            boolean userIdExists = false; // Initialize as false
-
-                                            for (int j = 0; j < existingMembers.size(); j++) {
-                                                if (existingMembers.get(j).getUserid().equalsIgnoreCase(followersList.get(i).getUserId().toString())) {
-                                                    userIdExists = true; // User ID found
-                                                }
-                                            }
-
-                                            if (userIdExists) {
-                                                followersList.get(i).setSelected(true);
-                                            }
-                                        }
-
-                                        if (followersList.size() > 0) {
-                                            memb_txt_noData.setVisibility(View.GONE);
-                                        } else {
-                                            memb_txt_noData.setVisibility(View.VISIBLE);
-                                            followersAdapter.setClearDataList(new ArrayList<>());
-                                        }
-
-                                        // Page 1 gives the adapter `followersList` itself. Later
-                                        // pages give it only the results of that page.
-                                        if (mPageNumber == 1) {
-                                            followersAdapter.setDataList(followersList);
-                                        } else {
-                                            followersAdapter.setDataList((ArrayList<FollowData>) followingResponse.getResult());
-                                        }
-                                        progressWheelBottom.setVisibility(View.GONE);
-
-                                    } catch (Exception e) {
-                                        e.printStackTrace();
-                                    }
-
-                                } else {
-                                    // A false status clears the list and shows the empty message
-                                    // only on page 1. On later pages the rows already shown stay
-                                    // as they are.
-                                    if (mPageNumber == 1) {
-                                        followersList.clear();
-                                        memb_txt_noData.setVisibility(View.VISIBLE);
-                                        followersAdapter.setClearDataList(new ArrayList<>());
-                                    }
-                                }
-                            } catch (Exception e) {
-                                e.getMessage();
-                            }
-                            // Both progress indicators are hidden after any successful response,
-                            // whether its status is true or false.
-                            progressLay.setVisibility(View.GONE);
-                            progressWheelBottom.setVisibility(View.GONE);
-                        },
+                        new GroupFollowConsumer(this, mPageNumber, memb_txt_noData, progressWheelBottom, progressLay),
                         throwable -> {
                             Utils.showToast(R.string.str_toast_please_try_again);
                         }
                 ));
+    }
+
+    /** GroupFollowConsumer's target (0): one page of followers for the add-member list. */
+    static void onFollowersResponse(GroupDetailFragment fragment, int mPageNumber, CompatTextView memb_txt_noData, ProgressWheel progressWheelBottom, RelativeLayout progressLay, FollowingResponse followingResponse) {
+        fragment.onFollowersLoaded(mPageNumber, memb_txt_noData, progressWheelBottom, progressLay, followingResponse);
+    }
+
+    private void onFollowersLoaded(int mPageNumber, CompatTextView memb_txt_noData, ProgressWheel progressWheelBottom, RelativeLayout progressLay, FollowingResponse followingResponse) {
+        try {
+            if (followingResponse.getStatus()) {
+                try {
+                    // Page 1 replaces the accumulated list. Later pages are
+                    // appended to `followersList`, so it holds every page
+                    // loaded so far.
+                    if (mPageNumber == 1) {
+                        followersList.clear();
+                        followersAdapter.setClearDataList(new ArrayList<>());
+                    }
+                    followersList.addAll(followingResponse.getResult());
+                    // Any follower whose id matches an entry in
+                    // `existingMembers`, ignoring case, is pre-marked as
+                    // selected. The whole accumulated list is rescanned on
+                    // every page.
+                    for (int i = 0; i < followersList.size(); i++) {
+                        boolean userIdExists = false; // Initialize as false
+
+                        for (int j = 0; j < existingMembers.size(); j++) {
+                            if (existingMembers.get(j).getUserid().equalsIgnoreCase(followersList.get(i).getUserId().toString())) {
+                                userIdExists = true; // User ID found
+                            }
+                        }
+
+                        if (userIdExists) {
+                            followersList.get(i).setSelected(true);
+                        }
+                    }
+
+                    if (followersList.size() > 0) {
+                        memb_txt_noData.setVisibility(View.GONE);
+                    } else {
+                        memb_txt_noData.setVisibility(View.VISIBLE);
+                        followersAdapter.setClearDataList(new ArrayList<>());
+                    }
+
+                    // Page 1 gives the adapter `followersList` itself. Later
+                    // pages give it only the results of that page.
+                    if (mPageNumber == 1) {
+                        followersAdapter.setDataList(followersList);
+                    } else {
+                        followersAdapter.setDataList((ArrayList<FollowData>) followingResponse.getResult());
+                    }
+                    progressWheelBottom.setVisibility(View.GONE);
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+            } else {
+                // A false status clears the list and shows the empty message
+                // only on page 1. On later pages the rows already shown stay
+                // as they are.
+                if (mPageNumber == 1) {
+                    followersList.clear();
+                    memb_txt_noData.setVisibility(View.VISIBLE);
+                    followersAdapter.setClearDataList(new ArrayList<>());
+                }
+            }
+        } catch (Exception e) {
+            e.getMessage();
+        }
+        // Both progress indicators are hidden after any successful response,
+        // whether its status is true or false.
+        progressLay.setVisibility(View.GONE);
+        progressWheelBottom.setVisibility(View.GONE);
+    }
+
+    // GroupDetailLayoutConsumer's targets (0-5): the progress overlay shows while a request is subscribed.
+    static void showRenameLayoutOnSubscribe(RelativeLayout layout, Disposable disposable) {
+        layout.setVisibility(View.VISIBLE);
+    }
+
+    static void showCreateLayoutOnSubscribe(RelativeLayout layout, Disposable disposable) {
+        layout.setVisibility(View.VISIBLE);
+    }
+
+    static void showLeaveLayoutOnSubscribe(RelativeLayout layout, Disposable disposable) {
+        layout.setVisibility(View.VISIBLE);
+    }
+
+    static void showFollowersLayoutOnSubscribe(RelativeLayout layout, Disposable disposable) {
+        layout.setVisibility(View.VISIBLE);
+    }
+
+    static void showMemberListLayoutOnSubscribe(RelativeLayout layout, Disposable disposable) {
+        layout.setVisibility(View.VISIBLE);
+    }
+
+    static void showDeleteLayoutOnSubscribe(RelativeLayout layout, Disposable disposable) {
+        layout.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -853,7 +861,7 @@ public class GroupDetailFragment extends Fragment {
         compositeDisposable.add(apiService.deleteGroup(dm)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(disposable -> progressLay.setVisibility(View.VISIBLE))
+                .doOnSubscribe((Consumer<Disposable>) new GroupDetailLayoutConsumer(progressLay, 5))
                 .subscribeWith(new DisposableSingleObserver<DeleteGroupResponse>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
@@ -901,7 +909,7 @@ public class GroupDetailFragment extends Fragment {
         compositeDisposable.add(apiService.createGroup(gm)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(disposable -> progressLay.setVisibility(View.VISIBLE))
+                .doOnSubscribe((Consumer<Disposable>) new GroupDetailLayoutConsumer(progressLay, 0))
                 .subscribeWith(new DisposableSingleObserver<GroupResponse>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
@@ -979,4 +987,59 @@ public class GroupDetailFragment extends Fragment {
     }
 
 
+
+    /**
+     * Reloads the add-member list for a search term on the UI thread once the typing delay has
+     * passed. The timer fires on a background thread; the `isAdded()` check keeps
+     * `requireActivity()` from throwing after the fragment is detached.
+     */
+    static class ViewUpdateTask extends TimerTask {
+        final GroupDetailFragment fragment;
+        final RelativeLayout progressLay;
+        final ProgressWheel progressWheelBottom;
+        final CompatTextView memb_txt_noData;
+        final String searchValue;
+
+        ViewUpdateTask(GroupDetailFragment fragment, RelativeLayout progressLay, ProgressWheel progressWheelBottom, CompatTextView memb_txt_noData, String searchValue) {
+            this.fragment = fragment;
+            this.progressLay = progressLay;
+            this.progressWheelBottom = progressWheelBottom;
+            this.memb_txt_noData = memb_txt_noData;
+            this.searchValue = searchValue;
+        }
+
+        /** GroupTimerRunnable's target (0). */
+        static void updateViews(ViewUpdateTask task, RelativeLayout progressLay, ProgressWheel progressWheelBottom, CompatTextView memb_txt_noData, String searchValue) {
+            task.searchFollowers(progressLay, progressWheelBottom, memb_txt_noData, searchValue);
+        }
+
+        private void searchFollowers(RelativeLayout progressLay, ProgressWheel progressWheelBottom, CompatTextView memb_txt_noData, String searchValue) {
+            if (fragment.isGroupLoaded) {
+                // A new query restarts paging from page 1. The scroll counters are
+                // zeroed so the next scroll compares against the new result set,
+                // not the previous one.
+                fragment.pageNumber = 1;
+                fragment.previousTotal = 0;
+                fragment.visibleThreshold = 1;
+                fragment.firstVisibleItem = 0;
+                fragment.visibleItemCount = 0;
+                fragment.totalItemCount = 0;
+                fragment.followersList.clear();
+                try {
+                    fragment.FollowersListApiCall(progressLay, progressWheelBottom, fragment.pageNumber, memb_txt_noData, searchValue);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                progressLay.setVisibility(View.VISIBLE);
+            }
+            Log.e("calling api in group ", "callimg  api group ");
+        }
+
+        @Override
+        public void run() {
+            if (fragment.isAdded()) {
+                fragment.requireActivity().runOnUiThread(new GroupTimerRunnable(this, progressLay, progressWheelBottom, memb_txt_noData, searchValue, 0));
+            }
+        }
+    }
 }

@@ -51,6 +51,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -197,7 +198,7 @@ public class GroupsFragment extends Fragment implements GrouplistBack {
         });
 
         addmemberDialogBinding.addmembPopupBack.setOnClickListener(new DismissClickListener(dialog));
-        addmemberDialogBinding.doneTxt.setOnClickListener(v -> onAddMemberDone(dialog, v));
+        addmemberDialogBinding.doneTxt.setOnClickListener(new GroupsDialogClickListener(this, dialog, 0));
     }
 
     private void CretaeGroup() {
@@ -235,7 +236,7 @@ public class GroupsFragment extends Fragment implements GrouplistBack {
             }
         });
         createGrpDialogBinding.grpPopupBack.setOnClickListener(v -> dialog.dismiss());
-        createGrpDialogBinding.doneTxt.setOnClickListener(v -> onCreateGroupClicked(dialog, v));
+        createGrpDialogBinding.doneTxt.setOnClickListener(new GroupsDialogClickListener(this, dialog, 1));
     }
 
     public static GroupsFragment newInstance(String userId, boolean ownGroupsOnly, boolean isGroupSelectionNeeded) {
@@ -415,9 +416,8 @@ public class GroupsFragment extends Fragment implements GrouplistBack {
                 "", "", "", s, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(disposable1 -> showLayoutOnFollowersSubscribe(progressLayout, disposable1))
-                .subscribe(followingResponse ->
-                                onFollowersLoaded(hometxtNoData, page, progressWheel, progressLayout, followingResponse),
+                .doOnSubscribe((Consumer<Disposable>) new GroupDetailLayoutConsumer(progressLayout, 9))
+                .subscribe((Consumer<FollowingResponse>) new GroupFollowConsumer(this, hometxtNoData, page, progressWheel, progressLayout),
 
                         throwable -> {
                             onFollowersError(throwable);
@@ -426,7 +426,7 @@ public class GroupsFragment extends Fragment implements GrouplistBack {
         compositeDisposable.add(disposable);
     }
 
-    private static void showLayoutOnFollowersSubscribe(RelativeLayout progressLayout, Disposable disposable) {
+    static void showLayoutOnFollowersSubscribe(RelativeLayout progressLayout, Disposable disposable) {
         progressLayout.setVisibility(View.VISIBLE);
     }
 
@@ -510,7 +510,7 @@ public class GroupsFragment extends Fragment implements GrouplistBack {
         Disposable disposable = apiService.createGroup(groupModel)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(disposable1 -> showLayoutOnCreateSubscribe(progressLayout, disposable1))
+                .doOnSubscribe((Consumer<Disposable>) new GroupDetailLayoutConsumer(progressLayout, 6))
                 .subscribeWith(new DisposableSingleObserver<GroupResponse>() {
                     @Override
                     public void onSuccess(GroupResponse createGroupResponse) {
@@ -561,7 +561,7 @@ public class GroupsFragment extends Fragment implements GrouplistBack {
         compositeDisposable.add(disposable);
     }
 
-    private static void showLayoutOnCreateSubscribe(RelativeLayout progressLayout, Disposable disposable) {
+    static void showLayoutOnCreateSubscribe(RelativeLayout progressLayout, Disposable disposable) {
         progressLayout.setVisibility(View.VISIBLE);
     }
 
@@ -575,34 +575,23 @@ public class GroupsFragment extends Fragment implements GrouplistBack {
             disposable = apiService.getOwnGroupList(App.preference().getUserId(), pageNumber)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe(disposable1 -> showLayoutOnOwnGroupsSubscribe(progressLay, disposable1))
-                    .subscribe(myGroupResponse ->
-                                    onOwnGroupsLoaded(pageNumber, groupTxtNoData, groupCreate, progressLay, progressWheelBottom, myGroupResponse),
-
-                            throwable -> {
-                                Utils.showToast(R.string.str_toast_please_try_again);
-                                groupTxtNoData.setVisibility(View.VISIBLE);
-                                progressLay.setVisibility(View.GONE);
-                                progressWheelBottom.setVisibility(View.GONE);
-                            });
+                    .doOnSubscribe((Consumer<Disposable>) new GroupDetailLayoutConsumer(progressLay, 8))
+                    .subscribe(new GroupsResponseConsumer(this, pageNumber, groupTxtNoData, groupCreate, progressLay, progressWheelBottom, 0),
+                            new GroupsErrorConsumer(groupTxtNoData, progressLay, progressWheelBottom));
         } else {
 
             disposable = apiService.getMemberGroupList(App.preference().getUserId(), pageNumber)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe(disposable1 -> showLayoutOnGroupListSubscribe(progressLay, disposable1))
-                    .subscribe(myGroupResponse ->
-                                    onGroupListLoaded(pageNumber, groupTxtNoData, groupCreate, progressLay, progressWheelBottom, myGroupResponse),
-
-                            throwable -> {
-                                onMemberGroupListError(progressLay, groupTxtNoData, progressWheelBottom, throwable);
-                            });
+                    .doOnSubscribe((Consumer<Disposable>) new GroupDetailLayoutConsumer(progressLay, 7))
+                    .subscribe(new GroupsResponseConsumer(this, pageNumber, groupTxtNoData, groupCreate, progressLay, progressWheelBottom, 1),
+                            new GroupsErrorConsumer(progressLay, groupTxtNoData, progressWheelBottom));
         }
 
         compositeDisposable.add(disposable);
     }
 
-    private static void showLayoutOnOwnGroupsSubscribe(RelativeLayout progressLay, Disposable disposable) {
+    static void showLayoutOnOwnGroupsSubscribe(RelativeLayout progressLay, Disposable disposable) {
         progressLay.setVisibility(View.VISIBLE);
     }
 
@@ -654,7 +643,7 @@ public class GroupsFragment extends Fragment implements GrouplistBack {
         }
     }
 
-    private static void showLayoutOnGroupListSubscribe(RelativeLayout progressLay, Disposable disposable) {
+    static void showLayoutOnGroupListSubscribe(RelativeLayout progressLay, Disposable disposable) {
         progressLay.setVisibility(View.VISIBLE);
     }
 
@@ -705,7 +694,36 @@ public class GroupsFragment extends Fragment implements GrouplistBack {
         }
     }
 
-    private static void onMemberGroupListError(RelativeLayout progressLay, CompatTextView groupTxtNoData, ProgressWheel progressWheelBottom, Throwable throwable) {
+    // The targets of GroupsResponseConsumer, GroupFollowConsumer, GroupsDialogClickListener and
+    // GroupsErrorConsumer (the own-groups list's error, then the member list's).
+    static void onOwnGroupsResponse(GroupsFragment fragment, int pageNumber, CompatTextView groupTxtNoData, AppCompatButton groupCreate, RelativeLayout progressLay, ProgressWheel progressWheelBottom, MyGroupResponse myGroupResponse) {
+        fragment.onOwnGroupsLoaded(pageNumber, groupTxtNoData, groupCreate, progressLay, progressWheelBottom, myGroupResponse);
+    }
+
+    static void onGroupListResponse(GroupsFragment fragment, int pageNumber, CompatTextView groupTxtNoData, AppCompatButton groupCreate, RelativeLayout progressLay, ProgressWheel progressWheelBottom, MyGroupResponse myGroupResponse) {
+        fragment.onGroupListLoaded(pageNumber, groupTxtNoData, groupCreate, progressLay, progressWheelBottom, myGroupResponse);
+    }
+
+    static void onFollowersResponse(GroupsFragment fragment, CompatTextView hometxtNoData, int page, ProgressWheel progressWheel, RelativeLayout progressLayout, FollowingResponse followingResponse) {
+        fragment.onFollowersLoaded(hometxtNoData, page, progressWheel, progressLayout, followingResponse);
+    }
+
+    static void onAddMemberDoneClick(GroupsFragment fragment, Dialog dialog, View view) {
+        fragment.onAddMemberDone(dialog, view);
+    }
+
+    static void onGroupDialogClick(GroupsFragment fragment, Dialog dialog, View view) {
+        fragment.onCreateGroupClicked(dialog, view);
+    }
+
+    static void onGroupListError(RelativeLayout progressLay, CompatTextView groupTxtNoData, ProgressWheel progressWheelBottom, Throwable throwable) {
+        Utils.showToast(R.string.str_toast_please_try_again);
+        groupTxtNoData.setVisibility(View.VISIBLE);
+        progressLay.setVisibility(View.GONE);
+        progressWheelBottom.setVisibility(View.GONE);
+    }
+
+    static void onMemberGroupListError(RelativeLayout progressLay, CompatTextView groupTxtNoData, ProgressWheel progressWheelBottom, Throwable throwable) {
         Utils.showToast(R.string.str_toast_please_try_again);
         progressLay.setVisibility(View.GONE);
         groupTxtNoData.setVisibility(View.VISIBLE);

@@ -27,6 +27,11 @@ class SearchDelayTask extends TimerTask {
         this.searchValue = searchValue;
     }
 
+    /** GroupTimerRunnable's target (1). */
+    static void updateViews(SearchDelayTask task, RelativeLayout progressLay, ProgressWheel progressWheelBottom, CompatTextView groupTxtNoData, String searchValue) {
+        task.searchFollowers(progressLay, progressWheelBottom, groupTxtNoData, searchValue);
+    }
+
     private void searchFollowers(RelativeLayout progressLay, ProgressWheel progressWheelBottom, CompatTextView groupTxtNoData, String searchValue) {
         // Does nothing until AddMember has set isGroupLoaded. Otherwise it resets the fragment's
         // paging fields and rows so the query starts again at page 1.
@@ -53,7 +58,7 @@ class SearchDelayTask extends TimerTask {
         // run executes on the Timer thread. The isAdded check keeps requireActivity from throwing
         // after the fragment is detached, and the views are touched only on the UI thread.
         if (fragment.isAdded()) {
-            fragment.requireActivity().runOnUiThread(() -> searchFollowers(progressLay, progressWheelBottom, groupTxtNoData, searchValue));
+            fragment.requireActivity().runOnUiThread(new GroupTimerRunnable(this, progressLay, progressWheelBottom, groupTxtNoData, searchValue, 1));
         }
     }
 }

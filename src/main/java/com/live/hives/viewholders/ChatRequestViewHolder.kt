@@ -1,5 +1,7 @@
 package com.live.hives.viewholders
 
+import android.view.View
+import app.chat.ChatRequestClickListener
 import com.live.hives.basecomponents.BaseRecyclerViewHolder
 import com.live.hives.data.models.chat.chatDetail.ChatDetailList
 import com.live.hives.databinding.RowUnfollowchatBinding
@@ -14,15 +16,20 @@ class ChatRequestViewHolder(
     override fun bind(type: ChatDetailList) {
         super.bind(type)
         try {
-            rowUnfollowchatBinding.followLinearLayout.setOnClickListener {
-                chatRequestClick.onAcceptClick(type)
-            }
-            rowUnfollowchatBinding.rejectLinearLayout.setOnClickListener {
-                chatRequestClick.onRejectClick(type)
-            }
+            rowUnfollowchatBinding.followLinearLayout.setOnClickListener(ChatRequestClickListener(this, type, 0))
+            rowUnfollowchatBinding.rejectLinearLayout.setOnClickListener(ChatRequestClickListener(this, type, 1))
 
         } catch (e: Exception) {
 
         }
+    }
+
+    companion object {
+        // ChatRequestClickListener's targets.
+        @JvmStatic
+        fun acceptClick(holder: ChatRequestViewHolder, type: ChatDetailList, view: View?) = holder.chatRequestClick.onAcceptClick(type)
+
+        @JvmStatic
+        fun rejectClick(holder: ChatRequestViewHolder, type: ChatDetailList, view: View?) = holder.chatRequestClick.onRejectClick(type)
     }
 }

@@ -1,6 +1,7 @@
 package com.live.hives.viewholders
 
 import android.view.View
+import app.chat.LiveRequestClickListener
 import com.live.hives.basecomponents.BaseRecyclerViewHolder
 import com.live.hives.data.models.chat.chatDetail.ChatDetailList
 import com.live.hives.databinding.RowCallrequestBinding
@@ -22,19 +23,24 @@ class LiveRequestViewHolder(
             if (chatDetailList.isShow == 1) {
                 rowCallrequestBinding.rowCallReqContainer.visibility = View.VISIBLE
             }
-            rowCallrequestBinding.followLinearLayout.setOnClickListener { handleAcceptClick(this, chatDetailList) }
-            rowCallrequestBinding.rejectLinearLayout.setOnClickListener { handleRejectClick(this, chatDetailList) }
+            rowCallrequestBinding.followLinearLayout.setOnClickListener(LiveRequestClickListener(this, chatDetailList, 0))
+            rowCallrequestBinding.rejectLinearLayout.setOnClickListener(LiveRequestClickListener(this, chatDetailList, 1))
 
         } catch (e: Exception) {
             e.message
         }
     }
 
-    private fun handleAcceptClick(holder: LiveRequestViewHolder, chatDetailList: ChatDetailList) {
-        holder.chatRequestClick.onLiveAcceptClick(chatDetailList)
-    }
+    companion object {
+        // LiveRequestClickListener's targets.
+        @JvmStatic
+        fun acceptClick(holder: LiveRequestViewHolder, chatDetailList: ChatDetailList, view: View?) {
+            holder.chatRequestClick.onLiveAcceptClick(chatDetailList)
+        }
 
-    private fun handleRejectClick(holder: LiveRequestViewHolder, chatDetailList: ChatDetailList) {
-        holder.chatRequestClick.onLiveRejectClick(chatDetailList)
+        @JvmStatic
+        fun rejectClick(holder: LiveRequestViewHolder, chatDetailList: ChatDetailList, view: View?) {
+            holder.chatRequestClick.onLiveRejectClick(chatDetailList)
+        }
     }
 }

@@ -40,6 +40,10 @@ import com.live.hives.basecomponents.SpacingItemDecoration
 import com.live.hives.data.models.chat.chatDetail.CallCreditResponse
 import com.live.hives.data.models.chat.chatDetail.ChatDetailList
 import com.live.hives.data.models.chat.chatDetail.ChatDetailResponse
+import com.live.hives.data.models.chat.chatDetail.CallAcceptResponse
+import com.live.hives.data.models.chat.chatDetail.CallRejectResponse
+import com.live.hives.data.models.chat.chatDetail.ChatPostResponse
+import org.json.JSONObject
 import com.live.hives.data.services.ChatService
 import com.live.hives.databinding.ActivityChatBinding
 import com.live.hives.databinding.ToolbarChatBinding
@@ -162,9 +166,7 @@ class ChatActivity : BaseNavigableActivity(), ChatRequestClick {
         )
         toolbarChatBinding.toolbarChatTitle.text = usernameChatHistory
 
-        toolbarChatBinding.toolbarBack.setOnClickListener {
-            finish()
-        }
+        toolbarChatBinding.toolbarBack.setOnClickListener(ViewClickAdapter(this, 1))
         activityChatBinding.chatActivity = this
         activityChatBinding.chatListViewModel = chatListViewModel
         chatListAdapter = ChatListAdapter(R.layout.item_message_sent, 20, this)
@@ -198,9 +200,7 @@ class ChatActivity : BaseNavigableActivity(), ChatRequestClick {
             disableChat()
         }
 
-        toolbarChatBinding.toolbarChatImg.setOnClickListener {
-            onProfileView()
-        }
+        toolbarChatBinding.toolbarChatImg.setOnClickListener(ViewClickAdapter(this, 2))
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -300,108 +300,114 @@ class ChatActivity : BaseNavigableActivity(), ChatRequestClick {
     }
 
     private fun observeNewMessage() {
-        chatListViewModel.newMessageLiveData.observe(this, androidx.lifecycle.Observer { result ->
-            try {
-                // Only messages for this room are shown, and only once a room id exists. Any
-                // exception while reading fields drops the message silently.
-                val msgChatId = result.getString("chatId")
-                Log.d("chatID", "msgChatId = $msgChatId  chatId = $chatId")
-                if (chatId == msgChatId && chatId != "0") {
-                    // The incoming message can overwrite groupID.
-                    groupID = result.getString("groupID")
-                    val date = result.getString("date")
-                    val message = result.getString("message")
-                    val senderId = result.getString("senderId")
-                    val key = result.getString("key")
-                    val userName = result.getString("userName")
-                    val msgType = result.getInt("msgType")
-                    val time = result.getString("time")
-                    val expireOn = result.getInt("expireOn")
-                    val broadcastId = result.getInt("broadcastId")
-                    val socketUrl = result.getString("socketUrl")
-                    val isShow = result.getInt("isShow")
-                    val friendImage = result.getString("friend_image")
+        chatListViewModel.newMessageLiveData.observe(this, ChatObserverAdapter(this, 0))
 
-                    addChatData(date, message, senderId, key, userName, msgType, time, expireOn, broadcastId, socketUrl, isShow, friendImage)
-                }
-            } catch (e: Exception) {
-                e.message
-            }
-        })
-
-        chatListViewModel.chatListResponseLiveData.observe(this, androidx.lifecycle.Observer { result ->
-            handleChatDetailResponse(result)
-        })
+        chatListViewModel.chatListResponseLiveData.observe(this, ChatObserverAdapter(this, 1))
 
         // chatType 0 is plain text, 1 a private live request and 2 an accepted request. chatId and
         // groupID are updated from every reply before branching.
-        chatListViewModel.chatPostResponseLiveData.observe(this, androidx.lifecycle.Observer { result ->
-            this@ChatActivity.chatId = result.chatRoomId.toString()
-            groupID = result.groupId.toString()
-            // Finishes the first message of a new room: it is sent and shown only now that a room
-            // id exists. clearMsg comes last because both calls above read msg.
-            if (chatIdResponsePending && result.chatType == 0) {
-                chatListViewModel.sendMessage(this@ChatActivity.chatId, friendId, chatListViewModel.getMsg(),
-                    Utils.getDate(), groupID, groupName, result.chatType, Utils.getDateFull(), 0, 0, "", 1,
-                    App.preference().profileImage)
-                addChatData(Utils.getDate(), chatListViewModel.getMsg(), App.preference().userId, result.senderId.toString(),
-                    App.preference().userName, result.chatType, Utils.getDateFull(), 0, 0, "", 1, App.preference().profileImage)
-                chatListViewModel.clearMsg()
-                chatIdResponsePending = false
-            } else if (result.senderId == App.preference().userId.toInt() && result.chatType == 1) {
-                Log.d("newChat", "chatId = $chatId")
-                val message = getString(R.string.sent_a_private_live_request)
-                chatListViewModel.sendMessage(chatId, friendId, chatListViewModel.getMsg(message), Utils.getDate(), groupID, groupName, 1,
-                    Utils.getDateFull(), result.expireOn, 0, "", 1, App.preference().profileImage)
-                Utils.showToast(getString(R.string.sent_a_private_live_request))
-            } else if (result.senderId == App.preference().userId.toInt() && result.chatType == 2) {
-                // Kept for startLive(), which passes it as the "chatId" extra.
-                chatItemId = result.chatId
-                // If permissions are missing, the dialog asks for them instead of going live.
-                if (checkPermissions()) {
-                    startLive()
-                } else {
-                    showPermissionForBroadcast()
-                }
-            }
-        })
+        chatListViewModel.chatPostResponseLiveData.observe(this, ChatObserverAdapter(this, 2))
 
-        chatListViewModel.chatGetResponseLiveData.observe(this, androidx.lifecycle.Observer { result ->
-            handleCallCredit(result)
-        })
+        chatListViewModel.chatGetResponseLiveData.observe(this, ChatObserverAdapter(this, 3))
 
-        chatListViewModel.callRejectResponseLiveData.observe(this, androidx.lifecycle.Observer { result ->
-            if (result.isStatus) {
-                removeChat(result.chatId)
-            }
-        })
+        chatListViewModel.callRejectResponseLiveData.observe(this, ChatObserverAdapter(this, 4))
 
-        chatListViewModel.callAcceptResponseLiveData.observe(this, androidx.lifecycle.Observer { result ->
-            if (result.status) {
-                chatListViewModel.postChat(this.friendId, groupID,
-                    chatListViewModel.getMsg(getString(R.string.Your_private_live_request_is_accepted)),
-                    chatId, 2, result.broadcastId.toInt(), result.socketUrl)
-                // startLive() reads these two fields for the broadcaster screen.
-                this.broadcastId = result.broadcastId.toInt()
-                this.socketUrl = result.socketUrl
-            }
-        })
+        chatListViewModel.callAcceptResponseLiveData.observe(this, ChatObserverAdapter(this, 5))
 
         // Clearing the pending flag lets the user send again after a failed room creation. loading
         // is left as it was, so paging resumes only after the item count grows.
-        chatListViewModel.throwableSingleLiveEvent.observe(this, androidx.lifecycle.Observer {
-            if (chatIdResponsePending) {
-                chatIdResponsePending = false
-            }
-            Toasty.info(this, resources.getString(R.string.connection_error)).show()
-            if (isUserScroll) {
-                isUserScroll = false
-            }
+        chatListViewModel.throwableSingleLiveEvent.observe(this, ChatObserverAdapter(this, 6))
+    }
 
-            if (disableChat){
-                addPermissionData(Utils.getDate(), "You can not send message to your friend, until you reach level " + App.preference().getChatRequiredLevel(), "", "0","")
+    private fun onNewMessageReceived(result: JSONObject) {
+        try {
+            // Only messages for this room are shown, and only once a room id exists. Any
+            // exception while reading fields drops the message silently.
+            val msgChatId = result.getString("chatId")
+            Log.d("chatID", "msgChatId = $msgChatId  chatId = $chatId")
+            if (chatId == msgChatId && chatId != "0") {
+                // The incoming message can overwrite groupID.
+                groupID = result.getString("groupID")
+                val date = result.getString("date")
+                val message = result.getString("message")
+                val senderId = result.getString("senderId")
+                val key = result.getString("key")
+                val userName = result.getString("userName")
+                val msgType = result.getInt("msgType")
+                val time = result.getString("time")
+                val expireOn = result.getInt("expireOn")
+                val broadcastId = result.getInt("broadcastId")
+                val socketUrl = result.getString("socketUrl")
+                val isShow = result.getInt("isShow")
+                val friendImage = result.getString("friend_image")
+
+                addChatData(date, message, senderId, key, userName, msgType, time, expireOn, broadcastId, socketUrl, isShow, friendImage)
             }
-        })
+        } catch (e: Exception) {
+            e.message
+        }
+    }
+
+    private fun handleChatPostResponse(result: ChatPostResponse) {
+        this@ChatActivity.chatId = result.chatRoomId.toString()
+        groupID = result.groupId.toString()
+        // Finishes the first message of a new room: it is sent and shown only now that a room
+        // id exists. clearMsg comes last because both calls above read msg.
+        if (chatIdResponsePending && result.chatType == 0) {
+            chatListViewModel.sendMessage(this@ChatActivity.chatId, friendId, chatListViewModel.getMsg(),
+                Utils.getDate(), groupID, groupName, result.chatType, Utils.getDateFull(), 0, 0, "", 1,
+                App.preference().profileImage)
+            addChatData(Utils.getDate(), chatListViewModel.getMsg(), App.preference().userId, result.senderId.toString(),
+                App.preference().userName, result.chatType, Utils.getDateFull(), 0, 0, "", 1, App.preference().profileImage)
+            chatListViewModel.clearMsg()
+            chatIdResponsePending = false
+        } else if (result.senderId == App.preference().userId.toInt() && result.chatType == 1) {
+            Log.d("newChat", "chatId = $chatId")
+            val message = getString(R.string.sent_a_private_live_request)
+            chatListViewModel.sendMessage(chatId, friendId, chatListViewModel.getMsg(message), Utils.getDate(), groupID, groupName, 1,
+                Utils.getDateFull(), result.expireOn, 0, "", 1, App.preference().profileImage)
+            Utils.showToast(getString(R.string.sent_a_private_live_request))
+        } else if (result.senderId == App.preference().userId.toInt() && result.chatType == 2) {
+            // Kept for startLive(), which passes it as the "chatId" extra.
+            chatItemId = result.chatId
+            // If permissions are missing, the dialog asks for them instead of going live.
+            if (checkPermissions()) {
+                startLive()
+            } else {
+                showPermissionForBroadcast()
+            }
+        }
+    }
+
+    private fun handleCallReject(result: CallRejectResponse) {
+        if (result.isStatus) {
+            removeChat(result.chatId)
+        }
+    }
+
+    private fun handleCallAccept(result: CallAcceptResponse) {
+        if (result.status) {
+            chatListViewModel.postChat(this.friendId, groupID,
+                chatListViewModel.getMsg(getString(R.string.Your_private_live_request_is_accepted)),
+                chatId, 2, result.broadcastId.toInt(), result.socketUrl)
+            // startLive() reads these two fields for the broadcaster screen.
+            this.broadcastId = result.broadcastId.toInt()
+            this.socketUrl = result.socketUrl
+        }
+    }
+
+    private fun handleConnectionError(error: Throwable) {
+        if (chatIdResponsePending) {
+            chatIdResponsePending = false
+        }
+        Toasty.info(this, resources.getString(R.string.connection_error)).show()
+        if (isUserScroll) {
+            isUserScroll = false
+        }
+
+        if (disableChat){
+            addPermissionData(Utils.getDate(), "You can not send message to your friend, until you reach level " + App.preference().getChatRequiredLevel(), "", "0","")
+        }
     }
 
     /**
@@ -758,17 +764,7 @@ class ChatActivity : BaseNavigableActivity(), ChatRequestClick {
         wmlp?.dimAmount = 0.7f
         permissionDialog?.window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         val txtAllowPermission = permissionDialog?.findViewById<TextView>(R.id.txtAllowPermission)
-        txtAllowPermission?.setOnClickListener {
-            // The dialog is dismissed in both branches. A grant from this request only dismisses
-            // it in onRequestPermissionsResult, and startLive() is not called from there.
-            if (!PermissionUtils.hasPermissions(Utils.setPermissionArray(), this)) {
-                ActivityCompat.requestPermissions(this, Utils.setPermissionArray(), PERMISSION_ALL)
-            } else {
-                startLive()
-                permissionDialog?.dismiss()
-            }
-            permissionDialog?.dismiss()
-        }
+        txtAllowPermission?.setOnClickListener(ViewClickAdapter(this, 0))
 
         permissionDialog?.show()
     }
@@ -845,14 +841,7 @@ class ChatActivity : BaseNavigableActivity(), ChatRequestClick {
                             showMessageOKCancel(
                                 "These permissions are mandatory for the application. Please allow access.",
 
-                                DialogInterface.OnClickListener { dialog, which ->
-                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                        requestPermissions(
-                                            permissionsRejected.toTypedArray<String>(),
-                                            ALL_PERMISSIONS_RESULT
-                                        )
-                                    }
-                                })
+                                DialogClickAdapter(this, 0))
                             return
                         }
                     }
@@ -904,15 +893,7 @@ class ChatActivity : BaseNavigableActivity(), ChatRequestClick {
                         "You have forcefully denied some of the required permissions " +
                                 "for this action. Please open settings, go to permissions and allow them."
                     )
-                    .setPositiveButton("Settings") { dialog, which ->
-                        val intent = Intent(
-                            Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                            Uri.fromParts("package", this.packageName, null)
-                        )
-                        // Opens the app's settings page in its own task.
-                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        this.startActivity(intent)
-                    }
+                    .setPositiveButton("Settings", DialogClickAdapter(this, 1))
                 // Kept in the field so the show listener can reach the buttons. No negative button
                 // is set, so getButton returns null for it and the ?. skips it.
                 dialog = builder.create()
@@ -946,5 +927,71 @@ class ChatActivity : BaseNavigableActivity(), ChatRequestClick {
     fun enableTextBox(){
         activityChatBinding.edittextChatActivity.isEnabled = true
         activityChatBinding.sendButtonChatActivity.isEnabled = true
+    }
+
+    private fun onAllowPermissionClick() {
+        // The dialog is dismissed in both branches. A grant from this request only dismisses
+        // it in onRequestPermissionsResult, and startLive() is not called from there.
+        if (!PermissionUtils.hasPermissions(Utils.setPermissionArray(), this)) {
+            ActivityCompat.requestPermissions(this, Utils.setPermissionArray(), PERMISSION_ALL)
+        } else {
+            startLive()
+            permissionDialog?.dismiss()
+        }
+        permissionDialog?.dismiss()
+    }
+
+    companion object {
+        // The targets of ChatObserverAdapter, DialogClickAdapter and ViewClickAdapter.
+        @JvmStatic
+        fun onNewMessageReceived(activity: ChatActivity, result: JSONObject) = activity.onNewMessageReceived(result)
+
+        @JvmStatic
+        fun handleChatDetailResponse(activity: ChatActivity, result: ChatDetailResponse) = activity.handleChatDetailResponse(result)
+
+        @JvmStatic
+        fun handleChatPostResponse(activity: ChatActivity, result: ChatPostResponse) = activity.handleChatPostResponse(result)
+
+        @JvmStatic
+        fun handleCallCredit(activity: ChatActivity, result: CallCreditResponse) = activity.handleCallCredit(result)
+
+        @JvmStatic
+        fun handleCallReject(activity: ChatActivity, result: CallRejectResponse) = activity.handleCallReject(result)
+
+        @JvmStatic
+        fun handleCallAccept(activity: ChatActivity, result: CallAcceptResponse) = activity.handleCallAccept(result)
+
+        @JvmStatic
+        fun handleConnectionError(activity: ChatActivity, error: Throwable) = activity.handleConnectionError(error)
+
+        @JvmStatic
+        fun onRetryPermissionsClick(activity: ChatActivity, dialog: DialogInterface?, which: Int) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                activity.requestPermissions(
+                    activity.permissionsRejected.toTypedArray<String>(),
+                    activity.ALL_PERMISSIONS_RESULT
+                )
+            }
+        }
+
+        @JvmStatic
+        fun onOpenSettingsClick(activity: ChatActivity, dialog: DialogInterface?, which: Int) {
+            val intent = Intent(
+                Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", activity.packageName, null)
+            )
+            // Opens the app's settings page in its own task.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            activity.startActivity(intent)
+        }
+
+        @JvmStatic
+        fun onAllowPermissionClick(activity: ChatActivity, view: View?) = activity.onAllowPermissionClick()
+
+        @JvmStatic
+        fun onBackButtonClick(activity: ChatActivity, view: View?) = activity.finish()
+
+        @JvmStatic
+        fun onProfileImageClick(activity: ChatActivity, view: View?) = activity.onProfileView()
     }
 }

@@ -32,7 +32,7 @@ class BlockStatusObserver(private val fragment: SingleChatFragment): Function1<S
                     fragment.binding.receiverBlockMessageLay.visibility = View.GONE
                     fragment.binding.accountDeleteMessageLay.visibility = View.GONE
                     fragment.binding.sendMessageLay.visibility = View.GONE
-                    fragment.binding.unBlockUserBtn.setOnClickListener { view -> unblockUser(fragment, view) }
+                    fragment.binding.unBlockUserBtn.setOnClickListener(SingleChatFragmentClickListener(fragment, 0))
                 } else {
                     fragment.binding.senderBlockMessageLay.visibility = View.GONE
                     fragment.binding.receiverBlockMessageLay.visibility = View.VISIBLE
@@ -70,7 +70,8 @@ class BlockStatusObserver(private val fragment: SingleChatFragment): Function1<S
          * server, updates Firebase, calls firebaseBlock for the same id, and tells the main
          * activity the user is no longer blocked.
          */
-        fun unblockUser(fragment: SingleChatFragment, view: View) {
+        @JvmStatic
+        fun unblockUser(fragment: SingleChatFragment, view: View?) {
             if (NetworkTracker.hasNetwork(fragment.requireContext())) {
                 fragment.viewModel.postUnblockUser(fragment.hisId, Utils.Type.UnBlock)
                 FirebaseUserController.unBlockUser(fragment.hisId)

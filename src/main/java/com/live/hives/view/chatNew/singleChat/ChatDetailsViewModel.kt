@@ -44,6 +44,7 @@ import com.live.hives.view.chatNew.helper.FirebaseUserController
 import com.live.hives.view.chatNew.model.CHatNotification
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.ArrayList
@@ -149,17 +150,15 @@ class ChatDetailsViewModel : BaseAsyncTaskViewModel() {
         val loginService = ChatRepo.getCredit(userId, friendId)
         addDisposable(loginService.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ onSuccess(it) }, { throwError(it) }))
+                .subscribe(ChatDetailsConsumer(0) { r: CallCreditResponse -> onSuccess(r) }, ChatDetailsConsumer(1) { e: Throwable -> throwError(e) }))
     }
 
     fun postUnblockUser(memberId: String?, type: Utils.Type) {
         val loginService = ChatRepo.postUserBlock(App.preference().userId, memberId, type.typeValue)
         addDisposable(loginService.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe {
-                    setAsyncTaskRunning()
-                }
-                .subscribe({ onSuccess(it) }, { throwError(it) }))
+                .doOnSubscribe(ChatDetailsConsumer(5) { _: Disposable -> setAsyncTaskRunning() })
+                .subscribe(ChatDetailsConsumer(6) { r: FollowUnFollowResponse -> onSuccess(r) }, ChatDetailsConsumer(7) { e: Throwable -> throwError(e) }))
     }
 
     fun postAccept(friendId: Int, chatId: Int) {
@@ -167,10 +166,8 @@ class ChatDetailsViewModel : BaseAsyncTaskViewModel() {
         val loginService = ChatRepo.postCallAccept(userId, friendId, chatId)
         addDisposable(loginService.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe {
-                    setAsyncTaskRunning()
-                }
-                .subscribe({ onSuccess(it) }, { throwError(it) }))
+                .doOnSubscribe(ChatDetailsConsumer(2) { _: Disposable -> setAsyncTaskRunning() })
+                .subscribe(ChatDetailsConsumer(3) { r: CallAcceptResponse -> onSuccess(r) }, ChatDetailsConsumer(4) { e: Throwable -> throwError(e) }))
     }
 
     fun postChat(postChatModel: PostChatModel) {
@@ -573,6 +570,16 @@ class ChatDetailsViewModel : BaseAsyncTaskViewModel() {
             }
         }
     }
-}
 
-const val TAG = "ChatListViewModel"
+    companion object {
+        // ChatDetailsConsumer's targets: each hands the emitted item to the subscriber's callback.
+        @JvmStatic fun invokeCreditStep1(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun invokeCreditStep2(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun invokeAcceptStep2(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun invokeAcceptStep3(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun invokeAcceptStep4(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun invokeUnblockStep5(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun invokeUnblockStep6(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun invokeUnblockStep7(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+    }
+}

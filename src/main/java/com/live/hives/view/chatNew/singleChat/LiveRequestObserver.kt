@@ -40,9 +40,7 @@ class LiveRequestObserver(private val fragment: SingleChatFragment) :
                         fragment.binding.progressLay.visibility = View.VISIBLE
                         // The progress overlay shows for one second before the viewer opens.
                         // openPrivateLive hides it again.
-                        Handler(Looper.getMainLooper()).postDelayed({
-                            openPrivateLive(fragment, model)
-                        }, 1000)
+                        Handler(Looper.getMainLooper()).postDelayed(SingleChatMessageRunnable(fragment, model, 0), 1000)
                     }
                 } else {
                     Utils.showToast("The time limit for joining private live has expired.")
@@ -85,6 +83,7 @@ class LiveRequestObserver(private val fragment: SingleChatFragment) :
          * The invitation message is deleted before the viewer activity starts. The viewer receives
          * the broadcast id, the other user's id and the displayed username.
          */
+        @JvmStatic
         fun openPrivateLive(fragment: SingleChatFragment, model: MessageModel) {
             fragment.binding.progressLay.visibility = View.GONE
             fragment.viewModel.deleteMessage(model)

@@ -101,6 +101,87 @@ class SingleChatActivity : BaseNavigableActivity(), ChatRowItemClickInterface,
 
     companion object {
         const val fileName = "recorded.3gp"
+
+        // The targets of SingleChatActivityClickListener, SingleChatActivityDialogClickListener,
+        // SingleChatDialogShowListener (0) and SingleChatMessageRunnable (1).
+        @JvmStatic
+        fun onBackButtonClick(activity: SingleChatActivity, view: View?) {
+            // openChatPage is cleared before finishing, so the view model no longer treats this
+            // chat as open.
+            activity.viewModel.isOpenChatPage = false
+            activity.finish()
+        }
+
+        @JvmStatic
+        fun onToolbarImageClick(activity: SingleChatActivity, view: View?) {
+            if (activity.isBlock) {
+                Utils.showToast(activity.getString(R.string.This_user_already_blocked))
+            } else if (activity.groupID == "0") {
+                activity.intent = Intent(activity, ProfileViewActivity::class.java)
+                activity.intent.putExtra("ProfileKey", activity.hisId)
+                activity.startActivity(activity.intent)
+            }
+        }
+
+        @JvmStatic
+        fun onAllowPermissionClick(activity: SingleChatActivity, view: View?) {
+            if (!PermissionUtils.hasPermissions(Utils.setPermissionArray(), activity)) {
+                ActivityCompat.requestPermissions(
+                        activity,
+                        Utils.setPermissionArray(),
+                        activity.PERMISSION_ALL
+                )
+            } else {
+                activity.permissionDialog?.dismiss()
+            }
+            // The dialog closes after either branch, whether or not a request was made.
+            activity.permissionDialog?.dismiss()
+        }
+
+        @JvmStatic
+        fun onPermissionRetryClick(activity: SingleChatActivity, dialog: DialogInterface?, which: Int) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                activity.requestPermissions(
+                        activity.permissionsRejected.toTypedArray(), activity.ALL_PERMISSIONS_RESULT
+                )
+            }
+        }
+
+        @JvmStatic
+        fun onOpenSettingsClick(activity: SingleChatActivity, dialog: DialogInterface?, which: Int) {
+            with(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)) {
+                val uri = Uri.fromParts("package", activity.packageName, null)
+                data = uri
+                // The settings screen is started as a new task, outside this
+                // activity's stack.
+                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                activity.startActivity(this)
+            }
+        }
+
+        @JvmStatic
+        fun onPermissionDialogShow(activity: SingleChatActivity, dialogInterface: DialogInterface?) {
+            activity.dialog?.getButton(AlertDialog.BUTTON_POSITIVE)?.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary))
+            activity.dialog?.getButton(AlertDialog.BUTTON_NEGATIVE)?.setTextColor(ContextCompat.getColor(activity, R.color.clr_black))
+        }
+
+        @JvmStatic
+        fun onLiveJoinDelayed(activity: SingleChatActivity, chatDetailList: MessageModel) {
+            activity.binding.progressLay.visibility = GONE
+            activity.viewModel.deleteMessage(chatDetailList)
+            val intent = Intent(activity, PrivateLiveViewerActivity::class.java)
+            intent.putExtra("broad_cast_id", chatDetailList.broadcastId)
+            intent.putExtra(
+                    "presenterID",
+                    activity.hisId.toString()
+            )
+            intent.putExtra(
+                    "presenterName",
+                    activity.binding.username.text.toString()
+            )
+            intent.putExtra("argSocketUrl", "")
+            activity.startActivity(intent)
+        }
     }
 
     val PERMISSION_ALL = 1
@@ -163,12 +244,7 @@ class SingleChatActivity : BaseNavigableActivity(), ChatRowItemClickInterface,
                 }
             }
         })
-        binding.back.setOnClickListener {
-            // openChatPage is cleared before finishing, so the view model no longer treats this
-            // chat as open.
-            viewModel.isOpenChatPage = false
-            finish()
-        }
+        binding.back.setOnClickListener(SingleChatActivityClickListener(this, 3))
         binding.callButton.setOnClickListener(object : SingleClickListener() {
             override fun performClick(v: View?) {
                 // ask the server whether a private live request may be sent
@@ -544,15 +620,7 @@ class SingleChatActivity : BaseNavigableActivity(), ChatRowItemClickInterface,
                 layoutManager = linearLayoutManager
                 adapter = chatListAdapter
             }
-            toolbarChatImg.setOnClickListener {
-                if (isBlock) {
-                    Utils.showToast(getString(R.string.This_user_already_blocked))
-                } else if (groupID == "0") {
-                    intent = Intent(this@SingleChatActivity, ProfileViewActivity::class.java)
-                    intent.putExtra("ProfileKey", hisId)
-                    startActivity(intent)
-                }
-            }
+            toolbarChatImg.setOnClickListener(SingleChatActivityClickListener(this@SingleChatActivity, 1))
             recyclerviewChatActivity.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
@@ -681,22 +749,7 @@ class SingleChatActivity : BaseNavigableActivity(), ChatRowItemClickInterface,
                             binding.progressLay.visibility = VISIBLE
                             // The progress overlay shows for 1000 ms. Then the request message is
                             // deleted and the viewer screen opens.
-                            Handler(Looper.getMainLooper()).postDelayed({
-                                binding.progressLay.visibility = GONE
-                                viewModel.deleteMessage(chatDetailList)
-                                val intent = Intent(this, PrivateLiveViewerActivity::class.java)
-                                intent.putExtra("broad_cast_id", chatDetailList.broadcastId)
-                                intent.putExtra(
-                                        "presenterID",
-                                        hisId.toString()
-                                )
-                                intent.putExtra(
-                                        "presenterName",
-                                        binding.username.text.toString()
-                                )
-                                intent.putExtra("argSocketUrl", "")
-                                startActivity(intent)
-                            }, 1000)
+                            Handler(Looper.getMainLooper()).postDelayed(SingleChatMessageRunnable(this, chatDetailList, 1), 1000)
                         }
                     } else {
                         Utils.showToast("The time limit for joining private live has expired.")
@@ -768,14 +821,9 @@ class SingleChatActivity : BaseNavigableActivity(), ChatRowItemClickInterface,
                             // are asked again and the settings dialog below is skipped.
                             if (shouldShowRequestPermissionRationale(permissionsRejected[0])) {
                                 showMessageOKCancel(
-                                        getString(R.string.Please_allow_access)
-                                ) { _, _ ->
-                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                        requestPermissions(
-                                                permissionsRejected.toTypedArray(), ALL_PERMISSIONS_RESULT
-                                        )
-                                    }
-                                }
+                                        getString(R.string.Please_allow_access),
+                                        SingleChatActivityDialogClickListener(this, 0)
+                                )
                                 return
                             }
                         }
@@ -819,23 +867,11 @@ class SingleChatActivity : BaseNavigableActivity(), ChatRowItemClickInterface,
                             "You have forcefully denied some of the required permissions " +
                                     "for this action. Please open settings, go to permissions and allow them."
                     )
-                    setPositiveButton("Settings") { _, _ ->
-                        with(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)) {
-                            val uri = Uri.fromParts("package", this@SingleChatActivity.packageName, null)
-                            data = uri
-                            // The settings screen is started as a new task, outside this
-                            // activity's stack.
-                            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                            startActivity(this)
-                        }
-                    }
+                    setPositiveButton("Settings", SingleChatActivityDialogClickListener(this@SingleChatActivity, 1))
                 }
                 dialog = builder.create()
                 //change button color
-                dialog?.setOnShowListener {
-                    dialog?.getButton(AlertDialog.BUTTON_POSITIVE)?.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary))
-                    dialog?.getButton(AlertDialog.BUTTON_NEGATIVE)?.setTextColor(ContextCompat.getColor(this, R.color.clr_black))
-                }
+                dialog?.setOnShowListener(SingleChatDialogShowListener(this, 0))
                 dialog?.show()
             }
         }
@@ -969,19 +1005,7 @@ class SingleChatActivity : BaseNavigableActivity(), ChatRowItemClickInterface,
         permissionDialog?.window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
 
         val btnAllowAccess = permissionDialog?.findViewById<TextView>(R.id.txtAllowPermission)
-        btnAllowAccess?.setOnClickListener {
-            if (!PermissionUtils.hasPermissions(Utils.setPermissionArray(), this)) {
-                ActivityCompat.requestPermissions(
-                        this,
-                        Utils.setPermissionArray(),
-                        PERMISSION_ALL
-                )
-            } else {
-                permissionDialog?.dismiss()
-            }
-            // The dialog closes after either branch, whether or not a request was made.
-            permissionDialog?.dismiss()
-        }
+        btnAllowAccess?.setOnClickListener(SingleChatActivityClickListener(this, 2))
         permissionDialog?.show()
     }
 

@@ -35,12 +35,7 @@ class SingleChatActivityNewObserverData1(private val singleChatActivity: SingleC
                     singleChatActivity.binding.sendMessageLay.visibility = View.GONE
                     // Only the self-blocked banner gets an unblock action. The other user's block
                     // can't be lifted from this screen.
-                    singleChatActivity.binding.unBlockUserBtn.setOnClickListener { view ->
-                        onUnblockClick(
-                            singleChatActivity,
-                            view
-                        )
-                    }
+                    singleChatActivity.binding.unBlockUserBtn.setOnClickListener(SingleChatActivityClickListener(singleChatActivity, 0))
                 } else {
                     singleChatActivity.binding.senderBlockMessageLay.visibility = View.GONE
                     singleChatActivity.binding.receiverBlockMessageLay.visibility = View.VISIBLE
@@ -75,7 +70,8 @@ class SingleChatActivityNewObserverData1(private val singleChatActivity: SingleC
          * the block state in the view model and tells the main activity the user is no longer
          * blocked.
          */
-        fun onUnblockClick(singleChatActivity: SingleChatActivity, view: View) {
+        @JvmStatic
+        fun onUnblockClick(singleChatActivity: SingleChatActivity, view: View?) {
             if (NetworkTracker.hasNetwork(singleChatActivity)) {
                 singleChatActivity.viewModel.postUnblockUser(
                     singleChatActivity.hisId,

@@ -114,6 +114,82 @@ class SingleChatFragment : Fragment(R.layout.fragment_single_chat), ChatRowItemC
 
         @JvmStatic
         fun newInstance() = SingleChatFragment()
+
+        // The targets of SingleChatFragmentClickListener, SingleChatFragmentDialogClickListener and
+        // SingleChatDialogShowListener (1).
+        @JvmStatic
+        fun onBackClick(fragment: SingleChatFragment, view: View?) {
+            fragment.viewModel.isOpenChatPage = false
+            fragment.requireActivity().supportFragmentManager.popBackStack()
+            Utils.hideKeyboard(fragment.binding.edittextChatActivity)
+        }
+
+        @JvmStatic
+        fun onToolbarClick(fragment: SingleChatFragment, view: View?) {
+            if (fragment.isBlock) {
+                Utils.showToast(fragment.getString(R.string.This_user_already_blocked))
+            } else {
+                if (fragment.groupID == "0") {
+                    if (fragment.requireActivity() is ProfileViewActivity) {
+                        Utils.hideKeyboard(fragment.binding.edittextChatActivity)
+                        fragment.finishFragment()
+                    } else {
+                        Utils.hideKeyboard(fragment.binding.edittextChatActivity)
+                        val intent = Intent(fragment.requireContext(), ProfileViewActivity::class.java)
+                        intent.putExtra("ProfileKey", fragment.hisId)
+                        fragment.startActivity(intent)
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onAllowPermissionClick(fragment: SingleChatFragment, view: View?) {
+            // The dialog is dismissed after either branch. The request result then arrives in
+            // onRequestPermissionsResult with PERMISSION_ALL.
+            if (!PermissionUtils.hasPermissions(
+                    Utils.setPermissionArray(),
+                    fragment.requireActivity() as AppCompatActivity
+                )
+            ) {
+                ActivityCompat.requestPermissions(
+                    fragment.requireActivity() as AppCompatActivity,
+                    Utils.setPermissionArray(),
+                    fragment.PERMISSION_ALL
+                )
+            } else {
+                fragment.permissionDialog?.dismiss()
+            }
+            fragment.permissionDialog?.dismiss()
+        }
+
+        @JvmStatic
+        fun onRetryPermissionClick(fragment: SingleChatFragment, dialog: DialogInterface?, which: Int) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                fragment.requestPermissions(fragment.permissionsRejected.toTypedArray(), fragment.ALL_PERMISSIONS_RESULT)
+            }
+        }
+
+        @JvmStatic
+        fun onOpenAppSettingsClick(fragment: SingleChatFragment, dialog: DialogInterface?, which: Int) {
+            // Navigate to app setting page
+            Intent(
+                Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", fragment.requireContext().packageName, null)
+            ).apply {
+                // NEW_TASK lets the settings screen open as its own task.
+                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                fragment.startActivity(this)
+            }
+        }
+
+        @JvmStatic
+        fun onPermissionDialogShow(fragment: SingleChatFragment, dialogInterface: DialogInterface?) {
+            fragment.dialog?.getButton(AlertDialog.BUTTON_POSITIVE)
+                ?.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.colorPrimary))
+            fragment.dialog?.getButton(AlertDialog.BUTTON_NEGATIVE)
+                ?.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.clr_black))
+        }
     }
 
     @SuppressLint("SetTextI18n")
@@ -443,11 +519,7 @@ class SingleChatFragment : Fragment(R.layout.fragment_single_chat), ChatRowItemC
         }
         )
 
-        binding.back.setOnClickListener {
-            viewModel.isOpenChatPage = false
-            requireActivity().supportFragmentManager.popBackStack()
-            Utils.hideKeyboard(binding.edittextChatActivity)
-        }
+        binding.back.setOnClickListener(SingleChatFragmentClickListener(this, 3))
 
         binding.callButton.setOnClickListener {
             when {
@@ -570,24 +642,7 @@ class SingleChatFragment : Fragment(R.layout.fragment_single_chat), ChatRowItemC
         permissionDialog!!.window?.attributes?.dimAmount = 0.7f
         permissionDialog!!.window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         val strAllow = permissionDialog!!.findViewById<TextView>(R.id.txtAllowPermission)
-        strAllow?.setOnClickListener {
-            // The dialog is dismissed after either branch. The request result then arrives in
-            // onRequestPermissionsResult with PERMISSION_ALL.
-            if (!PermissionUtils.hasPermissions(
-                    Utils.setPermissionArray(),
-                    requireActivity() as AppCompatActivity
-                )
-            ) {
-                ActivityCompat.requestPermissions(
-                    requireActivity() as AppCompatActivity,
-                    Utils.setPermissionArray(),
-                    PERMISSION_ALL
-                )
-            } else {
-                permissionDialog?.dismiss()
-            }
-            permissionDialog?.dismiss()
-        }
+        strAllow?.setOnClickListener(SingleChatFragmentClickListener(this, 1))
         permissionDialog?.show()
     }
 
@@ -827,11 +882,7 @@ class SingleChatFragment : Fragment(R.layout.fragment_single_chat), ChatRowItemC
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (shouldShowRequestPermissionRationale(permissionsRejected[0])) {
                             showMessageOKCancel(getString(R.string.Please_allow_access),
-                                { _, _ ->
-                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                        requestPermissions(permissionsRejected.toTypedArray(), ALL_PERMISSIONS_RESULT)
-                                    }
-                                })
+                                SingleChatFragmentDialogClickListener(this, 0))
                             // Returning here skips the summary below, since the rationale dialog
                             // offers to ask again.
                             return
@@ -877,25 +928,10 @@ class SingleChatFragment : Fragment(R.layout.fragment_single_chat), ChatRowItemC
                     .setTitle("Permissions Required")
                     .setMessage("You have forcefully denied some of the required permissions " +
                             "for this action. Please open settings, go to permissions and allow them.")
-                    .setPositiveButton("Settings") { _, _ ->
-                        // Navigate to app setting page
-                        Intent(
-                            Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                            Uri.fromParts("package", requireContext().packageName, null)
-                        ).apply {
-                            // NEW_TASK lets the settings screen open as its own task.
-                            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                            startActivity(this)
-                        }
-                    }.create()
+                    .setPositiveButton("Settings", SingleChatFragmentDialogClickListener(this, 1)).create()
                 // Dialog buttons exist only after the dialog is shown, so their colours are set in
                 // the show listener.
-                dialog?.setOnShowListener {
-                    dialog?.getButton(AlertDialog.BUTTON_POSITIVE)
-                        ?.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
-                    dialog?.getButton(AlertDialog.BUTTON_NEGATIVE)
-                        ?.setTextColor(ContextCompat.getColor(requireContext(), R.color.clr_black))
-                }
+                dialog?.setOnShowListener(SingleChatDialogShowListener(this, 1))
                 dialog?.show()
             }
         }
@@ -1060,23 +1096,7 @@ class SingleChatFragment : Fragment(R.layout.fragment_single_chat), ChatRowItemC
         binding.recyclerviewChatActivity.adapter = chatListAdapter
 
         if (!isLive) {
-            binding.toolbarChatImg.setOnClickListener {
-                if (isBlock) {
-                    Utils.showToast(getString(R.string.This_user_already_blocked))
-                } else {
-                    if (groupID == "0") {
-                        if (requireActivity() is ProfileViewActivity) {
-                            Utils.hideKeyboard(binding.edittextChatActivity)
-                            finishFragment()
-                        } else {
-                            Utils.hideKeyboard(binding.edittextChatActivity)
-                            val intent = Intent(requireContext(), ProfileViewActivity::class.java)
-                            intent.putExtra("ProfileKey", hisId)
-                            startActivity(intent)
-                        }
-                    }
-                }
-            }
+            binding.toolbarChatImg.setOnClickListener(SingleChatFragmentClickListener(this, 2))
         }
 
         //Load more on scroll in chat pagination

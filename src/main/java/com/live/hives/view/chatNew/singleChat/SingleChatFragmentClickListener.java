@@ -21,7 +21,7 @@ public final class SingleChatFragmentClickListener implements View.OnClickListen
         // toolbar. Any index above 2, or below 0, means back.
         switch (this.caseIndex) {
             case 0:
-                SingleChatFragment$newObserverData$1.unblockUser(this.fragment, view);
+                BlockStatusObserver.unblockUser(this.fragment, view);
                 break;
             case 1:
                 SingleChatFragment.onAllowPermissionClick(this.fragment, view);

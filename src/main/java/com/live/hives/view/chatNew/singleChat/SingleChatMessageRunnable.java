@@ -23,7 +23,7 @@ public final class SingleChatMessageRunnable implements Runnable {
         // Otherwise the cast throws ClassCastException when run.
         switch (this.caseIndex) {
             case 0:
-                SingleChatFragment$newObserverData$11.openPrivateLive((SingleChatFragment) this.host, this.message);
+                LiveRequestObserver.openPrivateLive((SingleChatFragment) this.host, this.message);
                 break;
             default:
                 SingleChatActivity.onLiveJoinDelayed((SingleChatActivity) this.host, this.message);
