@@ -1,0 +1,65 @@
+package com.live.hives.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.live.hives.App;
+import com.live.hives.HivesTestRunner;
+import com.live.hives.R;
+import com.live.hives.Screens;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+import backend.State;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The older notification list (as the older chat inbox's bell opens it): one row per notice the backend lists. */
+@RunWith(HivesTestRunner.class)
+public class NotificationActivityTest {
+
+    private State.User me;
+
+    @Before
+    public void signIn() {
+        Backend.start();
+        State.get().reset();
+        me = Screens.signIn(State.get().signUp("google", "g1"));
+    }
+
+    private NotificationActivity open() throws Exception {
+        return Screens.open(new Intent(App.instance(), NotificationActivity.class), 4);
+    }
+
+    @Test
+    public void listsNewFollowers() throws Exception {
+        State.User hana = State.get().signUp("google", "g2");
+        hana.username = "Hana";
+        hana.profilePic = "https://img.example/hana.png";
+        State.get().follow(hana.id, me.id, true);
+        NotificationActivity screen = open();
+        RecyclerView list = screen.findViewById(R.id.recycler);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        List<String> texts = new ArrayList<>();
+        Screens.texts(list, texts);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(String.valueOf(texts), texts.contains("Hana started following you"));
+        assertEquals(View.GONE, screen.findViewById(R.id.txtNoData).getVisibility());
+    }
+
+    @Test
+    public void noNoticesShowsTheEmptyText() throws Exception {
+        assertEquals(View.VISIBLE, open().findViewById(R.id.txtNoData).getVisibility());
+    }
+}

@@ -1,0 +1,177 @@
+package com.live.hives.view.chatNew.singleChat;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ServerValue;
+import com.live.hives.App;
+import com.live.hives.HivesTestRunner;
+import com.live.hives.R;
+import com.live.hives.Screens;
+import com.live.hives.agora.activities.PrivateBroadcasterActivity;
+import com.live.hives.agora.activities.PrivateLiveViewerActivity;
+import com.live.hives.databinding.FragmentSingleChatBinding;
+import com.live.hives.utils.Utils;
+import com.live.hives.view.HomeActivity;
+import com.live.hives.view.chatNew.Chats;
+import com.live.hives.view.chatNew.PostChatModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+import backend.CallRoutes;
+import backend.State;
+import backend.WalletRoutes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The paid private call from a 1:1 chat: the caller's request needs a minute's coins, the host's accept starts a
+ * private live, and the caller pays each minute of it until the coins run out.
+ */
+@RunWith(HivesTestRunner.class)
+public class PrivateCallTest {
+
+    private State.User me, him;
+    private HomeActivity home;
+
+    @Before
+    public void signIn() throws Exception {
+        Backend.start();
+        State.get().reset();
+        him = State.get().signUp("google", "g2");
+        me = Screens.signIn(State.get().signUp("google", "g1"));
+        Chats.reset(me, him);
+        shadowOf(App.instance()).grantPermissions(Utils.setPermissionArray());
+    }
+
+    private FragmentSingleChatBinding openChat() throws Exception {
+        home = Chats.openChatTab();
+        SingleChatFragment chat = SingleChatFragment.newInstance();
+        Bundle args = new Bundle();
+        args.putString("id", "" + him.id);
+        args.putString("photo", "");
+        args.putString("groupId", "0");
+        chat.setArguments(args);
+        HomeActivity.replaceToBottomContainer(home.getSupportFragmentManager(), chat);
+        Screens.run(3);
+        return DataBindingUtil.findBinding(chat.requireView());
+    }
+
+    /** from's private live message to to, posted the chat's way (broadcastId set on a response). */
+    private static void post(State.User from, State.User to, String type, String broadcastId) {
+        String mine = App.preference().getUserId();
+        App.preference().setUserId("" + from.id);
+        ChatDetailsViewModel chat = new ChatDetailsViewModel();
+        chat.postChat(new PostChatModel(ServerValue.TIMESTAMP, chat.getMsg(type), "" + to.id, "" + from.id,
+                "m" + System.nanoTime(), type, false, Chats.room(from, to), "0", broadcastId, "", false, "1", "", 0, ""));
+        App.preference().setUserId(mine);
+    }
+
+    /** The room's messages as "type broadcastId". */
+    private List<String> messages() {
+        List<String> out = new ArrayList<>();
+        for (DataSnapshot m : Chats.read("Chats/" + Chats.room(me, him)).getChildren()) {
+            out.add(m.child("type").getValue(String.class) + " " + m.child("broadcastId").getValue(String.class));
+        }
+        return out;
+    }
+
+    private void callAndConfirm(FragmentSingleChatBinding chat) throws Exception {
+        chat.callButton.performClick();
+        Screens.run(2);
+        DialogFragment warning = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment");
+        assertNotNull("the paid-call warning", warning);
+        warning.requireView().findViewById(R.id.fragmentCommonPositive).performClick();
+        Screens.run(3);
+    }
+
+    private static View row(RecyclerView list, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View v = list.getChildAt(i).findViewById(id);
+            if (v != null) return v;
+        }
+        throw new AssertionError("no row with the button");
+    }
+
+    @Test
+    public void aCallRequestIsSentWhenTheCallerHasAMinutesCoins() throws Exception {
+        WalletRoutes.wallet(me).coins = CallRoutes.CALL_CHARGE;
+        callAndConfirm(openChat());
+        assertEquals(List.of("callRequest 0"), messages());
+    }
+
+    @Test
+    public void tooFewCoinsSendNoRequest() throws Exception {
+        WalletRoutes.wallet(me).coins = CallRoutes.CALL_CHARGE - 1;
+        callAndConfirm(openChat());
+        assertEquals(List.of(), messages());
+        assertEquals("You don't have enough coins for a private live", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theHostAcceptsAndGoesLiveInPrivate() throws Exception {
+        post(him, me, "callRequest", "0");
+        FragmentSingleChatBinding chat = openChat();
+        row(chat.recyclerviewChatActivity, R.id.followLinearLayout).performClick();
+        Screens.run(4);
+        State.Broadcast live = State.get().broadcasts().get(0);
+        assertEquals(me.id, live.authorId);
+        assertEquals("private", live.castType);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(PrivateBroadcasterActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("" + live.id, next.getStringExtra("roomName"));
+        assertTrue(messages().toString(), messages().contains("callResponse " + live.id));
+    }
+
+    @Test
+    public void theCallerJoinsAndPaysEachMinuteUntilTheCoinsRunOut() throws Exception {
+        State.Broadcast live = State.get().goLive(him, "private", "private");
+        post(him, me, "callResponse", "" + live.id);
+        WalletRoutes.wallet(me).coins = 25;
+        FragmentSingleChatBinding chat = openChat();
+        row(chat.recyclerviewChatActivity, R.id.rowCallResponseJoinLive).performClick();
+        Screens.run(3);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(PrivateLiveViewerActivity.class.getName(), next.getComponent().getClassName());
+
+        PrivateLiveViewerActivity call = Screens.open(next, 3);
+        assertEquals(15, WalletRoutes.wallet(me).coins);
+        assertEquals(10, WalletRoutes.wallet(him).earned);
+        assertEquals("10", call.activityPrivateLiveViewerBinding.topLay.contributerCoin.getText().toString());
+        minute();
+        assertEquals(5, WalletRoutes.wallet(me).coins);
+        minute();
+        assertEquals("a refused charge moves nothing", 5, WalletRoutes.wallet(me).coins);
+        assertFalse(call.isFinishing());
+        minute();
+        assertTrue("the next minute puts the caller out", call.isFinishing());
+        assertEquals(20, WalletRoutes.wallet(him).earned);
+    }
+
+    private static void minute() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(58));
+        Screens.run(3);
+    }
+}
