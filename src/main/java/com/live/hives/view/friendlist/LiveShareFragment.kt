@@ -109,14 +109,9 @@ class LiveShareFragment : DialogFragment(R.layout.fragment_live_share),
         searchPlate.setTextColor(ContextCompat.getColor(requireContext(), R.color.clr_white))
         binding.searchView.setOnQueryTextListener(onQueryTextListener)
 
-        binding.cancelTV.setOnClickListener {
-            binding.searchView.clearFocus()
-            binding.searchView.setQuery("", false)
-        }
+        binding.cancelTV.setOnClickListener(LiveShareClickListener(this, 0))
 
-        binding.closeBtn.setOnClickListener {
-            requireDialog().dismiss()
-        }
+        binding.closeBtn.setOnClickListener(LiveShareClickListener(this, 1))
 
         setUpGuestRecyclerView()
 
@@ -181,19 +176,8 @@ class LiveShareFragment : DialogFragment(R.layout.fragment_live_share),
                 else -> {}
             }
         }
-        binding.selectAll.setOnClickListener {
-            if (binding.selectAll.text == resources.getString(R.string.all)) {
-                binding.selectAll.text = getString(R.string.unselect_all)
-                resetFriendList(true)
-            } else {
-                binding.selectAll.text = getString(R.string.all)
-                resetFriendList(false)
-            }
-            Timber.tag("DataList").d("selectAllCheckbox")
-        }
-        binding.shareToFriendBtn.setOnClickListener {
-            shareData()
-        }
+        binding.selectAll.setOnClickListener(LiveShareClickListener(this, 2))
+        binding.shareToFriendBtn.setOnClickListener(LiveShareClickListener(this, 3))
     }
 
     private fun resetFriendList(isUserSelected: Boolean) {
@@ -418,6 +402,30 @@ class LiveShareFragment : DialogFragment(R.layout.fragment_live_share),
     }
 
     companion object {
+        // LiveShareClickListener's targets.
+        @JvmStatic
+        fun onCancelClick(fragment: LiveShareFragment, view: View?) {
+            fragment.binding.searchView.clearFocus()
+            fragment.binding.searchView.setQuery("", false)
+        }
+
+        @JvmStatic
+        fun onCloseClick(fragment: LiveShareFragment, view: View?) = fragment.requireDialog().dismiss()
+
+        @JvmStatic
+        fun onSelectAllClick(fragment: LiveShareFragment, view: View?) {
+            if (fragment.binding.selectAll.text == fragment.resources.getString(R.string.all)) {
+                fragment.binding.selectAll.text = fragment.getString(R.string.unselect_all)
+                fragment.resetFriendList(true)
+            } else {
+                fragment.binding.selectAll.text = fragment.getString(R.string.all)
+                fragment.resetFriendList(false)
+            }
+            Timber.tag("DataList").d("selectAllCheckbox")
+        }
+
+        @JvmStatic
+        fun onShareClick(fragment: LiveShareFragment, view: View?) = fragment.shareData()
 
         fun newInstance(message: String): LiveShareFragment {
             return LiveShareFragment().apply {

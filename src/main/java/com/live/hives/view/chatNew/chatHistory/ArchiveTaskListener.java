@@ -30,7 +30,7 @@ public final class ArchiveTaskListener implements OnCompleteListener {
                 OneToOneChatHistoryFragment.onArchiveComplete(oneToOneChatHistoryFragment, chatWithUserInfo, task);
                 return;
             default:
-                OneToOneChatHistoryFragment$deleteChat$1$1.onArchiveTaskComplete(oneToOneChatHistoryFragment, chatWithUserInfo, task);
+                OneToOneChatHistoryFragment.onArchiveTaskComplete(oneToOneChatHistoryFragment, chatWithUserInfo, task);
                 return;
         }
     }

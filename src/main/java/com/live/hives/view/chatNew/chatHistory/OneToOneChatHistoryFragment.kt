@@ -19,6 +19,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.live.hives.utils.isOwnId
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
@@ -77,6 +79,28 @@ class OneToOneChatHistoryFragment : Fragment(R.layout.fragment_one_to_one_chat_h
     private var commonDialogFragment: ChatHistoryDialogFragment? = null
 
     companion object {
+        // The targets of ArchiveTaskListener and MainCallbackListener.
+        @JvmStatic
+        fun onArchiveComplete(fragment: OneToOneChatHistoryFragment, chatRowItem: ChatWithUserInfo, task: Task<*>) =
+            fragment.onArchiveComplete(chatRowItem, task)
+
+        /** ArchiveTaskListener (1): deleteChat's flag batch finished; only then is the history row archived. */
+        @JvmStatic
+        fun onArchiveTaskComplete(fragment: OneToOneChatHistoryFragment, chatRowItem: ChatWithUserInfo, task: Task<*>) {
+            if (task.isSuccessful) {
+                fragment.archive(chatRowItem)
+                Timber.tag("leaveGroup").e("leaveGroup successfully ")
+            } else {
+                Timber.tag("leaveGroup").d("error")
+            }
+        }
+
+        @JvmStatic
+        fun onDialogAction(fragment: OneToOneChatHistoryFragment, viewID: Int, position: Int) = fragment.onSwipeOption(viewID, position)
+
+        @JvmStatic
+        fun onGroupIdSelected(fragment: OneToOneChatHistoryFragment, groupId: String?) = fragment.onTrigger(groupId)
+
         /**
          * notification makes onViewCreated open the group chat for groupId once. Both values are
          * kept in fields, not in arguments.
@@ -115,34 +139,8 @@ class OneToOneChatHistoryFragment : Fragment(R.layout.fragment_one_to_one_chat_h
         updates[path] = null
         val rootRef = FirebaseDatabase.getInstance().reference
 
-        rootRef.updateChildren(updates).addOnCompleteListener { task ->
-            onActionClick = false
-            if (task.isSuccessful) {
-                Timber.tag("leaveGroup").e("leaveGroup successfully ")
-                oneToOneChatAdapter.removeChatRow(chatRowItem)
-
-                reloadPage()
-
-                CoroutineScope(Dispatchers.Main).launch {
-                    binding.progressLay.visibility = View.GONE
-
-                    customProgressDialog.dialog.dismiss()
-                    // Shows the empty-state view when no rows remain after removal.
-                    if (oneToOneChatAdapter.chatList.size <= 0) binding.nothing.visibility = View.VISIBLE
-                    else binding.nothing.visibility = View.GONE
-                }
-            } else {
-                CoroutineScope(Dispatchers.Main).launch {
-                    binding.progressLay.visibility = View.GONE
-
-                    customProgressDialog.dialog.dismiss()
-                    if (oneToOneChatAdapter.chatList.size <= 0) binding.nothing.visibility = View.VISIBLE
-                    else binding.nothing.visibility = View.GONE
-                    Utils.showToast(R.string.str_toast_please_try_again)
-
-                }
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        rootRef.updateChildren(updates).addOnCompleteListener(ArchiveTaskListener(this, chatRowItem, 0) as OnCompleteListener<Void>)
     }
 
     private fun checkPermission() {
@@ -202,14 +200,8 @@ class OneToOneChatHistoryFragment : Fragment(R.layout.fragment_one_to_one_chat_h
 
                             // Only after the flag batch succeeds is the history row removed
                             // through archive. If the room has no messages, the history row stays.
-                            rootRef.updateChildren(updates).addOnCompleteListener { task ->
-                                if (task.isSuccessful) {
-                                    archive(chatRowItem)
-                                    Timber.tag("leaveGroup").e("leaveGroup successfully ")
-                                } else {
-                                    Timber.tag("leaveGroup").d("error")
-                                }
-                            }
+                            @Suppress("UNCHECKED_CAST")
+                            rootRef.updateChildren(updates).addOnCompleteListener(ArchiveTaskListener(this@OneToOneChatHistoryFragment, chatRowItem, 1) as OnCompleteListener<Void>)
                         }
                     }
 
@@ -301,7 +293,7 @@ class OneToOneChatHistoryFragment : Fragment(R.layout.fragment_one_to_one_chat_h
         }
         // A trigger from the activity rebuilds this screen through onTrigger.
         ActivityToFragmentInterfaceTrigger.getInstance()
-            .setMainCallBackListener { groupId -> onTrigger(groupId) }
+            .setMainCallBackListener(MainCallbackListener(this))
         binding.helpCenter.setOnClickListener(object : SingleClickListener() {
             override fun performClick(view: View?) {
                 val helpCenterChatFragment: Fragment = HelpCenterChatFragment.newInstance()
@@ -349,41 +341,7 @@ class OneToOneChatHistoryFragment : Fragment(R.layout.fragment_one_to_one_chat_h
         // Swipe options: archive the row directly, or confirm deletion in a dialog
         touchListener!!.setSwipeOptionViews(
             R.id.delete_task, R.id.archive
-        ).setSwipeable(R.id.rowFG, R.id.rowBG) { viewID, position ->
-            when (viewID) {
-                R.id.archive -> {
-                    Timber.tag("ActionClicl").e("archive click")
-                    // Without a network nothing is written. With one, row taps are blocked and the
-                    // progress UI is shown until archive completes.
-                    if (NetworkTracker.hasNetwork(requireContext())) {
-                        onActionClick = true
-                        customProgressDialog.show(requireContext(), getString(R.string.loading))
-                        binding.progressLay.visibility = View.VISIBLE
-
-                        CoroutineScope(Dispatchers.IO).launch {
-                            archive(oneToOneChatAdapter.chatList[position])
-                        }
-                    } else {
-                        Utils.showToast(R.string.no_internet_message)
-                    }
-                }
-
-                R.id.delete_task -> {
-                    Timber.tag("ActionClick").e("delete_task click")
-                    commonDialogFragment = ChatHistoryDialogFragment.newInstance(
-                        getString(R.string.warning),
-                        getString(R.string.delete_text),
-                        getString(R.string.lang_ok),
-                        getString(R.string.str_report_cancel),
-                        position,
-                        this
-                    )
-                    commonDialogFragment!!.show(
-                        requireActivity().supportFragmentManager, "CommonDialogFragment"
-                    )
-                }
-            }
-        }
+        ).setSwipeable(R.id.rowFG, R.id.rowBG, MainCallbackListener(this))
 
         binding.chatHistoryRV.addOnItemTouchListener(touchListener!!)
 
@@ -659,4 +617,69 @@ class OneToOneChatHistoryFragment : Fragment(R.layout.fragment_one_to_one_chat_h
         }
     }
 
+    private fun onArchiveComplete(chatRowItem: ChatWithUserInfo, task: Task<*>) {
+        onActionClick = false
+        if (task.isSuccessful) {
+            Timber.tag("leaveGroup").e("leaveGroup successfully ")
+            oneToOneChatAdapter.removeChatRow(chatRowItem)
+
+            reloadPage()
+
+            CoroutineScope(Dispatchers.Main).launch {
+                binding.progressLay.visibility = View.GONE
+
+                customProgressDialog.dialog.dismiss()
+                // Shows the empty-state view when no rows remain after removal.
+                if (oneToOneChatAdapter.chatList.size <= 0) binding.nothing.visibility = View.VISIBLE
+                else binding.nothing.visibility = View.GONE
+            }
+        } else {
+            CoroutineScope(Dispatchers.Main).launch {
+                binding.progressLay.visibility = View.GONE
+
+                customProgressDialog.dialog.dismiss()
+                if (oneToOneChatAdapter.chatList.size <= 0) binding.nothing.visibility = View.VISIBLE
+                else binding.nothing.visibility = View.GONE
+                Utils.showToast(R.string.str_toast_please_try_again)
+
+            }
+        }
+    }
+
+    /** Swipe options: archive the row directly, or confirm deletion in a dialog. */
+    private fun onSwipeOption(viewID: Int, position: Int) {
+        when (viewID) {
+            R.id.archive -> {
+                Timber.tag("ActionClicl").e("archive click")
+                // Without a network nothing is written. With one, row taps are blocked and the
+                // progress UI is shown until archive completes.
+                if (NetworkTracker.hasNetwork(requireContext())) {
+                    onActionClick = true
+                    customProgressDialog.show(requireContext(), getString(R.string.loading))
+                    binding.progressLay.visibility = View.VISIBLE
+
+                    CoroutineScope(Dispatchers.IO).launch {
+                        archive(oneToOneChatAdapter.chatList[position])
+                    }
+                } else {
+                    Utils.showToast(R.string.no_internet_message)
+                }
+            }
+
+            R.id.delete_task -> {
+                Timber.tag("ActionClick").e("delete_task click")
+                commonDialogFragment = ChatHistoryDialogFragment.newInstance(
+                    getString(R.string.warning),
+                    getString(R.string.delete_text),
+                    getString(R.string.lang_ok),
+                    getString(R.string.str_report_cancel),
+                    position,
+                    this
+                )
+                commonDialogFragment!!.show(
+                    requireActivity().supportFragmentManager, "CommonDialogFragment"
+                )
+            }
+        }
+    }
 }

@@ -1,5 +1,8 @@
 package com.live.hives.view.chatNew.chatHistory
 
+import com.google.firebase.firestore.FirebaseFirestoreException
+import com.google.firebase.firestore.EventListener
+import com.google.firebase.firestore.DocumentSnapshot
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import com.google.firebase.database.ChildEventListener
@@ -54,33 +57,34 @@ class OneToOneChatHistoryViewModel : BaseAsyncTaskViewModel() {
         }
         // A snapshot listener keeps firing on every document change, and each change runs
         // setUserStatus again.
-        ref.addSnapshotListener { value, e ->
-            try {
-                // On a listener error, value is null, so this throws and the catch discards the
-                // event.
-                if (value!!.exists()) {
-                    val userInfo = value.toObject(UserInfo::class.java)
-                    chatWithUserInfo.userInfo = userInfo!!
-                    setUserStatus(chatWithUserInfo)
+        @Suppress("UNCHECKED_CAST")
+        ref.addSnapshotListener(GroupInfoSnapshotListener(chatWithUserInfo, this, 0) as EventListener<DocumentSnapshot>)
+    }
 
-                } else {
-                    // A missing group document is reported through removeGroup. The entry still
-                    // goes through setUserStatus with null userInfo.
-                    if (chatWithUserInfo.historyModel!!.groupChatRoomId != "0") {
-                        removeGroup.value = chatWithUserInfo.historyModel!!.groupChatRoomId
-                        resetAsyncTaskRunning()
+    private fun onUserInfoSnapshot(chatWithUserInfo: ChatWithUserInfo, value: DocumentSnapshot?, e: FirebaseFirestoreException?) {
+        try {
+            // On a listener error, value is null, so this throws and the catch discards the
+            // event.
+            if (value!!.exists()) {
+                val userInfo = value.toObject(UserInfo::class.java)
+                chatWithUserInfo.userInfo = userInfo!!
+                setUserStatus(chatWithUserInfo)
 
-                        Timber.tag("oneToOneChatHistory")
-                            .e("Remove Group id ${chatWithUserInfo.historyModel!!.groupChatRoomId}")
-                    }
-                    chatWithUserInfo.userInfo = null
-                    setUserStatus(chatWithUserInfo)
+            } else {
+                // A missing group document is reported through removeGroup. The entry still
+                // goes through setUserStatus with null userInfo.
+                if (chatWithUserInfo.historyModel!!.groupChatRoomId != "0") {
+                    removeGroup.value = chatWithUserInfo.historyModel!!.groupChatRoomId
+                    resetAsyncTaskRunning()
+
+                    Timber.tag("oneToOneChatHistory")
+                        .e("Remove Group id ${chatWithUserInfo.historyModel!!.groupChatRoomId}")
                 }
-            } catch (ex: Exception) {
-                ex.message
+                chatWithUserInfo.userInfo = null
+                setUserStatus(chatWithUserInfo)
             }
-
-
+        } catch (ex: Exception) {
+            ex.message
         }
     }
 
@@ -476,4 +480,11 @@ class OneToOneChatHistoryViewModel : BaseAsyncTaskViewModel() {
 
     }
 
+
+    companion object {
+        /** GroupInfoSnapshotListener's target (0): the other user's (or group's) info document changed. */
+        @JvmStatic
+        fun onUserInfoSnapshot(chatWithUserInfo: ChatWithUserInfo, viewModel: OneToOneChatHistoryViewModel, value: DocumentSnapshot?, e: FirebaseFirestoreException?) =
+            viewModel.onUserInfoSnapshot(chatWithUserInfo, value, e)
+    }
 }

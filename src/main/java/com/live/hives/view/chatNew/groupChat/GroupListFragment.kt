@@ -1,5 +1,9 @@
 package com.live.hives.view.chatNew.groupChat
 
+import com.live.hives.view.chatNew.chatHistory.GroupInfoSnapshotListener
+import com.google.firebase.firestore.FirebaseFirestoreException
+import com.google.firebase.firestore.EventListener
+import com.google.firebase.firestore.DocumentSnapshot
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -32,6 +36,26 @@ class GroupListFragment : Fragment(R.layout.fragment_group_list),
     private var pageNo = 1
 
     companion object {
+        // GroupListRefreshCallback's targets.
+        @JvmStatic
+        fun resetAndReplaceFragment(fragment: GroupListFragment) {
+            fragment.binding.swipeRefreshLayout.isRefreshing = false
+            fragment.createGroupListAdapter.clearDataSet()
+            val newFragment = GroupListFragment.newInstance()
+            (fragment.requireActivity().supportFragmentManager.beginTransaction()).replace(
+                R.id.mainMenuContainer,
+                newFragment
+            ).commit()
+        }
+
+        @JvmStatic
+        fun onTriggerBridge(fragment: GroupListFragment, status: Boolean?) = fragment.onTrigger(status)
+
+        /** GroupInfoSnapshotListener's target (1): the group's info document changed. */
+        @JvmStatic
+        fun onGroupSnapshot(groupInfo: GroupInfo, fragment: GroupListFragment, value: DocumentSnapshot?, e: FirebaseFirestoreException?) =
+            fragment.onGroupSnapshot(groupInfo, value)
+
         @JvmStatic
         fun newInstance(): GroupListFragment {
             return GroupListFragment()
@@ -140,7 +164,7 @@ class GroupListFragment : Fragment(R.layout.fragment_group_list),
         // The shared callback now points at this instance. Any trigger replaces it in
         // mainMenuContainer.
         FragmentToFragmentStatusInterface.getInstance()
-            .setMainCallBackListener { onTrigger(it) }
+            .setMainCallBackListener(GroupListRefreshCallback(this))
 
         binding.back.setOnClickListener(object : SingleClickListener() {
             override fun performClick(v: View) {
@@ -158,15 +182,7 @@ class GroupListFragment : Fragment(R.layout.fragment_group_list),
         })
 
         // The spinner is cleared at once because this fragment is replaced right away.
-        binding.swipeRefreshLayout.setOnRefreshListener {
-            binding.swipeRefreshLayout.isRefreshing = false
-            createGroupListAdapter.clearDataSet()
-            val newFragment = GroupListFragment.newInstance()
-            (requireActivity().supportFragmentManager.beginTransaction()).replace(
-                R.id.mainMenuContainer,
-                newFragment
-            ).commit()
-        }
+        binding.swipeRefreshLayout.setOnRefreshListener(GroupListRefreshCallback(this))
 
         binding.groupsRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -201,24 +217,26 @@ class GroupListFragment : Fragment(R.layout.fragment_group_list),
         groupInfo.groupModel?.group?.let {
             FirebaseFirestore.getInstance().collection(FirebaseUserController.groupDbName())
                 .document(it)
-                .addSnapshotListener { value, _ ->
-                    if (value != null && value.exists()) {
-                        Timber.tag("FirebaseChat").e("groupInfo list Api call")
-                        val groupDetail = value.toObject(UserInfo::class.java)
-                        groupInfo.groupDetails = groupDetail!!
-                        groupList.add(groupInfo)
-                        createGroupListAdapter.addAll(groupList.distinct())
-                        if (createGroupListAdapter.groupList.size > 0) {
-                            binding.noGroup.visibility = View.GONE
-                        } else {
-                            binding.noGroup.visibility = View.VISIBLE
-                        }
-                        binding.progressLay.progressLayMain.visibility = View.GONE
-                    } else {
-                        binding.progressLay.progressLayMain.visibility = View.GONE
-                    }
-                }
+                .addSnapshotListener(GroupInfoSnapshotListener(groupInfo, this, 1) as EventListener<DocumentSnapshot>)
         }
     }
 
+
+    private fun onGroupSnapshot(groupInfo: GroupInfo, value: DocumentSnapshot?) {
+        if (value != null && value.exists()) {
+            Timber.tag("FirebaseChat").e("groupInfo list Api call")
+            val groupDetail = value.toObject(UserInfo::class.java)
+            groupInfo.groupDetails = groupDetail!!
+            groupList.add(groupInfo)
+            createGroupListAdapter.addAll(groupList.distinct())
+            if (createGroupListAdapter.groupList.size > 0) {
+                binding.noGroup.visibility = View.GONE
+            } else {
+                binding.noGroup.visibility = View.VISIBLE
+            }
+            binding.progressLay.progressLayMain.visibility = View.GONE
+        } else {
+            binding.progressLay.progressLayMain.visibility = View.GONE
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package com.live.hives.view.chatNew.groupChat.chat
 
+import com.android.volley.VolleyError
 import android.annotation.SuppressLint
 import android.util.Log
 import androidx.databinding.ObservableField
@@ -350,14 +351,8 @@ class GroupChatViewModel : BaseAsyncTaskViewModel() {
                                             object : JsonObjectRequest(
                                                 com.live.hives.apiV2.apiClients.BackendAddress.of(FCM_API),
                                                 senderJson,
-                                                Response.Listener<JSONObject> { response ->
-                                                    Timber.tag("FirebaseChat")
-                                                        .d("Notification onResponse: $response")
-                                                },
-                                                Response.ErrorListener {
-                                                    Timber.tag("FirebaseChat")
-                                                        .d("onErrorResponse: Didn't work")
-                                                }
+                                                VolleyCallbacks() as Response.Listener<JSONObject>,
+                                                VolleyCallbacks()
                                             ) {
                                                 override fun getHeaders(): Map<String, String> {
                                                     val params =
@@ -560,5 +555,20 @@ class GroupChatViewModel : BaseAsyncTaskViewModel() {
 
     private fun clearMsg() {
         messageObservable.set("")
+    }
+
+    companion object {
+        // VolleyCallbacks' targets: the group push request's answer is only logged.
+        @JvmStatic
+        fun logNotificationResponse(response: JSONObject?) {
+            Timber.tag("FirebaseChat")
+                .d("Notification onResponse: $response")
+        }
+
+        @JvmStatic
+        fun logVolleyError(error: VolleyError?) {
+            Timber.tag("FirebaseChat")
+                .d("onErrorResponse: Didn't work")
+        }
     }
 }

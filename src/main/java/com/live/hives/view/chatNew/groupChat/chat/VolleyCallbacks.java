@@ -11,13 +11,13 @@ import org.json.JSONObject;
 public final class VolleyCallbacks implements Response.Listener, Response.ErrorListener {
     @Override // com.android.volley.Response.ErrorListener
     public final void onErrorResponse(VolleyError volleyError) {
-        GroupChatViewModel$pushNotification$1.logVolleyError(volleyError);
+        GroupChatViewModel.logVolleyError(volleyError);
     }
 
     @Override // com.android.volley.Response.Listener
     public final void onResponse(Object obj) {
         // Assumes the request yields a JSONObject; any other response type throws
         // ClassCastException.
-        GroupChatViewModel$pushNotification$1.logNotificationResponse((JSONObject) obj);
+        GroupChatViewModel.logNotificationResponse((JSONObject) obj);
     }
 }

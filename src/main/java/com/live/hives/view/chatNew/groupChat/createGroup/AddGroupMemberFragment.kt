@@ -32,6 +32,30 @@ class AddGroupMemberFragment : DialogFragment(R.layout.fragment_add_group_member
 
     companion object {
         fun newInstance() = AddGroupMemberFragment()
+
+        // AddGroupMemberClickListener's targets: the search bar opens over the toolbar; back and
+        // cancel clear the query and bring the toolbar back.
+        @JvmStatic
+        fun openSearch(fragment: AddGroupMemberFragment, view: View?) {
+            fragment.binding.toolbarLay.visibility = View.GONE
+            fragment.binding.activityHomeSearchView.visibility = View.VISIBLE
+        }
+
+        @JvmStatic
+        fun clearSearch(fragment: AddGroupMemberFragment, view: View?) {
+            fragment.binding.searchView.clearFocus()
+            fragment.binding.searchView.setQuery("", false)
+            fragment.binding.toolbarLay.visibility = View.VISIBLE
+            fragment.binding.activityHomeSearchView.visibility = View.GONE
+        }
+
+        @JvmStatic
+        fun cancelSearch(fragment: AddGroupMemberFragment, view: View?) {
+            fragment.binding.searchView.clearFocus()
+            fragment.binding.searchView.setQuery("", false)
+            fragment.binding.toolbarLay.visibility = View.VISIBLE
+            fragment.binding.activityHomeSearchView.visibility = View.GONE
+        }
     }
     private lateinit var viewModel: AddGroupMemberViewModel
     private lateinit var binding: FragmentAddGroupMemberBinding
@@ -180,16 +204,8 @@ class AddGroupMemberFragment : DialogFragment(R.layout.fragment_add_group_member
     private var hasNetwork:Boolean = false
     private fun initView() {
         binding.apply {
-            searchIV.setOnClickListener {
-                binding.toolbarLay.visibility = View.GONE
-                binding.activityHomeSearchView.visibility = View.VISIBLE
-            }
-            searchBack.setOnClickListener {
-                binding.searchView.clearFocus()
-                binding.searchView.setQuery("", false)
-                binding.toolbarLay.visibility = View.VISIBLE
-                binding.activityHomeSearchView.visibility = View.GONE
-            }
+            searchIV.setOnClickListener(AddGroupMemberClickListener(this@AddGroupMemberFragment, 0))
+            searchBack.setOnClickListener(AddGroupMemberClickListener(this@AddGroupMemberFragment, 1))
 
 
 
@@ -212,12 +228,7 @@ class AddGroupMemberFragment : DialogFragment(R.layout.fragment_add_group_member
                 }
             })
 
-            cancelText.setOnClickListener {
-                binding.searchView.clearFocus()
-                binding.searchView.setQuery("", false)
-                binding.toolbarLay.visibility = View.VISIBLE
-                binding.activityHomeSearchView.visibility = View.GONE
-            }
+            cancelText.setOnClickListener(AddGroupMemberClickListener(this@AddGroupMemberFragment, 2))
             val linearLayoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
             GroupMemberRecycler.layoutManager = linearLayoutManager
             GroupMemberRecycler.setHasFixedSize(true)

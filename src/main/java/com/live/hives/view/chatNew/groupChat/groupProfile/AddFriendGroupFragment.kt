@@ -71,6 +71,30 @@ class AddFriendGroupFragment : DialogFragment(R.layout.fragment_add_friend_group
     }
 
     companion object {
+        // AddFriendGroupClickListener's targets: the search bar opens over the toolbar; back and
+        // cancel clear the query and bring the toolbar back.
+        @JvmStatic
+        fun showSearchBar(fragment: AddFriendGroupFragment, view: View?) {
+            fragment.binding.toolbarLay.visibility = View.GONE
+            fragment.binding.activityHomeSearchView.visibility = View.VISIBLE
+        }
+
+        @JvmStatic
+        fun handleSearchBack(fragment: AddFriendGroupFragment, view: View?) {
+            fragment.binding.searchView.clearFocus()
+            fragment.binding.searchView.setQuery("", false)
+            fragment.binding.toolbarLay.visibility = View.VISIBLE
+            fragment.binding.activityHomeSearchView.visibility = View.GONE
+        }
+
+        @JvmStatic
+        fun onCancelSearch(fragment: AddFriendGroupFragment, view: View?) {
+            fragment.binding.searchView.clearFocus()
+            fragment.binding.searchView.setQuery("", false)
+            fragment.binding.toolbarLay.visibility = View.VISIBLE
+            fragment.binding.activityHomeSearchView.visibility = View.GONE
+        }
+
         @JvmStatic
         fun newInstance(memberList: ArrayList<GroupModel>, groupId: String): AddFriendGroupFragment {
             val fragment = AddFriendGroupFragment()
@@ -364,16 +388,8 @@ class AddFriendGroupFragment : DialogFragment(R.layout.fragment_add_friend_group
                 addGroupMember()
             }
         })
-        binding.searchIV.setOnClickListener {
-            binding.toolbarLay.visibility = View.GONE
-            binding.activityHomeSearchView.visibility = View.VISIBLE
-        }
-        binding.searchBack.setOnClickListener {
-            binding.searchView.clearFocus()
-            binding.searchView.setQuery("", false)
-            binding.toolbarLay.visibility = View.VISIBLE
-            binding.activityHomeSearchView.visibility = View.GONE
-        }
+        binding.searchIV.setOnClickListener(AddFriendGroupClickListener(this, 0))
+        binding.searchBack.setOnClickListener(AddFriendGroupClickListener(this, 1))
         // These lists must exist before the first fetch below, which clears and fills them.
         friendList = ArrayList()
         tempList = ArrayList()
@@ -393,12 +409,7 @@ class AddFriendGroupFragment : DialogFragment(R.layout.fragment_add_friend_group
                 return true
             }
         })
-        binding.cancelText.setOnClickListener {
-            binding.searchView.clearFocus()
-            binding.searchView.setQuery("", false)
-            binding.toolbarLay.visibility = View.VISIBLE
-            binding.activityHomeSearchView.visibility = View.GONE
-        }
+        binding.cancelText.setOnClickListener(AddFriendGroupClickListener(this, 2))
 
         val linearLayoutManager = LinearLayoutManager(
             requireActivity(),

@@ -19,9 +19,9 @@ public final class GroupCompleteListener implements OnCompleteListener {
         // Actions 0 and 1 handle deleted members for the two delete jobs; any other value goes to
         // the view model's onChatDataAdded.
         switch (action) {
-            case 0: GroupProfileFragment$deleteGroup$1$removeJob$1.onMembersDeleted(task); break;
-            case 1: GroupProfileFragment$deleteGroup$1$removeMemberJob$1.onMembersDeleted(task); break;
-            default: GroupProfileViewModel$hasMyGroupHistory$1.onChatDataAdded(task); break;
+            case 0: GroupProfileDeleteGroupKt.onMembersDeleted(task); break;
+            case 1: GroupProfileDeleteGroupKt.onMembersDeleted(task); break;
+            default: GroupProfileViewModel.onChatDataAdded(task); break;
         }
     }
 }

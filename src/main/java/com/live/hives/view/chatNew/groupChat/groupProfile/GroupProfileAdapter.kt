@@ -197,12 +197,18 @@ class GroupProfileAdapter(
                         }
                     }
                 })
-                btnNo.setOnClickListener { dialog.dismiss() }
+                btnNo.setOnClickListener(GroupProfileDialogListener(dialog, 0))
             }
         })
     }
 
     override fun getItemCount(): Int {
         return groupData.size
+    }
+
+    companion object {
+        /** The remove-participant dialog's "no" (GroupProfileDialogListener 0): it only closes the dialog. */
+        @JvmStatic
+        fun dismissDialog(dialog: Dialog, view: View?) = dialog.dismiss()
     }
 }

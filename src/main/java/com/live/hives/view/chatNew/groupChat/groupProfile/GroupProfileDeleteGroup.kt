@@ -1,5 +1,7 @@
 package com.live.hives.view.chatNew.groupChat.groupProfile
 
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.database.FirebaseDatabase
 import com.live.hives.R
@@ -36,8 +38,9 @@ internal suspend fun GroupProfileFragment.deleteGroupCoroutine() {
                     postModel[userChatHistory] = null
 
                     val ref = FirebaseDatabase.getInstance().reference
+                    @Suppress("UNCHECKED_CAST")
                     ref.updateChildren(postModel)
-                        .addOnCompleteListener { task -> onMembersDeleted(task) }
+                        .addOnCompleteListener(GroupCompleteListener(0) as OnCompleteListener<Void>)
                 }
         }
         // Clears the group's chats and member list
@@ -51,8 +54,9 @@ internal suspend fun GroupProfileFragment.deleteGroupCoroutine() {
 
 
             val ref = FirebaseDatabase.getInstance().reference
+            @Suppress("UNCHECKED_CAST")
             ref.updateChildren(postModel)
-                .addOnCompleteListener { task -> onMembersDeleted(task) }
+                .addOnCompleteListener(GroupCompleteListener(1) as OnCompleteListener<Void>)
         }
         // Both launches must end before the group info node is removed.
         joinAll(job2, job1)
@@ -64,7 +68,7 @@ internal suspend fun GroupProfileFragment.deleteGroupCoroutine() {
                     .getReference(FirebaseUserController.groupInfoDB())
                     .child(it)
                     .removeValue()
-                    .addOnSuccessListener {
+                    .addOnSuccessListener(GroupSuccessListener(0) { _: Any? ->
 
                         deleteGroupInterface?.onRemoveMember(true)
 
@@ -72,7 +76,7 @@ internal suspend fun GroupProfileFragment.deleteGroupCoroutine() {
                         // Leaves the profile screen only after the info node removal succeeds.
                         requireActivity().supportFragmentManager.popBackStack()
 
-                    }
+                    } as OnSuccessListener<Void>)
                     .addOnFailureListener { Utils.showToast(R.string.str_toast_please_try_again) }
                 Timber.tag("leaveGroup").e("leaveGroup successfully ")
             }
@@ -83,7 +87,7 @@ internal suspend fun GroupProfileFragment.deleteGroupCoroutine() {
 /**
  * Logs only on success; a failed task produces no output.
  */
-private fun onMembersDeleted(task: Task<*>) {
+internal fun onMembersDeleted(task: Task<*>) {
     if (task.isSuccessful) {
         Timber.tag("DeleteGroup").e("Successfully delete members")
 

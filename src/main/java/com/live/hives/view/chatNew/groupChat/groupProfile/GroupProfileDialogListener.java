@@ -22,7 +22,7 @@ public final class GroupProfileDialogListener implements View.OnClickListener {
         // Action 0 goes to the adapter's handler, 1 to the delete dialog, and every other value to
         // the leave dialog, each given the same dialog.
         switch (action) {
-            case 0: GroupProfileAdapter$onBindViewHolder$2.dismissDialog(dialog, view); break;
+            case 0: GroupProfileAdapter.dismissDialog(dialog, view); break;
             case 1: GroupProfileFragment.dismissDeleteDialog(dialog, view); break;
             default: GroupProfileFragment.dismissLeaveDialog(dialog, view); break;
         }

@@ -1,5 +1,6 @@
 package com.live.hives.view.chatNew.groupChat.groupProfile
 
+import com.google.android.gms.tasks.OnSuccessListener
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
@@ -53,6 +54,61 @@ class GroupProfileFragment: Fragment(R.layout.fragment_group_profile),RemoveGrou
     FragmentToFragmentStatusInterface.DataPassCallback {
 
     companion object{
+        // The targets of GroupProfileClickListener, GroupProfileDialogListener and
+        // GroupProfileRefreshCallback.
+        @JvmStatic
+        fun onBackClick(fragment: GroupProfileFragment, view: View?) {
+            fragment.requireActivity().supportFragmentManager.popBackStack()
+        }
+
+        @JvmStatic
+        fun onPermissionAllowClick(fragment: GroupProfileFragment, view: View?) {
+            fragment.permissionDialog.dismiss()
+            if (!fragment.hasPermissions(Utils.setPermissionArray())) {
+                // The result of this request (code 1) goes to the activity, not to this fragment.
+                ActivityCompat.requestPermissions(
+                    fragment.requireActivity(),
+                    Utils.setPermissionArray(),
+                    1
+                )
+            } else {
+                fragment.startActivity(PreBroadcastActivity.getArgIntent(
+                    fragment.requireActivity(),
+                    fragment.groupMemberData?.group,
+                    fragment.binding.groupName.text.toString()
+                ))
+            }
+        }
+
+        @JvmStatic
+        fun dismissRenameDialog(dialog: BottomSheetDialog, view: View?) = dialog.dismiss()
+
+        @JvmStatic
+        fun dismissDeleteDialog(dialog: Dialog, view: View?) = dialog.dismiss()
+
+        @JvmStatic
+        fun dismissLeaveDialog(dialog: Dialog, view: View?) = dialog.dismiss()
+
+        // GroupSuccessListener's targets: each hands the success result to the listener's callback.
+        @JvmStatic
+        fun dispatchResult(result: Any?, callback: Function1<Any?, Unit>) = callback(result)
+
+        @JvmStatic
+        fun invokeCallback(result: Any?, callback: Function1<Any?, Unit>) = callback(result)
+
+        @JvmStatic
+        fun onTriggerObserved(fragment: GroupProfileFragment, status: Boolean?) = fragment.onTrigger(status)
+
+        @JvmStatic
+        fun refreshGroupData(fragment: GroupProfileFragment) {
+            // The swipe indicator is hidden at once. The observers hide the progress overlay when
+            // data arrives.
+            fragment.binding.swipeRefreshLayout.isRefreshing = false
+            fragment.groupProfileAdapter.clearDataSet()
+            fragment.groupMemberData?.group?.let { fragment.viewModel.getGroupMemberList(it) }
+            fragment.groupMemberData?.group?.let { fragment.viewModel.groupInfo(it) }
+        }
+
         @JvmStatic
         fun newInstance(groupModel: GroupModel?): GroupProfileFragment{
             return GroupProfileFragment().apply {
@@ -118,7 +174,7 @@ class GroupProfileFragment: Fragment(R.layout.fragment_group_profile),RemoveGrou
                         deleteGroup()
                     }
                 })
-                noText.setOnClickListener { deleteDialog.dismiss() }
+                noText.setOnClickListener(GroupProfileDialogListener(deleteDialog, 1))
             }
 
             R.id.leaveGroup -> {
@@ -141,7 +197,7 @@ class GroupProfileFragment: Fragment(R.layout.fragment_group_profile),RemoveGrou
                         leaveGroup()
                     }
                 })
-                noText.setOnClickListener { leaveDialog.dismiss() }
+                noText.setOnClickListener(GroupProfileDialogListener(leaveDialog, 2))
             }
         }
         // Returns the superclass result, so handled items are not reported as consumed here.
@@ -163,14 +219,12 @@ class GroupProfileFragment: Fragment(R.layout.fragment_group_profile),RemoveGrou
         (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(false)
         (activity as AppCompatActivity).supportActionBar?.setDisplayShowTitleEnabled(false)
         binding.toolbar.overflowIcon = ContextCompat.getDrawable(requireContext(),R.drawable.ic_group_chat_menu)
-        binding.toolbarBack.setOnClickListener {
-            requireActivity().supportFragmentManager.popBackStack()
-        }
+        binding.toolbarBack.setOnClickListener(GroupProfileClickListener(this, 0))
         binding.toolbarTitle.text = getString(R.string.Group_Info)
         binding.progressLay.progressLayMain.visibility = View.VISIBLE
         // Another fragment can report a change through this callback. onTrigger(true) then reloads
         // members and group info.
-        FragmentToFragmentStatusInterface.getInstance().setMainCallBackListener { onTrigger(it) }
+        FragmentToFragmentStatusInterface.getInstance().setMainCallBackListener(GroupProfileRefreshCallback(this))
         val lm = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
         binding.memberRecycler.layoutManager = lm
         binding.memberRecycler.setHasFixedSize(true)
@@ -187,14 +241,7 @@ class GroupProfileFragment: Fragment(R.layout.fragment_group_profile),RemoveGrou
             groupProfileAdapter.setRole(groupMemberData?.role.toString())
 
         }
-        binding.swipeRefreshLayout.setOnRefreshListener {
-            // The swipe indicator is hidden at once. The observers hide the progress overlay when
-            // data arrives.
-            binding.swipeRefreshLayout.isRefreshing = false
-            groupProfileAdapter.clearDataSet()
-            groupMemberData?.group?.let { viewModel.getGroupMemberList(it) }
-            groupMemberData?.group?.let { viewModel.groupInfo(it) }
-        }
+        binding.swipeRefreshLayout.setOnRefreshListener(GroupProfileRefreshCallback(this))
         observer()
         init()
     }
@@ -365,7 +412,7 @@ class GroupProfileFragment: Fragment(R.layout.fragment_group_profile),RemoveGrou
         Utils.showKeyboard(renameText)
         renameText?.setText(binding.groupName.text.toString())
         renameText?.setSelection(binding.groupName.text.length)
-        renameCancelText?.setOnClickListener { renameDialog.dismiss() }
+        renameCancelText?.setOnClickListener(GroupProfileClickListener(renameDialog, 2))
         renameOkText?.setOnClickListener {
             val renameName = renameText?.text.toString()
             // Checks run in order: empty, only whitespace, then trimmed length. Only 3 to 20
@@ -388,11 +435,11 @@ class GroupProfileFragment: Fragment(R.layout.fragment_group_profile),RemoveGrou
                     // node stay unchanged.
                     FirebaseDatabase.getInstance().getReference(FirebaseUserController.groupInfoDB())
                         .child(groupModel.group).updateChildren(renameGroupKeyAndName)
-                        .addOnSuccessListener{
+                        .addOnSuccessListener(GroupSuccessListener(1) { _: Any? ->
                         binding.progressLay.progressLayMain.visibility = View.GONE
                         Utils.showToast(getString(R.string.str_toast_group_rename))
                         binding.groupName.text = renameText?.text.toString()
-                    }.addOnFailureListener {
+                    } as OnSuccessListener<Void>).addOnFailureListener {
                         binding.progressLay.progressLayMain.visibility = View.GONE
                         Utils.showToast(R.string.str_toast_please_try_again)
                     }
@@ -468,23 +515,7 @@ class GroupProfileFragment: Fragment(R.layout.fragment_group_profile),RemoveGrou
         descPerm.typeface = Common_Fonts.getInstance(requireActivity()).poppinsRegular
         txtAllowPermission.typeface = Common_Fonts.getInstance(requireActivity()).poppinsRegular
 
-        txtAllowPermission.setOnClickListener {
-            permissionDialog.dismiss()
-            if (!hasPermissions(Utils.setPermissionArray())) {
-                // The result of this request (code 1) goes to the activity, not to this fragment.
-                ActivityCompat.requestPermissions(
-                    requireActivity(),
-                    Utils.setPermissionArray(),
-                    1
-                )
-            } else {
-                startActivity(PreBroadcastActivity.getArgIntent(
-                    requireActivity(),
-                    groupMemberData?.group,
-                    binding.groupName.text.toString()
-                ))
-            }
-        }
+        txtAllowPermission.setOnClickListener(GroupProfileClickListener(this, 1))
         permissionDialog.show()
     }
 

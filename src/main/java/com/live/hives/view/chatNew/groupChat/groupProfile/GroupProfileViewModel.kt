@@ -1,5 +1,6 @@
 package com.live.hives.view.chatNew.groupChat.groupProfile
 
+import com.google.android.gms.tasks.OnCompleteListener
 import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.tasks.Task
 import com.google.firebase.database.DataSnapshot
@@ -41,8 +42,9 @@ class GroupProfileViewModel : BaseAsyncTaskViewModel() {
                 if (dataSnapshot.exists()) {
 
                     val ref = FirebaseDatabase.getInstance().reference
+                    @Suppress("UNCHECKED_CAST")
                     ref.updateChildren(postChatData1)
-                        .addOnCompleteListener { task -> onChatDataAdded(task) }
+                        .addOnCompleteListener(GroupCompleteListener(2) as OnCompleteListener<Void>)
 
                 }
             }
@@ -148,11 +150,6 @@ class GroupProfileViewModel : BaseAsyncTaskViewModel() {
 
     }
 
-    private fun onChatDataAdded(task: Task<Void>) {
-        if (task.isSuccessful) {
-            Timber.tag("leaveGroup").e("chat data added  successfully ")
-        }
-    }
 
 
     fun renameGroupName(postChatData: MutableMap<String, Any?>) {
@@ -227,4 +224,14 @@ class GroupProfileViewModel : BaseAsyncTaskViewModel() {
 
     }
 
+
+    companion object {
+        /** GroupCompleteListener's target (2): the group's chat data was copied. */
+        @JvmStatic
+        fun onChatDataAdded(task: Task<*>) {
+            if (task.isSuccessful) {
+                Timber.tag("leaveGroup").e("chat data added  successfully ")
+            }
+        }
+    }
 }

@@ -22,7 +22,7 @@ public final class GroupSuccessListener implements OnSuccessListener {
         // Only action 0 routes to the delete-group handler; every other value calls invokeCallback
         // with the same result and function.
         switch (action) {
-            case 0: GroupProfileFragment$deleteGroup$1.dispatchResult(result, function); break;
+            case 0: GroupProfileFragment.dispatchResult(result, function); break;
             default: GroupProfileFragment.invokeCallback(result, function); break;
         }
     }
