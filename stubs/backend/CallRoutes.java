@@ -1,6 +1,7 @@
 // Stand-in for the backend's paid private call endpoints (part of the backend stand-in, see Backend): the caller's
-// credit check before a request, the host's start of the call (a private broadcast), and the per-minute charge that
-// moves coins from the caller's wallet to the host's earned coins (WalletRoutes).
+// credit check before a request, the host's start of the call (a private broadcast), the per-minute charge that
+// moves coins from the caller's wallet to the host's earned coins (WalletRoutes), and the presenter info whose
+// earned coins the host screens show.
 package backend;
 
 import java.util.Map;
@@ -17,6 +18,7 @@ public final class CallRoutes {
         routes.put("api/chat/creditcheck", CallRoutes::creditCheck);
         routes.put("api/chat/startcall", CallRoutes::startCall);
         routes.put("api/chat/callcharge", CallRoutes::charge);
+        routes.put("api/user/presenter_info", CallRoutes::presenterInfo);
     }
 
     /** The user named by key; the bearer token must be that user's. */
@@ -39,6 +41,15 @@ public final class CallRoutes {
         State.Broadcast b = State.get().goLive(host, host.username + " private live", "private");
         return Backend.obj("status", true, "broadcast_id", b.id, "presenter_id", host.id, "presenter_name", host.username,
                 "socket_url", "");
+    }
+
+    /** HostInfoModel: the presenter's earned coins and level (the host screens' coin counter), the user's wallet. */
+    static Object presenterInfo(Backend.Req req) {
+        State.User u = req.user();
+        State.User presenter = State.get().user(req.str("presenter_id"));
+        if (presenter == null) presenter = u;
+        return Backend.obj("status", true, "giftcoin", WalletRoutes.wallet(presenter).earned, "credit",
+                WalletRoutes.wallet(u).coins, "level", presenter.level, "host_rating", 0, "crown_image", "");
     }
 
     /** CallChargeResponse: one minute of the host's live broadcast, paid by the sender; refused when short. */

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
@@ -143,6 +144,10 @@ public class PrivateCallTest {
         assertEquals(PrivateBroadcasterActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("" + live.id, next.getStringExtra("roomName"));
         assertTrue(messages().toString(), messages().contains("callResponse " + live.id));
+
+        WalletRoutes.wallet(me).earned = 30;
+        PrivateBroadcasterActivity host = Screens.open(next, 3);
+        assertEquals("the host's counter shows the coins earned", "30", ((TextView) host.findViewById(R.id.contributerCoin)).getText().toString());
     }
 
     @Test
