@@ -72,6 +72,7 @@ public final class Backend {
         ViewerRoutes.register(ROUTES);
         PkRoutes.register(ROUTES);
         HostRoutes.register(ROUTES);
+        CallRoutes.register(ROUTES);
     }
 
     private Backend() {
