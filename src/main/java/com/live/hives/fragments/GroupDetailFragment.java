@@ -433,10 +433,7 @@ public class GroupDetailFragment extends Fragment {
             }
         });
 
-        addmemberDialogBinding.cancelTV.setOnClickListener(v -> {
-            addmemberDialogBinding.searchView.clearFocus();
-            addmemberDialogBinding.searchView.setQuery("",false);
-        });
+        addmemberDialogBinding.cancelTV.setOnClickListener(v -> clearAddMemberSearch(this, v));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false);
         addmemberDialogBinding.followersRecycler.setLayoutManager(layoutManager);
@@ -748,6 +745,12 @@ public class GroupDetailFragment extends Fragment {
                             Utils.showToast(R.string.str_toast_please_try_again);
                         }
                 ));
+    }
+
+    /** MultiTargetClickListener's target (1): the add-member search's cancel clears the query. */
+    static void clearAddMemberSearch(GroupDetailFragment fragment, View view) {
+        fragment.addmemberDialogBinding.searchView.clearFocus();
+        fragment.addmemberDialogBinding.searchView.setQuery("",false);
     }
 
     /** GroupFollowConsumer's target (0): one page of followers for the add-member list. */

@@ -716,6 +716,15 @@ public class GroupsFragment extends Fragment implements GrouplistBack {
         fragment.onCreateGroupClicked(dialog, view);
     }
 
+    // MultiTargetClickListener's targets (2, 3): the add-member search's cancel, a dialog's back.
+    static void clearSearchField(GroupsFragment fragment, View view) {
+        fragment.onClearSearch(view);
+    }
+
+    static void dismissDialog(Dialog dialog, View view) {
+        dialog.dismiss();
+    }
+
     static void onGroupListError(RelativeLayout progressLay, CompatTextView groupTxtNoData, ProgressWheel progressWheelBottom, Throwable throwable) {
         Utils.showToast(R.string.str_toast_please_try_again);
         groupTxtNoData.setVisibility(View.VISIBLE);
