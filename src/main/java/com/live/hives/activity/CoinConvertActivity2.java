@@ -190,7 +190,7 @@ public class CoinConvertActivity2 extends BaseNavigableActivity {
      * values captured here rather than the current fields.
      */
     private void callConvertButton(Long inputAmount, Long redeemableCoin, Long diamondAmount) {
-        binding.convertButtonLayout.setOnClickListener(v -> onConvertClick(inputAmount, redeemableCoin, diamondAmount, v));
+        binding.convertButtonLayout.setOnClickListener(new MultiTargetClickListener(0, this, inputAmount, redeemableCoin, diamondAmount));
     }
 
     /**
@@ -439,5 +439,10 @@ public class CoinConvertActivity2 extends BaseNavigableActivity {
     void onHistoryClick(View v) {
         Intent historyClick = new Intent(this, CoinConvertHistoryActivity.class);
         this.startActivity(historyClick);
+    }
+
+    // MultiTargetClickListener case 0: the convert button with the amounts callConvertButton captured.
+    static void s(CoinConvertActivity2 activity, Long inputAmount, Long redeemableCoin, Long diamondAmount, View v) {
+        activity.onConvertClick(inputAmount, redeemableCoin, diamondAmount, v);
     }
 }

@@ -23,6 +23,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
+import com.live.hives.activity.MultiTargetClickListener;
 import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.adapter.MultiSelectFollowersAdapter;
@@ -319,7 +320,7 @@ public class CastAudienceDialog extends DialogFragment {
         } else if (data.get(0) instanceof GlobalGroupResult) {
             recycler.setAdapter(new MultiSelectGroupsAdapter(data));
         }
-        dialog.findViewById(R.id.icOk).setOnClickListener((v) -> confirmSelection(recycler, type, dialog, v));
+        dialog.findViewById(R.id.icOk).setOnClickListener(new MultiTargetClickListener(1, this, recycler, type, dialog));
         dialog.show();
     }
 
@@ -472,5 +473,10 @@ public class CastAudienceDialog extends DialogFragment {
     //Show all Global Group List
     private void apiCallGroupList(SuccessCallback ApiGroupBroadCastList) {
         compositeDisposable.add(apiService.getGlobalGroupList(App.preference().getUserId(), "all", 1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(disposable -> onGroupsLoading(disposable)).subscribe(sendMessageResponse -> onGroupsResponse(ApiGroupBroadCastList, sendMessageResponse), throwable -> onGroupsError(throwable)));
+    }
+
+    // activity.MultiTargetClickListener case 1: OK in the followers or groups list.
+    public static void g(CastAudienceDialog castAudienceDialog, RecyclerView recycler, AudienceType type, Dialog dialog, View v) {
+        castAudienceDialog.confirmSelection(recycler, type, dialog, v);
     }
 }

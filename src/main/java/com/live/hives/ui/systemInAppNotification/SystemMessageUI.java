@@ -1,5 +1,6 @@
 package com.live.hives.ui.systemInAppNotification;
 
+import app.dialog.DialogClickListener;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.graphics.Color;
@@ -9,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.live.hives.activity.MultiTargetClickListener;
 import com.live.hives.databinding.CustomSystemAchievementLayoutBinding;
 import com.live.hives.databinding.CustomSystemBackpackLayoutBinding;
 import com.live.hives.databinding.CustomSystemGameWinnerLayoutBinding;
@@ -47,7 +49,7 @@ public class SystemMessageUI {
                 b.title.setText(data.getTitle());
                 b.noticeTxt.setText(data.getBody());
                 loadImage(activity, images, 0, b.achievementImage);
-                b.receiveBtn.setOnClickListener(v -> d(this, type, activity, dialog, v));
+                b.receiveBtn.setOnClickListener(new MultiTargetClickListener(2, this, type, activity, dialog));
                 break;
             }
             case "backpack": {
@@ -59,15 +61,15 @@ public class SystemMessageUI {
                 loadImage(activity, images, 0, b.backpackImage1);
                 loadImage(activity, images, 1, b.backpackImage2);
                 b.backpackImageLay2.setVisibility(images.size() > 1 ? View.VISIBLE : View.GONE);
-                b.closeIV.setOnClickListener(v -> onDialogCloseClick(dialog, v));
+                b.closeIV.setOnClickListener(new DialogClickListener(dialog, 2));
                 break;
             }
             case "game_winner": {
                 CustomSystemGameWinnerLayoutBinding b = CustomSystemGameWinnerLayoutBinding.inflate(inflater);
                 dialog = builder.setView(b.getRoot()).create();
                 b.noticeTxt.setText(data.getBody());
-                b.closeBtn.setOnClickListener(v -> onDialogConfirmClick(dialog, v));
-                b.closeIV.setOnClickListener(v -> onDialogCloseClick(dialog, v));
+                b.closeBtn.setOnClickListener(new DialogClickListener(dialog, 0));
+                b.closeIV.setOnClickListener(new DialogClickListener(dialog, 2));
                 break;
             }
             default: {
@@ -75,7 +77,7 @@ public class SystemMessageUI {
                 dialog = builder.setView(b.getRoot()).create();
                 b.title.setText(data.getTitle());
                 b.noticeTxt.setText(data.getBody());
-                b.closeIV.setOnClickListener(v -> onDialogCloseClick(dialog, v));
+                b.closeIV.setOnClickListener(new DialogClickListener(dialog, 2));
             }
         }
         if (dialog.getWindow() != null) dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

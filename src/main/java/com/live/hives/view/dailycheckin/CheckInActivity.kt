@@ -1,5 +1,6 @@
 package com.live.hives.view.dailycheckin
 
+import app.dialog.DialogClickListener
 import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Color
@@ -307,7 +308,7 @@ class CheckInActivity : BaseNavigableActivity() {
         alertDialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
         alertDialog.show()
 
-        btnDialog.setOnClickListener { alertDialog.dismiss() }
+        btnDialog.setOnClickListener(DialogClickListener(alertDialog, 4))
     }
 
     /**
@@ -319,6 +320,10 @@ class CheckInActivity : BaseNavigableActivity() {
     }
 
     companion object {
+        /** app.dialog.DialogClickListener case 4: the success dialog's button closes it. */
+        @JvmStatic
+        fun dismissDialogOnClick(dialog: AlertDialog, view: View?) = dialog.dismiss()
+
         @JvmStatic
         fun onBackClick(activity: CheckInActivity, view: View?) = activity.onBackPressed()
 

@@ -1,5 +1,6 @@
 package com.live.hives.view.vip
 
+import app.dialog.DialogClickListener
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.DialogInterface
@@ -348,10 +349,14 @@ class VIPMainActivity : BaseNavigableActivity() {
         alertDialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         alertDialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
         alertDialog.show()
-        btnDialog.setOnClickListener { alertDialog.dismiss() }
+        btnDialog.setOnClickListener(DialogClickListener(alertDialog, 5))
     }
 
     companion object {
+        /** app.dialog.DialogClickListener's last case: the custom dialog's button closes it. */
+        @JvmStatic
+        fun onCustomDialogDismiss(dialog: AlertDialog, view: View?) = dialog.dismiss()
+
         @JvmStatic
         fun onBackClicked(a: VIPMainActivity, view: View?) = a.finish()
 

@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.database.FirebaseDatabase
+import com.live.hives.activity.MultiTargetClickListener
 import com.live.hives.App
 import com.live.hives.R
 import com.live.hives.activity.preLive.PreBroadcastActivity
@@ -82,6 +83,46 @@ class GroupProfileFragment: Fragment(R.layout.fragment_group_profile),RemoveGrou
 
         @JvmStatic
         fun dismissRenameDialog(dialog: BottomSheetDialog, view: View?) = dialog.dismiss()
+
+        /** activity.MultiTargetClickListener case 3: the rename dialog's OK checks the name and renames the group. */
+        @JvmStatic
+        fun a(renameText: AppCompatEditText?, fragment: GroupProfileFragment, renameDialog: BottomSheetDialog, groupModel: GroupModel, view: View?) {
+            with(fragment) {
+                val renameName = renameText?.text.toString()
+                // Checks run in order: empty, only whitespace, then trimmed length. Only 3 to 20
+                // trimmed characters pass; for example "  ab  " trims to 2 and is rejected.
+                if (renameName.isEmpty()){
+                    Utils.showToast(getString(R.string.str_toast_enter_group_name))
+                }else if (renameName.trim().isEmpty()){
+                    Utils.showToast(getString(R.string.Blank_spaces_are_not_allowed))
+                }else if (renameName.trim().length<=2){
+                    Utils.showToast("Minimum length is 3")
+                }else if (renameName.trim().length>=21){
+                    Utils.showToast(getString(R.string.maximum_length_is_15))
+                }else{
+                    renameDialog.dismiss()
+                    if (NetworkTracker.hasNetwork(requireContext())){
+                        binding.progressLay.progressLayMain.visibility = View.VISIBLE
+                        val renameGroupKeyAndName = HashMap<String,Any>()
+                        renameGroupKeyAndName["name"] = renameName.trim()
+                        // updateChildren writes only the "name" key, so other fields of the group info
+                        // node stay unchanged.
+                        FirebaseDatabase.getInstance().getReference(FirebaseUserController.groupInfoDB())
+                            .child(groupModel.group).updateChildren(renameGroupKeyAndName)
+                            .addOnSuccessListener(GroupSuccessListener(1) { _: Any? ->
+                            binding.progressLay.progressLayMain.visibility = View.GONE
+                            Utils.showToast(getString(R.string.str_toast_group_rename))
+                            binding.groupName.text = renameText?.text.toString()
+                        } as OnSuccessListener<Void>).addOnFailureListener {
+                            binding.progressLay.progressLayMain.visibility = View.GONE
+                            Utils.showToast(R.string.str_toast_please_try_again)
+                        }
+                    } else {
+                        Utils.showToast(R.string.no_internet_message)
+                    }
+                }
+            }
+        }
 
         @JvmStatic
         fun dismissDeleteDialog(dialog: Dialog, view: View?) = dialog.dismiss()
@@ -413,41 +454,7 @@ class GroupProfileFragment: Fragment(R.layout.fragment_group_profile),RemoveGrou
         renameText?.setText(binding.groupName.text.toString())
         renameText?.setSelection(binding.groupName.text.length)
         renameCancelText?.setOnClickListener(GroupProfileClickListener(renameDialog, 2))
-        renameOkText?.setOnClickListener {
-            val renameName = renameText?.text.toString()
-            // Checks run in order: empty, only whitespace, then trimmed length. Only 3 to 20
-            // trimmed characters pass; for example "  ab  " trims to 2 and is rejected.
-            if (renameName.isEmpty()){
-                Utils.showToast(getString(R.string.str_toast_enter_group_name))
-            }else if (renameName.trim().isEmpty()){
-                Utils.showToast(getString(R.string.Blank_spaces_are_not_allowed))
-            }else if (renameName.trim().length<=2){
-                Utils.showToast("Minimum length is 3")
-            }else if (renameName.trim().length>=21){
-                Utils.showToast(getString(R.string.maximum_length_is_15))
-            }else{
-                renameDialog.dismiss()
-                if (NetworkTracker.hasNetwork(requireContext())){
-                    binding.progressLay.progressLayMain.visibility = View.VISIBLE
-                    val renameGroupKeyAndName = HashMap<String,Any>()
-                    renameGroupKeyAndName["name"] = renameName.trim()
-                    // updateChildren writes only the "name" key, so other fields of the group info
-                    // node stay unchanged.
-                    FirebaseDatabase.getInstance().getReference(FirebaseUserController.groupInfoDB())
-                        .child(groupModel.group).updateChildren(renameGroupKeyAndName)
-                        .addOnSuccessListener(GroupSuccessListener(1) { _: Any? ->
-                        binding.progressLay.progressLayMain.visibility = View.GONE
-                        Utils.showToast(getString(R.string.str_toast_group_rename))
-                        binding.groupName.text = renameText?.text.toString()
-                    } as OnSuccessListener<Void>).addOnFailureListener {
-                        binding.progressLay.progressLayMain.visibility = View.GONE
-                        Utils.showToast(R.string.str_toast_please_try_again)
-                    }
-                } else {
-                    Utils.showToast(R.string.no_internet_message)
-                }
-            }
-        }
+        renameOkText?.setOnClickListener(MultiTargetClickListener(3, renameText, this, renameDialog, groupModel))
     }
 
     internal fun deleteGroup(){
