@@ -232,7 +232,7 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
     }
 
     override fun onUserOffline(uid: Int, reason: Int) {
-        runOnUiThread { seatViews.remove(uid)?.removeAllViews() }
+        runOnUiThread(UserOfflineRunnable(uid, this))
     }
 
     override fun onRtcAudioRouteChanged(routing: Int) {}
@@ -332,5 +332,10 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
 
         // BroadcastFollowUnfollowCallback: this screen's profile dialogs carry no follow callback, so nothing changes here.
         @JvmStatic fun relayProfileView130(activity: MultiViewerActivity, bean: BroadCastParticipantsBean?, fragment: androidx.fragment.app.DialogFragment?, follow: Boolean) {}
+
+        /** UserOfflineRunnable 0: a broadcaster left the RTC channel, so its seat is emptied. */
+        @JvmStatic fun handleUserOffline(uid: Int, activity: MultiViewerActivity) {
+            activity.seatViews.remove(uid)?.removeAllViews()
+        }
     }
 }

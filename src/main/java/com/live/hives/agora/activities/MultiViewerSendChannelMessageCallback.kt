@@ -56,11 +56,14 @@ class MultiViewerSendChannelMessageCallback internal constructor(
     override fun onFailure(errorInfo: ErrorInfo) {
         val errorCode = errorInfo.errorCode
         // Failures are ignored
-        mWeakV.runOnUiThread { }
+        mWeakV.runOnUiThread(UserOfflineRunnable(errorCode, mWeakV, 1))
     }
 
     /** MultiViewerMessageTask's targets: on the UI thread, the sent message is parsed again and shown. */
     companion object {
+        /** UserOfflineRunnable 1: a failed send is ignored. */
+        @JvmStatic fun ignoreFailure(errorCode: Int, activity: MultiViewerActivity) {}
+
         @JvmStatic fun addSentMessage(activity: MultiViewerActivity, message: RtmMessage) = handleSentMessage(activity, message)
 
         @JvmStatic fun showSentMessage(activity: MultiViewerActivity, message: RtmMessage) =

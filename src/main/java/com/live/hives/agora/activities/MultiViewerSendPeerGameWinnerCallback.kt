@@ -15,6 +15,11 @@ class MultiViewerSendPeerGameWinnerCallback internal constructor(private val mWe
 
     override fun onFailure(errorInfo: ErrorInfo) {
         val errorCode = errorInfo.errorCode
-        mWeakV.runOnUiThread { }
+        mWeakV.runOnUiThread(UserOfflineRunnable(errorCode, mWeakV, 2))
+    }
+
+    companion object {
+        /** UserOfflineRunnable 2: a failed send is ignored. */
+        @JvmStatic fun ignoreFailure(errorCode: Int, activity: MultiViewerActivity) {}
     }
 }

@@ -15,6 +15,11 @@ class MultiViewerSendPeerGlobalGiftCallback internal constructor(
 
     override fun onFailure(errorInfo: ErrorInfo) {
         val errorCode = errorInfo.errorCode
-        mWeakV.runOnUiThread { }
+        mWeakV.runOnUiThread(UserOfflineRunnable(errorCode, mWeakV, 3))
+    }
+
+    companion object {
+        /** UserOfflineRunnable 3: a failed send is ignored. */
+        @JvmStatic fun ignoreFailure(errorCode: Int, activity: MultiViewerActivity) {}
     }
 }

@@ -15,6 +15,11 @@ class MultiViewerSendPeerMessageCallback internal constructor(private val mWeakV
      */
     override fun onFailure(errorInfo: ErrorInfo) {
         val errorCode = errorInfo.errorCode
-        mWeakV.runOnUiThread { }
+        mWeakV.runOnUiThread(UserOfflineRunnable(errorCode, mWeakV, 4))
+    }
+
+    companion object {
+        /** UserOfflineRunnable 4: a failed send is ignored. */
+        @JvmStatic fun ignoreFailure(errorCode: Int, activity: MultiViewerActivity) {}
     }
 }

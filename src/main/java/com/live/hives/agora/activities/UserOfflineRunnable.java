@@ -26,16 +26,16 @@ public final class UserOfflineRunnable implements Runnable {
                 MultiViewerActivity.handleUserOffline(this.code, this.activity);
                 return;
             case 1:
-                MultiViewerActivity$sendChannelMessage$1.ignoreFailure(this.code, this.activity);
+                MultiViewerSendChannelMessageCallback.ignoreFailure(this.code, this.activity);
                 return;
             case 2:
-                MultiViewerActivity$sendPeerGameWinnerMessage$1.ignoreFailure(this.code, this.activity);
+                MultiViewerSendPeerGameWinnerCallback.ignoreFailure(this.code, this.activity);
                 return;
             case 3:
-                MultiViewerActivity$sendPeerGlobalGiftMessage$1.ignoreFailure(this.code, this.activity);
+                MultiViewerSendPeerGlobalGiftCallback.ignoreFailure(this.code, this.activity);
                 return;
             default:
-                MultiViewerActivity$sendPeerMessage$1.ignoreFailure(this.code, this.activity);
+                MultiViewerSendPeerMessageCallback.ignoreFailure(this.code, this.activity);
                 return;
         }
     }
