@@ -104,6 +104,7 @@ public class PkBattleTest {
     public void signIn() throws Exception {
         Backend.start();
         State.get().reset();
+        PkRoutes.PKS.clear();
         other = State.get().signUp("google", "other");
         other.username = "Olga";
         me = Screens.signIn(State.get().signUp("google", "me"));
@@ -129,8 +130,8 @@ public class PkBattleTest {
         assertEquals(200, c.getResponseCode());
     }
 
-    @Test
-    public void aPkFromInviteToResult() throws Exception {
+    /** Runs a 5-minute PK from the host screen; during it viewers send each host the given number of Roses (10 coins each). */
+    private BroadcasterActivity battle(int myRoses, int theirRoses) throws Exception {
         State.Broadcast mine = State.get().goLive(me, "", "");
         State.Broadcast theirs = State.get().goLive(other, "", "");
         BroadcasterActivity host = Screens.open(new Intent(RuntimeEnvironment.getApplication(), BroadcasterActivity.class)
@@ -170,19 +171,38 @@ public class PkBattleTest {
         PkRoutes.Pk pk = PkRoutes.PKS.get(pkId);
         assertNotNull("the host started the PK on the backend", pk);
 
-        // Viewers' gifts during the battle: 2 Hearts (100) to this host, 1 Rose (10) to the other.
-        gift(State.get().signUp("google", "v1"), me, 2, 2, pkId);
-        gift(State.get().signUp("google", "v2"), other, 1, 1, pkId);
+        // Viewers' gifts during the battle, sent with the PK's id.
+        if (myRoses > 0) gift(State.get().signUp("google", "v1"), me, 1, myRoses, pkId);
+        if (theirRoses > 0) gift(State.get().signUp("google", "v2"), other, 1, theirRoses, pkId);
 
         // The battle runs its five minutes, then the result is fetched.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
-        ImageView mineResult = host.findViewById(R.id.activityBroadcasterHostResult);
-        ImageView theirResult = host.findViewById(R.id.activityBroadcasterRemoteHostResult);
-        for (int i = 0; i < 20 && (mineResult.getDrawable() == null || pk.winner == null); i++) Screens.run(1);
-        assertEquals(View.VISIBLE, mineResult.getVisibility());
-        assertEquals(R.drawable.win, shadowOf(mineResult.getDrawable()).getCreatedFromResId());
-        assertEquals(R.drawable.lose, shadowOf(theirResult.getDrawable()).getCreatedFromResId());
-        assertEquals("" + me.id, pk.winner);
+        for (int i = 0; i < 20 && (result(host, R.id.activityBroadcasterHostResult) == 0 || pk.winner == null); i++) Screens.run(1);
+        return host;
+    }
+
+    /** The drawable a result badge shows (0 for none). */
+    private static int result(BroadcasterActivity host, int badge) {
+        ImageView view = host.findViewById(badge);
+        return view.getDrawable() == null ? 0 : shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void aPkFromInviteToResult() throws Exception {
+        BroadcasterActivity host = battle(10, 1);
+        assertEquals(View.VISIBLE, host.findViewById(R.id.activityBroadcasterHostResult).getVisibility());
+        assertEquals(R.drawable.win, result(host, R.id.activityBroadcasterHostResult));
+        assertEquals(R.drawable.lose, result(host, R.id.activityBroadcasterRemoteHostResult));
+        assertEquals("" + me.id, PkRoutes.PKS.values().iterator().next().winner);
+    }
+
+    /** Equal gifts (here none) end in a draw: both badges say so and the backend keeps no winner ("0"). */
+    @Test
+    public void equalScoresAreADraw() throws Exception {
+        BroadcasterActivity host = battle(0, 0);
+        assertEquals(R.drawable.draw, result(host, R.id.activityBroadcasterHostResult));
+        assertEquals(R.drawable.draw, result(host, R.id.activityBroadcasterRemoteHostResult));
+        assertEquals("0", PkRoutes.PKS.values().iterator().next().winner);
     }
 
     /** The first list under root. */
