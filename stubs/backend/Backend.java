@@ -54,6 +54,7 @@ public final class Backend {
     static {
         AuthRoutes.register(ROUTES);
         UserRoutes.register(ROUTES);
+        AccountRoutes.register(ROUTES);
         FeedRoutes.register(ROUTES);
         WalletRoutes.register(ROUTES);
         HelpRoutes.register(ROUTES);
@@ -70,6 +71,8 @@ public final class Backend {
         YoutubeRoutes.register(ROUTES);
         ViewerRoutes.register(ROUTES);
         PkRoutes.register(ROUTES);
+        HostRoutes.register(ROUTES);
+        CallRoutes.register(ROUTES);
     }
 
     private Backend() {

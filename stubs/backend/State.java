@@ -20,6 +20,10 @@ public final class State {
         public String username = "", firstName = "", lastName = "", email = "", state = "", country = "";
         public String profilePic = "", gender = "", bio = "", deviceToken = "", firebaseUid = "";
         public String hiveId, token, oldToken = "";
+        /** The password of an account that has one (change_password checks it); "" for a social sign-in. */
+        public String password = "";
+        /** Other sign-ins linked to the account: auth type ("google", "facebook") -> auth id. */
+        public final Map<String, String> links = new LinkedHashMap<>();
         public int livePermission = 0, level = 1, broadcasterLevel = 1, diamonds = 0, exp = 0;
         public boolean blocked;
         /** The account switches the settings screen shows (is_notify, is_private, is_auto_group_invite, hide_country). */
@@ -41,6 +45,8 @@ public final class State {
         public boolean video = true;
         public int viewers, likes;
         public final long createdAt = System.currentTimeMillis();
+        /** The host's gift earnings when the live started; the end-of-live summary counts from here. */
+        public int earnedAtStart;
 
         Broadcast(int id, int authorId) {
             this.id = id;
@@ -74,6 +80,8 @@ public final class State {
         nextUserId = 1;
         nextBroadcastId = 1;
         intro = null;
+        storeVersion = "1.0";
+        forceUpdate = false;
         FeedRoutes.clearContent();
     }
 
@@ -177,6 +185,7 @@ public final class State {
         b.name = name == null || name.isEmpty() ? host.username + " is live" : name;
         b.country = host.country;
         b.castType = castType == null || castType.isEmpty() ? "singleVideo" : castType;
+        b.earnedAtStart = WalletRoutes.wallet(host).earned;
         broadcasts.add(b);
         return b;
     }
@@ -229,5 +238,18 @@ public final class State {
         List<User> out = new ArrayList<>();
         for (String b : blocks) if (b.startsWith(id + ">")) out.add(users.get(Integer.parseInt(b.substring(b.indexOf('>') + 1))));
         return out;
+    }
+
+    /** The app version the store offers (the crown answer's app_version) and whether it must be installed. */
+    public volatile String storeVersion = "1.0";
+    public volatile boolean forceUpdate;
+
+    /** Ends the account: the user, its follows, blocks and requests are gone; its sign-in makes a new account. */
+    public synchronized void delete(User u) {
+        users.remove(u.id);
+        String me = String.valueOf(u.id);
+        for (Set<String> pairs : List.of(follows, blocks, requests)) {
+            pairs.removeIf(p -> p.startsWith(me + ">") || p.endsWith(">" + me));
+        }
     }
 }

@@ -3,9 +3,11 @@ package com.live.hives.agora
 import android.content.Context
 import android.content.Intent
 
+import com.live.hives.agora.activities.OfflineLiveViewerActivity
 import com.live.hives.App
 import com.live.hives.data.models.feed.FeedResult
 import com.live.hives.interfaces.CastType
+import com.live.hives.agora.activities.AudioViewerActivity
 
 object AgoraNavigationController {
 
@@ -44,7 +46,7 @@ object AgoraNavigationController {
         // Every launcher here writes the same eight extras. Keys are matched exactly where they
         // are read, so renaming one means changing both sides. No FLAG_ACTIVITY_NEW_TASK is added,
         // so context should be an Activity.
-        var intent = viewerIntent(context, "AudioViewerActivity")
+        var intent = Intent(context, AudioViewerActivity::class.java)
         intent.putExtra("broadcastIdKey", broadcastId)
         intent.putExtra("presenterNameKey", presenterName)
         intent.putExtra("presenterIdKey", presenterId)
@@ -71,7 +73,7 @@ object AgoraNavigationController {
     ) {
         // Same extras as goToAgoraAudioLiveView, plus the selected position and the whole feed
         // list.
-        var intent = viewerIntent(context, "AudioViewerActivity")
+        var intent = Intent(context, AudioViewerActivity::class.java)
         intent.putExtra("broadcastIdKey", broadcastId)
         intent.putExtra("presenterNameKey", presenterName)
         intent.putExtra("presenterIdKey", presenterId)
@@ -203,7 +205,7 @@ object AgoraNavigationController {
         castType: String?,
         splitMode: Int
     ) {
-        var intent = viewerIntent(context, "OfflineLiveViewerActivity")
+        var intent = Intent(context, OfflineLiveViewerActivity::class.java)
         intent.putExtra("broadcastIdKey", broadcastId)
         intent.putExtra("presenterNameKey", presenterName)
         intent.putExtra("presenterIdKey", presenterId)

@@ -702,6 +702,17 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
 
 
     companion object {
+        /** ViewerClickListener 0: a tap on a guest's call view shows or hides its controls. */
+        @JvmStatic fun invokeSetCallSession144(viewer: AgoraViewer, view: View?) {
+            if (!viewer.isShowControl) {
+                viewer.callViewBinding.layoutControls.visibility = View.VISIBLE
+                viewer.isShowControl = true
+            } else {
+                viewer.callViewBinding.layoutControls.visibility = View.GONE
+                viewer.isShowControl = false
+            }
+        }
+
         @JvmStatic
         fun sendBroadcastAction(
             agoraActivity: BroadcasterActivity,
@@ -946,6 +957,9 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             }
 
         }
+        // AnimatorUpdateDispatcher 1 and 2: the notify and PK notify animations' updates, which change nothing.
+        @JvmStatic fun animateSetupUpdate(animation: ValueAnimator) {}
+        @JvmStatic fun invokeSetupAnimation178(animation: ValueAnimator) {}
     }
 
     enum class TimerStatus {
@@ -6136,16 +6150,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             this.callViewBinding = callViewBinding
 
             // Tapping the call view shows or hides its controls.
-            this.callViewBinding.root.setOnClickListener {
-                // Show
-                if (!agoraViwer.isShowControl) {
-                    agoraViwer.callViewBinding.layoutControls.visibility = View.VISIBLE
-                    agoraViwer.isShowControl = true
-                } else {
-                    agoraViwer.callViewBinding.layoutControls.visibility = View.GONE
-                    agoraViwer.isShowControl = false
-                }
-            }
+            this.callViewBinding.root.setOnClickListener(ViewerClickListener(agoraViwer, 0))
 
             // Disconnect viewer call.
             this.callViewBinding.callEnd.setOnClickListener {
@@ -8241,16 +8246,14 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         activityBroadcasterBinding.activityKurentoPresenterNotify.speed = 2f
         // Progress is a 0–1 fraction, so the Range lint check is suppressed for this value.
         activityBroadcasterBinding.activityKurentoPresenterNotify.progress = 50f
-        activityBroadcasterBinding.activityKurentoPresenterNotify.addAnimatorUpdateListener { _: ValueAnimator ->
-        }
+        activityBroadcasterBinding.activityKurentoPresenterNotify.addAnimatorUpdateListener(AnimatorUpdateDispatcher(1))
         activityBroadcasterBinding.activityKurentoPresenterNotify.repeatMode = LottieDrawable.RESTART
         // Leaves the view configured but not running.
         activityBroadcasterBinding.activityKurentoPresenterNotify.cancelAnimation()
 
         activityBroadcasterBinding.activityKurentoPresenterPkNotify.speed = 2f
         activityBroadcasterBinding.activityKurentoPresenterPkNotify.progress = 50f
-        activityBroadcasterBinding.activityKurentoPresenterPkNotify.addAnimatorUpdateListener { _: ValueAnimator ->
-        }
+        activityBroadcasterBinding.activityKurentoPresenterPkNotify.addAnimatorUpdateListener(AnimatorUpdateDispatcher(2))
         activityBroadcasterBinding.activityKurentoPresenterPkNotify.repeatMode = LottieDrawable.RESTART
         activityBroadcasterBinding.activityKurentoPresenterPkNotify.cancelAnimation()
     }

@@ -10,6 +10,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.database.ktx.database
 import com.google.firebase.ktx.Firebase
 import com.live.hives.App
+import com.live.hives.agora.AgoraGuestRequesterFragment
+import com.live.hives.agora.AgoraLiveMenuBottomLayout
+import com.live.hives.agora.music.ui.MusicListFragment
+import com.live.hives.faceunity.AREffectModel
+import com.live.hives.faceunity.ArBottomSheetDialogFragment
+import com.live.hives.faceunity.FUBeautyParameters
+import com.live.hives.faceunity.FUFilterEnum
+import com.live.hives.interfaces.LiveMenuClickListener
+import com.live.hives.agora.adapter.AgoraGuestRequesterAdapter
 import com.live.hives.agora.adapter.AgoraViewerChatAdapter
 import com.live.hives.agora.models.AgoraMultiCall
 import com.live.hives.agora.models.AgoraViewer
@@ -42,7 +51,8 @@ import org.json.JSONObject
  * guests (callers on seats, requesters waiting, muted users), the guardians, the live ping and
  * ending the live.
  */
-abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<BroadCastParticipantsBean>, OnDataPass {
+abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<BroadCastParticipantsBean>, OnDataPass,
+    LiveMenuClickListener {
     var broadcastId = "1"
     internal var userId = "1"
     var agoraId = 0
@@ -83,6 +93,25 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
         }
         stop.setOnClickListener { endLive() }
         pingHandler.postDelayed(pingRunnable, 10000)
+    }
+
+    var isVoiceOn = false
+    /** The AR sheet's rows (FUBeautyParameters' skins and styles, the filters); the sheet keeps each slider's value on them. */
+    private val arSkins by lazy { FUBeautyParameters.arSkinImages.indices.map { AREffectModel(FUBeautyParameters.arSkinImages[it], stepSize = FUBeautyParameters.arSkinSteps[it], value = FUBeautyParameters.arSkinDefaults[it]) } }
+    private val arStyles by lazy { FUBeautyParameters.arStyleImages.indices.map { AREffectModel(FUBeautyParameters.arStyleImages[it], max = FUBeautyParameters.arStyleMax[it], value = FUBeautyParameters.arStyleDefaults[it]) } }
+    private val arFilters by lazy { FUFilterEnum.values().map { AREffectModel(it.resId()) } }
+
+    /** The live menu of the party and multi-guest lives, with its music and beauty entries. */
+    protected fun initLiveMenu(menu: View) = menu.setOnClickListener {
+        AgoraLiveMenuBottomLayout.newInstance(false, isVoiceOn, 0, false, true, true).show(supportFragmentManager, "AgoraLiveMenuBottomLayout")
+    }
+
+    override fun onItemClicked(from: String?, flip: Boolean?) {
+        when (from) {
+            "music" -> MusicListFragment.newInstance().show(supportFragmentManager, "MusicListFragment")
+            "beauty" -> ArBottomSheetDialogFragment.newInstance(arSkins, arStyles, arFilters).show(supportFragmentManager, "ArBottomSheetDialogFragment")
+            "sound" -> flip?.let { RtcAgora.rtcEngine.muteLocalAudioStream(it); isVoiceOn = it }
+        }
     }
 
     /** The screen's ping job, run every 10 s while the live lasts when pings go to Firebase. */
@@ -131,6 +160,10 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
                         liveViewerMainList.add(viewer)
                         showViewerCount()
                     }
+                    // A viewer in the live asks to join the call: the request waits for the host's answer.
+                    13 -> RTMUtil.getCallJoinReq(json)?.let { req ->
+                        if (liveViewerMainList.any { it.userID == req.id } && waitingList.none { it.id == req.id }) waitingList.add(req)
+                    }
                     7 -> {
                         val left = RTMUtil.getViewerLeft(json)
                         liveViewerMainList.removeAll { it.userID == left }
@@ -167,6 +200,12 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
         sendChannelMessage(message)
     }
 
+    /** The guest icon opens the callers and the waiting requesters; the screen's listener answers accept and decline. */
+    protected fun showGuestRequests(listener: AgoraGuestRequesterAdapter.ActionListener) {
+        AgoraGuestRequesterFragment.newInstance(callerList as ArrayList<AgoraViewer>, waitingList as ArrayList<AgoraViewer>, listener)
+            .show(supportFragmentManager, "AgoraGuestRequesterFragment")
+    }
+
     /** The accepted requester becomes one of the callers. */
     fun createGuestList(id: String) {
         val guest = waitingList.firstOrNull { it.id == id } ?: return
@@ -194,8 +233,11 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
             }
     }
 
+    /** The party, audio and multi-guest hosts leave the live as the viewers do (BaseRtcActivity.leaveLive). */
     override fun onDestroy() {
         pingHandler.removeCallbacks(pingRunnable)
+        BaseRtcActivity.leaveLive(this, this, rtmChannel)
+        rtmChannel = null
         super.onDestroy()
     }
 
@@ -203,13 +245,8 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
     fun endLive() {
         pingHandler.removeCallbacks(pingRunnable)
         try {
-            rtmChannel?.leave(null)
-            rtmChannel?.release()
+            BaseRtcActivity.leaveLive(this, this, rtmChannel)
             rtmChannel = null
-            RtmAgora.rtmClient?.logout(null)
-            removeRtcHandler(this)
-            unregisterRtmListener(this)
-            RtcAgora.rtcEngine.leaveChannel()
         } catch (e: Exception) {
             Log.e("HostLiveActivity", "endLive", e)
         }

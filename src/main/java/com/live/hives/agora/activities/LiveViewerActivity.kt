@@ -1,5 +1,6 @@
 package com.live.hives.agora.activities
 
+import android.view.MotionEvent
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -29,6 +30,13 @@ import com.live.hives.utils.Utils
 import com.live.hives.view.HomeActivity
 import com.live.hives.view.guardian.OnlineGuardianFragment
 import com.live.hives.view.keyboard.KeyboardEmojiFragment
+import androidx.fragment.app.DialogFragment
+import com.google.gson.Gson
+import com.live.hives.agora.AgoraNavigationController
+import com.live.hives.fragments.ExitLiveDialogueFragment
+import com.live.hives.interfaces.ExitLiveInterface
+import com.live.hives.interfaces.LiveProfileBlockInterfaceClass
+import com.live.hives.model.Profile
 import io.agora.rtc2.IRtcEngineEventHandler
 import io.agora.rtm.RtmChannel
 import io.agora.rtm.RtmChannelMember
@@ -42,7 +50,7 @@ import org.json.JSONObject
  * the viewers and the gifts received, and sends the viewer's comments. Same layout and flow as
  * OfflineLiveViewerActivity; the RTM results come back through the LiveViewerActivity$… callbacks.
  */
-class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParticipantsBean>, OnDataPass {
+class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParticipantsBean>, OnDataPass, ExitLiveInterface {
 
     val TAG = "LiveViewerActivity"
     lateinit var activityLiveViewerBinding: ActivityLiveViewerBinding
@@ -92,12 +100,10 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
             KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
         }
         activityLiveViewerBinding.btnStop.setOnClickListener { closeTRC() }
+        // A block of the presenter from the host's page (or a profile) reaches this screen.
+        LiveProfileBlockInterfaceClass.getInstance().setMainCallBackListener(LiveViewerCallbacks(this))
 
-        // registerRtcHandler runs before joinRtcChannel, so callbacks raised by the join have a
-        // handler. The user id must be numeric.
-        RtcAgora.create(this, true)
-        registerRtcHandler(this)
-        joinRtcChannel(userId.toInt(), broadcastId)
+        joinLive(this, this, userId, broadcastId)
         // 2 = audience role
         RtcAgora.rtcEngine.setClientRole(2)
     }
@@ -224,12 +230,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
 
     override fun onFirstRemoteVideoDecoded(uid: Int, width: Int, height: Int, elapsed: Int) {
         // Only the presenter's video is shown; its Agora uid is its numeric user id.
-        runOnUiThread {
-            if (uid.toString() == presenterId) {
-                activityLiveViewerBinding.activityLiveViewerFrameMain.removeAllViews()
-                activityLiveViewerBinding.activityLiveViewerFrameMain.addView(createRemoteVideoView(uid))
-            }
-        }
+        runOnUiThread(LiveViewerIntTask(uid, this, width, height))
     }
 
     override fun onUserOffline(uid: Int, reason: Int) {
@@ -262,12 +263,6 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     override fun onItemSelected(item: BroadCastParticipantsBean?, position: Int, vararg more: Any?) {
     }
 
-    private fun leaveAndReleaseChannel() {
-        rtmChannel?.leave(null)
-        rtmChannel?.release()
-        rtmChannel = null
-    }
-
     /**
      * The viewer-left notice goes out while still in the channel, then RTC is left, RTM is
      * released and logged out, and the engine is destroyed.
@@ -275,14 +270,8 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     fun closeTRC() {
         try {
             sendViewerLeft()
-            RtcAgora.rtcEngine.leaveChannel()
-            leaveAndReleaseChannel()
-            removeRtcHandler(this)
-            unregisterRtmListener(this)
-            RtmAgora.rtmClient?.logout(null)
-            RtcAgora.destroy()
-            App.preference().setUserInLive(false)
-            finish()
+            closeLive(rtmChannel, false)
+            rtmChannel = null
         } catch (e: Exception) {
             Log.e(TAG, "closeTRC", e)
         }
@@ -290,18 +279,29 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
 
     /** Leaves the live for the home screen (after a block by the host). */
     fun close() {
-        leaveAndReleaseChannel()
-        removeRtcHandler(this)
-        unregisterRtmListener(this)
-        RtmAgora.rtmClient?.logout(null)
-        RtcAgora.destroy()
-        App.preference().setUserInLive(false)
-        startActivity(Intent(this, HomeActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
-        finish()
+        closeLive(rtmChannel, true)
+        rtmChannel = null
     }
 
+    /** Back opens the exit dialog, as in the offline viewer; the answer comes back through onExitLive. */
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
+        val followed = activityLiveViewerBinding.topLay.hostFollowButton.tag == "followed_tick"
+        ExitLiveDialogueFragment.newInstance(
+            getString(R.string.warning), getString(R.string.liveLev), getString(R.string.str_logout_yes),
+            getString(R.string.str_logout_no), followed, presenterId, Gson().toJson(liveFeedArrayList)
+        ).show(supportFragmentManager, "ExitLiveDialogueFragment")
+    }
+
+    /** 0 (close) only dismisses the dialog; 1 (leave) and 2 (after following the host) leave the live. */
+    override fun onExitLive(dialogFragment: DialogFragment?, actionId: Int) {
+        if (actionId == 1 || actionId == 2) closeTRC()
+        if (actionId in 0..2) dialogFragment?.dismiss()
+    }
+
+    /** A live picked in the exit dialog is opened and this one left. */
+    override fun onExitLiveFeedResult(dialogFragment: DialogFragment?, feedResult: FeedResult?, someId: Int) {
+        feedResult?.let { AgoraNavigationController.onClickToNextLiveWithPosition(it, this, someId, liveFeedArrayList) }
         closeTRC()
     }
 
@@ -320,6 +320,31 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     }
 
     companion object {
+        /** LiveViewerCallbacks: the viewer blocked the presenter, so the viewer leaves the live for the home screen. */
+        @JvmStatic fun handleBlockCallResult(activity: LiveViewerActivity, memberId: String?, isBlock: Boolean?) {
+            if (memberId != activity.presenterId || isBlock != true) return
+            activity.sendViewerLeft()
+            activity.runOnUiThread(LiveViewerActionRunnable(0, activity))
+        }
+
+        // LiveViewerCallbacks' follow status and profile opening: this screen shows no follow
+        // button and opens no profile sheet.
+        @JvmStatic fun relayCreate1(activity: LiveViewerActivity, followStatus: Boolean?) {}
+        @JvmStatic fun runLiveProfileCallback(activity: LiveViewerActivity, fragment: DialogFragment?, profile: Profile?, args: Array<out Any?>?) {}
+
+        /** LiveViewerIntTask 0: the presenter's first video frame; only the presenter's video is shown. */
+        @JvmStatic fun handleFirstRemoteVideoDecoded(uid: Int, activity: LiveViewerActivity, width: Int, height: Int) {
+            if (uid.toString() == activity.presenterId) {
+                activity.activityLiveViewerBinding.activityLiveViewerFrameMain.removeAllViews()
+                activity.activityLiveViewerBinding.activityLiveViewerFrameMain.addView(activity.createRemoteVideoView(uid))
+            }
+        }
+
+        /** LiveViewerIntTask 1: network quality, which this screen does not show. */
+        @JvmStatic fun handleNetworkQualityChange(uid: Int, activity: LiveViewerActivity, txQuality: Int, rxQuality: Int) {}
+
+        /** RtcTouchListener: a touch on the video frame goes to the screen's touch handling. */
+        @JvmStatic fun relayTouch66(activity: LiveViewerActivity, view: View?, event: MotionEvent) = activity.onTouchEvent(event)
         /** UserOfflineTask action 0: a user left the RTC channel. */
         @JvmStatic fun handleUserOffline(uid: Int, activity: LiveViewerActivity) {
             activity.removeRemoteUser(uid)
@@ -344,5 +369,10 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         @JvmStatic fun removeCallSurfaceAction(activity: LiveViewerActivity) {}
         @JvmStatic fun relayFollowButton76(activity: LiveViewerActivity) {}
         @JvmStatic fun renderRemoteHostPkClick(activity: LiveViewerActivity, position: Int, view: View?) {}
+
+        // BroadcastFollowUnfollowCallback: this screen's profile dialogs carry no follow callback, so nothing changes here.
+        @JvmStatic fun showLiveProfileFromClick(activity: LiveViewerActivity, bean: BroadCastParticipantsBean?, fragment: androidx.fragment.app.DialogFragment?, follow: Boolean) {}
+        // AnimatorUpdateDispatcher: this screen runs no notify animation.
+        @JvmStatic fun handleAnimatorUpdate(animation: android.animation.ValueAnimator) {}
     }
 }

@@ -1,5 +1,6 @@
 package com.live.hives.agora.activities
 
+import android.view.MotionEvent
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -31,6 +32,9 @@ import com.live.hives.utils.Utils
 import com.live.hives.view.guardian.OnlineGuardianFragment
 import com.live.hives.view.HomeActivity
 import com.live.hives.view.keyboard.KeyboardEmojiFragment
+import androidx.fragment.app.DialogFragment
+import com.live.hives.interfaces.LiveProfileBlockInterfaceClass
+import com.live.hives.model.Profile
 import io.agora.rtc2.IRtcEngineEventHandler
 import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
@@ -93,10 +97,10 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
             KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
         }
         activityMultiViewerBinding.btnStop.setOnClickListener { closeTRC() }
+        // A block of the presenter from the host's page (or a profile) reaches this screen.
+        LiveProfileBlockInterfaceClass.getInstance().setMainCallBackListener(ProfileViewActionHandler(this))
 
-        RtcAgora.create(this, true)
-        registerRtcHandler(this)
-        joinRtcChannel(userId.toInt(), broadcastId)
+        joinLive(this, this, userId, broadcastId)
         // 2 = audience role
         RtcAgora.rtcEngine.setClientRole(2)
     }
@@ -224,14 +228,7 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
 
     // The host's video goes to the host seat, every other broadcaster's to the next free seat.
     override fun onFirstRemoteVideoDecoded(uid: Int, width: Int, height: Int, elapsed: Int) {
-        runOnUiThread {
-            val seat: ViewGroup = seatViews[uid]
-                ?: (if (uid.toString() == presenterId) activityMultiViewerBinding.seatPositionHost else freeSeats.firstOrNull())
-                ?: return@runOnUiThread
-            seatViews[uid] = seat
-            seat.removeAllViews()
-            seat.addView(createRemoteVideoView(uid))
-        }
+        runOnUiThread(MultiViewerIntTask(uid, this, width, height))
     }
 
     override fun onUserOffline(uid: Int, reason: Int) {
@@ -257,35 +254,17 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
     override fun onItemSelected(item: BroadCastParticipantsBean?, position: Int, vararg more: Any?) {
     }
 
-    private fun leaveAndReleaseChannel() {
-        rtmChannel?.leave(null)
-        rtmChannel?.release()
-        rtmChannel = null
-    }
-
     /** Leaves the live for the home screen (after a block by the host), as the other viewers' close. */
     fun close() {
-        leaveAndReleaseChannel()
-        removeRtcHandler(this)
-        unregisterRtmListener(this)
-        RtmAgora.rtmClient?.logout(null)
-        RtcAgora.destroy()
-        App.preference().setUserInLive(false)
-        startActivity(Intent(this, HomeActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
-        finish()
+        closeLive(rtmChannel, true)
+        rtmChannel = null
     }
 
     fun closeTRC() {
         try {
             sendViewerLeft()
-            RtcAgora.rtcEngine.leaveChannel()
-            leaveAndReleaseChannel()
-            removeRtcHandler(this)
-            unregisterRtmListener(this)
-            RtmAgora.rtmClient?.logout(null)
-            RtcAgora.destroy()
-            App.preference().setUserInLive(false)
-            finish()
+            closeLive(rtmChannel, false)
+            rtmChannel = null
         } catch (e: Exception) {
             Log.e(TAG, "closeTRC", e)
         }
@@ -311,6 +290,33 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
     }
 
     companion object {
+        /** ProfileViewActionHandler: the viewer blocked the presenter, so the viewer leaves the live for the home screen. */
+        @JvmStatic fun handleChannelJoinEvent(activity: MultiViewerActivity, memberId: String?, isBlock: Boolean?) {
+            if (memberId != activity.presenterId || isBlock != true) return
+            activity.sendViewerLeft()
+            activity.runOnUiThread { activity.close() }
+        }
+
+        // ProfileViewActionHandler's follow status and profile opening: this screen shows no follow
+        // button and opens no profile sheet.
+        @JvmStatic fun relayCreateResult1(activity: MultiViewerActivity, followStatus: Boolean?) {}
+        @JvmStatic fun handleProfileViewOpen(activity: MultiViewerActivity, fragment: DialogFragment?, profile: Profile?, args: Array<out Any?>?) {}
+
+        /** MultiViewerIntTask 0: a broadcaster's first frame; the host's video goes to the host seat, every other one to the next free seat. */
+        @JvmStatic fun handleFirstRemoteVideo(uid: Int, activity: MultiViewerActivity, width: Int, height: Int) {
+            val seat: ViewGroup = activity.seatViews[uid]
+                ?: (if (uid.toString() == activity.presenterId) activity.activityMultiViewerBinding.seatPositionHost else activity.freeSeats.firstOrNull())
+                ?: return
+            activity.seatViews[uid] = seat
+            seat.removeAllViews()
+            seat.addView(activity.createRemoteVideoView(uid))
+        }
+
+        /** MultiViewerIntTask 1: network quality, which this screen does not show. */
+        @JvmStatic fun handleNetworkQualityChange(uid: Int, activity: MultiViewerActivity, txQuality: Int, rxQuality: Int) {}
+
+        /** RtcTouchListener: a touch on the video frame goes to the screen's touch handling. */
+        @JvmStatic fun relayInitTouch51(activity: MultiViewerActivity, view: View?, event: MotionEvent) = activity.onTouchEvent(event)
         /**
          * A tap on a guest seat (MultiClickListener 4) toggles the seat's controls, only on the
          * viewer's own seat.
@@ -323,5 +329,8 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
 
         // ActivityCallbackRunnable 19: seat speaking indicators, which this screen does not draw.
         @JvmStatic fun relayAudioVolume9(speakers: Array<IRtcEngineEventHandler.AudioVolumeInfo>?, activity: MultiViewerActivity) {}
+
+        // BroadcastFollowUnfollowCallback: this screen's profile dialogs carry no follow callback, so nothing changes here.
+        @JvmStatic fun relayProfileView130(activity: MultiViewerActivity, bean: BroadCastParticipantsBean?, fragment: androidx.fragment.app.DialogFragment?, follow: Boolean) {}
     }
 }

@@ -4,6 +4,11 @@ import android.os.Bundle
 import android.util.Log
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import com.live.hives.agora.music.interfaceHelper.MusicClickInterface
+import com.live.hives.agora.music.interfaceHelper.MusicControllerInterface
+import com.live.hives.agora.music.model.Music
+import com.live.hives.agora.music.viewmodel.PartyPlayMusicViewModel
 import com.live.hives.agora.AgoraVerticalViewerDialogFragment
 import com.live.hives.model.BroadCastParticipantsBean
 import com.live.hives.App
@@ -21,12 +26,13 @@ import io.agora.rtm.RtmMessage
  * on the RTC channel named by the broadcast id, then logs in to RTM and joins the channel of the
  * same name.
  */
-class PartyBroadcastActivity : HostLiveActivity() {
+class PartyBroadcastActivity : HostLiveActivity(), MusicClickInterface, MusicControllerInterface {
     internal val TAG = "PartyBroadcastActivity"
     private lateinit var activityBroadcasterBinding: ActivityPartyLiveBinding
     var gameUrl = ""
     /** The viewer list sheet and the viewers it lists, set by the viewer-count click. */
     internal var onlineViewerFragment: AgoraVerticalViewerDialogFragment? = null
+    private val musicViewModel by lazy { ViewModelProvider(this)[PartyPlayMusicViewModel::class.java] }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,14 +45,14 @@ class PartyBroadcastActivity : HostLiveActivity() {
             activityBroadcasterBinding.activityKurentoPresenterRecyclerViewComment, activityBroadcasterBinding.liveChatIV, activityBroadcasterBinding.topLay.viewerCount,
             activityBroadcasterBinding.topLay.contributerCoin, activityBroadcasterBinding.btnStop)
         gameUrl = intent.getStringExtra("gameUrl") ?: ""
+        initLiveMenu(activityBroadcasterBinding.moreMenuIcon)
+        musicViewModel.setMusicUI(activityBroadcasterBinding, this)
+        activityBroadcasterBinding.guestIcon.setOnClickListener { showGuestRequests(PartyBroadcastGuestRequesterActionListener(this)) }
         initRTC()
     }
 
     private fun initRTC() {
-        RtcAgora.create(this, true)
-        registerRtcHandler(this)
-        // userId must be numeric, as it is the RTC uid.
-        joinRtcChannel(userId.toInt(), broadcastId)
+        BaseRtcActivity.joinLive(this, this, userId, broadcastId)
         RtcAgora.rtcEngine.enableVideo()
         RtcAgora.rtcEngine.enableLocalVideo(true)
         RtcAgora.rtcEngine.setClientRole(Constants.CLIENT_ROLE_BROADCASTER)
@@ -71,12 +77,6 @@ class PartyBroadcastActivity : HostLiveActivity() {
         rtmChannel?.getMembers(`PartyBroadcastActivity$getChannelMemberList$1`(this))
     }
 
-    private fun leaveAndReleaseChannel() {
-        rtmChannel?.leave(null)
-        rtmChannel?.release()
-        rtmChannel = null
-    }
-
     override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
         runOnUiThread { handleJoinChannelSuccess(this, uid, elapsed, channel) }
     }
@@ -93,6 +93,22 @@ class PartyBroadcastActivity : HostLiveActivity() {
         runOnUiThread { channelMemberCount-- }
     }
 
+    override fun onUserJoined(uid: Int, elapsed: Int) {
+        runOnUiThread(PartyBroadcastEventRunnable(uid, elapsed, 0, this))
+    }
+
+    override fun onUserOffline(uid: Int, reason: Int) {
+        runOnUiThread(PartyBroadcastRunnable(uid, this, 0))
+    }
+
+    override fun onChannelMediaRelayEvent(code: Int) {
+        runOnUiThread(PartyBroadcastRunnable(code, this, 1))
+    }
+
+    override fun onChannelMediaRelayStateChanged(state: Int, code: Int) {
+        runOnUiThread(PartyBroadcastEventRunnable(state, code, 1, this))
+    }
+
     override fun onTokenPrivilegeWillExpire() {
     }
 
@@ -100,16 +116,6 @@ class PartyBroadcastActivity : HostLiveActivity() {
     }
 
     override fun onRtcAudioVolumeIndication(speakers: Array<out io.agora.rtc2.IRtcEngineEventHandler.AudioVolumeInfo>?, totalVolume: Int) {
-    }
-
-    override fun onDestroy() {
-        RtmAgora.rtmClient?.logout(null)
-        leaveAndReleaseChannel()
-        removeRtcHandler(this)
-        unregisterRtmListener(this)
-        RtcAgora.rtcEngine.leaveChannel()
-        RtcAgora.destroy()
-        super.onDestroy()
     }
 
     override fun sendChannelMessage(message: RtmMessage?) {
@@ -132,7 +138,19 @@ class PartyBroadcastActivity : HostLiveActivity() {
 
     override fun postPing() = PartyBroadcastPingPostJob(this).postPing()
 
+    /** A song picked in the music list plays on the live; the music bar shows it. */
+    override fun onMusicItemClick(musicListPA: ArrayList<Music>, playNext: Boolean, musicPosition: Int) =
+        musicViewModel.initServiceAndPlaylist(musicListPA, playNext, musicPosition)
+
+    override fun onMusicNext(musicPosition: Int) = musicViewModel.musicController(musicPosition)
+
+    override fun onMusicPrevious(musicPosition: Int) = musicViewModel.musicController(musicPosition)
+
+    override fun onMusicPlayStatus(play: Boolean) = musicViewModel.outerMusicController(play)
+
     companion object {
+        /** ActivityRunnable: the network quality values go to the screen's onNetworkQuality. */
+        @JvmStatic fun handleNetworkQuality20(uid: Int, txQuality: Int, rxQuality: Int, activity: PartyBroadcastActivity) = activity.onNetworkQuality(uid, txQuality, rxQuality)
         /** Run on the UI thread once the RTC channel is joined: keeps the uid and sets up RTM. */
         @JvmStatic
         fun handleJoinChannelSuccess(activity: PartyBroadcastActivity, uid: Int, elapsed: Int, channel: String?) {
@@ -144,6 +162,27 @@ class PartyBroadcastActivity : HostLiveActivity() {
         @JvmStatic
         fun handleRemoteVideoDecoded19(uid: Int) {
             Log.d("PartyBroadcastActivity", "onFirstRemoteVideoDecoded uid $uid")
+        }
+
+        @JvmStatic
+        fun handleUserJoined14(uid: Int, activity: PartyBroadcastActivity, elapsed: Int) {
+            Log.w(activity.TAG, "onUserJoined: $uid\nelapsed: $elapsed")
+        }
+
+        /** A guest's video left the channel: its seat is freed (the counterpart of setSetView). */
+        @JvmStatic
+        fun handleUserOffline16(uid: Int, activity: PartyBroadcastActivity) {
+            activity.seatViews.remove(uid)?.removeAllViews()
+        }
+
+        @JvmStatic
+        fun handleMediaRelayEvent22(code: Int, activity: PartyBroadcastActivity) {
+            Log.d(activity.TAG, "onChannelMediaRelayEvent code $code")
+        }
+
+        @JvmStatic
+        fun handleMediaRelayState21(state: Int, activity: PartyBroadcastActivity, code: Int) {
+            Log.d(activity.TAG, "onChannelMediaRelayStateChanged state $state\ncode $code")
         }
     }
 }

@@ -1,6 +1,9 @@
 package com.live.hives.agora.activities
 
+import android.view.MotionEvent
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -11,6 +14,8 @@ import com.live.hives.agora.adapter.AgoraViewerChatAdapter
 import com.live.hives.agora.rtc.RtcAgora
 import com.live.hives.agora.rtm.RTMUtil
 import com.live.hives.agora.rtm.RtmAgora
+import com.live.hives.data.models.chat.chatDetail.CallChargeResponse
+import com.live.hives.data.repos.ChatRepo
 import com.live.hives.databinding.ActivityPrivateLiveViewerBinding
 import com.live.hives.gift.SocketGift
 import com.live.hives.interfaces.ItemSelectListener
@@ -26,6 +31,9 @@ import io.agora.rtm.ResultCallback
 import io.agora.rtm.RtmChannel
 import io.agora.rtm.RtmChannelMember
 import io.agora.rtm.RtmMessage
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -75,13 +83,11 @@ class PrivateLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCas
         }
         activityPrivateLiveViewerBinding.btnStop.setOnClickListener { closeTRC() }
 
-        // registerRtcHandler runs before joinRtcChannel, so callbacks raised by the join have a
-        // handler. The user id must be numeric.
-        RtcAgora.create(this, true)
-        registerRtcHandler(this)
-        joinRtcChannel(userId.toInt(), broadcastId)
+        joinLive(this, this, userId, broadcastId)
         // 2 = audience role
         RtcAgora.rtcEngine.setClientRole(2)
+        // The call is paid by the minute: the first charge as the screen opens, then one a minute.
+        chargeHandler.post(chargeRunnable)
     }
 
     override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
@@ -230,12 +236,6 @@ class PrivateLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCas
     override fun onItemSelected(item: BroadCastParticipantsBean?, position: Int, vararg more: Any?) {
     }
 
-    private fun leaveAndReleaseChannel() {
-        rtmChannel?.leave(null)
-        rtmChannel?.release()
-        rtmChannel = null
-    }
-
     /**
      * The viewer-left notice goes out while still in the channel, then RTC is left, RTM is
      * released and logged out, and the engine is destroyed.
@@ -243,14 +243,8 @@ class PrivateLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCas
     fun closeTRC() {
         try {
             sendViewerLeft()
-            RtcAgora.rtcEngine.leaveChannel()
-            leaveAndReleaseChannel()
-            removeRtcHandler(this)
-            unregisterRtmListener(this)
-            RtmAgora.rtmClient?.logout(null)
-            RtcAgora.destroy()
-            App.preference().setUserInLive(false)
-            finish()
+            closeLive(rtmChannel, false)
+            rtmChannel = null
         } catch (e: Exception) {
             Log.e(TAG, "closeTRC", e)
         }
@@ -259,5 +253,59 @@ class PrivateLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCas
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         closeTRC()
+    }
+
+    /** From the last charge's answer: a refused charge puts the caller out at the next minute. */
+    private var canContinue = true
+    private val compositeDisposable = CompositeDisposable()
+    private val chargeHandler = Handler(Looper.getMainLooper())
+    private val chargeRunnable: Runnable = object : Runnable {
+        override fun run() {
+            pingCallCharge()
+            chargeHandler.postDelayed(this, CHARGE_INTERVAL)
+        }
+    }
+
+    /** Charges this caller one minute of the presenter's call; the answer shows the host's coins and keeps ours. */
+    private fun pingCallCharge() {
+        if (!canContinue) {
+            closeTRC()
+            return
+        }
+        compositeDisposable.add(
+            ChatRepo.postCallCharge(userId.toInt(), presenterId.toInt(), broadcastId.toInt())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Function1IndexedConsumer(5) { res: CallChargeResponse ->
+                    canContinue = res.status
+                    activityPrivateLiveViewerBinding.topLay.contributerCoin.text = Utils.formatToKDLivePage(res.hostCoins)
+                    App.preference().setCoins(res.viewerCoins)
+                }, Function1IndexedConsumer(4) { e: Throwable -> Log.e(TAG, "callcharge", e) })
+        )
+    }
+
+    override fun onDestroy() {
+        chargeHandler.removeCallbacks(chargeRunnable)
+        compositeDisposable.clear()
+        super.onDestroy()
+    }
+
+    companion object {
+        /** RtcTouchListener: a touch on the video frame goes to the screen's touch handling. */
+        @JvmStatic fun handleInitTouch(activity: PrivateLiveViewerActivity, view: View?, event: MotionEvent) = activity.onTouchEvent(event)
+
+        // BroadcastFollowUnfollowCallback: this screen's profile dialogs carry no follow callback, so nothing changes here.
+        @JvmStatic fun handleProfileViewResult(activity: PrivateLiveViewerActivity, bean: BroadCastParticipantsBean?, fragment: androidx.fragment.app.DialogFragment?, follow: Boolean) {}
+        // AnimatorUpdateDispatcher: this screen runs no notify animation.
+        @JvmStatic fun runSetupAnimation(animation: android.animation.ValueAnimator) {}
+
+        const val CHARGE_INTERVAL = 60 * 1000L
+
+        // Function1IndexedConsumer's targets: each hands the emitted item to the subscriber's callback.
+        @JvmStatic fun handleBroadCastError(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun handleBroadCastResponse(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun handleUserInfoResult(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun handleUserInfoResponse(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun handleChargeResult(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun handleChargeResponse(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
     }
 }
