@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.dialog.DialogClickListener
 
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
@@ -307,7 +308,7 @@ class CheckInActivity : BaseNavigableActivity() {
         alertDialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
         alertDialog.show()
 
-        btnDialog.setOnClickListener { alertDialog.dismiss() }
+        btnDialog.setOnClickListener(DialogClickListener(alertDialog, 4))
     }
 
     /**
@@ -319,6 +320,9 @@ class CheckInActivity : BaseNavigableActivity() {
     }
 
     companion object {
+        @JvmStatic
+        fun dismissDialogOnClick(dialog: AlertDialog, view: View?) = dialog.dismiss()
+
         @JvmStatic
         fun onBackClick(activity: CheckInActivity, view: View?) = activity.onBackPressed()
 

@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.dialog.DialogClickListener
 
 import androidx.appcompat.widget.AppCompatButton
 import androidx.databinding.DataBindingUtil
@@ -348,10 +349,13 @@ class VIPMainActivity : BaseNavigableActivity() {
         alertDialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         alertDialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
         alertDialog.show()
-        btnDialog.setOnClickListener { alertDialog.dismiss() }
+        btnDialog.setOnClickListener(DialogClickListener(alertDialog, 5))
     }
 
     companion object {
+        @JvmStatic
+        fun onCustomDialogDismiss(dialog: AlertDialog, view: View?) = dialog.dismiss()
+
         @JvmStatic
         fun onBackClicked(a: VIPMainActivity, view: View?) = a.finish()
 
