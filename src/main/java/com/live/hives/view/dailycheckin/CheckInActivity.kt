@@ -1,5 +1,6 @@
 package com.live.hives.view.dailycheckin
 
+import app.dialog.DialogClickListener
 import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Color
@@ -8,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.dialog.DialogClickListener
 
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
@@ -320,6 +320,7 @@ class CheckInActivity : BaseNavigableActivity() {
     }
 
     companion object {
+        /** app.dialog.DialogClickListener case 4: the success dialog's button closes it. */
         @JvmStatic
         fun dismissDialogOnClick(dialog: AlertDialog, view: View?) = dialog.dismiss()
 

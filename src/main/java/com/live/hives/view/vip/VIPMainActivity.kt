@@ -1,5 +1,6 @@
 package com.live.hives.view.vip
 
+import app.dialog.DialogClickListener
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.DialogInterface
@@ -13,7 +14,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.dialog.DialogClickListener
 
 import androidx.appcompat.widget.AppCompatButton
 import androidx.databinding.DataBindingUtil
@@ -353,6 +353,7 @@ class VIPMainActivity : BaseNavigableActivity() {
     }
 
     companion object {
+        /** app.dialog.DialogClickListener's last case: the custom dialog's button closes it. */
         @JvmStatic
         fun onCustomDialogDismiss(dialog: AlertDialog, view: View?) = dialog.dismiss()
 
