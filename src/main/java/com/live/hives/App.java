@@ -207,7 +207,7 @@ public class App extends Application {
             socket = null;
         }
         Intent intent = new Intent();
-        intent.setClassName(context, "com.live.hives.activity.LoginMainActivity");
+        intent.setClass(context, com.live.hives.activity.LoginMainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
         instance.isLogout = false;
@@ -226,7 +226,7 @@ public class App extends Application {
     public static Intent newM2MPresenterIntent(Context context, String roomName, String userId, String userName,
                                                CastType castType, boolean isFrontCameraOpened, boolean isVideo) {
         Intent intent = new Intent();
-        intent.setClassName(context, "com.live.hives.activity.kurento.KurentoM2MPresenterActivity");
+        intent.setClass(context, com.live.hives.activity.kurento.KurentoM2MPresenterActivity.class);
         intent.putExtra("roomName", roomName);
         intent.putExtra("userID", userId);
         intent.putExtra("userName", userName);
@@ -243,7 +243,7 @@ public class App extends Application {
                                                              boolean isVideoEnabled, String socketUrl, int gameButton,
                                                              String gameUrl) {
         Intent intent = new Intent();
-        intent.setClassName(context, "com.live.hives.activity.kurento.MultiSeatM2MViewerActivity");
+        intent.setClass(context, com.live.hives.activity.kurento.MultiSeatM2MViewerActivity.class);
         intent.putExtra("broad_cast_id", broadcastId);
         intent.putExtra("presenterID", presenterId);
         intent.putExtra("presenterName", presenterName);

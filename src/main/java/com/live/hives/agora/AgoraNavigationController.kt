@@ -3,11 +3,14 @@ package com.live.hives.agora
 import android.content.Context
 import android.content.Intent
 
-import com.live.hives.agora.activities.OfflineLiveViewerActivity
 import com.live.hives.App
+import com.live.hives.agora.activities.AudioViewerActivity
+import com.live.hives.agora.activities.LiveViewerActivity
+import com.live.hives.agora.activities.MultiViewerActivity
+import com.live.hives.agora.activities.OfflineLiveViewerActivity
+import com.live.hives.agora.activities.PartyLiveViewerActivity
 import com.live.hives.data.models.feed.FeedResult
 import com.live.hives.interfaces.CastType
-import com.live.hives.agora.activities.AudioViewerActivity
 
 object AgoraNavigationController {
 
@@ -103,7 +106,7 @@ object AgoraNavigationController {
         castType: String?,
         splitMode: Int
     ) {
-        var intent = viewerIntent(context, "LiveViewerActivity")
+        var intent = Intent(context, LiveViewerActivity::class.java)
         intent.putExtra("broadcastIdKey", broadcastId)
         intent.putExtra("presenterNameKey", presenterName)
         intent.putExtra("presenterIdKey", presenterId)
@@ -129,7 +132,7 @@ object AgoraNavigationController {
         feedResults: ArrayList<FeedResult>
     ) {
         // Same list extras as the audio variant, targeting LiveViewerActivity.
-        var intent = viewerIntent(context, "LiveViewerActivity")
+        var intent = Intent(context, LiveViewerActivity::class.java)
         intent.putExtra("broadcastIdKey", broadcastId)
         intent.putExtra("presenterNameKey", presenterName)
         intent.putExtra("presenterIdKey", presenterId)
@@ -154,7 +157,7 @@ object AgoraNavigationController {
         castType: String?,
         splitMode: Int
     ) {
-        var intent = viewerIntent(context, "MultiViewerActivity")
+        var intent = Intent(context, MultiViewerActivity::class.java)
         intent.putExtra("broadcastIdKey", broadcastId)
         intent.putExtra("presenterNameKey", presenterName)
         intent.putExtra("presenterIdKey", presenterId)
@@ -180,7 +183,7 @@ object AgoraNavigationController {
         feedResults: ArrayList<FeedResult>
     ) {
         // Same list extras as the audio variant, targeting MultiViewerActivity.
-        var intent = viewerIntent(context, "MultiViewerActivity")
+        var intent = Intent(context, MultiViewerActivity::class.java)
         intent.putExtra("broadcastIdKey", broadcastId)
         intent.putExtra("presenterNameKey", presenterName)
         intent.putExtra("presenterIdKey", presenterId)
@@ -228,7 +231,7 @@ object AgoraNavigationController {
         castType: String?,
         splitMode: Int
     ) {
-        var intent = viewerIntent(context, "PartyLiveViewerActivity")
+        var intent = Intent(context, PartyLiveViewerActivity::class.java)
         intent.putExtra("broadcastIdKey", broadcastId)
         intent.putExtra("presenterNameKey", presenterName)
         intent.putExtra("presenterIdKey", presenterId)
@@ -254,7 +257,7 @@ object AgoraNavigationController {
         feedResults: ArrayList<FeedResult>
     ) {
         // Same list extras as the audio variant, targeting PartyLiveViewerActivity.
-        var intent = viewerIntent(context, "PartyLiveViewerActivity")
+        var intent = Intent(context, PartyLiveViewerActivity::class.java)
         intent.putExtra("broadcastIdKey", broadcastId)
         intent.putExtra("presenterNameKey", presenterName)
         intent.putExtra("presenterIdKey", presenterId)
@@ -404,7 +407,3 @@ object AgoraNavigationController {
 
 
 }
-
-/** The intent of a viewer screen, named by class so that this router builds while the screen is out of the build (README). */
-private fun viewerIntent(context: Context, screen: String) =
-    Intent().setClassName(context, "com.live.hives.agora.activities.$screen")

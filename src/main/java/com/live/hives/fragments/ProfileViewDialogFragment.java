@@ -37,6 +37,7 @@ import com.live.hives.api.ApiFollowUnFollow;
 import com.live.hives.api.ApiProfileInfo;
 import com.live.hives.api.abstracts.ApiCallback;
 import com.live.hives.api.apiService.ServiceInterface;
+import com.live.hives.view.chat.ChatActivity;
 import com.live.hives.interfaces.AchievementListClickListener;
 import com.live.hives.interfaces.AdminAction;
 import com.live.hives.interfaces.GuestViewAction;
@@ -107,8 +108,8 @@ public class ProfileViewDialogFragment extends BottomSheetDialogFragment impleme
     }
 
     public void onChatClick() {
-        // Named by class, as the home screen names its pages, so the sheet builds while the chat screen is out.
-        Intent intent = new Intent().setClassName(requireActivity(), "com.live.hives.chat.ChatActivity");
+        // The older chat.ChatActivity stays out of the build; view.chat.ChatActivity reads the same extras.
+        Intent intent = new Intent(getActivity(), ChatActivity.class);
         intent.putExtra("friend_id", memberId);
         intent.putExtra("username", participant.getUserName());
         intent.putExtra("profile_pic", participant.getProfilePicThumb());

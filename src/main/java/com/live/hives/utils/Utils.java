@@ -354,22 +354,22 @@ public class Utils {
     // ---- navigation to the live screens (same extras as AgoraNavigationController)
     public static void goToAgoraLiveView(Context context, String broadcastId, String presenterName, String presenterId, String gameUrl,
                                          int gameButton, String profileImage, String castType, int splitMode) {
-        startViewer(context, "LiveViewerActivity", broadcastId, presenterName, presenterId, gameUrl, gameButton, profileImage, castType, splitMode);
+        startViewer(context, com.live.hives.agora.activities.LiveViewerActivity.class, broadcastId, presenterName, presenterId, gameUrl, gameButton, profileImage, castType, splitMode);
     }
 
     public static void goToAgoraAudioLiveView(Context context, String broadcastId, String presenterName, String presenterId, String gameUrl,
                                               int gameButton, String profileImage, String castType, int splitMode) {
-        startViewer(context, "AudioViewerActivity", broadcastId, presenterName, presenterId, gameUrl, gameButton, profileImage, castType, splitMode);
+        startViewer(context, com.live.hives.agora.activities.AudioViewerActivity.class, broadcastId, presenterName, presenterId, gameUrl, gameButton, profileImage, castType, splitMode);
     }
 
     public static void goToAgoraMultiView(Context context, String broadcastId, String presenterName, String presenterId, String gameUrl,
                                           int gameButton, String profileImage, String castType, int splitMode) {
-        startViewer(context, "MultiViewerActivity", broadcastId, presenterName, presenterId, gameUrl, gameButton, profileImage, castType, splitMode);
+        startViewer(context, com.live.hives.agora.activities.MultiViewerActivity.class, broadcastId, presenterName, presenterId, gameUrl, gameButton, profileImage, castType, splitMode);
     }
 
-    private static void startViewer(Context context, String activity, String broadcastId, String presenterName, String presenterId,
+    private static void startViewer(Context context, Class<?> activity, String broadcastId, String presenterName, String presenterId,
                                     String gameUrl, int gameButton, String profileImage, String castType, int splitMode) {
-        Intent intent = new Intent().setClassName(context, "com.live.hives.agora.activities." + activity);
+        Intent intent = new Intent(context, activity);
         intent.putExtra("broadcastIdKey", broadcastId);
         intent.putExtra("presenterNameKey", presenterName);
         intent.putExtra("presenterIdKey", presenterId);
