@@ -25,21 +25,21 @@ class `PartyBroadcastActivity$sendChannelMessage$1`(
             when (type) {
                 0 -> {
                     try {
-                        activity.runOnUiThread { addChannelMessage(activity, message) }
+                        activity.runOnUiThread(DispatchMessageRunnable(activity, message, 0))
                     } catch (exception: Exception) {
                         exception.message
                     }
                 }
                 1 -> {
                     try {
-                        activity.runOnUiThread { dispatchGiftMessage(activity, message) }
+                        activity.runOnUiThread(DispatchMessageRunnable(activity, message, 2))
                     } catch (exception: Exception) {
                         exception.message
                     }
                 }
                 41 -> {
                     try {
-                        activity.runOnUiThread { addChannelMessageAlt(activity, message) }
+                        activity.runOnUiThread(DispatchMessageRunnable(activity, message, 1))
                     } catch (exception: Exception) {
                         exception.message
                     }
@@ -60,7 +60,7 @@ class `PartyBroadcastActivity$sendChannelMessage$1`(
          * Parses a fresh JSONObject on each call, so the activity never shares the object parsed
          * in onSuccess.
          */
-        fun addChannelMessage(activity: PartyBroadcastActivity, message: RtmMessage) {
+        @JvmStatic fun addChannelMessage(activity: PartyBroadcastActivity, message: RtmMessage) {
             try {
                 activity.addMessage(JSONObject(message.text))
             } catch (e: JSONException) {
@@ -71,15 +71,9 @@ class `PartyBroadcastActivity$sendChannelMessage$1`(
         // Runs on the UI thread after a failed send; no UI feedback is shown.
         @JvmStatic
         fun onChannelMessageFailure(errorCode: Int, activity: PartyBroadcastActivity) {}
-        fun addChannelMessageAlt(activity: PartyBroadcastActivity, message: RtmMessage) {
-            try {
-                activity.addMessage(JSONObject(message.text))
-            } catch (e: JSONException) {
-                e.message
-            }
-        }
+        @JvmStatic fun addChannelMessageAlt(activity: PartyBroadcastActivity, message: RtmMessage) = addChannelMessage(activity, message)
 
-        fun dispatchGiftMessage(activity: PartyBroadcastActivity, message: RtmMessage) {
+        @JvmStatic fun dispatchGiftMessage(activity: PartyBroadcastActivity, message: RtmMessage) {
             // This text already parsed in onSuccess, so no JSON error is expected here.
             activity.onGiftReceived(JSONObject(message.text))
         }

@@ -105,18 +105,7 @@ class PrivateLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCas
 
     fun createAndJoinChannel() {
         rtmChannel = RtmAgora.rtmClient?.createChannel(broadcastId, this)
-        rtmChannel?.join(object : ResultCallback<Void?> {
-            override fun onSuccess(responseInfo: Void?) {
-                runOnUiThread {
-                    sendViewerJoined()
-                    getChannelMemberList()
-                }
-            }
-
-            override fun onFailure(errorInfo: ErrorInfo?) {
-                Log.e(TAG, "join channel failed: $errorInfo")
-            }
-        })
+        rtmChannel?.join(`PrivateLiveViewerActivity$createAndJoinChannel$1`(this))
     }
 
     fun getChannelMemberList() {
@@ -189,11 +178,11 @@ class PrivateLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCas
     }
 
     override fun onMemberJoined(member: RtmChannelMember?) {
-        runOnUiThread { getChannelMemberList() }
+        runOnUiThread(ImmersiveModeRunnable(1, this))
     }
 
     override fun onMemberLeft(member: RtmChannelMember?) {
-        runOnUiThread { getChannelMemberList() }
+        runOnUiThread(ImmersiveModeRunnable(3, this))
     }
 
     override fun onFirstRemoteVideoDecoded(uid: Int, width: Int, height: Int, elapsed: Int) {
@@ -307,5 +296,12 @@ class PrivateLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCas
         @JvmStatic fun handleUserInfoResponse(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
         @JvmStatic fun handleChargeResult(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
         @JvmStatic fun handleChargeResponse(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+
+        // ImmersiveModeRunnable 1 and 3: an RTM member joined or left, so the count is read again.
+        @JvmStatic fun handleMemberJoined(activity: PrivateLiveViewerActivity) = activity.getChannelMemberList()
+        @JvmStatic fun handleMemberLeft(activity: PrivateLiveViewerActivity) = activity.getChannelMemberList()
+        // ImmersiveModeRunnable 2 and 4: this screen has no follow button and no immersive-mode step.
+        @JvmStatic fun handleFollowButtonClick(activity: PrivateLiveViewerActivity) {}
+        @JvmStatic fun applyImmersiveMode(activity: PrivateLiveViewerActivity) {}
     }
 }

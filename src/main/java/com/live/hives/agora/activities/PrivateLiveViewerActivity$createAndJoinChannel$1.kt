@@ -1,0 +1,24 @@
+package com.live.hives.agora.activities
+
+import android.util.Log
+import io.agora.rtm.ErrorInfo
+import io.agora.rtm.ResultCallback
+
+/** RTM channel join callback of PrivateLiveViewerActivity: on success ImmersiveModeRunnable 5 announces the viewer and reads the count. */
+class `PrivateLiveViewerActivity$createAndJoinChannel$1`(private val activity: PrivateLiveViewerActivity) : ResultCallback<Void?> {
+
+    override fun onSuccess(responseInfo: Void?) {
+        activity.runOnUiThread(ImmersiveModeRunnable(5, activity))
+    }
+
+    override fun onFailure(errorInfo: ErrorInfo?) {
+        Log.e(activity.TAG, "join channel failed: $errorInfo")
+    }
+
+    companion object {
+        @JvmStatic fun afterChannelJoin(activity: PrivateLiveViewerActivity) {
+            activity.sendViewerJoined()
+            activity.getChannelMemberList()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.live.hives.agora.activities
+
+/** After a block of the presenter, as the party viewer's: ImmersiveModeRunnable 0 closes the live on the UI thread. */
+internal class `PrivateLiveViewerActivity$onProfileBlockCall$1$1`(private val activity: PrivateLiveViewerActivity) : (Throwable?) -> Unit {
+    override fun invoke(error: Throwable?) {
+        activity.runOnUiThread(ImmersiveModeRunnable(0, activity))
+    }
+
+    companion object {
+        @JvmStatic fun handleBlockResult(activity: PrivateLiveViewerActivity) = activity.closeTRC()
+    }
+}
