@@ -707,7 +707,7 @@ class AudioViewerActivity : BaseRtcActivity(),
 
         /** AudioProfileActionHandler's targets: the follow status, the profile to open, the block. */
         @JvmStatic
-        fun handlePermissionResult(activity: AudioViewerActivity, followStatus: Boolean?) = activity.onLiveProfileFollowStatus(followStatus)
+        fun handlePermissionResult(activity: AudioViewerActivity, followStatus: Boolean?) = activity.onCreateFollowStatus(activity, followStatus)
 
         @JvmStatic
         fun dispatchLiveProfileView(activity: AudioViewerActivity, fragment: DialogFragment, profile: Profile, args: Array<out Any?>) =
@@ -719,7 +719,7 @@ class AudioViewerActivity : BaseRtcActivity(),
             activity.onProfileFollowClick(activity, bean, fragment, follow)
 
         @JvmStatic
-        fun dispatchCreateResult(activity: AudioViewerActivity, memberId: String?, isBlock: Boolean?) = activity.onProfileBlockCall(memberId, isBlock)
+        fun dispatchCreateResult(activity: AudioViewerActivity, memberId: String?, isBlock: Boolean?) = activity.onCreateBlockCall(activity, memberId, isBlock == true)
 
         // @JvmStatic lets Java callers use these as static methods. Each one forwards to a top-level
         // function.
