@@ -1,5 +1,5 @@
 // Stand-in for the backend's go-live endpoint (part of the backend stand-in, see Backend): a host with
-// live permission starts a broadcast, which the feeds then list.
+// live permission starts a broadcast, which the feeds then list; the details of a live for its viewers.
 package backend;
 
 import java.util.List;
@@ -12,6 +12,7 @@ final class BroadcastRoutes {
 
     static void register(Map<String, Backend.Route> routes) {
         routes.put("api/broadcast/aebroadcast", BroadcastRoutes::addBroadcast);
+        routes.put("api/broadcast/details", BroadcastRoutes::details);
     }
 
     /** PreBroadCastResponse: the new live of the user (title, cast type, country as sent). */
@@ -22,5 +23,18 @@ final class BroadcastRoutes {
         if (!req.str("country").isEmpty()) b.country = req.str("country");
         return Backend.obj("status", true, "message", "", "broadcast_id", String.valueOf(b.id),
                 "global_events", List.of(), "game_url", "", "game_button", 0);
+    }
+
+    /** BroadcastDetailsResponse: a live's host as the viewer sees it (whether the viewer follows the host). */
+    static Object details(Backend.Req req) {
+        State.User viewer = req.user();
+        State.Broadcast b = null;
+        for (State.Broadcast x : State.get().broadcasts()) if (String.valueOf(x.id).equals(req.str("broadcast_id"))) b = x;
+        if (b == null) return Backend.error("No such live");
+        State.User a = State.get().user(String.valueOf(b.authorId));
+        return Backend.obj("status", true, "result", Backend.obj("broadcast_id", b.id, "broadcast_name", b.name,
+                "broadcast_status", b.status, "author_id", a.id, "author_name", a.username, "author_pic", a.profilePic,
+                "is_follow", State.get().follows(viewer.id, a.id), "is_block", State.get().blocks(a.id, viewer.id),
+                "is_follow_button", viewer != a));
     }
 }

@@ -795,9 +795,11 @@ class AudioViewerActivity : BaseRtcActivity(),
         }
     }
 
-    // The broadcast details give the host's picture that the host's card reads.
+    // The broadcast details give the host's picture that the host's card reads. A viewer who does
+    // not follow the host gets the follow prompt (getFollowButton), as the Kurento viewers do.
     fun handleApiCallBroadCastDetails(details: BroadcastDetails?, isFirstTime: Boolean) {
         broadcast.author_pic = details?.authorPic
+        if (isFirstTime && details?.follow == false) getFollowButton()
     }
 
     private fun apiCallBroadCastDetails(isFirstTime: Boolean) {

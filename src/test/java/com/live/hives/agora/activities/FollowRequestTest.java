@@ -1,0 +1,75 @@
+package com.live.hives.agora.activities;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.live.hives.App;
+import com.live.hives.Screens;
+import com.live.hives.agora.FollowRequestDialogFragment;
+import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient;
+import com.live.hives.databinding.FollowRequestLayoutBinding;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.Backend;
+import backend.State;
+
+/** The follow prompt: a viewer who does not follow the host is offered FollowRequestDialogFragment a few seconds into the room. */
+@RunWith(RobolectricTestRunner.class)
+public class FollowRequestTest {
+
+    private State.User viewer;
+    private HostSide host;
+
+    @Before
+    public void setUp() throws Exception {
+        Backend.start();
+        State.get().reset();
+        RetrofitRxAPIClient.getClient(RuntimeEnvironment.getApplication());
+        State.User h = State.get().signUp("google", "h1");
+        h.username = "Hana";
+        // getFollowButton asks for the host's picture; a local path keeps the image loaders off the network.
+        h.profilePic = "file:///hives/hana.png";
+        viewer = Screens.signIn(State.get().signUp("google", "v1"));
+        App.preference().setUserName("Vic");
+        host = new HostSide(h, State.get().goLive(h, "Evening talk", "audio"));
+    }
+
+    private static FollowRequestDialogFragment waitForPrompt(AudioViewerActivity screen) throws Exception {
+        for (int second = 0; second < 8; second++) {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof FollowRequestDialogFragment) return (FollowRequestDialogFragment) f;
+            }
+            Screens.run(1);
+        }
+        return null;
+    }
+
+    @Test
+    public void thePromptFollowsTheHost() throws Exception {
+        AudioViewerActivity screen = host.openFromFeed("audio", AudioViewerActivity.class);
+        FollowRequestDialogFragment prompt = waitForPrompt(screen);
+        assertNotNull("no follow prompt", prompt);
+        assertFalse(State.get().follows(viewer.id, host.host.id));
+        FollowRequestLayoutBinding b = DataBindingUtil.getBinding(prompt.requireView());
+        b.followContainer.hostFollowBtn.performClick();
+        Screens.run(2);
+        assertTrue(State.get().follows(viewer.id, host.host.id));
+    }
+
+    @Test
+    public void aFollowerIsNotAsked() throws Exception {
+        State.get().follow(viewer.id, host.host.id, true);
+        AudioViewerActivity screen = host.openFromFeed("audio", AudioViewerActivity.class);
+        assertNull(waitForPrompt(screen));
+    }
+}
