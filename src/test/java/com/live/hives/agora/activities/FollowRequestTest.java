@@ -64,6 +64,8 @@ public class FollowRequestTest {
         b.followContainer.hostFollowBtn.performClick();
         Screens.run(2);
         assertTrue(State.get().follows(viewer.id, host.host.id));
+        // Leave the room, so the screen hears no later test's channel.
+        screen.closeTRC();
     }
 
     @Test
@@ -71,5 +73,6 @@ public class FollowRequestTest {
         State.get().follow(viewer.id, host.host.id, true);
         AudioViewerActivity screen = host.openFromFeed("audio", AudioViewerActivity.class);
         assertNull(waitForPrompt(screen));
+        screen.closeTRC();
     }
 }

@@ -73,5 +73,6 @@ public class GuestRequestTest {
         Screens.run(1);
         assertNotNull("no call request at the host: " + host.received, host.got(13, "" + viewer.id));
         assertEquals(screen.getString(R.string.Call_request_sent_to_Host), ShadowToast.getTextOfLatestToast());
+        screen.closeTRC();
     }
 }
