@@ -254,7 +254,7 @@ public class LiveNotificationPageActivity extends BaseNavigableActivity implemen
     public void callSplitApi(String userId) {
         compositeDisposable.add(
                 socialApi.getSplitData(App.preference().getUserId(), userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new LiveNotificationConsumer(this, 0), error -> ignoreSplitError(error)));
+                        .subscribe(new LiveNotificationConsumer(this, 0), new ErrorConsumer(1)));
 
     }
 
