@@ -77,7 +77,7 @@ public class GiftGuestMultyAdapter extends RecyclerView.Adapter<GiftGuestMultyAd
 
         // The position is captured at bind time, which is why the RecyclerView lint warning is
         // suppressed on the parameter.
-        holder.binding.selectedFrame.setOnClickListener(view -> onSelectFrameClick(agoraMultiCall, position, holder, view));
+        holder.binding.selectedFrame.setOnClickListener(new com.live.hives.activity.preLive.IndexedMultiClickListener(this, agoraMultiCall, position, holder));
 
     }
 
@@ -136,4 +136,9 @@ public class GiftGuestMultyAdapter extends RecyclerView.Adapter<GiftGuestMultyAd
             Timber.tag("GiftTag").i("From Frg ad" + category);
     }
 
+
+    // IndexedMultiClickListener case 1: a tap on a guest's frame selects or clears it.
+    public static void handleSelectFrameClick(GiftGuestMultyAdapter adapter, AgoraMultiCall agoraMultiCall, int position, MyViewHolder holder, View view) {
+        adapter.onSelectFrameClick(agoraMultiCall, position, holder, view);
+    }
 }

@@ -105,8 +105,8 @@ public class GameFragment extends Fragment implements ViewSetUpListener , Recycl
         // changes views. Progress appears on subscribe and is hidden in updateGameList.
         compositeDisposable.add(apiService.fetchGameList(queriesList).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(disposable -> { showProgress(disposable); })
-                .subscribe(response -> { updateGameList(response); }, throwable -> { printError(throwable); }));
+                .doOnSubscribe((io.reactivex.functions.Consumer<Disposable>) new GameFragmentConsumer(this, 0))
+                .subscribe((io.reactivex.functions.Consumer<GameResponse>) new GameFragmentConsumer(this, 1), throwable -> { printError(throwable); }));
     }
 
     /**

@@ -253,7 +253,7 @@ public class ShareDialogFragment extends BottomSheetDialogFragment implements Mu
         compositeDisposable.add(ChatRepo.getConnections(App.preference().getUserId(), currentPage)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnSubscribe(disposable -> showLoadProgress(disposable))
+                .doOnSubscribe((io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>) new GameFragmentConsumer(this, 2))
                 .subscribeWith(new DisposableSingleObserver<FriendResponse>() {
                     @Override
                     public void onSuccess(@NonNull FriendResponse mData) {

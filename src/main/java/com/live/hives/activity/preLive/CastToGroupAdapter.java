@@ -159,9 +159,7 @@ public class CastToGroupAdapter extends RecyclerView.Adapter<CastToGroupAdapter.
         });
 
         //Group More
-        groupmore.setOnClickListener(v -> {
-            GroupMenu(pos, dialog, progresslay);
-        });
+        groupmore.setOnClickListener(new IndexedMultiClickListener(this, pos, dialog, progresslay));
 
         groupadd_memb.setOnClickListener(v -> {
         });
@@ -365,5 +363,10 @@ public class CastToGroupAdapter extends RecyclerView.Adapter<CastToGroupAdapter.
                 Utils.showToast(R.string.str_toast_please_try_again);
             }
         });
+    }
+
+    // IndexedMultiClickListener case 0: the group dialog's "more" opens the group menu.
+    static void onGroupDetailMenuClick(CastToGroupAdapter adapter, int pos, Dialog dialog, RelativeLayout relativeLayout, View view) {
+        adapter.GroupMenu(pos, dialog, relativeLayout);
     }
 }

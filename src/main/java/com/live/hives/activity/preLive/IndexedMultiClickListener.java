@@ -74,7 +74,7 @@ public final class IndexedMultiClickListener implements View.OnClickListener {
                 return;
             // Index 3 and any unlisted value go to the entry-effect buy handler.
             default:
-                EntryEffectListAdapter.EntryEffectViewHolder.onBuyClick((EntryEffectListAdapter.EntryEffectViewHolder) firstArg, (EntryItemClickListener) secondArg, (EntryEffectData) thirdArg, position, view);
+                EntryEffectListAdapter.onBuyClick((EntryEffectListAdapter.EntryEffectViewHolder) firstArg, (EntryItemClickListener) secondArg, (EntryEffectData) thirdArg, position, view);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package com.live.hives.view.store.adapter
 
+import com.live.hives.activity.preLive.IndexedMultiClickListener
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.SystemClock
@@ -82,7 +83,7 @@ class EntryEffectListAdapter(
          * The debounce time lives in the holder, so it carries over when the holder is recycled
          * for another row.
          */
-        private var mLastClickTime: Long = 0
+        var mLastClickTime: Long = 0
 
         @SuppressLint("SetTextI18n")
         fun onBind(
@@ -137,20 +138,24 @@ class EntryEffectListAdapter(
                 binding.buyBTN.setText(R.string.entry_buy)
             }
 
-            binding.buyBTN.setOnClickListener {
-                // ignore repeated taps within one second
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) return@setOnClickListener
-                mLastClickTime = SystemClock.elapsedRealtime()
-                clickListener?.apply {
-                    // A buy from this list always passes 1, 1L and an empty string.
-                    onItemBuyClicked(effectData, 1, 1L, position, "")
-                    Log.d("onItemPreviewClicked", "Buy item" + effectData.effectImage)
-                }
-            }
+            binding.buyBTN.setOnClickListener(IndexedMultiClickListener(position, 3, this, clickListener, effectData))
         }
     }
 
     companion object {
+        /** IndexedMultiClickListener case 3 (the view holder is inner, so the handler sits here): the row's buy button. */
+        @JvmStatic
+        fun onBuyClick(holder: EntryEffectViewHolder, clickListener: EntryItemClickListener<EntryEffectData>?, effectData: EntryEffectData, position: Int, view: View?) {
+            // ignore repeated taps within one second
+            if (SystemClock.elapsedRealtime() - holder.mLastClickTime < 1000) return
+            holder.mLastClickTime = SystemClock.elapsedRealtime()
+            clickListener?.apply {
+                // A buy from this list always passes 1, 1L and an empty string.
+                onItemBuyClicked(effectData, 1, 1L, position, "")
+                Log.d("onItemPreviewClicked", "Buy item" + effectData.effectImage)
+            }
+        }
+
         /** IndexedItemClickListener case 12 (the view holder is inner, so the handler sits here). */
         @JvmStatic
         fun onPreviewClick(clickListener: EntryItemClickListener<EntryEffectData>?, effectData: EntryEffectData, position: Int, view: View?) {
