@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import android.view.SurfaceView
+import android.view.ViewGroup
 import com.live.hives.App
 import com.live.hives.agora.rtc.RtcAgora
 import com.live.hives.agora.rtc.RtcEngineEventHandler
@@ -103,6 +104,17 @@ abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler,
             RtcAgora.rtcEngine.setupLocalVideo(null)
         else
             RtcAgora.rtcEngine.setupRemoteVideo(VideoCanvas(null, VideoCanvas.RENDER_MODE_HIDDEN, uid))
+    }
+
+    /** The seat each broadcaster's video shows in, on the viewer screens with seats. */
+    val seatViews = HashMap<Int, ViewGroup>()
+
+    /** A broadcaster's first frame: a seated one keeps its seat, the host's goes to hostSeat, any other to the first free of seats. */
+    fun showInSeat(uid: Int, isHost: Boolean, hostSeat: ViewGroup, seats: List<ViewGroup>) {
+        val seat = seatViews[uid] ?: (if (isHost) hostSeat else seats.firstOrNull { it !in seatViews.values }) ?: return
+        seatViews[uid] = seat
+        seat.removeAllViews()
+        seat.addView(createRemoteVideoView(uid))
     }
 
     fun createRemoteVideoView(uid: Int): SurfaceView {

@@ -75,7 +75,6 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
     var nextLiveListSize = 1
     var liveFeedArrayList: ArrayList<FeedResult?> = ArrayList()
     lateinit var suggestedLiveAdapter: SuggestedLiveFeedAdapter
-    private val seatViews = HashMap<Int, ViewGroup>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -219,12 +218,12 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
         runOnUiThread { getChannelMemberList() }
     }
 
-    private val freeSeats
+    private val seats
         get() = listOf(
             activityMultiViewerBinding.seatPosition1, activityMultiViewerBinding.seatPosition2,
             activityMultiViewerBinding.seatPosition3, activityMultiViewerBinding.seatPosition4,
             activityMultiViewerBinding.seatPosition5, activityMultiViewerBinding.seatPosition6
-        ).filter { it !in seatViews.values }
+        )
 
     // The host's video goes to the host seat, every other broadcaster's to the next free seat.
     override fun onFirstRemoteVideoDecoded(uid: Int, width: Int, height: Int, elapsed: Int) {
@@ -304,12 +303,7 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
 
         /** MultiViewerIntTask 0: a broadcaster's first frame; the host's video goes to the host seat, every other one to the next free seat. */
         @JvmStatic fun handleFirstRemoteVideo(uid: Int, activity: MultiViewerActivity, width: Int, height: Int) {
-            val seat: ViewGroup = activity.seatViews[uid]
-                ?: (if (uid.toString() == activity.presenterId) activity.activityMultiViewerBinding.seatPositionHost else activity.freeSeats.firstOrNull())
-                ?: return
-            activity.seatViews[uid] = seat
-            seat.removeAllViews()
-            seat.addView(activity.createRemoteVideoView(uid))
+            activity.showInSeat(uid, uid.toString() == activity.presenterId, activity.activityMultiViewerBinding.seatPositionHost, activity.seats)
         }
 
         /** MultiViewerIntTask 1: network quality, which this screen does not show. */

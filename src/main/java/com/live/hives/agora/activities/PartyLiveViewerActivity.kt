@@ -67,7 +67,6 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
     var onlineViewerFragment: AgoraVerticalViewerDialogFragment? = null
     var onlineGuardianFragment: OnlineGuardianFragment? = null
     val guardianList = ArrayList<GuardianModel>()
-    private val seatViews = HashMap<Int, ViewGroup>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -200,12 +199,12 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
         runOnUiThread(PartyViewerActionRunnable(12, this))
     }
 
-    private val freeSeats
+    private val seats
         get() = listOf(
             activityPartyLiveViewerBinding.seat1Video, activityPartyLiveViewerBinding.seat2Video,
             activityPartyLiveViewerBinding.seat3Video, activityPartyLiveViewerBinding.seat4Video,
             activityPartyLiveViewerBinding.seat5Video
-        ).filter { it !in seatViews.values }
+        )
 
     // The host's video goes to the host seat, every other broadcaster's to the next free seat.
     override fun onFirstRemoteVideoDecoded(uid: Int, width: Int, height: Int, elapsed: Int) {
@@ -292,12 +291,7 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
 
         /** PartyLiveViewerIntTask 1: a broadcaster's first frame; the host's video goes to the host frame, every other one to the next free seat. */
         @JvmStatic fun dispatchFirstRemoteVideoDecoded12(activity: PartyLiveViewerActivity, uid: Int, width: Int, height: Int) {
-            val seat: ViewGroup = activity.seatViews[uid]
-                ?: (if (uid.toString() == activity.presenterId) activity.activityPartyLiveViewerBinding.hostVideoFrame else activity.freeSeats.firstOrNull())
-                ?: return
-            activity.seatViews[uid] = seat
-            seat.removeAllViews()
-            seat.addView(activity.createRemoteVideoView(uid))
+            activity.showInSeat(uid, uid.toString() == activity.presenterId, activity.activityPartyLiveViewerBinding.hostVideoFrame, activity.seats)
         }
 
         /** PartyLiveViewerIntTask 0: network quality, which this screen does not show. */
