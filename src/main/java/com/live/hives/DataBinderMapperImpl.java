@@ -382,6 +382,7 @@ import com.live.hives.databinding.RowArEffectBindingImpl;
 import com.live.hives.databinding.RowArSkinBindingImpl;
 import com.live.hives.databinding.RowArStyleBindingImpl;
 import com.live.hives.databinding.ChatListRowItemBindingImpl;
+import com.live.hives.databinding.ActivityConnectionListBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -3795,7 +3796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCONNECTIONLIST: {
         if ("layout/activity_connection_list_0".equals(tag)) {
-          return bindingOf("ActivityConnectionListBindingImpl", component, view);
+          return new ActivityConnectionListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_connection_list is invalid. Received: " + tag);
       }
@@ -4193,16 +4194,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // this class.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
-  }
-
-  /** Makes by name the binding of a screen that is out of the build (README), so the mapper builds without it. */
-  private static ViewDataBinding bindingOf(String impl, DataBindingComponent component, View view) {
-    try {
-      return (ViewDataBinding) Class.forName("com.live.hives.databinding." + impl)
-          .getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException(impl + " is not in this build", e);
-    }
   }
 
   @Override

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.live.hives.App
 import com.live.hives.basearchcomponents.BaseAsyncTaskViewModel
-import com.live.hives.data.models.chat.chatConnection.FriendResponse
+import com.live.hives.remote.data.friendlist.FriendResponse
 import com.live.hives.data.repos.ChatRepo
 
 import io.reactivex.android.schedulers.AndroidSchedulers
