@@ -21,6 +21,7 @@ import com.evtadex.easyview.EasyViewConstraintLayout
 import com.live.hives.App
 import com.live.hives.R
 import com.live.hives.activity.ProfileViewActivity
+import com.live.hives.activity.preLive.IndexedFunctionConsumer
 import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient
 import com.live.hives.apiV2.apiServices.ServiceInterfaceAPI
 import com.live.hives.apiV2.models.follow.FollowData
@@ -85,7 +86,7 @@ class FollowingsFollowersAdapter(
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ user: FollowUnFollowResponse? ->
+                .subscribe(IndexedFunctionConsumer(2) { user: FollowUnFollowResponse? ->
                     if (user != null) {
                         if (user.status) {
                             try {
@@ -126,7 +127,7 @@ class FollowingsFollowersAdapter(
                             }
                         }
                     }
-                }, { error ->
+                }, IndexedFunctionConsumer(3) { error: Throwable ->
                     Log.e("FollowerAdapter", "api Error" + error.message)
                     Utils.showToast(R.string.str_toast_please_try_again)
                 })
@@ -357,5 +358,11 @@ class FollowingsFollowersAdapter(
         return ViewHolder(
             FollowfollowingRepeatitemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
+    }
+
+    companion object {
+        // IndexedFunctionConsumer 2 and 3 (follow/unfollow success, error): each hands the Rx item to the lambda the screen subscribed.
+        @JvmStatic fun invokeHandler(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun invokeCallback(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
     }
 }

@@ -14,6 +14,7 @@ import coil.load
 import com.live.hives.App
 import com.live.hives.R
 import com.live.hives.activity.ProfileViewActivity
+import com.live.hives.activity.preLive.IndexedFunctionConsumer
 import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient
 import com.live.hives.apiV2.apiServices.ServiceInterfaceAPI
 import com.live.hives.apiV2.models.followblock.FollowUnFollowResponse
@@ -219,7 +220,7 @@ class PeopleListAdapter : RecyclerView.Adapter<PeopleListAdapter.ViewHolder> {
                 .create(ServiceInterfaceAPI::class.java)
                 .apiFollowUnFollowAdapter(App.preference().userId, memberid, type.typeValue)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ s: FollowUnFollowResponse? ->
+                .subscribe(IndexedFunctionConsumer(4) { s: FollowUnFollowResponse? ->
                     try {
                         // A null response changes nothing. A response whose status is false shows
                         // a retry toast. A transport error is only logged.
@@ -259,9 +260,9 @@ class PeopleListAdapter : RecyclerView.Adapter<PeopleListAdapter.ViewHolder> {
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                }) { throwable: Throwable ->
+                }, IndexedFunctionConsumer(5) { throwable: Throwable ->
                     Log.e("FollowUnFollow", "apiunblockError" + throwable.message)
-                })
+                }))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -280,6 +281,10 @@ class PeopleListAdapter : RecyclerView.Adapter<PeopleListAdapter.ViewHolder> {
 
     companion object {
         const val TAG = "FollowUnFollow"
+
+        // IndexedFunctionConsumer 4 and 5 (follow/unfollow success, error): each hands the Rx item to the lambda the screen subscribed.
+        @JvmStatic fun invokeFollowCallback(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun invokeErrorCallback(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
 
         /** PeopleClickListener case 0: the follow button of the row at position. */
         @JvmStatic

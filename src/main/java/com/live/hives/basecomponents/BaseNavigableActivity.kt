@@ -17,6 +17,7 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.live.hives.App
+import com.live.hives.activity.preLive.IndexedFunctionConsumer
 import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient
 import com.live.hives.apiV2.apiServices.ServiceInterfaceAPI
 import com.live.hives.remote.data.firebasePing.BroadcastFirebase
@@ -208,7 +209,7 @@ abstract class BaseNavigableActivity : AppCompatActivity() {
         val call = apiServiceRx.getSystemMessage(App.preference().userId.toString())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ response ->
+            .subscribe(IndexedFunctionConsumer(15) { response: SystemMessageResponse ->
                 try {
                     if (response.status) {
                         if (response.data != null) {
@@ -218,7 +219,7 @@ abstract class BaseNavigableActivity : AppCompatActivity() {
                 } catch (e: Exception) {
                     Log.d("BaseNavigation", "Error = " + e.printStackTrace())
                 }
-            }, { t ->
+            }, IndexedFunctionConsumer(16) { t: Throwable ->
                 Log.d("BaseNavigation", "Error = " + t.printStackTrace())
             })
         // Tracked so that disposing in onDestroy drops a pending response instead of showing a
@@ -267,4 +268,9 @@ abstract class BaseNavigableActivity : AppCompatActivity() {
         }
     }
 
+    companion object {
+        // IndexedFunctionConsumer 15 and 16 (system message success, error): each hands the Rx item to the lambda the screen subscribed.
+        @JvmStatic fun invokeSuccessHandler(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun invokeErrorHandler(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+    }
 }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.live.hives.App
 import com.live.hives.R
+import com.live.hives.activity.preLive.IndexedFunctionConsumer
 import com.live.hives.adapter.PKListFilterAdapter
 import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient
 import com.live.hives.apiV2.apiServices.ServiceInterfaceAPI
@@ -186,8 +187,8 @@ class PKOnlineHostFragment : BottomSheetDialogFragment() {
         compositeDisposable!!.add(apiService!!.getPkList(App.preference().userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { disposable: Disposable? -> Utils.showView(binding.progressLay.progressLayMain) }
-            .subscribe({ pkResponse: PkResponse ->
+            .doOnSubscribe(IndexedFunctionConsumer(17) { disposable: Disposable? -> Utils.showView(binding.progressLay.progressLayMain) })
+            .subscribe(IndexedFunctionConsumer(18) { pkResponse: PkResponse ->
                 try {
                     // An empty response leaves the list and adapter unchanged; the overlay is
                     // hidden either way below.
@@ -200,7 +201,7 @@ class PKOnlineHostFragment : BottomSheetDialogFragment() {
                 }
                 Utils.hideView(binding.progressLay.progressLayMain)
             },
-                { throwable: Throwable? ->
+                IndexedFunctionConsumer(19) { throwable: Throwable? ->
                     Utils.hideView(
                         binding.progressLay.progressLayMain
                     )
@@ -213,6 +214,11 @@ class PKOnlineHostFragment : BottomSheetDialogFragment() {
     }
 
     companion object {
+        // IndexedFunctionConsumer 17-19 (PK list subscribe, success, error): each hands the Rx item to the lambda the screen subscribed.
+        @JvmStatic fun onPkListSubscribe(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun onPkListLoaded(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun onPkListError(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+
         @JvmStatic
         fun onCloseClick(fragment: PKOnlineHostFragment, v: View?) = fragment.finishFragment()
 

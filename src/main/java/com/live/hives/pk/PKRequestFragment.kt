@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.live.hives.App
 import com.live.hives.R
+import com.live.hives.activity.preLive.IndexedFunctionConsumer
 import com.live.hives.adapter.PkRequestAdapter
 import com.live.hives.agora.activities.BroadcasterActivity
 import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient
@@ -35,7 +36,7 @@ class PKRequestFragment : Fragment(), PkRequestAdapter.ActionListener {
         compositeDisposable!!.add(apiService!!.getPkStatus(App.preference().userId, user.userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({
+                .subscribe(IndexedFunctionConsumer(20) { it: PkStatusModel ->
                     val `object` = it
                     try {
                         if (`object`.status) {
@@ -59,7 +60,7 @@ class PKRequestFragment : Fragment(), PkRequestAdapter.ActionListener {
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                }, {
+                }, IndexedFunctionConsumer(21) { _: Throwable ->
                     // A failed status call also falls through to accepting the request when a user
                     // id is present.
                     if (user.userId != null) {
@@ -141,6 +142,10 @@ class PKRequestFragment : Fragment(), PkRequestAdapter.ActionListener {
     }
 
     companion object {
+        // IndexedFunctionConsumer 20 and 21 (PK status success, error): each hands the Rx item to the lambda the screen subscribed.
+        @JvmStatic fun invokeOnSuccess(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun invokeOnError(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+
         @JvmField
         val TITLE = App.getAppContext().resources.getString(R.string.pk_request_title)
         @JvmStatic

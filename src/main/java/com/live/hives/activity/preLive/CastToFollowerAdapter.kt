@@ -160,7 +160,7 @@ class CastToFollowerAdapter(
 
         compositeDisposable.add(
             apiResponseCall.subscribe(
-                { response: FollowUnFollowResponse? ->
+                IndexedFunctionConsumer(0) { response: FollowUnFollowResponse? ->
                     if (response != null) {
                         try {
                             if (response.getStatus()) {
@@ -168,7 +168,7 @@ class CastToFollowerAdapter(
                             } else {
                                 // A false status returns here without a toast and without changing
                                 // the row.
-                                return@subscribe
+                                return@IndexedFunctionConsumer Unit
                             }
                             if (response.getStatus()) {
                                 val userFollowStatus = followersListitems[position].getUserFollowStatus()
@@ -199,7 +199,7 @@ class CastToFollowerAdapter(
                             e.printStackTrace()
                         }
                     }
-                }, { throwable: Throwable ->
+                }, IndexedFunctionConsumer(1) { throwable: Throwable ->
                     Log.e(
                         TAG, "apiunblockError" + throwable
                             .message
@@ -219,6 +219,10 @@ class CastToFollowerAdapter(
         RecyclerView.ViewHolder(itemView.root)
 
     companion object {
+        // IndexedFunctionConsumer 0 and 1 (follow/unfollow success, error): each hands the Rx item to the lambda the screen subscribed.
+        @JvmStatic fun onFollowUnFollowSuccess(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun onFollowUnFollowError(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+
         /** IndexedPositionClickListener case 0: the follow button of a row. */
         @JvmStatic
         fun onFollowClick(position: Int, a: CastToFollowerAdapter, view: View?): Unit = with(a) {

@@ -154,9 +154,7 @@ public class CastToGroupAdapter extends RecyclerView.Adapter<CastToGroupAdapter.
         final RelativeLayout  progresslay   = (RelativeLayout) dialog.findViewById(R.id.progress_lay);
 
         // Group Profile back
-        groupback.setOnClickListener(v -> {
-            dialog.dismiss();
-        });
+        groupback.setOnClickListener(new DialogClickListener(dialog, 0));
 
         //Group More
         groupmore.setOnClickListener(new IndexedMultiClickListener(this, pos, dialog, progresslay));
@@ -185,23 +183,13 @@ public class CastToGroupAdapter extends RecyclerView.Adapter<CastToGroupAdapter.
         final LinearLayout delete = (LinearLayout) dialog1.findViewById(R.id.delete_linear);
 
         // Group Rename
-        rename.setOnClickListener(v -> {
-            dialog1.dismiss();
-            // The id is read now, when the menu item is tapped, from the shared list at pos.
-            GroupRename(groupsListitems.get(pos).getGrp_id(), dialog, pos, relativeLayout);
-        });
+        rename.setOnClickListener(new GroupCastClickListener(this, dialog1, pos, dialog, relativeLayout, 0));
 
         //Group Leave
-        leave.setOnClickListener(v -> {
-            dialog1.dismiss();
-        });
+        leave.setOnClickListener(new DialogClickListener(dialog1, 2));
 
         //Group delete
-        delete.setOnClickListener(v -> {
-            dialog1.dismiss();
-            DeleteConfirm(groupsListitems.get(pos).getGrp_id(), pos, dialog, relativeLayout);
-
-        });
+        delete.setOnClickListener(new GroupCastClickListener(this, dialog1, pos, dialog, relativeLayout, 1));
     }
 
     /**
@@ -230,11 +218,7 @@ public class CastToGroupAdapter extends RecyclerView.Adapter<CastToGroupAdapter.
             DeleteGroupApiCall(group_id, pos, dialog, relativeLayout);
         });
 
-        confirm_btnno.setOnClickListener(v -> {
-
-            dialog1.dismiss();
-
-        });
+        confirm_btnno.setOnClickListener(new DialogClickListener(dialog1, 1));
 
     }
 
@@ -368,5 +352,33 @@ public class CastToGroupAdapter extends RecyclerView.Adapter<CastToGroupAdapter.
     // IndexedMultiClickListener case 0: the group dialog's "more" opens the group menu.
     static void onGroupDetailMenuClick(CastToGroupAdapter adapter, int pos, Dialog dialog, RelativeLayout relativeLayout, View view) {
         adapter.GroupMenu(pos, dialog, relativeLayout);
+    }
+
+    // DialogClickListener case 0: the group dialog's back button.
+    static void onBackClick(Dialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    // DialogClickListener case 1: "no" on the delete prompt.
+    static void onCancelDeleteClick(Dialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    // DialogClickListener case 2: the menu's leave item only closes the menu.
+    static void onMenuDismissClick(Dialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    // GroupCastClickListener case 0: the menu's rename item.
+    static void onRenameClick(CastToGroupAdapter adapter, Dialog dialog1, int pos, Dialog dialog, RelativeLayout relativeLayout, View view) {
+        dialog1.dismiss();
+        // The id is read now, when the menu item is tapped, from the shared list at pos.
+        adapter.GroupRename(groupsListitems.get(pos).getGrp_id(), dialog, pos, relativeLayout);
+    }
+
+    // GroupCastClickListener case 1: the menu's delete item.
+    static void onDeleteClick(CastToGroupAdapter adapter, Dialog dialog1, int pos, Dialog dialog, RelativeLayout relativeLayout, View view) {
+        dialog1.dismiss();
+        adapter.DeleteConfirm(groupsListitems.get(pos).getGrp_id(), pos, dialog, relativeLayout);
     }
 }

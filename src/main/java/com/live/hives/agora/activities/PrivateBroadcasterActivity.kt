@@ -765,6 +765,9 @@ private fun deviceLogout(msg: String) {
     }
 
     companion object {
+        /** PrivateJsonRunnable 1 (the first commit's onMessageReceivedLambda11, channel type 7): a viewer left. */
+        @JvmStatic fun dispatchMessageReceived(activity: PrivateBroadcasterActivity, json: JSONObject) = activity.onViewerLeft(json)
+
         /** ViewerClickListener 1: a tap on the caller's view toggles its controls, as the single-live host's. */
         @JvmStatic fun dispatchCallSessionClick(viewer: AgoraViewer, view: View?) = BroadcasterActivity.invokeSetCallSession144(viewer, view)
 
@@ -3060,30 +3063,14 @@ private fun deviceLogout(msg: String) {
             // Dispatches on the JSON "type" field. Types not listed here are ignored, and each
             // handler runs on the UI thread.
             when (jsonObject.getInt("type")) {
-                0 -> runOnUiThread(Runnable {
-                    addMessage(jsonObject)
-                })
-                1 -> runOnUiThread(Runnable {
-                    onGiftReceived(jsonObject)
-                })
-                2 -> runOnUiThread(Runnable {
-                    onEntryEffect(jsonObject)
-                })
-                13 -> runOnUiThread(Runnable {
-                    onCallJoinReq(jsonObject)
-                })
-                10 -> runOnUiThread(Runnable {
-                    onWaitingList(jsonObject)
-                })
-                7 -> runOnUiThread(Runnable {
-                    onViewerLeft(jsonObject)
-                })
-                6 -> runOnUiThread(Runnable {
-                    onViewerJoined(jsonObject)
-                })
-                5 -> runOnUiThread(Runnable {
-                    onHeartClick(jsonObject)
-                })
+                0 -> runOnUiThread(PrivateJsonRunnable(this, jsonObject, 0))
+                1 -> runOnUiThread(PrivateJsonRunnable(this, jsonObject, 2))
+                2 -> runOnUiThread(PrivateJsonRunnable(this, jsonObject, 3))
+                13 -> runOnUiThread(PrivateJsonRunnable(this, jsonObject, 4))
+                10 -> runOnUiThread(PrivateJsonRunnable(this, jsonObject, 5))
+                7 -> runOnUiThread(PrivateJsonRunnable(this, jsonObject, 1))
+                6 -> runOnUiThread(PrivateJsonRunnable(this, jsonObject, 6))
+                5 -> runOnUiThread(PrivateJsonRunnable(this, jsonObject, 7))
             }
         } catch (e: JSONException) {
             e.message

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.live.hives.App
 import com.live.hives.R
+import com.live.hives.activity.preLive.IndexedFunctionConsumer
 import com.live.hives.agora.GiftAgoraListener
 import com.live.hives.agora.GiftReciverListner
 import com.live.hives.agora.models.AgoraMultiCall
@@ -88,6 +89,14 @@ class BackpackBottomFragment : Fragment(), GiftReciverListner {
     private val agoraMultiCallGifterListNUll: MutableList<AgoraMultiCall> = ArrayList()
 
     companion object {
+        // IndexedFunctionConsumer 6-11 (send-gift subscribe; host list success, error; backpack subscribe, success, error): each hands the Rx item to the lambda the screen subscribed.
+        @JvmStatic fun acceptSendGiftSubscribe(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun acceptBroadcastList(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun acceptBroadcastListError(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun acceptBackPackSubscribe(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun acceptBackPackResponse(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun acceptBackPackError(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+
         /**
          * Use this factory method to create a new instance of
          * this fragment.
@@ -241,8 +250,8 @@ class BackpackBottomFragment : Fragment(), GiftReciverListner {
             service.getBackPack(App.preference().userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { setProgressVisible(true) }
-                .subscribe({ backPackResponse ->
+                .doOnSubscribe(IndexedFunctionConsumer(9) { _: Any? -> setProgressVisible(true) })
+                .subscribe(IndexedFunctionConsumer(10) { backPackResponse: com.live.hives.apiV2.models.gift.BackPackResponse ->
                     if (backPackResponse.status) {
                         setProgressVisible(false)
                         binding.noDataLay.visibility = View.GONE
@@ -266,7 +275,7 @@ class BackpackBottomFragment : Fragment(), GiftReciverListner {
                         binding.noDataLay.visibility = View.VISIBLE
                         setProgressVisible(false)
                     }
-                }, {
+                }, IndexedFunctionConsumer(11) { _: Throwable ->
                     setProgressVisible(false)
                     binding.noDataLay.visibility = View.VISIBLE
                     Toast.makeText(activity, "ERROR", Toast.LENGTH_SHORT).show()
@@ -407,7 +416,7 @@ class BackpackBottomFragment : Fragment(), GiftReciverListner {
             .observeOn(AndroidSchedulers.mainThread())
 
         compositeDisposable.add(sendGiftObserver
-            .doOnSubscribe { setProgressVisible(true) }
+            .doOnSubscribe(IndexedFunctionConsumer(6) { _: Any? -> setProgressVisible(true) })
             .subscribeWith(object : DisposableSingleObserver<BackPackSendResponse>() {
                 override fun onSuccess(backPackSendResponse: BackPackSendResponse) {
                     try {
@@ -496,14 +505,14 @@ class BackpackBottomFragment : Fragment(), GiftReciverListner {
             service.getHostList(App.preference().userId, presenterId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ broadCastResponse ->
+                .subscribe(IndexedFunctionConsumer(7) { broadCastResponse: com.live.hives.data.models.globalGift.GlobalGiftResponse ->
                     var agoraHost: List<AgoraHost>
                     // Any failure while reading the host list drops the global gift silently.
                     try {
                         agoraHost = broadCastResponse.agoraHost
                     } catch (e: Exception) {
                         e.message
-                        return@subscribe
+                        return@IndexedFunctionConsumer Unit
                     }
                     try {
                         if (agoraHost != null && agoraHost.isNotEmpty()) {
@@ -522,7 +531,7 @@ class BackpackBottomFragment : Fragment(), GiftReciverListner {
                     } catch (ex: java.lang.Exception) {
                         ex.message
                     }
-                }) { throwable -> throwable.printStackTrace() }
+                }, IndexedFunctionConsumer(8) { throwable: Throwable -> throwable.printStackTrace() })
         )
     }
 

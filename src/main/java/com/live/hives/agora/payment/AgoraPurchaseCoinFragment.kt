@@ -32,6 +32,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.firebase.database.FirebaseDatabase
 import com.live.hives.App
 import com.live.hives.R
+import com.live.hives.activity.preLive.IndexedFunctionConsumer
 import com.live.hives.agora.adapter.AgoraPurchaseCoinAdapter
 import com.live.hives.apiV2.apiClients.RetrofitPayementClient
 import com.live.hives.apiV2.apiServices.ServiceInterfaceAPI
@@ -102,8 +103,8 @@ class AgoraPurchaseCoinFragment : BottomSheetDialogFragment() {
             apiIServiceCoin.getHivesPaymentList(1, App.preference().userId).subscribeOn(
                 Schedulers.io()
             ).observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { binding.progressbar.progressLayMain.visibility = View.VISIBLE }
-                .subscribe({ hivesPaymentResponse: HivesPaymentResponse ->
+                .doOnSubscribe(IndexedFunctionConsumer(12) { _: Any? -> binding.progressbar.progressLayMain.visibility = View.VISIBLE })
+                .subscribe(IndexedFunctionConsumer(13) { hivesPaymentResponse: HivesPaymentResponse ->
                     try {
                         if (hivesPaymentResponse.status) {
                             binding.progressbar.progressLayMain.visibility = View.GONE
@@ -127,7 +128,7 @@ class AgoraPurchaseCoinFragment : BottomSheetDialogFragment() {
                         binding.txtNoDataTV.visibility = View.VISIBLE
                         binding.progressbar.progressLayMain.visibility = View.GONE
                     }
-                }, {
+                }, IndexedFunctionConsumer(14) { _: Throwable ->
                     Utils.showToast(R.string.str_toast_please_try_again)
                     binding.totalHives.text = "Hives: ${App.preference().coins}"
                     binding.txtNoDataTV.visibility = View.VISIBLE
@@ -479,6 +480,11 @@ class AgoraPurchaseCoinFragment : BottomSheetDialogFragment() {
     }
 
     companion object {
+        // IndexedFunctionConsumer 12-14 (payment list subscribe, success, error): each hands the Rx item to the lambda the screen subscribed.
+        @JvmStatic fun onPaymentListSubscribe(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun onPaymentListResponse(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun onPaymentListError(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+
         @JvmStatic
         fun onConfirmClick(f: AgoraPurchaseCoinFragment, v: View?) = with(f) {
             if (clickedHivesDatum == null) {

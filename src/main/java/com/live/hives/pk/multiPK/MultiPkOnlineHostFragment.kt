@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.live.hives.App
 import com.live.hives.R
+import com.live.hives.activity.preLive.IndexedFunctionConsumer
 import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient
 import com.live.hives.apiV2.apiServices.ServiceInterfaceAPI
 import com.live.hives.apiV2.models.pk.pklist.PkList
@@ -61,6 +62,11 @@ class MultiPkOnlineHostFragment :
     var keyword: String = ""
 
     companion object {
+        // IndexedFunctionConsumer 22-24 (PK list subscribe, success, error): each hands the Rx item to the lambda the screen subscribed.
+        @JvmStatic fun dispatchSubscribe(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun dispatchPkResponse(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun dispatchPkError(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+
         @JvmStatic
         fun newInstance(activeMultiPkList: MutableList<PkList>) =
             MultiPkOnlineHostFragment().apply {
@@ -134,9 +140,9 @@ class MultiPkOnlineHostFragment :
             apiService!!.getPkList(App.preference().userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { Utils.showView(binding.progressLay.progressLayMain) }
+                .doOnSubscribe(IndexedFunctionConsumer(22) { _: Any? -> Utils.showView(binding.progressLay.progressLayMain) })
                 .subscribe(
-                    { response: PkResponse ->
+                    IndexedFunctionConsumer(23) { response: PkResponse ->
                         try {
                             if (response.pkList.size > 0) {
                                 for (list in response.pkList) {
@@ -153,7 +159,7 @@ class MultiPkOnlineHostFragment :
                         }
 
                         Utils.hideView(binding.progressLay.progressLayMain)
-                    }, {
+                    }, IndexedFunctionConsumer(24) { _: Throwable ->
                         Utils.hideView(binding.progressLay.progressLayMain)
                     })
         )

@@ -18,6 +18,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.live.hives.App
 import com.live.hives.R
+import com.live.hives.activity.preLive.IndexedFunctionConsumer
 import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient
 import com.live.hives.apiV2.apiServices.ServiceInterfaceAPI
 import com.live.hives.basecomponents.BaseNavigableActivity
@@ -93,13 +94,13 @@ class BadgesActivity : BaseNavigableActivity(), OwnBadgeFragment.OnFragmentInter
             apiService.getBadges(App.preference().userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe {
+                .doOnSubscribe(IndexedFunctionConsumer(28) { _: Any? ->
                     // This runs before the request is sent, so every path below must dismiss the
                     // dialog.
                     customProgressDialog.show(this, "Loading...")
-                }
+                })
                 .subscribe(
-                    { (status, typeList): BadgesResponse ->
+                    IndexedFunctionConsumer(29) { (status, typeList): BadgesResponse ->
                         try {
                             // Comparing with true also treats a null status as failure.
                             if (status == true) {
@@ -273,13 +274,13 @@ class BadgesActivity : BaseNavigableActivity(), OwnBadgeFragment.OnFragmentInter
             apiService.getSelectBadges(App.preference().userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe {
+                .doOnSubscribe(IndexedFunctionConsumer(25) { _: Any? ->
                     // The progress layout is hidden on both success and error, but not if
                     // getBadgeSeat throws after it has been hidden.
                     activityBadgesBinding.progressBar.progressLayMain.visibility = View.VISIBLE
-                }
+                })
                 .subscribe(
-                    { (status, data): SelectedBadgeResponse ->
+                    IndexedFunctionConsumer(26) { (status, data): SelectedBadgeResponse ->
                         try {
                             activityBadgesBinding.progressBar.progressLayMain.visibility =
                                 View.GONE
@@ -302,10 +303,10 @@ class BadgesActivity : BaseNavigableActivity(), OwnBadgeFragment.OnFragmentInter
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                    }) {
+                    }, IndexedFunctionConsumer(27) { it: Throwable ->
                     it.message
                     activityBadgesBinding.progressBar.progressLayMain.visibility = View.GONE
-                }
+                })
         )
     }
 
@@ -350,6 +351,13 @@ class BadgesActivity : BaseNavigableActivity(), OwnBadgeFragment.OnFragmentInter
 
     /** The handlers BadgesClickListener calls: each runs the listener onCreate sets on that view. */
     companion object {
+        // IndexedFunctionConsumer 25-29 (selected badges subscribe, success, error; badges subscribe, success): each hands the Rx item to the lambda the screen subscribed.
+        @JvmStatic fun dispatchSelectedApiSubscribe(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun dispatchSelectedApiSuccess(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun dispatchSelectedApiError(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun dispatchApiSubscribe(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun dispatchApiSuccess(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+
         @JvmStatic
         fun onInfoIconClicked(activity: BadgesActivity, view: View) = activity.showAchievementWebView()
 

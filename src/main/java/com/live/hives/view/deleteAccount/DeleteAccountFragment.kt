@@ -19,6 +19,7 @@ import coil.request.ImageRequest
 import com.google.firebase.database.FirebaseDatabase
 import com.live.hives.App
 import com.live.hives.R
+import com.live.hives.activity.preLive.DialogClickListener
 import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient
 import com.live.hives.apiV2.apiServices.ServiceInterfaceAPI
 import com.live.hives.apiV2.models.share.ShareResponse
@@ -103,6 +104,12 @@ class DeleteAccountFragment : Fragment(R.layout.fragment_delete_account) {
         @JvmStatic
         fun newInstance(): DeleteAccountFragment {
             return DeleteAccountFragment()
+        }
+
+        /** DialogClickListener case 4: "no" on the delete confirmation. */
+        @JvmStatic
+        fun dismissDialogOnClick(dialog: Dialog, view: View?) {
+            dialog.dismiss()
         }
     }
 
@@ -247,7 +254,7 @@ class DeleteAccountFragment : Fragment(R.layout.fragment_delete_account) {
         })
         // "No" closes the dialog without any network call. A touch outside does the same because
         // setCanceledOnTouchOutside is true.
-        btn_no.setOnClickListener { dialog.dismiss() }
+        btn_no.setOnClickListener(DialogClickListener(dialog, 4))
     }
 
     private fun postDeleteAccount() {

@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.live.hives.R
+import com.live.hives.activity.preLive.DialogClickListener
 import com.live.hives.databinding.BadgesDialogLayoutBinding
 import com.live.hives.databinding.RowBadgeItemBinding
 import com.live.hives.remote.data.badge.BadgesAchievementModel
@@ -98,8 +99,7 @@ class BadgesAchievementAdapter(
 
                 // The close icon dismisses the dialog, and setCancelable(true) also allows back to
                 // dismiss it.
-                dialogLayoutBinding.closeIV.setOnClickListener {
-                    dialog.dismiss() }
+                dialogLayoutBinding.closeIV.setOnClickListener(DialogClickListener(dialog, 3))
 
             }
 
@@ -118,4 +118,12 @@ class BadgesAchievementAdapter(
 
     inner class AchievementViewHolder(itemView: RowBadgeItemBinding) :
         RecyclerView.ViewHolder(itemView.root)
+
+    companion object {
+        /** DialogClickListener case 3: the badge dialog's close icon. */
+        @JvmStatic
+        fun dismissDialog(dialog: Dialog, view: View?) {
+            dialog.dismiss()
+        }
+    }
 }

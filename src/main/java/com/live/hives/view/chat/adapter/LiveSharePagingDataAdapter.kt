@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.live.hives.R
+import com.live.hives.activity.preLive.GroupCastClickListener
 import com.live.hives.databinding.SelectPersonItemLayoutBinding
 import com.live.hives.interfaces.MultiFriendSelectListenerNew
 import com.live.hives.remote.data.friend.FriendListNew
@@ -126,16 +127,7 @@ class LiveSharePagingDataAdapter(
                     }
                 }
                 // Position is captured at bind time and is what the listener receives.
-                binding.selectCheckbox.setOnClickListener { view ->
-                    bindCheckboxClick(
-                        this@MyViewHolder,
-                        itemSelectListener,
-                        position,
-                        item,
-                        selectedFriendList,
-                        view
-                    )
-                }
+                binding.selectCheckbox.setOnClickListener(GroupCastClickListener(this@MyViewHolder, itemSelectListener, position, item, selectedFriendList, 2))
                 // setChecked does not fire the click listener, so restoring the state on a
                 // recycled row never changes selectedFriendList.
                 binding.selectCheckbox.setChecked(item.isSelected == true)
@@ -143,6 +135,8 @@ class LiveSharePagingDataAdapter(
         }
 
         companion object {
+            /** GroupCastClickListener's friend checkbox case (any kind but 0 and 1). */
+            @JvmStatic
             fun bindCheckboxClick(
                 holder: MyViewHolder, itemSelectListener: MultiFriendSelectListenerNew, position: Int,
                 item: FriendListNew, selectedFriendList: MutableList<FriendListNew>, view: View

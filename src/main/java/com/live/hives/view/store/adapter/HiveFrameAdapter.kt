@@ -19,6 +19,7 @@ import coil.request.ImageRequest
 import coil.request.SuccessResult
 import com.live.hives.App
 import com.live.hives.R
+import com.live.hives.activity.preLive.DialogClickListener
 import com.live.hives.databinding.FrameBuyDialogBinding
 import com.live.hives.databinding.MallCrownItemRowBinding
 import com.live.hives.interfaces.EntryItemClickListener
@@ -294,12 +295,20 @@ class HiveFrameAdapter(
                     }
                 }
             })
-            frameBuyDialogBinding.cancelBtn.setOnClickListener { dialog.dismiss() }
+            frameBuyDialogBinding.cancelBtn.setOnClickListener(DialogClickListener(dialog, 5))
         }
     }
 
     override fun getItemCount(): Int {
         // Throws if the list has been set to null.
         return frameModelList!!.size
+    }
+
+    companion object {
+        /** DialogClickListener case 5: the buy dialog's cancel button. */
+        @JvmStatic
+        fun dismissDialog(dialog: Dialog, view: View?) {
+            dialog.dismiss()
+        }
     }
 }

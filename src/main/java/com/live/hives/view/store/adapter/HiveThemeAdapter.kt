@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import com.live.hives.R
+import com.live.hives.activity.preLive.DialogClickListener
 import com.live.hives.databinding.HiveThemeDialogBinding
 import com.live.hives.databinding.ThemeBuyDialogBinding
 import com.live.hives.databinding.ThemeItemRowBinding
@@ -272,18 +273,9 @@ class HiveThemeAdapter(
             }
         })
 
-        adapter.themeBuyDialogBinding.cancelBtn.setOnClickListener {
-            dismissBuyDialog(
-                dialog,
-                it
-            )
-        }
+        adapter.themeBuyDialogBinding.cancelBtn.setOnClickListener(DialogClickListener(dialog, 7))
     }
 
-
-    private fun dismissBuyDialog(dialog: Dialog, view: View) {
-        dialog.dismiss()
-    }
 
     private fun onPreviewClick(adapter: HiveThemeAdapter, model: HiveThemeModel, view: View) {
         val dialog = Dialog(adapter.context)
@@ -324,17 +316,22 @@ class HiveThemeAdapter(
             )
         }
 
-        adapter.hiveThemeDialogBinding.closeBtn.setOnClickListener {
-            dismissPreviewDialog(
-                dialog,
-                it
-            )
-        }
+        adapter.hiveThemeDialogBinding.closeBtn.setOnClickListener(DialogClickListener(dialog, 6))
     }
 
 
-    private fun dismissPreviewDialog(dialog: Dialog, view: View) {
-        dialog.dismiss()
+    companion object {
+        /** DialogClickListener case 6: the preview dialog's close button. */
+        @JvmStatic
+        fun dismissPreviewDialog(dialog: Dialog, view: View?) {
+            dialog.dismiss()
+        }
+
+        /** DialogClickListener case 7: the buy dialog's cancel button. */
+        @JvmStatic
+        fun dismissBuyDialog(dialog: Dialog, view: View?) {
+            dialog.dismiss()
+        }
     }
 
     class MyViewHolder(val binding: ThemeItemRowBinding) : RecyclerView.ViewHolder(binding.getRoot())

@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.live.hives.App
 import com.live.hives.R
+import com.live.hives.activity.preLive.DialogClickListener
 import com.live.hives.agora.payment.AgoraPurchaseCoinFragment
 import com.live.hives.apiV2.apiClients.RetrofitPayementClient
 import com.live.hives.apiV2.apiServices.ServiceInterfaceAPI
@@ -83,6 +84,12 @@ class EntryPreviewActivity : BaseNavigableActivity() {
             intent.putExtra(ENTRY_EFFECT_DATA, item)
             intent.putExtra(CREDIT, credit)
             context.startActivity(intent)
+        }
+
+        /** DialogClickListener case 8: the confirm dialog's cancel button. */
+        @JvmStatic
+        fun dismissDialog(dialog: Dialog, view: View?) {
+            dialog.dismiss()
         }
     }
 
@@ -201,9 +208,7 @@ class EntryPreviewActivity : BaseNavigableActivity() {
                 mWindow.dismiss()
             }
         })
-        entryEffectDialogBinding.cancelBtn.setOnClickListener {
-            mWindow.dismiss()
-        }
+        entryEffectDialogBinding.cancelBtn.setOnClickListener(DialogClickListener(mWindow, 8))
     }
 
     fun onBackClick(v: View) {
