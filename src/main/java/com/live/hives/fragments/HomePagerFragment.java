@@ -24,6 +24,8 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.target.Target;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.adapter.LiveFeedAdapter;
@@ -31,7 +33,7 @@ import com.live.hives.api.ApiHomeFeed;
 import com.live.hives.api.ApiRecentlyWatched;
 import com.live.hives.api.abstracts.ApiCallback;
 import com.live.hives.game.ChoiceSelection;
-import com.live.hives.model.LiveFeed;
+import com.live.hives.data.models.feed.FeedResult;
 import com.live.hives.ui.CompatTextView;
 import com.live.hives.utils.ItemOffsetDecoration;
 import com.live.hives.utils.Utils;
@@ -57,7 +59,7 @@ public class HomePagerFragment extends Fragment {
 
     private OnHomeAction mListener = null;
 
-    private ArrayList<LiveFeed> liveFeeds;
+    private ArrayList<FeedResult> liveFeeds;
     /**
      * Only "recent" and "watch" are handled. Any other value makes refresh and scroll-paging
      * request nothing.
@@ -132,7 +134,7 @@ public class HomePagerFragment extends Fragment {
 
             // The adapter shares liveFeeds, so adding to or clearing that list followed by a
             // notify is how the grid changes.
-            adapter = new LiveFeedAdapter(liveFeeds, getActivity(), false, txtNoData);
+            adapter = new LiveFeedAdapter(liveFeeds, getActivity(), false, false, txtNoData);
             txtNoData.setVisibility(View.GONE);
             gridLayoutManager = new GridLayoutManager(getActivity(), 2);
             // The adapter's view type is used as the span count out of 2: type 2 fills a row, type
@@ -233,10 +235,11 @@ public class HomePagerFragment extends Fragment {
                                     if (pageNo == 1) {
                                         // Page 1 starts with an empty LiveFeed at position 0,
                                         // ahead of the fetched items.
-                                        liveFeeds.add(new LiveFeed());
+                                        liveFeeds.add(new FeedResult());
                                     }
                                     if (result.length() > 0) {
-                                        liveFeeds.addAll(LiveFeed.fromJsonArray(result));
+                                        liveFeeds.addAll(new Gson().<ArrayList<FeedResult>>fromJson(result.toString(), new TypeToken<ArrayList<FeedResult>>() {
+                                        }.getType()));
                                         // The adapter is notified only when the page returned
                                         // items.
                                         views.adapter.notifyDataSetChanged();
@@ -289,7 +292,8 @@ public class HomePagerFragment extends Fragment {
                                 if (status) {
                                     // Unlike the home feed, page 1 here gets no leading empty
                                     // item.
-                                    ArrayList<LiveFeed> liveFeed = LiveFeed.fromJsonArray(object.getJSONArray("result"));
+                                    ArrayList<FeedResult> liveFeed = new Gson().fromJson(object.getJSONArray("result").toString(), new TypeToken<ArrayList<FeedResult>>() {
+                                    }.getType());
                                     liveFeeds.addAll(liveFeed);
                                     if (liveFeeds.size() == 0) {
                                         views.txtNoData.setVisibility(View.VISIBLE);

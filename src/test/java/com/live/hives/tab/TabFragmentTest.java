@@ -1,0 +1,89 @@
+package com.live.hives.tab;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.live.hives.App;
+import com.live.hives.HivesTestRunner;
+import com.live.hives.R;
+import com.live.hives.Screens;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+import backend.State;
+
+import static org.junit.Assert.assertEquals;
+
+/** The two-tab page nothing in the app starts, hosted as its own screen: Trending lists the lives others host. */
+@RunWith(HivesTestRunner.class)
+public class TabFragmentTest {
+
+    public static class Host extends AppCompatActivity {
+    }
+
+    @Before
+    public void twoHostsAreLive() {
+        Backend.start();
+        State.get().reset();
+        Screens.signIn(State.get().signUp("google", "viewer"));
+        live("ann", 3);
+        live("bob", 9);
+    }
+
+    private static void live(String name, int viewers) {
+        State.User host = State.get().signUp("google", name);
+        host.username = name;
+        State.get().goLive(host, name + "'s live", "1").viewers = viewers;
+    }
+
+    private static Host open() throws Exception {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TabFragment()).commitNow();
+        Screens.run(3);
+        return host;
+    }
+
+    /** The card the trending grid shows at the position. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static List<String> card(RecyclerView feed, int position) {
+        RecyclerView.Adapter adapter = feed.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(feed, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        List<String> texts = new ArrayList<>();
+        Screens.texts(holder.itemView, texts);
+        return texts;
+    }
+
+    @Test
+    public void trendingListsTheLivesMostWatchedFirstAfterTheBanner() throws Exception {
+        Host host = open();
+        SmartTabLayout tabs = host.findViewById(R.id.fragmentHomeSmartTabLayout);
+        assertEquals("Trending", ((TextView) tabs.getTabAt(0)).getText().toString());
+        assertEquals("Map", ((TextView) tabs.getTabAt(1)).getText().toString());
+        RecyclerView feed = host.findViewById(R.id.feedRecycler);
+        assertEquals(3, feed.getAdapter().getItemCount());
+        assertEquals(2, feed.getAdapter().getItemViewType(0));
+        assertEquals("bob", card(feed, 1).get(0));
+        assertEquals("ann", card(feed, 2).get(0));
+    }
+
+    @Test
+    public void aStaleSessionGetsTryAgainAndAnEmptyGrid() throws Exception {
+        App.preference().setAccessToken("stale");
+        Host host = open();
+        assertEquals(host.getString(R.string.str_toast_please_try_again), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((RecyclerView) host.findViewById(R.id.feedRecycler)).getAdapter().getItemCount());
+    }
+}
