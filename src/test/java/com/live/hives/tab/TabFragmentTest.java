@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.live.hives.App;
 import com.live.hives.HivesTestRunner;
 import com.live.hives.R;
@@ -19,12 +20,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import backend.Backend;
 import backend.State;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** The two-tab page nothing in the app starts, hosted as its own screen: Trending lists the lives others host. */
 @RunWith(HivesTestRunner.class)
@@ -55,14 +58,13 @@ public class TabFragmentTest {
         return host;
     }
 
-    /** The card the trending grid shows at the position. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    /** The card the trending grid shows at the position, once the grid is laid out on a phone's screen. */
     private static List<String> card(RecyclerView feed, int position) {
-        RecyclerView.Adapter adapter = feed.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(feed, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
+        feed.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        feed.layout(0, 0, 1080, 1920);
         List<String> texts = new ArrayList<>();
-        Screens.texts(holder.itemView, texts);
+        Screens.texts(feed.findViewHolderForAdapterPosition(position).itemView, texts);
         return texts;
     }
 
@@ -72,11 +74,12 @@ public class TabFragmentTest {
         SmartTabLayout tabs = host.findViewById(R.id.fragmentHomeSmartTabLayout);
         assertEquals("Trending", ((TextView) tabs.getTabAt(0)).getText().toString());
         assertEquals("Map", ((TextView) tabs.getTabAt(1)).getText().toString());
+        assertEquals(2, ((TabLayout) host.findViewById(R.id.fragLiveFeedTabLayout)).getTabCount());
         RecyclerView feed = host.findViewById(R.id.feedRecycler);
         assertEquals(3, feed.getAdapter().getItemCount());
         assertEquals(2, feed.getAdapter().getItemViewType(0));
-        assertEquals("bob", card(feed, 1).get(0));
-        assertEquals("ann", card(feed, 2).get(0));
+        assertTrue(card(feed, 1).containsAll(Arrays.asList("bob", "9")));
+        assertTrue(card(feed, 2).containsAll(Arrays.asList("ann", "3")));
     }
 
     @Test
