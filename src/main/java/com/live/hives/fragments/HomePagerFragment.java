@@ -233,7 +233,7 @@ public class HomePagerFragment extends Fragment {
                                 final JSONArray result = object.getJSONArray("result");
                                 if (status) {
                                     if (pageNo == 1) {
-                                        // Page 1 starts with an empty LiveFeed at position 0,
+                                        // Page 1 starts with an empty FeedResult at position 0,
                                         // ahead of the fetched items.
                                         liveFeeds.add(new FeedResult());
                                     }
