@@ -63,9 +63,10 @@ public final class PkRoutes {
         pk.gifts.computeIfAbsent(to.id, k -> new LinkedHashMap<>()).merge(from.id, coins, Integer::sum);
     }
 
-    /** PkResultResponse: host_id's coins as local, its opponent's as remote, with each side's senders. */
+    /** PkResultResponse: host_id's coins as local, its opponent's as remote, with each side's senders (any signed-in user: the hosts and their viewers). */
     static synchronized Object score(Backend.Req req) {
-        Pk pk = own(req, req.str("pk_id"));
+        if (State.get().userByToken(req.token) == null) throw new Backend.Status(401, "Unauthorized");
+        Pk pk = PKS.get(req.str("pk_id"));
         int local = req.integer("host_id", -1);
         if (pk == null || (local != pk.host1 && local != pk.host2)) return Backend.error("Unknown PK");
         int remote = local == pk.host1 ? pk.host2 : pk.host1;

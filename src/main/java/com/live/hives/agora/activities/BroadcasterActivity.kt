@@ -7608,6 +7608,8 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     override fun onCountDownEnd(animation: CountDownAnimation?) {
         isPkRunning = true
         setupPKUI()
+        // The host's viewers hear the PK's time and id (LiveViewerActivity runs its countdown from it).
+        if (!multiPk) sendPkTimeChannelMessage()
         startStop(pkModel.pkTime)
     }
 

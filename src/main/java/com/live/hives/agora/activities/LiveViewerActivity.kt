@@ -3,10 +3,13 @@ package com.live.hives.agora.activities
 import android.view.MotionEvent
 import android.content.Intent
 import android.os.Bundle
+import android.os.CountDownTimer
 import android.util.Log
 import android.view.View
 import android.webkit.JavascriptInterface
+import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.live.hives.App
 import com.live.hives.R
@@ -14,9 +17,12 @@ import com.live.hives.activity.BroadcastEndActivity
 import com.live.hives.adapter.SuggestedLiveFeedAdapter
 import com.live.hives.agora.AgoraVerticalViewerDialogFragment
 import com.live.hives.agora.adapter.AgoraViewerChatAdapter
+import com.live.hives.agora.models.AgoraPkGifter
 import com.live.hives.agora.rtc.RtcAgora
 import com.live.hives.agora.rtm.RTMUtil
 import com.live.hives.agora.rtm.RtmAgora
+import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient
+import com.live.hives.apiV2.apiServices.ServiceInterfaceAPI
 import com.live.hives.apiV2.models.guardian.GuardianModel
 import com.live.hives.data.models.feed.FeedResult
 import com.live.hives.databinding.ActivityLiveViewerBinding
@@ -24,9 +30,11 @@ import com.live.hives.gift.SocketGift
 import com.live.hives.interfaces.ItemSelectListener
 import com.live.hives.interfaces.OnDataPass
 import com.live.hives.model.BroadCastParticipantsBean
+import com.live.hives.pk.pkLeaderboard.PKLeaderboardFragment
 import com.live.hives.showGiftFragment.GiftAnimationFragment
 import com.live.hives.utils.ActivityUtils
 import com.live.hives.utils.Utils
+import com.live.hives.view.BaseResource
 import com.live.hives.view.HomeActivity
 import com.live.hives.view.guardian.OnlineGuardianFragment
 import com.live.hives.view.keyboard.KeyboardEmojiFragment
@@ -41,8 +49,11 @@ import io.agora.rtc2.IRtcEngineEventHandler
 import io.agora.rtm.RtmChannel
 import io.agora.rtm.RtmChannelMember
 import io.agora.rtm.RtmMessage
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import org.json.JSONException
 import org.json.JSONObject
+import java.util.concurrent.TimeUnit
 
 /**
  * Watches one host's single-video live (AgoraNavigationController.goToAgoraLiveView / List). Joins
@@ -79,6 +90,19 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     var liveFeedArrayList: ArrayList<FeedResult> = ArrayList()
     lateinit var suggestedLiveAdapter: SuggestedLiveFeedAdapter
 
+    // The host's PK, as its channel announces it (the host's names, BroadcasterActivity).
+    var isPkMode = false
+    var isMultiPk = false
+    var pkUniqueId = ""
+    var timerStatus = TimerStatus.STOPPED
+    private var countDownTimer: CountDownTimer? = null
+    private var localPkCoin = 0
+    private var remotePkCoin = 0
+    private val localPkRankList: MutableList<AgoraPkGifter> = ArrayList()
+    private val remotePkRankList: MutableList<AgoraPkGifter> = ArrayList()
+
+    enum class TimerStatus { STARTED, STOPPED }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         App.preference().setUserInLive(true)
@@ -100,6 +124,12 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
             KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
         }
         activityLiveViewerBinding.btnStop.setOnClickListener { closeTRC() }
+        activityLiveViewerBinding.localSeat1.setOnClickListener(PkRankClickListener11(this))
+        activityLiveViewerBinding.localSeat2.setOnClickListener(PkRankClickListener12(this))
+        activityLiveViewerBinding.localSeat3.setOnClickListener(PkRankClickListener13(this))
+        activityLiveViewerBinding.remoteSeat1.setOnClickListener(PkRankClickListener14(this))
+        activityLiveViewerBinding.remoteSeat2.setOnClickListener(PkRankClickListener15(this))
+        activityLiveViewerBinding.remoteSeat3.setOnClickListener(PkRankClickListener16(this))
         // A block of the presenter from the host's page (or a profile) reaches this screen.
         LiveProfileBlockInterfaceClass.getInstance().setMainCallBackListener(LiveViewerCallbacks(this))
 
@@ -176,6 +206,11 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     fun onGiftReceived(json: JSONObject) {
         val socketGift: SocketGift = SocketGift.fromSocketJsonObject(json)
         activityLiveViewerBinding.topLay.contributerCoin.text = Utils.formatToKDLivePage(socketGift.hostCoins)
+        // During a PK a gift to this host counts on its (left) side.
+        if (isPkMode) {
+            localPkCoin += socketGift.credit * socketGift.receivedCount
+            setPoints(localPkCoin, remotePkCoin)
+        }
         try {
             if (socketGift.type == 0) {
                 val fragment = GiftAnimationFragment.newInstance()
@@ -202,10 +237,90 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
                 3 -> runOnUiThread { onPresenterLeft(json) }
                 6 -> runOnUiThread { onViewerJoined(json) }
                 7 -> runOnUiThread { liveViewerMainList.removeAll { it.userID == RTMUtil.getViewerLeft(json) } }
+                // The host's PK: its opponent (18), its time (16, 46 for a multi-PK), a gift to the opponent (17).
+                18 -> runOnUiThread { RTMUtil.getPkRequestAcceptMessage(json)?.let { activityLiveViewerBinding.pkHostNameTV.text = it.userName } }
+                16, 46 -> runOnUiThread { onPkTime(json, json.getInt("type") == 46) }
+                17 -> runOnUiThread {
+                    val gift = SocketGift.fromSocketJsonObject(json) ?: return@runOnUiThread
+                    remotePkCoin += gift.credit * gift.receivedCount
+                    setPoints(localPkCoin, remotePkCoin)
+                }
             }
         } catch (e: JSONException) {
             e.message
         }
+    }
+
+    /** The host's PK started: the PK layout and the countdown (LiveViewerCountDownTimer), which ends in the result. */
+    private fun onPkTime(json: JSONObject, multi: Boolean) {
+        val pkTime = RTMUtil.getPkTimeMessage(json) ?: return
+        isPkMode = true
+        isMultiPk = multi
+        pkUniqueId = pkTime.uniquePkId
+        App.preference().setPkGift(true)
+        App.preference().setPkId(pkUniqueId)
+        activityLiveViewerBinding.pkTimeBg.visibility = View.VISIBLE
+        activityLiveViewerBinding.activityBroadcasterPKSeatContainer.visibility = View.VISIBLE
+        // A new PK starts from 0:0; a repeated announcement of the running one changes nothing.
+        if (timerStatus == TimerStatus.STOPPED) {
+            timerStatus = TimerStatus.STARTED
+            localPkCoin = 0
+            remotePkCoin = 0
+            countDownTimer = LiveViewerCountDownTimer(this, pkTime.pkTime).start()
+        }
+        setPoints(localPkCoin, remotePkCoin)
+    }
+
+    /** As on the host: the labels show the points and the bar splits by them, each side keeping at least 35. */
+    private fun setPoints(localPoint: Int, remotePoint: Int) {
+        val total = localPoint + remotePoint
+        for ((view, point) in listOf(activityLiveViewerBinding.pkProgressLeftText to localPoint, activityLiveViewerBinding.pkProgressRightText to remotePoint)) {
+            view.text = point.toString()
+            view.layoutParams = (view.layoutParams as LinearLayout.LayoutParams).also {
+                it.weight = when { total == 0 -> 1f; point == 0 -> 35f; point == total -> 65f; else -> maxOf(35, point * 100 / total).toFloat() }
+            }
+        }
+    }
+
+    fun hmsTimeFormatter(milliSeconds: Long): String =
+        String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(milliSeconds) % 60, TimeUnit.MILLISECONDS.toSeconds(milliSeconds) % 60)
+
+    /** The PK's score and senders at the end, through the host's api (this host's side is local). */
+    internal fun getPkResult() {
+        RetrofitRxAPIClient.getClient(this).create(ServiceInterfaceAPI::class.java).getPkResult(pkUniqueId, presenterId)
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ t ->
+                if (t.status == true) {
+                    localPkCoin = t.localHostCoin
+                    remotePkCoin = t.remoteHostCoin
+                    setPoints(localPkCoin, remotePkCoin)
+                    localPkRankList.clear()
+                    localPkRankList.addAll(t.localUserContributorList)
+                    remotePkRankList.clear()
+                    remotePkRankList.addAll(t.remoteUserContributorList)
+                }
+                setupPkEnd(localPkCoin, remotePkCoin)
+            }, { setupPkEnd(localPkCoin, remotePkCoin) })
+    }
+
+    /** A multi-PK's result (the host's multipk api): this host against the best of the others. */
+    internal fun getMultiPkResult() {
+        ViewModelProvider(this)[LiveMultiPkViewModel::class.java].getMultiPkResult(pkUniqueId).observe(this) { response ->
+            val coins = response.data?.takeIf { response.status == BaseResource.Status.SUCCESS && it.status }?.gift ?: return@observe
+            setupPkEnd(coins.filter { it.hostId == presenterId }.sumOf { it.giftCoin }.toInt(),
+                (coins.filter { it.hostId != presenterId }.maxOfOrNull { it.giftCoin } ?: 0L).toInt())
+        }
+    }
+
+    private fun setupPkEnd(local: Int, remote: Int) {
+        activityLiveViewerBinding.activityLiveViewerHostResult.setImageResource(if (local > remote) R.drawable.win else if (local < remote) R.drawable.lose else R.drawable.draw)
+        activityLiveViewerBinding.activityLiveViewerRemoteHostResult.setImageResource(if (local < remote) R.drawable.win else if (local > remote) R.drawable.lose else R.drawable.draw)
+    }
+
+    /** PkRankClickListener11-16 (the rank seats): both sides' senders, as on the host. */
+    fun onPkRank() {
+        val fragment = PKLeaderboardFragment.newInstance(localPkRankList, remotePkRankList)
+        fragment.show(supportFragmentManager, fragment.tag)
     }
 
     // The host ended the live: the end screen shows the host's card and more lives, as in the
@@ -270,6 +385,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     fun closeTRC() {
         try {
             sendViewerLeft()
+            countDownTimer?.cancel()
             closeLive(rtmChannel, false)
             rtmChannel = null
         } catch (e: Exception) {

@@ -1,0 +1,124 @@
+package com.live.hives.agora.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.live.hives.R;
+import com.live.hives.Screens;
+import com.live.hives.agora.rtm.RTMUtil;
+import com.live.hives.databinding.ActivityLiveViewerBinding;
+import com.live.hives.pk.pkLeaderboard.AllyRankFragment;
+import com.live.hives.pk.pkLeaderboard.PKLeaderboardFragment;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import backend.Backend;
+import backend.PkRoutes;
+import backend.State;
+import backend.WalletRoutes;
+
+/**
+ * A viewer of a single host's live during the host's PK: the host's channel names the opponent and the PK's time,
+ * the viewer shows the PK bar and countdown, moves the score with the gifts, opens the ranking from a seat and
+ * shows the result from the backend at the end.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveViewerPkTest {
+
+    private HostSide host;
+    private State.User other;
+
+    @Before
+    public void setUp() throws Exception {
+        Backend.start();
+        State.get().reset();
+        PkRoutes.PKS.clear();
+        State.User h = State.get().signUp("google", "h1");
+        other = State.get().signUp("google", "o1");
+        Screens.signIn(State.get().signUp("google", "v1"));
+        host = new HostSide(h, State.get().goLive(h, "Evening", "1"));
+    }
+
+    /** A form POST to the backend by the given user, as the app's calls make it. */
+    private static void post(String path, State.User as, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(Backend.url(path)).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write((form + "&access_token=" + State.get().newToken(as)).getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+
+    /** Roses (10 coins each) sent with the PK's id, as the gift sheet sends them. */
+    private static void roses(State.User from, State.User to, int count, String pkId) throws Exception {
+        WalletRoutes.wallet(from).coins += 1000;
+        post("api/user/sendgift", from, "user_id=" + from.id + "&receiver_ids=" + to.id + "&gift_id=1&sent_count=" + count + "&pk_id=" + pkId);
+    }
+
+    @Test
+    public void viewerFollowsTheHostsPkToItsResult() throws Exception {
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        ActivityLiveViewerBinding b = screen.activityLiveViewerBinding;
+        assertEquals(View.GONE, b.pkTimeBg.getVisibility());
+
+        // The opponent accepted (18); the host started a 5-minute PK at the backend and announces its time (16).
+        host.send(RTMUtil.INSTANCE.createPkRequestAcceptChannelMessage("" + other.id, "Olga", "", "9", 0, 1, ""));
+        assertEquals("Olga", b.pkHostNameTV.getText().toString());
+        String pkId = "77" + host.live.id;
+        post("api/pk/startpk", host.host, "host_id_1=" + host.host.id + "&host_id_2=" + other.id + "&duration=300000&pk_id=" + pkId);
+        host.send(RTMUtil.INSTANCE.createPkTimeChannelMessage(Duration.ofMinutes(5).toMillis(), pkId));
+        assertEquals(View.VISIBLE, b.pkTimeBg.getVisibility());
+        assertEquals(View.VISIBLE, b.activityBroadcasterPKSeatContainer.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue(b.textViewTime.getText().toString(), b.textViewTime.getText().toString().startsWith("04:5"));
+
+        // 3 Roses to the opponent, which the host passes on to its channel (17), move the bar her way.
+        State.User fan = State.get().signUp("google", "fan");
+        roses(fan, other, 3, pkId);
+        host.send(RTMUtil.INSTANCE.createPkSyncGiftChannelMessage("" + fan.id, "" + other.id, "fan", 1, 30,
+                new JSONObject().put("gift_credit", "10"), 3, ""));
+        assertEquals("30", b.pkProgressRightText.getText().toString());
+        assertEquals(65f, ((LinearLayout.LayoutParams) b.pkProgressRightText.getLayoutParams()).weight, 0f);
+        roses(State.get().signUp("google", "fan2"), host.host, 10, pkId);
+
+        // Time runs out: "End", then the backend's score: the host won 100 to 30.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        assertEquals("End", b.textViewTime.getText().toString());
+        Screens.run(5);
+        assertEquals("100", b.pkProgressLeftText.getText().toString());
+        assertEquals(R.drawable.win, shadowOf(b.activityLiveViewerHostResult.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.lose, shadowOf(b.activityLiveViewerRemoteHostResult.getDrawable()).getCreatedFromResId());
+
+        // A rank seat opens the ranking with the host's sender.
+        b.remoteSeat2.performClick();
+        Screens.run(2);
+        PKLeaderboardFragment ranking = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PKLeaderboardFragment) ranking = (PKLeaderboardFragment) f;
+        }
+        assertNotNull("no ranking", ranking);
+        Fragment ally = null;
+        for (Fragment f : ranking.getChildFragmentManager().getFragments()) if (f instanceof AllyRankFragment) ally = f;
+        assertEquals(1, ((RecyclerView) ally.requireView().findViewById(R.id.rankRV)).getAdapter().getItemCount());
+    }
+}
