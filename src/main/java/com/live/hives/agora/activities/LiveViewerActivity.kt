@@ -237,7 +237,8 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
                 3 -> runOnUiThread { onPresenterLeft(json) }
                 6 -> runOnUiThread { onViewerJoined(json) }
                 7 -> runOnUiThread { liveViewerMainList.removeAll { it.userID == RTMUtil.getViewerLeft(json) } }
-                // The host's PK: its opponent (18), its time (16, 46 for a multi-PK), a gift to the opponent (17).
+                // The host's PK: its opponent (18), its time (16, 46 for a multi-PK), a gift to the opponent (17),
+                // both sides' senders (25, the host's gift ping).
                 18 -> runOnUiThread { RTMUtil.getPkRequestAcceptMessage(json)?.let { activityLiveViewerBinding.pkHostNameTV.text = it.userName } }
                 16, 46 -> runOnUiThread { onPkTime(json, json.getInt("type") == 46) }
                 17 -> runOnUiThread {
@@ -245,6 +246,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
                     remotePkCoin += gift.credit * gift.receivedCount
                     setPoints(localPkCoin, remotePkCoin)
                 }
+                25 -> runOnUiThread { RTMUtil.getPkGifterResponseResponse(json)?.let { setRankLists(it.localPkGifterList, it.remotePkGifterList) } }
             }
         } catch (e: JSONException) {
             e.message
@@ -294,10 +296,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
                     localPkCoin = t.localHostCoin
                     remotePkCoin = t.remoteHostCoin
                     setPoints(localPkCoin, remotePkCoin)
-                    localPkRankList.clear()
-                    localPkRankList.addAll(t.localUserContributorList)
-                    remotePkRankList.clear()
-                    remotePkRankList.addAll(t.remoteUserContributorList)
+                    setRankLists(t.localUserContributorList, t.remoteUserContributorList)
                 }
                 setupPkEnd(localPkCoin, remotePkCoin)
             }, { setupPkEnd(localPkCoin, remotePkCoin) })
@@ -315,6 +314,13 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     private fun setupPkEnd(local: Int, remote: Int) {
         activityLiveViewerBinding.activityLiveViewerHostResult.setImageResource(if (local > remote) R.drawable.win else if (local < remote) R.drawable.lose else R.drawable.draw)
         activityLiveViewerBinding.activityLiveViewerRemoteHostResult.setImageResource(if (local < remote) R.drawable.win else if (local > remote) R.drawable.lose else R.drawable.draw)
+    }
+
+    private fun setRankLists(local: List<AgoraPkGifter>, remote: List<AgoraPkGifter>) {
+        localPkRankList.clear()
+        localPkRankList.addAll(local)
+        remotePkRankList.clear()
+        remotePkRankList.addAll(remote)
     }
 
     /** PkRankClickListener11-16 (the rank seats): both sides' senders, as on the host. */

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.hives.R;
 import com.live.hives.Screens;
+import com.live.hives.agora.models.AgoraPkGifter;
 import com.live.hives.agora.rtm.RTMUtil;
 import com.live.hives.databinding.ActivityLiveViewerBinding;
 import com.live.hives.pk.pkLeaderboard.AllyRankFragment;
@@ -30,6 +31,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
 
 import backend.Backend;
 import backend.PkRoutes;
@@ -38,8 +40,8 @@ import backend.WalletRoutes;
 
 /**
  * A viewer of a single host's live during the host's PK: the host's channel names the opponent and the PK's time,
- * the viewer shows the PK bar and countdown, moves the score with the gifts, opens the ranking from a seat and
- * shows the result from the backend at the end.
+ * the viewer shows the PK bar and countdown, moves the score with the gifts, opens the ranking the host's gift ping
+ * fills from a seat and shows the result from the backend at the end.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveViewerPkTest {
@@ -99,17 +101,17 @@ public class LiveViewerPkTest {
                 new JSONObject().put("gift_credit", "10"), 3, ""));
         assertEquals("30", b.pkProgressRightText.getText().toString());
         assertEquals(65f, ((LinearLayout.LayoutParams) b.pkProgressRightText.getLayoutParams()).weight, 0f);
-        roses(State.get().signUp("google", "fan2"), host.host, 10, pkId);
+        State.User fan2 = State.get().signUp("google", "fan2");
+        roses(fan2, host.host, 10, pkId);
 
-        // Time runs out: "End", then the backend's score: the host won 100 to 30.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
-        assertEquals("End", b.textViewTime.getText().toString());
-        Screens.run(5);
-        assertEquals("100", b.pkProgressLeftText.getText().toString());
-        assertEquals(R.drawable.win, shadowOf(b.activityLiveViewerHostResult.getDrawable()).getCreatedFromResId());
-        assertEquals(R.drawable.lose, shadowOf(b.activityLiveViewerRemoteHostResult.getDrawable()).getCreatedFromResId());
-
-        // A rank seat opens the ranking with the host's sender.
+        // The host's gift ping (25) fills the ranking a rank seat opens.
+        AgoraPkGifter top = new AgoraPkGifter();
+        top.setUserID("" + fan2.id);
+        top.setUserName("fan2");
+        top.setUserImage("");
+        top.setCrownName("");
+        top.setCredit("100");
+        host.send(RTMUtil.INSTANCE.createPkGifterResponseMessage("" + host.host.id, List.of(top), List.of()));
         b.remoteSeat2.performClick();
         Screens.run(2);
         PKLeaderboardFragment ranking = null;
@@ -120,5 +122,13 @@ public class LiveViewerPkTest {
         Fragment ally = null;
         for (Fragment f : ranking.getChildFragmentManager().getFragments()) if (f instanceof AllyRankFragment) ally = f;
         assertEquals(1, ((RecyclerView) ally.requireView().findViewById(R.id.rankRV)).getAdapter().getItemCount());
+
+        // Time runs out: "End", then the backend's score: the host won 100 to 30.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        assertEquals("End", b.textViewTime.getText().toString());
+        Screens.run(5);
+        assertEquals("100", b.pkProgressLeftText.getText().toString());
+        assertEquals(R.drawable.win, shadowOf(b.activityLiveViewerHostResult.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.lose, shadowOf(b.activityLiveViewerRemoteHostResult.getDrawable()).getCreatedFromResId());
     }
 }
