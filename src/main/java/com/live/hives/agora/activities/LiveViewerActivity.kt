@@ -238,7 +238,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
                 6 -> runOnUiThread { onViewerJoined(json) }
                 7 -> runOnUiThread { liveViewerMainList.removeAll { it.userID == RTMUtil.getViewerLeft(json) } }
                 // The host's PK: its opponent (18), its time (16, 46 for a multi-PK), a gift to the opponent (17),
-                // both sides' senders (25, the host's gift ping).
+                // both sides' senders (25, the host's gift ping), the split ended (19).
                 18 -> runOnUiThread { RTMUtil.getPkRequestAcceptMessage(json)?.let { activityLiveViewerBinding.pkHostNameTV.text = it.userName } }
                 16, 46 -> runOnUiThread { onPkTime(json, json.getInt("type") == 46) }
                 17 -> runOnUiThread {
@@ -247,6 +247,10 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
                     setPoints(localPkCoin, remotePkCoin)
                 }
                 25 -> runOnUiThread { RTMUtil.getPkGifterResponseResponse(json)?.let { setRankLists(it.localPkGifterList, it.remotePkGifterList) } }
+                19 -> runOnUiThread {
+                    activityLiveViewerBinding.pkTimeBg.visibility = View.GONE
+                    activityLiveViewerBinding.activityBroadcasterPKSeatContainer.visibility = View.GONE
+                }
             }
         } catch (e: JSONException) {
             e.message

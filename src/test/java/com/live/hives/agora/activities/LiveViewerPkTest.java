@@ -130,5 +130,9 @@ public class LiveViewerPkTest {
         assertEquals("100", b.pkProgressLeftText.getText().toString());
         assertEquals(R.drawable.win, shadowOf(b.activityLiveViewerHostResult.getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.lose, shadowOf(b.activityLiveViewerRemoteHostResult.getDrawable()).getCreatedFromResId());
+
+        // The host leaves the split (19): the PK layout goes.
+        host.send(RTMUtil.INSTANCE.createPkResetSplitChannelMessage());
+        assertEquals(View.GONE, b.activityBroadcasterPKSeatContainer.getVisibility());
     }
 }
