@@ -5,6 +5,17 @@ import android.util.Log
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.live.hives.agora.gift.emoji.EmojiGiftBottomFragment
+import com.live.hives.agora.models.emoji.Emoji
+import com.live.hives.agora.rtm.RTMUtil
+import com.live.hives.interfaces.EmojiGiftDataListener
+import com.live.hives.interfaces.EmojiGiftScreenListener
+import com.live.hives.showGiftFragment.EmojiGiftAnimationFragment
+import com.live.hives.utils.ActivityUtils
+import kotlinx.coroutines.launch
+import org.json.JSONException
+import org.json.JSONObject
 import com.live.hives.agora.music.interfaceHelper.MusicClickInterface
 import com.live.hives.agora.music.interfaceHelper.MusicControllerInterface
 import com.live.hives.agora.music.model.Music
@@ -19,13 +30,15 @@ import com.live.hives.databinding.ActivityMultiBroadcasterBinding
 import io.agora.rtc2.Constants
 import io.agora.rtm.RtmChannel
 import io.agora.rtm.RtmChannelMember
+import io.agora.rtm.RtmMessage
 
 /**
  * The host screen of a multi-seat video live (every cast type other than single video, audio and
  * 6-seat party). Like BroadcasterActivity it publishes the host's camera on the RTC channel named
  * by the broadcast id, then logs in to RTM and joins the channel of the same name.
  */
-class MultiBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicControllerInterface {
+class MultiBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicControllerInterface,
+    EmojiGiftDataListener, EmojiGiftScreenListener {
     internal val TAG = "MultiBroadcasterActivity"
     private lateinit var activityBroadcasterBinding: ActivityMultiBroadcasterBinding
     var gameUrl = ""
@@ -46,6 +59,9 @@ class MultiBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicC
         gameUrl = intent.getStringExtra("gameUrl") ?: ""
         activityBroadcasterBinding.guestIcon.setOnClickListener { showGuestRequests(MultiBroadcasterActivityInitUI14PerformClick1(this)) }
         initLiveMenu(activityBroadcasterBinding.moreMenuIcon)
+        activityBroadcasterBinding.emojiGiftContainer.setOnClickListener {
+            EmojiGiftBottomFragment.newInstance().show(supportFragmentManager, "EmojiGiftBottomFragment")
+        }
         musicViewModel.setMusicUI(activityBroadcasterBinding, this)
         initRTC()
     }
@@ -110,6 +126,54 @@ class MultiBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicC
     }
 
     override fun postPing() = postPingJob(this)
+
+    /** A member's emoji (type 49) plays on the seat it was sent from. */
+    override fun onMessageReceived(message: RtmMessage, fromMember: RtmChannelMember) {
+        super.onMessageReceived(message, fromMember)
+        try {
+            val json = JSONObject(message.text)
+            if (json.getInt("type") == 49) runOnUiThread { RTMUtil.getEmojiGiftMessage(json)?.let { showEmojiGift(it) } }
+        } catch (e: JSONException) {
+            e.message
+        }
+    }
+
+    /** The seats' emoji containers by seat number: 0 is the host's seat, then seats 1 to 13. */
+    private val emojiContainers
+        get() = activityBroadcasterBinding.run {
+            listOf(
+                seatHostEmojiContainer, seat1EmojiContainer, seat2EmojiContainer, seat3EmojiContainer, seat4EmojiContainer,
+                seat5EmojiContainer, seat6EmojiContainer, seat7EmojiContainer, seat8EmojiContainer, seat9EmojiContainer,
+                seat10EmojiContainer, seat11EmojiContainer, seat12EmojiContainer, seat13EmojiContainer
+            )
+        }
+
+    /** The emoji sheet's pick goes out from the host's seat. */
+    override fun onEmojiGiftData(emojiModel: Emoji) {
+        lifecycleScope.launch { onResume1(emojiModel) }
+    }
+
+    /** Sends the emoji to the live's channel (type 49) from the host's seat (0) and plays it there. */
+    fun manageEmoji(emoji: Emoji?) {
+        if (emoji == null) return
+        emoji.seatPosition = 0
+        val message: RtmMessage? = RtmAgora.rtmClient?.createMessage()
+        message?.text = RTMUtil.createEmojiGiftMessage(emoji).toString()
+        // Sent without the chat line sendChannelMessage adds for the host's own messages.
+        rtmChannel?.sendMessage(message, null)
+        showEmojiGift(emoji)
+    }
+
+    /** Plays the emoji's animation in the emoji container of the seat it was sent from. */
+    fun showEmojiGift(emoji: Emoji) {
+        val container = emojiContainers.getOrNull(emoji.seatPosition) ?: return
+        val fragment = EmojiGiftAnimationFragment.newInstance()
+        fragment.setSocketGift(emoji)
+        ActivityUtils.replaceFragmentOnActivity(supportFragmentManager, fragment, container.id)
+    }
+
+    /** The animation fragment removes itself when it ends. */
+    override fun onEmojiGiftScreenDestroyed(animationGiftType: Int, emojiModel: Emoji) {}
 
     /** A song picked in the music list plays on the live; the music bar shows it. */
     override fun onMusicItemClick(musicListPA: ArrayList<Music>, playNext: Boolean, musicPosition: Int) =

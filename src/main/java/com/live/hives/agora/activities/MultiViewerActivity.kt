@@ -33,6 +33,13 @@ import com.live.hives.view.guardian.OnlineGuardianFragment
 import com.live.hives.view.HomeActivity
 import com.live.hives.view.keyboard.KeyboardEmojiFragment
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
+import com.live.hives.agora.gift.emoji.EmojiGiftBottomFragment
+import com.live.hives.agora.models.emoji.Emoji
+import com.live.hives.interfaces.EmojiGiftDataListener
+import com.live.hives.interfaces.EmojiGiftScreenListener
+import com.live.hives.showGiftFragment.EmojiGiftAnimationFragment
+import kotlinx.coroutines.launch
 import com.live.hives.interfaces.LiveProfileBlockInterfaceClass
 import com.live.hives.model.Profile
 import io.agora.rtc2.IRtcEngineEventHandler
@@ -49,7 +56,8 @@ import org.json.JSONObject
  * and the guests on the seats, with chat, viewers and gifts. Same flow as LiveViewerActivity; the
  * host's video goes to the host seat and each guest's to the next free seat.
  */
-class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParticipantsBean>, OnDataPass {
+class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParticipantsBean>, OnDataPass,
+    EmojiGiftDataListener, EmojiGiftScreenListener {
 
     val TAG = "MultiViewerActivity"
     lateinit var activityMultiViewerBinding: ActivityMultiViewerBinding
@@ -58,7 +66,7 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
     private var userId = "1"
     private var userName = ""
     private var level = 1
-    private var agoraId = 0
+    var agoraId = 0
     var channelMemberCount = 0
         set(value) {
             field = value
@@ -96,6 +104,9 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
             KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
         }
         activityMultiViewerBinding.btnStop.setOnClickListener { closeTRC() }
+        activityMultiViewerBinding.emojiGiftContainer.setOnClickListener {
+            EmojiGiftBottomFragment.newInstance().show(supportFragmentManager, "EmojiGiftBottomFragment")
+        }
         // A block of the presenter from the host's page (or a profile) reaches this screen.
         LiveProfileBlockInterfaceClass.getInstance().setMainCallBackListener(ProfileViewActionHandler(this))
 
@@ -203,6 +214,7 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
                     1 -> onGiftReceived(json)
                     6 -> onViewerJoined(json)
                     7 -> liveViewerMainList.removeAll { it.userID == RTMUtil.getViewerLeft(json) }
+                    49 -> RTMUtil.getEmojiGiftMessage(json)?.let { showEmojiGift(it) }
                 }
             }
         } catch (e: JSONException) {
@@ -224,6 +236,45 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
             activityMultiViewerBinding.seatPosition3, activityMultiViewerBinding.seatPosition4,
             activityMultiViewerBinding.seatPosition5, activityMultiViewerBinding.seatPosition6
         )
+
+    /** The seats' emoji containers by seat number: 0 is the host's seat, then seats 1 to 13. */
+    private val emojiContainers
+        get() = activityMultiViewerBinding.run {
+            listOf(
+                seatHostEmojiContainer, seat1EmojiContainer, seat2EmojiContainer, seat3EmojiContainer, seat4EmojiContainer,
+                seat5EmojiContainer, seat6EmojiContainer, seat7EmojiContainer, seat8EmojiContainer, seat9EmojiContainer,
+                seat10EmojiContainer, seat11EmojiContainer, seat12EmojiContainer, seat13EmojiContainer
+            )
+        }
+
+    /** The emoji sheet's pick goes out from the viewer's seat. */
+    override fun onEmojiGiftData(emojiModel: Emoji) {
+        lifecycleScope.launch { ManageEmojiJob(this@MultiViewerActivity, emojiModel)(this) }
+    }
+
+    /**
+     * Sends the emoji to the live's channel (type 49) with the seat this viewer's video sits on and
+     * plays it there; a viewer on no seat has none for it to play on, so nothing is sent.
+     */
+    fun manageEmoji(emoji: Emoji) {
+        val seat = seatViews[agoraId] ?: return
+        emoji.seatPosition = if (seat == activityMultiViewerBinding.seatPositionHost) 0 else seats.indexOf(seat) + 1
+        val message: RtmMessage? = RtmAgora.rtmClient?.createMessage()
+        message?.text = RTMUtil.createEmojiGiftMessage(emoji).toString()
+        sendChannelMessage(message)
+        showEmojiGift(emoji)
+    }
+
+    /** Plays the emoji's animation in the emoji container of the seat it was sent from. */
+    fun showEmojiGift(emoji: Emoji) {
+        val container = emojiContainers.getOrNull(emoji.seatPosition) ?: return
+        val fragment = EmojiGiftAnimationFragment.newInstance()
+        fragment.setSocketGift(emoji)
+        ActivityUtils.replaceFragmentOnActivity(supportFragmentManager, fragment, container.id)
+    }
+
+    /** The animation fragment removes itself when it ends. */
+    override fun onEmojiGiftScreenDestroyed(animationGiftType: Int, emojiModel: Emoji) {}
 
     // The host's video goes to the host seat, every other broadcaster's to the next free seat.
     override fun onFirstRemoteVideoDecoded(uid: Int, width: Int, height: Int, elapsed: Int) {

@@ -1,0 +1,114 @@
+package com.live.hives.agora.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.live.hives.App;
+import com.live.hives.R;
+import com.live.hives.Screens;
+import com.live.hives.agora.gift.emoji.EmojiGiftBottomFragment;
+import com.live.hives.agora.models.emoji.Emoji;
+import com.live.hives.agora.rtm.RTMUtil;
+import com.live.hives.showGiftFragment.EmojiGiftAnimationFragment;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import backend.Backend;
+import backend.State;
+
+/** Emoji gifts in a multi-guest live: the emoji button opens EmojiGiftBottomFragment; a sent emoji (type 49) plays on its sender's seat. */
+@RunWith(RobolectricTestRunner.class)
+public class EmojiGiftTest {
+
+    private HostSide host;
+    private MultiViewerActivity screen;
+    /** The containers EmojiGiftAnimationFragment has played in, in order. */
+    private final List<Integer> playedIn = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        Backend.start();
+        State.get().reset();
+        State.User h = State.get().signUp("google", "h1");
+        Screens.signIn(State.get().signUp("google", "v1"));
+        App.preference().setUserName("Vic");
+        host = new HostSide(h, State.get().goLive(h, "Seats", "4"));
+        screen = host.openFromFeed("4", MultiViewerActivity.class);
+        // The viewer's video sits on seat 2, as a guest's first frame is placed.
+        screen.showInSeat(screen.getAgoraId(), false, screen.activityMultiViewerBinding.seatPositionHost,
+                Arrays.asList(screen.activityMultiViewerBinding.seatPosition2));
+        screen.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle state) {
+                if (f instanceof EmojiGiftAnimationFragment) playedIn.add(f.getId());
+            }
+        }, false);
+    }
+
+    private View openSheet() {
+        screen.activityMultiViewerBinding.emojiGiftContainer.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((EmojiGiftBottomFragment) screen.getSupportFragmentManager().findFragmentByTag("EmojiGiftBottomFragment")).requireView();
+    }
+
+    @Test
+    public void pickedEmojiReachesTheHostAndPlaysOnTheSendersSeat() throws Exception {
+        View sheet = openSheet();
+        RecyclerView list = sheet.findViewById(R.id.emojiRV);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        sheet.findViewById(R.id.btnSend).performClick();
+        Screens.run(1);
+
+        JSONObject sent = host.got(49, "emoji_love");
+        assertNotNull("no emoji at the host: " + host.received, sent);
+        assertEquals(2, sent.getInt("seatPosition"));
+        assertEquals(Arrays.asList(R.id.seat2EmojiContainer), playedIn);
+
+        // The host's own emoji (seat 0) plays on the host's seat.
+        Emoji laugh = new Emoji();
+        laugh.setSendingId("" + host.host.id);
+        laugh.setEmojiName("Laugh");
+        laugh.setEmojiImage("emoji_laugh");
+        laugh.setEmojiJson("emoji_laugh");
+        laugh.setVibrate(false);
+        host.send(RTMUtil.INSTANCE.createEmojiGiftMessage(laugh));
+        assertEquals(Arrays.asList(R.id.seat2EmojiContainer, R.id.seatHostEmojiContainer), playedIn);
+        // Each animation removes itself once played.
+        Screens.run(4);
+        assertTrue(screen.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof EmojiGiftAnimationFragment));
+        screen.closeTRC();
+    }
+
+    @Test
+    public void sendWithNothingPickedSendsNothing() throws Exception {
+        openSheet().findViewById(R.id.btnSend).performClick();
+        Screens.run(1);
+        assertEquals("Please select an emoji", ShadowToast.getTextOfLatestToast());
+        assertNull(host.got(49, ""));
+        assertTrue(playedIn.isEmpty());
+        screen.closeTRC();
+    }
+}
