@@ -46,18 +46,25 @@ public class EmojiGiftTest {
     private final List<Integer> playedIn = new ArrayList<>();
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         Backend.start();
         State.get().reset();
+    }
+
+    /** A viewer watches a 4-seat live from its card, with its video on seat 2 as a guest's first frame is placed. */
+    private void watchFromSeat2() throws Exception {
         State.User h = State.get().signUp("google", "h1");
         Screens.signIn(State.get().signUp("google", "v1"));
         App.preference().setUserName("Vic");
         host = new HostSide(h, State.get().goLive(h, "Seats", "4"));
         screen = host.openFromFeed("4", MultiViewerActivity.class);
-        // The viewer's video sits on seat 2, as a guest's first frame is placed.
         screen.showInSeat(screen.getAgoraId(), false, screen.activityMultiViewerBinding.seatPositionHost,
                 Arrays.asList(screen.activityMultiViewerBinding.seatPosition2));
-        screen.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+        recordPlays(screen);
+    }
+
+    private void recordPlays(androidx.fragment.app.FragmentActivity activity) {
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle state) {
                 if (f instanceof EmojiGiftAnimationFragment) playedIn.add(f.getId());
@@ -65,21 +72,26 @@ public class EmojiGiftTest {
         }, false);
     }
 
-    private View openSheet() {
-        screen.activityMultiViewerBinding.emojiGiftContainer.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((EmojiGiftBottomFragment) screen.getSupportFragmentManager().findFragmentByTag("EmojiGiftBottomFragment")).requireView();
-    }
-
-    @Test
-    public void pickedEmojiReachesTheHostAndPlaysOnTheSendersSeat() throws Exception {
-        View sheet = openSheet();
+    /** Picks the sheet's second emoji (Love) and sends it. */
+    private static void pickAndSend(View sheet) {
         RecyclerView list = sheet.findViewById(R.id.emojiRV);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         sheet.findViewById(R.id.btnSend).performClick();
+    }
+
+    private static View openSheet(androidx.fragment.app.FragmentActivity activity) {
+        activity.findViewById(R.id.emojiGiftContainer).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((EmojiGiftBottomFragment) activity.getSupportFragmentManager().findFragmentByTag("EmojiGiftBottomFragment")).requireView();
+    }
+
+    @Test
+    public void pickedEmojiReachesTheHostAndPlaysOnTheSendersSeat() throws Exception {
+        watchFromSeat2();
+        pickAndSend(openSheet(screen));
         Screens.run(1);
 
         JSONObject sent = host.got(49, "emoji_love");
@@ -104,11 +116,41 @@ public class EmojiGiftTest {
 
     @Test
     public void sendWithNothingPickedSendsNothing() throws Exception {
-        openSheet().findViewById(R.id.btnSend).performClick();
+        watchFromSeat2();
+        openSheet(screen).findViewById(R.id.btnSend).performClick();
         Screens.run(1);
         assertEquals("Please select an emoji", ShadowToast.getTextOfLatestToast());
         assertNull(host.got(49, ""));
         assertTrue(playedIn.isEmpty());
         screen.closeTRC();
+    }
+
+    @Test
+    public void multiHostSendsFromTheHostSeatAndPlaysAGuestsEmojiOnItsSeat() throws Exception {
+        Screens.signIn(State.get().signUp("google", "g1"));
+        MultiBroadcasterActivity a = Screens.open(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                MultiBroadcasterActivity.class).putExtra("broadcastIdKey", "70"), 2);
+        recordPlays(a);
+        HostLiveTest.Viewer guest = new HostLiveTest.Viewer("98", "70");
+        Emoji laugh = new Emoji();
+        laugh.setSeatPosition(3);
+        laugh.setSendingId("98");
+        laugh.setEmojiName("Laugh");
+        laugh.setEmojiImage("emoji_laugh");
+        laugh.setEmojiJson("emoji_laugh");
+        laugh.setVibrate(false);
+        guest.send(RTMUtil.INSTANCE.createEmojiGiftMessage(laugh));
+        Screens.run(1);
+        assertEquals(Arrays.asList(R.id.seat3EmojiContainer), playedIn);
+
+        pickAndSend(openSheet(a));
+        Screens.run(1);
+        JSONObject sent = new JSONObject(guest.received.get(0));
+        assertEquals(49, sent.getInt("type"));
+        assertEquals(0, sent.getInt("seatPosition"));
+        assertEquals(Arrays.asList(R.id.seat3EmojiContainer, R.id.seatHostEmojiContainer), playedIn);
+        a.findViewById(R.id.btnStop).performClick();
+        guest.client.logout(null);
+        Screens.run(1);
     }
 }
