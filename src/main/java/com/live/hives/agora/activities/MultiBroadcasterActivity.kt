@@ -159,8 +159,7 @@ class MultiBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicC
         emoji.seatPosition = 0
         val message: RtmMessage? = RtmAgora.rtmClient?.createMessage()
         message?.text = RTMUtil.createEmojiGiftMessage(emoji).toString()
-        // Sent without the chat line sendChannelMessage adds for the host's own messages.
-        rtmChannel?.sendMessage(message, null)
+        sendChannelMessage(message)
         showEmojiGift(emoji)
     }
 
