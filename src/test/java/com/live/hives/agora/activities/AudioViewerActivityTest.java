@@ -6,19 +6,29 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.hives.App;
+import com.live.hives.R;
 import com.live.hives.Screens;
+import com.live.hives.agora.live_msg.LiveMessageHistoryBottomDialogFragment;
 import com.live.hives.agora.rtm.RTMUtil;
 import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient;
+import com.live.hives.view.chatNew.Chats;
+import com.live.hives.view.chatNew.singleChat.SingleChatFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.Backend;
 import backend.State;
@@ -79,6 +89,47 @@ public class AudioViewerActivityTest {
         assertNotNull("no viewer-left message: " + host.received, host.got(7, "" + viewer.id));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.live.hives.view.HomeActivity", next.getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+        assertTrue(!App.preference().getUserInLive());
+    }
+
+    /** The room's chat button opens the viewer's inbox over the live; a conversation's row opens that chat. */
+    @Test
+    public void theChatButtonOpensTheInboxAndARowOpensTheChat() throws Exception {
+        State.User friend = State.get().signUp("google", "f1");
+        friend.username = "Faye";
+        Chats.reset(viewer, friend);
+        Chats.send(friend, viewer, "see you in the room");
+        AudioViewerActivity screen = host.openFromFeed("audio", AudioViewerActivity.class);
+        screen.activityAudioViewerBinding.chatContainer.performClick();
+        Screens.run(2);
+        Fragment inbox = screen.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+        assertEquals(LiveMessageHistoryBottomDialogFragment.class, inbox.getClass());
+        List<String> texts = new ArrayList<>();
+        Screens.texts(inbox.requireView(), texts);
+        assertTrue(String.valueOf(texts), texts.contains("Faye") && texts.contains("see you in the room"));
+
+        RecyclerView rows = inbox.requireView().findViewById(R.id.chatHistoryRV);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screens.run(2);
+        Fragment chat = screen.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+        assertEquals(SingleChatFragment.class, chat.getClass());
+        texts.clear();
+        Screens.texts(chat.requireView(), texts);
+        assertTrue(String.valueOf(texts), texts.contains("see you in the room"));
+    }
+
+    /** A special message shows over the room (showSpecialLiveMessage); its OK closes the live for this viewer. */
+    @Test
+    public void aSpecialMessageShowsAndItsOkLeavesTheRoom() throws Exception {
+        AudioViewerActivity screen = host.openFromFeed("audio", AudioViewerActivity.class);
+        screen.showSpecialLiveMessage("This room is closing");
+        Screens.run(1);
+        Fragment note = screen.getSupportFragmentManager().findFragmentById(R.id.specialLiveMessageContainer);
+        assertEquals("This room is closing", ((TextView) note.requireView().findViewById(R.id.message)).getText().toString());
+        note.requireView().findViewById(R.id.okBtn).performClick();
+        Screens.run(1);
+        assertNotNull("no viewer-left message: " + host.received, host.got(7, "" + viewer.id));
         assertTrue(screen.isFinishing());
         assertTrue(!App.preference().getUserInLive());
     }

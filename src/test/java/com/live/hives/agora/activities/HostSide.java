@@ -68,7 +68,7 @@ final class HostSide {
     }
 
     /** Screens of earlier tests in this JVM stay registered with the app's RTC and RTM singletons; a new live starts without them. */
-    private static void freshEngines() throws Exception {
+    static void freshEngines() throws Exception {
         if (RtmAgora.INSTANCE.getRtmClient() != null) RtmAgora.INSTANCE.getRtmClient().logout(null);
         RtmAgora.INSTANCE.setRtmClient(null);
         RtcEngine.destroy();

@@ -4,16 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.databinding.FragmentLiveGameBinding;
+import com.live.hives.fragments.TopUpDialogFragment;
+import com.live.hives.view.wallet.CoinsFragment;
+import com.live.hives.view.wallet.HivesPaymentListActivity;
 import com.live.hives.remote.data.game.Game;
 
 import org.junit.Before;
@@ -27,6 +34,7 @@ import java.util.List;
 
 import backend.Backend;
 import backend.State;
+import backend.WalletRoutes;
 
 /**
  * A game opened from the in-live lobby (LiveGameFragment.onLiveGameClick adds it over the lobby): its page loads,
@@ -45,11 +53,13 @@ public class LiveGameViewFragmentTest {
         }
     }
 
+    private State.User viewer;
+
     @Before
     public void signIn() {
         Backend.start();
         State.get().reset();
-        Screens.signIn(State.get().signUp("google", "viewer"));
+        viewer = Screens.signIn(State.get().signUp("google", "viewer"));
     }
 
     @Test
@@ -83,5 +93,41 @@ public class LiveGameViewFragmentTest {
         Screens.run(1);
         assertNull(game.getView());
         assertEquals(View.VISIBLE, list.root.getVisibility());
+    }
+
+    /** The game asks for coins (GameCoinRecharge): the top-up sheet lists the payment methods, and a purchase stays unpaid. */
+    @Test
+    public void theGamesRechargeOpensTheTopUpWhosePurchaseAddsNoCoins() throws Exception {
+        WalletRoutes.wallet(viewer).coins = 40;
+        App.preference().setCoins(40);
+        LiveScreen live = Robolectric.buildActivity(LiveScreen.class).setup().get();
+        LiveGameViewFragment game = LiveGameViewFragment.Companion.newInstance(
+                new Game("Fruit Party", Backend.url("games/2"), 2L, 720L, 1280L, "Fruit Party", "", "Hot"));
+        live.getSupportFragmentManager().beginTransaction().add(android.R.id.content, game).commitNow();
+        Screens.run(2);
+        Object js = shadowOf((WebView) game.requireView().findViewById(R.id.gameWebView)).getJavascriptInterface("Android");
+        js.getClass().getMethod("GameCoinRecharge").invoke(js);
+        Screens.run(3);
+        TopUpDialogFragment topUp = (TopUpDialogFragment) live.getSupportFragmentManager().findFragmentByTag("topUpFragment");
+        CoinsFragment coins = null;
+        for (Fragment f : topUp.getChildFragmentManager().getFragments()) if (f instanceof CoinsFragment) coins = (CoinsFragment) f;
+        RecyclerView methods = coins.requireView().findViewById(R.id.recycler);
+        methods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        methods.layout(0, 0, 1080, 1920);
+        assertEquals(2, methods.getAdapter().getItemCount());
+        methods.findViewHolderForAdapterPosition(0).itemView.performClick(); // the store
+        Intent next = shadowOf(live).getNextStartedActivity();
+        assertEquals(HivesPaymentListActivity.class.getName(), next.getComponent().getClassName());
+
+        HivesPaymentListActivity packs = Screens.open(next, 2);
+        RecyclerView list = packs.binding.hivePaymentRecyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnBuy).performClick();
+        Screens.run(3);
+        assertEquals(40, WalletRoutes.wallet(viewer).coins);
+        assertEquals(40, App.preference().getCoins());
     }
 }

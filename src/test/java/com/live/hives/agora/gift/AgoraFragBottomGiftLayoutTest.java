@@ -12,6 +12,7 @@ import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.agora.GiftAgoraListener;
+import com.live.hives.agora.models.AgoraMultiCall;
 import com.live.hives.data.models.globalGift.AgoraHost;
 import com.live.hives.interfaces.CastType;
 import com.live.hives.interfaces.FragmentInteractionListener;
@@ -79,6 +80,10 @@ public class AgoraFragBottomGiftLayoutTest {
                 new ArrayList<>(), CastType.singleVideo, new ArrayList<>(), 0);
         sheet.show(live.getSupportFragmentManager(), sheet.getTag());
         Screens.run(4);
+        return sendFirstGift(sheet);
+    }
+
+    private AgoraFragBottomGiftRoot sendFirstGift(AgoraFragBottomGiftLayout sheet) throws Exception {
         AgoraFragBottomGiftRoot page = null;
         for (Fragment f : sheet.getChildFragmentManager().getFragments()) {
             if (f instanceof AgoraFragBottomGiftRoot && page == null) page = (AgoraFragBottomGiftRoot) f;
@@ -126,6 +131,31 @@ public class AgoraFragBottomGiftLayoutTest {
                 .requireView().findViewById(R.id.fragmentCommonNegative).performClick();
         Screens.run(1);
         assertTrue(live.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment") == null);
+    }
+
+    /** In a multi-guest live the sheet shows the guests' seats; the gift goes to the guest picked there, not the host. */
+    @Test
+    public void aGiftGoesToTheGuestPickedInTheSheet() throws Exception {
+        State.User guest = State.get().signUp("google", "guest");
+        WalletRoutes.wallet(viewer).coins = 500;
+        LiveHost live = Robolectric.buildActivity(LiveHost.class).setup().get();
+        AgoraMultiCall seat = new AgoraMultiCall();
+        seat.setId("" + guest.id);
+        seat.setName("Gus");
+        App.preference().setGifterID("");
+        AgoraFragBottomGiftLayout sheet = AgoraFragBottomGiftLayout.newInstance("" + host.id, "b1", live, "", 1,
+                new ArrayList<>(List.of(seat)), CastType.groupVideo4Seats, new ArrayList<>(), 0);
+        sheet.show(live.getSupportFragmentManager(), sheet.getTag());
+        Screens.run(4);
+        RecyclerView seats = sheet.requireView().findViewById(R.id.guestListRecyclerView);
+        seats.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        seats.layout(0, 0, 1080, 300);
+        seats.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.selectedFrame).performClick();
+        sendFirstGift(sheet); // 10 Roses, 10 credits each
+        assertEquals(400, WalletRoutes.wallet(viewer).coins);
+        assertEquals(100, WalletRoutes.wallet(guest).earned);
+        assertEquals(0, WalletRoutes.wallet(host).earned);
     }
 
     @Test

@@ -1031,14 +1031,14 @@ class SingleChatFragment : Fragment(R.layout.fragment_single_chat), ChatRowItemC
         App.newHistoryModel.postValue(null)
         // The bottom bar is hidden only when this fragment is the one in the main container. If no
         // fragment is found there, the bar is left as it is.
-        val bottomBar = requireActivity().findViewById<View>(R.id.bottomBar) as BottomNavigationView
+        val bottomBar = requireActivity().findViewById<View>(R.id.bottomBar) as BottomNavigationView?
         val myFragment =
             requireActivity().supportFragmentManager.findFragmentById(R.id.mainMenuContainer)
         if (myFragment != null) {
             if (myFragment is SingleChatFragment) {
-                bottomBar.visibility = View.GONE
+                bottomBar?.visibility = View.GONE
             } else {
-                bottomBar.visibility = View.VISIBLE
+                bottomBar?.visibility = View.VISIBLE
             }
         }
         // There are three layouts. Inside a live there is no call button and the tracker uses no

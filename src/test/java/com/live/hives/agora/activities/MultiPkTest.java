@@ -1,0 +1,137 @@
+package com.live.hives.agora.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.live.hives.R;
+import com.live.hives.Screens;
+import com.live.hives.agora.rtm.RTMUtil;
+import com.live.hives.apiV2.apiClients.RetrofitPayementClient;
+import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient;
+import com.live.hives.faceunity.VideoCapturer;
+import com.live.hives.pk.PKBottomDialogFragment;
+import com.live.hives.pk.PkValue;
+import com.live.hives.pk.multiPK.MultiPkInvitingDialogFragment;
+import com.live.hives.pk.multiPK.MultiPkOnlineHostFragment;
+import com.live.hives.pk.multiPK.MultiPkRequestDialogFragment;
+import com.squareup.picasso.PicassoProvider;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+import backend.State;
+
+/**
+ * A multi-PK from the host screen: the host invites online hosts from the PK control's multi-PK list and sees
+ * who accepted; a host the invite reaches sees the request and accepts it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MultiPkTest {
+
+    private State.User me;
+
+    @Before
+    public void signIn() throws Exception {
+        Backend.start();
+        State.get().reset();
+        me = Screens.signIn(State.get().signUp("google", "me"));
+        HostSide.freshEngines();
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.live.hives.com.squareup.picasso");
+        RetrofitRxAPIClient.getClient(RuntimeEnvironment.getApplication());
+        RetrofitPayementClient.getClient(RuntimeEnvironment.getApplication());
+        VideoCapturer.INSTANCE.initVideoCaptureAsync(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 100 && VideoCapturer.INSTANCE.getPreprocessorFaceUnity() == null; i++) Thread.sleep(20);
+    }
+
+    private BroadcasterActivity goLive() throws Exception {
+        State.Broadcast mine = State.get().goLive(me, "", "");
+        return Screens.open(new Intent(RuntimeEnvironment.getApplication(), BroadcasterActivity.class)
+                .putExtra("broadcastIdKey", "" + mine.id).putExtra("frontCamKey", true).putExtra("broadcast_type", "1"), 2);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T shown(BroadcasterActivity host, Class<T> type) {
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return (T) f;
+        return null;
+    }
+
+    /** The row at position, bound as the list binds it (rows fill the screen, so only the first is laid out). */
+    @SuppressWarnings("unchecked")
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = rows.createViewHolder(list, 0);
+        rows.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    @Test
+    public void theHostInvitesThreeOnlineHostsAndSeesWhoAccepted() throws Exception {
+        List<State.User> others = new ArrayList<>();
+        List<PkBattleTest.OtherHost> peers = new ArrayList<>();
+        for (String name : new String[] {"Olga", "Pia", "Rex"}) {
+            State.User u = State.get().signUp("google", name);
+            u.username = name;
+            State.get().goLive(u, "", "");
+            others.add(u);
+        }
+        BroadcasterActivity host = goLive();
+        for (State.User u : others) peers.add(new PkBattleTest.OtherHost(u));
+
+        // The PK control, then multi-PK: the online hosts' list.
+        host.findViewById(R.id.activityKurentoPresenterPkContainer).performClick();
+        Screens.run(1);
+        shown(host, PKBottomDialogFragment.class).requireView().findViewById(R.id.multiPKLayout).performClick();
+        Screens.run(3);
+        MultiPkOnlineHostFragment online = shown(host, MultiPkOnlineHostFragment.class);
+        RecyclerView list = online.requireView().findViewById(R.id.onlineHostRv);
+        assertEquals(3, list.getAdapter().getItemCount());
+        for (int i = 0; i < 3; i++) row(list, i).performClick();
+        online.requireView().findViewById(R.id.inviteBtn).performClick();
+        for (PkBattleTest.OtherHost peer : peers) assertEquals("" + me.id, peer.last(14).getString("userId"));
+
+        // Olga accepts; the PK control now shows the invited hosts.
+        peers.get(0).send("" + me.id, RTMUtil.INSTANCE.replyMultiPkInvitePeerMessage("" + others.get(0).id, "1", PkValue.multiPK.value));
+        assertEquals("Olga Accept PK Request", ShadowToast.getTextOfLatestToast());
+        host.findViewById(R.id.activityKurentoPresenterPkContainer).performClick();
+        Screens.run(1);
+        List<String> texts = new ArrayList<>();
+        Screens.texts(shown(host, MultiPkInvitingDialogFragment.class).requireView(), texts);
+        assertTrue(String.valueOf(texts), texts.containsAll(List.of("Olga", "Pia", "Rex", "Inviting Host...")));
+    }
+
+    @Test
+    public void anInvitedHostSeesTheRequestAndAccepts() throws Exception {
+        State.User ina = State.get().signUp("google", "ina");
+        State.Broadcast hers = State.get().goLive(ina, "", "");
+        BroadcasterActivity host = goLive();
+        PkBattleTest.OtherHost inviter = new PkBattleTest.OtherHost(ina);
+
+        inviter.send("" + me.id, RTMUtil.INSTANCE.inviteMultiPkRequestPeerMessage("" + ina.id, "Ina", "", "" + hers.id, 3, ""));
+        Screens.run(4); // the request box opens once the open PK pages have closed
+        MultiPkRequestDialogFragment request = shown(host, MultiPkRequestDialogFragment.class);
+        assertNotNull("no request box", request);
+        assertEquals("Ina wants to start Multi-PK", ((TextView) request.requireView().findViewById(R.id.hostName)).getText().toString());
+        request.requireView().findViewById(R.id.acceptBtn).performClick();
+        JSONObject answer = inviter.last(15);
+        assertEquals("" + me.id, answer.getString("userId"));
+        assertEquals("1", answer.getString("multiPkInviteStatus"));
+    }
+}
