@@ -133,4 +133,16 @@ public class AudioViewerActivityTest {
         assertTrue(screen.isFinishing());
         assertTrue(!App.preference().getUserInLive());
     }
+
+    /** Left alone, the special message runs out after nine seconds (DelayedFragmentRunnable) and closes the live the same way. */
+    @Test
+    public void anUnansweredSpecialMessageClosesTheLiveAfterNineSeconds() throws Exception {
+        AudioViewerActivity screen = host.openFromFeed("audio", AudioViewerActivity.class);
+        screen.showSpecialLiveMessage("This room is closing");
+        Screens.run(8);
+        assertNotNull(screen.getSupportFragmentManager().findFragmentById(R.id.specialLiveMessageContainer));
+        Screens.run(2);
+        assertNotNull("no viewer-left message: " + host.received, host.got(7, "" + viewer.id));
+        assertTrue(screen.isFinishing());
+    }
 }
