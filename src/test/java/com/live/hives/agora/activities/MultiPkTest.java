@@ -25,6 +25,7 @@ import com.live.hives.pk.multiPK.MultiPkRequestDialogFragment;
 import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +60,12 @@ public class MultiPkTest {
         RetrofitPayementClient.getClient(RuntimeEnvironment.getApplication());
         VideoCapturer.INSTANCE.initVideoCaptureAsync(RuntimeEnvironment.getApplication());
         for (int i = 0; i < 100 && VideoCapturer.INSTANCE.getPreprocessorFaceUnity() == null; i++) Thread.sleep(20);
+    }
+
+    /** This screen's RTM login and listeners stay with the app's singletons; the next class's live starts without them. */
+    @After
+    public void leaveRtm() throws Exception {
+        HostSide.freshEngines();
     }
 
     private BroadcasterActivity goLive() throws Exception {
