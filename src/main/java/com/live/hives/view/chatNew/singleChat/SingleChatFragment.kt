@@ -990,12 +990,14 @@ class SingleChatFragment : Fragment(R.layout.fragment_single_chat), ChatRowItemC
             // kept by ConnectionLiveData and onNetworkChange, and it starts false until one of
             // them reports.
             if (NetworkTracker.hasNetwork(requireContext()) && hasNetwork) {
+                // The box is read here, on the main thread; the post and the push run on IO.
+                val text = binding.edittextChatActivity.text.toString().trim()
                 CoroutineScope(Dispatchers.IO).launch {
                     viewModel.postChat(callBackModelOnPost)
                     if (!notify) {
                         viewModel.sendNotification(
                             requestQueue, hisId.toString(), myId.toString(),
-                            binding.edittextChatActivity.text.toString().trim()
+                            text
                         )
                     }
                 }
