@@ -26,7 +26,7 @@ import com.live.hives.api.ApiChannelList;
 import com.live.hives.api.abstracts.ApiBase;
 import com.live.hives.api.abstracts.ApiCallback;
 import com.live.hives.interfaces.ItemSelectListener;
-import com.live.hives.model.SrchChannelitem;
+import com.live.hives.apiV2.models.tags.TagsResult;
 import com.live.hives.viewmodels.HomeSearchViewModel;
 import com.pnikosis.materialishprogress.ProgressWheel;
 
@@ -46,7 +46,7 @@ public class SearchChannelsFrag extends Fragment {
     public int page = 1;
     public boolean refreshing = false;
     public SearchChannelsAdapter channelsAdapter;
-    public ArrayList<SrchChannelitem> channels;
+    public ArrayList<TagsResult> channels;
     public int firstVisiblePosition, visibleItemCount, totalItemCount;
     private Views views;
     private FragmentActivity fragmentActivity;
@@ -55,12 +55,12 @@ public class SearchChannelsFrag extends Fragment {
     private boolean loading = true;
     private int previousTotal = 0;
     private String searchValue;
-    private ItemSelectListener<SrchChannelitem> channelSelectListener = null;
+    private ItemSelectListener<TagsResult> channelSelectListener = null;
 
     /**
      * Only the listener is kept, in a field. It reaches the adapter when the view is built.
      */
-    public static SearchChannelsFrag newInstance(String data, ItemSelectListener<SrchChannelitem> channelSelectListener) {
+    public static SearchChannelsFrag newInstance(String data, ItemSelectListener<TagsResult> channelSelectListener) {
         SearchChannelsFrag frag = new SearchChannelsFrag();
         frag.channelSelectListener = channelSelectListener;
         return frag;
@@ -113,8 +113,8 @@ public class SearchChannelsFrag extends Fragment {
      * missing "result" array throws and yields an empty list. Rows parsed before a later
      * JSONException are still returned.
      */
-    public ArrayList<SrchChannelitem> GotoParseResponse(JSONObject response) {
-        ArrayList<SrchChannelitem> arrayList = new ArrayList<SrchChannelitem>();
+    public ArrayList<TagsResult> GotoParseResponse(JSONObject response) {
+        ArrayList<TagsResult> arrayList = new ArrayList<TagsResult>();
         try {
             
             boolean success = false;
@@ -131,13 +131,13 @@ public class SearchChannelsFrag extends Fragment {
             if (success) {
                 for (int i = 0; i < responseData.length(); i++) {
                     JSONObject topicsObject = responseData.getJSONObject(i);
-                    SrchChannelitem srchChannelitem = new SrchChannelitem();
+                    TagsResult srchChannelitem = new TagsResult();
                     
-                    srchChannelitem.setChannel_id(topicsObject.has("channel_id") ? topicsObject.getString("channel_id") : null);
-                    srchChannelitem.setChannel_name(topicsObject.has("channel_name") ? topicsObject.getString("channel_name") : null);
-                    srchChannelitem.setChannel_count(topicsObject.has("channel_count") ? topicsObject.getString("channel_count") : null);
-                    srchChannelitem.setCreated_at(topicsObject.has("created_at") ? topicsObject.getString("created_at") : null);
-                    srchChannelitem.setUpdated_at(topicsObject.has("updated_at") ? topicsObject.getString("updated_at") : null);
+                    srchChannelitem.setChannelId(topicsObject.has("channel_id") ? topicsObject.getInt("channel_id") : null);
+                    srchChannelitem.setChannelName(topicsObject.has("channel_name") ? topicsObject.getString("channel_name") : null);
+                    srchChannelitem.setChannelCount(topicsObject.has("channel_count") ? topicsObject.getInt("channel_count") : null);
+                    srchChannelitem.setCreatedAt(topicsObject.has("created_at") ? topicsObject.getString("created_at") : null);
+                    srchChannelitem.setUpdatedAt(topicsObject.has("updated_at") ? topicsObject.getString("updated_at") : null);
                     
                     arrayList.add(srchChannelitem);
                 }
@@ -224,7 +224,7 @@ public class SearchChannelsFrag extends Fragment {
                     if (!response.equals("")) {
                         try {
                             JSONObject jsonObject = new JSONObject(response);
-                            ArrayList<SrchChannelitem> calllbackList = GotoParseResponse(jsonObject);
+                            ArrayList<TagsResult> calllbackList = GotoParseResponse(jsonObject);
 
                             for (int i = 0; i < calllbackList.size(); i++) {
                                 channels.add(calllbackList.get(i));

@@ -22,7 +22,7 @@ import com.live.hives.R;
 import com.live.hives.adapter.PeopleListAdapter;
 import com.live.hives.api.ApiSearchProfileList;
 import com.live.hives.api.abstracts.ApiCallback;
-import com.live.hives.model.TrendingPeopleitem;
+import com.live.hives.model.TrendingPeopleItem;
 import com.live.hives.utils.Utils;
 import com.live.hives.viewmodels.HomeSearchViewModel;
 import com.pnikosis.materialishprogress.ProgressWheel;
@@ -46,7 +46,7 @@ public class SearchPeopleFrag extends Fragment {
     public int defaultPage = 1;
     public int searchPage = 1;
     private String searchValue;
-    public ArrayList<TrendingPeopleitem> peopleList;
+    public ArrayList<TrendingPeopleItem> peopleList;
     private HomeSearchViewModel homeSearchViewModel;
     private FragmentActivity fragmentActivity;
     public FragmentManager fragmentManager;
@@ -110,7 +110,7 @@ public class SearchPeopleFrag extends Fragment {
                 if (result != null && !result.equals("")) {
                     try {
                         JSONObject response = new JSONObject(result);
-                        ArrayList<TrendingPeopleitem> peoplelist = GotoParseResponse(response);
+                        ArrayList<TrendingPeopleItem> peoplelist = GotoParseResponse(response);
                         if (page_count == 1) {
                             peopleList.clear();
                         }
@@ -193,8 +193,8 @@ public class SearchPeopleFrag extends Fragment {
      * follow status, which become "". Missing counts become 0. A JSONException mid-array ends
      * parsing, and the items read so far are still returned.
      */
-    public ArrayList<TrendingPeopleitem> GotoParseResponse(JSONObject response) {
-        ArrayList<TrendingPeopleitem> peoplelist = new ArrayList<>();
+    public ArrayList<TrendingPeopleItem> GotoParseResponse(JSONObject response) {
+        ArrayList<TrendingPeopleItem> peoplelist = new ArrayList<>();
         try {
             boolean status = false;
             if (response.has("status")) {
@@ -203,7 +203,7 @@ public class SearchPeopleFrag extends Fragment {
             if (status) {
                 JSONArray array = response.getJSONArray("result");
                 for (int i = 0; i < array.length(); i++) {
-                    TrendingPeopleitem item = new TrendingPeopleitem();
+                    TrendingPeopleItem item = new TrendingPeopleItem();
                     JSONObject json_user = array.getJSONObject(i);
                     String user_id = json_user.has("user_id") ? json_user.getString("user_id") : null;
                     item.setUser_id(user_id);
@@ -234,14 +234,13 @@ public class SearchPeopleFrag extends Fragment {
                     item.setIs_private(is_private);
                     String is_notify = json_user.has("is_notify") ? json_user.getString("is_notify") : null;
                     item.setIs_notify(is_notify);
-                    String is_auto_group_invite = json_user.has("is_auto_group_invite") ? json_user.getString("is_auto_group_invite") : null;
-                    item.setAuto_invite(is_auto_group_invite);
+                    // TrendingPeopleItem, the row type PeopleListAdapter shows, keeps no auto-invite
+                    // flag or about text, so those two are not read.
                     // getBoolean also accepts the strings "true" and "false".
                     boolean is_block_status = json_user.has("is_block") ? json_user.getBoolean("is_block") : false;
                     item.setIs_block(is_block_status);
                     String user_follow_status = json_user.has("user_follow_status") ? json_user.getString("user_follow_status") : "";
                     item.setUser_follow_status(user_follow_status);
-                    item.setAbt_desc("");
                     peoplelist.add(item);
                 }
             }

@@ -171,7 +171,7 @@ public class UserSettingFrag extends Fragment {
                     HomeActivity.loadToMainContainer(getActivity().getSupportFragmentManager(), languageFragment);
                     break;
                 case R.id.joined_grp:
-                    GroupsFragment groupsFragment = GroupsFragment.newInstance("", false);
+                    GroupsFragment groupsFragment = GroupsFragment.newInstance("", false, false);
                     HomeActivity.loadToMainContainer(getActivity().getSupportFragmentManager(), groupsFragment);
                     break;
                 case R.id.log_out:
