@@ -1,5 +1,6 @@
 package com.live.hives.view.userlevel
 
+import com.live.hives.view.store.luckyId.ResultConsumer
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -152,7 +153,7 @@ class AllEffectActivity : BaseNavigableActivity(), ViewSetUpListener, RecyclerIt
                     apiService!!.getAllEntryEffect(userId)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .doOnSubscribe { binding.progressLay.progressLayMain.visibility = View.VISIBLE }
+                            .doOnSubscribe(ResultConsumer(9) { _: Any? -> binding.progressLay.progressLayMain.visibility = View.VISIBLE })
                             .subscribeWith(object : DisposableSingleObserver<AllEntryEffectResponse>() {
                                 override fun onSuccess(allEntryEffectResponse: AllEntryEffectResponse) {
                                     if (allEntryEffectResponse.status) {
@@ -211,7 +212,7 @@ class AllEffectActivity : BaseNavigableActivity(), ViewSetUpListener, RecyclerIt
                     apiService!!.getAllJoinEffect(userId)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .doOnSubscribe { binding.progressLay.progressLayMain.visibility = View.VISIBLE }
+                            .doOnSubscribe(ResultConsumer(10) { _: Any? -> binding.progressLay.progressLayMain.visibility = View.VISIBLE })
                             .subscribeWith(object : DisposableSingleObserver<JoinEffectResponse>() {
                                 override fun onSuccess(joinEffectResponse: JoinEffectResponse) {
                                     if (joinEffectResponse.status) {
@@ -393,6 +394,10 @@ class AllEffectActivity : BaseNavigableActivity(), ViewSetUpListener, RecyclerIt
 
     companion object {
         private const val TYPENAME = "TYPE"
+
+        // ResultConsumer 9-10 (entry effects and join effects subscribe): each hands the Rx item to the lambda the screen subscribed.
+        @JvmStatic fun deliverFirstResult(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun deliverSecondResult(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
 
         /**
          * This starts the activity directly rather than returning an intent.

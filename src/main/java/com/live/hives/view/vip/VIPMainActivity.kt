@@ -1,5 +1,6 @@
 package com.live.hives.view.vip
 
+import com.live.hives.view.store.luckyId.ResultConsumer
 import app.dialog.DialogClickListener
 import android.annotation.SuppressLint
 import android.app.AlertDialog
@@ -87,8 +88,8 @@ class VIPMainActivity : BaseNavigableActivity() {
             apiService.getVIP(App.preference().userId)
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
-                ?.doOnSubscribe { customProgressDialog?.show(this, "Loading...") }
-                ?.subscribe({ vipResponse: VIPResponse ->
+                ?.doOnSubscribe(ResultConsumer(11) { _: Any? -> customProgressDialog?.show(this, "Loading...") })
+                ?.subscribe(ResultConsumer(12) { vipResponse: VIPResponse ->
                     try {
                         if (vipResponse.status) {
                             customProgressDialog!!.dialog.dismiss()
@@ -128,11 +129,11 @@ class VIPMainActivity : BaseNavigableActivity() {
                         activityVipmainBinding.txtNoDataTV.visibility=View.VISIBLE
                         customProgressDialog!!.dialog.dismiss()
                     }
-                }) { e: Throwable ->
+                }, ResultConsumer(13) { e: Throwable ->
                     Log.e("vipError", "onError: " + e.message)
                     customProgressDialog!!.dialog.dismiss()
                     activityVipmainBinding.txtNoDataTV.visibility=View.VISIBLE
-                }!!
+                })!!
         )
     }
 
@@ -235,7 +236,7 @@ class VIPMainActivity : BaseNavigableActivity() {
                 apiService.vipPurchase(vipPurchaseModel)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe { customProgressDialog?.show(this, "Loading...") }
+                    .doOnSubscribe(ResultConsumer(14) { _: Any? -> customProgressDialog?.show(this, "Loading...") })
                     .subscribeWith(object : DisposableSingleObserver<VIPPurchaseResponse>() {
                         override fun onSuccess(response: VIPPurchaseResponse) {
                             try {
@@ -353,6 +354,11 @@ class VIPMainActivity : BaseNavigableActivity() {
     }
 
     companion object {
+        // ResultConsumer 11-14 (VIP list subscribe, success, error; purchase subscribe): each hands the Rx item to the lambda the screen subscribed.
+        @JvmStatic fun deliverFirstResult(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun deliverSecondResult(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun deliverThirdResult(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun deliverFourthResult(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
         /** app.dialog.DialogClickListener's last case: the custom dialog's button closes it. */
         @JvmStatic
         fun onCustomDialogDismiss(dialog: AlertDialog, view: View?) = dialog.dismiss()

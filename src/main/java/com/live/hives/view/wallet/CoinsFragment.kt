@@ -1,5 +1,6 @@
 package com.live.hives.view.wallet
 
+import com.live.hives.view.store.luckyId.ResultConsumer
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.ProgressDialog
@@ -51,7 +52,7 @@ class CoinsFragment : Fragment(), HivePayementAdapter.PaymentItemClick {
             service.getHivesPaymentList(1, App.preference().userId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { res: HivesPaymentResponse ->
+                    ResultConsumer(15) { res: HivesPaymentResponse ->
                         if (res.status) {
                             // When status is false nothing here runs, so the progress and
                             // load-more views stay visible.
@@ -99,7 +100,7 @@ class CoinsFragment : Fragment(), HivePayementAdapter.PaymentItemClick {
                             }
                         }
                     },
-                    { Utils.showToast(R.string.str_toast_please_try_again) })
+                    ResultConsumer(16) { _: Throwable -> Utils.showToast(R.string.str_toast_please_try_again) })
         )
     }
 
@@ -113,13 +114,13 @@ class CoinsFragment : Fragment(), HivePayementAdapter.PaymentItemClick {
                 App.preference().userId
             ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { data: LevelResponse ->
+                    ResultConsumer(17) { data: LevelResponse ->
                         if (data.isStatus) {
                             // The level is stored only on a true status. Errors are dropped.
                             App.preference().level = data.level
                         }
-                    }
-                ) { throwable: Throwable -> throwable.message }
+                    }, ResultConsumer(18) { throwable: Throwable -> throwable.message }
+                )
         )
     }
 
@@ -222,6 +223,12 @@ class CoinsFragment : Fragment(), HivePayementAdapter.PaymentItemClick {
 
     companion object {
         private const val TAG = "CoinsFragment"
+
+        // ResultConsumer 15-18 (payment list success, error; user level success, error): each hands the Rx item to the lambda the screen subscribed.
+        @JvmStatic fun deliverFirstResult(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun deliverSecondResult(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun deliverThirdResult(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun deliverFourthResult(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
 
         @JvmStatic
         fun newInstance(): CoinsFragment {

@@ -11,6 +11,8 @@ import com.live.hives.R
 import com.live.hives.apiV2.apiClients.RetrofitPayementClient
 import com.live.hives.apiV2.apiServices.ServiceInterfaceAPI
 import com.live.hives.apiV2.models.transation.TransationData
+import com.live.hives.apiV2.models.transation.TransationResponse
+import com.live.hives.view.store.luckyId.ResultConsumer
 import com.live.hives.appV2.utils.NetworkHelper
 import com.live.hives.databinding.WalletToolsReceivedGiftsFragBinding
 import com.live.hives.utils.Utils
@@ -46,10 +48,10 @@ class TransactionFragment : Fragment(R.layout.wallet_tools_received_gifts_frag) 
         compositeDisposable.add(
             service.getTransationHistory(App.preference().userId, pageNo)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe {
+                .doOnSubscribe(ResultConsumer(19) { _: Any? ->
                     binding.progress.progressLayMain.visibility = View.VISIBLE
-                }.subscribe(
-                    {
+                }).subscribe(
+                    ResultConsumer(20) { it: TransationResponse ->
                         if (it.status) {
                             try {
 
@@ -80,7 +82,7 @@ class TransactionFragment : Fragment(R.layout.wallet_tools_received_gifts_frag) 
                             binding.swipeRefreshLayout.isRefreshing = false
                         }
                     },
-                    {
+                    ResultConsumer(21) { _: Throwable ->
                         binding.progress.progressLayMain.visibility = View.GONE
                         Utils.showToast(getString(R.string.str_toast_please_try_again))
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -179,6 +181,10 @@ class TransactionFragment : Fragment(R.layout.wallet_tools_received_gifts_frag) 
     }
 
     companion object {
+        // ResultConsumer 19-21 (transaction list subscribe, success, error): each hands the Rx item to the lambda the screen subscribed.
+        @JvmStatic fun deliverFirstResult(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun deliverSecondResult(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun deliverThirdResult(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
 
         @JvmStatic
         fun newInstance(): TransactionFragment {

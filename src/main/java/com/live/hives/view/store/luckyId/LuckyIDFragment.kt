@@ -31,14 +31,19 @@ class LuckyIDFragment : Fragment() {
     companion object {
         const val TITLE = "Lucky ID"
         fun newInstance() = LuckyIDFragment()
+
+        // ResultConsumer 0-2 (lucky id list subscribe, success, error): each hands the Rx item to the lambda the screen subscribed.
+        @JvmStatic fun deliverFirstResult(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun deliverSecondResult(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun deliverThirdResult(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
     }
 
     private fun luckyIdList() {
         LuckyIDRepo.getLuckyIDList(App.preference().userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { Utils.showView(binding.progressLay.progressLayMain) }
-            .subscribe({ result ->
+            .doOnSubscribe(ResultConsumer(0) { _: Any? -> Utils.showView(binding.progressLay.progressLayMain) })
+            .subscribe(ResultConsumer(1) { result: Any? ->
                 val responseData = result as LuckyIdResponse
                 try {
                     // Credit is parsed first; if it is not a whole number, the list update is
@@ -59,7 +64,7 @@ class LuckyIDFragment : Fragment() {
                 }
                 // Kept outside the try, so the progress view hides even when parsing fails.
                 Utils.hideView(binding.progressLay.progressLayMain)
-            }, {
+            }, ResultConsumer(2) { _: Throwable ->
                 // Every error shows the no-internet message, whatever its cause.
                 ViewUtils.toastDarkFailedWithMessage(requireActivity(), requireContext(), getString(R.string.text_no_internet))
                 Utils.hideView(binding.progressLay.progressLayMain)

@@ -1,5 +1,6 @@
 package com.live.hives.view.store.theme
 
+import com.live.hives.view.store.luckyId.ResultConsumer
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -52,6 +53,14 @@ class ThemeFragment : Fragment() {
         fun newInstance(): ThemeFragment {
             return ThemeFragment()
         }
+
+        // ResultConsumer 3-8 (theme list subscribe, success, error; purchase subscribe, success, error): each hands the Rx item to the lambda the screen subscribed.
+        @JvmStatic fun deliverFirstResult(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun deliverSecondResult(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun deliverThirdResult(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun deliverFourthResult(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun deliverFifthResult(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun deliverSixthResult(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
     }
 
     /**
@@ -64,12 +73,12 @@ class ThemeFragment : Fragment() {
             apiService!!.getHiveTheme(App.preference().userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe {
+                .doOnSubscribe(ResultConsumer(3) { _: Any? ->
                     // The progress layout shown here is hidden on every path: success, a false
                     // status, an exception while handling the response, and a network error.
                     Utils.showView(fragmentThemeBinding!!.progressLay.progressLayMain)
 
-                }.subscribe({ response: HiveThemeResponse ->
+                }).subscribe(ResultConsumer(4) { response: HiveThemeResponse ->
                     try {
                         if (response.status) {
                             Utils.hideView(fragmentThemeBinding!!.progressLay.progressLayMain)
@@ -95,7 +104,7 @@ class ThemeFragment : Fragment() {
                         e.printStackTrace()
                         Utils.hideView(fragmentThemeBinding!!.progressLay.progressLayMain)
                     }
-                }, { throwable: Throwable ->
+                }, ResultConsumer(5) { throwable: Throwable ->
                     throwable.message
                     ViewUtils.toastDarkFailedWithMessage(
                         requireActivity(),
@@ -117,12 +126,12 @@ class ThemeFragment : Fragment() {
             apiService!!.themePurchase(themePurchaseModel)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe {
+                .doOnSubscribe(ResultConsumer(6) { _: Any? ->
                     customProgressDialog!!.show(
                         requireContext(),
                         getString(R.string.loading)
                     )
-                }.subscribe({ response: ThemePurchaseResponse ->
+                }).subscribe(ResultConsumer(7) { response: ThemePurchaseResponse ->
                     try {
                         // The loading dialog is closed before either branch, and again in the
                         // catch and error handlers, so no outcome leaves it open.
@@ -157,7 +166,7 @@ class ThemeFragment : Fragment() {
                             response.statusMessage
                         )
                     }
-                }, { throwable: Throwable ->
+                }, ResultConsumer(8) { throwable: Throwable ->
                     throwable.message
                     customProgressDialog!!.dialog.dismiss()
 
