@@ -7606,11 +7606,14 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
      * layout shows and the PK timer runs for the agreed time; its end fetches the result.
      */
     override fun onCountDownEnd(animation: CountDownAnimation?) {
+        // A second start countdown while the PK runs (a multi-PK host also hears its own time
+        // message, 17, sent to every seat) leaves the running timer alone.
+        if (isPkRunning) return
         isPkRunning = true
         setupPKUI()
         // The host's viewers hear the PK's time and id (LiveViewerActivity runs its countdown from it).
-        if (!multiPk) sendPkTimeChannelMessage()
-        startStop(pkModel.pkTime)
+        if (!multiPk) sendPkTimeChannelMessage() else sendMultiPkTimeChannelMessage(multiPkTime)
+        startStop(if (multiPk) multiPkTime else pkModel.pkTime)
     }
 
     /**
@@ -7750,11 +7753,9 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 activityBroadcasterBinding.multiPkConnectingTv.text = "Connecting...."
                 multiPKCoinAdapter.getMultiPKView(false)
                 // For type 2 the countdown and timer start 2000 ms later on the main thread, while
-                // "Connecting...." is shown. Type 3 starts them at once.
-                Handler(Looper.getMainLooper()).postDelayed({
-                    initCountDownAnimation()
-                    setMultiPkTime(pkTime, "")
-                }, 2000L)
+                // "Connecting...." is shown. Type 3 starts them at once. The kept lambda body
+                // (handlePkTimeSend) takes the minutes as milliseconds and starts the PK at the backend.
+                Handler(Looper.getMainLooper()).postDelayed({ handlePkTimeSend(this, TimeUnit.MINUTES.toMillis(pkTime)) }, 2000L)
             }
             3 -> {
                 createPkId()
@@ -7926,6 +7927,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             remoteSeat1.setOnClickListener(BroadcasterActivityOnCreate15(this@BroadcasterActivity))
             remoteSeat2.setOnClickListener(BroadcasterActivityOnCreate16(this@BroadcasterActivity))
             remoteSeat3.setOnClickListener(BroadcasterActivityOnCreate17(this@BroadcasterActivity))
+            multiPKStartBtn.setOnClickListener(BroadcasterActivityOnCreate19(this@BroadcasterActivity))
         }
 
         // The first ping is sent here only when the configured ping server is "firebase".

@@ -1,0 +1,146 @@
+package com.live.hives.agora.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.live.hives.R;
+import com.live.hives.Screens;
+import com.live.hives.agora.rtm.RTMUtil;
+import com.live.hives.apiV2.apiClients.RetrofitPayementClient;
+import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient;
+import com.live.hives.apiV2.models.pk.pklist.PkList;
+import com.live.hives.faceunity.VideoCapturer;
+import com.squareup.picasso.PicassoProvider;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+
+import backend.Backend;
+import backend.PkRoutes;
+import backend.State;
+import backend.WalletRoutes;
+
+/**
+ * A host's multi-PK with two other hosts (RTM peers here), from their accepts: the host starts it for 5 minutes,
+ * the others and the host's viewers hear its time, viewers' gifts count for each host, and at the end every seat
+ * shows the backend's coins and who won.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MultiPkBattleTest {
+
+    private State.User me, o1, o2;
+
+    @Before
+    public void signIn() throws Exception {
+        Backend.start();
+        State.get().reset();
+        PkRoutes.PKS.clear();
+        o1 = State.get().signUp("google", "o1");
+        o2 = State.get().signUp("google", "o2");
+        me = Screens.signIn(State.get().signUp("google", "me"));
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.live.hives.com.squareup.picasso");
+        RetrofitRxAPIClient.getClient(RuntimeEnvironment.getApplication());
+        RetrofitPayementClient.getClient(RuntimeEnvironment.getApplication());
+        VideoCapturer.INSTANCE.initVideoCaptureAsync(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 100 && VideoCapturer.INSTANCE.getPreprocessorFaceUnity() == null; i++) Thread.sleep(20);
+    }
+
+    /** Roses (10 coins each) sent with the PK's id, as the gift sheet sends them. */
+    private static void roses(State.User to, int count, String pkId) throws Exception {
+        State.User from = State.get().signUp("google", "fan" + to.id);
+        WalletRoutes.wallet(from).coins += 1000;
+        String form = "user_id=" + from.id + "&access_token=" + State.get().newToken(from) + "&receiver_ids=" + to.id
+                + "&gift_id=1&sent_count=" + count + "&pk_id=" + pkId;
+        HttpURLConnection c = (HttpURLConnection) new URL(Backend.url("api/user/sendgift")).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+
+    /** An online host as the multi-PK host list holds it. */
+    private static PkList invitee(State.User u, State.Broadcast live) {
+        PkList p = new PkList();
+        p.setMemberId(u.id);
+        p.setBroadcastId(live.id);
+        p.setMemberName(u.username);
+        p.setMemberPic("");
+        return p;
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void threeHostsFromAcceptToResult() throws Exception {
+        State.Broadcast mine = State.get().goLive(me, "", "");
+        // One of the host's viewers, in its channel (HostSide keeps what the channel hears).
+        HostSide viewer = new HostSide(State.get().signUp("google", "viewer"), mine);
+        BroadcasterActivity host = Screens.open(new Intent(RuntimeEnvironment.getApplication(), BroadcasterActivity.class)
+                .putExtra("broadcastIdKey", "" + mine.id).putExtra("frontCamKey", true).putExtra("broadcast_type", "1"), 2);
+        PkBattleTest.OtherHost p1 = new PkBattleTest.OtherHost(o1), p2 = new PkBattleTest.OtherHost(o2);
+
+        // The host invited both (the host list's choice) and both accept (15): three seats and the start button.
+        host.onMultiPkInvite(List.of(invitee(o1, State.get().goLive(o1, "", "")), invitee(o2, State.get().goLive(o2, "", ""))));
+        p1.send("" + me.id, RTMUtil.INSTANCE.replyMultiPkInvitePeerMessage("" + o1.id, "1", "multi"));
+        p2.send("" + me.id, RTMUtil.INSTANCE.replyMultiPkInvitePeerMessage("" + o2.id, "1", "multi"));
+        RecyclerView seats = host.findViewById(R.id.multiPKCoinRV);
+        assertEquals(3, seats.getAdapter().getItemCount());
+
+        // Start, 5 minutes: after "Connecting" and the 3-2-1 countdown the PK runs.
+        host.findViewById(R.id.multiPKStartBtn).performClick();
+        Screens.run(1);
+        View times = host.getPKRequestDialogFragment().requireView();
+        times.findViewById(R.id.choice_5minutes).performClick();
+        times.findViewById(R.id.pkRequest).performClick();
+        Screens.run(7);
+
+        // Both other hosts get the time (17), the host's viewers too (46), and the backend holds the three hosts.
+        JSONObject time = p1.last(17);
+        String pkId = time.getString("pkUniqueId");
+        assertEquals(Duration.ofMinutes(5).toMillis(), time.getLong("pkTime"));
+        assertEquals(pkId, p2.last(17).getString("pkUniqueId"));
+        assertEquals(Duration.ofMinutes(5).toMillis(), viewer.got(46, pkId).getLong("pkTime"));
+        assertEquals(List.of(me.id, o1.id, o2.id), PkRoutes.PKS.get(pkId).hosts);
+
+        roses(me, 3, pkId);
+        roses(o1, 5, pkId);
+        roses(o2, 1, pkId);
+
+        // Time runs out: each seat shows its host's coins from multipk_result; o1 won.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        Screens.run(3);
+        assertEquals("End", ((TextView) host.findViewById(R.id.multiPkTime)).getText().toString());
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) seats.getAdapter();
+        String[] coins = {"30", "50", "10"};
+        int[] results = {R.drawable.lose, R.drawable.win, R.drawable.lose};
+        for (int i = 0; i < 3; i++) {
+            RecyclerView.ViewHolder row = rows.createViewHolder(seats, rows.getItemViewType(i));
+            rows.bindViewHolder(row, i);
+            View seat = row.itemView;
+            assertEquals(coins[i], ((TextView) seat.findViewById(R.id.multiPkHostCoin)).getText().toString());
+            ImageView result = seat.findViewById(R.id.multiPkHostResultImage);
+            assertEquals(results[i], shadowOf(result.getDrawable()).getCreatedFromResId());
+        }
+    }
+}
