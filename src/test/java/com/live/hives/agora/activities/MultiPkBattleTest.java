@@ -21,6 +21,7 @@ import com.live.hives.faceunity.VideoCapturer;
 import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +64,12 @@ public class MultiPkBattleTest {
         RetrofitPayementClient.getClient(RuntimeEnvironment.getApplication());
         VideoCapturer.INSTANCE.initVideoCaptureAsync(RuntimeEnvironment.getApplication());
         for (int i = 0; i < 100 && VideoCapturer.INSTANCE.getPreprocessorFaceUnity() == null; i++) Thread.sleep(20);
+    }
+
+    /** This screen's RTM login and listeners stay with the app's singletons; the next class's live starts without them. */
+    @After
+    public void leaveRtm() throws Exception {
+        HostSide.freshEngines();
     }
 
     /** Roses (10 coins each) sent with the PK's id, as the gift sheet sends them. */
