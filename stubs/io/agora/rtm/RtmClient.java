@@ -85,7 +85,8 @@ public class RtmClient {
             return;
         }
         final RtmMessage copy = message.copy();
-        if (peer.listener != null) RtmService.post(() -> peer.listener.onMessageReceived(copy, from));
+        // A peer message reaches the other users only: one sent to your own id is not handed back to you.
+        if (peer != this && peer.listener != null) RtmService.post(() -> peer.listener.onMessageReceived(copy, from));
         RtmService.succeed(callback, null);
     }
 

@@ -7606,9 +7606,6 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
      * layout shows and the PK timer runs for the agreed time; its end fetches the result.
      */
     override fun onCountDownEnd(animation: CountDownAnimation?) {
-        // A second start countdown while the PK runs (a multi-PK host also hears its own time
-        // message, 17, sent to every seat) leaves the running timer alone.
-        if (isPkRunning) return
         isPkRunning = true
         setupPKUI()
         // The host's viewers hear the PK's time and id (LiveViewerActivity runs its countdown from it).
