@@ -1,5 +1,6 @@
 package com.live.hives.adapter;
 
+import com.live.hives.activity.preLive.IndexedConsumer;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.Log;
@@ -200,7 +201,7 @@ public class BroadcastFollowersAdapter extends RecyclerView.Adapter<BroadcastFol
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new ResponseConsumer(this, position, 0),
-                        error -> onFollowError(error))
+                        new IndexedConsumer(this, 1))
         );
     }
 

@@ -1,5 +1,6 @@
 package com.live.hives.adapter;
 
+import com.live.hives.activity.preLive.IndexedConsumer;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.Log;
@@ -306,16 +307,7 @@ public class LiveFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         compositeDisposable.add(service.getSplitData(App.preference().getUserId(),broadCastId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(splitModeResponse->{
-                    if (splitModeResponse.getStatus()){
-                        try {
-                                splitData = splitModeResponse.getSplitMode();
-
-                        }catch (Exception e){
-                            e.printStackTrace();
-                        }
-                    }
-                },error->{
+                .subscribe(new IndexedConsumer(this, 2),error->{
 
                 }));
     }

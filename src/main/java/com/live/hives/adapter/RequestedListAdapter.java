@@ -1,5 +1,6 @@
 package com.live.hives.adapter;
 
+import com.live.hives.activity.preLive.IndexedConsumer;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -92,7 +93,7 @@ public class RequestedListAdapter extends RecyclerView.Adapter<RequestedListAdap
                 .postFollowStatus(App.preference().getUserId(), connectId, followingId, requestStatus)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResponseConsumer(this, position, 1), throwable -> onAcceptDeclineError(throwable)));
+                .subscribe(new ResponseConsumer(this, position, 1), new IndexedConsumer(this, 3)));
     }
 
     private void onAcceptDeclineResponse(int position, GlobalSuccessResponse response) {

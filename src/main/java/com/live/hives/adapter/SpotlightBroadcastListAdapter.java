@@ -1,5 +1,6 @@
 package com.live.hives.adapter;
 
+import com.live.hives.activity.preLive.IndexedConsumer;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -221,7 +222,7 @@ public class SpotlightBroadcastListAdapter extends RecyclerView.Adapter<Spotligh
         cd.add(service.getSplitData(App.preference().getUserId(), purpose)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(r -> onSplitResponse(this, r),
+                .subscribe(new IndexedConsumer(this, 4),
                         SpotlightBroadcastListAdapter::onSplitApiError));
 
     }

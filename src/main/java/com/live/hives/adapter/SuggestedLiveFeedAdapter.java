@@ -1,5 +1,6 @@
 package com.live.hives.adapter;
 
+import com.live.hives.activity.preLive.IndexedConsumer;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,7 +90,7 @@ public class SuggestedLiveFeedAdapter extends RecyclerView.Adapter<SuggestedLive
                App.preference().getUserId(), userId)
                .subscribeOn(Schedulers.io())
                .observeOn(AndroidSchedulers.mainThread())
-               .subscribe(this::storeSplitMode, SuggestedLiveFeedAdapter::onSplitFailure));
+               .subscribe(new IndexedConsumer(this, 5), SuggestedLiveFeedAdapter::onSplitFailure));
 
     }
 

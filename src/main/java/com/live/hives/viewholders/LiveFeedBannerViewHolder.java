@@ -1,5 +1,6 @@
 package com.live.hives.viewholders;
 
+import com.live.hives.activity.preLive.IndexedConsumer;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
@@ -56,7 +57,7 @@ public class LiveFeedBannerViewHolder extends RecyclerView.ViewHolder {
         // whatever it showed before.
         BannerRepo.getBanners(App.preference().getUserId(), App.preference().getCountry())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::applyBannerResponse, LiveFeedBannerViewHolder::ignoreError);
+                .subscribe(new IndexedConsumer(this, 7), LiveFeedBannerViewHolder::ignoreError);
     }
 
     // IndexedConsumer's default case.

@@ -38,6 +38,7 @@ import com.live.hives.utils.Utils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -389,6 +390,7 @@ public class BroadcastToDialog extends Dialog {
 
 
     private void FollowersListApiCall(final RelativeLayout progressLayout, final int pageNo) {
+        Consumer<Disposable> onSubscribe = new IndexedConsumer(progressLayout, 0);
         // The subscription is kept in compositeDisposable so that dismiss can dispose it.
         compositeDisposable.add(apiService.getFollowersList(
                         App.preference().getUserId(),
@@ -400,7 +402,7 @@ public class BroadcastToDialog extends Dialog {
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(disposable -> showProgress(progressLayout, disposable))
+                .doOnSubscribe(onSubscribe)
                 .subscribe(response -> handleFollowersResponse(pageNo, progressLayout, response),
                         BroadcastToDialog::onFollowersError));
     }

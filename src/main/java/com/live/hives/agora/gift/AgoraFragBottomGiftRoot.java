@@ -1,5 +1,6 @@
 package com.live.hives.agora.gift;
 
+import com.live.hives.activity.preLive.IndexedConsumer;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -49,6 +50,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -422,12 +424,11 @@ public class AgoraFragBottomGiftRoot extends BottomSheetDialogFragment implement
                 +" sendGiftData.getUserId() = "+ sendGiftData.getUserId()
                 +" sendGiftData.getReceiverIds() = " + sendGiftData.getReceiverIds() + "}");
         Log.d("luckyGiftTest", "API Call Count = " + aPIsendGiftCounter+ " GiftPrice = "+ giftData.getGiftCredit() + " UserCoin = " + App.preference().getCoins());
+        // Progress is shown when the request is subscribed, and each outcome path below hides it
+        // again.
+        Consumer<Disposable> onSubscribe = new IndexedConsumer(this, 6);
         compositeDisposable.add(service.sendGiftToHost(body).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(disposable -> {
-                    // Progress is shown when the request is subscribed, and each outcome path
-                    // below hides it again.
-                    Utils.showView(binding.progress);
-                }).subscribeWith(new DisposableSingleObserver<GiftSendResponse>() {
+                .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(onSubscribe).subscribeWith(new DisposableSingleObserver<GiftSendResponse>() {
                     @Override
                     public void onSuccess(GiftSendResponse response) {
                         try {

@@ -9,6 +9,8 @@ import com.live.hives.R
 import com.live.hives.apiV2.apiClients.RetrofitPayementClient
 import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient
 import com.live.hives.apiV2.apiServices.ServiceInterfaceAPI
+import com.live.hives.apiV2.models.wallet.AddWalletResponse
+import com.live.hives.apiV2.models.wallet.TotalEarnResponse
 import com.live.hives.basecomponents.BaseNavigableActivity
 import com.live.hives.databinding.ActivityAddToWalletBinding
 import com.live.hives.interfaces.SingleClickListener
@@ -93,10 +95,10 @@ class AddToWalletActivity : BaseNavigableActivity() {
         compositeDisposable!!.add(service.addWallet(App.preference().userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe {
+            .doOnSubscribe(DailyCheckInFeedConsumer(0) { _: Any? ->
                 customProgressDialog!!.dialog.show()
-            }
-            .subscribe({ addCoinToWalletResponse ->
+            })
+            .subscribe(DailyCheckInFeedConsumer(1) { addCoinToWalletResponse: AddWalletResponse ->
                 customProgressDialog!!.dialog.dismiss()
 
                 try {
@@ -129,7 +131,7 @@ class AddToWalletActivity : BaseNavigableActivity() {
                     customProgressDialog!!.dialog.dismiss()
                 }
 
-            }) { customProgressDialog!!.dialog.dismiss() })
+            }, DailyCheckInFeedConsumer(2) { _: Throwable -> customProgressDialog!!.dialog.dismiss() }))
     }
 
     @SuppressLint("SetTextI18n")
@@ -139,13 +141,13 @@ class AddToWalletActivity : BaseNavigableActivity() {
         compositeDisposable!!.add(service.getTotalEarn(App.preference().getUserId())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe {
+            .doOnSubscribe(DailyCheckInFeedConsumer(3) { _: Any? ->
                 // Skipped when called as a refresh after addWallet.
                 if (showProgress) {
                     customProgressDialog!!.dialog.show()
                 }
-            }
-            .subscribe({ totalEarnResponse ->
+            })
+            .subscribe(DailyCheckInFeedConsumer(4) { totalEarnResponse: TotalEarnResponse ->
                 if (totalEarnResponse.status) {
                     try {
                         customProgressDialog!!.dialog.dismiss()
@@ -197,18 +199,26 @@ class AddToWalletActivity : BaseNavigableActivity() {
                     )
                 }
 
-            }) { customProgressDialog!!.dialog.dismiss()
+            }, DailyCheckInFeedConsumer(5) { _: Throwable -> customProgressDialog!!.dialog.dismiss()
                 // A failed request also shows the empty-balance style and leaves walletCoin
                 // unchanged.
                 binding.addToWalletBtn.setClickable(true)
                 binding.addToWalletBtn.setBackgroundResource(R.drawable.mora_button)
-            })
+            }))
 
 
     }
 
     companion object {
         private const val TAG = "AddToWalletActivity"
+
+        // DailyCheckInFeedConsumer 0-5 (add-wallet, then earn-coin: subscribe, success, error): each hands the Rx item to the lambda the screen subscribed.
+        @JvmStatic fun dispatchAddWalletSubscribe(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun dispatchAddWalletSuccess(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun dispatchAddWalletError(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun dispatchEarnCoinSubscribe(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun dispatchEarnCoinSuccess(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun dispatchEarnCoinError(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
     }
 
 

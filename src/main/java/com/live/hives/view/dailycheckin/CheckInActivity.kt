@@ -15,6 +15,8 @@ import androidx.core.content.ContextCompat
 
 import com.live.hives.App
 import com.live.hives.R
+import com.live.hives.agora.models.check_in.CheckInPostResponse
+import com.live.hives.agora.models.check_in.CheckInResponseModel
 import com.live.hives.apiV2.apiClients.RetrofitPayementClient
 import com.live.hives.apiV2.apiServices.ServiceInterfaceAPI
 import com.live.hives.basecomponents.BaseNavigableActivity
@@ -158,14 +160,14 @@ class CheckInActivity : BaseNavigableActivity() {
                 ServiceInterfaceAPI::class.java
             ).getdailycheckin(App.preference().getUserId())
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe {
+                .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(DailyCheckInFeedConsumer(8) { _: Any? ->
                     // The loader appears on subscription, before the request starts, and every
                     // path below dismisses it.
                     customProgressDialog!!.show(
                         this, getString(R.string.loading)
                     )
-                }.subscribe(
-                    { checkInResponseModel ->
+                }).subscribe(
+                    DailyCheckInFeedConsumer(6) { checkInResponseModel: CheckInResponseModel? ->
                         if (checkInResponseModel!!.status) {
                             try {
                                 // If this conversion throws, the catch below skips the day grid
@@ -209,13 +211,12 @@ class CheckInActivity : BaseNavigableActivity() {
                         // This runs whatever the status is, so a false status still closes the
                         // loader but leaves the grid and button untouched.
                         customProgressDialog!!.dialog.dismiss()
-                    }
-                ) {
+                    }, DailyCheckInFeedConsumer(7) { _: Throwable ->
                     // Every error, whatever its cause, closes the loader and shows the no-internet
                     // toast.
                     customProgressDialog!!.dialog.dismiss()
                     ViewUtils.toastNoInternet(this, applicationContext)
-                }
+                })
         )
     }
 
@@ -256,7 +257,7 @@ class CheckInActivity : BaseNavigableActivity() {
                 .create(ServiceInterfaceAPI::class.java).postCheckin(App.preference().getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
-                    { checkInPostResponse ->
+                    DailyCheckInFeedConsumer(9) { checkInPostResponse: CheckInPostResponse ->
                         if (checkInPostResponse.status) {
                             try {
                                 // The text is built as message, space, you_got, space, then the
@@ -276,10 +277,9 @@ class CheckInActivity : BaseNavigableActivity() {
                         } else {
                             ViewUtils.toastDarkFailedWithMessage(this, applicationContext, "" + checkInPostResponse.message)
                         }
-                    }
-                ) { throwable ->
+                    }, DailyCheckInFeedConsumer(10) { throwable: Throwable ->
                     Utils.showToast(getString(R.string.something_went_wrong))
-                }
+                })
         )
 
     }
@@ -330,5 +330,12 @@ class CheckInActivity : BaseNavigableActivity() {
         @JvmStatic
         fun onWalletClick(activity: CheckInActivity, view: View?) =
             activity.startActivity(Intent(activity, AddToWalletActivity::class.java))
+
+        // DailyCheckInFeedConsumer 6-10 (check-in state success, error, subscribe; check-in post success, error): each hands the Rx item to the lambda the screen subscribed.
+        @JvmStatic fun invokeFindViewResult(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun invokeFindViewError(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun invokeFindViewLoading(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun invokePostCheckInResult(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun invokePostCheckInError(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
     }
 }

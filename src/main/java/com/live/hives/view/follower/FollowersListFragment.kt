@@ -18,10 +18,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.live.hives.App
 import com.live.hives.R
+import com.live.hives.view.dailycheckin.DailyCheckInFeedConsumer
 import com.live.hives.adapter.FollowingsFollowersAdapter
 import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient
 import com.live.hives.apiV2.apiServices.ServiceInterfaceAPI
 import com.live.hives.apiV2.models.follow.FollowData
+import com.live.hives.apiV2.models.follow.FollowingResponse
 import com.live.hives.databinding.BlocklistFrgBinding
 import com.live.hives.ui.bottomnav.BottomNavigationView
 import com.live.hives.utils.Utils
@@ -409,8 +411,8 @@ class FollowersListFragment : Fragment() {
                 pageNo
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { progressLayMain.visibility = View.VISIBLE }
-                .subscribe({ followingResponse ->
+                .doOnSubscribe(DailyCheckInFeedConsumer(13) { _: Any? -> progressLayMain.visibility = View.VISIBLE })
+                .subscribe(DailyCheckInFeedConsumer(14) { followingResponse: FollowingResponse ->
                     val status = try {
                         // A null response ends up here as a null status, which is treated as no
                         // data.
@@ -472,13 +474,13 @@ class FollowersListFragment : Fragment() {
                     binding.listRefresh.isRefreshing = false
                     progressLayMain.visibility = View.GONE
                     progressWheelBottom.visibility = View.GONE
-                }) {
+                }, DailyCheckInFeedConsumer(15) { _: Throwable ->
                     // On a failed request only the progress indicators are cleared. The rows and
                     // the page counter are left as they were.
                     binding.listRefresh.isRefreshing = false
                     progressLayMain.visibility = View.GONE
                     progressWheelBottom.visibility = View.GONE
-                })
+                }))
 
     }
 
@@ -491,6 +493,11 @@ class FollowersListFragment : Fragment() {
 
     companion object {
         private const val TAG = "FollowersListFragment"
+        // DailyCheckInFeedConsumer 13-15 (followers page subscribe, success, error): each hands the Rx item to the lambda the screen subscribed.
+        @JvmStatic fun handleSubscribeCallback(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun handleResponseCallback(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun handleErrorCallback(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+
 
         /**
          * isUser must be "own" or "other", compared case-insensitively. Any other value means no

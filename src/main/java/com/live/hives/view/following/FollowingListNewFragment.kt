@@ -20,10 +20,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonSyntaxException
 import com.live.hives.App
 import com.live.hives.R
+import com.live.hives.view.dailycheckin.DailyCheckInFeedConsumer
 import com.live.hives.activity.ProfileViewActivity
 import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient
 import com.live.hives.apiV2.apiServices.ServiceInterfaceAPI
 import com.live.hives.apiV2.models.follow.FollowData
+import com.live.hives.apiV2.models.followblock.FollowUnFollowResponse
 import com.live.hives.appV2.utils.NetworkHelper
 import com.live.hives.databinding.FragmentFollowingListNewBinding
 import com.live.hives.ui.bottomnav.BottomNavigationView
@@ -357,6 +359,10 @@ class FollowingListNewFragment : Fragment(R.layout.fragment_following_list_new),
      * Values are assigned to fields rather than put in arguments.
      */
     companion object {
+        // DailyCheckInFeedConsumer 16 and 17 (follow/unfollow success, error): each hands the Rx item to the lambda the screen subscribed.
+        @JvmStatic fun acceptFollowResponse(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun acceptFollowError(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+
         @JvmStatic
         fun newInstance(
             isUser: String,
@@ -444,7 +450,7 @@ class FollowingListNewFragment : Fragment(R.layout.fragment_following_list_new),
 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { response ->
+                    DailyCheckInFeedConsumer(16) { response: FollowUnFollowResponse? ->
                         if (response != null && response.status)
                             try {
                                 if (response.status == true) {
@@ -463,10 +469,10 @@ class FollowingListNewFragment : Fragment(R.layout.fragment_following_list_new),
                                 e.printStackTrace()
                             }
                     },
-                ) { error ->
+                DailyCheckInFeedConsumer(17) { error: Throwable ->
                         Timber.tag("FollowerAdapter")
                             .e("api Error " +error + ".message")
                         Utils.showToast(R.string.str_toast_please_try_again)
-                    })
+                    }))
     }
 }

@@ -18,10 +18,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.live.hives.App
 import com.live.hives.R
+import com.live.hives.view.dailycheckin.DailyCheckInFeedConsumer
 import com.live.hives.adapter.FollowingsFollowersAdapter
 import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient
 import com.live.hives.apiV2.apiServices.ServiceInterfaceAPI
 import com.live.hives.apiV2.models.follow.FollowData
+import com.live.hives.apiV2.models.follow.FollowingResponse
 import com.live.hives.databinding.BlocklistFrgBinding
 import com.live.hives.ui.bottomnav.BottomNavigationView
 import com.live.hives.utils.Utils
@@ -62,6 +64,11 @@ class FollowingsListFragment : Fragment() {
 
     companion object{
         private const val TAG = "FollowingsListFragment"
+        // DailyCheckInFeedConsumer 18-20 (followings page subscribe, success, error): each hands the Rx item to the lambda the screen subscribed.
+        @JvmStatic fun onSubscribeAction(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun onResponseAction(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun onErrorAction(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+
         @JvmStatic
         fun newInstance(isUser: String?, memberId:String?, username:String?): FollowingsListFragment {
             val fragment = FollowingsListFragment()
@@ -99,11 +106,11 @@ class FollowingsListFragment : Fragment() {
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe {
+                .doOnSubscribe(DailyCheckInFeedConsumer(18) { _: Any? ->
                     // Runs on the main thread because observeOn comes before doOnSubscribe.
                     loaderLayout.visibility = View.VISIBLE
-                }
-                .subscribe({ response ->
+                })
+                .subscribe(DailyCheckInFeedConsumer(19) { response: FollowingResponse ->
                     try {
                         if (response.status) {
                             try {
@@ -159,7 +166,7 @@ class FollowingsListFragment : Fragment() {
                     loaderLayout.visibility = View.GONE
                     progressWheel.visibility = View.GONE
 
-                }, {
+                }, DailyCheckInFeedConsumer(20) { _: Throwable ->
                     binding.listRefresh.isRefreshing = false
                     loaderLayout.visibility = View.GONE
                     progressWheel.visibility = View.GONE

@@ -32,6 +32,7 @@ import com.live.hives.ui.bottomnav.BottomNavigationView
 import com.live.hives.utils.Utils
 import com.live.hives.utils.ViewUtils
 import com.live.hives.utils.autoCleared
+import com.live.hives.view.dailycheckin.DailyCheckInFeedConsumer
 import com.live.hives.view.search.adapter.SearchPagingDataAdapter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -278,7 +279,7 @@ class SearchPeopleFragment: Fragment(R.layout.fragment_search_people),
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { response: FollowUnFollowResponse? ->
+                DailyCheckInFeedConsumer(23) { response: FollowUnFollowResponse? ->
                     try {
                         // A null response is ignored. Network errors are only logged, so the row
                         // stays unchanged.
@@ -304,10 +305,10 @@ class SearchPeopleFragment: Fragment(R.layout.fragment_search_people),
                         e.printStackTrace()
                     }
 
-                }
-            ) { throwable ->
+                },
+            DailyCheckInFeedConsumer(24) { throwable: Throwable ->
                 Log.e("FollowUnFollow", "apiunblockError" + throwable.message)
-            }
+            })
         )
     }
 
@@ -434,5 +435,9 @@ class SearchPeopleFragment: Fragment(R.layout.fragment_search_people),
         }
     }
 
-
+    companion object {
+        // DailyCheckInFeedConsumer 23 and 24 (follow/unfollow success, error): each hands the Rx item to the lambda the screen subscribed.
+        @JvmStatic fun dispatchFollowResult(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun dispatchFollowError(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+    }
 }

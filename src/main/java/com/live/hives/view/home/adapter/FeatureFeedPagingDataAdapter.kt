@@ -15,12 +15,14 @@ import coil.load
 import com.live.hives.App
 import com.live.hives.R
 import com.live.hives.adapter.SliderAdapter
+import com.live.hives.apiV2.models.banner.BannerResponse
 import com.live.hives.data.models.feed.FeedResult
 import com.live.hives.data.repos.BannerRepo
 import com.live.hives.databinding.RowBannerBinding
 import com.live.hives.databinding.RowHomeFeedTestBinding
 import com.live.hives.utils.Utils
 import com.live.hives.view.home.FeedAdapterClickListener
+import com.live.hives.view.dailycheckin.DailyCheckInFeedConsumer
 
 import com.smarteist.autoimageslider.SliderAnimations
 
@@ -152,7 +154,7 @@ class FeatureFeedPagingDataAdapter(
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                        {
+                        DailyCheckInFeedConsumer(21) { it: BannerResponse ->
                             holder.binding2.rowBannerImageSlider.setSliderAdapter(
                                 SliderAdapter(
                                     it.banners,
@@ -167,7 +169,7 @@ class FeatureFeedPagingDataAdapter(
 
 
                         },
-                        { e ->
+                        DailyCheckInFeedConsumer(22) { e: Throwable? ->
                             if (e != null) {
                                 e.message
                             }
@@ -205,6 +207,10 @@ class FeatureFeedPagingDataAdapter(
 
 
     companion object {
+        // DailyCheckInFeedConsumer 21 and 22 (banner row success, error): each hands the Rx item to the lambda the screen subscribed.
+        @JvmStatic fun invokeConsumer(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun invokeConsumerAlt(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+
         val Diff: DiffUtil.ItemCallback<FeedResult> =
             object : DiffUtil.ItemCallback<FeedResult>() {
                 // Rows are matched by authorId, so two entries from the same author count as the

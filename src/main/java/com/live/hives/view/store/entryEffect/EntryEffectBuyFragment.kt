@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.live.hives.App
 import com.live.hives.R
 import com.live.hives.data.models.entryEffect.EntryEffectData
+import com.live.hives.data.models.entryEffect.EntryEffectResponse
 import com.live.hives.data.repos.EntryEffectRepo
 import com.live.hives.databinding.FragmentEntryEffectBuyBinding
 import com.live.hives.interfaces.EntryItemClickListener
@@ -20,6 +21,7 @@ import com.live.hives.showGiftFragment.SVGAPreviewFragment
 import com.live.hives.utils.ItemOffsetDecoration
 import com.live.hives.utils.Utils
 import com.live.hives.utils.ViewUtils
+import com.live.hives.view.dailycheckin.DailyCheckInFeedConsumer
 import com.live.hives.view.store.StoreActivity
 import com.live.hives.view.store.adapter.EntryEffectListAdapter
 
@@ -170,8 +172,8 @@ class EntryEffectBuyFragment : Fragment() {
             EntryEffectRepo.getEntryEffectList(App.preference().userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { Utils.showView(binding.progressLay.progressLayMain)  }
-                .subscribe({ response ->
+                .doOnSubscribe(DailyCheckInFeedConsumer(25) { _: Any? -> Utils.showView(binding.progressLay.progressLayMain)  })
+                .subscribe(DailyCheckInFeedConsumer(26) { response: EntryEffectResponse ->
                     try {
                         // Credit is updated before the list check, so it stays current even when
                         // the list is empty.
@@ -191,7 +193,7 @@ class EntryEffectBuyFragment : Fragment() {
                         e.printStackTrace()
                     }
                     Utils.hideView(binding.progressLay.progressLayMain)
-                }) { throwable ->
+                }, DailyCheckInFeedConsumer(27) { throwable: Throwable ->
                     throwable.printStackTrace()
                     // Every failure, whatever its cause, is reported as a no-internet message.
                     ViewUtils.toastDarkFailedWithMessage(
@@ -200,10 +202,15 @@ class EntryEffectBuyFragment : Fragment() {
                         getString(R.string.text_no_internet)
                     )
                     Utils.hideView(binding.progressLay.progressLayMain)
-                })
+                }))
     }
     companion object {
         const val TITLE = "Garage"
+        // DailyCheckInFeedConsumer 25-27 (entry effect list subscribe, success, error): each hands the Rx item to the lambda the screen subscribed.
+        @JvmStatic fun forwardDoOnSubscribe(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun forwardOnSuccess(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun forwardOnError(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+
 
         fun newInstance(): EntryEffectBuyFragment {
             return EntryEffectBuyFragment()

@@ -31,6 +31,7 @@ import com.live.hives.interfaces.SingleClickListener
 import com.live.hives.utils.CustomProgressDialog
 import com.live.hives.utils.Utils
 import com.live.hives.utils.ViewUtils
+import com.live.hives.view.dailycheckin.DailyCheckInFeedConsumer
 
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -91,6 +92,9 @@ class EntryPreviewActivity : BaseNavigableActivity() {
         fun dismissDialog(dialog: Dialog, view: View?) {
             dialog.dismiss()
         }
+
+        // DailyCheckInFeedConsumer 28 (purchase subscribe): hands the Rx item to the lambda the screen subscribed.
+        @JvmStatic fun invokeFunction(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -287,12 +291,12 @@ class EntryPreviewActivity : BaseNavigableActivity() {
             // Kept in compositeDisposable so the request can be disposed with the others as a
             // group.
             compositeDisposable.add(
-                entryEffectObservable.doOnSubscribe { disposable: Disposable? ->
+                entryEffectObservable.doOnSubscribe(DailyCheckInFeedConsumer(28) { disposable: Disposable? ->
                         customProgressDialog!!.show(
                             this,
                             getString(R.string.loading)
                         )
-                    }
+                    })
                     .subscribeWith(
                         object : DisposableSingleObserver<EntryEffectPostModel>() {
 
