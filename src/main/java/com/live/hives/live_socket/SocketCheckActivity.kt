@@ -3,16 +3,19 @@ package com.live.hives.live_socket
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.github.nkzawa.emitter.Emitter
+import com.github.nkzawa.socketio.client.IO
 import com.github.nkzawa.socketio.client.Socket
 import com.live.hives.R
+import com.live.hives.apiV2.apiClients.BackendAddress
 import org.json.JSONException
 import org.json.JSONObject
 
 class SocketCheckActivity : AppCompatActivity() {
-    private lateinit var mSocket: Socket
+    private val mSocket: Socket = IO.socket(BackendAddress.of("https://chat.service.example"))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mSocket.on("new message", onNewMessage)
         mSocket.connect()
         setContentView(R.layout.activity_socket_check)
     }

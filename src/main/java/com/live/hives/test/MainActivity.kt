@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.live.hives.R
+import com.live.hives.agora.rtc.RtcAgora
 import com.live.hives.databinding.ActivityMainBinding
 import com.live.hives.pk.adapter.MultiPKViewAdapter
 
@@ -28,6 +29,8 @@ class MainActivity : AppCompatActivity() {
             StaggeredGridLayoutManager.VERTICAL
         )
         binding.multiSeatRV.layoutManager = rvColumn
+        RtcAgora.create(this, false)
+        adapter = MultiPKViewAdapter(this, RtcAgora.rtcEngine)
         binding.multiSeatRV.adapter = adapter
 
 
