@@ -18,6 +18,7 @@ import com.live.hives.live_socket.SocketCheckActivity;
 import com.live.hives.notification.MessageShowActivity;
 import com.live.hives.pk.adapter.MultiPKViewAdapter;
 import com.live.hives.test.MainActivity;
+import com.live.hives.view.HomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The first commit's screens nothing in the app starts, each opened on its own. */
 @RunWith(HivesTestRunner.class)
@@ -62,13 +64,15 @@ public class UnstartedScreensTest {
     }
 
     @Test
-    public void messageShowShowsTheNotifiedArticle() {
+    public void messageShowShowsTheNotifiedArticleAndBackOpensHome() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageShowActivity.class)
                 .putExtra("title", "Hello").putExtra("timestamp", "10:00").putExtra("article_data", "Body");
         MessageShowActivity screen = Robolectric.buildActivity(MessageShowActivity.class, intent).setup().get();
         assertEquals("Hello", ((TextView) screen.findViewById(R.id.header)).getText().toString());
         assertEquals("10:00", ((TextView) screen.findViewById(R.id.timeStamp)).getText().toString());
         assertEquals("Body", ((TextView) screen.findViewById(R.id.article)).getText().toString());
+        screen.onBackPressed();
+        assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
