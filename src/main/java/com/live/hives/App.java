@@ -40,7 +40,7 @@ public class App extends Application {
     public static final String TAG = "Hives";
 
     /** Base address of the chat service (its socket takes "onMessage" and sends "onMessageReceived"). */
-    private static final String CHAT_SOCKET_URL = "https://chat.service.example";
+    public static final String CHAT_SOCKET_URL = "https://chat.service.example";
 
     private static App instance;
     private static Socket socketInstance;

@@ -5,13 +5,14 @@ import androidx.appcompat.app.AppCompatActivity
 import com.github.nkzawa.emitter.Emitter
 import com.github.nkzawa.socketio.client.IO
 import com.github.nkzawa.socketio.client.Socket
+import com.live.hives.App
 import com.live.hives.R
 import com.live.hives.apiV2.apiClients.BackendAddress
 import org.json.JSONException
 import org.json.JSONObject
 
 class SocketCheckActivity : AppCompatActivity() {
-    private val mSocket: Socket = IO.socket(BackendAddress.of("https://chat.service.example"))
+    private val mSocket: Socket = IO.socket(BackendAddress.of(App.CHAT_SOCKET_URL))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
