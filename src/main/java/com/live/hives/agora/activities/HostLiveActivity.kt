@@ -122,8 +122,8 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
         if (message == null) return
         rtmChannel?.sendMessage(message, object : ResultCallback<Void?> {
             override fun onSuccess(responseInfo: Void?) {
-                // Only a chat line (type 0) is shown back, as BroadcasterActivity's send callback does.
-                runOnUiThread { JSONObject(message.text).takeIf { it.optInt("type") == 0 }?.let { addMessage(it) } }
+                // Only the chat lines (types 0 and 41, as onMessageReceived shows them) are shown back.
+                runOnUiThread { JSONObject(message.text).takeIf { it.optInt("type") in listOf(0, 41) }?.let { addMessage(it) } }
             }
 
             override fun onFailure(errorInfo: ErrorInfo?) {

@@ -248,6 +248,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
                 }
                 25 -> runOnUiThread { RTMUtil.getPkGifterResponseResponse(json)?.let { setRankLists(it.localPkGifterList, it.remotePkGifterList) } }
                 19 -> runOnUiThread {
+                    stopPk()
                     activityLiveViewerBinding.pkTimeBg.visibility = View.GONE
                     activityLiveViewerBinding.activityBroadcasterPKSeatContainer.visibility = View.GONE
                 }
@@ -275,6 +276,15 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
             countDownTimer = LiveViewerCountDownTimer(this, pkTime.pkTime).start()
         }
         setPoints(localPkCoin, remotePkCoin)
+    }
+
+    /** The PK ended early or the viewer left: the timer stops and gifts no longer carry the PK's id. */
+    private fun stopPk() {
+        countDownTimer?.cancel()
+        timerStatus = TimerStatus.STOPPED
+        isPkMode = false
+        App.preference().pkGift = false
+        App.preference().setPkId("")
     }
 
     /** As on the host: the labels show the points and the bar splits by them, each side keeping at least 35. */
@@ -395,7 +405,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     fun closeTRC() {
         try {
             sendViewerLeft()
-            countDownTimer?.cancel()
+            stopPk()
             closeLive(rtmChannel, false)
             rtmChannel = null
         } catch (e: Exception) {
