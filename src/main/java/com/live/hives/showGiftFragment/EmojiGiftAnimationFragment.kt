@@ -6,10 +6,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.live.hives.R
 import com.live.hives.agora.models.emoji.Emoji
 import com.live.hives.databinding.FragmentEmojiGiftAnimationBinding
 import com.live.hives.interfaces.EmojiGiftScreenListener
+import com.live.hives.utils.ActivityUtils
 import com.live.hives.utils.ViewUtils
 import timber.log.Timber
 
@@ -20,6 +23,22 @@ class EmojiGiftAnimationFragment : Fragment() {
     companion object {
         fun newInstance(): EmojiGiftAnimationFragment {
             return EmojiGiftAnimationFragment()
+        }
+
+        /** The multi-guest screens' emoji containers by seat number: 0 is the host's seat, then seats 1 to 13. */
+        private val SEAT_CONTAINERS = listOf(
+            R.id.seatHostEmojiContainer, R.id.seat1EmojiContainer, R.id.seat2EmojiContainer, R.id.seat3EmojiContainer,
+            R.id.seat4EmojiContainer, R.id.seat5EmojiContainer, R.id.seat6EmojiContainer, R.id.seat7EmojiContainer,
+            R.id.seat8EmojiContainer, R.id.seat9EmojiContainer, R.id.seat10EmojiContainer, R.id.seat11EmojiContainer,
+            R.id.seat12EmojiContainer, R.id.seat13EmojiContainer
+        )
+
+        /** Plays the emoji's animation in the emoji container of the seat it was sent from. */
+        fun playOnSeat(activity: AppCompatActivity, emoji: Emoji) {
+            val container = SEAT_CONTAINERS.getOrNull(emoji.seatPosition) ?: return
+            val fragment = newInstance()
+            fragment.setSocketGift(emoji)
+            ActivityUtils.replaceFragmentOnActivity(activity.supportFragmentManager, fragment, container)
         }
     }
 

@@ -12,7 +12,6 @@ import com.live.hives.agora.rtm.RTMUtil
 import com.live.hives.interfaces.EmojiGiftDataListener
 import com.live.hives.interfaces.EmojiGiftScreenListener
 import com.live.hives.showGiftFragment.EmojiGiftAnimationFragment
-import com.live.hives.utils.ActivityUtils
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
@@ -132,21 +131,11 @@ class MultiBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicC
         super.onMessageReceived(message, fromMember)
         try {
             val json = JSONObject(message.text)
-            if (json.getInt("type") == 49) runOnUiThread { RTMUtil.getEmojiGiftMessage(json)?.let { showEmojiGift(it) } }
+            if (json.getInt("type") == 49) runOnUiThread { RTMUtil.getEmojiGiftMessage(json)?.let { EmojiGiftAnimationFragment.playOnSeat(this, it) } }
         } catch (e: JSONException) {
             e.message
         }
     }
-
-    /** The seats' emoji containers by seat number: 0 is the host's seat, then seats 1 to 13. */
-    private val emojiContainers
-        get() = activityBroadcasterBinding.run {
-            listOf(
-                seatHostEmojiContainer, seat1EmojiContainer, seat2EmojiContainer, seat3EmojiContainer, seat4EmojiContainer,
-                seat5EmojiContainer, seat6EmojiContainer, seat7EmojiContainer, seat8EmojiContainer, seat9EmojiContainer,
-                seat10EmojiContainer, seat11EmojiContainer, seat12EmojiContainer, seat13EmojiContainer
-            )
-        }
 
     /** The emoji sheet's pick goes out from the host's seat. */
     override fun onEmojiGiftData(emojiModel: Emoji) {
@@ -160,15 +149,7 @@ class MultiBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicC
         val message: RtmMessage? = RtmAgora.rtmClient?.createMessage()
         message?.text = RTMUtil.createEmojiGiftMessage(emoji).toString()
         sendChannelMessage(message)
-        showEmojiGift(emoji)
-    }
-
-    /** Plays the emoji's animation in the emoji container of the seat it was sent from. */
-    fun showEmojiGift(emoji: Emoji) {
-        val container = emojiContainers.getOrNull(emoji.seatPosition) ?: return
-        val fragment = EmojiGiftAnimationFragment.newInstance()
-        fragment.setSocketGift(emoji)
-        ActivityUtils.replaceFragmentOnActivity(supportFragmentManager, fragment, container.id)
+        EmojiGiftAnimationFragment.playOnSeat(this, emoji)
     }
 
     /** The animation fragment removes itself when it ends. */

@@ -214,7 +214,7 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
                     1 -> onGiftReceived(json)
                     6 -> onViewerJoined(json)
                     7 -> liveViewerMainList.removeAll { it.userID == RTMUtil.getViewerLeft(json) }
-                    49 -> RTMUtil.getEmojiGiftMessage(json)?.let { showEmojiGift(it) }
+                    49 -> RTMUtil.getEmojiGiftMessage(json)?.let { EmojiGiftAnimationFragment.playOnSeat(this, it) }
                 }
             }
         } catch (e: JSONException) {
@@ -237,16 +237,6 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
             activityMultiViewerBinding.seatPosition5, activityMultiViewerBinding.seatPosition6
         )
 
-    /** The seats' emoji containers by seat number: 0 is the host's seat, then seats 1 to 13. */
-    private val emojiContainers
-        get() = activityMultiViewerBinding.run {
-            listOf(
-                seatHostEmojiContainer, seat1EmojiContainer, seat2EmojiContainer, seat3EmojiContainer, seat4EmojiContainer,
-                seat5EmojiContainer, seat6EmojiContainer, seat7EmojiContainer, seat8EmojiContainer, seat9EmojiContainer,
-                seat10EmojiContainer, seat11EmojiContainer, seat12EmojiContainer, seat13EmojiContainer
-            )
-        }
-
     /** The emoji sheet's pick goes out from the viewer's seat. */
     override fun onEmojiGiftData(emojiModel: Emoji) {
         lifecycleScope.launch { ManageEmojiJob(this@MultiViewerActivity, emojiModel)(this) }
@@ -262,15 +252,7 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
         val message: RtmMessage? = RtmAgora.rtmClient?.createMessage()
         message?.text = RTMUtil.createEmojiGiftMessage(emoji).toString()
         sendChannelMessage(message)
-        showEmojiGift(emoji)
-    }
-
-    /** Plays the emoji's animation in the emoji container of the seat it was sent from. */
-    fun showEmojiGift(emoji: Emoji) {
-        val container = emojiContainers.getOrNull(emoji.seatPosition) ?: return
-        val fragment = EmojiGiftAnimationFragment.newInstance()
-        fragment.setSocketGift(emoji)
-        ActivityUtils.replaceFragmentOnActivity(supportFragmentManager, fragment, container.id)
+        EmojiGiftAnimationFragment.playOnSeat(this, emoji)
     }
 
     /** The animation fragment removes itself when it ends. */
