@@ -1,5 +1,6 @@
 package com.live.hives.agora.activities;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,19 +10,28 @@ import com.live.hives.agora.AgoraNavigationController;
 import com.live.hives.agora.rtc.RtcAgora;
 import com.live.hives.agora.rtm.RTMUtil;
 import com.live.hives.agora.rtm.RtmAgora;
+import com.live.hives.apiV2.apiClients.RetrofitPayementClient;
+import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient;
 import com.live.hives.data.models.feed.FeedResult;
+import com.live.hives.faceunity.VideoCapturer;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import backend.Backend;
 import backend.State;
+import backend.WalletRoutes;
 import io.agora.rtc2.RtcEngine;
 import io.agora.rtm.RtmChannel;
 import io.agora.rtm.RtmChannelAttribute;
@@ -78,6 +88,31 @@ final class HostSide {
             ((List<?>) field.get(Modifier.isStatic(field.getModifiers()) ? null
                     : ((Class<?>) f[0]).getField("INSTANCE").get(null))).clear();
         }
+    }
+
+    /** What the host screen takes from earlier screens in the app: the shared API clients and the camera capture with its FaceUnity step. */
+    static void hostEngines() throws Exception {
+        RetrofitRxAPIClient.getClient(RuntimeEnvironment.getApplication());
+        RetrofitPayementClient.getClient(RuntimeEnvironment.getApplication());
+        VideoCapturer.INSTANCE.initVideoCaptureAsync(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 100 && VideoCapturer.INSTANCE.getPreprocessorFaceUnity() == null; i++) Thread.sleep(20);
+    }
+
+    /** A form POST to the backend by the given user, as the app's calls make it. */
+    static void post(String path, State.User as, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(Backend.url(path)).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write((form + "&access_token=" + State.get().newToken(as)).getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+
+    /** Roses (10 coins each) sent with the PK's id, as the gift sheet sends them. */
+    static void roses(State.User from, State.User to, int count, String pkId) throws Exception {
+        WalletRoutes.wallet(from).coins += 1000;
+        post("api/user/sendgift", from, "user_id=" + from.id + "&receiver_ids=" + to.id + "&gift_id=1&sent_count=" + count + "&pk_id=" + pkId);
     }
 
     /** The first message of this type that reached the host whose text holds the given piece, or null. */

@@ -34,9 +34,6 @@ import com.live.hives.agora.AgoraGuestRequesterFragment;
 import com.live.hives.agora.AgoraLiveMenuBottomLayout;
 import com.live.hives.agora.CloseLiveForceFragment;
 import com.live.hives.agora.rtm.RTMUtil;
-import com.live.hives.apiV2.apiClients.RetrofitPayementClient;
-import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient;
-import com.live.hives.faceunity.VideoCapturer;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -69,10 +66,7 @@ public class HostToolsTest {
         Backend.start();
         State.get().reset();
         host = Screens.signIn(State.get().signUp("google", "g1"));
-        RetrofitRxAPIClient.getClient(RuntimeEnvironment.getApplication());
-        RetrofitPayementClient.getClient(RuntimeEnvironment.getApplication());
-        VideoCapturer.INSTANCE.initVideoCaptureAsync(RuntimeEnvironment.getApplication());
-        for (int i = 0; i < 100 && VideoCapturer.INSTANCE.getPreprocessorFaceUnity() == null; i++) Thread.sleep(20);
+        HostSide.hostEngines();
         live = State.get().goLive(host, "tools", "singleVideo");
     }
 

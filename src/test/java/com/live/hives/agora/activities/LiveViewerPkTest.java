@@ -26,17 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 
 import backend.Backend;
 import backend.PkRoutes;
 import backend.State;
-import backend.WalletRoutes;
 
 /**
  * A viewer of a single host's live during the host's PK: the host's channel names the opponent and the PK's time,
@@ -60,23 +55,6 @@ public class LiveViewerPkTest {
         host = new HostSide(h, State.get().goLive(h, "Evening", "1"));
     }
 
-    /** A form POST to the backend by the given user, as the app's calls make it. */
-    private static void post(String path, State.User as, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(Backend.url(path)).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write((form + "&access_token=" + State.get().newToken(as)).getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-    }
-
-    /** Roses (10 coins each) sent with the PK's id, as the gift sheet sends them. */
-    private static void roses(State.User from, State.User to, int count, String pkId) throws Exception {
-        WalletRoutes.wallet(from).coins += 1000;
-        post("api/user/sendgift", from, "user_id=" + from.id + "&receiver_ids=" + to.id + "&gift_id=1&sent_count=" + count + "&pk_id=" + pkId);
-    }
-
     @Test
     public void viewerFollowsTheHostsPkToItsResult() throws Exception {
         LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
@@ -87,7 +65,7 @@ public class LiveViewerPkTest {
         host.send(RTMUtil.INSTANCE.createPkRequestAcceptChannelMessage("" + other.id, "Olga", "", "9", 0, 1, ""));
         assertEquals("Olga", b.pkHostNameTV.getText().toString());
         String pkId = "77" + host.live.id;
-        post("api/pk/startpk", host.host, "host_id_1=" + host.host.id + "&host_id_2=" + other.id + "&duration=300000&pk_id=" + pkId);
+        HostSide.post("api/pk/startpk", host.host, "host_id_1=" + host.host.id + "&host_id_2=" + other.id + "&duration=300000&pk_id=" + pkId);
         host.send(RTMUtil.INSTANCE.createPkTimeChannelMessage(Duration.ofMinutes(5).toMillis(), pkId));
         assertEquals(View.VISIBLE, b.pkTimeBg.getVisibility());
         assertEquals(View.VISIBLE, b.activityBroadcasterPKSeatContainer.getVisibility());
@@ -96,13 +74,13 @@ public class LiveViewerPkTest {
 
         // 3 Roses to the opponent, which the host passes on to its channel (17), move the bar her way.
         State.User fan = State.get().signUp("google", "fan");
-        roses(fan, other, 3, pkId);
+        HostSide.roses(fan, other, 3, pkId);
         host.send(RTMUtil.INSTANCE.createPkSyncGiftChannelMessage("" + fan.id, "" + other.id, "fan", 1, 30,
                 new JSONObject().put("gift_credit", "10"), 3, ""));
         assertEquals("30", b.pkProgressRightText.getText().toString());
         assertEquals(65f, ((LinearLayout.LayoutParams) b.pkProgressRightText.getLayoutParams()).weight, 0f);
         State.User fan2 = State.get().signUp("google", "fan2");
-        roses(fan2, host.host, 10, pkId);
+        HostSide.roses(fan2, host.host, 10, pkId);
 
         // The host's gift ping (25) fills the ranking a rank seat opens.
         AgoraPkGifter top = new AgoraPkGifter();

@@ -14,10 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.agora.rtm.RTMUtil;
-import com.live.hives.apiV2.apiClients.RetrofitPayementClient;
-import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient;
 import com.live.hives.apiV2.models.pk.pklist.PkList;
-import com.live.hives.faceunity.VideoCapturer;
 import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONObject;
@@ -29,17 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 
 import backend.Backend;
 import backend.PkRoutes;
 import backend.State;
-import backend.WalletRoutes;
 
 /**
  * A host's multi-PK with two other hosts (RTM peers here), from their accepts: the host starts it for 5 minutes,
@@ -60,10 +52,7 @@ public class MultiPkBattleTest {
         o2 = State.get().signUp("google", "o2");
         me = Screens.signIn(State.get().signUp("google", "me"));
         Robolectric.setupContentProvider(PicassoProvider.class, "com.live.hives.com.squareup.picasso");
-        RetrofitRxAPIClient.getClient(RuntimeEnvironment.getApplication());
-        RetrofitPayementClient.getClient(RuntimeEnvironment.getApplication());
-        VideoCapturer.INSTANCE.initVideoCaptureAsync(RuntimeEnvironment.getApplication());
-        for (int i = 0; i < 100 && VideoCapturer.INSTANCE.getPreprocessorFaceUnity() == null; i++) Thread.sleep(20);
+        HostSide.hostEngines();
     }
 
     /** This screen's RTM login and listeners stay with the app's singletons; the next class's live starts without them. */
@@ -74,17 +63,7 @@ public class MultiPkBattleTest {
 
     /** Roses (10 coins each) sent with the PK's id, as the gift sheet sends them. */
     private static void roses(State.User to, int count, String pkId) throws Exception {
-        State.User from = State.get().signUp("google", "fan" + to.id);
-        WalletRoutes.wallet(from).coins += 1000;
-        String form = "user_id=" + from.id + "&access_token=" + State.get().newToken(from) + "&receiver_ids=" + to.id
-                + "&gift_id=1&sent_count=" + count + "&pk_id=" + pkId;
-        HttpURLConnection c = (HttpURLConnection) new URL(Backend.url("api/user/sendgift")).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
+        HostSide.roses(State.get().signUp("google", "fan" + to.id), to, count, pkId);
     }
 
     /** An online host as the multi-PK host list holds it. */

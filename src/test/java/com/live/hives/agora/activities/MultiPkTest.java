@@ -14,9 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.agora.rtm.RTMUtil;
-import com.live.hives.apiV2.apiClients.RetrofitPayementClient;
-import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient;
-import com.live.hives.faceunity.VideoCapturer;
 import com.live.hives.pk.PKBottomDialogFragment;
 import com.live.hives.pk.PkValue;
 import com.live.hives.pk.multiPK.MultiPkInvitingDialogFragment;
@@ -56,10 +53,7 @@ public class MultiPkTest {
         me = Screens.signIn(State.get().signUp("google", "me"));
         HostSide.freshEngines();
         Robolectric.setupContentProvider(PicassoProvider.class, "com.live.hives.com.squareup.picasso");
-        RetrofitRxAPIClient.getClient(RuntimeEnvironment.getApplication());
-        RetrofitPayementClient.getClient(RuntimeEnvironment.getApplication());
-        VideoCapturer.INSTANCE.initVideoCaptureAsync(RuntimeEnvironment.getApplication());
-        for (int i = 0; i < 100 && VideoCapturer.INSTANCE.getPreprocessorFaceUnity() == null; i++) Thread.sleep(20);
+        HostSide.hostEngines();
     }
 
     /** This screen's RTM login and listeners stay with the app's singletons; the next class's live starts without them. */

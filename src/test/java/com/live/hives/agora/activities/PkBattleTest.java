@@ -18,9 +18,6 @@ import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.adapter.PKListFilterAdapter;
 import com.live.hives.agora.rtm.RTMUtil;
-import com.live.hives.apiV2.apiClients.RetrofitPayementClient;
-import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient;
-import com.live.hives.faceunity.VideoCapturer;
 import com.live.hives.pk.PKBottomDialogFragment;
 import com.live.hives.pk.PKOnlineHostFragment;
 import com.squareup.picasso.PicassoProvider;
@@ -110,10 +107,7 @@ public class PkBattleTest {
         me = Screens.signIn(State.get().signUp("google", "me"));
         // Picasso's provider, which the phone starts with the app (the PK seats load pictures through Picasso.get()).
         Robolectric.setupContentProvider(PicassoProvider.class, "com.live.hives.com.squareup.picasso");
-        RetrofitRxAPIClient.getClient(RuntimeEnvironment.getApplication());
-        RetrofitPayementClient.getClient(RuntimeEnvironment.getApplication());
-        VideoCapturer.INSTANCE.initVideoCaptureAsync(RuntimeEnvironment.getApplication());
-        for (int i = 0; i < 100 && VideoCapturer.INSTANCE.getPreprocessorFaceUnity() == null; i++) Thread.sleep(20);
+        HostSide.hostEngines();
     }
 
     /** A viewer's gift as the gift sheet sends it (api/user/sendgift with the PK's id). */

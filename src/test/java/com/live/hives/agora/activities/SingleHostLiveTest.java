@@ -9,9 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.agora.rtm.RTMUtil;
-import com.live.hives.apiV2.apiClients.RetrofitPayementClient;
-import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient;
-import com.live.hives.faceunity.VideoCapturer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,12 +28,7 @@ public class SingleHostLiveTest {
         Backend.start();
         State.get().reset();
         Screens.signIn(State.get().signUp("google", "g1"));
-        // The screen's fields take these shared clients; in the app an earlier screen has made them.
-        RetrofitRxAPIClient.getClient(RuntimeEnvironment.getApplication());
-        RetrofitPayementClient.getClient(RuntimeEnvironment.getApplication());
-        // The camera capture with its FaceUnity step, which the screen takes from PreprocessorFaceUnity.getInstance().
-        VideoCapturer.INSTANCE.initVideoCaptureAsync(RuntimeEnvironment.getApplication());
-        for (int i = 0; i < 100 && VideoCapturer.INSTANCE.getPreprocessorFaceUnity() == null; i++) Thread.sleep(20);
+        HostSide.hostEngines();
     }
 
     @Test
