@@ -702,6 +702,46 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
 
 
     companion object {
+        /** The PK bar's weights for the two sides' points (the host's bar and its viewers' bar). */
+        @JvmStatic
+        fun pkWeights(localPoint: Int, remotePoint: Int): Pair<Int, Int> {
+            var localWeight = 0
+            var remoteWeight = 0
+
+            when {
+                // With no points on either side, equal weights of 1 and 1 give an even split.
+                localPoint == 0 && remotePoint == 0 -> {
+                    localWeight = 1
+                    remoteWeight = 1
+                }
+                // When exactly one side is at zero, fixed 35/65 weights are used instead of a
+                // percentage.
+                localPoint == 0 -> {
+                    localWeight = 35
+                    remoteWeight = 65
+                }
+                remotePoint == 0 -> {
+                    localWeight = 65
+                    remoteWeight = 35
+                }
+                else -> {
+                    // Float division avoids integer truncation to 0. The percentages are then
+                    // truncated: 1 vs 2 gives 33 and 66, and 33 is raised to 35.
+                    val totalPoint = (localPoint + remotePoint).toFloat()
+                    localWeight = (localPoint / totalPoint * 100).toInt()
+                    remoteWeight = (remotePoint / totalPoint * 100).toInt()
+                    // Each side keeps a weight of at least 35
+                    if (localWeight in 0..35) {
+                        localWeight = 35
+                    }
+                    if (remoteWeight in 0..35) {
+                        remoteWeight = 35
+                    }
+                }
+            }
+            return localWeight to remoteWeight
+        }
+
         /** ViewerClickListener 0: a tap on a guest's call view shows or hides its controls. */
         @JvmStatic fun invokeSetCallSession144(viewer: AgoraViewer, view: View?) {
             if (!viewer.isShowControl) {
@@ -8170,40 +8210,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         // their previous state.
         if (localPoint >= 0 && remotePoint >= 0) {
             try {
-                var localWeight = 0
-                var remoteWeight = 0
-
-                when {
-                    // With no points on either side, equal weights of 1 and 1 give an even split.
-                    localPoint == 0 && remotePoint == 0 -> {
-                        localWeight = 1
-                        remoteWeight = 1
-                    }
-                    // When exactly one side is at zero, fixed 35/65 weights are used instead of a
-                    // percentage.
-                    localPoint == 0 -> {
-                        localWeight = 35
-                        remoteWeight = 65
-                    }
-                    remotePoint == 0 -> {
-                        localWeight = 65
-                        remoteWeight = 35
-                    }
-                    else -> {
-                        // Float division avoids integer truncation to 0. The percentages are then
-                        // truncated: 1 vs 2 gives 33 and 66, and 33 is raised to 35.
-                        val totalPoint = (localPoint + remotePoint).toFloat()
-                        localWeight = (localPoint / totalPoint * 100).toInt()
-                        remoteWeight = (remotePoint / totalPoint * 100).toInt()
-                        // Each side keeps a weight of at least 35
-                        if (localWeight in 0..35) {
-                            localWeight = 35
-                        }
-                        if (remoteWeight in 0..35) {
-                            remoteWeight = 35
-                        }
-                    }
-                }
+                val (localWeight, remoteWeight) = pkWeights(localPoint, remotePoint)
                 setWeight(activityBroadcasterBinding.pkProgressLeftText, localWeight)
                 setWeight(activityBroadcasterBinding.pkProgressRightText, remoteWeight)
                 setVideoFrameWeight(activityBroadcasterBinding.activityBroadcasterHostContainer, localWeight)

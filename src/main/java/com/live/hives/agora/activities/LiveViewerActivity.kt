@@ -287,14 +287,15 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         App.preference().setPkId("")
     }
 
-    /** As on the host: the labels show the points and the bar splits by them, each side keeping at least 35. */
+    /** As on the host: the labels show the points and the bar splits by the host's PK weights. */
     private fun setPoints(localPoint: Int, remotePoint: Int) {
-        val total = localPoint + remotePoint
-        for ((view, point) in listOf(activityLiveViewerBinding.pkProgressLeftText to localPoint, activityLiveViewerBinding.pkProgressRightText to remotePoint)) {
+        val (localWeight, remoteWeight) = BroadcasterActivity.pkWeights(localPoint, remotePoint)
+        for ((view, point, weight) in listOf(
+            Triple(activityLiveViewerBinding.pkProgressLeftText, localPoint, localWeight),
+            Triple(activityLiveViewerBinding.pkProgressRightText, remotePoint, remoteWeight)
+        )) {
             view.text = point.toString()
-            view.layoutParams = (view.layoutParams as LinearLayout.LayoutParams).also {
-                it.weight = when { total == 0 -> 1f; point == 0 -> 35f; point == total -> 65f; else -> maxOf(35, point * 100 / total).toFloat() }
-            }
+            view.layoutParams = (view.layoutParams as LinearLayout.LayoutParams).also { it.weight = weight.toFloat() }
         }
     }
 
