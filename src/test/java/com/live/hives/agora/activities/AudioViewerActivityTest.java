@@ -2,6 +2,7 @@ package com.live.hives.agora.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.Screens;
+import com.live.hives.agora.AgoraGuestToLiveDialogFragment;
 import com.live.hives.agora.live_msg.LiveMessageHistoryBottomDialogFragment;
 import com.live.hives.agora.rtm.RTMUtil;
 import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -144,5 +147,36 @@ public class AudioViewerActivityTest {
         Screens.run(2);
         assertNotNull("no viewer-left message: " + host.received, host.got(7, "" + viewer.id));
         assertTrue(screen.isFinishing());
+    }
+
+    /** Asking to join as a guest: the host's waiting-list answer opens AgoraGuestToLiveDialogFragment, whose Join sends the request. */
+    @Test
+    public void joinNeedsLevelSevenOrVipThenReachesTheHost() throws Exception {
+        AudioViewerActivity screen = host.openFromFeed("audio", AudioViewerActivity.class);
+        // The host answers the viewer's waiting-list request (type 10) with its lists (type 12).
+        host.send(RTMUtil.INSTANCE.createWaitingListResponseMessage("" + viewer.id, new ArrayList<>(), new ArrayList<>()));
+        Screens.run(1);
+        AgoraGuestToLiveDialogFragment sheet = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AgoraGuestToLiveDialogFragment) sheet = (AgoraGuestToLiveDialogFragment) f;
+        }
+        assertNotNull("no guest sheet", sheet);
+        TextView join = sheet.requireView().findViewById(R.id.txtJoin);
+        assertEquals("Join", join.getText().toString());
+
+        // Below level 7 a viewer without VIP cannot call: nothing goes to the host.
+        App.preference().setLevel(3);
+        App.preference().setVipUser("");
+        join.performClick();
+        Screens.run(1);
+        assertEquals(screen.getString(R.string.cannot_call), ShadowToast.getTextOfLatestToast());
+        assertNull(host.got(13, "" + viewer.id));
+
+        App.preference().setVipUser("VIP1");
+        join.performClick();
+        Screens.run(1);
+        assertNotNull("no call request at the host: " + host.received, host.got(13, "" + viewer.id));
+        assertEquals(screen.getString(R.string.Call_request_sent_to_Host), ShadowToast.getTextOfLatestToast());
+        screen.closeTRC();
     }
 }

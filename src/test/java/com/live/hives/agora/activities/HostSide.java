@@ -90,8 +90,12 @@ final class HostSide {
         }
     }
 
-    /** What the host screen takes from earlier screens in the app: the shared API clients and the camera capture with its FaceUnity step. */
+    /**
+     * What the host screen takes from earlier screens in the app: the shared API clients and the camera capture with
+     * its FaceUnity step; screens of earlier tests leave the RTC and RTM singletons first.
+     */
     static void hostEngines() throws Exception {
+        freshEngines();
         RetrofitRxAPIClient.getClient(RuntimeEnvironment.getApplication());
         RetrofitPayementClient.getClient(RuntimeEnvironment.getApplication());
         VideoCapturer.INSTANCE.initVideoCaptureAsync(RuntimeEnvironment.getApplication());

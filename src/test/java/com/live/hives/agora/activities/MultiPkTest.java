@@ -51,7 +51,6 @@ public class MultiPkTest {
         Backend.start();
         State.get().reset();
         me = Screens.signIn(State.get().signUp("google", "me"));
-        HostSide.freshEngines();
         Robolectric.setupContentProvider(PicassoProvider.class, "com.live.hives.com.squareup.picasso");
         HostSide.hostEngines();
     }
