@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
+import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.agora.AgoraNavigationController;
 import com.live.hives.agora.rtc.RtcAgora;
@@ -14,6 +16,7 @@ import com.live.hives.apiV2.apiClients.RetrofitPayementClient;
 import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient;
 import com.live.hives.data.models.feed.FeedResult;
 import com.live.hives.faceunity.VideoCapturer;
+import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
@@ -92,14 +95,25 @@ final class HostSide {
 
     /**
      * What the host screen takes from earlier screens in the app: the shared API clients and the camera capture with
-     * its FaceUnity step; screens of earlier tests leave the RTC and RTM singletons first.
+     * its FaceUnity step, and Picasso's provider, which the phone starts with the app (the PK seats load pictures through
+     * Picasso.get()); screens of earlier tests leave the RTC and RTM singletons first.
      */
     static void hostEngines() throws Exception {
         freshEngines();
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.live.hives.com.squareup.picasso");
         RetrofitRxAPIClient.getClient(RuntimeEnvironment.getApplication());
         RetrofitPayementClient.getClient(RuntimeEnvironment.getApplication());
         VideoCapturer.INSTANCE.initVideoCaptureAsync(RuntimeEnvironment.getApplication());
         for (int i = 0; i < 100 && VideoCapturer.INSTANCE.getPreprocessorFaceUnity() == null; i++) Thread.sleep(20);
+    }
+
+    /** The host's PK start button, then 5 minutes in the time dialog. */
+    static void startPkFor5Minutes(BroadcasterActivity host, int startButton) throws Exception {
+        host.findViewById(startButton).performClick();
+        Screens.run(1);
+        View times = host.getPKRequestDialogFragment().requireView();
+        times.findViewById(R.id.choice_5minutes).performClick();
+        times.findViewById(R.id.pkRequest).performClick();
     }
 
     /** A form POST to the backend by the given user, as the app's calls make it. */

@@ -15,14 +15,12 @@ import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.agora.rtm.RTMUtil;
 import com.live.hives.apiV2.models.pk.pklist.PkList;
-import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -51,7 +49,6 @@ public class MultiPkBattleTest {
         o1 = State.get().signUp("google", "o1");
         o2 = State.get().signUp("google", "o2");
         me = Screens.signIn(State.get().signUp("google", "me"));
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.live.hives.com.squareup.picasso");
         HostSide.hostEngines();
     }
 
@@ -94,11 +91,7 @@ public class MultiPkBattleTest {
         assertEquals(3, seats.getAdapter().getItemCount());
 
         // Start, 5 minutes: after "Connecting" and the 3-2-1 countdown the PK runs.
-        host.findViewById(R.id.multiPKStartBtn).performClick();
-        Screens.run(1);
-        View times = host.getPKRequestDialogFragment().requireView();
-        times.findViewById(R.id.choice_5minutes).performClick();
-        times.findViewById(R.id.pkRequest).performClick();
+        HostSide.startPkFor5Minutes(host, R.id.multiPKStartBtn);
         Screens.run(7);
 
         // Both other hosts get the time (17), the host's viewers too (46), and the backend holds the three hosts.

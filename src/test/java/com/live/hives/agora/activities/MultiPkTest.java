@@ -19,14 +19,12 @@ import com.live.hives.pk.PkValue;
 import com.live.hives.pk.multiPK.MultiPkInvitingDialogFragment;
 import com.live.hives.pk.multiPK.MultiPkOnlineHostFragment;
 import com.live.hives.pk.multiPK.MultiPkRequestDialogFragment;
-import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -51,7 +49,6 @@ public class MultiPkTest {
         Backend.start();
         State.get().reset();
         me = Screens.signIn(State.get().signUp("google", "me"));
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.live.hives.com.squareup.picasso");
         HostSide.hostEngines();
     }
 

@@ -20,13 +20,11 @@ import com.live.hives.adapter.PKListFilterAdapter;
 import com.live.hives.agora.rtm.RTMUtil;
 import com.live.hives.pk.PKBottomDialogFragment;
 import com.live.hives.pk.PKOnlineHostFragment;
-import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -105,8 +103,6 @@ public class PkBattleTest {
         other = State.get().signUp("google", "other");
         other.username = "Olga";
         me = Screens.signIn(State.get().signUp("google", "me"));
-        // Picasso's provider, which the phone starts with the app (the PK seats load pictures through Picasso.get()).
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.live.hives.com.squareup.picasso");
         HostSide.hostEngines();
     }
 
@@ -152,11 +148,7 @@ public class PkBattleTest {
         peer.send("" + me.id, RTMUtil.INSTANCE.createPkRequestAcceptPeerMessage("" + other.id, "Olga",
                 Backend.url("img/olga.png"), "" + theirs.id, 1, ""));
         assertEquals("Olga", ((TextView) host.findViewById(R.id.pkHostNameTV)).getText().toString());
-        host.findViewById(R.id.startPkButton).performClick();
-        Screens.run(1);
-        View times = host.getPKRequestDialogFragment().requireView();
-        times.findViewById(R.id.choice_5minutes).performClick();
-        times.findViewById(R.id.pkRequest).performClick();
+        HostSide.startPkFor5Minutes(host, R.id.startPkButton);
         Screens.run(4);
 
         JSONObject time = peer.last(2);
