@@ -33,6 +33,8 @@ class AudioBroadcasterActivity : HostLiveActivity() {
             activityBroadcasterBinding.activityKurentoPresenterRecyclerViewComment, activityBroadcasterBinding.liveChatIV, activityBroadcasterBinding.topLay.viewerCount,
             activityBroadcasterBinding.topLay.contributerCoin, activityBroadcasterBinding.btnStop)
         gameUrl = intent.getStringExtra("gameUrl") ?: ""
+        // The guest icon opens the requesters, answered as on the multi-guest host (the same HostLiveActivity lists).
+        activityBroadcasterBinding.guestIcon.setOnClickListener { showGuestRequests(MultiBroadcasterActivityInitUI14PerformClick1(this)) }
         initRTC()
     }
 

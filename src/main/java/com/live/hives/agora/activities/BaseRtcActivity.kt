@@ -5,9 +5,13 @@ import android.content.Intent
 import android.util.Log
 import android.view.SurfaceView
 import android.view.ViewGroup
+import androidx.core.app.ActivityCompat
 import com.live.hives.App
+import com.live.hives.R
+import com.live.hives.agora.AgoraGuestToLiveDialogFragment
 import com.live.hives.agora.rtc.RtcAgora
 import com.live.hives.agora.rtc.RtcEngineEventHandler
+import com.live.hives.agora.rtm.RTMUtil
 import com.live.hives.agora.rtm.RtmAgora
 import com.live.hives.basecomponents.BaseNavigableActivity
 import io.agora.rtc2.IRtcEngineEventHandler
@@ -21,6 +25,9 @@ import io.agora.rtm.RtmChannelListener
 import io.agora.rtm.RtmChannelMember
 import io.agora.rtm.RtmClientListener
 import io.agora.rtm.RtmMessage
+import com.live.hives.utils.PermissionUtils
+import com.live.hives.utils.Utils
+import org.json.JSONObject
 
 /**
  * Gives every RTC engine, RTM client and RTM channel callback an empty body, so a subclass
@@ -202,6 +209,34 @@ abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler,
         App.preference().setUserInLive(false)
         if (toHome) startActivity(Intent(this, HomeActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
         finish()
+    }
+
+    /** The guest icon: with the call permissions granted, the viewer asks the host for its waiting list (type 10). */
+    protected fun askToJoin(send: (RtmMessage?) -> Unit) {
+        if (PermissionUtils.hasPermissions(Utils.setPermissionArray(), this)) {
+            send(RtmAgora.rtmClient?.createMessage()?.also { it.text = RTMUtil.createWaitingListMessage(App.preference().userId).toString() })
+        } else ActivityCompat.requestPermissions(this, Utils.setPermissionArray(), 1)
+    }
+
+    /**
+     * The host's answer (type 12) to this viewer's waiting-list request (type 10), as the audio and
+     * offline viewers take it: the guest sheet, whose Join asks the host for the call (type 13).
+     */
+    protected fun showGuestSheet(json: JSONObject, agoraId: Int, send: (RtmMessage?) -> Unit) {
+        val p = App.preference()
+        val answer = RTMUtil.getWaitingListResponse(json)?.takeIf { it.userId == p.userId } ?: return
+        AgoraGuestToLiveDialogFragment.newInstance(ArrayList(answer.callerList), ArrayList(answer.waitingList), false,
+            object : AgoraGuestToLiveDialogFragment.Listener {
+                override fun onJoinClicked(fragment: AgoraGuestToLiveDialogFragment, vararg args: Any) {
+                    send(RtmAgora.rtmClient?.createMessage()?.also {
+                        it.text = RTMUtil.createCallJoinMessage(agoraId, p.userId, p.userName, p.level, p.crown, p.profileImage, p.vipUser).toString()
+                    })
+                    Utils.showToast(getString(R.string.Call_request_sent_to_Host))
+                    fragment.dismiss()
+                }
+
+                override fun onAcceptClicked(fragment: AgoraGuestToLiveDialogFragment, vararg args: Any) = fragment.dismiss()
+            }).show(supportFragmentManager, "AgoraGuestToLiveDialogFragment")
     }
 
     companion object {

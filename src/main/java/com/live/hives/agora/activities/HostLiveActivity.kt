@@ -161,6 +161,17 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
                         liveViewerMainList.add(viewer)
                         showViewerCount()
                     }
+                    // The audio viewer announces itself by its user id alone (its rejoin message).
+                    42 -> json.getString("userId").takeIf { id -> liveViewerMainList.none { it.userID == id } }?.let { id ->
+                        liveViewerMainList.add(BroadCastParticipantsBean().also { it.userID = id })
+                        showViewerCount()
+                    }
+                    // A viewer asks to join (the waiting-list request): the host answers with its callers and requesters.
+                    10 -> RTMUtil.getWaitingList(json).takeIf { it.isNotEmpty() }?.let { id ->
+                        sendChannelMessage(RtmAgora.rtmClient?.createMessage()?.also {
+                            it.text = RTMUtil.createWaitingListResponseMessage(id, callerList, waitingList).toString()
+                        })
+                    }
                     // A viewer in the live asks to join the call: the request waits for the host's answer.
                     13 -> RTMUtil.getCallJoinReq(json)?.let { req ->
                         if (liveViewerMainList.any { it.userID == req.id } && waitingList.none { it.id == req.id }) waitingList.add(req)

@@ -16,6 +16,11 @@ import com.live.hives.R
 import com.live.hives.activity.BroadcastEndActivity
 import com.live.hives.adapter.SuggestedLiveFeedAdapter
 import com.live.hives.agora.AgoraVerticalViewerDialogFragment
+import com.live.hives.agora.GiftAgoraListener
+import com.live.hives.agora.game.LiveGameFragment
+import com.live.hives.agora.gift.AgoraFragBottomGiftLayout
+import com.live.hives.agora.live_msg.LiveMessageHistoryBottomDialogFragment
+import com.live.hives.agora.payment.AgoraPurchaseCoinFragment
 import com.live.hives.agora.adapter.AgoraViewerChatAdapter
 import com.live.hives.agora.models.AgoraPkGifter
 import com.live.hives.agora.rtc.RtcAgora
@@ -25,8 +30,13 @@ import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient
 import com.live.hives.apiV2.apiServices.ServiceInterfaceAPI
 import com.live.hives.apiV2.models.guardian.GuardianModel
 import com.live.hives.data.models.feed.FeedResult
+import com.live.hives.data.models.globalGift.AgoraHost
 import com.live.hives.databinding.ActivityLiveViewerBinding
 import com.live.hives.gift.SocketGift
+import com.live.hives.fragments.TopUpDialogFragment
+import com.live.hives.interfaces.CastType
+import com.live.hives.interfaces.FragmentInteractionListener
+import com.live.hives.interfaces.GiftLayoutListener
 import com.live.hives.interfaces.ItemSelectListener
 import com.live.hives.interfaces.OnDataPass
 import com.live.hives.model.BroadCastParticipantsBean
@@ -34,6 +44,8 @@ import com.live.hives.pk.pkLeaderboard.PKLeaderboardFragment
 import com.live.hives.showGiftFragment.GiftAnimationFragment
 import com.live.hives.utils.ActivityUtils
 import com.live.hives.utils.Utils
+import com.live.hives.utils.loadChatPage
+import com.live.hives.utils.loadGamePage
 import com.live.hives.view.BaseResource
 import com.live.hives.view.HomeActivity
 import com.live.hives.view.guardian.OnlineGuardianFragment
@@ -61,7 +73,8 @@ import java.util.concurrent.TimeUnit
  * the viewers and the gifts received, and sends the viewer's comments. Same layout and flow as
  * OfflineLiveViewerActivity; the RTM results come back through the LiveViewerActivity$… callbacks.
  */
-class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParticipantsBean>, OnDataPass, ExitLiveInterface {
+class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParticipantsBean>, OnDataPass, ExitLiveInterface,
+    GiftLayoutListener, FragmentInteractionListener, GiftAgoraListener {
 
     val TAG = "LiveViewerActivity"
     lateinit var activityLiveViewerBinding: ActivityLiveViewerBinding
@@ -124,6 +137,26 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
             KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
         }
         activityLiveViewerBinding.btnStop.setOnClickListener { closeTRC() }
+        // The bottom bar, as the offline and audio viewers wire it: the inbox, the games, the share
+        // sheet, the gift sheet (to the host) and the guest request.
+        activityLiveViewerBinding.chatContainer.setOnClickListener {
+            loadChatPage(LiveMessageHistoryBottomDialogFragment.newInstance(false), supportFragmentManager)
+        }
+        activityLiveViewerBinding.onlineGameImageButtom.setOnClickListener { loadGamePage(LiveGameFragment(), supportFragmentManager) }
+        activityLiveViewerBinding.shareIcon.setOnClickListener {
+            val url = "https://www.share-link.example/live/?" + Utils.encode(Utils.encode(presenterId.toByteArray()).toByteArray())
+            val name = activityLiveViewerBinding.topLay.hostUserName.text
+            val shareMessage = "HIVE LIVE\n$name starts live on HIVE! \nCome and see $name LIVE in\n#HIVELIVE \n$url"
+            startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_SUBJECT, shareMessage).putExtra(Intent.EXTRA_TEXT, shareMessage), "Share via..."))
+        }
+        activityLiveViewerBinding.giftIcon.setOnClickListener {
+            App.preference().setGifterID("")
+            App.preference().setGifterName("")
+            AgoraFragBottomGiftLayout.newInstance(presenterId, broadcastId, this, pkUniqueId, level, ArrayList(), CastType.singleVideo, ArrayList(), 0)
+                .show(supportFragmentManager, "AgoraFragBottomGiftLayout")
+        }
+        activityLiveViewerBinding.guestIcon.setOnClickListener { askToJoin { sendChannelMessage(it) } }
         activityLiveViewerBinding.localSeat1.setOnClickListener(PkRankClickListener11(this))
         activityLiveViewerBinding.localSeat2.setOnClickListener(PkRankClickListener12(this))
         activityLiveViewerBinding.localSeat3.setOnClickListener(PkRankClickListener13(this))
@@ -236,6 +269,9 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
                 1 -> runOnUiThread(LiveViewerMessageRunnable(this, message, 3))
                 3 -> runOnUiThread { onPresenterLeft(json) }
                 6 -> runOnUiThread { onViewerJoined(json) }
+                // The host's answer to the guest request, and its accept: the viewer goes on air.
+                12 -> runOnUiThread { showGuestSheet(json, agoraId) { sendChannelMessage(it) } }
+                14 -> if (RTMUtil.getHostCallAccept(json)?.get(0) == userId) RtcAgora.rtcEngine.setClientRole(1)
                 7 -> runOnUiThread { liveViewerMainList.removeAll { it.userID == RTMUtil.getViewerLeft(json) } }
                 // The host's PK: its opponent (18), its time (16, 46 for a multi-PK), a gift to the opponent (17),
                 // both sides' senders (25, the host's gift ping), the split ended (19).
@@ -398,6 +434,37 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
 
     override fun onItemSelected(item: BroadCastParticipantsBean?, position: Int, vararg more: Any?) {
     }
+
+    /** The gift sheet's send: the gift goes to the live's channel, where the host counts it. */
+    override fun onGiftSend(userId: String, presenterId: String, level: Int, hostCoins: Int, gift: JSONObject, giftCount: Int, giftMessage: String, transactionId: Long) {
+        val p = App.preference()
+        sendChannelMessage(RtmAgora.rtmClient?.createMessage()?.also {
+            it.text = RTMUtil.createGift(userId, presenterId, userName, level, hostCoins, gift, giftCount, p.profileImage, p.crown,
+                giftMessage, p.vipUser, p.svipUser, p.rewardTag, false, transactionId).toString()
+        })
+    }
+
+    /** A global gift reaches each live host as a peer message. */
+    override fun onGlobalGiftSend(userId: String, presenterId: String, vipUser: String, level: Int, hostCoins: Int, gift: JSONObject, giftCount: Int, agoraHostList: List<AgoraHost>) {
+        val name = activityLiveViewerBinding.topLay.hostUserName.text.toString()
+        for (host in agoraHostList) {
+            val message = RtmAgora.rtmClient?.createMessage() ?: return
+            message.text = RTMUtil.createGlobalGiftPeerMessage(userId, presenterId, userName, level, hostCoins, gift, giftCount,
+                App.preference().profileImage, App.preference().crown, name, vipUser).toString()
+            RtmAgora.rtmClient?.sendMessageToPeer(host.hostId.toString(), message, RtmAgora.sendMsgOptions, `LiveViewerActivity$sendPeerGlobalGiftMessage$1`(this))
+        }
+    }
+
+    /** Too few coins: the gift sheet closes for the coin purchase. */
+    override fun onBackAction(isBackPressed: Boolean?) {
+        AgoraPurchaseCoinFragment.newInstance().show(supportFragmentManager, "AgoraPurchaseCoinFragment")
+    }
+
+    override fun onBuyCoin() {
+        TopUpDialogFragment.newInstance().show(supportFragmentManager, "topUpFragment")
+    }
+
+    override fun onLayoutHide() {}
 
     /**
      * The viewer-left notice goes out while still in the channel, then RTC is left, RTM is

@@ -7,7 +7,7 @@ import com.live.hives.agora.adapter.AgoraGuestRequesterAdapter
 import com.live.hives.agora.models.AgoraViewer
 import com.live.hives.utils.Utils
 
-class MultiBroadcasterActivityInitUI14PerformClick1(val activity: MultiBroadcasterActivity):
+class MultiBroadcasterActivityInitUI14PerformClick1(val activity: HostLiveActivity):
     AgoraGuestRequesterAdapter.ActionListener {
     override fun onAcceptClicked(user: AgoraViewer, position: Int, vararg extras: Any?) {
         // Allows at most 14 callers; at 14 or more the limit toast is shown and nothing else

@@ -88,6 +88,8 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
             KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
         }
         activityPartyLiveViewerBinding.btnStop.setOnClickListener { closeTRC() }
+        // Asks the host for a seat: the host answers with its guests and requesters (type 12).
+        activityPartyLiveViewerBinding.guestIcon.setOnClickListener { askToJoin { sendChannelMessage(it) } }
         // A block of the presenter from the host's page (or a profile) reaches this screen.
         LiveProfileBlockInterfaceClass.getInstance().setMainCallBackListener(PartyLiveViewerCallbacks(this))
 
@@ -184,6 +186,9 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
                     1 -> onGiftReceived(json)
                     6 -> onViewerJoined(json)
                     7 -> liveViewerMainList.removeAll { it.userID == RTMUtil.getViewerLeft(json) }
+                    12 -> showGuestSheet(json, agoraId) { sendChannelMessage(it) }
+                    // The host took this viewer's request: the viewer goes on air in its seat.
+                    14 -> if (RTMUtil.getHostCallAccept(json)?.get(0) == userId) RtcAgora.rtcEngine.setClientRole(1)
                 }
             }
         } catch (e: JSONException) {

@@ -136,6 +136,16 @@ public class HostLiveTest {
         }
     }
 
+    /** Audio listeners announce themselves by their user id (type 42, AudioViewerActivity's rejoin message); a repeat counts once. */
+    @Test
+    public void theAudioHostCountsItsListeners() throws Exception {
+        AudioBroadcasterActivity a = goLive(AudioBroadcasterActivity.class);
+        Viewer viewer = new Viewer("99", "70");
+        for (String id : List.of("98", "99", "99")) viewer.send(RTMUtil.INSTANCE.createGuestReJoinChannelMessage(id, false));
+        Screens.run(1);
+        assertEquals("2", ((TextView) a.findViewById(R.id.viewerCount)).getText().toString());
+    }
+
     @Test
     public void aGiftShowsTheHostsNewCoinTotal() throws Exception {
         PartyBroadcastActivity a = goLive(PartyBroadcastActivity.class);

@@ -136,6 +136,23 @@ public class HostToolsTest {
         assertEquals(1, ((android.view.ViewGroup) a.findViewById(R.id.seat1Video)).getChildCount());
     }
 
+    /** An audio room's listener, as AudioViewerActivity joins (42) and asks (10, then 13 from the sheet the answer opens): the host answers and accepts. */
+    @Test
+    public void theAudioHostAnswersAListenersRequestAndAcceptsIt() throws Exception {
+        AudioBroadcasterActivity a = Screens.open(new Intent(RuntimeEnvironment.getApplication(), AudioBroadcasterActivity.class)
+                .putExtra("broadcastIdKey", "" + live.id), 2);
+        HostLiveTest.Viewer viewer = new HostLiveTest.Viewer("99", "" + live.id);
+        viewer.send(RTMUtil.INSTANCE.createGuestReJoinChannelMessage("99", false));
+        viewer.send(RTMUtil.INSTANCE.createWaitingListMessage("99"));
+        Screens.run(1);
+        JSONObject answer = new JSONObject(viewer.received.get(viewer.received.size() - 1));
+        assertEquals(12, answer.getInt("type"));
+        assertEquals("99", answer.getString("userId"));
+        viewer.send(RTMUtil.INSTANCE.createCallJoinMessage(5, "99", "Vera", 3, "", "", ""));
+        Screens.run(1);
+        acceptTheRequest(a, viewer, R.id.guestIcon);
+    }
+
     @Test
     public void endingTheLiveShowsItsSummary() throws Exception {
         WalletRoutes.wallet(host).earned += 120;

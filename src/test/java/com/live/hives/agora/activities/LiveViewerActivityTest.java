@@ -17,6 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.Screens;
+import com.live.hives.agora.game.LiveGameFragment;
+import com.live.hives.agora.gift.AgoraFragBottomGiftLayout;
+import com.live.hives.agora.gift.AgoraFragBottomGiftLayoutTest;
+import com.live.hives.agora.live_msg.LiveMessageHistoryBottomDialogFragment;
 import com.live.hives.interfaces.LiveProfileBlockInterfaceClass;
 import com.live.hives.view.HomeActivity;
 
@@ -28,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
 import backend.State;
+import backend.WalletRoutes;
 
 /** Watching a single-video live: a live card of the feed opens LiveViewerActivity, which joins the host's channel. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,5 +121,27 @@ public class LiveViewerActivityTest {
         Screens.run(2);
         assertTrue(State.get().follows(viewer.id, host.host.id));
         assertTrue(screen.isFinishing());
+    }
+
+    /** The bottom bar: the gift icon's sheet sends a gift to the host, the game button opens the lobby, the chat button the inbox. */
+    @Test
+    public void theBottomBarSendsAGiftAndOpensTheGamesAndTheInbox() throws Exception {
+        WalletRoutes.wallet(viewer).coins = 500;
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        screen.activityLiveViewerBinding.giftIcon.performClick();
+        Screens.run(4);
+        AgoraFragBottomGiftLayoutTest.sendFirstGift(HostToolsTest.shown(screen, AgoraFragBottomGiftLayout.class));
+        assertEquals(400, WalletRoutes.wallet(viewer).coins);
+        assertEquals(100, WalletRoutes.wallet(host.host).earned);
+        assertNotNull("no gift at the host: " + host.received, host.got(1, "\"hostCoins\":100"));
+
+        screen.activityLiveViewerBinding.onlineGameImageButtom.performClick();
+        Screens.run(4);
+        assertEquals(LiveGameFragment.class, screen.getSupportFragmentManager().findFragmentById(R.id.game_container).getClass());
+        assertEquals(3, ((RecyclerView) screen.findViewById(R.id.hotGameRV)).getAdapter().getItemCount());
+
+        screen.activityLiveViewerBinding.chatContainer.performClick();
+        Screens.run(2);
+        assertEquals(LiveMessageHistoryBottomDialogFragment.class, screen.getSupportFragmentManager().findFragmentById(R.id.frame_container).getClass());
     }
 }

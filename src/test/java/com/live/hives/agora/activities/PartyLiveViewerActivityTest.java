@@ -3,16 +3,26 @@ package com.live.hives.agora.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.hives.App;
+import com.live.hives.R;
 import com.live.hives.Screens;
+import com.live.hives.agora.AgoraGuestToLiveDialogFragment;
+import com.live.hives.agora.rtm.RTMUtil;
+import com.live.hives.utils.Utils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
 
 import backend.Backend;
 import backend.State;
@@ -48,5 +58,21 @@ public class PartyLiveViewerActivityTest {
         Screens.run(1);
         assertNotNull(host.got(7, "" + viewer.id));
         assertTrue(screen.isFinishing());
+    }
+
+    /** The guest icon asks the host (type 10); the host's answer (12) opens the guest sheet, whose Join sends the request (13). */
+    @Test
+    public void theGuestIconAsksTheHostForASeat() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Utils.setPermissionArray());
+        App.preference().setLevel(7);
+        PartyLiveViewerActivity screen = host.openFromFeed("6", PartyLiveViewerActivity.class);
+        screen.activityPartyLiveViewerBinding.guestIcon.performClick();
+        Screens.run(1);
+        assertNotNull("no waiting-list request: " + host.received, host.got(10, "" + viewer.id));
+        host.send(RTMUtil.INSTANCE.createWaitingListResponseMessage("" + viewer.id, new ArrayList<>(), new ArrayList<>()));
+        AgoraGuestToLiveDialogFragment sheet = HostToolsTest.shown(screen, AgoraGuestToLiveDialogFragment.class);
+        ((TextView) sheet.requireView().findViewById(R.id.txtJoin)).performClick();
+        Screens.run(1);
+        assertNotNull("no call request at the host: " + host.received, host.got(13, "" + viewer.id));
     }
 }

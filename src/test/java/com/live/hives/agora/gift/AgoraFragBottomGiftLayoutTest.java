@@ -83,7 +83,8 @@ public class AgoraFragBottomGiftLayoutTest {
         return sendFirstGift(sheet);
     }
 
-    private AgoraFragBottomGiftRoot sendFirstGift(AgoraFragBottomGiftLayout sheet) throws Exception {
+    /** Picks the open sheet's first gift (Rose, 10 credits), 10 of them, and presses send. */
+    public static AgoraFragBottomGiftRoot sendFirstGift(AgoraFragBottomGiftLayout sheet) throws Exception {
         AgoraFragBottomGiftRoot page = null;
         for (Fragment f : sheet.getChildFragmentManager().getFragments()) {
             if (f instanceof AgoraFragBottomGiftRoot && page == null) page = (AgoraFragBottomGiftRoot) f;
