@@ -195,15 +195,16 @@ public final class WalletRoutes {
         }
     }
 
-    /** RequestWithdrawResponse: takes amount plus the fee from the earned coins and records a pending payout. */
+    /** RequestWithdrawResponse: takes amount plus the fee (WITHDRAW_FEE percent of it, rounded down, as the screen shows) from the earned coins and records a pending payout. */
     static Object requestWithdraw(Backend.Req req) {
         State.User u = req.user();
         int amount = req.integer("amount", 0);
         synchronized (WALLETS) {
             Wallet w = wallet(u);
             if (amount <= 0) return Backend.error("Enter the amount to withdraw");
-            if (amount + WITHDRAW_FEE > w.earned) return Backend.error("You don't have enough Hives");
-            w.earned -= amount + WITHDRAW_FEE;
+            int fee = amount * WITHDRAW_FEE / 100;
+            if (amount + fee > w.earned) return Backend.error("You don't have enough Hives");
+            w.earned -= amount + fee;
             Map<String, Object> row = Backend.obj("id", String.valueOf(w.withdrawals.size() + 1),
                     "order_id", "W" + u.id + "-" + (w.withdrawals.size() + 1), "withdraw_credit", amount,
                     "withdraw_status", "pending", "message", "",

@@ -1,19 +1,15 @@
 package com.live.hives.view.withdraw_system;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.remote.data.withdrawSystem.WithdrawMethod;
-import com.live.hives.view.withdraw_system.history.WithdrawHistoryFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,9 +22,8 @@ import backend.State;
 import backend.WalletRoutes;
 
 /**
- * Requesting a withdrawal: WithdrawFragment (out of the build) hands the amount, fee and balance to
- * WithdrawDetailsFragment and shows it on the activity; its record button puts WithdrawHistoryFragment
- * in the main container. Here both are hosted by a plain activity.
+ * Confirming a withdrawal: WithdrawFragment hands the amount, fee and balance to WithdrawDetailsFragment
+ * (the whole job, from the profile, is WithdrawFragmentTest); here it is hosted by a plain activity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawDetailsFragmentTest {
@@ -59,30 +54,6 @@ public class WithdrawDetailsFragmentTest {
         details.requireView().findViewById(R.id.confirmBtn).performClick();
         Screens.run(3);
         return details;
-    }
-
-    @Test
-    @SuppressWarnings("unchecked")
-    public void aConfirmedWithdrawalTakesTheHivesAndShowsInTheHistory() throws Exception {
-        WithdrawDetailsFragment details = confirm("300");
-        assertFalse(details.isAdded());
-        assertEquals(1000 - 300 - WalletRoutes.WITHDRAW_FEE, WalletRoutes.wallet(host).earned);
-
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new WithdrawHistoryFragment()).commitNow();
-        Screens.run(3);
-        RecyclerView list = activity.findViewById(R.id.paidStatusRV);
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals(View.GONE, activity.findViewById(R.id.txtNoData).getVisibility());
-
-        // A row opens its details.
-        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
-        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter()).bindViewHolder(row, 0);
-        row.itemView.performClick();
-        Screens.run(2);
-        androidx.fragment.app.Fragment shown = activity.getSupportFragmentManager().getFragments()
-                .get(activity.getSupportFragmentManager().getFragments().size() - 1);
-        assertEquals("W" + host.id + "-1", ((TextView) shown.requireView().findViewById(R.id.orderNumberTxt)).getText().toString());
-        assertEquals("First Bank", ((TextView) shown.requireView().findViewById(R.id.bankNameText)).getText().toString());
     }
 
     @Test

@@ -3,83 +3,111 @@ package com.live.hives.view.withdraw_system;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.live.hives.HivesTestRunner;
 import com.live.hives.R;
 import com.live.hives.Screens;
+import com.live.hives.ui.bottomnav.BottomNavigationView;
+import com.live.hives.view.HomeActivity;
+import com.live.hives.view.withdraw_system.history.HistoryDetailsFragment;
 
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
 
 import backend.Backend;
 import backend.State;
 import backend.WalletRoutes;
 
-/** The withdrawal screen, shown as the profile's withdraw row shows it: the earned Hives and the payout account. */
-@RunWith(RobolectricTestRunner.class)
+/** Withdrawing earned Hives: once the console publishes "withdraw", the profile's withdraw row opens the screen that saves the bank account, requests a payout and lists it. */
+@RunWith(HivesTestRunner.class)
 public class WithdrawFragmentTest {
 
-    private State.User host;
-    private AppCompatActivity activity;
-    private View screen;
+    private HomeActivity home;
 
-    @Before
-    public void signIn() throws Exception {
+    @After
+    public void unpublish() throws Exception {
+        FirebaseRemoteConfig.getInstance().publish(Map.of());
+        Screens.run(1);
+    }
+
+    private View page() {
+        return home.getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer).requireView();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void thePublishedWithdrawRowLeadsToAPayoutInTheHistory() throws Exception {
         Backend.start();
         State.get().reset();
-        host = Screens.signIn(State.get().signUp("google", "g1"));
-        WalletRoutes.wallet(host).earned = 750;
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        WithdrawFragment withdraw = WithdrawFragment.newInstance();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, withdraw).commitNow();
-        Screens.run(3);
-        screen = withdraw.requireView();
-    }
+        State.User host = Screens.signIn(State.get().signUp("google", "g1"));
+        WalletRoutes.wallet(host).earned = 1000;
+        home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 4);
+        ((BottomNavigationView) home.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.navMainMenuProfile);
+        Screens.run(4);
+        assertEquals(View.GONE, home.findViewById(R.id.withdrawLay).getVisibility());
 
-    private DialogFragment openBankDetails(String name, String bank, String account, String mobile) throws Exception {
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.addBankInfoTV).getVisibility());
-        screen.findViewById(R.id.addBankInfoTV).performClick();
+        FirebaseRemoteConfig.getInstance().publish(Map.of("withdraw", true));
         Screens.run(1);
-        DialogFragment details = (DialogFragment) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof BankDetailsFragment).findFirst().get();
-        View form = details.requireView();
-        ((EditText) form.findViewById(R.id.nameInputEditText)).setText(name);
-        ((EditText) form.findViewById(R.id.bankNameInputEditText)).setText(bank);
-        ((EditText) form.findViewById(R.id.accountNameInputEditText)).setText(account);
-        ((EditText) form.findViewById(R.id.mobileInputEditText)).setText(mobile);
-        form.findViewById(R.id.submitButton).performClick();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.withdrawLay).getVisibility());
+        home.findViewById(R.id.withdrawLay).performClick();
         Screens.run(3);
-        return details;
-    }
+        assertEquals("1000", ((TextView) page().findViewById(R.id.totalEarnAmount)).getText().toString());
 
-    @Test
-    public void showsTheEarnedHivesAndSavesTheBankAccountItIsPaidTo() throws Exception {
-        assertEquals("750", ((TextView) screen.findViewById(R.id.totalEarnAmount)).getText().toString());
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.inputLay).getVisibility());
-
-        openBankDetails("Ann Lee", "First Bank", "12345", "555");
-
-        assertEquals("First Bank", WalletRoutes.wallet(host).account.get("bank_name"));
-        assertEquals("12345", WalletRoutes.wallet(host).account.get("bank_account"));
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.bankInfoLay).getVisibility());
-        assertEquals("Bank Name : First Bank", ((TextView) screen.findViewById(R.id.bankNameTxt)).getText().toString());
-    }
-
-    @Test
-    public void aMissingFieldKeepsTheFormOpenAndSavesNothing() throws Exception {
-        DialogFragment details = openBankDetails("Ann Lee", "", "12345", "555");
-
-        assertTrue(details.isAdded());
+        page().findViewById(R.id.addBankInfoTV).performClick();
+        Screens.run(1);
+        DialogFragment form = (DialogFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BankDetailsFragment).findFirst().get();
+        ((EditText) form.requireView().findViewById(R.id.nameInputEditText)).setText("Ann Lee");
+        ((EditText) form.requireView().findViewById(R.id.accountNameInputEditText)).setText("12345");
+        ((EditText) form.requireView().findViewById(R.id.mobileInputEditText)).setText("555");
+        form.requireView().findViewById(R.id.submitButton).performClick();
+        Screens.run(2);
+        assertTrue(form.isAdded());
         assertEquals("Please fill all the field", ShadowToast.getTextOfLatestToast());
         assertEquals("", WalletRoutes.wallet(host).account.get("bank_account"));
+
+        ((EditText) form.requireView().findViewById(R.id.bankNameInputEditText)).setText("First Bank");
+        form.requireView().findViewById(R.id.submitButton).performClick();
+        Screens.run(3);
+        assertEquals("First Bank", WalletRoutes.wallet(host).account.get("bank_name"));
+        assertEquals("Bank Name : First Bank", ((TextView) page().findViewById(R.id.bankNameTxt)).getText().toString());
+
+        ((EditText) page().findViewById(R.id.amountInputET)).setText("300");
+        page().findViewById(R.id.withdrawNowBtn).performClick();
+        Screens.run(2);
+        WithdrawDetailsFragment details = (WithdrawDetailsFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WithdrawDetailsFragment).findFirst().get();
+        assertEquals("15", ((TextView) details.requireView().findViewById(R.id.withdrawFeeText)).getText().toString());
+        details.requireView().findViewById(R.id.confirmBtn).performClick();
+        Screens.run(3);
+        assertEquals(1000 - 300 - 15, WalletRoutes.wallet(host).earned);
+
+        page().findViewById(R.id.recordText).performClick();
+        Screens.run(3);
+        RecyclerView list = page().findViewById(R.id.paidStatusRV);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, page().findViewById(R.id.txtNoData).getVisibility());
+
+        // Its row opens the payout's details.
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter()).bindViewHolder(row, 0);
+        row.itemView.performClick();
+        Screens.run(2);
+        DialogFragment shown = (DialogFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HistoryDetailsFragment).findFirst().get();
+        assertEquals("W" + host.id + "-1", ((TextView) shown.requireView().findViewById(R.id.orderNumberTxt)).getText().toString());
     }
 }
