@@ -12,6 +12,7 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.live.hives.apiV2.apiClients.BackendAddress;
+import com.live.hives.faceunity.VideoCapturer;
 import com.live.hives.interfaces.CastType;
 import com.live.hives.utils.Common_Fonts;
 import com.live.hives.utils.Preferences;
@@ -32,7 +33,7 @@ import io.socket.client.Socket;
 
 /**
  * The Application: owns the preferences, fonts, image loader, Volley queue, chat socket and billing,
- * and the process-wide chat, music and live state the screens share.
+ * starts the camera capture, and holds the process-wide chat, music and live state the screens share.
  * Screens are named by class name here, so this class compiles apart from them.
  */
 public class App extends Application {
@@ -98,6 +99,8 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         mixpanel = MixpanelAPI.getInstance(this, "");
+        // The camera capture and its FaceUnity step, which the host screens take when they go live.
+        VideoCapturer.INSTANCE.initVideoCaptureAsync(this);
     }
 
     public static App instance() {

@@ -2,6 +2,7 @@ package com.live.hives.apiV2.apiClients;
 
 import android.content.Context;
 
+import com.live.hives.App;
 import com.live.hives.appV2.di.module.RequestInterceptor;
 
 import java.io.File;
@@ -29,6 +30,7 @@ public class RetrofitPayementClient {
 
     private static Retrofit retrofit = null;
 
+    /** The cache is the app's: screens build their client in a field, while their own context is not yet set. */
     public static Retrofit getClient(Context context) {
 
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
@@ -38,7 +40,7 @@ public class RetrofitPayementClient {
 
             retrofit = new Retrofit.Builder().baseUrl(BackendAddress.of(BASE_URL))
                     .client(new OkHttpClient.Builder()
-                            .cache(new Cache(new File(context.getApplicationContext().getCacheDir(), "RetrofitPayementClient"), CACHE_SIZE))
+                            .cache(new Cache(new File(App.getAppContext().getCacheDir(), "RetrofitPayementClient"), CACHE_SIZE))
                             .connectTimeout(TIMEOUT, TimeUnit.SECONDS)
                             .readTimeout(TIMEOUT, TimeUnit.SECONDS)
                             .writeTimeout(TIMEOUT, TimeUnit.SECONDS)

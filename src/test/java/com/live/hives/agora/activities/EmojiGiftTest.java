@@ -26,7 +26,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.live.hives.HivesTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ import backend.Backend;
 import backend.State;
 
 /** Emoji gifts in a multi-guest live: the emoji button opens EmojiGiftBottomFragment; a sent emoji (type 49) plays on its sender's seat. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HivesTestRunner.class)
 public class EmojiGiftTest {
 
     private HostSide host;

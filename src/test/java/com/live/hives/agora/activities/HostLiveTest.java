@@ -19,7 +19,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.live.hives.HivesTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ import io.agora.rtm.RtmMessage;
  * a viewer in the same message channel joins, chats and leaves; the host answers in the chat and
  * ends the live.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HivesTestRunner.class)
 public class HostLiveTest {
 
     private State.User host;

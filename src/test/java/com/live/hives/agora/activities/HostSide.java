@@ -12,11 +12,7 @@ import com.live.hives.agora.AgoraNavigationController;
 import com.live.hives.agora.rtc.RtcAgora;
 import com.live.hives.agora.rtm.RTMUtil;
 import com.live.hives.agora.rtm.RtmAgora;
-import com.live.hives.apiV2.apiClients.RetrofitPayementClient;
-import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient;
 import com.live.hives.data.models.feed.FeedResult;
-import com.live.hives.faceunity.VideoCapturer;
-import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
@@ -91,20 +87,6 @@ final class HostSide {
             ((List<?>) field.get(Modifier.isStatic(field.getModifiers()) ? null
                     : ((Class<?>) f[0]).getField("INSTANCE").get(null))).clear();
         }
-    }
-
-    /**
-     * What the host screen takes from earlier screens in the app: the shared API clients and the camera capture with
-     * its FaceUnity step, and Picasso's provider, which the phone starts with the app (the PK seats load pictures through
-     * Picasso.get()); screens of earlier tests leave the RTC and RTM singletons first.
-     */
-    static void hostEngines() throws Exception {
-        freshEngines();
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.live.hives.com.squareup.picasso");
-        RetrofitRxAPIClient.getClient(RuntimeEnvironment.getApplication());
-        RetrofitPayementClient.getClient(RuntimeEnvironment.getApplication());
-        VideoCapturer.INSTANCE.initVideoCaptureAsync(RuntimeEnvironment.getApplication());
-        for (int i = 0; i < 100 && VideoCapturer.INSTANCE.getPreprocessorFaceUnity() == null; i++) Thread.sleep(20);
     }
 
     /** The host's PK start button, then 5 minutes in the time dialog. */

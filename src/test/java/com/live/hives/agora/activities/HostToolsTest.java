@@ -39,8 +39,8 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import com.live.hives.HivesTestRunner;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.RuntimeEnvironment;
@@ -55,7 +55,7 @@ import backend.State;
 import backend.WalletRoutes;
 
 /** The single-video host's tools, as PreBroadcastActivity starts the live: the menu, guests, the end and a forced close. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HivesTestRunner.class)
 public class HostToolsTest {
 
     private State.User host;
@@ -66,7 +66,7 @@ public class HostToolsTest {
         Backend.start();
         State.get().reset();
         host = Screens.signIn(State.get().signUp("google", "g1"));
-        HostSide.hostEngines();
+        HostSide.freshEngines();
         live = State.get().goLive(host, "tools", "singleVideo");
     }
 

@@ -21,7 +21,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.live.hives.HivesTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -36,7 +36,7 @@ import backend.State;
  * the others and the host's viewers hear its time, viewers' gifts count for each host, and at the end every seat
  * shows the backend's coins and who won.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HivesTestRunner.class)
 public class MultiPkBattleTest {
 
     private State.User me, o1, o2;
@@ -49,7 +49,7 @@ public class MultiPkBattleTest {
         o1 = State.get().signUp("google", "o1");
         o2 = State.get().signUp("google", "o2");
         me = Screens.signIn(State.get().signUp("google", "me"));
-        HostSide.hostEngines();
+        HostSide.freshEngines();
     }
 
     /** This screen's RTM login and listeners stay with the app's singletons; the next class's live starts without them. */

@@ -25,7 +25,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.live.hives.HivesTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,7 +39,7 @@ import backend.State;
  * A multi-PK from the host screen: the host invites online hosts from the PK control's multi-PK list and sees
  * who accepted; a host the invite reaches sees the request and accepts it.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HivesTestRunner.class)
 public class MultiPkTest {
 
     private State.User me;
@@ -49,7 +49,7 @@ public class MultiPkTest {
         Backend.start();
         State.get().reset();
         me = Screens.signIn(State.get().signUp("google", "me"));
-        HostSide.hostEngines();
+        HostSide.freshEngines();
     }
 
     /** This screen's RTM login and listeners stay with the app's singletons; the next class's live starts without them. */

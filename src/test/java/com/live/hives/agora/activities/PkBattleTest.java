@@ -25,7 +25,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.live.hives.HivesTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.OutputStream;
@@ -50,7 +50,7 @@ import io.agora.rtm.RtmMessage;
  * A 1:1 PK from the host screen: the host picks an online host, the other host (an RTM peer here) accepts,
  * the host picks the length, viewers' gifts count during the battle, and at the end both hosts' results show.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HivesTestRunner.class)
 public class PkBattleTest {
 
     private State.User me, other;
@@ -103,7 +103,7 @@ public class PkBattleTest {
         other = State.get().signUp("google", "other");
         other.username = "Olga";
         me = Screens.signIn(State.get().signUp("google", "me"));
-        HostSide.hostEngines();
+        HostSide.freshEngines();
     }
 
     /** A viewer's gift as the gift sheet sends it (api/user/sendgift with the PK's id). */
