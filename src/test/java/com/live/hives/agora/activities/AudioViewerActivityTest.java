@@ -19,7 +19,6 @@ import com.live.hives.Screens;
 import com.live.hives.agora.AgoraGuestToLiveDialogFragment;
 import com.live.hives.agora.live_msg.LiveMessageHistoryBottomDialogFragment;
 import com.live.hives.agora.rtm.RTMUtil;
-import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient;
 import com.live.hives.view.chatNew.Chats;
 import com.live.hives.view.chatNew.singleChat.SingleChatFragment;
 
@@ -47,8 +46,6 @@ public class AudioViewerActivityTest {
     public void setUp() throws Exception {
         Backend.start();
         State.get().reset();
-        // The screen builds its API service while constructed; the feeds that open it have built the client before.
-        RetrofitRxAPIClient.getClient(RuntimeEnvironment.getApplication());
         State.User h = State.get().signUp("google", "h1");
         h.username = "Hana";
         viewer = Screens.signIn(State.get().signUp("google", "v1"));

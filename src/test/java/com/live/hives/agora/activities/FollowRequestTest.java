@@ -11,14 +11,12 @@ import androidx.fragment.app.Fragment;
 import com.live.hives.App;
 import com.live.hives.Screens;
 import com.live.hives.agora.FollowRequestDialogFragment;
-import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient;
 import com.live.hives.databinding.FollowRequestLayoutBinding;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
 import backend.State;
@@ -34,7 +32,6 @@ public class FollowRequestTest {
     public void setUp() throws Exception {
         Backend.start();
         State.get().reset();
-        RetrofitRxAPIClient.getClient(RuntimeEnvironment.getApplication());
         State.User h = State.get().signUp("google", "h1");
         h.username = "Hana";
         // getFollowButton asks for the host's picture; a local path keeps the image loaders off the network.

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.live.hives.App;
 import com.live.hives.Screens;
 import com.live.hives.agora.AgoraNavigationController;
-import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient;
 import com.live.hives.data.models.feed.FeedResult;
 
 import org.junit.Before;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
 import backend.State;
@@ -43,8 +41,6 @@ public class OfflineLiveViewerActivityTest {
         h.username = "Hana";
         viewer = Screens.signIn(State.get().signUp("google", "v1"));
         App.preference().setUserName("Vic");
-        // The screen's field takes this shared client; in the app an earlier screen has made it.
-        RetrofitRxAPIClient.getClient(RuntimeEnvironment.getApplication());
         host = new HostSide(h, State.get().goLive(h, "Evening", "1"));
         State.get().endLive(h);
         State.User bo = State.get().signUp("google", "b1");
