@@ -1,13 +1,22 @@
 // Stand-in for the backend's profile endpoints (part of the backend stand-in, see Backend): follower,
-// following and blocked lists, the level meter and profile edits.
+// following and blocked lists, the level meter, profile edits and the badges, with the order a user shows them in.
 package backend;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TreeMap;
+import java.util.WeakHashMap;
 
 public final class ProfileRoutes {
+
+    /** The badges each user shows, as achievement ids in their order (none until the user saves some). */
+    private static final Map<State.User, List<Integer>> SHOWN = Collections.synchronizedMap(new WeakHashMap<>());
 
     private ProfileRoutes() {
     }
@@ -19,7 +28,7 @@ public final class ProfileRoutes {
         routes.put("api/user/levelmeter", ProfileRoutes::levelMeter);
         routes.put("api/user/edit_profile", ProfileRoutes::editProfile);
         routes.put("api/user/get_achievements", ProfileRoutes::achievements);
-        routes.put("api/user/achievement_sequence", ProfileRoutes::unlocked);
+        routes.put("api/user/achievement_sequence", req -> "POST".equals(req.method) ? saveShown(req) : shown(req));
         routes.put("api/user/select_achievement_sequence", ProfileRoutes::unlocked);
         routes.put("api/user/settings", ProfileRoutes::settings);
         routes.put("api/admin/getrequestlist", ProfileRoutes::followRequests);
@@ -97,15 +106,50 @@ public final class ProfileRoutes {
         return Backend.obj("status", true, "data", tabs);
     }
 
-    /** Selected/UnlockBadgeResponse: the badges the user has earned, in order. */
+    /** UnlockBadgeResponse: the badges the user has earned, in order. */
     static Object unlocked(Backend.Req req) {
         State.User u = req.user();
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Object[] b : badges(u)) {
-            if ((Boolean) b[3]) out.add(Backend.obj("_id", String.valueOf(out.size() + 1), "user_id", u.id,
-                    "achievement", b[1], "image_enable", "", "image_disable", "", "sequence", out.size() + 1));
+        List<Object[]> all = badges(u);
+        for (int i = 0; i < all.size(); i++) {
+            if ((Boolean) all.get(i)[3]) out.add(badge(u, all, i + 1, out.size() + 1));
         }
         return Backend.obj("status", true, "achievements", out);
+    }
+
+    /** One earned badge (UnlockBadgeModel); its achievement_id is its place in badges(), as get_achievements' id. */
+    static Map<String, Object> badge(State.User u, List<Object[]> all, int achievementId, int sequence) {
+        return Backend.obj("_id", String.valueOf(achievementId), "user_id", u.id, "achievement", all.get(achievementId - 1)[1],
+                "image_enable", "", "image_disable", "", "sequence", sequence, "achievement_id", achievementId);
+    }
+
+    /** SelectedBadgeResponse: the badges the user shows, in the saved order (those still earned). */
+    static Object shown(Backend.Req req) {
+        State.User u = req.user();
+        List<Object[]> all = badges(u);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int id : SHOWN.getOrDefault(u, List.of())) {
+            if (id >= 1 && id <= all.size() && (Boolean) all.get(id - 1)[3]) out.add(badge(u, all, id, out.size() + 1));
+        }
+        return Backend.obj("status", true, "achievements", out);
+    }
+
+    /** BadgeSaveResponse: keeps the posted achievement_sequence (achievement_id, sequence) as the order shown; only earned badges. */
+    static Object saveShown(Backend.Req req) {
+        State.User u = req.user();
+        List<Object[]> all = badges(u);
+        Map<Integer, Integer> bySequence = new TreeMap<>();
+        JsonElement entries = req.json.get("achievement_sequence");
+        if (entries != null && entries.isJsonArray()) {
+            for (JsonElement e : entries.getAsJsonArray()) {
+                JsonObject entry = e.getAsJsonObject();
+                int id = entry.has("achievement_id") ? entry.get("achievement_id").getAsInt() : 0;
+                if (id < 1 || id > all.size() || !(Boolean) all.get(id - 1)[3]) return Backend.error("No such badge earned");
+                bySequence.put(entry.has("sequence") ? entry.get("sequence").getAsInt() : bySequence.size() + 1, id);
+            }
+        }
+        SHOWN.put(u, new ArrayList<>(bySequence.values()));
+        return Backend.obj("status", true, "status_message", "Badges saved");
     }
 
     /** FollowingResponse: member_id's (the user's own when empty) followers or followings matching keyword, page by page. */

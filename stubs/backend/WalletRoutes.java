@@ -1,14 +1,22 @@
 // Stand-in for the backend's wallet endpoints (part of the backend stand-in, see Backend): coin balances,
-// gifting coin packages to a friend, converting earned coins to diamonds and the conversion history.
+// gifting coin packages to a friend, converting earned coins to diamonds and the conversion history,
+// and My data's earnings.
 package backend;
 
 import java.text.SimpleDateFormat;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.ZoneId;
+import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.WeakHashMap;
 
 public final class WalletRoutes {
@@ -69,6 +77,7 @@ public final class WalletRoutes {
         routes.put("api/user/gifttofriend", req -> "POST".equals(req.method) ? giftToFriend(req) : giftInfo(req));
         routes.put("api/wallet/convert_coin", req -> "POST".equals(req.method) ? convert(req) : convertInfo(req));
         routes.put("api/wallet/coin_convertion_history", WalletRoutes::convertHistory);
+        routes.put("api/user/broadcastearnhistory", WalletRoutes::earnings);
         routes.put("api/withdraw/withdrawl_info", req -> {
             Map<String, Object> a = withdrawInfo(wallet(req.user()));
             a.put("status", true);
@@ -169,6 +178,30 @@ public final class WalletRoutes {
             w.conversions.add(0, Backend.obj("coin", amount, "diamond", diamonds,
                     "date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date())));
             return convertAnswer(w, amount + " coins converted to " + diamonds + " diamonds");
+        }
+    }
+
+    /**
+     * BroadcastDetailResponse (My data): the coins earned from gifts received (the convertible total),
+     * those converted so far, and the days of this month the user went live.
+     */
+    static Object earnings(Backend.Req req) {
+        State.User u = req.user();
+        YearMonth month = YearMonth.now();
+        Set<LocalDate> days = new HashSet<>();
+        for (State.Broadcast b : State.get().broadcasts()) {
+            LocalDate day = Instant.ofEpochMilli(b.createdAt).atZone(ZoneId.systemDefault()).toLocalDate();
+            if (b.authorId == u.id && YearMonth.from(day).equals(month)) days.add(day);
+        }
+        synchronized (WALLETS) {
+            Wallet w = wallet(u);
+            int redeemed = 0;
+            for (Map<String, Object> c : w.conversions) redeemed += (Integer) c.get("coin");
+            return Backend.obj("status", true, "total", String.format(Locale.ENGLISH, "%,d", w.earned),
+                    "available_coin", String.valueOf(w.earned), "redeemed_coin", String.valueOf(redeemed),
+                    "minimum_convertable_coin", MINIMUM_CONVERT, "enable_exchange", w.earned >= MINIMUM_CONVERT,
+                    "data", Backend.obj("month", month.getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH),
+                            "days", days.size()));
         }
     }
 

@@ -6,13 +6,19 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.live.hives.R;
+import com.live.hives.data.models.BroadcastDetailData;
+import com.live.hives.data.models.BroadcastDetailResponse;
+import com.live.hives.generated.callback.OnClickListener;
 
 /**
- * Binds fragment_broadcast_detail: slot 0 is the root, the included layouts next, the views with ids follow.
+ * Binds fragment_broadcast_detail: slot 0 is the root, the included layouts next, the views with ids follow,
+ * then the texts bound by tag: the earned coins (LiveDataDetails.total), the redeemed coins, and the
+ * month's days live (LiveDataDetailsExtra). clickBtn hands the details to fragment.onCoinExchangeListener.
  */
-public class FragmentBroadcastDetailBindingImpl extends FragmentBroadcastDetailBinding {
+public class FragmentBroadcastDetailBindingImpl extends FragmentBroadcastDetailBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,7 +26,7 @@ public class FragmentBroadcastDetailBindingImpl extends FragmentBroadcastDetailB
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(20);
+        sIncludes = new ViewDataBinding.IncludedLayouts(24);
         sIncludes.setIncludes(0,
             new String[] {"progress_dialog"},
             new int[] {1},
@@ -48,9 +54,13 @@ public class FragmentBroadcastDetailBindingImpl extends FragmentBroadcastDetailB
 
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView20, mboundView21, mboundView22, mboundView23;
+    @NonNull
+    private final View.OnClickListener mCallback1;
 
     public FragmentBroadcastDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
     private FragmentBroadcastDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -76,15 +86,24 @@ public class FragmentBroadcastDetailBindingImpl extends FragmentBroadcastDetailB
             , (android.widget.LinearLayout) bindings[19]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView20 = (android.widget.TextView) bindings[20];
+        this.mboundView20.setTag(null);
+        this.mboundView21 = (android.widget.TextView) bindings[21];
+        this.mboundView21.setTag(null);
+        this.mboundView22 = (android.widget.TextView) bindings[22];
+        this.mboundView22.setTag(null);
+        this.mboundView23 = (android.widget.TextView) bindings[23];
+        this.mboundView23.setTag(null);
         setContainedBinding(this.progressLay);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x10L;
         }
         progressLay.invalidateAll();
         requestRebind();
@@ -165,10 +184,35 @@ public class FragmentBroadcastDetailBindingImpl extends FragmentBroadcastDetailB
 
     @Override
     public final void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        BroadcastDetailResponse details = mLiveDataDetails;
+        BroadcastDetailData extra = mLiveDataDetailsExtra;
+        // New details (0x4) or a full rebind (0x10); a missing value shows as "".
+        if ((dirtyFlags & 0x14L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView20, details == null || details.getTotal() == null ? "" : details.getTotal());
+            TextViewBindingAdapter.setText(this.mboundView21, details == null || details.getRedeemedCoin() == null ? "" : details.getRedeemedCoin());
+        }
+        // New extra data (0x8) or a full rebind.
+        if ((dirtyFlags & 0x18L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView22, extra == null || extra.getMonth() == null ? "" : extra.getMonth());
+            TextViewBindingAdapter.setText(this.mboundView23, extra == null ? "" : String.valueOf(extra.getDays()));
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            this.clickBtn.setOnClickListener(mCallback1);
+        }
         executeBindingsOn(progressLay);
+    }
+
+    /** The fragment is set with the loaded details; before that the click does nothing. */
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        if (mFragment != null) {
+            mFragment.onCoinExchangeListener(mLiveDataDetails);
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

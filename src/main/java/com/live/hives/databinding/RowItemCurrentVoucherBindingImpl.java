@@ -6,13 +6,18 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.live.hives.R;
+import com.live.hives.generated.callback.OnClickListener;
+import com.live.hives.remote.data.reward.RewardList;
 
 /**
- * Binds row_item_current_voucher: slot 0 is the root, the views with ids follow.
+ * Binds row_item_current_voucher: slot 0 is the root, the views with ids follow. As the expired row,
+ * it shows the voucher's title, id and "Valid Until" date; a click on termsTxt hands the row's item
+ * to the listener (the details).
  */
-public class RowItemCurrentVoucherBindingImpl extends RowItemCurrentVoucherBinding {
+public class RowItemCurrentVoucherBindingImpl extends RowItemCurrentVoucherBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,6 +41,8 @@ public class RowItemCurrentVoucherBindingImpl extends RowItemCurrentVoucherBindi
 
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final View.OnClickListener mCallback1;
 
     public RowItemCurrentVoucherBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
@@ -56,13 +63,14 @@ public class RowItemCurrentVoucherBindingImpl extends RowItemCurrentVoucherBindi
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -115,8 +123,31 @@ public class RowItemCurrentVoucherBindingImpl extends RowItemCurrentVoucherBindi
 
     @Override
     public final void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        RewardList item = mVoucherRowItem;
+        // A new item (0x2) or a full rebind (0x4) sets the texts; a missing value shows as "".
+        if ((dirtyFlags & 0x6L) != 0) {
+            String title = item == null || item.getTitle() == null ? "" : item.getTitle();
+            String id = item == null || item.getId() == null ? "" : item.getId();
+            String date = item == null || item.getExpiryDate() == null ? "" : "Valid Until " + item.getExpiryDate();
+            TextViewBindingAdapter.setText(this.voucherTitle, title);
+            TextViewBindingAdapter.setText(this.voucherCode, id);
+            TextViewBindingAdapter.setText(this.offerTime, date);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.termsTxt.setOnClickListener(mCallback1);
+        }
+    }
+
+    /** The listener is read at click time; with none the click does nothing. */
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        if (mClickListener != null) {
+            mClickListener.rewardItemClick(mVoucherRowItem);
         }
     }
 

@@ -3,6 +3,7 @@ package com.live.hives.view;
 import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.Address;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -36,11 +37,13 @@ import com.live.hives.utils.CustomProgressDialog;
 import com.live.hives.utils.LocationTrack;
 import com.live.hives.utils.PermissionUtils;
 import com.live.hives.utils.Utils;
+import com.live.hives.utils.country_code_picker.CountryList;
 import com.live.hives.view.bottombar.ExploreFragment;
 import com.live.hives.view.bottombar.HomeFragment;
 import com.live.hives.view.bottombar.ProfileFrag;
 import com.live.hives.view.chatNew.HistoryModel;
 import com.live.hives.view.chatNew.chatHistory.OneToOneChatHistoryFragment;
+import com.live.hives.view.home.LatLongCheckInterfaceClass;
 import com.live.hives.view.wallet.WalletTabsFragment;
 
 import java.util.List;
@@ -63,6 +66,10 @@ public class HomeActivity extends BaseNavigableActivity {
     private static final String[] LIVE_PERMISSIONS = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
     private static final int LIVE_PERMISSION_CODE = 1;
+    /** The phone's position names the user's country, whose lives the featured feed lists. */
+    private static final String[] LOCATION_PERMISSIONS = {Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION};
+    private static final int LOCATION_PERMISSION_CODE = 2;
 
     // Shared flags: live screens and stores set them, onResume acts on them and resets them.
     public static boolean reloadFeed = false;
@@ -137,6 +144,11 @@ public class HomeActivity extends BaseNavigableActivity {
         App.newHistoryModel.observe(this, new HomeObserver(this, 1));
         getCrown();
         getCountryList();
+        if (PermissionUtils.hasPermissions(LOCATION_PERMISSIONS, this)) {
+            handler.post(new HomeLocationRunnable(this, 1));
+        } else if (savedInstanceState == null) {
+            ActivityCompat.requestPermissions(this, LOCATION_PERMISSIONS, LOCATION_PERMISSION_CODE);
+        }
         App.preference().incrementLaunchCount();
         showRateAppDialogIfNeeded();
     }
@@ -217,6 +229,12 @@ public class HomeActivity extends BaseNavigableActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == LOCATION_PERMISSION_CODE) {
+            // Without the position the feed loads without a user country.
+            if (PermissionUtils.hasPermissions(LOCATION_PERMISSIONS, this)) handler.post(new HomeLocationRunnable(this, 1));
+            else LatLongCheckInterfaceClass.getInstance().latLongSend();
+            return;
+        }
         if (requestCode != LIVE_PERMISSION_CODE) return;
         if (PermissionUtils.hasPermissions(LIVE_PERMISSIONS, this)) {
             onGoLiveClicked();
@@ -321,8 +339,24 @@ public class HomeActivity extends BaseNavigableActivity {
         Log.e(TAG, "crown", throwable);
     }
 
+    /** Kept for the pre-live country picker and Edit profile, which read CountryList.countryList when they open. */
     public static void handleCountryList(CountryListResponse response) {
         Log.d(TAG, "countries: " + (response.getData() == null ? 0 : response.getData().size()));
+        if (response.getData() != null) CountryList.countryList = response.getData();
+    }
+
+    /**
+     * HomeLocationRunnable's position: kept with its country (the feeds' user_lat, user_long and
+     * user_country), then the featured feed is told to load.
+     */
+    public static void handleLocation(HomeActivity activity, LocationTrack track) {
+        App.preference().setLATITUDE_MAP(String.valueOf(track.getLatitude()));
+        App.preference().setLONG_MAP(String.valueOf(track.getLongitude()));
+        Address address = Utils.getAddress(track.getLatitude(), track.getLongitude(), activity);
+        if (address != null && address.getCountryName() != null) {
+            App.preference().setUSER_COUNTRY(address.getCountryName());
+        }
+        LatLongCheckInterfaceClass.getInstance().latLongSend();
     }
 
     public static void onCountryListError(Throwable throwable) {

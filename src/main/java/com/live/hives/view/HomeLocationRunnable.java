@@ -6,7 +6,7 @@ import com.live.hives.utils.LocationTrack;
 
 /**
  * Id 0 refreshes the message badge. Every other id builds a new LocationTrack and stores it on the
- * activity, replacing any earlier one.
+ * activity, replacing any earlier one, and hands its position to HomeActivity.handleLocation.
  */
 public final class HomeLocationRunnable implements Runnable {
     public final int actionId;
@@ -31,6 +31,7 @@ public final class HomeLocationRunnable implements Runnable {
                 // Without a location, the settings alert is shown instead of logging coordinates.
                 if (locationTrack.canGetLocation()) {
                     Log.d("locationGPS", "Longitude:" + homeActivity.locationTrack.getLongitude() + "\nLatitude:" + homeActivity.locationTrack.getLatitude());
+                    HomeActivity.handleLocation(homeActivity, locationTrack);
                 } else {
                     homeActivity.locationTrack.showSettingsAlert();
                 }

@@ -3,12 +3,14 @@ package com.live.hives.activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.live.hives.App;
 import com.live.hives.HivesTestRunner;
 import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.ui.bottomnav.BottomNavigationView;
+import com.live.hives.utils.country_code_picker.CountryList;
 import com.live.hives.view.HomeActivity;
 
 import org.junit.Before;
@@ -18,13 +20,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+
 import backend.Backend;
 import backend.State;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Edit my profile, opened from home's profile tab by its edit icon (home loads the country list it shows): the stored fields are shown, a field edited in its editor is saved with the others; an empty first name is refused. */
+/** Edit my profile, opened from home's profile tab by its edit icon (home keeps the country list it shows): the stored fields and country are shown at first opening, a field edited in its editor is saved with the others; an empty first name is refused. */
 @RunWith(HivesTestRunner.class)
 public class EditProfileActivityTest {
 
@@ -58,9 +62,10 @@ public class EditProfileActivityTest {
 
     @Test
     public void savesTheEditedFields() throws Exception {
-        // The country list the screen names the country from is loaded by its first opening.
-        open().finish();
+        // Fresh process: the country list the screen names the country from is home's.
+        CountryList.countryList = new ArrayList<>();
         EditProfileActivity screen = open();
+        assertEquals("India", ((TextView) screen.findViewById(R.id.country)).getText().toString());
         screen.findViewById(R.id.firstNameLayout).performClick();
         Dialog editor = ShadowDialog.getLatestDialog();
         ((EditText) editor.findViewById(R.id.edited_text)).setText("Mia");

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.location.Location;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -18,12 +20,17 @@ import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.activity.ApplyLivePermissionActivity;
 import com.live.hives.agora.activities.PartyBroadcastActivity;
+import com.live.hives.data.models.CountryListData;
+import com.live.hives.utils.country_code_picker.CountryList;
+import com.live.hives.view.HomeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
 
 import backend.Backend;
 import backend.State;
@@ -77,6 +84,27 @@ public class PreBroadcastActivityTest {
         assertEquals(PartyBroadcastActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(live.id), next.getStringExtra("broadcastIdKey"));
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void theCountryPickerListsTheCountriesAtFirstOpening() throws Exception {
+        CountryList.countryList = new ArrayList<>(); // a fresh process
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        HomeActivity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 3);
+        home.findViewById(R.id.iv_add).performClick();
+        Screens.run(3);
+        PreBroadcastActivity a = Screens.open(shadowOf(home).getNextStartedActivity(), 2);
+        a.findViewById(R.id.layoutCountry).performClick();
+        Screens.run(1);
+        DialogFragment picker = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("COUNTRY_PICKER");
+        ListView countries = picker.requireView().findViewById(R.id.listView);
+        assertTrue(countries.getAdapter().getCount() > 200);
+        int india = 0;
+        while (!"India".equals(((CountryListData) countries.getAdapter().getItem(india)).getName())) india++;
+        countries.performItemClick(countries.getAdapter().getView(india, null, countries), india, india);
+        Screens.run(1);
+        assertEquals("India", ((android.widget.TextView) a.findViewById(R.id.countryTxtValue)).getText().toString());
     }
 
     @Test

@@ -1,6 +1,9 @@
 package com.live.hives.view.bottombar;
 
+import android.Manifest;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -8,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.hives.App;
+import com.live.hives.PhoneGeocoder;
 import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.view.HomeActivity;
@@ -17,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.live.hives.HivesTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,8 +34,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The home tab's featured feed: the lives others host, most watched first; a card opens that live. */
+/**
+ * The home tab's featured feed: the lives others host in the user's country (home names it from the
+ * phone's position), most watched first; a card opens that live.
+ */
 @RunWith(HivesTestRunner.class)
+@Config(shadows = PhoneGeocoder.class)
 public class HomeFragmentTest {
 
     private State.User viewer;
@@ -40,7 +49,16 @@ public class HomeFragmentTest {
         Backend.start();
         State.get().reset();
         viewer = Screens.signIn(State.get().signUp("google", "viewer"));
-        App.preference().setUSER_COUNTRY("India");
+        // The phone: location allowed, a GPS fix, and the geocoder's country for it.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(12.97);
+        here.setLongitude(77.59);
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        PhoneGeocoder.country = "India";
     }
 
     private State.Broadcast live(String name, int viewers) {
@@ -89,6 +107,7 @@ public class HomeFragmentTest {
         assertEquals(3, feed.getAdapter().getItemCount());
         assertTrue(card(feed, 1).toString(), card(feed, 1).contains("bob"));
         assertTrue(card(feed, 2).contains("ann"));
+        assertEquals("India", App.preference().getUSER_COUNTRY());
 
         row(feed, 1).performClick();
         Intent next = shadowOf(home[0]).getNextStartedActivity();
