@@ -5,7 +5,6 @@ import android.location.Geocoder;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowGeocoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,12 +12,11 @@ import java.util.Locale;
 
 /** The phone's geocoding service for tests: every position lies in the country a test names (none: no address). */
 @Implements(Geocoder.class)
-public class PhoneGeocoder extends ShadowGeocoder {
+public class PhoneGeocoder {
 
     public static String country;
 
     @Implementation
-    @Override
     protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
         List<Address> found = new ArrayList<>();
         if (country != null) {

@@ -2,18 +2,23 @@ package com.live.hives.view.badges;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.hives.HivesTestRunner;
 import com.live.hives.R;
 import com.live.hives.Screens;
+import com.live.hives.view.badges.fragment.AchievedListFragment;
+import com.live.hives.view.badges.fragment.OwnBadgeFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,8 +28,9 @@ import backend.State;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Badges, as the profile tab's badge row opens them: the achievement tab lists the badges, the earned one in gold. */
+/** Badges, as the profile tab's badge row opens them: the achievement tab lists the badges, the earned one in gold; earned badges are picked to show, in a saved order. */
 @RunWith(HivesTestRunner.class)
 public class BadgesActivityTest {
 
@@ -49,6 +55,36 @@ public class BadgesActivityTest {
         TextView earned = findText(root, "First fan"), notYet = findText(root, "Ten fans");
         assertEquals(ContextCompat.getColor(screen, R.color.vip_gold), earned.getCurrentTextColor());
         assertEquals(ContextCompat.getColor(screen, R.color.vip_inactive_color), notYet.getCurrentTextColor());
+    }
+
+    /** Opens the badges, their edit page and its first slot's picker; the picker's first row, laid out. */
+    private OwnBadgeFragment own;
+
+    private View firstPickerRow() throws Exception {
+        BadgesActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), BadgesActivity.class), 4);
+        screen.findViewById(R.id.badgeBtn).performClick();
+        Screens.run(3);
+        own = (OwnBadgeFragment) screen.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        own.requireView().findViewById(R.id.add_badge1).performClick();
+        Screens.run(1);
+        AchievedListFragment picker = (AchievedListFragment) own.getChildFragmentManager().findFragmentByTag("TAG");
+        RecyclerView list = picker.requireDialog().findViewById(R.id.gradeRecycler);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    @Test
+    public void aPickedBadgeIsSavedAndShownPickedNextTime() throws Exception {
+        View row = firstPickerRow();
+        assertEquals("First fan", ((TextView) row.findViewById(R.id.itemName)).getText().toString());
+        row.performClick();
+        own.requireView().findViewById(R.id.saveText).performClick();
+        Screens.run(3);
+        assertEquals("Badges saved", ShadowToast.getTextOfLatestToast());
+
+        ImageView check = firstPickerRow().findViewById(R.id.checkBox);
+        assertEquals(R.drawable.ic_active_checkmark, shadowOf(check.getDrawable()).getCreatedFromResId());
     }
 
     private static TextView findText(View view, String text) {

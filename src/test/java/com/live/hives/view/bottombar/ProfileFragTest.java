@@ -5,11 +5,14 @@ import android.view.View;
 import android.widget.TextView;
 
 
+import com.live.hives.App;
 import com.live.hives.HivesTestRunner;
 import com.live.hives.R;
 import com.live.hives.Screens;
+import com.live.hives.activity.CoinConvertActivity;
 import com.live.hives.ui.bottomnav.BottomNavigationView;
 import com.live.hives.view.HomeActivity;
+import com.live.hives.view.reward.rewardTerms.RewardDetailsFragment;
 import com.live.hives.view.userlevel.UserLevelActivity;
 
 import org.junit.Before;
@@ -17,11 +20,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
 import backend.Backend;
+import backend.RewardRoutes;
 import backend.State;
+import backend.WalletRoutes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -118,6 +124,32 @@ public class ProfileFragTest {
         Screens.run(3);
         assertTrue(State.get().follows(rio.id, me.id));
         assertTrue(State.get().requestsTo(me.id).isEmpty());
+    }
+
+    @Test
+    public void myDataShowsTheEarnedCoinsAndItsButtonOpensTheConversion() throws Exception {
+        WalletRoutes.wallet(me).earned = 1200; // gifts received
+        me.livePermission = 1;
+        App.preference().setLivePermission(1); // as sign-in keeps it for a host
+        home.findViewById(R.id.broadcast_linear).performClick();
+        Screens.run(4);
+        List<String> texts = pageTexts();
+        assertTrue(texts.toString(), texts.contains("1,200"));
+        home.findViewById(R.id.clickBtn).performClick();
+        assertEquals(CoinConvertActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void voucherRowListsTheCurrentVouchersWhichOpenTheirDetails() throws Exception {
+        String later = LocalDate.now().plusDays(5).toString();
+        RewardRoutes.give(me, "HIVE10", "10% off", later, "One use");
+        home.findViewById(R.id.voucherLayout).performClick();
+        Screens.run(4);
+        List<String> texts = pageTexts();
+        assertTrue(texts.toString(), texts.contains("10% off") && texts.contains("HIVE10") && texts.contains("Valid Until " + later));
+        home.findViewById(R.id.terms_txt).performClick();
+        Screens.run(2);
+        assertTrue(home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RewardDetailsFragment));
     }
 
     @Test
