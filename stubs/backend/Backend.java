@@ -73,6 +73,7 @@ public final class Backend {
         PkRoutes.register(ROUTES);
         HostRoutes.register(ROUTES);
         CallRoutes.register(ROUTES);
+        GuardianRoutes.register(ROUTES);
     }
 
     private Backend() {

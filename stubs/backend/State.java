@@ -83,6 +83,7 @@ public final class State {
         storeVersion = "1.0";
         forceUpdate = false;
         FeedRoutes.clearContent();
+        GuardianRoutes.clear();
     }
 
     public synchronized User user(String id) {

@@ -7941,6 +7941,8 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         initData()
         initUI()
         initUiAf()
+        // The host's guardians, which each joining viewer is sent (sendGuardianList).
+        getGuardianList()
 
         textureView = TextureView(this)
         preprocessor = PreprocessorFaceUnity.getInstance()

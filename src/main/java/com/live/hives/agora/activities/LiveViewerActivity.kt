@@ -247,6 +247,8 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
                     setPoints(localPkCoin, remotePkCoin)
                 }
                 25 -> runOnUiThread { RTMUtil.getPkGifterResponseResponse(json)?.let { setRankLists(it.localPkGifterList, it.remotePkGifterList) } }
+                // The host's guardians (sent to each viewer who joins), as the offline viewer takes them.
+                35 -> runOnUiThread { onGuardianList(json) }
                 19 -> runOnUiThread {
                     stopPk()
                     activityLiveViewerBinding.pkTimeBg.visibility = View.GONE
@@ -256,6 +258,15 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         } catch (e: JSONException) {
             e.message
         }
+    }
+
+    /** The host's guardian list replaces the one kept (an empty one keeps it); this viewer's own entry shows online. */
+    private fun onGuardianList(json: JSONObject) {
+        val response = RTMUtil.getGuardianListResponse(json) ?: return
+        if (response.userId.isNullOrEmpty() || response.guardianList.isEmpty()) return
+        guardianList.clear()
+        guardianList.addAll(response.guardianList)
+        guardianList.firstOrNull { it.user_id.toString() == userId }?.status = "online"
     }
 
     /** The host's PK started: the PK layout and the countdown (LiveViewerCountDownTimer), which ends in the result. */

@@ -1,0 +1,137 @@
+package com.live.hives.view.guardian;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.live.hives.HivesTestRunner;
+import com.live.hives.R;
+import com.live.hives.Screens;
+import com.live.hives.ui.bottomnav.BottomNavigationView;
+import com.live.hives.view.HomeActivity;
+import com.live.hives.view.guardian.applyForGuardianShip.ApplyGuardianShipBottomDialogFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import backend.Backend;
+import backend.GuardianRoutes;
+import backend.State;
+
+/** Profile → Guardianship: asking to guard a friend on a free seat (Guardian of), and a host accepting a request (My guardian). */
+@RunWith(HivesTestRunner.class)
+public class GuardianShipTest {
+
+    private State.User me, hana;
+    private HomeActivity home;
+
+    @Before
+    public void signIn() {
+        Backend.start();
+        State.get().reset();
+        me = Screens.signIn(State.get().signUp("google", "g1"));
+        me.username = "maya";
+        hana = State.get().signUp("google", "g2");
+        hana.username = "hana";
+        State.get().follow(me.id, hana.id, true);
+        State.get().follow(hana.id, me.id, true);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return (T) f;
+            T child = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    /** Home's profile tab, its Guardianship row, then the tab (0 My guardian, 1 Guardian of); the tab's page. */
+    private View guardianship(int tab) throws Exception {
+        home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 4);
+        ((BottomNavigationView) home.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.navMainMenuProfile);
+        Screens.run(4);
+        home.findViewById(R.id.guardianLayout).performClick();
+        Screens.run(2);
+        GuardianShipFragment sheet = find(home.getSupportFragmentManager(), GuardianShipFragment.class);
+        ((ViewPager2) sheet.requireView().findViewById(R.id.viewPager)).setCurrentItem(tab, false);
+        Screens.run(3);
+        Class<? extends Fragment> type = tab == 0 ? com.live.hives.view.guardian.myGuardian.MyGuardianFragment.class
+                : com.live.hives.view.guardian.guardianOf.GuardianOfFragment.class;
+        Fragment page = find(sheet.getChildFragmentManager(), type);
+        return page.requireView();
+    }
+
+    /** The row of a list on the page, the list laid out on a phone-sized screen. */
+    private static View row(View page, int list, int position) {
+        RecyclerView rv = page.findViewById(list);
+        rv.scrollToPosition(position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+        if (holder == null) throw new AssertionError("no row " + position + " of " + rv.getAdapter().getItemCount() + ", " + rv.getChildCount() + " children, " + rv.getWidth() + "x" + rv.getHeight());
+        return holder.itemView;
+    }
+
+    @Test
+    public void askingToGuardAFriendTakesAFreeSeat() throws Exception {
+        State.User otto = State.get().signUp("google", "g3");
+        otto.username = "otto";
+        GuardianRoutes.request(me, otto).status = "accepted";
+        View page = guardianship(1);
+        // Three seats: otto's, then two free ones.
+        assertEquals(3, ((RecyclerView) page.findViewById(R.id.guardianOfRV)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) page.findViewById(R.id.activeGuardianRV)).getAdapter().getItemCount());
+
+        row(page, R.id.guardianOfRV, 1).findViewById(R.id.addGuardian).performClick();
+        Screens.run(1);
+        ApplyGuardianShipBottomDialogFragment apply = find(home.getSupportFragmentManager(), ApplyGuardianShipBottomDialogFragment.class);
+        apply.requireView().findViewById(R.id.selectTV).performClick();
+        Screens.run(3);
+        SelectGuardianListFragment friends = find(home.getSupportFragmentManager(), SelectGuardianListFragment.class);
+        row(friends.requireView(), R.id.recyclerView, 0).performClick();
+        Screens.run(1);
+        apply.requireView().findViewById(R.id.applyBtn).performClick();
+        Screens.run(2);
+
+        List<GuardianRoutes.Guardianship> asked = GuardianRoutes.of(me, true, "requested");
+        assertEquals(1, asked.size());
+        assertEquals(hana.id, asked.get(0).hostId);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnDialog).performClick();
+        Screens.run(1);
+        assertEquals(1, ((RecyclerView) page.findViewById(R.id.pendingGuardianRV)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void hostAcceptsAGuardianRequest() throws Exception {
+        GuardianRoutes.request(hana, me);
+        View page = guardianship(0);
+        assertEquals("(1)", ((TextView) page.findViewById(R.id.guardianRequestCount)).getText().toString());
+
+        row(page, R.id.guardianRequestRV, 0).findViewById(R.id.acceptTV).performClick();
+        Screens.run(1);
+        DialogFragment ask = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("CommonBottomSimpleDialogFragment");
+        assertNotNull(ask);
+        ask.requireView().findViewById(R.id.fragmentCommonPositive).performClick();
+        Screens.run(2);
+
+        assertEquals(1, GuardianRoutes.of(me, false, "accepted").size());
+        assertEquals("(1)", ((TextView) page.findViewById(R.id.myGuardianCount)).getText().toString());
+        assertEquals("(0)", ((TextView) page.findViewById(R.id.guardianRequestCount)).getText().toString());
+    }
+}
