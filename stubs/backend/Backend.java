@@ -74,6 +74,7 @@ public final class Backend {
         HostRoutes.register(ROUTES);
         CallRoutes.register(ROUTES);
         GuardianRoutes.register(ROUTES);
+        LevelRoutes.register(ROUTES);
     }
 
     private Backend() {

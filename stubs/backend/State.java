@@ -24,7 +24,7 @@ public final class State {
         public String password = "";
         /** Other sign-ins linked to the account: auth type ("google", "facebook") -> auth id. */
         public final Map<String, String> links = new LinkedHashMap<>();
-        public int livePermission = 0, level = 1, broadcasterLevel = 1, diamonds = 0, exp = 0;
+        public int livePermission = 0, level = 1, diamonds = 0, exp = 0;
         public boolean blocked;
         /** The account switches the settings screen shows (is_notify, is_private, is_auto_group_invite, hide_country). */
         public final Map<String, Boolean> settings = new LinkedHashMap<>(Map.of("is_notify", true, "is_private", false, "is_auto_group_invite", true, "hide_country", false));

@@ -38,7 +38,7 @@ final class UserRoutes {
                 "email", own ? u.email : "", "bio", u.bio, "country", u.country, "is_private", 0,
                 "access_token", own ? u.token : null, "old_access_token", own ? u.oldToken : null,
                 "firebase_uid", u.firebaseUid, "call_button", 1, "live_permission", u.livePermission,
-                "hive_id", u.hiveId, "auth_key", "", "level", u.level, "broadcaster_level", u.broadcasterLevel,
+                "hive_id", u.hiveId, "auth_key", "", "level", u.level, "broadcaster_level", LevelRoutes.broadcasterLevel(u)[0],
                 "dimonds", u.diamonds, "follower_count", s.followerCount(u.id),
                 "following_count", s.followingCount(u.id), "friend_count", String.valueOf(s.friendCount(u.id)),
                 "group_count", 0, "broadcast_count", s.broadcastCount(u.id), "is_block", s.blocks(u.id, viewer.id),

@@ -12,36 +12,87 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import backend.Backend;
 import backend.State;
+import backend.StoreRoutes;
+import backend.WalletRoutes;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The levels, as the profile tab's level row opens them: the user page shows the backend's level and experience. */
 @RunWith(HivesTestRunner.class)
 public class UserLevelActivityTest {
 
+    private State.User me;
+
     @Before
     public void signIn() {
         Backend.start();
         State.get().reset();
-        State.User me = Screens.signIn(State.get().signUp("google", "g1"));
+        me = Screens.signIn(State.get().signUp("google", "g1"));
         me.level = 3;
         me.exp = 1200;
     }
 
-    @Test
-    public void userPageShowsTheLevelAndExperience() throws Exception {
-        UserLevelActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), UserLevelActivity.class), 4);
-        View root = screen.findViewById(R.id.userLevelViewPager);
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+    /** The levels on the given page (0 the user's, 1 the broadcaster's), laid out on a phone-sized screen; its texts. */
+    private List<String> page(int tab) throws Exception {
+        screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), UserLevelActivity.class), 4);
+        ViewPager2 pager = screen.findViewById(R.id.userLevelViewPager);
+        pager.setCurrentItem(tab, false);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 1920);
         Screens.run(4);
         List<String> texts = new ArrayList<>();
         Screens.texts(screen.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private UserLevelActivity screen;
+
+    @Test
+    public void userPageShowsTheLevelAndExperience() throws Exception {
+        List<String> texts = page(0);
         assertTrue(texts.toString(), texts.contains("Level 3") && texts.contains("Lv: 4"));
+    }
+
+    @Test
+    public void broadcasterPageShowsTheLevelTheEarningsMake() throws Exception {
+        // Level 1 takes 1000 earned coins; 1500 is level 2 with 500 of its 2000.
+        WalletRoutes.wallet(me).earned = 1500;
+        List<String> texts = page(1);
+        assertTrue(texts.toString(), texts.contains("Level 2") && texts.contains("Lv: 3"));
+    }
+
+    /** The user page's "more" link opens the list; its rows once loaded. */
+    private RecyclerView more(int link) throws Exception {
+        page(0);
+        screen.findViewById(link).performClick();
+        AllEffectActivity list = Screens.open(shadowOf(screen).getNextStartedActivity(), 3);
+        return list.findViewById(R.id.effectRv);
+    }
+
+    @Test
+    public void entryEffectsMoreListsTheEffectsTheUsersOneUnlocked() throws Exception {
+        StoreRoutes.owned(me, "entry_effect").put(1, System.currentTimeMillis() + 7 * 86_400_000L);
+        RecyclerView rows = more(R.id.entry_effect_more);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals(View.VISIBLE, rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.entry_renew_layout).getVisibility());
+        assertEquals(View.GONE, rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.entry_renew_layout).getVisibility());
+    }
+
+    @Test
+    public void joinEffectsMoreListsTheEffectsByLevel() throws Exception {
+        RecyclerView rows = more(R.id.join_entry_effect_more);
+        assertEquals(10, rows.getAdapter().getItemCount());
     }
 }
