@@ -15,12 +15,16 @@ final class BroadcastRoutes {
         routes.put("api/broadcast/details", BroadcastRoutes::details);
     }
 
-    /** PreBroadCastResponse: the new live of the user (title, cast type, country as sent). */
+    /** PreBroadCastResponse: the new live of the user (title, cast type, country and audience as sent). */
     static Object addBroadcast(Backend.Req req) {
         State.User u = req.user();
         if (u.livePermission != 1) return Backend.error("Apply for the permission to go live");
         State.Broadcast b = State.get().goLive(u, req.str("broadcast_name"), req.str("presenter_type"));
         if (!req.str("country").isEmpty()) b.country = req.str("country");
+        if ("users".equals(req.str("type"))) {
+            b.audience = "users";
+            for (String id : req.str("invite_user_id").split(",")) if (!id.isBlank()) b.invited.add(Integer.parseInt(id.trim()));
+        }
         return Backend.obj("status", true, "message", "", "broadcast_id", String.valueOf(b.id),
                 "global_events", List.of(), "game_url", "", "game_button", 0);
     }

@@ -81,13 +81,15 @@ public final class FeedRoutes {
         return Backend.obj("status", true, "country_list", new ArrayList<>(byName.values()));
     }
 
-    /** The lives the user may see (not the user's own, none across a block) that pass the filter. */
+    /** The lives the user may see (not the user's own, none across a block, none of another audience) that pass the filter. */
     static List<State.Broadcast> live(State.User viewer, Predicate<State.Broadcast> filter) {
         State s = State.get();
         List<State.Broadcast> lives = new ArrayList<>();
         for (State.Broadcast b : s.broadcasts()) {
+            boolean audience = "public".equals(b.audience)
+                    || (b.invited.isEmpty() ? s.follows(viewer.id, b.authorId) : b.invited.contains(viewer.id));
             if ("live".equals(b.status) && b.authorId != viewer.id && !s.blocks(b.authorId, viewer.id)
-                    && !s.blocks(viewer.id, b.authorId) && filter.test(b)) {
+                    && !s.blocks(viewer.id, b.authorId) && audience && filter.test(b)) {
                 lives.add(b);
             }
         }

@@ -122,7 +122,7 @@ public final class ProfileRoutes {
         List<Map<String, Object>> result = new ArrayList<>();
         for (State.User u : Backend.page(found, Math.max(1, req.integer("page_no", 1)), FeedRoutes.PAGE_SIZE)) {
             result.add(Backend.obj("user_id", u.id, "name", u.username, "profile_pic", u.profilePic, "gender", u.gender,
-                    "hive_id", u.hiveId, "is_private", 0, "level", u.level, "user_tag", "",
+                    "hive_id", u.hiveId, "is_private", u.settings.get("is_private") ? 1 : 0, "level", u.level, "user_tag", "",
                     "follower_status", s.follows(u.id, viewer.id) ? 1 : 0,
                     "user_follow_status", s.follows(viewer.id, u.id) ? 1 : 0));
         }

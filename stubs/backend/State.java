@@ -47,6 +47,9 @@ public final class State {
         public final long createdAt = System.currentTimeMillis();
         /** The host's gift earnings when the live started; the end-of-live summary counts from here. */
         public int earnedAtStart;
+        /** Who may watch: "public", or "users" (the invited users, or with none invited the host's followers). */
+        public String audience = "public";
+        public final Set<Integer> invited = new LinkedHashSet<>();
 
         Broadcast(int id, int authorId) {
             this.id = id;

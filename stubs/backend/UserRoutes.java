@@ -35,7 +35,7 @@ final class UserRoutes {
         return Backend.obj("user_id", u.id, "username", u.username, "first_name", u.firstName,
                 "last_name", u.lastName, "profile_pic", u.profilePic, "profile_pic_thumb", u.profilePic,
                 "author_pic", u.profilePic, "author_pic_thumb", u.profilePic, "gender", u.gender,
-                "email", own ? u.email : "", "bio", u.bio, "country", u.country, "is_private", 0,
+                "email", own ? u.email : "", "bio", u.bio, "country", u.country, "is_private", u.settings.get("is_private") ? 1 : 0,
                 "access_token", own ? u.token : null, "old_access_token", own ? u.oldToken : null,
                 "firebase_uid", u.firebaseUid, "call_button", 1, "live_permission", u.livePermission,
                 "hive_id", u.hiveId, "auth_key", "", "level", u.level, "broadcaster_level", LevelRoutes.broadcasterLevel(u)[0],
@@ -44,7 +44,7 @@ final class UserRoutes {
                 "group_count", 0, "broadcast_count", s.broadcastCount(u.id), "is_block", s.blocks(u.id, viewer.id),
                 "blockedbyme", s.blocks(viewer.id, u.id), "is_follow", s.follows(viewer.id, u.id),
                 "follow_status", s.follows(viewer.id, u.id) ? "1" : "0", "is_follow_button", !own,
-                "member_request", false, "is_requested", false, "auto_invite", 0, "is_notify", 1, "role", 0,
+                "member_request", s.requestsTo(viewer.id).contains(u), "is_requested", s.requestsTo(u.id).contains(viewer), "auto_invite", 0, "is_notify", 1, "role", 0,
                 "created_at", String.valueOf(u.createdAt), "official_tag", "", "official_tag_icon", "",
                 "achivement", List.of(), "gift_coin", 0, "vip_id", "", "crown_image", "", "call_charge", 0,
                 "speak", List.of(), "tag", List.of(), "top_fans", List.of(), "top_fans_count", 0,
@@ -118,6 +118,8 @@ final class UserRoutes {
                 message = member.username + " is blocked";
                 break;
             case 3:
+                // Unfollowing a private account asked to follow withdraws the request.
+                s.request(u.id, member.id, false);
                 s.follow(u.id, member.id, false);
                 message = "You unfollowed " + member.username;
                 break;
@@ -150,7 +152,8 @@ final class UserRoutes {
             result.add(Backend.obj("user_id", String.valueOf(u.id), "profile_pic", u.profilePic, "first_name", u.firstName,
                     "last_name", u.lastName, "username", u.username, "state", u.state, "country", u.country,
                     "follower_count", s.followerCount(u.id), "following_count", s.followingCount(u.id),
-                    "broadcast_count", s.broadcastCount(u.id), "group_count", 0, "role", "0", "is_private", "0",
+                    "broadcast_count", s.broadcastCount(u.id), "group_count", 0, "role", "0",
+                    "is_private", u.settings.get("is_private") ? "1" : "0",
                     "is_notify", "1", "is_block", s.blocks(viewer.id, u.id),
                     "user_follow_status", s.follows(viewer.id, u.id) ? "1" : "0", "level", u.level,
                     "live_permission", u.livePermission, "user_tag", ""));

@@ -71,6 +71,18 @@ public class ProfileViewActivityTest {
     }
 
     @Test
+    public void aPendingRequestShowsRequestedAndATapWithdrawsIt() throws Exception {
+        other.settings.put("is_private", true);
+        State.get().request(me.id, other.id, true);
+        ProfileViewActivity screen = open();
+        TextView follow = screen.findViewById(R.id.followTxt);
+        assertEquals(screen.getString(R.string.Requested), follow.getText().toString());
+        follow.performClick();
+        Screens.run(3);
+        assertFalse(State.get().requestsTo(other.id).contains(me));
+    }
+
+    @Test
     public void blockFromTheMenuAfterConfirming() throws Exception {
         State.get().follow(me.id, other.id, true);
         ProfileViewActivity screen = open();

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.CompoundButton;
 import android.location.Location;
 import android.widget.EditText;
 
@@ -48,8 +50,15 @@ public class PreBroadcastActivityTest {
 
     /** Opens the screen, picks the page of the kind of live, types the title and taps start. */
     private PreBroadcastActivity start(int page, Class<? extends Fragment> pageType, String title) throws Exception {
-        PreBroadcastActivity a = Screens.open(new Intent().setClassName(RuntimeEnvironment.getApplication(),
+        return start(open(), page, pageType, title);
+    }
+
+    private PreBroadcastActivity open() throws Exception {
+        return Screens.open(new Intent().setClassName(RuntimeEnvironment.getApplication(),
                 "com.live.hives.activity.preLive.PreBroadcastActivity"), 2);
+    }
+
+    private PreBroadcastActivity start(PreBroadcastActivity a, int page, Class<? extends Fragment> pageType, String title) throws Exception {
         ((ViewPager) a.findViewById(R.id.viewPager)).setCurrentItem(page);
         Screens.run(1);
         ((EditText) a.findViewById(R.id.editDescription)).setText(title);
@@ -77,6 +86,21 @@ public class PreBroadcastActivityTest {
         assertEquals(PartyBroadcastActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(live.id), next.getStringExtra("broadcastIdKey"));
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void aLiveForFollowersKeepsItsAudience() throws Exception {
+        State.User fan = State.get().signUp("google", "fan");
+        State.get().follow(fan.id, host.id, true);
+        PreBroadcastActivity a = open();
+        a.findViewById(R.id.layoutPrivacy).performClick();
+        Screens.run(1);
+        View audience = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("CastAudienceDialog")).requireView();
+        ((CompoundButton) audience.findViewById(R.id.chkFollowers)).setChecked(true);
+        audience.findViewById(R.id.icOk).performClick();
+        Screens.run(2);
+        start(a, 0, PreBroadcastLiveFrag.class, "For fans");
+        assertEquals("users", State.get().broadcasts().get(0).audience);
     }
 
     @Test

@@ -98,6 +98,19 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void aFollowersOnlyLiveIsListedToTheHostsFollowersOnly() throws Exception {
+        live("ann", 5).audience = "users";
+        State.Broadcast followed = live("bob", 1);
+        followed.audience = "users";
+        State.get().follow(viewer.id, followed.authorId, true);
+        HomeActivity[] home = new HomeActivity[1];
+        RecyclerView feed = openFeed(home);
+        // the banner row, then bob's live alone
+        assertEquals(2, feed.getAdapter().getItemCount());
+        assertTrue(card(feed, 1).toString(), card(feed, 1).contains("bob"));
+    }
+
+    @Test
     public void noLiveLeavesOnlyTheBannerRow() throws Exception {
         HomeActivity[] home = new HomeActivity[1];
         RecyclerView feed = openFeed(home);
