@@ -28,8 +28,9 @@ public final class StoreRoutes {
     /** The lucky hive ids on sale: row id, hive id, price. */
     static final String[][] LUCKY_IDS = {{"1", "888888", "500"}, {"2", "123456", "2000"}};
 
-    /** The VIP tiers: name, price for 30 days, renewal price. */
-    static final Object[][] VIPS = {{"Silver", 1000, 800}, {"Gold", 3000, 2500}};
+    /** The VIP tiers (VIP1 to VIP5, the ranks the app draws): name, price for 30 days, renewal price. */
+    static final Object[][] VIPS = {{"VIP1", 1000, 800}, {"VIP2", 3000, 2500}, {"VIP3", 6000, 5000},
+            {"VIP4", 10000, 8500}, {"VIP5", 20000, 17000}};
     static final int VIP_DAYS = 30;
     /** The VIP tier and its end (ms), by user. */
     private static final Map<State.User, Object[]> VIP = Collections.synchronizedMap(new WeakHashMap<>());
@@ -171,6 +172,14 @@ public final class StoreRoutes {
                 + " days", "current_balance", WalletRoutes.wallet(u).coins, "current_theme", THEME_NAMES[id - 1]);
     }
 
+    /** The image of the user's active, unexpired item of the type ("entry_effect", "crown", "theme"); "" when none. */
+    static String activeImage(State.User u, String type) {
+        Integer id = active(u, type);
+        if (id == null || owned(u, type).getOrDefault(id, 0L) < System.currentTimeMillis()) return "";
+        // Only the entry effects have art; the frames and themes on sale have none (their rows' image is "").
+        return type.equals("entry_effect") ? effectImage(id) : "";
+    }
+
     /** The user's VIP tier name while it lasts, else "". */
     public static String vip(State.User u) {
         Object[] v = VIP.get(u);
@@ -205,8 +214,10 @@ public final class StoreRoutes {
                 long from = renew ? (Long) VIP.get(u)[1] : System.currentTimeMillis();
                 VIP.put(u, new Object[]{v[0], from + VIP_DAYS * 86_400_000L});
             }
-            return Backend.obj("status", true, "status_message", "You are " + v[0] + " VIP for " + VIP_DAYS + " days",
-                    "current_vip", v[0], "crown", "", "theme", "", "entry_effect", "");
+            // The app stores these as the user's looks: the frame, theme and entry effect still active.
+            return Backend.obj("status", true, "status_message", "You are " + v[0] + " for " + VIP_DAYS + " days",
+                    "current_vip", v[0], "crown", activeImage(u, "crown"), "theme", activeImage(u, "theme"),
+                    "entry_effect", activeImage(u, "entry_effect"));
         }
         return Backend.error("No such VIP tier");
     }
@@ -273,9 +284,10 @@ public final class StoreRoutes {
 
     /** ActiveMyBagResponse: makes an owned, unexpired item the active one of its type. */
     static Object activate(Backend.Req req) {
-        State.User u = req.user();
-        String type = req.str("type");
-        int id = req.integer("item_id", -1);
+        return activate(req.user(), req.str("type"), req.integer("item_id", -1));
+    }
+
+    public static Map<String, Object> activate(State.User u, String type, int id) {
         synchronized (BAGS) {
             Long until = owned(u, type).get(id);
             if (until == null) return Backend.error("You don't own this item");

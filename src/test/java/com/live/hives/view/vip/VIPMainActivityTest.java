@@ -51,9 +51,27 @@ public class VIPMainActivityTest {
         WalletRoutes.wallet(user).coins = 1200;
         buyFirstTier();
 
-        assertEquals("Silver", StoreRoutes.vip(user));
+        assertEquals("VIP1", StoreRoutes.vip(user));
         assertEquals(200, WalletRoutes.wallet(user).coins);
-        assertEquals("Silver", App.preference().getVipUser());
+        assertEquals("VIP1", App.preference().getVipUser());
+    }
+
+    @Test
+    public void buyingATierKeepsTheUsersActiveEntryEffect() throws Exception {
+        WalletRoutes.wallet(user).coins = 1200;
+        StoreRoutes.owned(user, "entry_effect").put(2, System.currentTimeMillis() + 86_400_000L);
+        StoreRoutes.activate(user, "entry_effect", 2);
+        buyFirstTier();
+
+        assertEquals(Backend.url("media/effect2.svga"), App.preference().getEntryEffect());
+    }
+
+    @Test
+    public void theGuardianPlansOpenOnTheFifthTier() throws Exception {
+        // As the live's guardian list opens it (OnlineGuardianFragment).
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VIPMainActivity.class).putExtra("currentItem", 4);
+        VIPMainActivity vip = Screens.open(intent, 3);
+        assertEquals(4, ((androidx.viewpager.widget.ViewPager) vip.findViewById(R.id.vipItemViewPager)).getCurrentItem());
     }
 
     @Test
