@@ -1,11 +1,12 @@
-// Stand-in for the backend's feeds of live broadcasts (part of the backend stand-in, see Backend): the
-// home tab's featured and new lists, the following feed, a country's feed and explore's spotlight, and
+// Stand-in for the backend's feeds of live broadcasts, then of the hosts not live (part of the backend stand-in, see
+// Backend): the home tab's featured and new lists, the following feed, a country's feed and explore's spotlight, and
 // the admin's content beside them: explore's event banners, its live countries and the feed's slider banners.
 package backend;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -24,11 +25,11 @@ public final class FeedRoutes {
         routes.put("api/broadcast/home", FeedRoutes::home);
         routes.put("api/broadcast/followingfeed", req -> {
             State.User u = req.user();
-            return feed(req, live(u, b -> State.get().follows(u.id, b.authorId)), true);
+            return feed(req, shown(u, b -> State.get().follows(u.id, b.authorId)), true);
         });
         routes.put("api/broadcast/countryfeed", req -> {
             String country = req.str("country");
-            return feed(req, live(req.user(), b -> country.equalsIgnoreCase(b.country)), true);
+            return feed(req, shown(req.user(), b -> country.equalsIgnoreCase(b.country)), true);
         });
         routes.put("api/explorer/spotlight", FeedRoutes::spotlight);
         routes.put("api/explorer/event", req -> {
@@ -83,13 +84,28 @@ public final class FeedRoutes {
 
     /** The lives the user may see (not the user's own, none across a block, none of another audience) that pass the filter. */
     static List<State.Broadcast> live(State.User viewer, Predicate<State.Broadcast> filter) {
+        return lives(viewer, filter, false);
+    }
+
+    /**
+     * What a feed shows: the lives, then the hosts who are not live, each by the last live it hosted (its status not
+     * "live": its card opens the host's offline room).
+     */
+    static List<State.Broadcast> shown(State.User viewer, Predicate<State.Broadcast> filter) {
+        return lives(viewer, filter, true);
+    }
+
+    private static List<State.Broadcast> lives(State.User viewer, Predicate<State.Broadcast> filter, boolean offline) {
         State s = State.get();
+        // A host's last broadcast: its live, or once ended, its room.
+        Map<Integer, State.Broadcast> last = new LinkedHashMap<>();
+        for (State.Broadcast b : s.broadcasts()) last.put(b.authorId, b);
         List<State.Broadcast> lives = new ArrayList<>();
         for (State.Broadcast b : s.broadcasts()) {
             boolean audience = "public".equals(b.audience)
                     || (b.invited.isEmpty() ? s.follows(viewer.id, b.authorId) : b.invited.contains(viewer.id));
-            if ("live".equals(b.status) && b.authorId != viewer.id && !s.blocks(b.authorId, viewer.id)
-                    && !s.blocks(viewer.id, b.authorId) && audience && filter.test(b)) {
+            if (("live".equals(b.status) || offline && last.get(b.authorId) == b) && b.authorId != viewer.id
+                    && !s.blocks(b.authorId, viewer.id) && !s.blocks(viewer.id, b.authorId) && audience && filter.test(b)) {
                 lives.add(b);
             }
         }
@@ -99,14 +115,14 @@ public final class FeedRoutes {
     /** Featured (most watched first) or, with order_by, newest first; country narrows it. */
     static Object home(Backend.Req req) {
         String country = req.str("country");
-        List<State.Broadcast> lives = live(req.user(), b -> country.isEmpty() || country.equalsIgnoreCase(b.country));
+        List<State.Broadcast> lives = shown(req.user(), b -> country.isEmpty() || country.equalsIgnoreCase(b.country));
         return feed(req, lives, req.str("order_by").isEmpty());
     }
 
     /** Explore's spotlight: the three most watched on page 1, then the rest page by page. */
     static Object spotlight(Backend.Req req) {
-        List<State.Broadcast> lives = live(req.user(), b -> true);
-        lives.sort(byViewers());
+        List<State.Broadcast> lives = shown(req.user(), b -> true);
+        lives.sort(liveFirst().thenComparing(byViewers()));
         List<Map<String, Object>> top3 = new ArrayList<>();
         int page = Math.max(1, req.integer("page_no", 1));
         if (page == 1) for (int i = 0; i < Math.min(3, lives.size()); i++) top3.add(item(lives.get(i)));
@@ -115,9 +131,13 @@ public final class FeedRoutes {
     }
 
     static Map<String, Object> feed(Backend.Req req, List<State.Broadcast> lives, boolean mostWatched) {
-        lives.sort(mostWatched ? byViewers() : Comparator.comparingLong((State.Broadcast b) -> -b.createdAt)
-                .thenComparingInt(b -> -b.id));
+        lives.sort(liveFirst().thenComparing(mostWatched ? byViewers()
+                : Comparator.comparingLong((State.Broadcast b) -> -b.createdAt).thenComparingInt(b -> -b.id)));
         return Backend.obj("status", true, "result", page(lives, Math.max(1, req.integer("page_no", 1))));
+    }
+
+    static Comparator<State.Broadcast> liveFirst() {
+        return Comparator.comparing((State.Broadcast b) -> !"live".equals(b.status));
     }
 
     static Comparator<State.Broadcast> byViewers() {

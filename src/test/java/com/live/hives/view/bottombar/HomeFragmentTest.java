@@ -111,6 +111,23 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void aHostNotLiveComesAfterTheLivesAndItsCardOpensTheRoom() throws Exception {
+        State.Broadcast ended = live("bob", 40);
+        State.get().endLive(State.get().user("" + ended.authorId));
+        live("ann", 5);
+        HomeActivity[] home = new HomeActivity[1];
+        RecyclerView feed = openFeed(home);
+        assertEquals(3, feed.getAdapter().getItemCount());
+        assertTrue(card(feed, 1).toString(), card(feed, 1).contains("ann"));
+        assertTrue(card(feed, 2).toString(), card(feed, 2).contains("bob"));
+
+        row(feed, 2).performClick();
+        Intent next = shadowOf(home[0]).getNextStartedActivity();
+        assertEquals("com.live.hives.agora.activities.OfflineLiveViewerActivity", next.getComponent().getClassName());
+        assertEquals(String.valueOf(ended.authorId), next.getStringExtra("presenterIdKey"));
+    }
+
+    @Test
     public void noLiveLeavesOnlyTheBannerRow() throws Exception {
         HomeActivity[] home = new HomeActivity[1];
         RecyclerView feed = openFeed(home);
