@@ -79,6 +79,7 @@ public final class State {
         follows.clear();
         blocks.clear();
         requests.clear();
+        ratings.clear();
         broadcasts.clear();
         nextUserId = 1;
         nextBroadcastId = 1;
@@ -242,6 +243,24 @@ public final class State {
         List<User> out = new ArrayList<>();
         for (String b : blocks) if (b.startsWith(id + ">")) out.add(users.get(Integer.parseInt(b.substring(b.indexOf('>') + 1))));
         return out;
+    }
+
+    /** "rater>rated" -> the rating (1 to 5) the rater gave. */
+    private final Map<String, Integer> ratings = new LinkedHashMap<>();
+
+    public synchronized void rate(int rater, int rated, int rating) {
+        ratings.put(rater + ">" + rated, rating);
+    }
+
+    /** The rating rater gave rated, 0 when none. */
+    public synchronized int rating(int rater, int rated) {
+        return ratings.getOrDefault(rater + ">" + rated, 0);
+    }
+
+    /** The average of the ratings id was given, 0 when none. */
+    public synchronized double rating(int id) {
+        return ratings.entrySet().stream().filter(e -> e.getKey().endsWith(">" + id)).mapToInt(Map.Entry::getValue)
+                .average().orElse(0);
     }
 
     /** The app version the store offers (the crown answer's app_version) and whether it must be installed. */

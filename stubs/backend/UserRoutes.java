@@ -23,6 +23,7 @@ final class UserRoutes {
         routes.put("api/countrylist", UserRoutes::countries);
         routes.put("api/user/follow_unfollow_block", UserRoutes::followUnfollowBlock);
         routes.put("api/user/user_list", UserRoutes::search);
+        routes.put("api/user/postrating", UserRoutes::rate);
     }
 
     /**
@@ -50,7 +51,7 @@ final class UserRoutes {
                 "speak", List.of(), "tag", List.of(), "top_fans", List.of(), "top_fans_count", 0,
                 "live_data", FeedRoutes.page(FeedRoutes.live(viewer, b -> b.authorId == u.id), 1), "language", "", "theme", StoreRoutes.activeImage(u, "theme"),
                 "entry_effect", StoreRoutes.activeImage(u, "entry_effect"), "reward_tag", "",
-                "date_of_birth", "", "is_hide_country", false, "user_rating", 0, "my_rating", 0);
+                "date_of_birth", "", "is_hide_country", false, "user_rating", s.rating(u.id), "my_rating", s.rating(viewer.id, u.id));
     }
 
     /** ProfileDetailsResponse of member_id (the user's own when member_id is empty). */
@@ -161,6 +162,18 @@ final class UserRoutes {
                     "live_permission", u.livePermission, "user_tag", ""));
         }
         return Backend.obj("status", true, "total", found.size(), "result", result);
+    }
+
+    /** RatingModel: the user rates receiver_id 1 to 5 (a new rating replaces the user's last); receiver's average. */
+    static Object rate(Backend.Req req) {
+        State.User u = req.user();
+        State.User receiver = State.get().user(req.str("receiver_id"));
+        int rating = req.integer("rating", 0);
+        if (receiver == null || receiver == u) return Backend.error("No such user");
+        if (rating < 1 || rating > 5) return Backend.error("Rate from 1 to 5");
+        State.get().rate(u.id, receiver.id, rating);
+        return Backend.obj("status", true, "status_message", "You rated " + receiver.username + " " + rating,
+                "user_rating", State.get().rating(receiver.id));
     }
 
     /** Stores the signed-in user's new push token (FCMTokenModel) and answers it back. */

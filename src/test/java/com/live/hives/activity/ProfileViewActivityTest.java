@@ -83,6 +83,17 @@ public class ProfileViewActivityTest {
     }
 
     @Test
+    public void ratingTheUserKeepsTheRating() throws Exception {
+        State.get().rate(State.get().signUp("google", "g3").id, other.id, 2);
+        ProfileViewActivity screen = open();
+        ((android.widget.RatingBar) screen.findViewById(R.id.ratingBar)).setRating(4);
+        Screens.run(2);
+        assertEquals(4, State.get().rating(me.id, other.id));
+        assertEquals(screen.getString(R.string.profile_rate_count, 3.0),
+                ((TextView) screen.findViewById(R.id.rateCountTextView)).getText().toString());
+    }
+
+    @Test
     public void blockFromTheMenuAfterConfirming() throws Exception {
         State.get().follow(me.id, other.id, true);
         ProfileViewActivity screen = open();
