@@ -1,7 +1,9 @@
 // Stand-in for the backend's go-live endpoint (part of the backend stand-in, see Backend): a host with
-// live permission starts a broadcast, which the feeds then list; the details of a live for its viewers.
+// live permission starts a broadcast, which the feeds then list; the details of a live for its viewers; the other
+// hosts live, whom a global gift reaches.
 package backend;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -13,6 +15,7 @@ final class BroadcastRoutes {
     static void register(Map<String, Backend.Route> routes) {
         routes.put("api/broadcast/aebroadcast", BroadcastRoutes::addBroadcast);
         routes.put("api/broadcast/details", BroadcastRoutes::details);
+        routes.put("api/broadcast/getids", BroadcastRoutes::otherHosts);
     }
 
     /** PreBroadCastResponse: the new live of the user (title, cast type, country and audience as sent). */
@@ -27,6 +30,18 @@ final class BroadcastRoutes {
         }
         return Backend.obj("status", true, "message", "", "broadcast_id", String.valueOf(b.id),
                 "global_events", List.of(), "game_url", "", "game_button", 0);
+    }
+
+    /** GlobalGiftResponse: the hosts live now but presenterId (the live a global gift was sent in), whom it reaches too. */
+    static Object otherHosts(Backend.Req req) {
+        req.user();
+        List<Object> hosts = new ArrayList<>();
+        for (State.Broadcast b : State.get().broadcasts()) {
+            if ("live".equals(b.status) && !String.valueOf(b.authorId).equals(req.str("presenterId"))) {
+                hosts.add(Backend.obj("host_id", b.authorId));
+            }
+        }
+        return Backend.obj("status", true, "agora_host", hosts);
     }
 
     /** BroadcastDetailsResponse: a live's host as the viewer sees it (whether the viewer follows the host). */

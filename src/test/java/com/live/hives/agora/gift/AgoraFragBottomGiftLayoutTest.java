@@ -58,8 +58,13 @@ public class AgoraFragBottomGiftLayoutTest {
                                          int giftCount, String giftMessage, long transactionId) {
             sent.add(presenterId + ":" + giftCount + ":" + hostCoins);
         }
+        /** The hosts a global gift is passed on to. */
+        final List<Integer> globalTo = new ArrayList<>();
+
         @Override public void onGlobalGiftSend(String userId, String presenterId, String vipUser, int level, int hostCoins,
-                                               JSONObject gift, int giftCount, List<? extends AgoraHost> agoraHosts) { }
+                                               JSONObject gift, int giftCount, List<? extends AgoraHost> agoraHosts) {
+            for (AgoraHost h : agoraHosts) globalTo.add(h.getHostId());
+        }
         @Override public void onBuyCoin() { }
     }
 
@@ -84,6 +89,11 @@ public class AgoraFragBottomGiftLayoutTest {
     }
 
     private AgoraFragBottomGiftRoot sendFirstGift(AgoraFragBottomGiftLayout sheet) throws Exception {
+        return sendGift(sheet, 0);
+    }
+
+    /** Picks the gift at the position of the first category and sends ten. */
+    private AgoraFragBottomGiftRoot sendGift(AgoraFragBottomGiftLayout sheet, int position) throws Exception {
         AgoraFragBottomGiftRoot page = null;
         for (Fragment f : sheet.getChildFragmentManager().getFragments()) {
             if (f instanceof AgoraFragBottomGiftRoot && page == null) page = (AgoraFragBottomGiftRoot) f;
@@ -93,7 +103,7 @@ public class AgoraFragBottomGiftLayoutTest {
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 1080, 600);
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
         ((Spinner) page.getView().findViewById(R.id.spinnerUnits)).setSelection(1); // 10 gifts
         Screens.run(1);
         page.getView().findViewById(R.id.btnSend).performClick();
@@ -110,6 +120,21 @@ public class AgoraFragBottomGiftLayoutTest {
         assertEquals(100, WalletRoutes.wallet(host).earned);
         assertEquals("400", ((TextView) page.getView().findViewById(R.id.txtAvailCoins)).getText().toString());
         assertEquals(List.of(host.id + ":10:100"), live.sent);
+    }
+
+    @Test
+    public void aGlobalGiftIsPassedOnToTheOtherLivesHosts() throws Exception {
+        WalletRoutes.wallet(viewer).coins = 20000;
+        State.get().goLive(host, "", "1");
+        State.User other = State.get().signUp("google", "other");
+        State.get().goLive(other, "", "1");
+        LiveHost live = Robolectric.buildActivity(LiveHost.class).setup().get();
+        AgoraFragBottomGiftLayout sheet = AgoraFragBottomGiftLayout.newInstance("" + host.id, "b1", live, "", 1,
+                new ArrayList<>(), CastType.singleVideo, new ArrayList<>(), 0);
+        sheet.show(live.getSupportFragmentManager(), sheet.getTag());
+        Screens.run(4);
+        sendGift(sheet, 2); // ten Castles, the global gift
+        assertEquals(List.of(other.id), live.globalTo);
     }
 
     @Test
