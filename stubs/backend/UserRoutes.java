@@ -1,5 +1,5 @@
 // Stand-in for the backend's user endpoints (part of the backend stand-in, see Backend): profiles,
-// crown, level, live permission, countries, follow and block.
+// crown, level, live permission, countries, follow and block, ratings, the coins and level a live reads.
 package backend;
 
 import java.util.ArrayList;
@@ -24,6 +24,11 @@ final class UserRoutes {
         routes.put("api/user/follow_unfollow_block", UserRoutes::followUnfollowBlock);
         routes.put("api/user/user_list", UserRoutes::search);
         routes.put("api/user/postrating", UserRoutes::rate);
+        routes.put("api/user/user_info", req -> {
+            State.User u = req.user();
+            return Backend.obj("status", true, "credit", WalletRoutes.wallet(u).coins, "level", u.level,
+                    "crown_image", StoreRoutes.activeImage(u, "crown"));
+        });
     }
 
     /**

@@ -35,6 +35,7 @@ import java.util.List;
 
 import backend.Backend;
 import backend.State;
+import backend.WalletRoutes;
 
 /** Joining an audio room: an audio card of the feed opens AudioViewerActivity, which joins the host's RTC and RTM channels. */
 @RunWith(RobolectricTestRunner.class)
@@ -178,5 +179,14 @@ public class AudioViewerActivityTest {
         assertNotNull("no call request at the host: " + host.received, host.got(13, "" + viewer.id));
         assertEquals(screen.getString(R.string.Call_request_sent_to_Host), ShadowToast.getTextOfLatestToast());
         screen.closeTRC();
+    }
+
+    @Test
+    public void theRoomTakesTheViewersCoinsAndLevel() throws Exception {
+        WalletRoutes.wallet(viewer).coins = 321;
+        viewer.level = 4;
+        host.openFromFeed("audio", AudioViewerActivity.class);
+        assertEquals(321, App.preference().getCoins());
+        assertEquals(4, App.preference().getLevel());
     }
 }
