@@ -73,6 +73,8 @@ public final class Backend {
         PkRoutes.register(ROUTES);
         HostRoutes.register(ROUTES);
         CallRoutes.register(ROUTES);
+        GuardianRoutes.register(ROUTES);
+        LevelRoutes.register(ROUTES);
     }
 
     private Backend() {

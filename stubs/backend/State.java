@@ -24,7 +24,7 @@ public final class State {
         public String password = "";
         /** Other sign-ins linked to the account: auth type ("google", "facebook") -> auth id. */
         public final Map<String, String> links = new LinkedHashMap<>();
-        public int livePermission = 0, level = 1, broadcasterLevel = 1, diamonds = 0, exp = 0;
+        public int livePermission = 0, level = 1, diamonds = 0, exp = 0;
         public boolean blocked;
         /** The account switches the settings screen shows (is_notify, is_private, is_auto_group_invite, hide_country). */
         public final Map<String, Boolean> settings = new LinkedHashMap<>(Map.of("is_notify", true, "is_private", false, "is_auto_group_invite", true, "hide_country", false));
@@ -47,6 +47,9 @@ public final class State {
         public final long createdAt = System.currentTimeMillis();
         /** The host's gift earnings when the live started; the end-of-live summary counts from here. */
         public int earnedAtStart;
+        /** Who may watch: "public", or "users" (the invited users, or with none invited the host's followers). */
+        public String audience = "public";
+        public final Set<Integer> invited = new LinkedHashSet<>();
 
         Broadcast(int id, int authorId) {
             this.id = id;
@@ -76,6 +79,7 @@ public final class State {
         follows.clear();
         blocks.clear();
         requests.clear();
+        ratings.clear();
         broadcasts.clear();
         nextUserId = 1;
         nextBroadcastId = 1;
@@ -83,6 +87,7 @@ public final class State {
         storeVersion = "1.0";
         forceUpdate = false;
         FeedRoutes.clearContent();
+        GuardianRoutes.clear();
     }
 
     public synchronized User user(String id) {
@@ -238,6 +243,24 @@ public final class State {
         List<User> out = new ArrayList<>();
         for (String b : blocks) if (b.startsWith(id + ">")) out.add(users.get(Integer.parseInt(b.substring(b.indexOf('>') + 1))));
         return out;
+    }
+
+    /** "rater>rated" -> the rating (1 to 5) the rater gave. */
+    private final Map<String, Integer> ratings = new LinkedHashMap<>();
+
+    public synchronized void rate(int rater, int rated, int rating) {
+        ratings.put(rater + ">" + rated, rating);
+    }
+
+    /** The rating rater gave rated, 0 when none. */
+    public synchronized int rating(int rater, int rated) {
+        return ratings.getOrDefault(rater + ">" + rated, 0);
+    }
+
+    /** The average of the ratings id was given, 0 when none. */
+    public synchronized double rating(int id) {
+        return ratings.entrySet().stream().filter(e -> e.getKey().endsWith(">" + id)).mapToInt(Map.Entry::getValue)
+                .average().orElse(0);
     }
 
     /** The app version the store offers (the crown answer's app_version) and whether it must be installed. */

@@ -1,5 +1,5 @@
 // Stand-in for the backend's user endpoints (part of the backend stand-in, see Backend): profiles,
-// crown, level, live permission, countries, follow and block.
+// crown, level, live permission, countries, follow and block, ratings, the coins and level a live reads.
 package backend;
 
 import java.util.ArrayList;
@@ -23,6 +23,12 @@ final class UserRoutes {
         routes.put("api/countrylist", UserRoutes::countries);
         routes.put("api/user/follow_unfollow_block", UserRoutes::followUnfollowBlock);
         routes.put("api/user/user_list", UserRoutes::search);
+        routes.put("api/user/postrating", UserRoutes::rate);
+        routes.put("api/user/user_info", req -> {
+            State.User u = req.user();
+            return Backend.obj("status", true, "credit", WalletRoutes.wallet(u).coins, "level", u.level,
+                    "crown_image", StoreRoutes.activeImage(u, "crown"));
+        });
     }
 
     /**
@@ -35,21 +41,22 @@ final class UserRoutes {
         return Backend.obj("user_id", u.id, "username", u.username, "first_name", u.firstName,
                 "last_name", u.lastName, "profile_pic", u.profilePic, "profile_pic_thumb", u.profilePic,
                 "author_pic", u.profilePic, "author_pic_thumb", u.profilePic, "gender", u.gender,
-                "email", own ? u.email : "", "bio", u.bio, "country", u.country, "is_private", 0,
+                "email", own ? u.email : "", "bio", u.bio, "country", u.country, "is_private", u.settings.get("is_private") ? 1 : 0,
                 "access_token", own ? u.token : null, "old_access_token", own ? u.oldToken : null,
                 "firebase_uid", u.firebaseUid, "call_button", 1, "live_permission", u.livePermission,
-                "hive_id", u.hiveId, "auth_key", "", "level", u.level, "broadcaster_level", u.broadcasterLevel,
+                "hive_id", u.hiveId, "auth_key", "", "level", u.level, "broadcaster_level", LevelRoutes.broadcasterLevel(u)[0],
                 "dimonds", u.diamonds, "follower_count", s.followerCount(u.id),
                 "following_count", s.followingCount(u.id), "friend_count", String.valueOf(s.friendCount(u.id)),
                 "group_count", 0, "broadcast_count", s.broadcastCount(u.id), "is_block", s.blocks(u.id, viewer.id),
                 "blockedbyme", s.blocks(viewer.id, u.id), "is_follow", s.follows(viewer.id, u.id),
                 "follow_status", s.follows(viewer.id, u.id) ? "1" : "0", "is_follow_button", !own,
-                "member_request", false, "is_requested", false, "auto_invite", 0, "is_notify", 1, "role", 0,
+                "member_request", s.requestsTo(viewer.id).contains(u), "is_requested", s.requestsTo(u.id).contains(viewer), "auto_invite", 0, "is_notify", 1, "role", 0,
                 "created_at", String.valueOf(u.createdAt), "official_tag", "", "official_tag_icon", "",
-                "achivement", List.of(), "gift_coin", 0, "vip_id", "", "crown_image", "", "call_charge", 0,
+                "achivement", List.of(), "gift_coin", 0, "vip_id", "", "crown_image", StoreRoutes.activeImage(u, "crown"), "call_charge", 0,
                 "speak", List.of(), "tag", List.of(), "top_fans", List.of(), "top_fans_count", 0,
-                "live_data", FeedRoutes.page(FeedRoutes.live(viewer, b -> b.authorId == u.id), 1), "language", "", "theme", "", "entry_effect", "", "reward_tag", "",
-                "date_of_birth", "", "is_hide_country", false, "user_rating", 0, "my_rating", 0);
+                "live_data", FeedRoutes.page(FeedRoutes.live(viewer, b -> b.authorId == u.id), 1), "language", "", "theme", StoreRoutes.activeImage(u, "theme"),
+                "entry_effect", StoreRoutes.activeImage(u, "entry_effect"), "reward_tag", "",
+                "date_of_birth", "", "is_hide_country", false, "user_rating", s.rating(u.id), "my_rating", s.rating(viewer.id, u.id));
     }
 
     /** ProfileDetailsResponse of member_id (the user's own when member_id is empty). */
@@ -65,7 +72,8 @@ final class UserRoutes {
     static Object crown(Backend.Req req) {
         State.User u = req.user();
         int chatLevel = 3;
-        return Backend.obj("status", true, "crown_image", "", "theme_image", "", "entry_effect", "",
+        return Backend.obj("status", true, "crown_image", StoreRoutes.activeImage(u, "crown"),
+                "theme_image", StoreRoutes.activeImage(u, "theme"), "entry_effect", StoreRoutes.activeImage(u, "entry_effect"),
                 "vip_name", "", "svip_name", "", "reward_tag", "", "private_call_charge", CallRoutes.CALL_CHARGE,
                 "private_message_amount", LiveRoutes.PRIVATE_MESSAGE_PRICE, "app_version", "1.0", "inforce_update", false,
                 "guardianOfList", List.of(), "has_chat_permission", u.level >= chatLevel,
@@ -118,6 +126,8 @@ final class UserRoutes {
                 message = member.username + " is blocked";
                 break;
             case 3:
+                // Unfollowing a private account asked to follow withdraws the request.
+                s.request(u.id, member.id, false);
                 s.follow(u.id, member.id, false);
                 message = "You unfollowed " + member.username;
                 break;
@@ -150,12 +160,25 @@ final class UserRoutes {
             result.add(Backend.obj("user_id", String.valueOf(u.id), "profile_pic", u.profilePic, "first_name", u.firstName,
                     "last_name", u.lastName, "username", u.username, "state", u.state, "country", u.country,
                     "follower_count", s.followerCount(u.id), "following_count", s.followingCount(u.id),
-                    "broadcast_count", s.broadcastCount(u.id), "group_count", 0, "role", "0", "is_private", "0",
+                    "broadcast_count", s.broadcastCount(u.id), "group_count", 0, "role", "0",
+                    "is_private", u.settings.get("is_private") ? "1" : "0",
                     "is_notify", "1", "is_block", s.blocks(viewer.id, u.id),
                     "user_follow_status", s.follows(viewer.id, u.id) ? "1" : "0", "level", u.level,
                     "live_permission", u.livePermission, "user_tag", ""));
         }
         return Backend.obj("status", true, "total", found.size(), "result", result);
+    }
+
+    /** RatingModel: the user rates receiver_id 1 to 5 (a new rating replaces the user's last); receiver's average. */
+    static Object rate(Backend.Req req) {
+        State.User u = req.user();
+        State.User receiver = State.get().user(req.str("receiver_id"));
+        int rating = req.integer("rating", 0);
+        if (receiver == null || receiver == u) return Backend.error("No such user");
+        if (rating < 1 || rating > 5) return Backend.error("Rate from 1 to 5");
+        State.get().rate(u.id, receiver.id, rating);
+        return Backend.obj("status", true, "status_message", "You rated " + receiver.username + " " + rating,
+                "user_rating", State.get().rating(receiver.id));
     }
 
     /** Stores the signed-in user's new push token (FCMTokenModel) and answers it back. */
