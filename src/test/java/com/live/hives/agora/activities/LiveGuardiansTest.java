@@ -16,7 +16,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.live.hives.HivesTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
@@ -24,7 +24,7 @@ import backend.GuardianRoutes;
 import backend.State;
 
 /** A live's guardians: the host's screen takes them from the backend and sends them to each viewer who joins; the viewer's guardian badge lists them. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HivesTestRunner.class)
 public class LiveGuardiansTest {
 
     private State.User hana, gus;
@@ -43,7 +43,7 @@ public class LiveGuardiansTest {
     @Test
     public void hostSendsItsGuardiansToAJoiningViewer() throws Exception {
         Screens.signIn(hana);
-        HostSide.hostEngines();
+        HostSide.freshEngines();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BroadcasterActivity.class)
                 .putExtra("broadcastIdKey", "71").putExtra("frontCamKey", true).putExtra("broadcast_type", "1");
         Screens.open(intent, 2);
