@@ -15,6 +15,7 @@ import com.live.hives.App
 import com.live.hives.R
 import com.live.hives.activity.BroadcastEndActivity
 import com.live.hives.adapter.SuggestedLiveFeedAdapter
+import com.live.hives.agora.AgoraProfileViewDialogFragment
 import com.live.hives.agora.AgoraVerticalViewerDialogFragment
 import com.live.hives.agora.GiftAgoraListener
 import com.live.hives.agora.game.LiveGameFragment
@@ -29,6 +30,7 @@ import com.live.hives.agora.rtm.RtmAgora
 import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient
 import com.live.hives.apiV2.apiServices.ServiceInterfaceAPI
 import com.live.hives.apiV2.models.guardian.GuardianModel
+import com.live.hives.data.models.CastRole
 import com.live.hives.data.models.feed.FeedResult
 import com.live.hives.data.models.globalGift.AgoraHost
 import com.live.hives.databinding.ActivityLiveViewerBinding
@@ -39,17 +41,23 @@ import com.live.hives.interfaces.FragmentInteractionListener
 import com.live.hives.interfaces.GiftLayoutListener
 import com.live.hives.interfaces.ItemSelectListener
 import com.live.hives.interfaces.OnDataPass
+import com.live.hives.interfaces.OnlineViewerProfileListener
+import com.live.hives.interfaces.ViewerAction
 import com.live.hives.model.BroadCastParticipantsBean
+import com.live.hives.model.ViewerChatBean
 import com.live.hives.pk.pkLeaderboard.PKLeaderboardFragment
 import com.live.hives.showGiftFragment.GiftAnimationFragment
 import com.live.hives.utils.ActivityUtils
 import com.live.hives.utils.Utils
 import com.live.hives.utils.loadChatPage
 import com.live.hives.utils.loadGamePage
+import com.live.hives.utils.loadSingleChat
 import com.live.hives.view.BaseResource
 import com.live.hives.view.HomeActivity
 import com.live.hives.view.guardian.OnlineGuardianFragment
+import com.live.hives.view.chatNew.singleChat.SingleChatFragment
 import com.live.hives.view.keyboard.KeyboardEmojiFragment
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.google.gson.Gson
 import com.live.hives.agora.AgoraNavigationController
@@ -74,7 +82,7 @@ import java.util.concurrent.TimeUnit
  * OfflineLiveViewerActivity; the RTM results come back through the LiveViewerActivity$… callbacks.
  */
 class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParticipantsBean>, OnDataPass, ExitLiveInterface,
-    GiftLayoutListener, FragmentInteractionListener, GiftAgoraListener {
+    GiftLayoutListener, FragmentInteractionListener, GiftAgoraListener, OnlineViewerProfileListener {
 
     val TAG = "LiveViewerActivity"
     lateinit var activityLiveViewerBinding: ActivityLiveViewerBinding
@@ -131,6 +139,8 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         viewerChatAdapter = AgoraViewerChatAdapter(this, this)
         activityLiveViewerBinding.recyclerViewChat.layoutManager = LinearLayoutManager(this).also { it.stackFromEnd = true }
         activityLiveViewerBinding.recyclerViewChat.adapter = viewerChatAdapter
+        // The chat's first row is the live's rules (the adapter shows position 0 as such), as in the offline viewer.
+        viewerChatAdapter.addData(ViewerChatBean().also { it.comment = getString(R.string.live_rules) })
         activityLiveViewerBinding.topLay.viewerContainer.setOnClickListener(ViewerListClickListener(this))
         activityLiveViewerBinding.topLay.guardianshipFrame.setOnClickListener(GuardianListClickListener(this))
         activityLiveViewerBinding.liveChatIV.setOnClickListener {
@@ -432,7 +442,37 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         sendChannelMessage(message)
     }
 
+    /** A tapped chat row opens the member's profile card, as in the offline viewer. */
     override fun onItemSelected(item: BroadCastParticipantsBean?, position: Int, vararg more: Any?) {
+        item?.let { liveProfileView(it) }
+    }
+
+    /** A tapped viewer of the viewer list: the list closes and the profile card opens. */
+    override fun onlineViewerProfileClick(viewerObj: BroadCastParticipantsBean) {
+        onlineViewerFragment?.finishFragment()
+        liveProfileView(viewerObj)
+    }
+
+    /**
+     * The offline viewer's profile card: following reaches the host's follow mark, blocking the
+     * presenter leaves the live for home, Message opens the chat with the member over the live.
+     */
+    fun liveProfileView(item: BroadCastParticipantsBean) {
+        val isGuardian = guardianList.any { it.user_id.toString() == item.userID }
+        AgoraProfileViewDialogFragment.newInstance(item, CastRole.viewer, broadcastId, true, false, presenterId, isGuardian, null)
+            .setProfileViewAction(LiveViewerCallbacks(this)).setProfileViewFollowUnfolollowAction(BroadcastFollowUnfollowCallback(this, item, 1))
+            .setViewerAction(object : ViewerAction {
+                override fun onBlock(dialogFragment: DialogFragment?, memberId: String?) {
+                    Utils.showToast(getString(R.string.block_successfuly))
+                    handleBlockCallResult(this@LiveViewerActivity, memberId, true)
+                }
+
+                override fun onMessageClick(receiverId: String?, photo: String?) {
+                    if (receiverId.isNullOrEmpty()) return
+                    val chat = SingleChatFragment().also { it.arguments = bundleOf("id" to receiverId, "photo" to photo, "groupId" to "0", "live" to true) }
+                    loadSingleChat(chat, supportFragmentManager)
+                }
+            }).show(supportFragmentManager, "AgoraProfileViewDialogFragment")
     }
 
     /** The gift sheet's send: the gift goes to the live's channel, where the host counts it. */
@@ -532,7 +572,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         }
 
         // LiveViewerCallbacks' follow status and profile opening: this screen shows no follow
-        // button and opens no profile sheet.
+        // button, and its profile card opens the full profile itself.
         @JvmStatic fun relayCreate1(activity: LiveViewerActivity, followStatus: Boolean?) {}
         @JvmStatic fun runLiveProfileCallback(activity: LiveViewerActivity, fragment: DialogFragment?, profile: Profile?, args: Array<out Any?>?) {}
 
@@ -574,8 +614,10 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         @JvmStatic fun relayFollowButton76(activity: LiveViewerActivity) {}
         @JvmStatic fun renderRemoteHostPkClick(activity: LiveViewerActivity, position: Int, view: View?) {}
 
-        // BroadcastFollowUnfollowCallback: this screen's profile dialogs carry no follow callback, so nothing changes here.
-        @JvmStatic fun showLiveProfileFromClick(activity: LiveViewerActivity, bean: BroadCastParticipantsBean?, fragment: androidx.fragment.app.DialogFragment?, follow: Boolean) {}
+        /** BroadcastFollowUnfollowCallback 1: a follow of the presenter from the card is what the exit dialog offers. */
+        @JvmStatic fun showLiveProfileFromClick(activity: LiveViewerActivity, bean: BroadCastParticipantsBean?, fragment: androidx.fragment.app.DialogFragment?, follow: Boolean) {
+            if (bean?.userID == activity.presenterId) activity.activityLiveViewerBinding.topLay.hostFollowButton.tag = if (follow) "followed_tick" else "add_follow"
+        }
         // AnimatorUpdateDispatcher: this screen runs no notify animation.
         @JvmStatic fun handleAnimatorUpdate(animation: android.animation.ValueAnimator) {}
     }

@@ -11,18 +11,22 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.Screens;
+import com.live.hives.agora.AgoraProfileViewDialogFragment;
 import com.live.hives.agora.game.LiveGameFragment;
 import com.live.hives.agora.gift.AgoraFragBottomGiftLayout;
 import com.live.hives.agora.gift.AgoraFragBottomGiftLayoutTest;
 import com.live.hives.agora.live_msg.LiveMessageHistoryBottomDialogFragment;
 import com.live.hives.interfaces.LiveProfileBlockInterfaceClass;
 import com.live.hives.view.HomeActivity;
+import com.live.hives.view.chatNew.Chats;
+import com.live.hives.view.chatNew.singleChat.SingleChatFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -143,5 +147,23 @@ public class LiveViewerActivityTest {
         screen.activityLiveViewerBinding.chatContainer.performClick();
         Screens.run(2);
         assertEquals(LiveMessageHistoryBottomDialogFragment.class, screen.getSupportFragmentManager().findFragmentById(R.id.frame_container).getClass());
+    }
+
+    /** A chat row opens its sender's profile card; the card's Message opens the chat with that user over the live. */
+    @Test
+    public void aChatRowOpensTheCardWhoseMessageOpensTheChat() throws Exception {
+        Chats.reset(viewer, host.host);
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        host.say("welcome in");
+        RecyclerView chat = screen.activityLiveViewerBinding.recyclerViewChat;
+        chat.findViewHolderForAdapterPosition(chat.getAdapter().getItemCount() - 1).itemView.performClick();
+        Screens.run(3);
+        AgoraProfileViewDialogFragment card = HostToolsTest.shown(screen, AgoraProfileViewDialogFragment.class);
+        assertNotNull("no profile card", card);
+        card.requireView().findViewById(R.id.vipMessage).performClick();
+        Screens.run(2);
+        Fragment open = screen.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+        assertEquals(SingleChatFragment.class, open.getClass());
+        assertEquals("" + host.host.id, open.requireArguments().getString("id"));
     }
 }
