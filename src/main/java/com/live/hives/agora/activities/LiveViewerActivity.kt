@@ -614,7 +614,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         @JvmStatic fun relayFollowButton76(activity: LiveViewerActivity) {}
         @JvmStatic fun renderRemoteHostPkClick(activity: LiveViewerActivity, position: Int, view: View?) {}
 
-        /** BroadcastFollowUnfollowCallback 1: a follow of the presenter from the card is what the exit dialog offers. */
+        /** BroadcastFollowUnfollowCallback 1: a follow of the presenter from the card is marked where the exit dialog reads it. */
         @JvmStatic fun showLiveProfileFromClick(activity: LiveViewerActivity, bean: BroadCastParticipantsBean?, fragment: androidx.fragment.app.DialogFragment?, follow: Boolean) {
             if (bean?.userID == activity.presenterId) activity.activityLiveViewerBinding.topLay.hostFollowButton.tag = if (follow) "followed_tick" else "add_follow"
         }
