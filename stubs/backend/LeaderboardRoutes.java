@@ -1,6 +1,6 @@
 // Stand-in for the backend's leaderboards (part of the backend stand-in, see Backend): the earners' and
 // gifters' boards (coins received and sent in lives) and the global PK board (PK wins), each for the day,
-// week, month and all time.
+// week, month and all time; and a host's own gifters (the live's contributor list) for the day, week and month.
 package backend;
 
 import java.time.DayOfWeek;
@@ -45,6 +45,7 @@ public final class LeaderboardRoutes {
             for (String p : PERIODS) data.put("pk_" + p, board(p, true, true));
             return Backend.obj("status", true, "data", data);
         });
+        routes.put("api/user/giftcoinhistory", LeaderboardRoutes::senders);
     }
 
     /** Records coins a user sent another in a live (the gift screens' sends). */
@@ -79,8 +80,7 @@ public final class LeaderboardRoutes {
             if (s.user(String.valueOf(r.from.id)) != r.from || (r.to != null && s.user(String.valueOf(r.to.id)) != r.to)) continue;
             score.merge(u, r.coins, Integer::sum);
         }
-        List<Map.Entry<State.User, Integer>> ranked = new ArrayList<>(score.entrySet());
-        ranked.sort((a, b) -> a.getValue().equals(b.getValue()) ? a.getKey().id - b.getKey().id : b.getValue() - a.getValue());
+        List<Map.Entry<State.User, Integer>> ranked = ranked(score);
         List<Map<String, Object>> top3 = new ArrayList<>(), all = new ArrayList<>();
         for (int i = 0; i < ranked.size(); i++) {
             State.User u = ranked.get(i).getKey();
@@ -90,5 +90,32 @@ public final class LeaderboardRoutes {
                     "level", u.level, "gender", u.gender, "user_tag", ""));
         }
         return Backend.obj("top3", top3, "all", all);
+    }
+
+    /** The users by score, highest first (ties by id). */
+    private static List<Map.Entry<State.User, Integer>> ranked(Map<State.User, Integer> score) {
+        List<Map.Entry<State.User, Integer>> ranked = new ArrayList<>(score.entrySet());
+        ranked.sort((a, b) -> a.getValue().equals(b.getValue()) ? a.getKey().id - b.getKey().id : b.getValue() - a.getValue());
+        return ranked;
+    }
+
+    /** GiftCoinResponse: who sent the user (a host) coins in lives, most first, in the day, week and month. */
+    static synchronized Object senders(Backend.Req req) {
+        if (State.get().userByToken(req.token) == null) throw new Backend.Status(401, "Unauthorized");
+        State.User host = State.get().user(req.str("user_id"));
+        if (host == null) throw new Backend.Status(404, "Unknown user " + req.str("user_id"));
+        Map<String, Object> lists = new LinkedHashMap<>();
+        for (String period : new String[]{"daily", "weekly", "monthly"}) {
+            Map<State.User, Integer> sent = new LinkedHashMap<>();
+            for (Record r : RECORDS) if (r.to == host && r.at >= since(period)) sent.merge(r.from, r.coins, Integer::sum);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map.Entry<State.User, Integer> e : ranked(sent)) {
+                State.User u = e.getKey();
+                rows.add(Backend.obj("position", rows.size() + 1, "user_id", String.valueOf(u.id), "username", u.username,
+                        "profile_pic", u.profilePic, "level", u.level, "total", e.getValue()));
+            }
+            lists.put(period, rows);
+        }
+        return Backend.obj("status", true, "gift_list", lists);
     }
 }

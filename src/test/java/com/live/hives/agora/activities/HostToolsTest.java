@@ -27,6 +27,8 @@ import com.live.hives.R;
 import com.live.hives.agora.music.service.LiveMusicService;
 import com.live.hives.agora.music.ui.MusicListFragment;
 import com.live.hives.faceunity.ArBottomSheetDialogFragment;
+import com.live.hives.fragments.CoinListFragment;
+import com.live.hives.fragments.ContributorCoinListFragment;
 import com.google.android.material.slider.Slider;
 import com.live.hives.Screens;
 import com.live.hives.activity.BroadcastOverViewActivity;
@@ -51,6 +53,7 @@ import java.util.List;
 
 import backend.Backend;
 import backend.HostRoutes;
+import backend.LeaderboardRoutes;
 import backend.State;
 import backend.WalletRoutes;
 
@@ -208,6 +211,33 @@ public class HostToolsTest {
         Screens.run(2);
         assertEquals(1, HostRoutes.SHARED.get(friend.id).size());
         assertTrue(share.isRemoving() || !share.isAdded() || !((DialogFragment) share).requireDialog().isShowing());
+    }
+
+    @Test
+    public void theContributorListRanksTheViewersWhoSentTheHostGifts() throws Exception {
+        State.User vera = State.get().signUp("google", "g2");
+        vera.username = "Vera";
+        State.User bo = State.get().signUp("google", "g3");
+        bo.username = "Bo";
+        LeaderboardRoutes.gift(bo, host, 10, System.currentTimeMillis());
+        LeaderboardRoutes.gift(vera, host, 50, System.currentTimeMillis());
+        BroadcasterActivity a = open();
+        a.findViewById(R.id.contributerContainer).performClick();
+        Screens.run(2);
+        CoinListFragment sheet = shown(a, CoinListFragment.class);
+        assertNotNull(sheet);
+        ContributorCoinListFragment daily = null;
+        for (Fragment f : sheet.getChildFragmentManager().getFragments()) {
+            if (f instanceof ContributorCoinListFragment && f.isResumed()) daily = (ContributorCoinListFragment) f;
+        }
+        RecyclerView rows = daily.requireView().findViewById(R.id.fragmentCoinListRecyclerViewCoins);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        // The most generous viewer comes first, though Bo gave first.
+        List<String> first = new ArrayList<>();
+        Screens.texts(rows.getChildAt(0), first);
+        assertTrue(first.toString(), first.contains("Vera") && first.contains("50"));
+        assertEquals(2, rows.getAdapter().getItemCount());
     }
 
     /** The phone's music library: one song, whose file exists. */
