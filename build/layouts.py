@@ -60,41 +60,266 @@ def simple(fq):
 class View:
     def __init__(self, fq, vid=None, tag=None, include=None):
         self.fq, self.vid, self.tag, self.include, self.children = fq, vid, tag, include, []
+        self.lp, self.attrs = {}, []  # the parent's placing (layout_* attributes) and the view's own extra attributes
+        self.part = False  # a root that is a part of a screen (a list's row, a dialog, a bar): as tall as its views
+
+    def ref(self):
+        """The id other views of its parent place themselves by (one is made for a view bound by tag)."""
+        if not self.vid and self.include:
+            # an include's id stands for its layout's root id: it takes the one that root has, if any
+            path = os.path.join(RES, self.include + '.xml')
+            m = re.search(r'<[\w.]+[^>]*?android:id="@\+id/(\w+)"', open(path).read()) if os.path.exists(path) else None
+            self.vid = m.group(1) if m else 'include_' + self.include
+        elif not self.vid:
+            self.vid = self.tag
+        return self.vid
 
     def xml(self, ind, root=False):
         pad = '    ' * ind
+        lp = dict(self.lp)
+        if root:
+            lp = {'layout_width': 'match_parent', 'layout_height': 'wrap_content' if self.part else 'match_parent'}
+        lp.setdefault('layout_width', 'wrap_content')
+        lp.setdefault('layout_height', 'wrap_content')
+        size = ['android:%s="%s"' % (k, lp.pop(k)) for k in ('layout_width', 'layout_height')]
+        place = ['%s:%s="%s"' % ('android' if k in ANDROID_LP else 'app', k, v) for k, v in lp.items()]
         if self.include:
             a = ['layout="@layout/%s"' % self.include]
             if self.vid:
                 a.append('android:id="@+id/%s"' % self.vid)
-            a += ['android:layout_width="match_parent"', 'android:layout_height="wrap_content"']
-            return pad + '<include ' + ('\n' + pad + '    ').join(a) + ' />\n'
+            return pad + '<include ' + ('\n' + pad + '    ').join(a + size + place) + ' />\n'
         a = []
         if root:
             a.append('xmlns:android="http://schemas.android.com/apk/res/android"')
+            if any(k.startswith('app:') for k in self.all_attrs()):
+                a.append('xmlns:app="http://schemas.android.com/apk/res-auto"')
         if self.vid:
             a.append('android:id="@+id/%s"' % self.vid)
         if self.tag:
             a.append('android:tag="%s"' % self.tag)
-        big = root or self.children
-        a += ['android:layout_width="%s"' % ('match_parent' if big else 'wrap_content'),
-              'android:layout_height="%s"' % ('match_parent' if big else 'wrap_content')]
+        a += size + place + self.attrs
         head = pad + '<' + tag_name(self.fq) + ('\n' + pad + '    ').join([''] + a)
         if not self.children:
             return head + ' />\n'
         return head + '>\n' + ''.join(c.xml(ind + 1) for c in self.children) + pad + '</' + tag_name(self.fq) + '>\n'
 
+    def all_attrs(self):
+        out = ['%s:%s' % ('android' if k in ANDROID_LP else 'app', k) for k in self.lp] + self.attrs
+        for c in self.children:
+            out += c.all_attrs()
+        return out
+
 
 def container(view):
-    """The view that takes the others: the root itself, or a plain FrameLayout inside a one-child root."""
+    """The view that takes the others: the root itself, or a plain vertical LinearLayout inside a one-child root."""
     s = simple(view.fq)
     if s in SINGLE:
         if not view.children:
-            view.children.append(View('android.widget.FrameLayout'))
-        return view.children[0]
+            inner = View('android.widget.FrameLayout' if s == 'TextInputLayout' else 'android.widget.LinearLayout')
+            if s == 'SwipeRefreshLayout':  # what it refreshes scrolls in it
+                view.children.append(View('androidx.core.widget.NestedScrollView'))
+                view.children[0].children.append(inner)
+            else:
+                view.children.append(inner)
+        return view.children[0].children[0] if s == 'SwipeRefreshLayout' else view.children[0]
     if MULTI.search(s) and s not in NOT_MULTI:
         return view
     return None
+
+
+# Placing. Each written layout is the plainest one that works: its views one below another in their parent, lists,
+# pagers, web and photo views taking the height left, a fragment container that the screen's own content leaves
+# no room for covering its parent (drawn above it), and each view kept in the parent type its code casts its
+# layout params to (a FrameLayout's views go into a vertical LinearLayout inside it, but those).
+ANDROID_LP = {'layout_width', 'layout_height', 'layout_weight', 'layout_below', 'layout_above', 'layout_alignParentTop',
+              'layout_alignParentBottom', 'layout_gravity'}
+FLEX = re.compile(r'(RecyclerView|ListView|GridView|ViewPager2?|WebView|PhotoView|FragmentContainerView|MapView|SwipeRefreshLayout)$')
+NARROW = re.compile(r'(Image\w*|CheckBox|Switch\w*|ToggleButton|RadioButton\w*|ProgressBar|ProgressWheel|Chip|Spinner|'
+                    r'LottieAnimationView|AVLoadingIndicatorView|FloatingActionButton|Chronometer|RatingBar|Space)$')
+CODE = os.path.join(ROOT, 'src/main/java')
+# layouts that are a part of a screen, by their names: a list's rows and items, dialogs, popups, bars and tabs
+PART = re.compile(r'^(row|item)_|(^|_)(row|item|items|repeat_?item|dialog|popup|toolbar|tabs?|spinner)(_|$)|repeatitem|_item_|dialog')
+
+
+def norm(name):
+    return name.replace('_', '').lower()
+
+
+def code_uses():
+    """From the code outside the bindings: the views whose layout params it casts to a FrameLayout's, and the ids it
+    puts fragments in."""
+    casts, frames = set(), set()
+    for d, _, fs in os.walk(CODE):
+        if d.startswith(DB):
+            continue
+        for f in fs:
+            if f.endswith(('.java', '.kt')):
+                s = open(os.path.join(d, f), encoding='utf-8', errors='replace').read()
+                casts.update(norm(n) for n in re.findall(r'(\w+)\.layoutParams\)?\s+as\s+(?:\w+\.)?FrameLayout\.LayoutParams', s))
+                casts.update(norm(n) for n in re.findall(r'\((?:\w+\.)?FrameLayout\.LayoutParams\)\s*\(?[\w.]*?(\w+)\.getLayoutParams\(\)', s))
+                frames.update(norm(n) for n in re.findall(r'\.(?:replace|add)\(\s*(?:R\.id\.(\w+)|[\w.]*?(\w+)\.(?:getId\(\)|id\b))', s)
+                              for n in n if n)
+    return casts, frames
+
+
+CASTS, FRAMES = code_uses()
+
+
+def kind(view):
+    s = simple(view.fq)
+    if s.endswith('ConstraintLayout'):
+        return 'constraint'
+    if s.endswith('RelativeLayout') or s in ('RippleBackground', 'HeartLayout'):
+        return 'relative'
+    if s.endswith('LinearLayout') or s in ('RadioGroup', 'AppBarLayout'):
+        return 'linear'
+    if s in ('Toolbar', 'TableRow', 'ChipGroup', 'TabLayout') or s in SINGLE:
+        return 'row'
+    return 'frame'
+
+
+def name_of(v):
+    return norm(v.vid or '')
+
+
+def word(v):
+    """A word for a control from its id: btnSendGift -> Send gift."""
+    parts = [w.lower() for w in re.findall(r'[A-Z]?[a-z]+|[A-Z]+(?![a-z])|\d+', v.vid or '')]
+    kept = [w for w in parts if w not in ('txt', 'tv', 'text', 'btn', 'button', 'lay', 'layout', 'img', 'iv', 'lbl', 'label',
+                                          'view', 'et', 'edt', 'row', 'info', 'frag', 'fragment', 'activity')]
+    kept = kept or parts
+    return ' '.join(kept).capitalize() if kept else None
+
+
+# views that take all the room a wrap_content offers them: a plain view is a 1dp rule, a spinner wheel a small square
+SIZED = {'View': ('match_parent', '1dp'), 'ProgressWheel': ('32dp', '32dp'), 'AVLoadingIndicatorView': ('32dp', '32dp'),
+         'PulsatorLayout': ('32dp', '32dp'), 'KonfettiView': ('match_parent', '1dp')}
+
+
+def is_flex(v):
+    return v.include is None and (FLEX.search(simple(v.fq)) is not None or name_of(v) in FRAMES)
+
+
+def wide(v):
+    return v.include is not None or not NARROW.search(simple(v.fq))
+
+
+def label(v, part):
+    """A control or text with no word gets one from its id (a text's as a hint, which the code's text replaces)."""
+    if v.include or not v.vid or v.children or v.attrs:
+        return
+    s = simple(v.fq)
+    if kind(v) == 'linear' and not re.search(r'(?i)row|horizontal|tabs', v.vid):
+        v.attrs.append('android:orientation="vertical"')  # the views its code adds go one below another
+    if s.endswith('Button') and not NARROW.search(s) and s != 'ImageButton':
+        v.attrs.append('android:text="%s"' % word(v))
+    elif s.endswith(('TextView', 'EditText')) and not part and not re.search(r'(?i)msg|message', v.vid):
+        v.attrs.append('android:hint="%s"' % word(v))
+
+
+def arrange(box, scroll=False, part=False):
+    for c in box.children:
+        label(c, part)
+        if c.children:
+            arrange(c, scroll or simple(box.fq) in ('ScrollView', 'NestedScrollView', 'HorizontalScrollView'), part)
+    k = kind(box)
+    if k == 'row' or not box.children:
+        if simple(box.fq) in SINGLE and box.children and not box.children[0].include:
+            box.children[0].lp.update(layout_width='match_parent', layout_height='wrap_content' if scroll or simple(box.fq) != 'SwipeRefreshLayout' else 'match_parent')
+        return
+    # a SwipeRefreshLayout holds the list that follows it (it refreshes that list)
+    for i, c in enumerate(box.children[:-1]):
+        nxt = box.children[i + 1]
+        if simple(c.fq or '') == 'SwipeRefreshLayout' and not c.children and is_flex(nxt):
+            c.children.append(nxt)
+            nxt.lp.update(layout_width='match_parent', layout_height='match_parent')
+    box.children = [c for c in box.children if not any(c in o.children for o in box.children if o is not c)]
+    kids = list(box.children)
+    frames = [c for c in kids if c.include is None and name_of(c) in FRAMES and not FLEX.search(simple(c.fq))]
+    own_flex = [c for c in kids if is_flex(c) and c not in frames]
+    overlays = frames if own_flex else frames[1:]
+    if k == 'linear':
+        overlays = []
+    if k == 'frame':
+        # a data-binding include stays in the view its binding names as its parent
+        bound_includes = [c for c in kids if c.include and not c.vid]
+        keep = [c for c in kids if c in overlays or c in bound_includes or name_of(c) in CASTS]
+        inner = View('android.widget.LinearLayout')
+        inner.children = [c for c in kids if c not in keep]
+        inner.lp.update(layout_width='match_parent', layout_height='wrap_content' if scroll else 'match_parent')
+        box.children = ([inner] if inner.children else []) + keep
+        for c in overlays:
+            c.lp.update(layout_width='match_parent', layout_height='match_parent')
+        for c in bound_includes:
+            c.lp.update(layout_width='match_parent', layout_height='wrap_content')
+            if 'toolbar' in c.include:
+                inner.attrs.append('android:paddingTop="?attr/actionBarSize"')  # the toolbar sits above the rest
+        arrange(inner, scroll, part)
+        return
+    for c in overlays:
+        c.attrs.append('android:translationZ="8dp"')
+        c.lp.update(layout_width='match_parent', layout_height='match_parent')
+        if k == 'constraint':
+            c.lp.update(layout_width='0dp', layout_height='0dp', layout_constraintTop_toTopOf='parent',
+                        layout_constraintBottom_toBottomOf='parent', layout_constraintStart_toStartOf='parent',
+                        layout_constraintEnd_toEndOf='parent')
+    order = [c for c in kids if c not in overlays]
+    flex = [i for i, c in enumerate(order) if is_flex(c)] if not scroll else []
+    if k == 'linear':
+        if 'orientation' not in ' '.join(box.attrs):
+            box.attrs.append('android:orientation="vertical"')
+        for i, c in enumerate(order):
+            c.lp['layout_width'] = 'match_parent' if wide(c) else 'wrap_content'
+            size = SIZED.get(simple(c.fq or ''))
+            if size:
+                c.lp.update(layout_width=size[0], layout_height=size[1])
+            if i in flex:
+                c.lp.update(layout_height='0dp', layout_weight='1')
+        return
+    first = flex[0] if flex else len(order)
+    last = (flex[-1] if k == 'constraint' else first) if flex else len(order) - 1
+    top, mid, bottom = order[:first], order[first:last + 1], order[last + 1:]
+    for c in order:
+        if k == 'constraint':
+            c.lp.update(layout_width='0dp' if wide(c) else 'wrap_content', layout_constraintStart_toStartOf='parent')
+            if wide(c):
+                c.lp['layout_constraintEnd_toEndOf'] = 'parent'
+        else:
+            c.lp['layout_width'] = 'match_parent' if wide(c) else 'wrap_content'
+    above = None
+    for c in top:
+        if k == 'constraint':
+            c.lp.update({'layout_constraintTop_toBottomOf': '@+id/' + above.ref()} if above else {'layout_constraintTop_toTopOf': 'parent'})
+        elif above:
+            c.lp['layout_below'] = '@+id/' + above.ref()
+        above = c
+    below = None
+    for c in reversed(bottom):
+        if k == 'constraint':
+            c.lp.update({'layout_constraintBottom_toTopOf': '@+id/' + below.ref()} if below else {'layout_constraintBottom_toBottomOf': 'parent'})
+        elif below:
+            c.lp['layout_above'] = '@+id/' + below.ref()
+        else:
+            c.lp['layout_alignParentBottom'] = 'true'
+        below = c
+    for c in order:
+        size = SIZED.get(simple(c.fq or ''))
+        if size:
+            c.lp['layout_width'] = size[0] if k != 'constraint' or size[0] != 'match_parent' else '0dp'
+            c.lp['layout_height'] = size[1]
+    for i, c in enumerate(mid):
+        before = mid[i - 1] if i else above
+        after = mid[i + 1] if i + 1 < len(mid) else below
+        if is_flex(c):
+            c.lp['layout_height'] = '0dp' if k == 'constraint' else 'match_parent'
+        if k == 'constraint':
+            c.lp.update({'layout_constraintTop_toBottomOf': '@+id/' + before.ref()} if before else {'layout_constraintTop_toTopOf': 'parent'})
+            c.lp.update({'layout_constraintBottom_toTopOf': '@+id/' + after.ref()} if after else {'layout_constraintBottom_toBottomOf': 'parent'})
+        else:
+            if before:
+                c.lp['layout_below'] = '@+id/' + before.ref()
+            if after:
+                c.lp['layout_above'] = '@+id/' + after.ref()
 
 
 def from_impl(name, layout):
@@ -117,6 +342,8 @@ def from_impl(name, layout):
     views = {0: root}
     for i in range(1, count):
         if i in includes:
+            if includes[i][0] == 0:
+                views[i] = View(None, None, include=includes[i][1])
             continue
         if i in vb_includes:
             views[i] = View(None, ids.get(i), include=vb_includes[i])
@@ -127,12 +354,19 @@ def from_impl(name, layout):
             views[i] = View(fq, ids.get(i), None if i in ids else 'binding_%d' % i)
     # bound views go into the root (or its inner frame); includes into the view that setIncludes names
     box = container(root)
-    for i in sorted(views):
-        if i and box is not None:
-            box.children.append(views[i])
+    seq = [views[i] for i in sorted(views) if i]
+    # views bound by an expression come first in the binding's order, wherever they stand: a typed-in box goes
+    # where the code sends what is typed in
+    send = [v for v in seq if v.vid and 'send' in v.vid.lower()]
+    for v in [v for v in seq if not v.vid and not v.include and simple(v.fq).endswith('EditText')]:
+        if send and v is not send[0]:
+            seq.remove(v)
+            seq.insert(seq.index(send[0]), v)
+    if box is not None:
+        box.children += seq
     for i, (p, n) in sorted(includes.items()):
         parent = views.get(p)
-        if parent is None:
+        if parent is None or not p:
             continue
         target = container(parent) if p else box
         if target is None and p:
@@ -183,6 +417,10 @@ def main():
         layout = m.group(1) if m else layout
         if root.tag:
             root.tag = 'layout/%s_0' % layout
+        root.part = PART.search(layout) is not None
+        arrange(root, root.part, root.part)
+        if layout.startswith(('fragment_', 'frag_')):
+            root.attrs.append('android:background="?android:attr/colorBackground"')  # a fragment covers what it is put over
         path = os.path.join(RES, layout + '.xml')
         if os.path.exists(path) and '<!--' in open(path).read():
             continue
