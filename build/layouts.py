@@ -62,6 +62,7 @@ class View:
         self.fq, self.vid, self.tag, self.include, self.children = fq, vid, tag, include, []
         self.lp, self.attrs = {}, []  # the parent's placing (layout_* attributes) and the view's own extra attributes
         self.part = False  # a root that is a part of a screen (a list's row, a dialog, a bar): as tall as its views
+        self.backdrop = self.flex = False
 
     def ref(self):
         """The id other views of its parent place themselves by (one is made for a view bound by tag)."""
@@ -193,11 +194,11 @@ def word(v):
 
 # views that take all the room a wrap_content offers them: a plain view is a 1dp rule, a spinner wheel a small square
 SIZED = {'View': ('match_parent', '1dp'), 'ProgressWheel': ('32dp', '32dp'), 'AVLoadingIndicatorView': ('32dp', '32dp'),
-         'PulsatorLayout': ('32dp', '32dp'), 'KonfettiView': ('match_parent', '1dp')}
+         'PulsatorLayout': ('32dp', '32dp'), 'KonfettiView': ('match_parent', '1dp'), 'SliderView': ('match_parent', '96dp')}
 
 
 def is_flex(v):
-    return v.include is None and (FLEX.search(simple(v.fq)) is not None or name_of(v) in FRAMES)
+    return v.flex or v.include is None and (FLEX.search(simple(v.fq)) is not None or name_of(v) in FRAMES)
 
 
 def wide(v):
@@ -213,7 +214,7 @@ def label(v, part):
         v.attrs.append('android:orientation="vertical"')  # the views its code adds go one below another
     if s.endswith('Button') and not NARROW.search(s) and s != 'ImageButton':
         v.attrs.append('android:text="%s"' % word(v))
-    elif s.endswith(('TextView', 'EditText')) and not part and not re.search(r'(?i)msg|message', v.vid):
+    elif s.endswith(('TextView', 'EditText')) and not part and not re.search(r'(?i)msg|message|toolbar', v.vid):
         v.attrs.append('android:hint="%s"' % word(v))
 
 
@@ -238,8 +239,10 @@ def arrange(box, scroll=False, part=False):
     frames = [c for c in kids if c.include is None and name_of(c) in FRAMES and not FLEX.search(simple(c.fq))]
     own_flex = [c for c in kids if is_flex(c) and c not in frames]
     overlays = frames if own_flex else frames[1:]
+    backdrops = [c for c in kids if c.backdrop]  # a live's video: the whole parent, under its other views
     if k == 'linear':
-        overlays = []
+        overlays = backdrops = []
+    overlays = backdrops + [c for c in overlays if c not in backdrops]
     if k == 'frame':
         # a data-binding include stays in the view its binding names as its parent
         bound_includes = [c for c in kids if c.include and not c.vid]
@@ -257,7 +260,8 @@ def arrange(box, scroll=False, part=False):
         arrange(inner, scroll, part)
         return
     for c in overlays:
-        c.attrs.append('android:translationZ="8dp"')
+        if c not in backdrops:
+            c.attrs.append('android:translationZ="8dp"')
         c.lp.update(layout_width='match_parent', layout_height='match_parent')
         if k == 'constraint':
             c.lp.update(layout_width='0dp', layout_height='0dp', layout_constraintTop_toTopOf='parent',
@@ -278,6 +282,19 @@ def arrange(box, scroll=False, part=False):
         return
     first = flex[0] if flex else len(order)
     last = (flex[-1] if k == 'constraint' else first) if flex else len(order) - 1
+    if not scroll and len(order) - last > 5:
+        # more below the list than a bar: all but the top bar scrolls, in a layout of the same type (the parent
+        # the code may cast to), and the list shows all its rows in it
+        stay = [c for c in order if c.include and not c.vid]  # a data-binding include stays where its binding maps it
+        inner = View('androidx.constraintlayout.widget.ConstraintLayout' if k == 'constraint' else 'android.widget.RelativeLayout')
+        inner.children = [c for c in order if c not in stay]
+        inner.lp.update(layout_width='match_parent', layout_height='wrap_content')
+        scroller = View('androidx.core.widget.NestedScrollView')
+        scroller.children, scroller.flex = [inner], True
+        box.children = overlays + stay + [scroller]
+        arrange(inner, True, part)
+        order = stay + [scroller]
+        first = last = len(stay)
     top, mid, bottom = order[:first], order[first:last + 1], order[last + 1:]
     for c in order:
         if k == 'constraint':
@@ -396,8 +413,19 @@ def from_view_binding(name, layout):
     return root
 
 
+def included():
+    """The layouts that others include: parts of a screen, as tall as their views."""
+    names = set()
+    for d in (DB, RES):
+        for f in os.listdir(d):
+            names.update(re.findall(r'(?:R\.layout\.|@layout/|new String\[\]\s*\{)\s*"?(\w+)', open(os.path.join(d, f)).read())
+                         if f.endswith('.xml') or 'setIncludes' in open(os.path.join(d, f)).read() else [])
+    return names
+
+
 def main():
     written = 0
+    parts = included()
     for f in sorted(os.listdir(DB)):
         if not f.endswith('Binding.java'):
             continue
@@ -417,9 +445,9 @@ def main():
         layout = m.group(1) if m else layout
         if root.tag:
             root.tag = 'layout/%s_0' % layout
-        root.part = PART.search(layout) is not None
+        root.part = PART.search(layout) is not None or layout in parts
         arrange(root, root.part, root.part)
-        if layout.startswith(('fragment_', 'frag_')):
+        if 'frag' in layout and not root.part:
             root.attrs.append('android:background="?android:attr/colorBackground"')  # a fragment covers what it is put over
         path = os.path.join(RES, layout + '.xml')
         if os.path.exists(path) and '<!--' in open(path).read():

@@ -1,7 +1,9 @@
 package com.live.hives.activity;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -18,11 +20,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import backend.Backend;
 import backend.State;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Settings, as the profile tab's settings row opens them: the account switches come from the backend; turning one off saves it; log out asks first, then ends the session. */
@@ -62,5 +68,31 @@ public class SettingActivityTest {
         ask.requireView().findViewById(R.id.btn_yes).performClick();
         assertEquals("", App.preference().getUserId());
         assertEquals(LoginMainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** As drawn, the screen's words stand apart (none over another) and its list shows its rows. */
+    @Test
+    public void itsTextsStandApartAndItsListShowsItsRows() throws Exception {
+        SettingActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class), 3);
+        List<Rect> words = new ArrayList<>();
+        words(screen.getWindow().getDecorView(), words);
+        assertTrue(words.size() > 5);
+        for (int i = 0; i < words.size(); i++) {
+            for (int j = i + 1; j < words.size(); j++) {
+                assertFalse(words.get(i) + " under " + words.get(j), Rect.intersects(words.get(i), words.get(j)));
+            }
+        }
+        RecyclerView list = screen.findViewById(R.id.itemRecyclerView);
+        assertTrue(list.getHeight() > 0 && list.getChildCount() > 0);
+    }
+
+    private static void words(View view, List<Rect> into) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        Rect at = new Rect();
+        if (view instanceof TextView && (((TextView) view).getText().length() > 0 || ((TextView) view).getHint() != null)
+                && view.getGlobalVisibleRect(at)) into.add(at);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) words(((ViewGroup) view).getChildAt(i), into);
+        }
     }
 }

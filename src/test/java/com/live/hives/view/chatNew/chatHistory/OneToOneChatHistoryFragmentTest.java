@@ -48,6 +48,10 @@ public class OneToOneChatHistoryFragmentTest {
         Screens.texts(inbox.requireView(), texts);
         assertTrue(String.valueOf(texts), texts.contains("Hana") && texts.contains("Hello there"));
 
+        // The swipe's archive and delete actions lie under the row, for the swipe to show.
+        android.view.View row = inbox.requireView().findViewById(R.id.rowFG), actions = inbox.requireView().findViewById(R.id.rowBG);
+        assertTrue(actions.getWidth() > 0 && actions.getTop() == row.getTop() && actions.getBottom() == row.getBottom());
+
         inbox.requireView().findViewById(R.id.rowFG).performClick();
         Screens.run(3);
         Fragment chat = Chats.page(home);
