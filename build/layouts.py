@@ -139,6 +139,7 @@ NARROW = re.compile(r'(Image\w*|CheckBox|Switch\w*|ToggleButton|RadioButton\w*|P
                     r'LottieAnimationView|AVLoadingIndicatorView|FloatingActionButton|Chronometer|RatingBar|Space)$')
 CODE = os.path.join(ROOT, 'src/main/java')
 # layouts that are a part of a screen, by their names: a list's rows and items, dialogs, popups, bars and tabs
+SCREEN = re.compile(r'(activity|fragment|frag)_')  # a screen's or a fragment's own layout (but a dialog's), whatever else its name says
 PART = re.compile(r'^(row|item)_|(^|_)(row|item|items|repeat_?item|dialog|popup|toolbar|tabs?|spinner)(_|$)|repeatitem|_item_|dialog')
 
 
@@ -445,7 +446,7 @@ def main():
         layout = m.group(1) if m else layout
         if root.tag:
             root.tag = 'layout/%s_0' % layout
-        root.part = PART.search(layout) is not None or layout in parts
+        root.part = (PART.search(layout) is not None and (not SCREEN.match(layout) or 'dialog' in layout)) or layout in parts
         arrange(root, root.part, root.part)
         if 'frag' in layout and not root.part:
             root.attrs.append('android:background="?android:attr/colorBackground"')  # a fragment covers what it is put over
