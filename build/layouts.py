@@ -2,7 +2,8 @@
 """Writes the layouts that the binding classes in com/live/hives/databinding read: for each binding, its layout gets
 a root of the type the binding casts it to and one plain view per bound view, of the bound type, carrying the id the
 binding looks up, or for a data-binding layout the tag its BindingImpl maps (layout/<name>_0 on the root, binding_N
-on views bound by tag), with the included layouts where the binding expects them. Nothing else: no styling.
+on views bound by tag), with the included layouts where the binding expects them. The views are placed plainly (see
+arrange): one below another, lists taking the height left; a button with no word gets one from its id. No styling.
 A layout written by hand (one that holds a comment) is left as it is.
 Usage: python3 build/layouts.py  (from the project's root)"""
 import os, re, sys
