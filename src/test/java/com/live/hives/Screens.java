@@ -47,6 +47,29 @@ public final class Screens {
         }
     }
 
+    /** What a test waits for: it throws (a failed assertion) while the result is not there yet. */
+    public interface Check {
+        void verify() throws Exception;
+    }
+
+    /**
+     * Runs the main looper, app time moving on, until the check passes: background work (sockets, Rx calls, the RTM
+     * replacement) takes what real time it needs on a busy machine. Fails with the check's own error after a minute.
+     */
+    public static void until(Check check) throws Exception {
+        long end = System.nanoTime() + Duration.ofMinutes(1).toNanos();
+        while (true) {
+            try {
+                check.verify();
+                return;
+            } catch (AssertionError | Exception e) {
+                if (System.nanoTime() > end) throw e;
+            }
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
     /** Keeps the backend user's session in the app, as sign-in does (prefs userid and accessToken). */
     public static State.User signIn(State.User user) {
         App.preference().clearAllData();
