@@ -47,13 +47,14 @@ public class AgoraProfileViewDialogFragmentTest {
         AgoraProfileViewDialogFragment card = AgoraProfileViewDialogFragment.newInstance(participant, CastRole.viewer,
                 "1", true, false, "" + member.id, false, null);
         card.show(live.getSupportFragmentManager(), "profile");
-        Screens.run(3);
+        Screens.run(1);
         FragmentProfileViewDialogBinding b = DataBindingUtil.getBinding(card.requireView());
-        assertTrue(b.profileUserNameTV.getText().toString().contains("bee_queen"));
+        Screens.until(() -> assertTrue(b.profileUserNameTV.getText().toString().contains("bee_queen")));
         assertFalse(State.get().follows(viewer.id, member.id));
         b.vipFollow.performClick();
-        Screens.run(3);
-        assertTrue(State.get().follows(viewer.id, member.id));
-        assertEquals(live.getString(R.string.str_broadcast_followed), b.followText.getText().toString());
+        Screens.until(() -> {
+            assertTrue(State.get().follows(viewer.id, member.id));
+            assertEquals(live.getString(R.string.str_broadcast_followed), b.followText.getText().toString());
+        });
     }
 }

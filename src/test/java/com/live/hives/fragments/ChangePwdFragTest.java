@@ -47,23 +47,24 @@ public class ChangePwdFragTest {
         ((EditText) form.requireView().findViewById(R.id.new_password)).setText(next);
         ((EditText) form.requireView().findViewById(R.id.cnfrm_password)).setText(confirm);
         form.requireView().findViewById(R.id.submit_txt).performClick();
-        Screens.run(3);
         return form;
     }
 
     @Test
     public void newPasswordIsSavedAndTheNewTokenKept() throws Exception {
         ChangePwdFrag form = submit("secret1", "better22", "better22");
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.str_toast_pass_changed), ShadowToast.getTextOfLatestToast());
-        assertEquals("better22", me.password);
-        assertEquals(me.token, App.preference().getAccessToken());
-        assertEquals("", form.views.oldPassword.getText().toString());
+        Screens.until(() -> {
+            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.str_toast_pass_changed), ShadowToast.getTextOfLatestToast());
+            assertEquals("better22", me.password);
+            assertEquals(me.token, App.preference().getAccessToken());
+            assertEquals("", form.views.oldPassword.getText().toString());
+        });
     }
 
     @Test
     public void wrongOldPasswordIsRefusedAndTheEntriesStay() throws Exception {
         ChangePwdFrag form = submit("guess", "better22", "better22");
-        assertEquals("The old password is wrong", ShadowToast.getTextOfLatestToast());
+        Screens.until(() -> assertEquals("The old password is wrong", ShadowToast.getTextOfLatestToast()));
         assertEquals("secret1", me.password);
         assertEquals("guess", form.views.oldPassword.getText().toString());
     }
@@ -72,6 +73,7 @@ public class ChangePwdFragTest {
     public void unequalConfirmationSendsNothing() throws Exception {
         String token = App.preference().getAccessToken();
         submit("secret1", "better22", "better23");
+        Screens.run(3);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.str_toast_did_not_match), ShadowToast.getTextOfLatestToast());
         assertEquals("secret1", me.password);
         assertEquals(token, me.token);

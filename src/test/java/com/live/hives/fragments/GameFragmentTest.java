@@ -41,7 +41,6 @@ public class GameFragmentTest {
     private AppCompatActivity openGames() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new GameFragment()).commitNow();
-        Screens.run(4);
         return host;
     }
 
@@ -52,10 +51,10 @@ public class GameFragmentTest {
         GameRoutes.host(ann, Backend.url("games/ludo"), "");
         AppCompatActivity host = openGames();
         RecyclerView list = host.findViewById(R.id.gameRecyclerView);
+        Screens.until(() -> assertEquals(1, list.getAdapter().getItemCount()));
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        assertEquals(1, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(PlayGameActivity.class.getName(), next.getComponent().getClassName());
@@ -71,7 +70,11 @@ public class GameFragmentTest {
         GameRoutes.host(bob, Backend.url("games/chess"), "");
         State.get().block(bob.id, me.id, true);
         AppCompatActivity host = openGames();
-        assertEquals(0, ((RecyclerView) host.findViewById(R.id.gameRecyclerView)).getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, host.findViewById(R.id.txtNoData).getVisibility());
+        Screens.until(() -> {
+            // The list gives way to the empty text once the answer is in (the text shows from the start).
+            assertEquals(View.INVISIBLE, host.findViewById(R.id.gameRecyclerView).getVisibility());
+            assertEquals(0, ((RecyclerView) host.findViewById(R.id.gameRecyclerView)).getAdapter().getItemCount());
+            assertEquals(View.VISIBLE, host.findViewById(R.id.txtNoData).getVisibility());
+        });
     }
 }

@@ -47,18 +47,18 @@ public class ReportFragmentTest {
         ReportFragment report = open("" + member.id);
         assertEquals(report.getString(R.string.str_val_block), report.binding.blockUser.getText().toString());
         report.binding.txtViolence.performClick();
-        Screens.run(3);
-        assertEquals(report.getString(R.string.str_toast_report_success), ShadowToast.getTextOfLatestToast());
-        assertArrayEquals(new String[]{"" + viewer.id, "" + member.id, report.binding.txtViolence.getText().toString()},
-                LiveRoutes.REPORTS.get(0));
+        Screens.until(() -> {
+            assertEquals(report.getString(R.string.str_toast_report_success), ShadowToast.getTextOfLatestToast());
+            assertArrayEquals(new String[]{"" + viewer.id, "" + member.id, report.binding.txtViolence.getText().toString()},
+                    LiveRoutes.REPORTS.get(0));
+        });
     }
 
     @Test
     public void aReportOfAnUnknownUserShowsTheServersReason() throws Exception {
         ReportFragment report = open("999");
         report.binding.dontLike.performClick();
-        Screens.run(3);
-        assertEquals("Unknown user", ShadowToast.getTextOfLatestToast());
+        Screens.until(() -> assertEquals("Unknown user", ShadowToast.getTextOfLatestToast()));
         assertEquals(0, LiveRoutes.REPORTS.size());
     }
 }

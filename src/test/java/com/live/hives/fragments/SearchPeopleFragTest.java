@@ -58,15 +58,17 @@ public class SearchPeopleFragTest {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, SearchPeopleFrag.newInstance("", host.getSupportFragmentManager())).commitNow();
-        Screens.run(3);
         RecyclerView list = host.findViewById(R.id.srchpeople_Recycler);
-        assertEquals(2, list.getAdapter().getItemCount());
-        assertTrue(rows(list).contains("Ann Lee"));
-        assertTrue(rows(list).contains("Bob Ray"));
+        Screens.until(() -> {
+            assertEquals(2, list.getAdapter().getItemCount());
+            assertTrue(rows(list).contains("Ann Lee"));
+            assertTrue(rows(list).contains("Bob Ray"));
+        });
 
         ViewModelProviders.of(host).get(HomeSearchViewModel.class).setSearchSingleLiveEventValue("bob");
-        Screens.run(10);
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertTrue(rows(list).contains("Bob Ray"));
+        Screens.until(() -> {
+            assertEquals(1, list.getAdapter().getItemCount());
+            assertTrue(rows(list).contains("Bob Ray"));
+        });
     }
 }

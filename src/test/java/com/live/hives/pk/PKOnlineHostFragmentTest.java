@@ -76,9 +76,8 @@ public class PKOnlineHostFragmentTest {
     public void pickingAnOnlineHostThenATimeSendsTheRequest() throws Exception {
         HostScreen host = Robolectric.buildActivity(HostScreen.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, PKOnlineHostFragment.newInstance()).commitNow();
-        Screens.run(3);
         RecyclerView list = find(host.findViewById(android.R.id.content), RecyclerView.class);
-        assertEquals(1, list.getAdapter().getItemCount());
+        Screens.until(() -> assertEquals(1, list.getAdapter().getItemCount()));
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -108,9 +107,8 @@ public class PKOnlineHostFragmentTest {
         HostScreen host = Robolectric.buildActivity(HostScreen.class).setup().get();
         MultiPkOnlineHostFragment sheet = MultiPkOnlineHostFragment.newInstance(new ArrayList<>());
         sheet.show(host.getSupportFragmentManager(), "multiPk");
-        Screens.run(3);
+        Screens.until(() -> assertEquals(3, find(sheet.requireView(), RecyclerView.class).getAdapter().getItemCount()));
         RecyclerView list = find(sheet.requireView(), RecyclerView.class);
-        assertEquals(3, list.getAdapter().getItemCount());
         View invite = sheet.requireView().findViewById(R.id.inviteBtn);
         for (int i = 0; i < 2; i++) row(list, i).performClick();
         invite.performClick();

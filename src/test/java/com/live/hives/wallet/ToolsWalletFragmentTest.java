@@ -10,6 +10,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.live.hives.App;
 import com.live.hives.HivesTestRunner;
 import com.live.hives.R;
 import com.live.hives.Screens;
@@ -46,7 +47,7 @@ public class ToolsWalletFragmentTest {
         Fragment tabs = home.getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer);
         assertTrue(tabs instanceof WalletTabsFragment);
         ((ViewPager) tabs.requireView().findViewById(R.id.viewPager)).setCurrentItem(1, false);
-        Screens.run(3);
+        Screens.run(1);
         return home;
     }
 
@@ -59,6 +60,7 @@ public class ToolsWalletFragmentTest {
     public void withCoinsGiftingOpensTheTransfer() throws Exception {
         WalletRoutes.wallet(user).coins = 320;
         HomeActivity home = openTools();
+        Screens.until(() -> assertEquals(320, App.preference().getCoins())); // the tab's balance is in
         while (shadowOf(home).getNextStartedActivity() != null) { }
         tools(home).requireView().findViewById(R.id.giftCoinBtn).performClick();
         assertEquals(TransferCoinActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());

@@ -47,7 +47,6 @@ public class TransferCoinActivityTest {
         TransferCoinActivity a = Screens.open(new Intent(RuntimeEnvironment.getApplication(), TransferCoinActivity.class), 2);
         a.binding.searchET.setText(keyword);
         a.binding.searchBtn.performClick();
-        Screens.run(3);
         return a;
     }
 
@@ -62,7 +61,6 @@ public class TransferCoinActivityTest {
         Screens.run(1);
         DialogFragment dialog = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment");
         dialog.requireView().findViewById(yes ? R.id.fragmentCommonPositive : R.id.fragmentCommonNegative).performClick();
-        Screens.run(3);
     }
 
     private static String toast() {
@@ -73,25 +71,29 @@ public class TransferCoinActivityTest {
     public void sendsAPackageToTheFriendFoundByHiveId() throws Exception {
         WalletRoutes.wallet(sender).coins = 600;
         TransferCoinActivity a = searchFriend(friend.hiveId);
-        assertEquals(View.VISIBLE, a.binding.rootView.getVisibility());
+        Screens.until(() -> assertEquals(View.VISIBLE, a.binding.rootView.getVisibility()));
         assertEquals("Rita Ray", a.binding.searchUserNameTV.getText().toString());
         assertEquals("600", a.binding.profileCoinTV.getText().toString());
 
         send(a, 1, true); // the 500-coin package
 
-        assertEquals("100", a.binding.profileCoinTV.getText().toString());
-        assertEquals(100, WalletRoutes.wallet(sender).coins);
-        assertEquals(500, WalletRoutes.wallet(friend).coins);
-        assertEquals(100, App.preference().getCoins());
+        Screens.until(() -> {
+            assertEquals("100", a.binding.profileCoinTV.getText().toString());
+            assertEquals(100, WalletRoutes.wallet(sender).coins);
+            assertEquals(500, WalletRoutes.wallet(friend).coins);
+            assertEquals(100, App.preference().getCoins());
+        });
     }
 
     @Test
     public void aPackageOverTheBalanceOffersThePurchaseInstead() throws Exception {
         WalletRoutes.wallet(sender).coins = 600;
         TransferCoinActivity a = searchFriend(friend.hiveId);
+        Screens.until(() -> assertEquals(View.VISIBLE, a.binding.rootView.getVisibility()));
 
         send(a, 2, true); // 1000 coins: the purchase prompt, whose yes closes the screen
 
+        Screens.run(3);
         assertTrue(a.isFinishing());
         assertEquals(600, WalletRoutes.wallet(sender).coins);
         assertEquals(0, WalletRoutes.wallet(friend).coins);
@@ -101,9 +103,11 @@ public class TransferCoinActivityTest {
     public void saidNoToTheConfirmationMovesNothing() throws Exception {
         WalletRoutes.wallet(sender).coins = 600;
         TransferCoinActivity a = searchFriend(friend.hiveId);
+        Screens.until(() -> assertEquals(View.VISIBLE, a.binding.rootView.getVisibility()));
 
         send(a, 0, false);
 
+        Screens.run(3);
         assertEquals("600", a.binding.profileCoinTV.getText().toString());
         assertEquals(600, WalletRoutes.wallet(sender).coins);
         assertEquals(0, WalletRoutes.wallet(friend).coins);
@@ -117,8 +121,7 @@ public class TransferCoinActivityTest {
 
         a.binding.searchET.setText("999999");
         a.binding.searchBtn.performClick();
-        Screens.run(3);
-        assertEquals(a.getString(R.string.txtNoData), toast());
+        Screens.until(() -> assertEquals(a.getString(R.string.txtNoData), toast()));
         assertEquals(View.GONE, a.binding.rootView.getVisibility());
     }
 }

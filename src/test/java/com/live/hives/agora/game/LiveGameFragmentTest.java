@@ -33,7 +33,6 @@ public class LiveGameFragmentTest {
     public void theLobbysGamesFillTheGrid() throws Exception {
         AppCompatActivity live = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         live.getSupportFragmentManager().beginTransaction().add(android.R.id.content, LiveGameFragment.Companion.newInstance()).commitNow();
-        Screens.run(4);
-        assertEquals(3, ((RecyclerView) live.findViewById(R.id.hotGameRV)).getAdapter().getItemCount());
+        Screens.until(() -> assertEquals(3, ((RecyclerView) live.findViewById(R.id.hotGameRV)).getAdapter().getItemCount()));
     }
 }

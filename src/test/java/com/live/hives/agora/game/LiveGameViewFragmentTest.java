@@ -67,7 +67,7 @@ public class LiveGameViewFragmentTest {
         LiveScreen live = Robolectric.buildActivity(LiveScreen.class).setup().get();
         LiveGameFragment lobby = LiveGameFragment.Companion.newInstance();
         live.getSupportFragmentManager().beginTransaction().add(android.R.id.content, lobby).commitNow();
-        Screens.run(2);
+        Screens.until(() -> assertEquals(3, ((RecyclerView) live.findViewById(R.id.hotGameRV)).getAdapter().getItemCount()));
         String url = Backend.url("games/2");
         LiveGameViewFragment game = LiveGameViewFragment.Companion.newInstance(
                 new Game("Fruit Party", url, 2L, 720L, 1280L, "Fruit Party", "", "Hot"));
@@ -107,15 +107,15 @@ public class LiveGameViewFragmentTest {
         Screens.run(2);
         Object js = shadowOf((WebView) game.requireView().findViewById(R.id.gameWebView)).getJavascriptInterface("Android");
         js.getClass().getMethod("GameCoinRecharge").invoke(js);
-        Screens.run(3);
+        Screens.run(1);
         TopUpDialogFragment topUp = (TopUpDialogFragment) live.getSupportFragmentManager().findFragmentByTag("topUpFragment");
         CoinsFragment coins = null;
         for (Fragment f : topUp.getChildFragmentManager().getFragments()) if (f instanceof CoinsFragment) coins = (CoinsFragment) f;
         RecyclerView methods = coins.requireView().findViewById(R.id.recycler);
+        Screens.until(() -> assertEquals(2, methods.getAdapter().getItemCount()));
         methods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         methods.layout(0, 0, 1080, 1920);
-        assertEquals(2, methods.getAdapter().getItemCount());
         methods.findViewHolderForAdapterPosition(0).itemView.performClick(); // the store
         Intent next = shadowOf(live).getNextStartedActivity();
         assertEquals(HivesPaymentListActivity.class.getName(), next.getComponent().getClassName());

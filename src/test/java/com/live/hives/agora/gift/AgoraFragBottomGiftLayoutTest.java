@@ -39,6 +39,7 @@ import backend.State;
 import backend.WalletRoutes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -84,7 +85,6 @@ public class AgoraFragBottomGiftLayoutTest {
         AgoraFragBottomGiftLayout sheet = AgoraFragBottomGiftLayout.newInstance("" + host.id, "b1", live, "", 1,
                 new ArrayList<>(), CastType.singleVideo, new ArrayList<>(), 0);
         sheet.show(live.getSupportFragmentManager(), sheet.getTag());
-        Screens.run(4);
         return sendFirstGift(sheet);
     }
 
@@ -93,13 +93,26 @@ public class AgoraFragBottomGiftLayoutTest {
         return sendGift(sheet, 0);
     }
 
-    /** Picks the gift at the position of the first category and sends ten. */
-    private static AgoraFragBottomGiftRoot sendGift(AgoraFragBottomGiftLayout sheet, int position) throws Exception {
-        AgoraFragBottomGiftRoot page = null;
+    /** The sheet's first category page, once the categories are in. */
+    private static AgoraFragBottomGiftRoot firstPage(AgoraFragBottomGiftLayout sheet) {
         for (Fragment f : sheet.getChildFragmentManager().getFragments()) {
-            if (f instanceof AgoraFragBottomGiftRoot && page == null) page = (AgoraFragBottomGiftRoot) f;
+            if (f instanceof AgoraFragBottomGiftRoot) return (AgoraFragBottomGiftRoot) f;
         }
-        assertNotNull("the first category's gifts", page);
+        return null;
+    }
+
+    /** Waits until the sheet has its gifts and the viewer's balance (its two requests), as the viewer sees them before picking. */
+    private static void loaded(AgoraFragBottomGiftLayout sheet) throws Exception {
+        Screens.until(() -> {
+            assertNotNull("the first category's gifts", firstPage(sheet));
+            assertEquals(WalletRoutes.wallet(State.get().user(App.preference().getUserId())).coins, App.preference().getCoins());
+        });
+    }
+
+    /** Picks the gift at the position of the first category, sends ten and waits for the send's answer. */
+    private static AgoraFragBottomGiftRoot sendGift(AgoraFragBottomGiftLayout sheet, int position) throws Exception {
+        loaded(sheet);
+        AgoraFragBottomGiftRoot page = firstPage(sheet);
         RecyclerView grid = page.getView().findViewById(R.id.recycler);
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
@@ -108,7 +121,8 @@ public class AgoraFragBottomGiftLayoutTest {
         ((Spinner) page.getView().findViewById(R.id.spinnerUnits)).setSelection(1); // 10 gifts
         Screens.run(1);
         page.getView().findViewById(R.id.btnSend).performClick();
-        Screens.run(3);
+        View progress = page.getView().findViewById(R.id.progress);
+        Screens.until(() -> assertNotEquals(View.VISIBLE, progress.getVisibility()));
         return page;
     }
 
@@ -133,9 +147,8 @@ public class AgoraFragBottomGiftLayoutTest {
         AgoraFragBottomGiftLayout sheet = AgoraFragBottomGiftLayout.newInstance("" + host.id, "b1", live, "", 1,
                 new ArrayList<>(), CastType.singleVideo, new ArrayList<>(), 0);
         sheet.show(live.getSupportFragmentManager(), sheet.getTag());
-        Screens.run(4);
         sendGift(sheet, 2); // ten Castles, the global gift
-        assertEquals(List.of(other.id), live.globalTo);
+        Screens.until(() -> assertEquals(List.of(other.id), live.globalTo));
     }
 
     @Test
@@ -143,15 +156,18 @@ public class AgoraFragBottomGiftLayoutTest {
         WalletRoutes.wallet(viewer).coins = 50;
         LiveHost live = Robolectric.buildActivity(LiveHost.class).setup().get();
         sendFirstGift(live);
+        Screens.until(() -> {
+            List<String> texts = new ArrayList<>();
+            for (Fragment f : live.getSupportFragmentManager().getFragments()) {
+                if (f.getView() != null) Screens.texts(f.getView(), texts);
+                if (f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null)
+                    Screens.texts(((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView(), texts);
+            }
+            assertTrue(texts.toString(), texts.contains(live.getString(R.string.str_dont_have_coins)));
+        });
+        Screens.run(3);
         assertEquals(50, WalletRoutes.wallet(viewer).coins);
         assertTrue(live.sent.isEmpty());
-        List<String> texts = new ArrayList<>();
-        for (Fragment f : live.getSupportFragmentManager().getFragments()) {
-            if (f.getView() != null) Screens.texts(f.getView(), texts);
-            if (f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null)
-                Screens.texts(((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView(), texts);
-        }
-        assertTrue(texts.toString(), texts.contains(live.getString(R.string.str_dont_have_coins)));
         // Cancel closes the offer (Utils keeps the one shown CommonDialogFragment while it is added).
         ((androidx.fragment.app.DialogFragment) live.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment"))
                 .requireView().findViewById(R.id.fragmentCommonNegative).performClick();
@@ -172,7 +188,7 @@ public class AgoraFragBottomGiftLayoutTest {
         AgoraFragBottomGiftLayout sheet = AgoraFragBottomGiftLayout.newInstance("" + host.id, "b1", live, "", 1,
                 new ArrayList<>(List.of(seat)), CastType.groupVideo4Seats, new ArrayList<>(), 0);
         sheet.show(live.getSupportFragmentManager(), sheet.getTag());
-        Screens.run(4);
+        loaded(sheet);
         RecyclerView seats = sheet.requireView().findViewById(R.id.guestListRecyclerView);
         seats.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
@@ -192,15 +208,16 @@ public class AgoraFragBottomGiftLayoutTest {
         AgoraFragBottomGiftLayout sheet = AgoraFragBottomGiftLayout.newInstance("" + host.id, "b1", live, "", 1,
                 new ArrayList<>(), CastType.singleVideo, new ArrayList<>(), 0);
         sheet.show(live.getSupportFragmentManager(), sheet.getTag());
-        Screens.run(3);
+        loaded(sheet);
+        Screens.run(1); // the bag's SingleClickListener lets no tap through in the clock's first second
         sheet.requireView().findViewById(R.id.badgeLayout).performClick();
-        Screens.run(3);
+        Screens.run(1);
         BackpackBottomFragment bag = null;
         for (Fragment f : sheet.getChildFragmentManager().getFragments()) {
             if (f instanceof BackpackBottomFragment) bag = (BackpackBottomFragment) f;
         }
         FragmentBottomBagpackBinding b = DataBindingUtil.getBinding(bag.requireView());
-        assertEquals(1, b.recycler.getAdapter().getItemCount());
+        Screens.until(() -> assertEquals(1, b.recycler.getAdapter().getItemCount()));
         b.recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
         b.recycler.layout(0, 0, 1080, 600);
@@ -208,10 +225,11 @@ public class AgoraFragBottomGiftLayoutTest {
         // The count the user picks (one gift), as the spinner reports it with the picked row's view.
         b.spinnerUnits.getOnItemSelectedListener().onItemSelected(b.spinnerUnits, new View(live), 0, 0);
         b.btnSend.performClick();
-        Screens.run(3);
-        assertEquals(2, GiftRoutes.inBag(viewer, 2));
-        assertEquals(500, WalletRoutes.wallet(viewer).coins);
-        assertEquals(50, WalletRoutes.wallet(host).earned);
-        assertEquals(1, live.sent.size());
+        Screens.until(() -> {
+            assertEquals(2, GiftRoutes.inBag(viewer, 2));
+            assertEquals(500, WalletRoutes.wallet(viewer).coins);
+            assertEquals(50, WalletRoutes.wallet(host).earned);
+            assertEquals(1, live.sent.size());
+        });
     }
 }

@@ -41,11 +41,12 @@ public class AgoraPurchaseCoinFragmentTest {
         AppCompatActivity live = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         AgoraPurchaseCoinFragment wallet = AgoraPurchaseCoinFragment.Companion.newInstance();
         wallet.show(live.getSupportFragmentManager(), wallet.getTag());
-        Screens.run(3);
+        Screens.until(() -> {
+            assertEquals("Hives: 40", ((TextView) wallet.requireView().findViewById(R.id.totalHives)).getText().toString());
+            assertEquals(3, ((RecyclerView) wallet.requireView().findViewById(R.id.amountRecyclerView)).getAdapter().getItemCount());
+        });
         View root = wallet.getView();
-        assertEquals("Hives: 40", ((TextView) root.findViewById(R.id.totalHives)).getText().toString());
         RecyclerView packs = root.findViewById(R.id.amountRecyclerView);
-        assertEquals(3, packs.getAdapter().getItemCount());
         packs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
         packs.layout(0, 0, 1080, 1200);

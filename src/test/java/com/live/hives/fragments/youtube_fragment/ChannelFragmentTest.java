@@ -45,10 +45,10 @@ public class ChannelFragmentTest {
         YoutubeRoutes.publish(kim, "def456", "Kim dances", "2:05");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ChannelFragment.newInstance()).commitNow();
-        Screens.run(3);
-        RecyclerView list = laidOut(host.findViewById(R.id.youtube_list_recycler_view));
+        RecyclerView list = host.findViewById(R.id.youtube_list_recycler_view);
+        Screens.until(() -> assertEquals("Kim dances",
+                ((TextView) laidOut(list).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.textViewTitle)).getText().toString()));
         View second = list.findViewHolderForAdapterPosition(1).itemView;
-        assertEquals("Kim dances", ((TextView) second.findViewById(R.id.textViewTitle)).getText().toString());
 
         long now = SystemClock.uptimeMillis();
         float x = second.getX() + 10, y = second.getY() + 10;
@@ -57,8 +57,8 @@ public class ChannelFragmentTest {
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals("def456", next.getStringExtra("video_id"));
 
-        YoutubePlayerActivity player = Screens.open(next, 2);
+        YoutubePlayerActivity player = Screens.open(next, 0);
         assertEquals("def456", YoutubePlayerActivity.getVideoId(player));
-        assertEquals(2, laidOut(player.findViewById(R.id.youtube_list_recycler_view)).getAdapter().getItemCount());
+        Screens.until(() -> assertEquals(2, laidOut(player.findViewById(R.id.youtube_list_recycler_view)).getAdapter().getItemCount()));
     }
 }
