@@ -4,7 +4,8 @@ a root of the type the binding casts it to and one plain view per bound view, of
 binding looks up, or for a data-binding layout the tag its BindingImpl maps (layout/<name>_0 on the root, binding_N
 on views bound by tag), with the included layouts where the binding expects them. The views are placed plainly (see
 arrange): one below another, lists taking the height left; a button with no word gets one from its id. No styling.
-A layout written by hand (one that holds a comment) is left as it is.
+A layout also gets the views that code outside the bindings finds by id on it (FOUND), added the same way; a layout
+that no binding reads is written from those alone. A layout written by hand (one that holds a comment) is left as it is.
 Usage: python3 build/layouts.py  (from the project's root)"""
 import os, re, sys
 
@@ -415,6 +416,123 @@ def from_view_binding(name, layout):
     return root
 
 
+# Views that code outside the bindings finds by id (findViewById) on a layout whose binding does not give it that id,
+# each layout with the code that finds them. 'Type id' adds a view as the binding's views are added (Type as the code
+# casts or assigns it: a name of android.widget, android.view or FOUND_TYPES, or a full one); 'root id' gives the root
+# that id and 'binding_N id' the view bound by tag binding_N (their binding names them by it). A layout that no
+# binding reads is written from these alone, on a FrameLayout. Where the layout holds the view as an include its
+# binding names (progress_lay, white_toolbar...), no view is added.
+FOUND_TYPES = {'WebView': 'android.webkit.WebView', 'Toolbar': 'androidx.appcompat.widget.Toolbar',
+               'RecyclerView': 'androidx.recyclerview.widget.RecyclerView',
+               'SwipeRefreshLayout': 'androidx.swiperefreshlayout.widget.SwipeRefreshLayout',
+               'ConstraintLayout': 'androidx.constraintlayout.widget.ConstraintLayout',
+               'AppCompatButton': 'androidx.appcompat.widget.AppCompatButton',
+               'AppCompatEditText': 'androidx.appcompat.widget.AppCompatEditText',
+               'CardView': 'androidx.cardview.widget.CardView',
+               'CircleImageView': 'de.hdodenhof.circleimageview.CircleImageView',
+               'CircularImageView': 'com.github.siyamed.shapeimageview.CircularImageView',
+               'CompatTextView': 'com.live.hives.ui.CompatTextView', 'CompatImageView': 'com.live.hives.ui.CompatImageView',
+               'SurfaceViewRenderer': 'org.webrtc.SurfaceViewRenderer'}
+FOUND = {
+    # no binding reads these
+    'activity_private_profile_view':  # PrivateProfileViewActivity
+        'TextView nameTitleTV, ImageView backActionIV, ImageView userProImage, TextView top_fansTV, '
+        'ConstraintLayout rowProfileInfoContainerLevel, ImageView profileFrameIV, TextView rowProfileInfoTextViewLevel, '
+        'ImageView rowProfileInfoImageViewLevel, TextView rowProfileInfoTextViewId, TextView prof_name, '
+        'TextView profileUserNameTV, ImageView profileCheckUserImage, RelativeLayout progress_lay, TextView profileIdTV, '
+        'TextView intoTV, TextView followingTV, TextView fansTV, CircleImageView imguser, '
+        'AppCompatButton profileViewFollowbtn, RecyclerView activityPublicProfileList, LinearLayout activityPrivateContainer',
+    'activity_url_view': 'Toolbar activityUrlViewToolbar, WebView activityUrlViewWebView',  # UrlViewActivity
+    'activity_country_boardcast_list':  # CountryBoardcastListActivity
+        'Toolbar activityBroadcastCountryToolbar, SwipeRefreshLayout list_refresh, RecyclerView recycler_view, '
+        'View progress_lay',
+    'activity_profile_field_edit': 'AppCompatEditText edit_text, ImageView saveEditedText',  # ProfileFieldEditActivity
+    'activity_my_language': 'Toolbar myLanguageActivityToolbar',  # MyLanguageActivity
+    'layout_single_video_guest':  # kurento.M2MSession
+        'SurfaceViewRenderer renderer, View layoutControls, ToggleButton tglCamera, ImageView tglVideo, '
+        'ToggleButton tglSound, ImageView imgHanUp, LinearLayout layoutButtons, ImageView imgProfile, View separator',
+    'layout_live_viewer_item':  # ui.ViewersDialog's rows
+        'RelativeLayout layoutRoot, RelativeLayout layoutImage, TextView txtUserName, ImageView imgProfile, '
+        'ProgressBar imageLoader',
+    'layout_live_viewers_dialog':  # ui.ViewersDialog
+        'RelativeLayout root, RelativeLayout layoutHeader, RelativeLayout layoutContent, View layoutProgress, '
+        'TextView txtTitle, TextView imgClose, RecyclerView recycler, TextView txtNoViewers',
+    'activity_choice_selection': 'TextView textViewCoins, ImageView imageView9, CardView smallads',  # game.ChoiceSelection
+    'img_viewpager_item':  # ProfileImgViewpagerAdapter
+        'CompatImageView img_item, CompatTextView likes, CompatTextView title, CompatTextView time, CompatTextView views',
+    'layout_live_feed_item_mod':  # CountryBroadcastListAdapter
+        'View layoutRoot, ImageView firstImgLiveFeed, TextView FirstMainGridRowTextViewLanguage, '
+        'TextView FirstMainGridRowTextViewTotalViewCount, TextView FirstMainGridRowTextViewName, '
+        'LinearLayout FirstMainGridRowLinearCount',
+    'activity_hive_id_buy':  # store.HiveIdBuyActivity
+        'Toolbar activityPaymentToolbar, TextView hiveIdTV, TextView userIdTV, TextView priceTV, AppCompatButton buyBtn',
+    'activity_rewarded_ads_show': 'TextView earningTV, TextView adsPlayBtn, TextView countTV',  # RewardedAdsShowActivity
+    'row_ads_menu_list': 'TextView adsHomeActivityMenuTitleTV, ImageView adsHomeActivityMenuLogoIV',  # AdsDataAdapter
+    'activity_ads_home': 'Toolbar activityAdsHomeToolbar, RecyclerView adsHomeActivityRecycleView',  # AdsHomeActivity
+    # a binding reads these
+    'broadcast_groups_repeatitem': 'CompatTextView textView, CompatTextView name_txt',  # preLive and kurento CastToGroupAdapter
+    'broadcast_blocked_repeatitem':  # preLive and kurento CastToFollowerAdapter, BroadcastFollowersAdapter
+        'CompatTextView name_txt, CompatImageView follow_unfollow, CircleImageView profile_image, CompatTextView name, '
+        'CompatImageView action_image, CheckBox checkbox',
+    'viewer_chat_repeat_item': 'TextView txtContent',  # MultiSeatM2MViewerActivity, KurentoPresenterActivity
+    'pre_broadcast_activity': 'View progress',  # kurento.PreBroadcastActivity
+    'addmember_dialog': 'RecyclerView followers_Recycler',  # KurentoPresenterActivity
+    'create_grp_dialog': 'RecyclerView selected_Recycler',  # KurentoPresenterActivity
+    'horiz_viewers_repeat_item': 'root prolay',  # AgoraAudioHorizViewersAdapter
+    'gift_user_list_repeat_item': 'root root',  # CastersMultiSelectAdapter (its other views are looked up in it)
+    'wallet_coins_item': 'TextView txtBonusCoins',  # CoinsAdapter
+    'wallet_tools_received_gifts_frag': 'View layoutActionbar, View icBack, View loadMore',  # TransactionFragment, ToolsReceivedGiftsFragment
+    'activity_hives_payment_list': 'ImageView hive_payment_backActionIV, TextView hive_payment_titleTV',  # wallet.HivesPaymentListActivity
+    'row_payment_item': 'TextView txtAvailCoins, LinearLayout freeCoinLinearLayout',  # HivePayementAdapter
+    'activities_layout_item': 'root layoutRoot',  # ActivitiesAdapter
+    'row_lucky_hive': 'View layoutRoot, RelativeLayout stockCheck, LinearLayout hiveIdBG',  # HiveIdListAdapter
+    'row_entry_effect': 'View layoutRoot, LinearLayout entryBG',  # EntryEffectListAdapter
+    'layout_broadcast_search_item_mod': 'root layoutRoot',  # SearchLiveFeedAdapter
+    'row_new_leaderboard_position':  # LeaderBoardQueenAdapter
+        'LinearLayout leaderBoardActivityTopViewLinearLayout, LinearLayout leaderBoardActivityBottomViewLinearLayout, '
+        'FrameLayout rowLeaderboradSecondContainer, FrameLayout rowLeaderboradThirdContainer, '
+        'LinearLayout rowLeaderboradSecondLabelLinear, LinearLayout rowLeaderboradThirdLabelLinear, '
+        'ImageView leaderBoardActivity1stPositionIV, ImageView leaderBoardActivity2ndPositionIV, '
+        'ImageView leaderBoardActivity3rdPositionIV, TextView leaderBoardActivity2ndPositionNameTV, '
+        'TextView leaderBoardActivity1stPositionNameTV, TextView leaderBoardActivity3rdPositionNameTV, '
+        'TextView leaderBoardActivity2ndPositionCoinTV, TextView leaderBoardActivity1stPositionCoinTV, '
+        'TextView leaderBoardActivity3rdPositionCoinTV',
+    'row_new_leaderboard_list':  # LeaderBoardQueenAdapter
+        'binding_1 leaderBoardActivityPositionTV, binding_2 leaderBoardActivityProfileImage, '
+        'binding_3 leaderBoardActivityNameTV, binding_12 leaderBoardActivityCoinTV, '
+        'LinearLayout rootLayout, LinearLayout leader_item_layout',
+    'srchbroad_repeatitem': 'root relativeLayout',  # SearchChannelsAdapter
+    'srchpeople_repeatitem':  # SearchPeopleAdapter
+        'RelativeLayout main_rela, CircularImageView imguser, CompatTextView name_txt, CompatTextView nameid_txt, '
+        'CompatImageView follow_ic',
+    'vip_item_list': 'ImageView itemImage',  # VIPItemAdapter
+    'fragment_country_list_view': 'Toolbar activityImageViewToolbar',  # fragments.CountryListViewFragment
+    'fragment_profile_view_dialog':  # ProfileViewDialogFragment
+        'TextView profileViewCoinId, TextView profileIdTVLabel, AppCompatButton profileViewFollow, '
+        'AppCompatButton profileViewGuest, AppCompatButton profileViewChat, RecyclerView fragmentDialogProfileList, '
+        'LinearLayout fragmentDialogProfileContainer',
+    'fragment_lucky_i_d': 'RecyclerView entryEffectBuyFragmentRecyclerView',  # LuckyIDFragment
+    'activity_check_in': ', '.join('TextView day%dSubTitle' % i for i in range(1, 8)),  # CheckInActivity
+}
+
+
+def add_found(root, found):
+    """Gives the layout the views of its FOUND entry."""
+    def walk(v):
+        yield v
+        for c in v.children:
+            yield from walk(c)
+    tagged = {v.tag: v for v in walk(root) if v.tag}
+    box = container(root)
+    for t, vid in (e.split() for e in found.split(',')):
+        if t == 'root':
+            root.vid = vid
+        elif t in tagged:
+            tagged[t].vid = vid
+        else:
+            box.children.append(View(resolve(FOUND_TYPES.get(t, t), {}), vid))
+
+
 def included():
     """The layouts that others include: parts of a screen, as tall as their views."""
     names = set()
@@ -428,6 +546,7 @@ def included():
 def main():
     written = 0
     parts = included()
+    roots = {}
     for f in sorted(os.listdir(DB)):
         if not f.endswith('Binding.java'):
             continue
@@ -447,6 +566,13 @@ def main():
         layout = m.group(1) if m else layout
         if root.tag:
             root.tag = 'layout/%s_0' % layout
+        roots[layout] = root
+    for layout in FOUND:
+        if layout not in roots:
+            roots[layout] = View('android.widget.FrameLayout')
+    for layout, root in roots.items():
+        if layout in FOUND:
+            add_found(root, FOUND[layout])
         root.part = (PART.search(layout) is not None and (not SCREEN.match(layout) or 'dialog' in layout)) or layout in parts
         arrange(root, root.part, root.part)
         if 'frag' in layout and not root.part:
