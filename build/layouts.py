@@ -71,7 +71,8 @@ class View:
         if not self.vid and self.include:
             # an include's id stands for its layout's root id: it takes the one that root has, if any
             path = os.path.join(RES, self.include + '.xml')
-            m = re.search(r'<[\w.]+[^>]*?android:id="@\+id/(\w+)"', open(path).read()) if os.path.exists(path) else None
+            root = re.search(r'<(?![?!])[\w.]+[^>]*>', open(path).read()) if os.path.exists(path) else None
+            m = root and re.search(r'android:id="@\+id/(\w+)"', root.group(0))
             self.vid = m.group(1) if m else 'include_' + self.include
         elif not self.vid:
             self.vid = self.tag
