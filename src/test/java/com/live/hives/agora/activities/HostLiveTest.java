@@ -28,6 +28,8 @@ import java.util.Map;
 
 import backend.Backend;
 import backend.State;
+import io.agora.rtm.ErrorInfo;
+import io.agora.rtm.ResultCallback;
 import io.agora.rtm.RtmChannel;
 import io.agora.rtm.RtmChannelAttribute;
 import io.agora.rtm.RtmChannelListener;
@@ -46,9 +48,10 @@ public class HostLiveTest {
 
     private State.User host;
 
-    /** A viewer's message client in the live's channel, keeping the texts it receives. */
+    /** A viewer's message client in the live's channel, keeping the texts it receives and who is in the channel. */
     static final class Viewer implements RtmClientListener, RtmChannelListener {
         final List<String> received = new ArrayList<>();
+        final List<String> members = new ArrayList<>();
         final RtmClient client = RtmClient.createInstance(RuntimeEnvironment.getApplication(), "", this);
         final RtmChannel channel;
 
@@ -56,6 +59,15 @@ public class HostLiveTest {
             client.login(null, userId, null);
             channel = client.createChannel(broadcastId, this);
             channel.join(null);
+            channel.getMembers(new ResultCallback<List<RtmChannelMember>>() {
+                @Override public void onSuccess(List<RtmChannelMember> list) { for (RtmChannelMember m : list) members.add(m.getUserId()); }
+                @Override public void onFailure(ErrorInfo errorInfo) { }
+            });
+        }
+
+        /** Waits until the given user (the host's screen) is in the channel, so that what this viewer sends reaches it. */
+        void waitFor(int userId) throws Exception {
+            Screens.until(() -> assertTrue("not in the channel: " + userId + " " + members, members.contains("" + userId)));
         }
 
         void send(JSONObject json) {
@@ -72,8 +84,8 @@ public class HostLiveTest {
         @Override public void onPeersOnlineStatusChanged(Map<String, Integer> peersStatus) { }
         @Override public void onMemberCountUpdated(int memberCount) { }
         @Override public void onAttributesUpdated(List<RtmChannelAttribute> attributes) { }
-        @Override public void onMemberJoined(RtmChannelMember member) { }
-        @Override public void onMemberLeft(RtmChannelMember member) { }
+        @Override public void onMemberJoined(RtmChannelMember member) { members.add(member.getUserId()); }
+        @Override public void onMemberLeft(RtmChannelMember member) { members.remove(member.getUserId()); }
     }
 
     @Before
@@ -101,25 +113,25 @@ public class HostLiveTest {
     public void partyHostSeesViewersAndChatsWithThem() throws Exception {
         PartyBroadcastActivity a = goLive(PartyBroadcastActivity.class);
         Viewer viewer = new Viewer("99", "70");
+        viewer.waitFor(host.id);
         viewer.send(RTMUtil.INSTANCE.createViewerJoinedMessage(5, "99", "Vera", "", 3, "", "", "", false));
         viewer.send(chat("99", "hello host"));
-        Screens.run(1);
-
-        assertEquals("1", ((TextView) a.findViewById(R.id.viewerCount)).getText().toString());
-        assertEquals(1, chatRows(a));
+        Screens.until(() -> {
+            assertEquals("1", ((TextView) a.findViewById(R.id.viewerCount)).getText().toString());
+            assertEquals(1, chatRows(a));
+        });
 
         a.onDataPass("welcome Vera", false);
-        Screens.run(1);
-        assertEquals(2, chatRows(a));
-        assertEquals("welcome Vera", new JSONObject(viewer.received.get(0)).getString("comment"));
+        Screens.until(() -> {
+            assertEquals(2, chatRows(a));
+            assertEquals("welcome Vera", new JSONObject(viewer.received.get(0)).getString("comment"));
+        });
 
         viewer.send(RTMUtil.INSTANCE.createViewerLeftMessage("99"));
-        Screens.run(1);
-        assertEquals("0", ((TextView) a.findViewById(R.id.viewerCount)).getText().toString());
+        Screens.until(() -> assertEquals("0", ((TextView) a.findViewById(R.id.viewerCount)).getText().toString()));
 
         a.findViewById(R.id.btnStop).performClick();
-        Screens.run(1);
-        assertTrue(a.isFinishing());
+        Screens.until(() -> assertTrue(a.isFinishing()));
     }
 
     @Test
@@ -127,9 +139,9 @@ public class HostLiveTest {
         for (Class<? extends HostLiveActivity> screen : List.of(AudioBroadcasterActivity.class, MultiBroadcasterActivity.class)) {
             HostLiveActivity a = goLive(screen);
             Viewer viewer = new Viewer("98", "70");
+            viewer.waitFor(host.id);
             viewer.send(chat("98", "hi"));
-            Screens.run(1);
-            assertEquals(screen.getSimpleName(), 1, chatRows(a));
+            Screens.until(() -> assertEquals(screen.getSimpleName(), 1, chatRows(a)));
             a.findViewById(R.id.btnStop).performClick();
             viewer.client.logout(null);
             Screens.run(1);
@@ -141,38 +153,39 @@ public class HostLiveTest {
     public void theAudioHostCountsItsListeners() throws Exception {
         AudioBroadcasterActivity a = goLive(AudioBroadcasterActivity.class);
         Viewer viewer = new Viewer("99", "70");
+        viewer.waitFor(host.id);
         for (String id : List.of("98", "99", "99")) viewer.send(RTMUtil.INSTANCE.createGuestReJoinChannelMessage(id, false));
-        Screens.run(1);
-        assertEquals("2", ((TextView) a.findViewById(R.id.viewerCount)).getText().toString());
+        Screens.until(() -> assertEquals("2", ((TextView) a.findViewById(R.id.viewerCount)).getText().toString()));
     }
 
     @Test
     public void aGiftShowsTheHostsNewCoinTotal() throws Exception {
         PartyBroadcastActivity a = goLive(PartyBroadcastActivity.class);
         Viewer viewer = new Viewer("99", "70");
+        viewer.waitFor(host.id);
         viewer.send(new JSONObject().put("type", 1).put("hostCoins", 1500).put("userId", "99"));
-        Screens.run(1);
-        assertEquals(Utils.formatToKDLivePage(1500), ((TextView) a.findViewById(R.id.contributerCoin)).getText().toString());
+        Screens.until(() -> assertEquals(Utils.formatToKDLivePage(1500), ((TextView) a.findViewById(R.id.contributerCoin)).getText().toString()));
     }
 
     @Test
     public void theTopBarOpensTheGuardiansAndTheHourlyBoard() throws Exception {
         PartyBroadcastActivity a = goLive(PartyBroadcastActivity.class);
         a.findViewById(R.id.guardianshipFrame).performClick();
-        Screens.run(1);
-        assertTrue(a.getOnlineGuardianFragment().isAdded());
+        Screens.until(() -> assertTrue(a.getOnlineGuardianFragment().isAdded()));
         a.getOnlineGuardianFragment().dismiss();
         a.findViewById(R.id.hourlyLeaderboard).performClick();
-        Screens.run(2);
-        boolean board = false;
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) board |= f instanceof HourlyLeaderboardDialogFragment;
-        assertTrue(board);
+        Screens.until(() -> {
+            boolean board = false;
+            for (Fragment f : a.getSupportFragmentManager().getFragments()) board |= f instanceof HourlyLeaderboardDialogFragment;
+            assertTrue(board);
+        });
     }
 
     @Test
     public void anEmptyChatLineIsNotSent() throws Exception {
         PartyBroadcastActivity a = goLive(PartyBroadcastActivity.class);
         Viewer viewer = new Viewer("99", "70");
+        viewer.waitFor(host.id);
         a.onDataPass("", false);
         Screens.run(1);
         assertEquals(0, chatRows(a));

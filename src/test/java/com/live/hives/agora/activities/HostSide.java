@@ -1,11 +1,13 @@
 package com.live.hives.agora.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
+import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.agora.AgoraNavigationController;
@@ -32,6 +34,8 @@ import backend.Backend;
 import backend.State;
 import backend.WalletRoutes;
 import io.agora.rtc2.RtcEngine;
+import io.agora.rtm.ErrorInfo;
+import io.agora.rtm.ResultCallback;
 import io.agora.rtm.RtmChannel;
 import io.agora.rtm.RtmChannelAttribute;
 import io.agora.rtm.RtmChannelListener;
@@ -40,11 +44,12 @@ import io.agora.rtm.RtmClient;
 import io.agora.rtm.RtmClientListener;
 import io.agora.rtm.RtmMessage;
 
-/** The host's side of a live in the viewer tests: logged in to RTM, in the broadcast's channel, keeping what arrives. */
+/** The host's side of a live in the viewer tests: logged in to RTM, in the broadcast's channel, keeping what arrives and who joins. */
 final class HostSide {
     final State.User host;
     final State.Broadcast live;
     final List<JSONObject> received = new ArrayList<>();
+    private final List<String> joined = new ArrayList<>();
     private final RtmClient rtm;
     private final RtmChannel channel;
 
@@ -70,7 +75,9 @@ final class HostSide {
                     throw new AssertionError(e);
                 }
             }
-            public void onMemberJoined(RtmChannelMember member) {}
+            public void onMemberJoined(RtmChannelMember member) {
+                joined.add(member.getUserId());
+            }
             public void onMemberLeft(RtmChannelMember member) {}
         });
         channel.join(null);
@@ -92,7 +99,7 @@ final class HostSide {
     /** The host's PK start button, then 5 minutes in the time dialog. */
     static void startPkFor5Minutes(BroadcasterActivity host, int startButton) throws Exception {
         host.findViewById(startButton).performClick();
-        Screens.run(1);
+        Screens.until(() -> host.getPKRequestDialogFragment().requireView());
         View times = host.getPKRequestDialogFragment().requireView();
         times.findViewById(R.id.choice_5minutes).performClick();
         times.findViewById(R.id.pkRequest).performClick();
@@ -130,14 +137,26 @@ final class HostSide {
         send(RTMUtil.INSTANCE.createHostLeftMessage("" + host.id, host.username, ""));
     }
 
+    /** Sends to the channel and waits until the message has reached its other members. */
     void send(JSONObject json) throws Exception {
         RtmMessage m = rtm.createMessage();
         m.setText(json.toString());
-        channel.sendMessage(m, null);
-        Screens.run(1);
+        boolean[] sent = {false};
+        channel.sendMessage(m, new ResultCallback<Void>() {
+            public void onSuccess(Void v) {
+                sent[0] = true;
+            }
+            public void onFailure(ErrorInfo e) {
+                throw new AssertionError(e);
+            }
+        });
+        Screens.until(() -> assertTrue("not sent: " + json, sent[0]));
     }
 
-    /** Taps the live's card from a screen as the feeds do (AgoraNavigationController.onClickToNextLive) and opens the screen it starts. */
+    /**
+     * Taps the live's card from a screen as the feeds do (AgoraNavigationController.onClickToNextLive), opens the screen it
+     * starts and waits until that screen has joined the host's channel.
+     */
     <T extends android.app.Activity> T openFromFeed(String presenterType, Class<T> expected) throws Exception {
         android.app.Activity feed = Robolectric.buildActivity(android.app.Activity.class).setup().get();
         FeedResult card = new FeedResult();
@@ -149,6 +168,10 @@ final class HostSide {
         AgoraNavigationController.INSTANCE.onClickToNextLive(card, feed);
         Intent next = shadowOf(feed).getNextStartedActivity();
         if (!expected.getName().equals(next.getComponent().getClassName())) throw new AssertionError(next.getComponent());
-        return Screens.open(next, 3);
+        // App time moves on 3 s first, as before a user taps: SingleClickListener drops the taps of a screen's first second.
+        T screen = Screens.open(next, 3);
+        Screens.until(() -> assertTrue("the viewer's screen is not in the channel: " + joined,
+                joined.contains(App.preference().getUserId())));
+        return screen;
     }
 }

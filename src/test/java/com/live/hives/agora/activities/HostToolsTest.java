@@ -88,13 +88,13 @@ public class HostToolsTest {
     public void theMenuOpensTheSharePanel() throws Exception {
         BroadcasterActivity a = open();
         a.findViewById(R.id.moreMenuIcon).performClick();
-        Screens.run(1);
+        Screens.until(() -> assertNotNull(shown(a, AgoraLiveMenuBottomLayout.class)));
         AgoraLiveMenuBottomLayout menu = shown(a, AgoraLiveMenuBottomLayout.class);
-        assertNotNull(menu);
         menu.requireView().findViewById(R.id.shareLayout).performClick();
-        Screens.run(1);
-        assertEquals(View.VISIBLE, a.findViewById(R.id.shareBroadLay).getVisibility());
-        assertTrue(shown(a, AgoraLiveMenuBottomLayout.class) == null || !shown(a, AgoraLiveMenuBottomLayout.class).isVisible());
+        Screens.until(() -> {
+            assertEquals(View.VISIBLE, a.findViewById(R.id.shareBroadLay).getVisibility());
+            assertTrue(shown(a, AgoraLiveMenuBottomLayout.class) == null || !shown(a, AgoraLiveMenuBottomLayout.class).isVisible());
+        });
     }
 
     @Test
@@ -106,6 +106,7 @@ public class HostToolsTest {
     /** A viewer in the live asks to join the call. */
     private HostLiveTest.Viewer requester() throws Exception {
         HostLiveTest.Viewer viewer = new HostLiveTest.Viewer("99", "" + live.id);
+        viewer.waitFor(host.id);
         viewer.send(RTMUtil.INSTANCE.createViewerJoinedMessage(5, "99", "Vera", "", 3, "", "", "", false));
         viewer.send(RTMUtil.INSTANCE.createCallJoinMessage(5, "99", "Vera", 3, "", "", ""));
         Screens.run(1);
@@ -115,20 +116,21 @@ public class HostToolsTest {
     /** The host opens the requester list from the given button and accepts the one request; the viewer hears it. */
     private static void acceptTheRequest(FragmentActivity a, HostLiveTest.Viewer viewer, int button) throws Exception {
         a.findViewById(button).performClick();
-        Screens.run(1);
+        Screens.until(() -> assertNotNull(shown(a, AgoraGuestRequesterFragment.class).requireDialog()));
         AgoraGuestRequesterFragment sheet = shown(a, AgoraGuestRequesterFragment.class);
         RecyclerView waiting = sheet.requireDialog().findViewById(R.id.recyclerWaiting);
         waiting.measure(0, 0);
         waiting.layout(0, 0, 1000, 1000);
         assertEquals(1, waiting.getAdapter().getItemCount());
         waiting.getChildAt(0).findViewById(R.id.txtAccept).performClick();
-        Screens.run(1);
 
-        JSONObject accept = null;
-        for (String m : viewer.received) if (new JSONObject(m).getInt("type") == 14) accept = new JSONObject(m);
-        assertNotNull(accept);
-        assertEquals("99", accept.getString("userId"));
-        assertEquals(0, waiting.getAdapter().getItemCount());
+        Screens.until(() -> {
+            JSONObject accept = null;
+            for (String m : viewer.received) if (new JSONObject(m).getInt("type") == 14) accept = new JSONObject(m);
+            assertNotNull(accept);
+            assertEquals("99", accept.getString("userId"));
+            assertEquals(0, waiting.getAdapter().getItemCount());
+        });
     }
 
     @Test
@@ -136,7 +138,7 @@ public class HostToolsTest {
         PartyBroadcastActivity a = Screens.open(new Intent(RuntimeEnvironment.getApplication(), PartyBroadcastActivity.class)
                 .putExtra("broadcastIdKey", "" + live.id), 2);
         acceptTheRequest(a, requester(), R.id.guestIcon);
-        assertEquals(1, ((android.view.ViewGroup) a.findViewById(R.id.seat1Video)).getChildCount());
+        Screens.until(() -> assertEquals(1, ((android.view.ViewGroup) a.findViewById(R.id.seat1Video)).getChildCount()));
     }
 
     /** An audio room's listener, as AudioViewerActivity joins (42) and asks (10, then 13 from the sheet the answer opens): the host answers and accepts. */
@@ -145,12 +147,14 @@ public class HostToolsTest {
         AudioBroadcasterActivity a = Screens.open(new Intent(RuntimeEnvironment.getApplication(), AudioBroadcasterActivity.class)
                 .putExtra("broadcastIdKey", "" + live.id), 2);
         HostLiveTest.Viewer viewer = new HostLiveTest.Viewer("99", "" + live.id);
+        viewer.waitFor(host.id);
         viewer.send(RTMUtil.INSTANCE.createGuestReJoinChannelMessage("99", false));
         viewer.send(RTMUtil.INSTANCE.createWaitingListMessage("99"));
-        Screens.run(1);
-        JSONObject answer = new JSONObject(viewer.received.get(viewer.received.size() - 1));
-        assertEquals(12, answer.getInt("type"));
-        assertEquals("99", answer.getString("userId"));
+        Screens.until(() -> {
+            JSONObject answer = new JSONObject(viewer.received.get(viewer.received.size() - 1));
+            assertEquals(12, answer.getInt("type"));
+            assertEquals("99", answer.getString("userId"));
+        });
         viewer.send(RTMUtil.INSTANCE.createCallJoinMessage(5, "99", "Vera", 3, "", "", ""));
         Screens.run(1);
         acceptTheRequest(a, viewer, R.id.guestIcon);
@@ -161,16 +165,18 @@ public class HostToolsTest {
         WalletRoutes.wallet(host).earned += 120;
         BroadcasterActivity a = open();
         a.findViewById(R.id.liveCloseIcon).performClick();
-        Screens.run(1);
+        Screens.until(() -> assertNotNull(a.getSupportFragmentManager().findFragmentByTag("CommonLiveDialogFragment")));
         DialogFragment confirm = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("CommonLiveDialogFragment");
         confirm.requireView().findViewById(R.id.fragmentCommonPositive).performClick();
-        Screens.run(2);
+        Screens.until(() -> {
+            assertEquals("ended", live.status);
+            assertNotNull(shadowOf(a).peekNextStartedActivity());
+        });
 
-        assertEquals("ended", live.status);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(BroadcastOverViewActivity.class.getName(), next.getComponent().getClassName());
-        BroadcastOverViewActivity summary = Screens.open(next, 1);
-        assertEquals("120", ((TextView) summary.findViewById(R.id.giftCoinTV)).getText().toString());
+        BroadcastOverViewActivity summary = Screens.open(next, 0);
+        Screens.until(() -> assertEquals("120", ((TextView) summary.findViewById(R.id.giftCoinTV)).getText().toString()));
         assertTrue(a.isFinishing());
     }
 
@@ -178,29 +184,31 @@ public class HostToolsTest {
     public void aLiveClosedByTheServiceShowsTheForcedCloseAndEnds() throws Exception {
         BroadcasterActivity a = open();
         live.status = "closed";
-        Screens.run(11);
+        Screens.until(() -> assertNotNull(shown(a, CloseLiveForceFragment.class)));
         CloseLiveForceFragment closed = shown(a, CloseLiveForceFragment.class);
-        assertNotNull(closed);
         closed.requireView().findViewById(R.id.backHome).performClick();
-        Screens.run(2);
-        assertEquals("ended", live.status);
-        assertEquals(BroadcastOverViewActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        Screens.until(() -> {
+            assertEquals("ended", live.status);
+            assertEquals(BroadcastOverViewActivity.class.getName(), shadowOf(a).peekNextStartedActivity().getComponent().getClassName());
+        });
     }
 
     @Test
     public void theLiveIsSharedWithAFriendFromTheShareSheet() throws Exception {
-        List<String> texts = new ArrayList<>();
         State.User friend = State.get().signUp("google", "g2");
         friend.username = "Vera";
         State.get().follow(host.id, friend.id, true);
         State.get().follow(friend.id, host.id, true);
         BroadcasterActivity a = open();
         a.findViewById(R.id.hiveShareLive).performClick();
-        Screens.run(2);
+        Screens.until(() -> {
+            Fragment sheet = a.getSupportFragmentManager().findFragmentByTag("ShareSelected");
+            assertNotNull(sheet);
+            List<String> texts = new ArrayList<>();
+            Screens.texts(sheet.requireView(), texts);
+            assertTrue(texts.toString(), texts.contains("Vera"));
+        });
         Fragment share = a.getSupportFragmentManager().findFragmentByTag("ShareSelected");
-        assertNotNull(share);
-        Screens.texts(share.requireView(), texts);
-        assertTrue(texts.toString(), texts.contains("Vera"));
 
         HostRoutes.SHARED.clear();
         RecyclerView friends = share.requireView().findViewById(R.id.friendsListRv);
@@ -208,9 +216,10 @@ public class HostToolsTest {
         friends.layout(0, 0, 1000, 1000);
         friends.getChildAt(0).findViewById(R.id.selectCheckbox).performClick();
         share.requireView().findViewById(R.id.shareToFriendBtn).performClick();
-        Screens.run(2);
-        assertEquals(1, HostRoutes.SHARED.get(friend.id).size());
-        assertTrue(share.isRemoving() || !share.isAdded() || !((DialogFragment) share).requireDialog().isShowing());
+        Screens.until(() -> {
+            assertEquals(1, HostRoutes.SHARED.get(friend.id).size());
+            assertTrue(share.isRemoving() || !share.isAdded() || !((DialogFragment) share).requireDialog().isShowing());
+        });
     }
 
     @Test
@@ -223,21 +232,22 @@ public class HostToolsTest {
         LeaderboardRoutes.gift(vera, host, 50, System.currentTimeMillis());
         BroadcasterActivity a = open();
         a.findViewById(R.id.contributerContainer).performClick();
-        Screens.run(2);
-        CoinListFragment sheet = shown(a, CoinListFragment.class);
-        assertNotNull(sheet);
-        ContributorCoinListFragment daily = null;
-        for (Fragment f : sheet.getChildFragmentManager().getFragments()) {
-            if (f instanceof ContributorCoinListFragment && f.isResumed()) daily = (ContributorCoinListFragment) f;
-        }
-        RecyclerView rows = daily.requireView().findViewById(R.id.fragmentCoinListRecyclerViewCoins);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 1000);
-        // The most generous viewer comes first, though Bo gave first.
-        List<String> first = new ArrayList<>();
-        Screens.texts(rows.getChildAt(0), first);
-        assertTrue(first.toString(), first.contains("Vera") && first.contains("50"));
-        assertEquals(2, rows.getAdapter().getItemCount());
+        Screens.until(() -> {
+            CoinListFragment sheet = shown(a, CoinListFragment.class);
+            assertNotNull(sheet);
+            ContributorCoinListFragment daily = null;
+            for (Fragment f : sheet.getChildFragmentManager().getFragments()) {
+                if (f instanceof ContributorCoinListFragment && f.isResumed()) daily = (ContributorCoinListFragment) f;
+            }
+            RecyclerView rows = daily.requireView().findViewById(R.id.fragmentCoinListRecyclerViewCoins);
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1000, 1000);
+            // The most generous viewer comes first, though Bo gave first.
+            List<String> first = new ArrayList<>();
+            Screens.texts(rows.getChildAt(0), first);
+            assertTrue(first.toString(), first.contains("Vera") && first.contains("50"));
+            assertEquals(2, rows.getAdapter().getItemCount());
+        });
     }
 
     /** The phone's music library: one song, whose file exists. */

@@ -1,6 +1,7 @@
 package com.live.hives.agora.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -46,16 +47,19 @@ public class LiveGuardiansTest {
         HostSide.freshEngines();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BroadcasterActivity.class)
                 .putExtra("broadcastIdKey", "71").putExtra("frontCamKey", true).putExtra("broadcast_type", "1");
-        Screens.open(intent, 2);
+        BroadcasterActivity a = Screens.open(intent, 0);
+        Screens.until(() -> assertFalse(a.getGuardianList().isEmpty()));
 
         HostLiveTest.Viewer viewer = new HostLiveTest.Viewer("99", "71");
+        viewer.waitFor(hana.id);
         viewer.send(RTMUtil.INSTANCE.createViewerJoinedMessage(99, "99", "Vera", "", 3, "", "", "", false));
-        Screens.run(1);
 
-        JSONObject guardians = null;
-        for (String m : viewer.received) if (new JSONObject(m).getInt("type") == 35) guardians = new JSONObject(m);
-        assertTrue("no guardian list: " + viewer.received, guardians != null);
-        assertEquals("Gus", guardians.getJSONArray("guardianList").getJSONObject(0).getString("username"));
+        Screens.until(() -> {
+            JSONObject guardians = null;
+            for (String m : viewer.received) if (new JSONObject(m).getInt("type") == 35) guardians = new JSONObject(m);
+            assertTrue("no guardian list: " + viewer.received, guardians != null);
+            assertEquals("Gus", guardians.getJSONArray("guardianList").getJSONObject(0).getString("username"));
+        });
     }
 
     @Test
@@ -70,8 +74,9 @@ public class LiveGuardiansTest {
         host.send(RTMUtil.INSTANCE.createGuardianListResponseMessage("" + App.preference().getUserId(), java.util.List.of(g)));
 
         screen.activityLiveViewerBinding.topLay.guardianshipFrame.performClick();
-        Screens.run(1);
-        OnlineGuardianFragment sheet = screen.getOnlineGuardianFragment();
-        assertEquals("(1)", ((TextView) sheet.requireView().findViewById(R.id.totalGuardianCount)).getText().toString());
+        Screens.until(() -> {
+            OnlineGuardianFragment sheet = screen.getOnlineGuardianFragment();
+            assertEquals("(1)", ((TextView) sheet.requireView().findViewById(R.id.totalGuardianCount)).getText().toString());
+        });
     }
 }

@@ -38,15 +38,16 @@ public class MultiViewerActivityTest {
     @Test
     public void viewerJoinsChatsAndLeaves() throws Exception {
         MultiViewerActivity screen = host.openFromFeed("4", MultiViewerActivity.class);
-        assertNotNull("no viewer-joined message: " + host.received, host.got(6, "Vic"));
+        Screens.until(() -> assertNotNull("no viewer-joined message: " + host.received, host.got(6, "Vic")));
         RecyclerView chat = screen.activityMultiViewerBinding.recyclerViewChat;
         int before = chat.getAdapter().getItemCount();
         host.say("welcome in");
-        assertEquals(before + 1, chat.getAdapter().getItemCount());
+        Screens.until(() -> assertEquals(before + 1, chat.getAdapter().getItemCount()));
 
         screen.onBackPressed();
-        Screens.run(1);
-        assertNotNull(host.got(7, "" + viewer.id));
-        assertTrue(screen.isFinishing());
+        Screens.until(() -> {
+            assertNotNull(host.got(7, "" + viewer.id));
+            assertTrue(screen.isFinishing());
+        });
     }
 }

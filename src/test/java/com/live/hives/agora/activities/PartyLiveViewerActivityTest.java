@@ -48,16 +48,17 @@ public class PartyLiveViewerActivityTest {
     @Test
     public void viewerJoinsChatsAndLeaves() throws Exception {
         PartyLiveViewerActivity screen = host.openFromFeed("6", PartyLiveViewerActivity.class);
-        assertNotNull("no viewer-joined message: " + host.received, host.got(6, "Vic"));
+        Screens.until(() -> assertNotNull("no viewer-joined message: " + host.received, host.got(6, "Vic")));
         RecyclerView chat = screen.activityPartyLiveViewerBinding.recyclerViewChat;
         int before = chat.getAdapter().getItemCount();
         host.say("welcome in");
-        assertEquals(before + 1, chat.getAdapter().getItemCount());
+        Screens.until(() -> assertEquals(before + 1, chat.getAdapter().getItemCount()));
 
         screen.onBackPressed();
-        Screens.run(1);
-        assertNotNull(host.got(7, "" + viewer.id));
-        assertTrue(screen.isFinishing());
+        Screens.until(() -> {
+            assertNotNull(host.got(7, "" + viewer.id));
+            assertTrue(screen.isFinishing());
+        });
     }
 
     /** The guest icon asks the host (type 10); the host's answer (12) opens the guest sheet, whose Join sends the request (13). */
@@ -67,12 +68,11 @@ public class PartyLiveViewerActivityTest {
         App.preference().setLevel(7);
         PartyLiveViewerActivity screen = host.openFromFeed("6", PartyLiveViewerActivity.class);
         screen.activityPartyLiveViewerBinding.guestIcon.performClick();
-        Screens.run(1);
-        assertNotNull("no waiting-list request: " + host.received, host.got(10, "" + viewer.id));
+        Screens.until(() -> assertNotNull("no waiting-list request: " + host.received, host.got(10, "" + viewer.id)));
         host.send(RTMUtil.INSTANCE.createWaitingListResponseMessage("" + viewer.id, new ArrayList<>(), new ArrayList<>()));
+        Screens.until(() -> assertNotNull(HostToolsTest.shown(screen, AgoraGuestToLiveDialogFragment.class).requireView()));
         AgoraGuestToLiveDialogFragment sheet = HostToolsTest.shown(screen, AgoraGuestToLiveDialogFragment.class);
         ((TextView) sheet.requireView().findViewById(R.id.txtJoin)).performClick();
-        Screens.run(1);
-        assertNotNull("no call request at the host: " + host.received, host.got(13, "" + viewer.id));
+        Screens.until(() -> assertNotNull("no call request at the host: " + host.received, host.got(13, "" + viewer.id)));
     }
 }

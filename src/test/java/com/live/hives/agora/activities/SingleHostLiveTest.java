@@ -1,6 +1,7 @@
 package com.live.hives.agora.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -48,10 +49,11 @@ public class SingleHostLiveTest {
     @Test
     public void singleVideoHostGoesLiveFromHomeAndSeesAViewersChat() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Activity splash = Screens.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), 4);
-        HomeActivity home = Screens.open(shadowOf(splash).getNextStartedActivity(), 3);
+        Activity splash = Screens.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), 0);
+        Screens.until(() -> assertNotNull(shadowOf(splash).peekNextStartedActivity()));
+        HomeActivity home = Screens.open(shadowOf(splash).getNextStartedActivity(), 0);
         home.findViewById(R.id.iv_add).performClick();
-        Screens.run(2);
+        Screens.until(() -> assertNotNull(shadowOf(home).peekNextStartedActivity()));
         PreBroadcastActivity preLive = Screens.open(shadowOf(home).getNextStartedActivity(), 2);
         for (Fragment f : preLive.getSupportFragmentManager().getFragments()) {
             if (f instanceof PreBroadcastLiveFrag) f.requireView().findViewById(R.id.layoutStartLive).performClick();
@@ -61,16 +63,16 @@ public class SingleHostLiveTest {
         here.setLatitude(12.97);
         here.setLongitude(77.59);
         preLive.onSuccess(here);
-        Screens.run(3);
+        Screens.until(() -> assertNotNull(shadowOf(preLive).peekNextStartedActivity()));
         BroadcasterActivity host = Screens.open(shadowOf(preLive).getNextStartedActivity(), 2);
         RecyclerView chat = host.findViewById(R.id.activityKurentoPresenterRecyclerViewComment);
         int before = chat.getAdapter().getItemCount();
 
         String live = "" + State.get().broadcasts().get(0).id;
         HostLiveTest.Viewer viewer = new HostLiveTest.Viewer("99", live);
+        viewer.waitFor(State.get().broadcasts().get(0).authorId);
         viewer.send(RTMUtil.INSTANCE.createTextMessage(5, "99", "Vera", 3, "hello host", "", live, "0", "", "", "", "", false));
-        Screens.run(1);
 
-        assertEquals(before + 1, chat.getAdapter().getItemCount());
+        Screens.until(() -> assertEquals(before + 1, chat.getAdapter().getItemCount()));
     }
 }
