@@ -74,13 +74,15 @@ public class HelpCenterChatFragmentTest {
         HelpCenterChatFragment chat = openChat();
         send(chat, "My coins did not arrive");
 
-        DataSnapshot room = room("ChatRoom" + user.id);
-        assertTrue(ShadowToast.getTextOfLatestToast(), room.exists());
-        assertEquals(1, room.getChildrenCount());
-        DataSnapshot message = room.getChildren().iterator().next();
-        assertEquals(AESUtils.stringToBase64("My coins did not arrive"), message.child("msg").getValue());
-        assertEquals("" + user.id, message.child("sender").getValue());
-        assertEquals(1, chat.binding.recyclerviewChatActivity.getAdapter().getItemCount());
+        Screens.until(() -> {
+            DataSnapshot room = room("ChatRoom" + user.id);
+            assertTrue(ShadowToast.getTextOfLatestToast(), room.exists());
+            assertEquals(1, room.getChildrenCount());
+            DataSnapshot message = room.getChildren().iterator().next();
+            assertEquals(AESUtils.stringToBase64("My coins did not arrive"), message.child("msg").getValue());
+            assertEquals("" + user.id, message.child("sender").getValue());
+            assertEquals(1, chat.binding.recyclerviewChatActivity.getAdapter().getItemCount());
+        });
     }
 
     @Test

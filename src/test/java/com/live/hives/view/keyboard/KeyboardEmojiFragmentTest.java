@@ -65,9 +65,11 @@ public class KeyboardEmojiFragmentTest {
     @Test
     public void aPrivateMessageCostsItsPriceAndReachesTheLive() throws Exception {
         LiveHost live = sendPrivately("  hello host", 50);
-        assertEquals(List.of("hello host:true"), live.passed);
-        assertEquals(50 - LiveRoutes.PRIVATE_MESSAGE_PRICE, WalletRoutes.wallet(viewer).coins);
-        assertEquals(50 - LiveRoutes.PRIVATE_MESSAGE_PRICE, App.preference().getCoins());
+        Screens.until(() -> {
+            assertEquals(List.of("hello host:true"), live.passed);
+            assertEquals(50 - LiveRoutes.PRIVATE_MESSAGE_PRICE, WalletRoutes.wallet(viewer).coins);
+            assertEquals(50 - LiveRoutes.PRIVATE_MESSAGE_PRICE, App.preference().getCoins());
+        });
     }
 
     @Test

@@ -50,7 +50,7 @@ public class LeaderBoardTapActivityTest {
         home.findViewById(R.id.fragmentHomeImageButtonCrown).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(LeaderBoardTapActivity.class.getName(), next.getComponent().getClassName());
-        return Screens.open(next, 6);
+        return Screens.open(next, 0);
     }
 
     @Test
@@ -62,21 +62,23 @@ public class LeaderBoardTapActivityTest {
         LeaderboardRoutes.gift(fan, cat, 100, now);
         LeaderboardRoutes.gift(fan, cat, 100, now);
         Activity boards = openBoards();
-        List<String> texts = new ArrayList<>();
-        Screens.texts(boards.getWindow().getDecorView(), texts);
-        // the podium shows each of the top three with the coins received today (cat's two gifts summed)
-        for (String[] nameCoins : new String[][]{{"bob", "300"}, {"cat", "200"}, {"ann", "50"}}) {
-            int at = texts.indexOf(nameCoins[0]);
-            assertTrue(texts.toString(), at >= 0 && nameCoins[1].equals(texts.get(at + 1)));
-        }
-        assertEquals(View.GONE, boards.findViewById(R.id.noData).getVisibility());
+        Screens.until(() -> {
+            List<String> texts = new ArrayList<>();
+            Screens.texts(boards.getWindow().getDecorView(), texts);
+            // the podium shows each of the top three with the coins received today (cat's two gifts summed)
+            for (String[] nameCoins : new String[][]{{"bob", "300"}, {"cat", "200"}, {"ann", "50"}}) {
+                int at = texts.indexOf(nameCoins[0]);
+                assertTrue(texts.toString(), at >= 0 && nameCoins[1].equals(texts.get(at + 1)));
+            }
+            assertEquals(View.GONE, boards.findViewById(R.id.noData).getVisibility());
+        });
     }
 
     @Test
     public void giftsOfEarlierDaysLeaveTodaysBoardEmpty() throws Exception {
         LeaderboardRoutes.gift(fan, host("ann"), 50, System.currentTimeMillis() - 2 * 86_400_000L);
         Activity boards = openBoards();
-        assertEquals(View.VISIBLE, boards.findViewById(R.id.noData).getVisibility());
+        Screens.until(() -> assertEquals(View.VISIBLE, boards.findViewById(R.id.noData).getVisibility()));
     }
 
     @Test
@@ -87,10 +89,13 @@ public class LeaderBoardTapActivityTest {
         LeaderboardRoutes.pkWin(bob, now);
         LeaderboardRoutes.pkWin(bob, now);
         Activity boards = openBoards();
-        ((com.google.android.material.tabs.TabLayout) boards.findViewById(R.id.activityLeaderTabLayout)).getTabAt(2).select();
-        Screens.run(6);
-        List<String> texts = new ArrayList<>();
-        Screens.texts(boards.getWindow().getDecorView(), texts);
-        assertTrue(texts.toString(), texts.contains("bob") && texts.contains("ann"));
+        com.google.android.material.tabs.TabLayout tabs = boards.findViewById(R.id.activityLeaderTabLayout);
+        Screens.until(() -> assertEquals(3, tabs.getTabCount()));
+        tabs.getTabAt(2).select();
+        Screens.until(() -> {
+            List<String> texts = new ArrayList<>();
+            Screens.texts(boards.getWindow().getDecorView(), texts);
+            assertTrue(texts.toString(), texts.contains("bob") && texts.contains("ann"));
+        });
     }
 }

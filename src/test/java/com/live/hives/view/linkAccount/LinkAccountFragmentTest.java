@@ -24,6 +24,7 @@ import backend.Backend;
 import backend.State;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,18 +58,19 @@ public class LinkAccountFragmentTest {
     /** Opens the sheet, taps the Google row and hands back the picker's account g-7, as the phone does. */
     private RecyclerView linkGoogle(SettingActivity screen) throws Exception {
         screen.findViewById(R.id.linkAccount).performClick();
-        Screens.run(3);
+        Screens.until(() -> assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("AccountSwitchFragment")));
         LinkAccountFragment sheet = (LinkAccountFragment) screen.getSupportFragmentManager().findFragmentByTag("AccountSwitchFragment");
         RecyclerView list = sheet.requireView().findViewById(R.id.accountRV);
-        assertEquals("Google: " + screen.getString(R.string.not_linked), status(list, 0));
-        assertEquals("Facebook: " + screen.getString(R.string.linked), status(list, 1));
+        Screens.until(() -> {
+            assertEquals("Google: " + screen.getString(R.string.not_linked), status(list, 0));
+            assertEquals("Facebook: " + screen.getString(R.string.linked), status(list, 1));
+        });
         row(list, 0).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
         GoogleSignInAccount account = GoogleSignInAccount.zaa("{\"id\":\"g-7\",\"email\":\"ann@mail.example\","
                 + "\"expirationTime\":\"" + (System.currentTimeMillis() / 1000 + 3600) + "\",\"obfuscatedIdentifier\":\"g-7\","
                 + "\"grantedScopes\":[\"email\"]}");
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
-        Screens.run(3);
         return list;
     }
 
@@ -76,8 +78,10 @@ public class LinkAccountFragmentTest {
     public void pickedGoogleAccountIsLinked() throws Exception {
         SettingActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class), 2);
         RecyclerView list = linkGoogle(screen);
-        assertEquals("g-7", me.links.get("google"));
-        assertEquals("Google: " + screen.getString(R.string.linked), status(list, 0));
+        Screens.until(() -> {
+            assertEquals("g-7", me.links.get("google"));
+            assertEquals("Google: " + screen.getString(R.string.linked), status(list, 0));
+        });
     }
 
     @Test
@@ -85,7 +89,7 @@ public class LinkAccountFragmentTest {
         State.get().signUp("google", "g-7");
         SettingActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class), 2);
         RecyclerView list = linkGoogle(screen);
-        assertEquals("This Google account belongs to another user", ShadowToast.getTextOfLatestToast());
+        Screens.until(() -> assertEquals("This Google account belongs to another user", ShadowToast.getTextOfLatestToast()));
         assertNull(me.links.get("google"));
         assertEquals("Google: " + screen.getString(R.string.not_linked), status(list, 0));
     }

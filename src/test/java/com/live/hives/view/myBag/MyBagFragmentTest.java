@@ -1,6 +1,7 @@
 package com.live.hives.view.myBag;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -42,16 +43,15 @@ public class MyBagFragmentTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MyBagFragment bag = new MyBagFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, bag).commitNow();
-        Screens.run(4);
+        Screens.until(() -> assertNotNull(bag.getChildFragmentManager().findFragmentByTag("f0")));
         Fragment effects = bag.getChildFragmentManager().findFragmentByTag("f0");
         RecyclerView list = effects.requireView().findViewById(R.id.entryEffectRV);
-        assertEquals(2, list.getAdapter().getItemCount());
+        Screens.until(() -> assertEquals(2, list.getAdapter().getItemCount()));
         RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.applyBtn).performClick();
-        Screens.run(3);
     }
 
     @Test
@@ -60,7 +60,7 @@ public class MyBagFragmentTest {
         StoreRoutes.owned(user, "entry_effect").put(1, week);
         StoreRoutes.owned(user, "entry_effect").put(2, week);
         applyEffect(1);
-        assertEquals(Integer.valueOf(2), StoreRoutes.active(user, "entry_effect"));
+        Screens.until(() -> assertEquals(Integer.valueOf(2), StoreRoutes.active(user, "entry_effect")));
     }
 
     @Test
@@ -68,7 +68,7 @@ public class MyBagFragmentTest {
         StoreRoutes.owned(user, "entry_effect").put(1, System.currentTimeMillis() + 86_400_000L);
         StoreRoutes.owned(user, "entry_effect").put(2, System.currentTimeMillis() - 1000);
         applyEffect(1);
+        Screens.until(() -> assertTrue(ShadowToast.getTextOfLatestToast().endsWith("This item has expired")));
         assertEquals(null, StoreRoutes.active(user, "entry_effect"));
-        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("This item has expired"));
     }
 }

@@ -39,7 +39,6 @@ public class RewardFragmentTest {
     private View openVouchers() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new RewardFragment()).commitNow();
-        Screens.run(4);
         return host.findViewById(android.R.id.content);
     }
 
@@ -49,22 +48,23 @@ public class RewardFragmentTest {
         for (int i = 1; i <= 12; i++) RewardRoutes.give(user, "V" + i, "10% off " + i, later, "One use");
         RewardRoutes.give(user, "OLD", "Old offer", LocalDate.now().minusDays(1).toString(), "Gone");
         View screen = openVouchers();
-        RecyclerView list = screen.findViewById(R.id.voucherRV);
-        for (int i = 0; i < 3; i++) {
+        Screens.until(() -> {
+            // the user scrolls to the end of the list until the next page has come
+            RecyclerView list = screen.findViewById(R.id.voucherRV);
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            Screens.run(2);
-        }
-        assertEquals(12, list.getAdapter().getItemCount());
-        assertEquals(View.GONE, screen.findViewById(R.id.no_data_lay).getVisibility());
+            assertEquals(12, list.getAdapter().getItemCount());
+            assertEquals(View.GONE, screen.findViewById(R.id.no_data_lay).getVisibility());
+        });
     }
 
     @Test
     public void noCurrentVoucherShowsTheEmptyLayout() throws Exception {
         RewardRoutes.give(user, "OLD", "Old offer", LocalDate.now().minusDays(1).toString(), "Gone");
         View screen = openVouchers();
+        Screens.until(() -> assertEquals(View.GONE, screen.findViewById(R.id.progressWheel).getVisibility())); // the list has loaded
         assertEquals(0, ((RecyclerView) screen.findViewById(R.id.voucherRV)).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.no_data_lay).getVisibility());
     }

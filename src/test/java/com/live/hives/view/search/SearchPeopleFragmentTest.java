@@ -72,35 +72,39 @@ public class SearchPeopleFragmentTest {
         Fragment page = home.getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer);
         assertTrue(String.valueOf(page), page instanceof SearchPeopleFragment);
         ((SearchView) page.requireView().findViewById(R.id.searchView)).setQuery(query, false);
-        Screens.run(12); // the search waits a second after the last keystroke
-        return page.requireView();
+        return page.requireView(); // the search runs a second after the last keystroke
     }
 
     @Test
     public void aNameFindsItsUsers() throws Exception {
         View screen = search("za");
         RecyclerView list = screen.findViewById(R.id.srchpeople_Recycler);
-        assertEquals(2, list.getAdapter().getItemCount());
-        List<String> texts = rowTexts(list);
-        assertTrue(texts.toString(), texts.contains("zara Lee") && texts.contains("zack Lee") && !texts.contains("mona Lee"));
+        Screens.until(() -> {
+            assertEquals(2, list.getAdapter().getItemCount());
+            List<String> texts = rowTexts(list);
+            assertTrue(texts.toString(), texts.contains("zara Lee") && texts.contains("zack Lee") && !texts.contains("mona Lee"));
+        });
     }
 
     @Test
     public void noMatchShowsTheEmptyState() throws Exception {
         View screen = search("nobody");
-        assertEquals(0, ((RecyclerView) screen.findViewById(R.id.srchpeople_Recycler)).getAdapter().getItemCount());
-        List<String> texts = new ArrayList<>();
-        Screens.texts(screen, texts);
-        assertTrue(texts.toString(), texts.contains(screen.getContext().getString(R.string.easy_view_data_empty)));
+        Screens.until(() -> {
+            assertEquals(0, ((RecyclerView) screen.findViewById(R.id.srchpeople_Recycler)).getAdapter().getItemCount());
+            List<String> texts = new ArrayList<>();
+            Screens.texts(screen, texts);
+            assertTrue(texts.toString(), texts.contains(screen.getContext().getString(R.string.easy_view_data_empty)));
+        });
     }
 
     @Test
     public void followFromTheResultsFollowsThatUser() throws Exception {
         View screen = search("zara");
-        row(screen.findViewById(R.id.srchpeople_Recycler), 0).findViewById(R.id.follow_unfollow).performClick();
-        Screens.run(3);
+        RecyclerView list = screen.findViewById(R.id.srchpeople_Recycler);
+        Screens.until(() -> assertEquals(1, list.getAdapter().getItemCount()));
+        row(list, 0).findViewById(R.id.follow_unfollow).performClick();
         State.User zara = State.get().userByAuth("google", "zara");
-        assertTrue(State.get().follows(viewer.id, zara.id));
+        Screens.until(() -> assertTrue(State.get().follows(viewer.id, zara.id)));
     }
 
     @Test
@@ -108,7 +112,9 @@ public class SearchPeopleFragmentTest {
         State.User zara = State.get().userByAuth("google", "zara");
         State.get().block(viewer.id, zara.id, true);
         View screen = search("zara");
-        View row = row(screen.findViewById(R.id.srchpeople_Recycler), 0);
+        RecyclerView list = screen.findViewById(R.id.srchpeople_Recycler);
+        Screens.until(() -> assertEquals(1, list.getAdapter().getItemCount()));
+        View row = row(list, 0);
         row.findViewById(R.id.follow_unfollow).performClick();
         Screens.run(2);
         assertFalse(State.get().follows(viewer.id, zara.id));

@@ -1,6 +1,7 @@
 package com.live.hives.view.store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,13 +45,15 @@ public class StoreActivityTest {
     }
 
     private StoreActivity openStore() throws Exception {
-        return Screens.open(new Intent(RuntimeEnvironment.getApplication(), StoreActivity.class), 4);
+        // a second of app time: the buy buttons take one tap a second, counted from the clock's start
+        return Screens.open(new Intent(RuntimeEnvironment.getApplication(), StoreActivity.class), 1);
     }
 
-    /** Binds the row at position of the page's list and taps the view with id in it. */
+    /** Binds the row at position of the page's list, once loaded, and taps the view with id in it. */
     @SuppressWarnings("unchecked")
     private static void tapRow(View page, int list, int position, int id) throws Exception {
         RecyclerView rows = page.findViewById(list);
+        Screens.until(() -> assertTrue(rows.getAdapter().getItemCount() > position));
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rows.getAdapter();
         RecyclerView.ViewHolder row = adapter.createViewHolder(rows, adapter.getItemViewType(position));
         adapter.bindViewHolder(row, position);
@@ -62,7 +65,7 @@ public class StoreActivityTest {
     private EntryPreviewActivity buyFirstEffect() throws Exception {
         StoreActivity store = openStore();
         Fragment effects = store.getSupportFragmentManager().findFragmentByTag("f0");
-        assertEquals(2, ((RecyclerView) effects.requireView().findViewById(R.id.entryEffectBuyFragmentRecyclerView)).getAdapter().getItemCount());
+        Screens.until(() -> assertEquals(2, ((RecyclerView) effects.requireView().findViewById(R.id.entryEffectBuyFragmentRecyclerView)).getAdapter().getItemCount()));
         tapRow(effects.requireView(), R.id.entryEffectBuyFragmentRecyclerView, 0, R.id.buyBTN);
         Intent next = shadowOf(store).getNextStartedActivity();
         assertEquals(EntryPreviewActivity.class.getName(), next.getComponent().getClassName());
@@ -87,10 +90,12 @@ public class StoreActivityTest {
         EntryPreviewActivity preview = buyFirstEffect();
         answer(preview, "CommonDialogFragment", true);
 
-        assertEquals(50, WalletRoutes.wallet(buyer).coins);
-        assertTrue(StoreRoutes.owned(buyer, "entry_effect").containsKey(1));
-        assertEquals(Integer.valueOf(1), StoreRoutes.active(buyer, "entry_effect"));
-        assertEquals(Backend.url("media/effect1.svga"), com.live.hives.App.preference().getEntryEffect());
+        Screens.until(() -> {
+            assertEquals(50, WalletRoutes.wallet(buyer).coins);
+            assertTrue(StoreRoutes.owned(buyer, "entry_effect").containsKey(1));
+            assertEquals(Integer.valueOf(1), StoreRoutes.active(buyer, "entry_effect"));
+            assertEquals(Backend.url("media/effect1.svga"), com.live.hives.App.preference().getEntryEffect());
+        });
     }
 
     @Test
@@ -108,16 +113,18 @@ public class StoreActivityTest {
         WalletRoutes.wallet(buyer).coins = 100;
         StoreActivity store = openStore();
         ((androidx.viewpager2.widget.ViewPager2) store.findViewById(R.id.pager)).setCurrentItem(1, false);
-        Screens.run(3);
+        Screens.until(() -> assertNotNull(store.getSupportFragmentManager().findFragmentByTag("f1")));
         Fragment frames = store.getSupportFragmentManager().findFragmentByTag("f1");
         tapRow(frames.requireView(), R.id.frameRV, 0, R.id.buy);
         ShadowDialog.getLatestDialog().findViewById(R.id.buyBtn).performClick();
         Screens.run(1);
         answer(store, "CommonLiveDialogFragment", true);
 
-        assertEquals(20, WalletRoutes.wallet(buyer).coins);
-        assertEquals(Integer.valueOf(1), StoreRoutes.active(buyer, "crown"));
-        assertEquals("Royal frame", com.live.hives.App.preference().getCrown());
+        Screens.until(() -> {
+            assertEquals(20, WalletRoutes.wallet(buyer).coins);
+            assertEquals(Integer.valueOf(1), StoreRoutes.active(buyer, "crown"));
+            assertEquals("Royal frame", com.live.hives.App.preference().getCrown());
+        });
     }
 
     @Test
@@ -125,23 +132,25 @@ public class StoreActivityTest {
         WalletRoutes.wallet(buyer).coins = 130;
         StoreActivity store = openStore();
         ((androidx.viewpager2.widget.ViewPager2) store.findViewById(R.id.pager)).setCurrentItem(3, false);
-        Screens.run(3);
+        Screens.until(() -> assertNotNull(store.getSupportFragmentManager().findFragmentByTag("f3")));
         Fragment themes = store.getSupportFragmentManager().findFragmentByTag("f3");
         tapRow(themes.requireView(), R.id.themeRV, 0, R.id.buy);
         ShadowDialog.getLatestDialog().findViewById(R.id.buyBtn).performClick();
         Screens.run(1);
         answer(store, "CommonLiveDialogFragment", true);
 
-        assertEquals(10, WalletRoutes.wallet(buyer).coins);
-        assertEquals(Integer.valueOf(1), StoreRoutes.active(buyer, "theme"));
-        assertEquals("Night garden", com.live.hives.App.preference().getUserTheme());
+        Screens.until(() -> {
+            assertEquals(10, WalletRoutes.wallet(buyer).coins);
+            assertEquals(Integer.valueOf(1), StoreRoutes.active(buyer, "theme"));
+            assertEquals("Night garden", com.live.hives.App.preference().getUserTheme());
+        });
     }
 
     /** Opens the lucky id page and the buy sheet of its first id, then taps the sheet's buy button. */
     private StoreActivity buyFirstLuckyId() throws Exception {
         StoreActivity store = openStore();
         ((androidx.viewpager2.widget.ViewPager2) store.findViewById(R.id.pager)).setCurrentItem(2, false);
-        Screens.run(3);
+        Screens.until(() -> assertNotNull(store.getSupportFragmentManager().findFragmentByTag("f2")));
         Fragment ids = store.getSupportFragmentManager().findFragmentByTag("f2");
         tapRow(ids.requireView(), R.id.luckyIdRV, 0, R.id.buyBTN);
         DialogFragment sheet = (DialogFragment) ids.getChildFragmentManager().getFragments().get(0);
@@ -156,8 +165,10 @@ public class StoreActivityTest {
         StoreActivity store = buyFirstLuckyId();
         answer(store, "CommonLiveDialogFragment", true);
 
-        assertEquals("888888", buyer.hiveId);
-        assertEquals(200, WalletRoutes.wallet(buyer).coins);
+        Screens.until(() -> {
+            assertEquals("888888", buyer.hiveId);
+            assertEquals(200, WalletRoutes.wallet(buyer).coins);
+        });
     }
 
     @Test

@@ -42,14 +42,17 @@ public class UserLevelActivityTest {
         me.exp = 1200;
     }
 
-    /** The levels on the given page (0 the user's, 1 the broadcaster's), laid out on a phone-sized screen; its texts. */
-    private List<String> page(int tab) throws Exception {
-        screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), UserLevelActivity.class), 4);
+    /** Opens the levels on the given page (0 the user's, 1 the broadcaster's), laid out on a phone-sized screen. */
+    private void page(int tab) throws Exception {
+        screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), UserLevelActivity.class), 0);
         ViewPager2 pager = screen.findViewById(R.id.userLevelViewPager);
         pager.setCurrentItem(tab, false);
         pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         pager.layout(0, 0, 1080, 1920);
-        Screens.run(4);
+    }
+
+    /** The screen's texts. */
+    private List<String> texts() {
         List<String> texts = new ArrayList<>();
         Screens.texts(screen.getWindow().getDecorView(), texts);
         return texts;
@@ -59,23 +62,29 @@ public class UserLevelActivityTest {
 
     @Test
     public void userPageShowsTheLevelAndExperience() throws Exception {
-        List<String> texts = page(0);
-        assertTrue(texts.toString(), texts.contains("Level 3") && texts.contains("Lv: 4"));
+        page(0);
+        Screens.until(() -> {
+            List<String> texts = texts();
+            assertTrue(texts.toString(), texts.contains("Level 3") && texts.contains("Lv: 4"));
+        });
     }
 
     @Test
     public void broadcasterPageShowsTheLevelTheEarningsMake() throws Exception {
         // Level 1 takes 1000 earned coins; 1500 is level 2 with 500 of its 2000.
         WalletRoutes.wallet(me).earned = 1500;
-        List<String> texts = page(1);
-        assertTrue(texts.toString(), texts.contains("Level 2") && texts.contains("Lv: 3"));
+        page(1);
+        Screens.until(() -> {
+            List<String> texts = texts();
+            assertTrue(texts.toString(), texts.contains("Level 2") && texts.contains("Lv: 3"));
+        });
     }
 
-    /** The user page's "more" link opens the list; its rows once loaded. */
+    /** The user page's "more" link opens the list; its rows. */
     private RecyclerView more(int link) throws Exception {
         page(0);
         screen.findViewById(link).performClick();
-        AllEffectActivity list = Screens.open(shadowOf(screen).getNextStartedActivity(), 3);
+        AllEffectActivity list = Screens.open(shadowOf(screen).getNextStartedActivity(), 0);
         return list.findViewById(R.id.effectRv);
     }
 
@@ -83,7 +92,7 @@ public class UserLevelActivityTest {
     public void entryEffectsMoreListsTheEffectsTheUsersOneUnlocked() throws Exception {
         StoreRoutes.owned(me, "entry_effect").put(1, System.currentTimeMillis() + 7 * 86_400_000L);
         RecyclerView rows = more(R.id.entry_effect_more);
-        assertEquals(2, rows.getAdapter().getItemCount());
+        Screens.until(() -> assertEquals(2, rows.getAdapter().getItemCount()));
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
         assertEquals(View.VISIBLE, rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.entry_renew_layout).getVisibility());
@@ -93,6 +102,6 @@ public class UserLevelActivityTest {
     @Test
     public void joinEffectsMoreListsTheEffectsByLevel() throws Exception {
         RecyclerView rows = more(R.id.join_entry_effect_more);
-        assertEquals(10, rows.getAdapter().getItemCount());
+        Screens.until(() -> assertEquals(10, rows.getAdapter().getItemCount()));
     }
 }

@@ -1,10 +1,12 @@
 package com.live.hives.view.vip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.live.hives.App;
 import com.live.hives.R;
@@ -37,7 +39,8 @@ public class VIPMainActivityTest {
     /** Opens the screen on the first tier, taps its purchase button and says yes. */
     private VIPMainActivity buyFirstTier() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VIPMainActivity.class).putExtra("currentItem", 0);
-        VIPMainActivity vip = Screens.open(intent, 3);
+        VIPMainActivity vip = Screens.open(intent, 0);
+        Screens.until(() -> assertNotNull(((ViewPager) vip.findViewById(R.id.vipItemViewPager)).getAdapter())); // the tiers have loaded
         vip.findViewById(R.id.purchaseBtn).performClick();
         Screens.run(1);
         DialogFragment ask = (DialogFragment) vip.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment");
@@ -51,9 +54,11 @@ public class VIPMainActivityTest {
         WalletRoutes.wallet(user).coins = 1200;
         buyFirstTier();
 
-        assertEquals("VIP1", StoreRoutes.vip(user));
-        assertEquals(200, WalletRoutes.wallet(user).coins);
-        assertEquals("VIP1", App.preference().getVipUser());
+        Screens.until(() -> {
+            assertEquals("VIP1", StoreRoutes.vip(user));
+            assertEquals(200, WalletRoutes.wallet(user).coins);
+            assertEquals("VIP1", App.preference().getVipUser());
+        });
     }
 
     @Test
@@ -63,15 +68,15 @@ public class VIPMainActivityTest {
         StoreRoutes.activate(user, "entry_effect", 2);
         buyFirstTier();
 
-        assertEquals(Backend.url("media/effect2.svga"), App.preference().getEntryEffect());
+        Screens.until(() -> assertEquals(Backend.url("media/effect2.svga"), App.preference().getEntryEffect()));
     }
 
     @Test
     public void theGuardianPlansOpenOnTheFifthTier() throws Exception {
         // As the live's guardian list opens it (OnlineGuardianFragment).
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VIPMainActivity.class).putExtra("currentItem", 4);
-        VIPMainActivity vip = Screens.open(intent, 3);
-        assertEquals(4, ((androidx.viewpager.widget.ViewPager) vip.findViewById(R.id.vipItemViewPager)).getCurrentItem());
+        VIPMainActivity vip = Screens.open(intent, 0);
+        Screens.until(() -> assertEquals(4, ((ViewPager) vip.findViewById(R.id.vipItemViewPager)).getCurrentItem()));
     }
 
     @Test

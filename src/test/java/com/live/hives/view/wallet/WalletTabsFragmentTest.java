@@ -44,7 +44,7 @@ public class WalletTabsFragmentTest {
 
     private HomeActivity openWallet() throws Exception {
         HomeActivity.loadWallet = true;
-        HomeActivity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 4);
+        HomeActivity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 0);
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer) instanceof WalletTabsFragment);
         return home;
     }
@@ -54,10 +54,10 @@ public class WalletTabsFragmentTest {
     public void showsTheBalanceAndThePaymentMethodsWhosePacksOpenTheBuyList() throws Exception {
         WalletRoutes.wallet(user).coins = 320;
         HomeActivity home = openWallet();
-        assertEquals("320", ((TextView) home.findViewById(R.id.txtAvailCoins)).getText().toString());
+        Screens.until(() -> assertEquals("320", ((TextView) home.findViewById(R.id.txtAvailCoins)).getText().toString()));
 
         RecyclerView methods = home.findViewById(R.id.recycler);
-        assertEquals(2, methods.getAdapter().getItemCount());
+        Screens.until(() -> assertEquals(2, methods.getAdapter().getItemCount()));
         RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) methods.getAdapter();
         RecyclerView.ViewHolder row = rows.createViewHolder(methods, 0);
         rows.bindViewHolder(row, 0);
@@ -74,16 +74,17 @@ public class WalletTabsFragmentTest {
         HomeActivity home = openWallet();
         Fragment tabs = home.getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer);
         ((ViewPager) tabs.requireView().findViewById(R.id.viewPager)).setCurrentItem(2, false);
-        Screens.run(3);
 
-        Fragment transactions = tabs.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof TransactionFragment).findFirst().get();
-        RecyclerView list = transactions.requireView().findViewById(R.id.recycler);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        List<String> texts = new ArrayList<>();
-        Screens.texts(list, texts);
-        assertTrue(texts.toString(), texts.contains("- 500"));
+        Screens.until(() -> {
+            Fragment transactions = tabs.getChildFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof TransactionFragment).findFirst().get();
+            RecyclerView list = transactions.requireView().findViewById(R.id.recycler);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            List<String> texts = new ArrayList<>();
+            Screens.texts(list, texts);
+            assertTrue(texts.toString(), texts.contains("- 500"));
+        });
     }
 }

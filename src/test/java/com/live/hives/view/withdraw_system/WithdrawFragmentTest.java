@@ -1,6 +1,7 @@
 package com.live.hives.view.withdraw_system;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -63,8 +64,7 @@ public class WithdrawFragmentTest {
         Screens.run(1);
         assertEquals(View.VISIBLE, home.findViewById(R.id.withdrawLay).getVisibility());
         home.findViewById(R.id.withdrawLay).performClick();
-        Screens.run(3);
-        assertEquals("1000", ((TextView) page().findViewById(R.id.totalEarnAmount)).getText().toString());
+        Screens.until(() -> assertEquals("1000", ((TextView) page().findViewById(R.id.totalEarnAmount)).getText().toString()));
 
         page().findViewById(R.id.addBankInfoTV).performClick();
         Screens.run(1);
@@ -81,9 +81,10 @@ public class WithdrawFragmentTest {
 
         ((EditText) form.requireView().findViewById(R.id.bankNameInputEditText)).setText("First Bank");
         form.requireView().findViewById(R.id.submitButton).performClick();
-        Screens.run(3);
-        assertEquals("First Bank", WalletRoutes.wallet(host).account.get("bank_name"));
-        assertEquals("Bank Name : First Bank", ((TextView) page().findViewById(R.id.bankNameTxt)).getText().toString());
+        Screens.until(() -> {
+            assertEquals("First Bank", WalletRoutes.wallet(host).account.get("bank_name"));
+            assertEquals("Bank Name : First Bank", ((TextView) page().findViewById(R.id.bankNameTxt)).getText().toString());
+        });
 
         ((EditText) page().findViewById(R.id.amountInputET)).setText("300");
         page().findViewById(R.id.withdrawNowBtn).performClick();
@@ -92,14 +93,17 @@ public class WithdrawFragmentTest {
                 .filter(f -> f instanceof WithdrawDetailsFragment).findFirst().get();
         assertEquals("15", ((TextView) details.requireView().findViewById(R.id.withdrawFeeText)).getText().toString());
         details.requireView().findViewById(R.id.confirmBtn).performClick();
-        Screens.run(3);
-        assertEquals(1000 - 300 - 15, WalletRoutes.wallet(host).earned);
+        Screens.until(() -> {
+            assertEquals(1000 - 300 - 15, WalletRoutes.wallet(host).earned);
+            assertFalse(details.isAdded());
+        });
 
         page().findViewById(R.id.recordText).performClick();
-        Screens.run(3);
+        Screens.until(() -> {
+            assertEquals(1, ((RecyclerView) page().findViewById(R.id.paidStatusRV)).getAdapter().getItemCount());
+            assertEquals(View.GONE, page().findViewById(R.id.txtNoData).getVisibility());
+        });
         RecyclerView list = page().findViewById(R.id.paidStatusRV);
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals(View.GONE, page().findViewById(R.id.txtNoData).getVisibility());
 
         // Its row opens the payout's details.
         RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);

@@ -43,21 +43,24 @@ public class NotificationActivityTest {
         Chats.page(home).requireView().findViewById(R.id.notification).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(NotificationActivity.class.getName(), next.getComponent().getClassName());
-        NotificationActivity centre = Screens.open(next, 4);
-        List<String> texts = new ArrayList<>();
-        Screens.texts(laidOut(centre.findViewById(R.id.recycler)), texts);
-        assertTrue(String.valueOf(texts), texts.contains("Official") && texts.contains("Back at noon") && texts.contains("2"));
+        NotificationActivity centre = Screens.open(next, 0);
+        Screens.until(() -> {
+            List<String> texts = new ArrayList<>();
+            Screens.texts(laidOut(centre.findViewById(R.id.recycler)), texts);
+            assertTrue(String.valueOf(texts), texts.contains("Official") && texts.contains("Back at noon") && texts.contains("2"));
+        });
 
         ((RecyclerView) centre.findViewById(R.id.recycler)).getChildAt(0).performClick();
-        Screens.run(4);
-        assertEquals(NotificationDetailsFragment.class,
-                centre.getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer).getClass());
-        texts.clear();
-        RecyclerView notices = centre.findViewById(R.id.notificationRecyclerview);
-        Screens.texts(laidOut(notices), texts);
-        assertEquals(2, notices.getAdapter().getItemCount());
-        assertTrue(String.valueOf(texts), texts.contains("Maintenance") && texts.contains("Back at noon"));
-        assertTrue("opening the category marks its notices seen", event.seen);
+        Screens.until(() -> {
+            assertEquals(NotificationDetailsFragment.class,
+                    centre.getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer).getClass());
+            List<String> texts = new ArrayList<>();
+            RecyclerView notices = centre.findViewById(R.id.notificationRecyclerview);
+            Screens.texts(laidOut(notices), texts);
+            assertEquals(2, notices.getAdapter().getItemCount());
+            assertTrue(String.valueOf(texts), texts.contains("Maintenance") && texts.contains("Back at noon"));
+            assertTrue("opening the category marks its notices seen", event.seen);
+        });
     }
 
     private static View laidOut(View list) {
