@@ -52,14 +52,15 @@ public class ApplyLivePermissionTest {
     public void sendsTheApplication() throws Exception {
         fill("Ada Lovelace", "India", "+911234567", "https://social.example/ada", "Singing");
         form.findViewById(R.id.applyBtn).performClick();
-        Screens.run(3);
 
-        Map<String, String> sent = HelpRoutes.application(user);
-        assertEquals("Ada Lovelace", sent.get("full_name"));
-        assertEquals("Female", sent.get("gender"));
-        assertEquals("Singing", sent.get("talent"));
-        assertEquals("Your application has been sent", ShadowToast.getTextOfLatestToast());
-        assertEquals("", ((EditText) form.findViewById(R.id.applyFullNameET)).getText().toString());
+        Screens.until(() -> {
+            Map<String, String> sent = HelpRoutes.application(user);
+            assertEquals("Ada Lovelace", sent.get("full_name"));
+            assertEquals("Female", sent.get("gender"));
+            assertEquals("Singing", sent.get("talent"));
+            assertEquals("Your application has been sent", ShadowToast.getTextOfLatestToast());
+            assertEquals("", ((EditText) form.findViewById(R.id.applyFullNameET)).getText().toString());
+        });
     }
 
     @Test
@@ -79,13 +80,14 @@ public class ApplyLivePermissionTest {
     public void aSecondApplicationWaitsForTheFirst() throws Exception {
         fill("Ada Lovelace", "India", "+911234567", "https://social.example/ada", "Singing");
         form.findViewById(R.id.applyBtn).performClick();
-        Screens.run(3);
+        Screens.until(() -> assertEquals("Your application has been sent", ShadowToast.getTextOfLatestToast()));
         fill("Ada L.", "India", "+911234567", "https://social.example/ada", "Dancing");
         form.findViewById(R.id.applyBtn).performClick();
-        Screens.run(3);
 
-        assertEquals("Your application is under review", ShadowToast.getTextOfLatestToast());
-        assertEquals("Singing", HelpRoutes.application(user).get("talent"));
-        assertEquals("Ada L.", ((EditText) form.findViewById(R.id.applyFullNameET)).getText().toString());
+        Screens.until(() -> {
+            assertEquals("Your application is under review", ShadowToast.getTextOfLatestToast());
+            assertEquals("Singing", HelpRoutes.application(user).get("talent"));
+            assertEquals("Ada L.", ((EditText) form.findViewById(R.id.applyFullNameET)).getText().toString());
+        });
     }
 }

@@ -46,24 +46,27 @@ public class BroadcastEndActivityTest {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), BroadcastEndActivity.class)
                 .putExtra("PRESENTER_ID", "" + host.id).putExtra("PRESENTER_NAME", host.username)
                 .putExtra("PRESENTER_IMG_URL", "").putExtra("FOLLOW_STATUS", following);
-        return Screens.open(i, 3);
+        return Screens.open(i, 0);
     }
 
     @Test
     public void showsTheHostAndTheOtherLivesAndFollows() throws Exception {
         BroadcastEndActivity screen = open(false);
-        List<String> texts = new ArrayList<>();
-        Screens.texts(screen.getWindow().getDecorView(), texts);
-        assertTrue(texts.toString(), texts.contains("Hana"));
-        // More lives: only the other host's live, not the ended one.
-        RecyclerView more = screen.findViewById(R.id.broadEndRV);
-        assertEquals(1, more.getAdapter().getItemCount());
+        Screens.until(() -> {
+            List<String> texts = new ArrayList<>();
+            Screens.texts(screen.getWindow().getDecorView(), texts);
+            assertTrue(texts.toString(), texts.contains("Hana"));
+            // More lives: only the other host's live, not the ended one.
+            RecyclerView more = screen.findViewById(R.id.broadEndRV);
+            assertEquals(1, more.getAdapter().getItemCount());
+        });
 
         screen.findViewById(R.id.broadcastendFollow).performClick();
-        Screens.run(2);
-        assertTrue(State.get().follows(viewer.id, host.id));
-        assertEquals(screen.getString(R.string.str_broadcast_unfollow),
-                ((android.widget.TextView) screen.findViewById(R.id.broadcastendFollow)).getText().toString());
+        Screens.until(() -> {
+            assertTrue(State.get().follows(viewer.id, host.id));
+            assertEquals(screen.getString(R.string.str_broadcast_unfollow),
+                    ((android.widget.TextView) screen.findViewById(R.id.broadcastendFollow)).getText().toString());
+        });
     }
 
     @Test
@@ -71,7 +74,6 @@ public class BroadcastEndActivityTest {
         State.get().follow(viewer.id, host.id, true);
         BroadcastEndActivity screen = open(true);
         screen.findViewById(R.id.broadcastendFollow).performClick();
-        Screens.run(2);
-        assertFalse(State.get().follows(viewer.id, host.id));
+        Screens.until(() -> assertFalse(State.get().follows(viewer.id, host.id)));
     }
 }

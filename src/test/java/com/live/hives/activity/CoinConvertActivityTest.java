@@ -40,14 +40,18 @@ public class CoinConvertActivityTest {
         WalletRoutes.wallet(host).earned = 1000;
     }
 
+    /** The screen once it shows the earned coins (its convert button takes no tap in the phone's first second). */
     private CoinConvertActivity open() throws Exception {
-        return Screens.open(new Intent(RuntimeEnvironment.getApplication(), CoinConvertActivity.class), 3);
+        CoinConvertActivity a = Screens.open(new Intent(RuntimeEnvironment.getApplication(), CoinConvertActivity.class), 1);
+        Screens.until(() -> assertEquals("1,000", a.binding.totalCoins.getText().toString()));
+        return a;
     }
 
+    /** Types the amount and taps convert; a second tap within a second of the first is dropped. */
     private static void convert(CoinConvertActivity a, String coins) throws Exception {
         a.binding.coinInput.setText(coins);
         a.binding.convertButtonLayout.performClick();
-        Screens.run(3);
+        Screens.run(1);
     }
 
     private static String minimumMessage(CoinConvertActivity a) {
@@ -63,18 +67,20 @@ public class CoinConvertActivityTest {
         assertEquals("150", a.binding.coinInputforDiamond.getText().toString()); // 30 %
         convert(a, "500");
 
-        assertEquals(500, WalletRoutes.wallet(host).earned);
-        assertEquals(150, host.diamonds);
-        assertEquals("500", a.binding.totalCoins.getText().toString());
-        assertEquals("500 coins converted to 150 diamonds",
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textView2)).getText().toString());
+        Screens.until(() -> {
+            assertEquals(500, WalletRoutes.wallet(host).earned);
+            assertEquals(150, host.diamonds);
+            assertEquals("500", a.binding.totalCoins.getText().toString());
+            assertEquals("500 coins converted to 150 diamonds",
+                    ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textView2)).getText().toString());
+        });
 
         a.binding.recordBtn.performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(CoinConvertHistoryActivity.class.getName(), next.getComponent().getClassName());
-        CoinConvertHistoryActivity history = Screens.open(next, 3);
+        CoinConvertHistoryActivity history = Screens.open(next, 0);
         RecyclerView list = history.binding.historyRecycler;
-        assertEquals(1, list.getAdapter().getItemCount());
+        Screens.until(() -> assertEquals(1, list.getAdapter().getItemCount()));
         RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
         ((RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter()).bindViewHolder(row, 0);
         assertEquals("-500", ((TextView) row.itemView.findViewById(R.id.coin)).getText().toString());
@@ -109,8 +115,10 @@ public class CoinConvertActivityTest {
     @Test
     public void anEmptyHistorySaysSo() throws Exception {
         CoinConvertHistoryActivity history = Screens.open(
-                new Intent(RuntimeEnvironment.getApplication(), CoinConvertHistoryActivity.class), 3);
-        assertEquals(View.VISIBLE, history.binding.txtNoData.getVisibility());
-        assertEquals(0, history.binding.historyRecycler.getAdapter().getItemCount());
+                new Intent(RuntimeEnvironment.getApplication(), CoinConvertHistoryActivity.class), 0);
+        Screens.until(() -> {
+            assertEquals(View.VISIBLE, history.binding.txtNoData.getVisibility());
+            assertEquals(0, history.binding.historyRecycler.getAdapter().getItemCount());
+        });
     }
 }

@@ -26,6 +26,7 @@ import backend.Backend;
 import backend.State;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Edit my profile, opened from home's profile tab by its edit icon (home keeps the country list it shows): the stored fields and country are shown at first opening, a field edited in its editor is saved with the others; an empty first name is refused. */
@@ -52,12 +53,13 @@ public class EditProfileActivityTest {
 
     private EditProfileActivity open() throws Exception {
         if (home == null) {
-            home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 3);
+            home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 0);
+            Screens.until(() -> assertFalse(CountryList.countryList.isEmpty())); // home has its country list
             ((BottomNavigationView) home.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.navMainMenuProfile);
             Screens.run(3);
         }
         home.findViewById(R.id.icon_edit).performClick();
-        return Screens.open(shadowOf(home).getNextStartedActivity(), 3);
+        return Screens.open(shadowOf(home).getNextStartedActivity(), 0);
     }
 
     @Test
@@ -71,11 +73,12 @@ public class EditProfileActivityTest {
         ((EditText) editor.findViewById(R.id.edited_text)).setText("Mia");
         editor.findViewById(R.id.saveEditedText).performClick();
         screen.findViewById(R.id.save_profile).performClick();
-        Screens.run(3);
-        assertEquals("Mia", me.firstName);
-        assertEquals("Hello", me.bio);
-        assertEquals("India", me.country);
-        assertEquals("Mia", App.preference().getFirstname());
+        Screens.until(() -> {
+            assertEquals("Mia", me.firstName);
+            assertEquals("Hello", me.bio);
+            assertEquals("India", me.country);
+            assertEquals("Mia", App.preference().getFirstname());
+        });
     }
 
     @Test

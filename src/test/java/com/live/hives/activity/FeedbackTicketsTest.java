@@ -47,7 +47,7 @@ public class FeedbackTicketsTest {
 
     @Test
     public void sendsFeedbackFromTheHelpCentre() throws Exception {
-        HelpCenterActivity list = Screens.open(intent(HelpCenterActivity.class), 3);
+        HelpCenterActivity list = Screens.open(intent(HelpCenterActivity.class), 0);
         list.findViewById(R.id.floatingActionButtonHelpCentre).performClick();
         Intent form = shadowOf(list).getNextStartedActivity();
         assertEquals(HelpCenterDetailsActivity.class.getName(), form.getComponent().getClassName());
@@ -56,12 +56,13 @@ public class FeedbackTicketsTest {
         EditText message = details.findViewById(R.id.editTextHelpCenterDetails);
         message.setText("  The gift panel does not open  ");
         details.findViewById(R.id.sendBtnHelpCenterDetails).performClick();
-        Screens.run(3);
 
-        assertEquals("The gift panel does not open", HelpRoutes.tickets(user).get(0).query);
-        assertEquals("Thank you, we received your feedback", ShadowToast.getTextOfLatestToast());
-        assertEquals("", message.getText().toString());
-        assertTrue(details.findViewById(R.id.sendBtnHelpCenterDetails).isEnabled());
+        Screens.until(() -> {
+            assertEquals("The gift panel does not open", HelpRoutes.tickets(user).get(0).query);
+            assertEquals("Thank you, we received your feedback", ShadowToast.getTextOfLatestToast());
+            assertEquals("", message.getText().toString());
+            assertTrue(details.findViewById(R.id.sendBtnHelpCenterDetails).isEnabled());
+        });
     }
 
     @Test
@@ -81,12 +82,15 @@ public class FeedbackTicketsTest {
     public void aRowOpensItsReplyAndAnUnansweredOneHidesTheAnswer() throws Exception {
         HelpRoutes.tickets(user).add(newTicket("Where are my coins?", "They arrive within a day"));
         HelpRoutes.tickets(user).add(newTicket("Can I change my ID?", null));
-        HelpCenterActivity list = Screens.open(intent(HelpCenterActivity.class), 3);
+        HelpCenterActivity list = Screens.open(intent(HelpCenterActivity.class), 0);
         RecyclerView rows = list.findViewById(R.id.recycleViewHelpCentre);
         List<String> texts = new ArrayList<>();
-        Screens.texts(row(rows, 0), texts);
-        assertTrue(texts.toString(), texts.contains("Where are my coins?"));
-        assertEquals(View.GONE, list.findViewById(R.id.txtNoDataTV).getVisibility());
+        Screens.until(() -> {
+            texts.clear();
+            Screens.texts(row(rows, 0), texts);
+            assertTrue(texts.toString(), texts.contains("Where are my coins?"));
+            assertEquals(View.GONE, list.findViewById(R.id.txtNoDataTV).getVisibility());
+        });
 
         row(rows, 0).performClick();
         FeedbackReplayActivity answered = Screens.open(shadowOf(list).getNextStartedActivity(), 1);
@@ -102,8 +106,12 @@ public class FeedbackTicketsTest {
 
     @Test
     public void noTicketsShowsTheEmptyText() throws Exception {
-        HelpCenterActivity list = Screens.open(intent(HelpCenterActivity.class), 3);
-        assertEquals(View.VISIBLE, list.findViewById(R.id.txtNoDataTV).getVisibility());
+        HelpCenterActivity list = Screens.open(intent(HelpCenterActivity.class), 0);
+        // The backend's answer has come: an empty list.
+        Screens.until(() -> {
+            assertEquals(0, ((RecyclerView) list.findViewById(R.id.recycleViewHelpCentre)).getAdapter().getItemCount());
+            assertEquals(View.VISIBLE, list.findViewById(R.id.txtNoDataTV).getVisibility());
+        });
     }
 
     /** The list's row at a position, laid out where it can be seen. */

@@ -50,7 +50,7 @@ public class LiveNotificationPageActivityTest {
         viewer = Screens.signIn(State.get().signUp("google", "v1"));
     }
 
-    /** The push the backend sends when a followed host goes live, tapped. */
+    /** The push the backend sends when a followed host goes live, tapped; the page once it shows the host. */
     private LiveNotificationPageActivity openFromPush() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
@@ -61,7 +61,9 @@ public class LiveNotificationPageActivityTest {
         List<Notification> shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
         assertEquals(1, shown.size());
         Intent tap = shadowOf(shown.get(0).contentIntent).getSavedIntent();
-        return Screens.open(tap, 4);
+        LiveNotificationPageActivity page = Screens.open(tap, 0);
+        Screens.until(() -> assertEquals("Hana", ((TextView) page.findViewById(R.id.userNameTextView)).getText().toString()));
+        return page;
     }
 
     @Test
@@ -82,8 +84,7 @@ public class LiveNotificationPageActivityTest {
     public void followFromThePageReachesTheBackendAndBlockingGoesHome() throws Exception {
         LiveNotificationPageActivity page = openFromPush();
         page.findViewById(R.id.followTxt).performClick();
-        Screens.run(2);
-        assertTrue(State.get().follows(viewer.id, host.id));
+        Screens.until(() -> assertTrue(State.get().follows(viewer.id, host.id)));
 
         // Blocking from the report sheet (ReportFragment's trigger), confirmed, blocks the host and opens home.
         TextView blockItem = new TextView(page);
@@ -91,9 +92,10 @@ public class LiveNotificationPageActivityTest {
         Screens.run(1);
         DialogFragment confirm = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment");
         confirm.getView().findViewById(R.id.fragmentCommonPositive).performClick();
-        Screens.run(2);
-        assertTrue(State.get().blocks(viewer.id, host.id));
-        assertEquals(page.getString(R.string.Remove_from_Blocked_List), blockItem.getText().toString());
+        Screens.until(() -> {
+            assertTrue(State.get().blocks(viewer.id, host.id));
+            assertEquals(page.getString(R.string.Remove_from_Blocked_List), blockItem.getText().toString());
+        });
         assertEquals(HomeActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }

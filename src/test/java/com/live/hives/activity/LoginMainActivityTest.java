@@ -29,6 +29,7 @@ import backend.State;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Sign-in: the phone's Google account picker answers, the account goes to auth/user/oauth, then sign-up. */
@@ -46,23 +47,24 @@ public class LoginMainActivityTest {
     private LoginMainActivity signInWithGoogle() throws Exception {
         LoginMainActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), LoginMainActivity.class), 1);
         screen.findViewById(R.id.googleLoginLV).performClick();
-        Screens.run(1);
+        Screens.until(() -> assertNotNull(shadowOf(screen).peekNextStartedActivityForResult()));
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
         GoogleSignInAccount account = GoogleSignInAccount.zaa("{\"id\":\"g-7\",\"tokenId\":\"google-id-token\","
                 + "\"email\":\"ann@mail.example\",\"displayName\":\"Ann Lee\",\"givenName\":\"Ann\",\"familyName\":\"Lee\","
                 + "\"expirationTime\":\"" + (System.currentTimeMillis() / 1000 + 3600) + "\",\"obfuscatedIdentifier\":\"g-7\","
                 + "\"grantedScopes\":[\"email\",\"profile\"]}");
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
-        Screens.run(3);
         return screen;
     }
 
     @Test
     public void googleSignInStoresTheUserAndOpensSignUp() throws Exception {
         LoginMainActivity screen = signInWithGoogle();
-        State.User user = State.get().userByAuth("google", "g-7");
-        assertEquals("ann@mail.example", user.email);
-        assertEquals(String.valueOf(user.id), App.preference().getUserId());
+        Screens.until(() -> {
+            State.User user = State.get().userByAuth("google", "g-7");
+            assertEquals("ann@mail.example", user.email);
+            assertEquals(String.valueOf(user.id), App.preference().getUserId());
+        });
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Ann", ((OAuthData) next.getSerializableExtra("OAuthData")).getFirst_name());
@@ -73,7 +75,7 @@ public class LoginMainActivityTest {
         Backend.Route oauth = Backend.ROUTES.remove("auth/user/oauth");
         try {
             LoginMainActivity screen = signInWithGoogle();
-            assertEquals(screen.getString(R.string.str_toast_please_try_again), ShadowToast.getTextOfLatestToast());
+            Screens.until(() -> assertEquals(screen.getString(R.string.str_toast_please_try_again), ShadowToast.getTextOfLatestToast()));
             assertFalse(screen.isFinishing());
             for (Intent started; (started = shadowOf(screen).getNextStartedActivity()) != null; ) {
                 assertNotEquals(RegisterActivity.class.getName(), started.getComponent().getClassName());
@@ -93,7 +95,7 @@ public class LoginMainActivityTest {
     public void facebookSignInWithoutAProfileAnswerStaysOnSignIn() throws Exception {
         LoginMainActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), LoginMainActivity.class), 1);
         screen.findViewById(R.id.fbLoginLV).performClick();
-        Screens.run(1);
+        Screens.until(() -> assertNotNull(shadowOf(screen).peekNextStartedActivityForResult()));
         ShadowActivity.IntentForResult login = shadowOf(screen).getNextStartedActivityForResult();
         android.os.Parcelable request = login.intent.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
         AccessToken token = new AccessToken("fb-token", com.facebook.FacebookSdk.getApplicationId(), "fb-7", List.of("public_profile", "email"),
@@ -103,9 +105,7 @@ public class LoginMainActivityTest {
         tokenResult.setAccessible(true);
         shadowOf(screen).receiveResult(login.intent, Activity.RESULT_OK,
                 new Intent().putExtra("com.facebook.LoginFragment:Result", (android.os.Parcelable) tokenResult.invoke(null, request, token)));
-        for (int i = 0; i < 30 && !screen.getString(R.string.txtSomethingWrong).equals(ShadowToast.getTextOfLatestToast()); i++) Screens.run(1);
-
-        assertEquals(screen.getString(R.string.txtSomethingWrong), ShadowToast.getTextOfLatestToast());
+        Screens.until(() -> assertEquals(screen.getString(R.string.txtSomethingWrong), ShadowToast.getTextOfLatestToast()));
         assertEquals(null, AccessToken.getCurrentAccessToken());
         assertEquals(null, State.get().userByAuth("facebook", "fb-7"));
     }

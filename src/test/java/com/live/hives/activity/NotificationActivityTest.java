@@ -37,7 +37,7 @@ public class NotificationActivityTest {
     }
 
     private NotificationActivity open() throws Exception {
-        return Screens.open(new Intent(App.instance(), NotificationActivity.class), 4);
+        return Screens.open(new Intent(App.instance(), NotificationActivity.class), 0);
     }
 
     @Test
@@ -48,18 +48,23 @@ public class NotificationActivityTest {
         State.get().follow(hana.id, me.id, true);
         NotificationActivity screen = open();
         RecyclerView list = screen.findViewById(R.id.recycler);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        List<String> texts = new ArrayList<>();
-        Screens.texts(list, texts);
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertTrue(String.valueOf(texts), texts.contains("Hana started following you"));
-        assertEquals(View.GONE, screen.findViewById(R.id.txtNoData).getVisibility());
+        Screens.until(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            List<String> texts = new ArrayList<>();
+            Screens.texts(list, texts);
+            assertEquals(1, list.getAdapter().getItemCount());
+            assertTrue(String.valueOf(texts), texts.contains("Hana started following you"));
+            assertEquals(View.GONE, screen.findViewById(R.id.txtNoData).getVisibility());
+        });
     }
 
     @Test
     public void noNoticesShowsTheEmptyText() throws Exception {
-        assertEquals(View.VISIBLE, open().findViewById(R.id.txtNoData).getVisibility());
+        NotificationActivity screen = open();
+        // The backend's answer has come (the list's loading wheel is gone): no notices.
+        Screens.until(() -> assertEquals(View.GONE, screen.findViewById(R.id.progress_wheel_bottom).getVisibility()));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.txtNoData).getVisibility());
     }
 }

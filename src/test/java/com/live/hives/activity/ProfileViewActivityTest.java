@@ -38,10 +38,13 @@ public class ProfileViewActivityTest {
         other.firstName = "Rio";
     }
 
+    /** The profile once it shows the user. */
     private ProfileViewActivity open() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileViewActivity.class);
         intent.putExtra("ProfileKey", String.valueOf(other.id));
-        return Screens.open(intent, 4);
+        ProfileViewActivity screen = Screens.open(intent, 0);
+        Screens.until(() -> assertEquals("rio", ((TextView) screen.findViewById(R.id.userNameTextView)).getText().toString()));
+        return screen;
     }
 
     @Test
@@ -49,13 +52,15 @@ public class ProfileViewActivityTest {
         ProfileViewActivity screen = open();
         TextView follow = screen.findViewById(R.id.followTxt);
         follow.performClick();
-        Screens.run(3);
-        assertTrue(State.get().follows(me.id, other.id));
-        assertEquals(screen.getString(R.string.str_broadcast_unfollow), follow.getText().toString());
+        Screens.until(() -> {
+            assertTrue(State.get().follows(me.id, other.id));
+            assertEquals(screen.getString(R.string.str_broadcast_unfollow), follow.getText().toString());
+        });
         follow.performClick();
-        Screens.run(3);
-        assertFalse(State.get().follows(me.id, other.id));
-        assertEquals(screen.getString(R.string.str_broadcast_follow), follow.getText().toString());
+        Screens.until(() -> {
+            assertFalse(State.get().follows(me.id, other.id));
+            assertEquals(screen.getString(R.string.str_broadcast_follow), follow.getText().toString());
+        });
     }
 
     @Test
@@ -64,10 +69,11 @@ public class ProfileViewActivityTest {
         ProfileViewActivity screen = open();
         TextView follow = screen.findViewById(R.id.followTxt);
         follow.performClick();
-        Screens.run(3);
-        assertFalse(State.get().follows(me.id, other.id));
-        assertTrue(State.get().requestsTo(other.id).contains(me));
-        assertEquals(screen.getString(R.string.Requested), follow.getText().toString());
+        Screens.until(() -> {
+            assertFalse(State.get().follows(me.id, other.id));
+            assertTrue(State.get().requestsTo(other.id).contains(me));
+            assertEquals(screen.getString(R.string.Requested), follow.getText().toString());
+        });
     }
 
     @Test
@@ -78,8 +84,7 @@ public class ProfileViewActivityTest {
         TextView follow = screen.findViewById(R.id.followTxt);
         assertEquals(screen.getString(R.string.Requested), follow.getText().toString());
         follow.performClick();
-        Screens.run(3);
-        assertFalse(State.get().requestsTo(other.id).contains(me));
+        Screens.until(() -> assertFalse(State.get().requestsTo(other.id).contains(me)));
     }
 
     @Test
@@ -87,24 +92,27 @@ public class ProfileViewActivityTest {
         State.get().rate(State.get().signUp("google", "g3").id, other.id, 2);
         ProfileViewActivity screen = open();
         ((android.widget.RatingBar) screen.findViewById(R.id.ratingBar)).setRating(4);
-        Screens.run(2);
-        assertEquals(4, State.get().rating(me.id, other.id));
-        assertEquals(screen.getString(R.string.profile_rate_count, 3.0),
-                ((TextView) screen.findViewById(R.id.rateCountTextView)).getText().toString());
+        Screens.until(() -> {
+            assertEquals(4, State.get().rating(me.id, other.id));
+            assertEquals(screen.getString(R.string.profile_rate_count, 3.0),
+                    ((TextView) screen.findViewById(R.id.rateCountTextView)).getText().toString());
+        });
     }
 
     @Test
     public void blockFromTheMenuAfterConfirming() throws Exception {
         State.get().follow(me.id, other.id, true);
         ProfileViewActivity screen = open();
+        Screens.run(1); // the menu takes no tap in the phone's first second
         screen.findViewById(R.id.menuIV).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.blockUnblock).performClick();
         Screens.run(1);
         DialogFragment confirm = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment");
         confirm.requireView().findViewById(R.id.fragmentCommonPositive).performClick();
-        Screens.run(3);
-        assertTrue(State.get().blocks(me.id, other.id));
-        assertFalse(State.get().follows(me.id, other.id));
+        Screens.until(() -> {
+            assertTrue(State.get().blocks(me.id, other.id));
+            assertFalse(State.get().follows(me.id, other.id));
+        });
     }
 
     @Test

@@ -45,22 +45,24 @@ public class RegisterActivityTest {
         RegisterActivity screen = Screens.open(intent, 1);
         ((EditText) screen.findViewById(R.id.username)).setText(userName);
         screen.findViewById(R.id.signup_txt).performClick();
-        Screens.run(3);
         return screen;
     }
 
     @Test
     public void signingUpStoresTheSessionAndOpensHome() throws Exception {
         RegisterActivity screen = signUp("ann");
-        State.User user = State.get().userByAuth("google", "g-7");
-        assertEquals("ann", user.username);
-        assertEquals(String.valueOf(user.id), App.preference().getUserId());
+        Screens.until(() -> {
+            State.User user = State.get().userByAuth("google", "g-7");
+            assertEquals("ann", user.username);
+            assertEquals(String.valueOf(user.id), App.preference().getUserId());
+        });
         assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void emptyUserNameIsFlaggedAndNothingIsSent() throws Exception {
         RegisterActivity screen = signUp("");
+        Screens.run(3);
         assertEquals(screen.getString(R.string.str_toast_enter_user_name),
                 String.valueOf(((com.google.android.material.textfield.TextInputLayout)
                         screen.findViewById(R.id.activityRegisterTextInputLayoutUsername)).getError()));
@@ -71,7 +73,7 @@ public class RegisterActivityTest {
     public void blockedAccountStaysWithTheServersMessage() throws Exception {
         State.get().signUp("google", "g-7").blocked = true;
         RegisterActivity screen = signUp("ann");
-        assertEquals("This account is blocked", ShadowToast.getTextOfLatestToast());
+        Screens.until(() -> assertEquals("This account is blocked", ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }

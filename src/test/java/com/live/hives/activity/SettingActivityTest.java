@@ -46,17 +46,21 @@ public class SettingActivityTest {
 
     @Test
     public void turningNotificationsOffIsSaved() throws Exception {
-        SettingActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class), 3);
+        // The switches take no tap in the phone's first second.
+        SettingActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class), 1);
         RecyclerView list = screen.findViewById(R.id.itemRecyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        assertEquals(4, list.getAdapter().getItemCount());
+        Screens.until(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            assertEquals(4, list.getAdapter().getItemCount());
+        });
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(screen.getString(R.string.str_select_list_receive_notification), ((TextView) row.findViewById(R.id.itemTitle)).getText().toString());
         row.findViewById(R.id.notifyToggle).performClick();
-        Screens.run(3);
-        assertFalse(me.settings.get("is_notify"));
-        assertEquals("Settings updated", ShadowToast.getTextOfLatestToast());
+        Screens.until(() -> {
+            assertFalse(me.settings.get("is_notify"));
+            assertEquals("Settings updated", ShadowToast.getTextOfLatestToast());
+        });
     }
 
     @Test
@@ -73,7 +77,9 @@ public class SettingActivityTest {
     /** As drawn, the screen's words stand apart (none over another) and its list shows its rows. */
     @Test
     public void itsTextsStandApartAndItsListShowsItsRows() throws Exception {
-        SettingActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class), 3);
+        SettingActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class), 0);
+        RecyclerView list = screen.findViewById(R.id.itemRecyclerView);
+        Screens.until(() -> assertTrue(list.getHeight() > 0 && list.getChildCount() > 0));
         List<Rect> words = new ArrayList<>();
         words(screen.getWindow().getDecorView(), words);
         assertTrue(words.size() > 5);
@@ -82,8 +88,6 @@ public class SettingActivityTest {
                 assertFalse(words.get(i) + " under " + words.get(j), Rect.intersects(words.get(i), words.get(j)));
             }
         }
-        RecyclerView list = screen.findViewById(R.id.itemRecyclerView);
-        assertTrue(list.getHeight() > 0 && list.getChildCount() > 0);
     }
 
     private static void words(View view, List<Rect> into) {

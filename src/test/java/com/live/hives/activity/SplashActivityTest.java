@@ -17,6 +17,7 @@ import backend.Backend;
 import backend.State;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The start: the launcher routes to sign-in, the intro or home after its 3 seconds. */
@@ -32,7 +33,8 @@ public class SplashActivityTest {
     private Intent routeFromSplash() throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity splash = Screens.open(launch, 4);
+        Activity splash = Screens.open(launch, 0);
+        Screens.until(() -> assertNotNull(shadowOf(splash).peekNextStartedActivity()));
         return shadowOf(splash).getNextStartedActivity();
     }
 

@@ -41,12 +41,12 @@ public class UpdateAppActivityTest {
     public void forcedUpdateLeadsToTheStore() throws Exception {
         State.get().storeVersion = "99.0";
         State.get().forceUpdate = true;
-        HomeActivity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 6);
+        HomeActivity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 0);
+        Screens.until(() -> assertTrue(home.isFinishing()));
         Intent prompt = null;
         for (Intent started; (started = shadowOf(home).getNextStartedActivity()) != null; ) {
             if (started.getComponent() != null && started.getComponent().getClassName().equals(UpdateAppActivity.class.getName())) prompt = started;
         }
-        assertTrue(home.isFinishing());
         UpdateAppActivity screen = Screens.open(prompt, 1);
         assertEquals("App Version : 99.0", ((TextView) screen.findViewById(R.id.versionTV)).getText().toString());
         screen.findViewById(R.id.updatePlayAppBtn).performClick();

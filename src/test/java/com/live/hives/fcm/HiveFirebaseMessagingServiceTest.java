@@ -23,8 +23,9 @@ public class HiveFirebaseMessagingServiceTest {
         State.get().reset();
         State.User user = Screens.signIn(State.get().signUp("google", "g-1"));
         Robolectric.setupService(HiveFirebaseMessagingService.class).onNewToken("push-token-2");
-        Screens.run(2);
-        assertEquals("push-token-2", App.preference().getFcmToken());
-        assertEquals("push-token-2", user.deviceToken);
+        Screens.until(() -> {
+            assertEquals("push-token-2", App.preference().getFcmToken());
+            assertEquals("push-token-2", user.deviceToken);
+        });
     }
 }

@@ -57,8 +57,9 @@ public class LottiePlayerFragmentTest {
         player.setSocketGift(gift);
         live.getSupportFragmentManager().beginTransaction()
                 .replace(com.live.hives.R.id.giftLottieFrameLayout, player).commitNow();
-        Screens.run(3);
-        assertEquals(List.of("Rose"), live.finished);
-        assertFalse(player.isAdded());
+        Screens.until(() -> {
+            assertEquals(List.of("Rose"), live.finished);
+            assertFalse(player.isAdded());
+        });
     }
 }

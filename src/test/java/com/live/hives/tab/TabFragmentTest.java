@@ -54,7 +54,6 @@ public class TabFragmentTest {
     private static Host open() throws Exception {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TabFragment()).commitNow();
-        Screens.run(3);
         return host;
     }
 
@@ -74,19 +73,23 @@ public class TabFragmentTest {
         SmartTabLayout tabs = host.findViewById(R.id.fragmentHomeSmartTabLayout);
         assertEquals("Trending", ((TextView) tabs.getTabAt(0)).getText().toString());
         assertEquals("Map", ((TextView) tabs.getTabAt(1)).getText().toString());
-        assertEquals(2, ((TabLayout) host.findViewById(R.id.fragLiveFeedTabLayout)).getTabCount());
-        RecyclerView feed = host.findViewById(R.id.feedRecycler);
-        assertEquals(3, feed.getAdapter().getItemCount());
-        assertEquals(2, feed.getAdapter().getItemViewType(0));
-        assertTrue(card(feed, 1).containsAll(Arrays.asList("bob", "9")));
-        assertTrue(card(feed, 2).containsAll(Arrays.asList("ann", "3")));
+        Screens.until(() -> {
+            assertEquals(2, ((TabLayout) host.findViewById(R.id.fragLiveFeedTabLayout)).getTabCount());
+            RecyclerView feed = host.findViewById(R.id.feedRecycler);
+            assertEquals(3, feed.getAdapter().getItemCount());
+            assertEquals(2, feed.getAdapter().getItemViewType(0));
+            assertTrue(card(feed, 1).containsAll(Arrays.asList("bob", "9")));
+            assertTrue(card(feed, 2).containsAll(Arrays.asList("ann", "3")));
+        });
     }
 
     @Test
     public void aStaleSessionGetsTryAgainAndAnEmptyGrid() throws Exception {
         App.preference().setAccessToken("stale");
         Host host = open();
-        assertEquals(host.getString(R.string.str_toast_please_try_again), ShadowToast.getTextOfLatestToast());
-        assertEquals(0, ((RecyclerView) host.findViewById(R.id.feedRecycler)).getAdapter().getItemCount());
+        Screens.until(() -> {
+            assertEquals(host.getString(R.string.str_toast_please_try_again), ShadowToast.getTextOfLatestToast());
+            assertEquals(0, ((RecyclerView) host.findViewById(R.id.feedRecycler)).getAdapter().getItemCount());
+        });
     }
 }

@@ -45,8 +45,8 @@ public class KurentoM2MPresenterActivityTest {
     public void theHostsStreamReachesAViewerWhoIsListed() throws Exception {
         String room = "" + State.get().goLive(kim, "Kim and guests", "multiVideo").id;
         KurentoM2MPresenterActivity host = Screens.open(App.newM2MPresenterIntent(RuntimeEnvironment.getApplication(), room,
-                "" + kim.id, "kim", CastType.singleVideo, true, true), 3);
-        assertTrue(KurentoRoom.room(room) != null);
+                "" + kim.id, "kim", CastType.singleVideo, true, true), 0);
+        Screens.until(() -> assertTrue(KurentoRoom.room(room) != null));
 
         List<String> seen = new CopyOnWriteArrayList<>();
         WebSocketClient viewer = new WebSocketClient(new URI(BackendAddress.of(App.preference().getSocketUrl()))) {
@@ -56,8 +56,9 @@ public class KurentoM2MPresenterActivityTest {
             public void onError(Exception e) { }
         };
         viewer.connectBlocking();
-        Screens.run(2);
-        assertTrue(seen.toString(), seen.get(0).contains("\"id\":\"streamID\"") && seen.get(0).contains("\"role\":\"admin\""));
-        assertEquals(1, ((RecyclerView) host.findViewById(R.id.viewsRecycler)).getAdapter().getItemCount());
+        Screens.until(() -> {
+            assertTrue(seen.toString(), seen.get(0).contains("\"id\":\"streamID\"") && seen.get(0).contains("\"role\":\"admin\""));
+            assertEquals(1, ((RecyclerView) host.findViewById(R.id.viewsRecycler)).getAdapter().getItemCount());
+        });
     }
 }

@@ -32,12 +32,14 @@ public class KurentoO2OViewerActivityTest {
         String room = "" + State.get().goLive(kim, "Kim and Ann", "privateVideo").id;
         Screens.open(new Intent(RuntimeEnvironment.getApplication(), KurentoO2OPresenterActivity.class)
                 .putExtra("roomName", room).putExtra("userID", "" + kim.id).putExtra("userName", "kim")
-                .putExtra("friendId", ann.id), 3);
-        assertTrue(KurentoRoom.room(room) != null);
+                .putExtra("friendId", ann.id), 0);
+        Screens.until(() -> assertTrue(KurentoRoom.room(room) != null));
 
         KurentoO2OViewerActivity viewer = Screens.open(new Intent(RuntimeEnvironment.getApplication(), KurentoO2OViewerActivity.class)
-                .putExtra("broad_cast_id", room).putExtra("presenterID", "" + kim.id).putExtra("presenterName", "kim"), 3);
-        assertEquals(1, ((ViewGroup) viewer.findViewById(R.id.layoutAdmin)).getChildCount());
-        assertTrue(KurentoRoom.room(room).viewers.values().stream().anyMatch(v -> v.get("userID").equals("" + ann.id)));
+                .putExtra("broad_cast_id", room).putExtra("presenterID", "" + kim.id).putExtra("presenterName", "kim"), 0);
+        Screens.until(() -> {
+            assertEquals(1, ((ViewGroup) viewer.findViewById(R.id.layoutAdmin)).getChildCount());
+            assertTrue(KurentoRoom.room(room).viewers.values().stream().anyMatch(v -> v.get("userID").equals("" + ann.id)));
+        });
     }
 }

@@ -52,29 +52,32 @@ public class KurentoPresenterActivityTest {
             public void onError(Exception e) { }
         };
         ws.connectBlocking();
-        Screens.run(1);
         return ws;
     }
 
     private static KurentoPresenterActivity open() throws Exception {
-        return Screens.open(new Intent(RuntimeEnvironment.getApplication(), KurentoPresenterActivity.class), 3);
+        return Screens.open(new Intent(RuntimeEnvironment.getApplication(), KurentoPresenterActivity.class), 0);
     }
 
     @Test
     public void theRejoinedLivePresentsInItsRoomAndCountsAViewer() throws Exception {
         KurentoPresenterActivity screen = open();
-        assertTrue(KurentoRoom.room("" + live.id) != null);
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.layoutBottomControls).getVisibility());
+        Screens.until(() -> {
+            assertTrue(KurentoRoom.room("" + live.id) != null);
+            assertEquals(View.VISIBLE, screen.findViewById(R.id.layoutBottomControls).getVisibility());
+        });
         send("{\"id\":\"joinroom\",\"name\":\"" + live.id + "\",\"sdpOffer\":\"v=0\",\"userID\":\"9\",\"userName\":\"ann\"}");
-        Screens.run(1);
-        assertEquals("1", ((TextView) screen.findViewById(R.id.txtUserCount)).getText().toString());
+        Screens.until(() -> assertEquals("1", ((TextView) screen.findViewById(R.id.txtUserCount)).getText().toString()));
     }
 
     @Test
     public void aRoomWithAnotherPresenterTurnsThePresenterAway() throws Exception {
         send("{\"id\":\"createroom\",\"name\":\"" + live.id + "\",\"sdpOffer\":\"v=0\"}");
+        Screens.until(() -> assertTrue(KurentoRoom.room("" + live.id) != null));
         KurentoPresenterActivity screen = open();
-        assertEquals(View.GONE, screen.findViewById(R.id.layoutBottomControls).getVisibility());
-        assertTrue(((TextView) screen.findViewById(R.id.txtStatus)).getText().toString().contains("presenter"));
+        Screens.until(() -> {
+            assertEquals(View.GONE, screen.findViewById(R.id.layoutBottomControls).getVisibility());
+            assertTrue(((TextView) screen.findViewById(R.id.txtStatus)).getText().toString().contains("presenter"));
+        });
     }
 }

@@ -25,6 +25,7 @@ import backend.KurentoRoom;
 import backend.State;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** The multi-seat viewer, opened from a broadcast list as App.newM2MViewerIntentFromBroadcastList opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,22 +53,25 @@ public class MultiSeatM2MViewerActivityTest {
             public void onError(Exception e) { }
         };
         ws.connectBlocking();
-        Screens.run(1);
         return ws;
     }
 
     private MultiSeatM2MViewerActivity watch() throws Exception {
         return Screens.open(App.newM2MViewerIntentFromBroadcastList(RuntimeEnvironment.getApplication(), room, "" + kim.id, "kim",
-                "1", CastType.singleVideo, true, "", 0, ""), 3);
+                "1", CastType.singleVideo, true, "", 0, ""), 0);
     }
 
     @Test
     public void theHostTakesTheAdminSeatAndTheOtherViewersAreListed() throws Exception {
         client("{\"id\":\"getSession\"}", "{\"id\":\"createroom\",\"name\":\"" + room + "\",\"sdpOffer\":\"v=0\",\"userID\":\"" + kim.id
                 + "\",\"userName\":\"kim\",\"role\":\"admin\"}");
+        Screens.until(() -> assertTrue(KurentoRoom.room(room) != null));
         client("{\"id\":\"joinroom\",\"name\":\"" + room + "\",\"userID\":\"77\",\"userName\":\"bob\"}");
+        Screens.until(() -> assertEquals(1, KurentoRoom.room(room).viewers.size()));
         MultiSeatM2MViewerActivity screen = watch();
-        assertEquals(1, ((ViewGroup) screen.findViewById(R.id.layoutAdmin)).getChildCount());
-        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.viewsRecycler)).getAdapter().getItemCount());
+        Screens.until(() -> {
+            assertEquals(1, ((ViewGroup) screen.findViewById(R.id.layoutAdmin)).getChildCount());
+            assertEquals(1, ((RecyclerView) screen.findViewById(R.id.viewsRecycler)).getAdapter().getItemCount());
+        });
     }
 }

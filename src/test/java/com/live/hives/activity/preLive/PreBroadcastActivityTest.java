@@ -1,6 +1,7 @@
 package com.live.hives.activity.preLive;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -77,13 +78,13 @@ public class PreBroadcastActivityTest {
         here.setLatitude(12.97);
         here.setLongitude(77.59);
         a.onSuccess(here);
-        Screens.run(3);
         return a;
     }
 
     @Test
     public void startsThePartyLiveOfTheHost() throws Exception {
         PreBroadcastActivity a = start(1, PreBroadcastPartyLiveFrag.class, "Friday party");
+        Screens.until(() -> assertTrue(a.isFinishing()));
 
         State.Broadcast live = State.get().broadcasts().get(0);
         assertEquals(host.id, live.authorId);
@@ -92,7 +93,6 @@ public class PreBroadcastActivityTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(PartyBroadcastActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(live.id), next.getStringExtra("broadcastIdKey"));
-        assertTrue(a.isFinishing());
     }
 
     @Test
@@ -100,9 +100,10 @@ public class PreBroadcastActivityTest {
         CountryList.countryList = new ArrayList<>(); // a fresh process
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        HomeActivity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 3);
+        HomeActivity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 0);
+        Screens.until(() -> assertFalse(CountryList.countryList.isEmpty())); // home has its country list
         home.findViewById(R.id.iv_add).performClick();
-        Screens.run(3);
+        Screens.until(() -> assertNotNull(shadowOf(home).peekNextStartedActivity()));
         PreBroadcastActivity a = Screens.open(shadowOf(home).getNextStartedActivity(), 2);
         a.findViewById(R.id.layoutCountry).performClick();
         Screens.run(1);
@@ -126,26 +127,27 @@ public class PreBroadcastActivityTest {
         View audience = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("CastAudienceDialog")).requireView();
         ((CompoundButton) audience.findViewById(R.id.chkFollowers)).setChecked(true);
         audience.findViewById(R.id.icOk).performClick();
-        Screens.run(2);
+        Screens.until(() -> assertEquals(a.getString(R.string.str_only_to_followers),
+                ((android.widget.TextView) a.findViewById(R.id.txtAudience)).getText().toString()));
         start(a, 0, PreBroadcastLiveFrag.class, "For fans");
-        assertEquals("users", State.get().broadcasts().get(0).audience);
+        Screens.until(() -> assertEquals("users", State.get().broadcasts().get(0).audience));
     }
 
     @Test
     public void withoutATitleTheLiveIsNamedAfterTheHost() throws Exception {
         App.preference().setUserName("ada");
         start(0, PreBroadcastLiveFrag.class, "");
-        assertEquals("ada is live", State.get().broadcasts().get(0).name);
+        Screens.until(() -> assertEquals("ada is live", State.get().broadcasts().get(0).name));
     }
 
     @Test
     public void withoutPermissionTheHostMayApply() throws Exception {
         host.livePermission = 0;
         PreBroadcastActivity a = start(0, PreBroadcastLiveFrag.class, "Hello");
+        Screens.until(() -> assertNotNull(a.getSupportFragmentManager().findFragmentByTag("BroadcastPermissionFragment")));
 
         assertTrue(State.get().broadcasts().isEmpty());
         DialogFragment sheet = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("BroadcastPermissionFragment");
-        assertNotNull(sheet);
         sheet.requireView().findViewById(R.id.fragmentBroadCastPermissionApply).performClick();
         Screens.run(1);
         assertEquals(ApplyLivePermissionActivity.class.getName(),
