@@ -116,6 +116,7 @@ public class CoinConvertActivityTest {
     public void anEmptyHistorySaysSo() throws Exception {
         CoinConvertHistoryActivity history = Screens.open(
                 new Intent(RuntimeEnvironment.getApplication(), CoinConvertHistoryActivity.class), 0);
+        // The backend's answer has come (the list gets its adapter with it): no conversions.
         Screens.until(() -> {
             assertEquals(View.VISIBLE, history.binding.txtNoData.getVisibility());
             assertEquals(0, history.binding.historyRecycler.getAdapter().getItemCount());
