@@ -58,39 +58,43 @@ public class AudioViewerActivityTest {
     public void viewerJoinsTheAudioRoomChatsBothWaysAndLandsOnTheEndScreen() throws Exception {
         AudioViewerActivity screen = host.openFromFeed("audio", AudioViewerActivity.class);
         // Once in the channel the viewer announces itself (type 42, its user id).
-        assertNotNull("no rejoin message from the viewer: " + host.received, host.got(42, "" + viewer.id));
+        Screens.until(() -> assertNotNull("no rejoin message from the viewer: " + host.received, host.got(42, "" + viewer.id)));
 
         RecyclerView chat = screen.activityAudioViewerBinding.recyclerViewChat;
         int before = chat.getAdapter().getItemCount();
         host.say("welcome to the room");
-        assertEquals(before + 1, chat.getAdapter().getItemCount());
+        Screens.until(() -> assertEquals(before + 1, chat.getAdapter().getItemCount()));
 
         // The viewer's comment reaches the host and, once sent, its own chat.
         screen.onDataPass("hello Hana", false);
-        Screens.run(1);
-        assertNotNull("viewer's comment not at the host: " + host.received, host.got(0, "hello Hana"));
-        assertEquals(before + 2, chat.getAdapter().getItemCount());
+        Screens.until(() -> {
+            assertNotNull("viewer's comment not at the host: " + host.received, host.got(0, "hello Hana"));
+            assertEquals(before + 2, chat.getAdapter().getItemCount());
+        });
 
         host.end();
+        Screens.until(() -> assertTrue(screen.isFinishing()));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.live.hives.activity.BroadcastEndActivity", next.getComponent().getClassName());
         assertEquals("Hana", next.getStringExtra("PRESENTER_NAME"));
-        assertTrue(screen.isFinishing());
     }
 
     @Test
     public void aViewerTheHostBlocksLeavesTheRoomForHome() throws Exception {
         AudioViewerActivity screen = host.openFromFeed("audio", AudioViewerActivity.class);
+        Screens.until(() -> assertNotNull("viewer not in the room: " + host.received, host.got(42, "" + viewer.id)));
         // A block of another user changes nothing here.
         host.send(RTMUtil.INSTANCE.createBlockUnblockMessage("" + (viewer.id + 100), true));
         assertTrue(!screen.isFinishing());
 
         host.send(RTMUtil.INSTANCE.createBlockUnblockMessage("" + viewer.id, true));
         // The viewer says it left (type 7) before leaving the channel, and goes home.
-        assertNotNull("no viewer-left message: " + host.received, host.got(7, "" + viewer.id));
+        Screens.until(() -> {
+            assertNotNull("no viewer-left message: " + host.received, host.got(7, "" + viewer.id));
+            assertTrue(screen.isFinishing());
+        });
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.live.hives.view.HomeActivity", next.getComponent().getClassName());
-        assertTrue(screen.isFinishing());
         assertTrue(!App.preference().getUserInLive());
     }
 
@@ -103,35 +107,40 @@ public class AudioViewerActivityTest {
         Chats.send(friend, viewer, "see you in the room");
         AudioViewerActivity screen = host.openFromFeed("audio", AudioViewerActivity.class);
         screen.activityAudioViewerBinding.chatContainer.performClick();
-        Screens.run(2);
-        Fragment inbox = screen.getSupportFragmentManager().findFragmentById(R.id.frame_container);
-        assertEquals(LiveMessageHistoryBottomDialogFragment.class, inbox.getClass());
-        List<String> texts = new ArrayList<>();
-        Screens.texts(inbox.requireView(), texts);
-        assertTrue(String.valueOf(texts), texts.contains("Faye") && texts.contains("see you in the room"));
+        Screens.until(() -> {
+            Fragment inbox = screen.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+            assertEquals(LiveMessageHistoryBottomDialogFragment.class, inbox.getClass());
+            List<String> texts = new ArrayList<>();
+            Screens.texts(inbox.requireView(), texts);
+            assertTrue(String.valueOf(texts), texts.contains("Faye") && texts.contains("see you in the room"));
+        });
 
+        Fragment inbox = screen.getSupportFragmentManager().findFragmentById(R.id.frame_container);
         RecyclerView rows = inbox.requireView().findViewById(R.id.chatHistoryRV);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Screens.run(2);
-        Fragment chat = screen.getSupportFragmentManager().findFragmentById(R.id.frame_container);
-        assertEquals(SingleChatFragment.class, chat.getClass());
-        texts.clear();
-        Screens.texts(chat.requireView(), texts);
-        assertTrue(String.valueOf(texts), texts.contains("see you in the room"));
+        Screens.until(() -> {
+            Fragment chat = screen.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+            assertEquals(SingleChatFragment.class, chat.getClass());
+            List<String> texts = new ArrayList<>();
+            Screens.texts(chat.requireView(), texts);
+            assertTrue(String.valueOf(texts), texts.contains("see you in the room"));
+        });
     }
 
     /** A special message shows over the room (showSpecialLiveMessage); its OK closes the live for this viewer. */
     @Test
     public void aSpecialMessageShowsAndItsOkLeavesTheRoom() throws Exception {
         AudioViewerActivity screen = host.openFromFeed("audio", AudioViewerActivity.class);
+        Screens.until(() -> assertNotNull("viewer not in the room: " + host.received, host.got(42, "" + viewer.id)));
         screen.showSpecialLiveMessage("This room is closing");
-        Screens.run(1);
+        Screens.until(() -> assertEquals("This room is closing", ((TextView) screen.getSupportFragmentManager()
+                .findFragmentById(R.id.specialLiveMessageContainer).requireView().findViewById(R.id.message)).getText().toString()));
         Fragment note = screen.getSupportFragmentManager().findFragmentById(R.id.specialLiveMessageContainer);
-        assertEquals("This room is closing", ((TextView) note.requireView().findViewById(R.id.message)).getText().toString());
         note.requireView().findViewById(R.id.okBtn).performClick();
-        Screens.run(1);
-        assertNotNull("no viewer-left message: " + host.received, host.got(7, "" + viewer.id));
-        assertTrue(screen.isFinishing());
+        Screens.until(() -> {
+            assertNotNull("no viewer-left message: " + host.received, host.got(7, "" + viewer.id));
+            assertTrue(screen.isFinishing());
+        });
         assertTrue(!App.preference().getUserInLive());
     }
 
@@ -142,23 +151,21 @@ public class AudioViewerActivityTest {
         screen.showSpecialLiveMessage("This room is closing");
         Screens.run(8);
         assertNotNull(screen.getSupportFragmentManager().findFragmentById(R.id.specialLiveMessageContainer));
-        Screens.run(2);
-        assertNotNull("no viewer-left message: " + host.received, host.got(7, "" + viewer.id));
-        assertTrue(screen.isFinishing());
+        Screens.until(() -> {
+            assertNotNull("no viewer-left message: " + host.received, host.got(7, "" + viewer.id));
+            assertTrue(screen.isFinishing());
+        });
     }
 
     /** Asking to join as a guest: the host's waiting-list answer opens AgoraGuestToLiveDialogFragment, whose Join sends the request. */
     @Test
     public void joinNeedsLevelSevenOrVipThenReachesTheHost() throws Exception {
         AudioViewerActivity screen = host.openFromFeed("audio", AudioViewerActivity.class);
+        Screens.until(() -> assertNotNull("viewer not in the room: " + host.received, host.got(42, "" + viewer.id)));
         // The host answers the viewer's waiting-list request (type 10) with its lists (type 12).
         host.send(RTMUtil.INSTANCE.createWaitingListResponseMessage("" + viewer.id, new ArrayList<>(), new ArrayList<>()));
-        Screens.run(1);
-        AgoraGuestToLiveDialogFragment sheet = null;
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof AgoraGuestToLiveDialogFragment) sheet = (AgoraGuestToLiveDialogFragment) f;
-        }
-        assertNotNull("no guest sheet", sheet);
+        Screens.until(() -> assertNotNull("no guest sheet", HostToolsTest.shown(screen, AgoraGuestToLiveDialogFragment.class)));
+        AgoraGuestToLiveDialogFragment sheet = HostToolsTest.shown(screen, AgoraGuestToLiveDialogFragment.class);
         TextView join = sheet.requireView().findViewById(R.id.txtJoin);
         assertEquals("Join", join.getText().toString());
 
@@ -172,9 +179,10 @@ public class AudioViewerActivityTest {
 
         App.preference().setVipUser("VIP1");
         join.performClick();
-        Screens.run(1);
-        assertNotNull("no call request at the host: " + host.received, host.got(13, "" + viewer.id));
-        assertEquals(screen.getString(R.string.Call_request_sent_to_Host), ShadowToast.getTextOfLatestToast());
+        Screens.until(() -> {
+            assertNotNull("no call request at the host: " + host.received, host.got(13, "" + viewer.id));
+            assertEquals(screen.getString(R.string.Call_request_sent_to_Host), ShadowToast.getTextOfLatestToast());
+        });
         screen.closeTRC();
     }
 
@@ -183,7 +191,9 @@ public class AudioViewerActivityTest {
         WalletRoutes.wallet(viewer).coins = 321;
         viewer.level = 4;
         host.openFromFeed("audio", AudioViewerActivity.class);
-        assertEquals(321, App.preference().getCoins());
-        assertEquals(4, App.preference().getLevel());
+        Screens.until(() -> {
+            assertEquals(321, App.preference().getCoins());
+            assertEquals(4, App.preference().getLevel());
+        });
     }
 }

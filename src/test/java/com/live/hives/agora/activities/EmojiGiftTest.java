@@ -92,12 +92,12 @@ public class EmojiGiftTest {
     public void pickedEmojiReachesTheHostAndPlaysOnTheSendersSeat() throws Exception {
         watchFromSeat2();
         pickAndSend(openSheet(screen));
-        Screens.run(1);
-
-        JSONObject sent = host.got(49, "emoji_love");
-        assertNotNull("no emoji at the host: " + host.received, sent);
-        assertEquals(2, sent.getInt("seatPosition"));
-        assertEquals(Arrays.asList(R.id.seat2EmojiContainer), playedIn);
+        Screens.until(() -> {
+            JSONObject sent = host.got(49, "emoji_love");
+            assertNotNull("no emoji at the host: " + host.received, sent);
+            assertEquals(2, sent.getInt("seatPosition"));
+            assertEquals(Arrays.asList(R.id.seat2EmojiContainer), playedIn);
+        });
 
         // The host's own emoji (seat 0) plays on the host's seat.
         Emoji laugh = new Emoji();
@@ -107,10 +107,9 @@ public class EmojiGiftTest {
         laugh.setEmojiJson("emoji_laugh");
         laugh.setVibrate(false);
         host.send(RTMUtil.INSTANCE.createEmojiGiftMessage(laugh));
-        assertEquals(Arrays.asList(R.id.seat2EmojiContainer, R.id.seatHostEmojiContainer), playedIn);
+        Screens.until(() -> assertEquals(Arrays.asList(R.id.seat2EmojiContainer, R.id.seatHostEmojiContainer), playedIn));
         // Each animation removes itself once played.
-        Screens.run(4);
-        assertTrue(screen.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof EmojiGiftAnimationFragment));
+        Screens.until(() -> assertTrue(screen.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof EmojiGiftAnimationFragment)));
         screen.closeTRC();
     }
 
@@ -140,15 +139,15 @@ public class EmojiGiftTest {
         laugh.setEmojiJson("emoji_laugh");
         laugh.setVibrate(false);
         guest.send(RTMUtil.INSTANCE.createEmojiGiftMessage(laugh));
-        Screens.run(1);
-        assertEquals(Arrays.asList(R.id.seat3EmojiContainer), playedIn);
+        Screens.until(() -> assertEquals(Arrays.asList(R.id.seat3EmojiContainer), playedIn));
 
         pickAndSend(openSheet(a));
-        Screens.run(1);
-        JSONObject sent = new JSONObject(guest.received.get(0));
-        assertEquals(49, sent.getInt("type"));
-        assertEquals(0, sent.getInt("seatPosition"));
-        assertEquals(Arrays.asList(R.id.seat3EmojiContainer, R.id.seatHostEmojiContainer), playedIn);
+        Screens.until(() -> {
+            JSONObject sent = new JSONObject(guest.received.get(0));
+            assertEquals(49, sent.getInt("type"));
+            assertEquals(0, sent.getInt("seatPosition"));
+            assertEquals(Arrays.asList(R.id.seat3EmojiContainer, R.id.seatHostEmojiContainer), playedIn);
+        });
         a.findViewById(R.id.btnStop).performClick();
         guest.client.logout(null);
         Screens.run(1);

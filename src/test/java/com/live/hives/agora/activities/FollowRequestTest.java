@@ -41,12 +41,9 @@ public class FollowRequestTest {
         host = new HostSide(h, State.get().goLive(h, "Evening talk", "audio"));
     }
 
-    private static FollowRequestDialogFragment waitForPrompt(AudioViewerActivity screen) throws Exception {
-        for (int second = 0; second < 8; second++) {
-            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-                if (f instanceof FollowRequestDialogFragment) return (FollowRequestDialogFragment) f;
-            }
-            Screens.run(1);
+    private static FollowRequestDialogFragment prompt(AudioViewerActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FollowRequestDialogFragment) return (FollowRequestDialogFragment) f;
         }
         return null;
     }
@@ -54,13 +51,11 @@ public class FollowRequestTest {
     @Test
     public void thePromptFollowsTheHost() throws Exception {
         AudioViewerActivity screen = host.openFromFeed("audio", AudioViewerActivity.class);
-        FollowRequestDialogFragment prompt = waitForPrompt(screen);
-        assertNotNull("no follow prompt", prompt);
+        Screens.until(() -> assertNotNull("no follow prompt", prompt(screen)));
         assertFalse(State.get().follows(viewer.id, host.host.id));
-        FollowRequestLayoutBinding b = DataBindingUtil.getBinding(prompt.requireView());
+        FollowRequestLayoutBinding b = DataBindingUtil.getBinding(prompt(screen).requireView());
         b.followContainer.hostFollowBtn.performClick();
-        Screens.run(2);
-        assertTrue(State.get().follows(viewer.id, host.host.id));
+        Screens.until(() -> assertTrue(State.get().follows(viewer.id, host.host.id)));
         // Leave the room, so the screen hears no later test's channel.
         screen.closeTRC();
     }
@@ -69,7 +64,11 @@ public class FollowRequestTest {
     public void aFollowerIsNotAsked() throws Exception {
         State.get().follow(viewer.id, host.host.id, true);
         AudioViewerActivity screen = host.openFromFeed("audio", AudioViewerActivity.class);
-        assertNull(waitForPrompt(screen));
+        // No prompt in the first eight seconds (it would come five seconds after the room loads).
+        for (int second = 0; second < 8; second++) {
+            assertNull(prompt(screen));
+            Screens.run(1);
+        }
         screen.closeTRC();
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -21,6 +22,7 @@ import com.live.hives.Screens;
 import com.live.hives.agora.AgoraProfileViewDialogFragment;
 import com.live.hives.agora.game.LiveGameFragment;
 import com.live.hives.agora.gift.AgoraFragBottomGiftLayout;
+import com.live.hives.agora.gift.AgoraFragBottomGiftRoot;
 import com.live.hives.agora.gift.AgoraFragBottomGiftLayoutTest;
 import com.live.hives.agora.live_msg.LiveMessageHistoryBottomDialogFragment;
 import com.live.hives.interfaces.LiveProfileBlockInterfaceClass;
@@ -59,26 +61,29 @@ public class LiveViewerActivityTest {
     @Test
     public void viewerJoinsChatsBothWaysAndLandsOnTheEndScreen() throws Exception {
         LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
-        assertEquals("Hana", screen.activityLiveViewerBinding.topLay.hostUserName.getText().toString());
-        // The host sees the viewer join (type 6).
-        assertNotNull("no viewer-joined message: " + host.received, host.got(6, "Vic"));
+        Screens.until(() -> {
+            assertEquals("Hana", screen.activityLiveViewerBinding.topLay.hostUserName.getText().toString());
+            // The host sees the viewer join (type 6).
+            assertNotNull("no viewer-joined message: " + host.received, host.got(6, "Vic"));
+        });
 
         RecyclerView chat = screen.activityLiveViewerBinding.recyclerViewChat;
         int before = chat.getAdapter().getItemCount();
         host.say("welcome in");
-        assertEquals(before + 1, chat.getAdapter().getItemCount());
+        Screens.until(() -> assertEquals(before + 1, chat.getAdapter().getItemCount()));
 
         screen.onDataPass("hi host", false);
-        Screens.run(1);
-        assertNotNull("viewer's comment not at the host: " + host.received, host.got(0, "hi host"));
+        Screens.until(() -> assertNotNull("viewer's comment not at the host: " + host.received, host.got(0, "hi host")));
 
         // The host ends the live: the viewer leaves the channel (type 7 at the host) for the end screen.
         host.end();
+        Screens.until(() -> {
+            assertNotNull(host.got(7, "" + viewer.id));
+            assertTrue(screen.isFinishing());
+        });
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.live.hives.activity.BroadcastEndActivity", next.getComponent().getClassName());
         assertEquals("Hana", next.getStringExtra("PRESENTER_NAME"));
-        assertNotNull(host.got(7, "" + viewer.id));
-        assertTrue(screen.isFinishing());
     }
 
     @Test
@@ -86,10 +91,11 @@ public class LiveViewerActivityTest {
         LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
         // The host's page (LiveNotificationPageActivity, ProfileViewActivity) reports a confirmed block this way.
         LiveProfileBlockInterfaceClass.getInstance().sendDataToMainActivity("" + host.host.id, true);
-        Screens.run(1);
-        assertNotNull("no viewer-left message: " + host.received, host.got(7, "" + viewer.id));
+        Screens.until(() -> {
+            assertNotNull("no viewer-left message: " + host.received, host.got(7, "" + viewer.id));
+            assertTrue(screen.isFinishing());
+        });
         assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(screen.isFinishing());
     }
 
     private static View exitButton(LiveViewerActivity screen, int id) {
@@ -102,29 +108,30 @@ public class LiveViewerActivityTest {
     public void backAsksFirstAndCloseStaysLeaveLeaves() throws Exception {
         LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
         screen.onBackPressed();
-        Screens.run(1);
+        Screens.until(() -> exitButton(screen, R.id.closeBTN));
         exitButton(screen, R.id.closeBTN).performClick();
-        Screens.run(1);
-        assertNull(screen.getSupportFragmentManager().findFragmentByTag("ExitLiveDialogueFragment"));
+        Screens.until(() -> assertNull(screen.getSupportFragmentManager().findFragmentByTag("ExitLiveDialogueFragment")));
         assertFalse(screen.isFinishing());
 
         screen.onBackPressed();
-        Screens.run(1);
+        Screens.until(() -> exitButton(screen, R.id.leaveBTN));
         exitButton(screen, R.id.leaveBTN).performClick();
-        Screens.run(1);
-        assertNotNull("no viewer-left message: " + host.received, host.got(7, "" + viewer.id));
-        assertTrue(screen.isFinishing());
+        Screens.until(() -> {
+            assertNotNull("no viewer-left message: " + host.received, host.got(7, "" + viewer.id));
+            assertTrue(screen.isFinishing());
+        });
     }
 
     @Test
     public void followAndExitFollowsTheHostThenLeaves() throws Exception {
         LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
         screen.onBackPressed();
-        Screens.run(1);
+        Screens.until(() -> exitButton(screen, R.id.followAndLeaveBTN));
         exitButton(screen, R.id.followAndLeaveBTN).performClick();
-        Screens.run(2);
-        assertTrue(State.get().follows(viewer.id, host.host.id));
-        assertTrue(screen.isFinishing());
+        Screens.until(() -> {
+            assertTrue(State.get().follows(viewer.id, host.host.id));
+            assertTrue(screen.isFinishing());
+        });
     }
 
     /** The bottom bar: the gift icon's sheet sends a gift to the host, the game button opens the lobby, the chat button the inbox. */
@@ -133,20 +140,28 @@ public class LiveViewerActivityTest {
         WalletRoutes.wallet(viewer).coins = 500;
         LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
         screen.activityLiveViewerBinding.giftIcon.performClick();
-        Screens.run(4);
+        // The sheet has its gifts and the viewer's coins.
+        Screens.until(() -> {
+            assertEquals(500, App.preference().getCoins());
+            assertTrue(HostToolsTest.shown(screen, AgoraFragBottomGiftLayout.class).getChildFragmentManager().getFragments().stream()
+                    .anyMatch(f -> f instanceof AgoraFragBottomGiftRoot && f.getView() != null));
+        });
         AgoraFragBottomGiftLayoutTest.sendFirstGift(HostToolsTest.shown(screen, AgoraFragBottomGiftLayout.class));
-        assertEquals(400, WalletRoutes.wallet(viewer).coins);
-        assertEquals(100, WalletRoutes.wallet(host.host).earned);
-        assertNotNull("no gift at the host: " + host.received, host.got(1, "\"hostCoins\":100"));
+        Screens.until(() -> {
+            assertEquals(400, WalletRoutes.wallet(viewer).coins);
+            assertEquals(100, WalletRoutes.wallet(host.host).earned);
+            assertNotNull("no gift at the host: " + host.received, host.got(1, "\"hostCoins\":100"));
+        });
 
         screen.activityLiveViewerBinding.onlineGameImageButtom.performClick();
-        Screens.run(4);
-        assertEquals(LiveGameFragment.class, screen.getSupportFragmentManager().findFragmentById(R.id.game_container).getClass());
-        assertEquals(3, ((RecyclerView) screen.findViewById(R.id.hotGameRV)).getAdapter().getItemCount());
+        Screens.until(() -> {
+            assertEquals(LiveGameFragment.class, screen.getSupportFragmentManager().findFragmentById(R.id.game_container).getClass());
+            assertEquals(3, ((RecyclerView) screen.findViewById(R.id.hotGameRV)).getAdapter().getItemCount());
+        });
 
         screen.activityLiveViewerBinding.chatContainer.performClick();
-        Screens.run(2);
-        assertEquals(LiveMessageHistoryBottomDialogFragment.class, screen.getSupportFragmentManager().findFragmentById(R.id.frame_container).getClass());
+        Screens.until(() -> assertEquals(LiveMessageHistoryBottomDialogFragment.class,
+                screen.getSupportFragmentManager().findFragmentById(R.id.frame_container).getClass()));
     }
 
     /** A chat row opens its sender's profile card; the card's Message opens the chat with that user over the live. */
@@ -156,14 +171,18 @@ public class LiveViewerActivityTest {
         LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
         host.say("welcome in");
         RecyclerView chat = screen.activityLiveViewerBinding.recyclerViewChat;
+        // The host's line is in the chat, after the rules.
+        Screens.until(() -> assertNotNull(chat.findViewHolderForAdapterPosition(1)));
         chat.findViewHolderForAdapterPosition(chat.getAdapter().getItemCount() - 1).itemView.performClick();
-        Screens.run(3);
+        Screens.until(() -> assertNotNull("no profile card", HostToolsTest.shown(screen, AgoraProfileViewDialogFragment.class)));
         AgoraProfileViewDialogFragment card = HostToolsTest.shown(screen, AgoraProfileViewDialogFragment.class);
-        assertNotNull("no profile card", card);
+        // Message needs the card's profile loaded (its Hive ID shows).
+        Screens.until(() -> assertTrue(((TextView) card.requireView().findViewById(R.id.profileHiveId)).getText().length() > 0));
         card.requireView().findViewById(R.id.vipMessage).performClick();
-        Screens.run(2);
-        Fragment open = screen.getSupportFragmentManager().findFragmentById(R.id.frame_container);
-        assertEquals(SingleChatFragment.class, open.getClass());
-        assertEquals("" + host.host.id, open.requireArguments().getString("id"));
+        Screens.until(() -> {
+            Fragment open = screen.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+            assertEquals(SingleChatFragment.class, open.getClass());
+            assertEquals("" + host.host.id, open.requireArguments().getString("id"));
+        });
     }
 }

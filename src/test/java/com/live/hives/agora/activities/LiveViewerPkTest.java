@@ -63,12 +63,14 @@ public class LiveViewerPkTest {
 
         // The opponent accepted (18); the host started a 5-minute PK at the backend and announces its time (16).
         host.send(RTMUtil.INSTANCE.createPkRequestAcceptChannelMessage("" + other.id, "Olga", "", "9", 0, 1, ""));
-        assertEquals("Olga", b.pkHostNameTV.getText().toString());
+        Screens.until(() -> assertEquals("Olga", b.pkHostNameTV.getText().toString()));
         String pkId = "77" + host.live.id;
         HostSide.post("api/pk/startpk", host.host, "host_id_1=" + host.host.id + "&host_id_2=" + other.id + "&duration=300000&pk_id=" + pkId);
         host.send(RTMUtil.INSTANCE.createPkTimeChannelMessage(Duration.ofMinutes(5).toMillis(), pkId));
-        assertEquals(View.VISIBLE, b.pkTimeBg.getVisibility());
-        assertEquals(View.VISIBLE, b.activityBroadcasterPKSeatContainer.getVisibility());
+        Screens.until(() -> {
+            assertEquals(View.VISIBLE, b.pkTimeBg.getVisibility());
+            assertEquals(View.VISIBLE, b.activityBroadcasterPKSeatContainer.getVisibility());
+        });
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertTrue(b.textViewTime.getText().toString(), b.textViewTime.getText().toString().startsWith("04:5"));
 
@@ -77,8 +79,10 @@ public class LiveViewerPkTest {
         HostSide.roses(fan, other, 3, pkId);
         host.send(RTMUtil.INSTANCE.createPkSyncGiftChannelMessage("" + fan.id, "" + other.id, "fan", 1, 30,
                 new JSONObject().put("gift_credit", "10"), 3, ""));
-        assertEquals("30", b.pkProgressRightText.getText().toString());
-        assertEquals(65f, ((LinearLayout.LayoutParams) b.pkProgressRightText.getLayoutParams()).weight, 0f);
+        Screens.until(() -> {
+            assertEquals("30", b.pkProgressRightText.getText().toString());
+            assertEquals(65f, ((LinearLayout.LayoutParams) b.pkProgressRightText.getLayoutParams()).weight, 0f);
+        });
         State.User fan2 = State.get().signUp("google", "fan2");
         HostSide.roses(fan2, host.host, 10, pkId);
 
@@ -91,26 +95,25 @@ public class LiveViewerPkTest {
         top.setCredit("100");
         host.send(RTMUtil.INSTANCE.createPkGifterResponseMessage("" + host.host.id, List.of(top), List.of()));
         b.remoteSeat2.performClick();
-        Screens.run(2);
-        PKLeaderboardFragment ranking = null;
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof PKLeaderboardFragment) ranking = (PKLeaderboardFragment) f;
-        }
-        assertNotNull("no ranking", ranking);
-        Fragment ally = null;
-        for (Fragment f : ranking.getChildFragmentManager().getFragments()) if (f instanceof AllyRankFragment) ally = f;
-        assertEquals(1, ((RecyclerView) ally.requireView().findViewById(R.id.rankRV)).getAdapter().getItemCount());
+        Screens.until(() -> {
+            PKLeaderboardFragment ranking = HostToolsTest.shown(screen, PKLeaderboardFragment.class);
+            assertNotNull("no ranking", ranking);
+            Fragment ally = null;
+            for (Fragment f : ranking.getChildFragmentManager().getFragments()) if (f instanceof AllyRankFragment) ally = f;
+            assertEquals(1, ((RecyclerView) ally.requireView().findViewById(R.id.rankRV)).getAdapter().getItemCount());
+        });
 
         // Time runs out: "End", then the backend's score: the host won 100 to 30.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
         assertEquals("End", b.textViewTime.getText().toString());
-        Screens.run(5);
-        assertEquals("100", b.pkProgressLeftText.getText().toString());
-        assertEquals(R.drawable.win, shadowOf(b.activityLiveViewerHostResult.getDrawable()).getCreatedFromResId());
-        assertEquals(R.drawable.lose, shadowOf(b.activityLiveViewerRemoteHostResult.getDrawable()).getCreatedFromResId());
+        Screens.until(() -> {
+            assertEquals("100", b.pkProgressLeftText.getText().toString());
+            assertEquals(R.drawable.win, shadowOf(b.activityLiveViewerHostResult.getDrawable()).getCreatedFromResId());
+            assertEquals(R.drawable.lose, shadowOf(b.activityLiveViewerRemoteHostResult.getDrawable()).getCreatedFromResId());
+        });
 
         // The host leaves the split (19): the PK layout goes.
         host.send(RTMUtil.INSTANCE.createPkResetSplitChannelMessage());
-        assertEquals(View.GONE, b.activityBroadcasterPKSeatContainer.getVisibility());
+        Screens.until(() -> assertEquals(View.GONE, b.activityBroadcasterPKSeatContainer.getVisibility()));
     }
 }

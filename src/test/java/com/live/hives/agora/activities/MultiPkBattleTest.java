@@ -88,19 +88,21 @@ public class MultiPkBattleTest {
         p1.send("" + me.id, RTMUtil.INSTANCE.replyMultiPkInvitePeerMessage("" + o1.id, "1", "multi"));
         p2.send("" + me.id, RTMUtil.INSTANCE.replyMultiPkInvitePeerMessage("" + o2.id, "1", "multi"));
         RecyclerView seats = host.findViewById(R.id.multiPKCoinRV);
-        assertEquals(3, seats.getAdapter().getItemCount());
+        Screens.until(() -> assertEquals(3, seats.getAdapter().getItemCount()));
 
         // Start, 5 minutes: after "Connecting" and the 3-2-1 countdown the PK runs.
         HostSide.startPkFor5Minutes(host, R.id.multiPKStartBtn);
-        Screens.run(7);
 
         // Both other hosts get the time (17), the host's viewers too (46), and the backend holds the three hosts.
-        JSONObject time = p1.last(17);
-        String pkId = time.getString("pkUniqueId");
-        assertEquals(Duration.ofMinutes(5).toMillis(), time.getLong("pkTime"));
-        assertEquals(pkId, p2.last(17).getString("pkUniqueId"));
-        assertEquals(Duration.ofMinutes(5).toMillis(), viewer.got(46, pkId).getLong("pkTime"));
-        assertEquals(List.of(me.id, o1.id, o2.id), PkRoutes.PKS.get(pkId).hosts);
+        Screens.until(() -> {
+            JSONObject time = p1.last(17);
+            String pkId = time.getString("pkUniqueId");
+            assertEquals(Duration.ofMinutes(5).toMillis(), time.getLong("pkTime"));
+            assertEquals(pkId, p2.last(17).getString("pkUniqueId"));
+            assertEquals(Duration.ofMinutes(5).toMillis(), viewer.got(46, pkId).getLong("pkTime"));
+            assertEquals(List.of(me.id, o1.id, o2.id), PkRoutes.PKS.get(pkId).hosts);
+        });
+        String pkId = p1.last(17).getString("pkUniqueId");
 
         roses(me, 3, pkId);
         roses(o1, 5, pkId);
@@ -108,18 +110,19 @@ public class MultiPkBattleTest {
 
         // Time runs out: each seat shows its host's coins from multipk_result; o1 won.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
-        Screens.run(3);
-        assertEquals("End", ((TextView) host.findViewById(R.id.multiPkTime)).getText().toString());
         RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) seats.getAdapter();
         String[] coins = {"30", "50", "10"};
         int[] results = {R.drawable.lose, R.drawable.win, R.drawable.lose};
-        for (int i = 0; i < 3; i++) {
-            RecyclerView.ViewHolder row = rows.createViewHolder(seats, rows.getItemViewType(i));
-            rows.bindViewHolder(row, i);
-            View seat = row.itemView;
-            assertEquals(coins[i], ((TextView) seat.findViewById(R.id.multiPkHostCoin)).getText().toString());
-            ImageView result = seat.findViewById(R.id.multiPkHostResultImage);
-            assertEquals(results[i], shadowOf(result.getDrawable()).getCreatedFromResId());
-        }
+        Screens.until(() -> {
+            assertEquals("End", ((TextView) host.findViewById(R.id.multiPkTime)).getText().toString());
+            for (int i = 0; i < 3; i++) {
+                RecyclerView.ViewHolder row = rows.createViewHolder(seats, rows.getItemViewType(i));
+                rows.bindViewHolder(row, i);
+                View seat = row.itemView;
+                assertEquals(coins[i], ((TextView) seat.findViewById(R.id.multiPkHostCoin)).getText().toString());
+                ImageView result = seat.findViewById(R.id.multiPkHostResultImage);
+                assertEquals(results[i], shadowOf(result.getDrawable()).getCreatedFromResId());
+            }
+        });
     }
 }

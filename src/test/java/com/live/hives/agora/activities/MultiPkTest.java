@@ -94,24 +94,28 @@ public class MultiPkTest {
 
         // The PK control, then multi-PK: the online hosts' list.
         host.findViewById(R.id.activityKurentoPresenterPkContainer).performClick();
-        Screens.run(1);
+        Screens.until(() -> assertNotNull(shown(host, PKBottomDialogFragment.class)));
         shown(host, PKBottomDialogFragment.class).requireView().findViewById(R.id.multiPKLayout).performClick();
-        Screens.run(3);
+        Screens.until(() -> assertEquals(3, ((RecyclerView) shown(host, MultiPkOnlineHostFragment.class).requireView()
+                .findViewById(R.id.onlineHostRv)).getAdapter().getItemCount()));
         MultiPkOnlineHostFragment online = shown(host, MultiPkOnlineHostFragment.class);
         RecyclerView list = online.requireView().findViewById(R.id.onlineHostRv);
-        assertEquals(3, list.getAdapter().getItemCount());
         for (int i = 0; i < 3; i++) row(list, i).performClick();
         online.requireView().findViewById(R.id.inviteBtn).performClick();
-        for (PkBattleTest.OtherHost peer : peers) assertEquals("" + me.id, peer.last(14).getString("userId"));
+        Screens.until(() -> {
+            for (PkBattleTest.OtherHost peer : peers) assertEquals("" + me.id, peer.last(14).getString("userId"));
+        });
 
         // Olga accepts; the PK control now shows the invited hosts.
         peers.get(0).send("" + me.id, RTMUtil.INSTANCE.replyMultiPkInvitePeerMessage("" + others.get(0).id, "1", PkValue.multiPK.value));
-        assertEquals("Olga Accept PK Request", ShadowToast.getTextOfLatestToast());
+        Screens.until(() -> assertEquals("Olga Accept PK Request", ShadowToast.getTextOfLatestToast()));
+        Screens.run(1); // the PK control takes one tap a second
         host.findViewById(R.id.activityKurentoPresenterPkContainer).performClick();
-        Screens.run(1);
-        List<String> texts = new ArrayList<>();
-        Screens.texts(shown(host, MultiPkInvitingDialogFragment.class).requireView(), texts);
-        assertTrue(String.valueOf(texts), texts.containsAll(List.of("Olga", "Pia", "Rex", "Inviting Host...")));
+        Screens.until(() -> {
+            List<String> texts = new ArrayList<>();
+            Screens.texts(shown(host, MultiPkInvitingDialogFragment.class).requireView(), texts);
+            assertTrue(String.valueOf(texts), texts.containsAll(List.of("Olga", "Pia", "Rex", "Inviting Host...")));
+        });
     }
 
     @Test
@@ -122,13 +126,17 @@ public class MultiPkTest {
         PkBattleTest.OtherHost inviter = new PkBattleTest.OtherHost(ina);
 
         inviter.send("" + me.id, RTMUtil.INSTANCE.inviteMultiPkRequestPeerMessage("" + ina.id, "Ina", "", "" + hers.id, 3, ""));
-        Screens.run(4); // the request box opens once the open PK pages have closed
-        MultiPkRequestDialogFragment request = shown(host, MultiPkRequestDialogFragment.class);
-        assertNotNull("no request box", request);
-        assertEquals("Ina wants to start Multi-PK", ((TextView) request.requireView().findViewById(R.id.hostName)).getText().toString());
-        request.requireView().findViewById(R.id.acceptBtn).performClick();
-        JSONObject answer = inviter.last(15);
-        assertEquals("" + me.id, answer.getString("userId"));
-        assertEquals("1", answer.getString("multiPkInviteStatus"));
+        // The request box opens once the open PK pages have closed.
+        Screens.until(() -> {
+            MultiPkRequestDialogFragment request = shown(host, MultiPkRequestDialogFragment.class);
+            assertNotNull("no request box", request);
+            assertEquals("Ina wants to start Multi-PK", ((TextView) request.requireView().findViewById(R.id.hostName)).getText().toString());
+        });
+        shown(host, MultiPkRequestDialogFragment.class).requireView().findViewById(R.id.acceptBtn).performClick();
+        Screens.until(() -> {
+            JSONObject answer = inviter.last(15);
+            assertEquals("" + me.id, answer.getString("userId"));
+            assertEquals("1", answer.getString("multiPkInviteStatus"));
+        });
     }
 }

@@ -60,34 +60,37 @@ public class OfflineLiveViewerActivityTest {
         AgoraNavigationController.INSTANCE.onClickToNextLive(card, feed);
         Intent next = shadowOf(feed).getNextStartedActivity();
         assertEquals(OfflineLiveViewerActivity.class.getName(), next.getComponent().getClassName());
-        OfflineLiveViewerActivity screen = Screens.open(next, 4);
+        OfflineLiveViewerActivity screen = Screens.open(next, 0);
 
-        assertEquals("Hana", screen.activityLiveViewerBinding.topLay.hostUserName.getText().toString());
-        assertEquals(View.VISIBLE, screen.activityLiveViewerBinding.commonView.offlineHostNoticeTV.getVisibility());
-        // The visitor announces itself in the room's channel (type 42) and chats with whoever is there.
-        assertNotNull("no rejoin message: " + host.received, host.got(42, "\"" + viewer.id + "\""));
+        Screens.until(() -> {
+            assertEquals("Hana", screen.activityLiveViewerBinding.topLay.hostUserName.getText().toString());
+            assertEquals(View.VISIBLE, screen.activityLiveViewerBinding.commonView.offlineHostNoticeTV.getVisibility());
+            // The visitor announces itself in the room's channel (type 42) and chats with whoever is there.
+            assertNotNull("no rejoin message: " + host.received, host.got(42, "\"" + viewer.id + "\""));
+        });
         int before = screen.activityLiveViewerBinding.recyclerViewChat.getAdapter().getItemCount();
         host.say("welcome in");
-        assertEquals(before + 1, screen.activityLiveViewerBinding.recyclerViewChat.getAdapter().getItemCount());
+        Screens.until(() -> assertEquals(before + 1, screen.activityLiveViewerBinding.recyclerViewChat.getAdapter().getItemCount()));
         screen.onDataPass("hi host", false);
-        Screens.run(1);
-        assertNotNull("visitor's comment not in the room: " + host.received, host.got(0, "hi host"));
+        Screens.until(() -> assertNotNull("visitor's comment not in the room: " + host.received, host.got(0, "hi host")));
         screen.activityLiveViewerBinding.imgHeart.performClick();
-        Screens.run(1);
-        assertNotNull("visitor's heart not in the room: " + host.received, host.got(5, "" + viewer.id));
+        Screens.until(() -> assertNotNull("visitor's heart not in the room: " + host.received, host.got(5, "" + viewer.id)));
 
         // "More" slides in the lives on now; tapping one leaves the room for that live.
         screen.activityLiveViewerBinding.topLay.moreContainerBtn.performClick();
-        Screens.run(1);
         RecyclerView more = screen.activityLiveViewerBinding.nextLiveShowRecycleView;
-        assertEquals(View.VISIBLE, screen.activityLiveViewerBinding.suggestLiveContainer.getVisibility());
-        assertEquals(1, more.getAdapter().getItemCount());
+        Screens.until(() -> {
+            assertEquals(View.VISIBLE, screen.activityLiveViewerBinding.suggestLiveContainer.getVisibility());
+            assertEquals(1, more.getAdapter().getItemCount());
+            assertNotNull(more.findViewHolderForAdapterPosition(0));
+        });
         more.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Screens.run(1);
+        Screens.until(() -> {
+            assertNotNull("no viewer-left message: " + host.received, host.got(7, "" + viewer.id));
+            assertTrue(screen.isFinishing());
+        });
         Intent live = shadowOf(screen).getNextStartedActivity();
         assertEquals(LiveViewerActivity.class.getName(), live.getComponent().getClassName());
         assertEquals("" + other.id, live.getStringExtra("broadcastIdKey"));
-        assertNotNull("no viewer-left message: " + host.received, host.got(7, "" + viewer.id));
-        assertTrue(screen.isFinishing());
     }
 }

@@ -1,7 +1,9 @@
 package com.live.hives.agora.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -64,22 +66,19 @@ public class PkBattleTest {
             client.login(null, "" + u.id, null);
         }
 
-        /** The latest peer message of this type, waiting a few seconds for it to arrive. */
+        /** The latest peer message of this type, or null. */
         JSONObject last(int type) throws Exception {
-            for (int i = 0; i < 10; i++) {
-                JSONObject found = null;
-                for (JSONObject m : new ArrayList<>(got)) if (m.getInt("type") == type) found = m;
-                if (found != null) return found;
-                Screens.run(1);
-            }
-            return null;
+            JSONObject found = null;
+            for (JSONObject m : new ArrayList<>(got)) if (m.getInt("type") == type) found = m;
+            return found;
         }
 
+        /** Sends a peer message; the main looper delivers it (the RTM stand-in posts it there). */
         void send(String to, JSONObject json) throws Exception {
             RtmMessage m = client.createMessage();
             m.setText(json.toString());
             client.sendMessageToPeer(to, m, null);
-            Screens.run(1);
+            shadowOf(Looper.getMainLooper()).idle();
         }
 
         @Override public void onMessageReceived(RtmMessage message, String peerId) {
@@ -128,13 +127,13 @@ public class PkBattleTest {
                 .putExtra("broadcastIdKey", "" + mine.id).putExtra("frontCamKey", true).putExtra("broadcast_type", "1"), 2);
         OtherHost peer = new OtherHost(other);
 
-        // The PK control, then 1:1 PK, then the other host's invite button.
+        // The PK control, then 1:1 PK, then the other host's invite button once the online hosts are listed.
         host.findViewById(R.id.activityKurentoPresenterPkContainer).performClick();
-        Screens.run(1);
+        Screens.until(() -> assertNotNull(HostToolsTest.shown(host, PKBottomDialogFragment.class)));
         for (Fragment f : host.getSupportFragmentManager().getFragments()) {
             if (f instanceof PKBottomDialogFragment) f.requireView().findViewById(R.id.invitePKLayout).performClick();
         }
-        Screens.run(3);
+        Screens.until(() -> assertTrue(list(HostToolsTest.shown(host, PKOnlineHostFragment.class).requireView()).getAdapter().getItemCount() > 0));
         RecyclerView online = null;
         for (Fragment f : host.getSupportFragmentManager().getFragments()) {
             if (f instanceof PKOnlineHostFragment) online = list(f.requireView());
@@ -142,20 +141,18 @@ public class PkBattleTest {
         online.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         online.layout(0, 0, 1080, 1920);
         ((PKListFilterAdapter.PKListViewHolder) online.findViewHolderForAdapterPosition(0)).binding.inviteBtn.performClick();
-        assertEquals("" + me.id, peer.last(1).getString("userId"));
+        Screens.until(() -> assertEquals("" + me.id, peer.last(1).getString("userId")));
 
         // The other host accepts: the screen splits and offers the start button.
         peer.send("" + me.id, RTMUtil.INSTANCE.createPkRequestAcceptPeerMessage("" + other.id, "Olga",
                 Backend.url("img/olga.png"), "" + theirs.id, 1, ""));
-        assertEquals("Olga", ((TextView) host.findViewById(R.id.pkHostNameTV)).getText().toString());
+        Screens.until(() -> assertEquals("Olga", ((TextView) host.findViewById(R.id.pkHostNameTV)).getText().toString()));
         HostSide.startPkFor5Minutes(host, R.id.startPkButton);
-        Screens.run(4);
 
-        JSONObject time = peer.last(2);
-        assertEquals(Duration.ofMinutes(5).toMillis(), time.getLong("pkTime"));
-        String pkId = time.getString("pkUniqueId");
+        Screens.until(() -> assertEquals(Duration.ofMinutes(5).toMillis(), peer.last(2).getLong("pkTime")));
+        String pkId = peer.last(2).getString("pkUniqueId");
+        Screens.until(() -> assertNotNull("the host started the PK on the backend", PkRoutes.PKS.get(pkId)));
         PkRoutes.Pk pk = PkRoutes.PKS.get(pkId);
-        assertNotNull("the host started the PK on the backend", pk);
 
         // Viewers' gifts during the battle, sent with the PK's id.
         if (myRoses > 0) gift(State.get().signUp("google", "v1"), me, 1, myRoses, pkId);
@@ -163,7 +160,10 @@ public class PkBattleTest {
 
         // The battle runs its five minutes, then the result is fetched.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
-        for (int i = 0; i < 20 && (result(host, R.id.activityBroadcasterHostResult) == 0 || pk.winner == null); i++) Screens.run(1);
+        Screens.until(() -> {
+            assertNotEquals(0, result(host, R.id.activityBroadcasterHostResult));
+            assertNotNull(pk.winner);
+        });
         return host;
     }
 
