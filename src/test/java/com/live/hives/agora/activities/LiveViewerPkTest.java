@@ -96,7 +96,10 @@ public class LiveViewerPkTest {
         host.send(RTMUtil.INSTANCE.createPkGifterResponseMessage("" + host.host.id, List.of(top), List.of()));
         b.remoteSeat2.performClick();
         Screens.until(() -> {
-            PKLeaderboardFragment ranking = HostToolsTest.shown(screen, PKLeaderboardFragment.class);
+            PKLeaderboardFragment ranking = null;
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof PKLeaderboardFragment) ranking = (PKLeaderboardFragment) f;
+            }
             assertNotNull("no ranking", ranking);
             Fragment ally = null;
             for (Fragment f : ranking.getChildFragmentManager().getFragments()) if (f instanceof AllyRankFragment) ally = f;
