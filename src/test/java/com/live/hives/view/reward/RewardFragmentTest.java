@@ -21,6 +21,7 @@ import backend.RewardRoutes;
 import backend.State;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /** The voucher screen: current vouchers page in ten at a time; none shows the empty layout. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +65,7 @@ public class RewardFragmentTest {
     public void noCurrentVoucherShowsTheEmptyLayout() throws Exception {
         RewardRoutes.give(user, "OLD", "Old offer", LocalDate.now().minusDays(1).toString(), "Gone");
         View screen = openVouchers();
-        Screens.until(() -> assertEquals(View.GONE, screen.findViewById(R.id.progressWheel).getVisibility())); // the list has loaded
+        Screens.until(() -> assertFalse(screen.findViewById(R.id.progressWheel).isShown())); // the list has loaded
         assertEquals(0, ((RecyclerView) screen.findViewById(R.id.voucherRV)).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.no_data_lay).getVisibility());
     }
