@@ -6,11 +6,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.hives.HivesTestRunner;
 import com.live.hives.R;
 import com.live.hives.Screens;
+import com.live.hives.databinding.FragmentOwnBadgeBinding;
 import com.live.hives.view.badges.fragment.AchievedListFragment;
 import com.live.hives.view.badges.fragment.OwnBadgeFragment;
 
@@ -27,6 +29,7 @@ import backend.Backend;
 import backend.State;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,14 +47,15 @@ public class BadgesActivityTest {
 
     @Test
     public void achievementTabShowsTheEarnedBadgeInGold() throws Exception {
-        BadgesActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), BadgesActivity.class), 4);
+        BadgesActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), BadgesActivity.class), 0);
         View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        Screens.run(3);
-        List<String> texts = new ArrayList<>();
-        Screens.texts(root, texts);
-        assertTrue(texts.toString(), texts.contains("First fan") && texts.contains("Ten fans"));
+        Screens.until(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            List<String> texts = new ArrayList<>();
+            Screens.texts(root, texts);
+            assertTrue(texts.toString(), texts.contains("First fan") && texts.contains("Ten fans"));
+        });
         TextView earned = findText(root, "First fan"), notYet = findText(root, "Ten fans");
         assertEquals(ContextCompat.getColor(screen, R.color.vip_gold), earned.getCurrentTextColor());
         assertEquals(ContextCompat.getColor(screen, R.color.vip_inactive_color), notYet.getCurrentTextColor());
@@ -61,10 +65,15 @@ public class BadgesActivityTest {
     private OwnBadgeFragment own;
 
     private View firstPickerRow() throws Exception {
-        BadgesActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), BadgesActivity.class), 4);
+        BadgesActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), BadgesActivity.class), 0);
+        // the badges already picked, which the edit page starts from
+        Screens.until(() -> assertNotNull(((RecyclerView) screen.findViewById(R.id.badgeRecycler)).getAdapter()));
         screen.findViewById(R.id.badgeBtn).performClick();
-        Screens.run(3);
-        own = (OwnBadgeFragment) screen.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        // the earned badges, which the picker lists
+        Screens.until(() -> {
+            own = (OwnBadgeFragment) screen.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+            assertEquals(View.GONE, DataBindingUtil.<FragmentOwnBadgeBinding>findBinding(own.requireView()).progressBar.progressLayMain.getVisibility());
+        });
         own.requireView().findViewById(R.id.add_badge1).performClick();
         Screens.run(1);
         AchievedListFragment picker = (AchievedListFragment) own.getChildFragmentManager().findFragmentByTag("TAG");
@@ -80,8 +89,7 @@ public class BadgesActivityTest {
         assertEquals("First fan", ((TextView) row.findViewById(R.id.itemName)).getText().toString());
         row.performClick();
         own.requireView().findViewById(R.id.saveText).performClick();
-        Screens.run(3);
-        assertEquals("Badges saved", ShadowToast.getTextOfLatestToast());
+        Screens.until(() -> assertEquals("Badges saved", ShadowToast.getTextOfLatestToast()));
 
         ImageView check = firstPickerRow().findViewById(R.id.checkBox);
         assertEquals(R.drawable.ic_active_checkmark, shadowOf(check.getDrawable()).getCreatedFromResId());

@@ -32,6 +32,7 @@ import backend.FeedRoutes;
 import backend.State;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,9 +66,8 @@ public class ExploreFragmentTest {
     }
 
     private static HomeActivity openExplore() throws Exception {
-        HomeActivity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 4);
+        HomeActivity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 0);
         ((BottomNavigationView) home.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.navMainMenuGame);
-        Screens.run(6);
         return home;
     }
 
@@ -77,7 +77,11 @@ public class ExploreFragmentTest {
         live("kenji", "Japan");
         FeedRoutes.addEvent("Summer fest", "url", "https://events.example/summer", "");
         HomeActivity home = openExplore();
-        assertEquals(View.VISIBLE, home.findViewById(R.id.bannerLay).getVisibility());
+        Screens.until(() -> {
+            assertEquals(View.VISIBLE, home.findViewById(R.id.bannerLay).getVisibility());
+            assertNotNull(((SliderView) home.findViewById(R.id.rvBanner)).getSliderAdapter());
+            assertEquals(2, ((RecyclerView) home.findViewById(R.id.rvSpotLightCountry)).getAdapter().getItemCount());
+        });
         ExploreSliderAdapter events = (ExploreSliderAdapter) ((SliderView) home.findViewById(R.id.rvBanner)).getSliderAdapter();
         ExploreSliderAdapter.SliderAdapterVH event = events.onCreateViewHolder(home.findViewById(R.id.rvBanner));
         events.onBindViewHolder(event, 0);
@@ -86,26 +90,27 @@ public class ExploreFragmentTest {
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://events.example/summer", web.getStringExtra("URL"));
         RecyclerView countries = home.findViewById(R.id.rvSpotLightCountry);
-        assertEquals(2, countries.getAdapter().getItemCount());
         View japan = row(countries, 1);
         List<String> texts = new ArrayList<>();
         Screens.texts(japan, texts);
         assertTrue(texts.toString(), texts.contains("Japan"));
 
         japan.findViewById(R.id.countryLayout).performClick();
-        Screens.run(6);
-        Fragment page = home.getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer);
-        assertTrue(String.valueOf(page), page instanceof CountryFeedFragment);
-        RecyclerView feed = page.requireView().findViewById(R.id.feedRecycler);
-        List<String> cards = new ArrayList<>();
-        for (int i = 0; i < feed.getAdapter().getItemCount(); i++) Screens.texts(row(feed, i), cards);
-        assertTrue(cards.toString(), cards.contains("kenji"));
-        assertTrue(cards.toString(), !cards.contains("ann"));
+        Screens.until(() -> {
+            Fragment page = home.getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer);
+            assertTrue(String.valueOf(page), page instanceof CountryFeedFragment);
+            RecyclerView feed = page.requireView().findViewById(R.id.feedRecycler);
+            List<String> cards = new ArrayList<>();
+            for (int i = 0; i < feed.getAdapter().getItemCount(); i++) Screens.texts(row(feed, i), cards);
+            assertTrue(cards.toString(), cards.contains("kenji"));
+            assertTrue(cards.toString(), !cards.contains("ann"));
+        });
     }
 
     @Test
     public void noLiveListsNoCountry() throws Exception {
         HomeActivity home = openExplore();
+        Screens.run(6);
         RecyclerView countries = home.findViewById(R.id.rvSpotLightCountry);
         assertEquals(0, countries.getAdapter() == null ? 0 : countries.getAdapter().getItemCount());
     }

@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 import backend.Backend;
 import backend.State;
@@ -71,7 +72,7 @@ public class HomeFragmentTest {
     }
 
     private RecyclerView openFeed(HomeActivity[] home) throws Exception {
-        home[0] = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 8);
+        home[0] = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 0);
         RecyclerView feed = home[0].findViewById(R.id.feedRecycler);
         feed.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -104,7 +105,7 @@ public class HomeFragmentTest {
         HomeActivity[] home = new HomeActivity[1];
         RecyclerView feed = openFeed(home);
         // the banner row first (fewer than four lives), then the two cards, most watched first
-        assertEquals(3, feed.getAdapter().getItemCount());
+        Screens.until(() -> assertEquals(3, feed.getAdapter().getItemCount()));
         assertTrue(card(feed, 1).toString(), card(feed, 1).contains("bob"));
         assertTrue(card(feed, 2).contains("ann"));
         assertEquals("India", App.preference().getUSER_COUNTRY());
@@ -125,7 +126,7 @@ public class HomeFragmentTest {
         HomeActivity[] home = new HomeActivity[1];
         RecyclerView feed = openFeed(home);
         // the banner row, then bob's live alone
-        assertEquals(2, feed.getAdapter().getItemCount());
+        Screens.until(() -> assertEquals(2, feed.getAdapter().getItemCount()));
         assertTrue(card(feed, 1).toString(), card(feed, 1).contains("bob"));
     }
 
@@ -136,7 +137,7 @@ public class HomeFragmentTest {
         live("ann", 5);
         HomeActivity[] home = new HomeActivity[1];
         RecyclerView feed = openFeed(home);
-        assertEquals(3, feed.getAdapter().getItemCount());
+        Screens.until(() -> assertEquals(3, feed.getAdapter().getItemCount()));
         assertTrue(card(feed, 1).toString(), card(feed, 1).contains("ann"));
         assertTrue(card(feed, 2).toString(), card(feed, 2).contains("bob"));
 
@@ -150,22 +151,23 @@ public class HomeFragmentTest {
     public void noLiveLeavesOnlyTheBannerRow() throws Exception {
         HomeActivity[] home = new HomeActivity[1];
         RecyclerView feed = openFeed(home);
-        assertEquals(1, feed.getAdapter().getItemCount());
+        Screens.until(() -> assertEquals(1, feed.getAdapter().getItemCount()));
         assertNull(shadowOf(home[0]).getNextStartedActivity());
     }
 
-    /** The cards of the home tab's page (0 featured, 1 new, 2 following). */
-    private List<String> tabCards(int page, Class<?> type) throws Exception {
+    /** Waits until the cards of the home tab's page (0 featured, 1 new, 2 following) pass the check. */
+    private void tabCards(int page, Class<?> type, Consumer<List<String>> check) throws Exception {
         HomeActivity[] home = new HomeActivity[1];
         openFeed(home);
         ((androidx.viewpager.widget.ViewPager) home[0].findViewById(R.id.fragmentHomeViewPager)).setCurrentItem(page);
-        Screens.run(6);
-        androidx.fragment.app.Fragment tab = home[0].getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer)
-                .getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
-        RecyclerView feed = tab.requireView().findViewById(R.id.followerRecycler);
-        List<String> cards = new ArrayList<>();
-        for (int i = 0; i < feed.getAdapter().getItemCount(); i++) cards.addAll(card(feed, i));
-        return cards;
+        Screens.until(() -> {
+            androidx.fragment.app.Fragment tab = home[0].getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer)
+                    .getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
+            RecyclerView feed = tab.requireView().findViewById(R.id.followerRecycler);
+            List<String> cards = new ArrayList<>();
+            for (int i = 0; i < feed.getAdapter().getItemCount(); i++) cards.addAll(card(feed, i));
+            check.accept(cards);
+        });
     }
 
     @Test
@@ -173,8 +175,8 @@ public class HomeFragmentTest {
         live("ann", 5);
         State.Broadcast followed = live("bob", 1);
         State.get().follow(viewer.id, followed.authorId, true);
-        List<String> cards = tabCards(2, com.live.hives.view.home.followFeed.FollowFragment.class);
-        assertTrue(cards.toString(), cards.contains("bob") && !cards.contains("ann"));
+        tabCards(2, com.live.hives.view.home.followFeed.FollowFragment.class,
+                cards -> assertTrue(cards.toString(), cards.contains("bob") && !cards.contains("ann")));
     }
 
     @Test
@@ -182,7 +184,7 @@ public class HomeFragmentTest {
         live("ann", 50);
         Thread.sleep(5);
         live("bob", 1);
-        List<String> cards = tabCards(1, com.live.hives.view.home.newFeed.NewHostFragment.class);
-        assertTrue(cards.toString(), cards.indexOf("bob") >= 0 && cards.indexOf("bob") < cards.indexOf("ann"));
+        tabCards(1, com.live.hives.view.home.newFeed.NewHostFragment.class,
+                cards -> assertTrue(cards.toString(), cards.indexOf("bob") >= 0 && cards.indexOf("bob") < cards.indexOf("ann")));
     }
 }

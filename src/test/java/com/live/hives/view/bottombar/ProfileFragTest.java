@@ -53,9 +53,9 @@ public class ProfileFragTest {
             fan.username = name;
             State.get().follow(fan.id, me.id, true);
         }
-        home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 4);
+        home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 0);
         ((BottomNavigationView) home.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.navMainMenuProfile);
-        Screens.run(4);
+        Screens.until(() -> assertEquals("Maya Stone", ((TextView) home.findViewById(R.id.profileFragmentUserName)).getText().toString()));
     }
 
     /** The texts of the page opened above the bottom bar, its lists laid out on a phone-sized screen. */
@@ -63,26 +63,28 @@ public class ProfileFragTest {
         View page = home.getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer).requireView();
         page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         page.layout(0, 0, 1080, 1920);
-        Screens.run(2);
         List<String> texts = new ArrayList<>();
         Screens.texts(page, texts);
         return texts;
     }
 
     @Test
-    public void showsTheSignedInUsersProfile() {
-        assertEquals("Maya Stone", ((TextView) home.findViewById(R.id.profileFragmentUserName)).getText().toString());
-        assertEquals("2", ((TextView) home.findViewById(R.id.follower_cnt)).getText().toString());
-        assertEquals("HIVE ID: " + me.hiveId, ((TextView) home.findViewById(R.id.profileFragmentHiveId)).getText().toString());
+    public void showsTheSignedInUsersProfile() throws Exception {
+        Screens.until(() -> {
+            assertEquals("Maya Stone", ((TextView) home.findViewById(R.id.profileFragmentUserName)).getText().toString());
+            assertEquals("2", ((TextView) home.findViewById(R.id.follower_cnt)).getText().toString());
+            assertEquals("HIVE ID: " + me.hiveId, ((TextView) home.findViewById(R.id.profileFragmentHiveId)).getText().toString());
+        });
     }
 
     @Test
     public void followersRowListsTheFollowers() throws Exception {
         home.findViewById(R.id.followers_linear).performClick();
-        Screens.run(4);
-        List<String> texts = pageTexts();
-        assertTrue(texts.toString(), texts.contains("ann"));
-        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) home.findViewById(R.id.followFollowingRV)).getAdapter().getItemCount());
+        Screens.until(() -> {
+            List<String> texts = pageTexts();
+            assertTrue(texts.toString(), texts.contains("ann"));
+            assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) home.findViewById(R.id.followFollowingRV)).getAdapter().getItemCount());
+        });
     }
 
     @Test
@@ -91,9 +93,10 @@ public class ProfileFragTest {
         star.username = "star";
         State.get().follow(me.id, star.id, true);
         home.findViewById(R.id.following_linear).performClick();
-        Screens.run(4);
-        List<String> texts = pageTexts();
-        assertTrue(texts.toString(), texts.contains("star") && !texts.contains("ann"));
+        Screens.until(() -> {
+            List<String> texts = pageTexts();
+            assertTrue(texts.toString(), texts.contains("star") && !texts.contains("ann"));
+        });
     }
 
     @Test
@@ -103,12 +106,12 @@ public class ProfileFragTest {
         pest.profilePic = "https://img.example/pest.png";
         State.get().block(me.id, pest.id, true);
         home.findViewById(R.id.blocked).performClick();
-        Screens.run(4);
-        List<String> texts = pageTexts();
-        assertTrue(texts.toString(), texts.contains("pest"));
+        Screens.until(() -> {
+            List<String> texts = pageTexts();
+            assertTrue(texts.toString(), texts.contains("pest"));
+        });
         home.findViewById(R.id.unblock_txt).performClick();
-        Screens.run(3);
-        assertTrue(!State.get().blocks(me.id, pest.id));
+        Screens.until(() -> assertTrue(!State.get().blocks(me.id, pest.id)));
     }
 
     @Test
@@ -118,12 +121,12 @@ public class ProfileFragTest {
         rio.profilePic = "https://img.example/rio.png";
         State.get().request(rio.id, me.id, true);
         home.findViewById(R.id.follow_req).performClick();
-        Screens.run(4);
-        assertTrue(pageTexts().contains("rio"));
+        Screens.until(() -> assertTrue(pageTexts().contains("rio")));
         home.findViewById(R.id.accept_txt).performClick();
-        Screens.run(3);
-        assertTrue(State.get().follows(rio.id, me.id));
-        assertTrue(State.get().requestsTo(me.id).isEmpty());
+        Screens.until(() -> {
+            assertTrue(State.get().follows(rio.id, me.id));
+            assertTrue(State.get().requestsTo(me.id).isEmpty());
+        });
     }
 
     @Test
@@ -132,9 +135,10 @@ public class ProfileFragTest {
         me.livePermission = 1;
         App.preference().setLivePermission(1); // as sign-in keeps it for a host
         home.findViewById(R.id.broadcast_linear).performClick();
-        Screens.run(4);
-        List<String> texts = pageTexts();
-        assertTrue(texts.toString(), texts.contains("1,200"));
+        Screens.until(() -> {
+            List<String> texts = pageTexts();
+            assertTrue(texts.toString(), texts.contains("1,200"));
+        });
         home.findViewById(R.id.clickBtn).performClick();
         assertEquals(CoinConvertActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
@@ -144,12 +148,12 @@ public class ProfileFragTest {
         String later = LocalDate.now().plusDays(5).toString();
         RewardRoutes.give(me, "HIVE10", "10% off", later, "One use");
         home.findViewById(R.id.voucherLayout).performClick();
-        Screens.run(4);
-        List<String> texts = pageTexts();
-        assertTrue(texts.toString(), texts.contains("10% off") && texts.contains("HIVE10") && texts.contains("Valid Until " + later));
+        Screens.until(() -> {
+            List<String> texts = pageTexts();
+            assertTrue(texts.toString(), texts.contains("10% off") && texts.contains("HIVE10") && texts.contains("Valid Until " + later));
+        });
         home.findViewById(R.id.terms_txt).performClick();
-        Screens.run(2);
-        assertTrue(home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RewardDetailsFragment));
+        Screens.until(() -> assertTrue(home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RewardDetailsFragment)));
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.ui.bottomnav.BottomNavigationView;
 import com.live.hives.view.HomeActivity;
+import com.live.hives.view.chatNew.chatHistory.OneToOneChatHistoryFragment;
 import com.live.hives.view.chatNew.singleChat.ChatDetailsViewModel;
 
 import java.lang.reflect.Field;
@@ -23,6 +24,7 @@ import java.util.Map;
 
 import backend.State;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Chat test helpers: the Realtime Database stand-in's data, a message sent the app's way, the chat tab. */
@@ -79,9 +81,9 @@ public final class Chats {
 
     /** Starts home and picks the chat tab, as a tap on the bottom bar does. */
     public static HomeActivity openChatTab() throws Exception {
-        HomeActivity home = Screens.open(new Intent(App.instance(), HomeActivity.class), 3);
+        HomeActivity home = Screens.open(new Intent(App.instance(), HomeActivity.class), 0);
         home.<BottomNavigationView>findViewById(R.id.bottomBar).setSelectedItemId(R.id.navMainMenuNotification);
-        Screens.run(3);
+        Screens.until(() -> assertTrue(String.valueOf(page(home)), page(home) instanceof OneToOneChatHistoryFragment));
         return home;
     }
 

@@ -37,8 +37,12 @@ public class CheckInActivityTest {
         Screens.signIn(user);
     }
 
+    /**
+     * Opens check-in. A second of app time passes, as before a person's tap: the screens' buttons
+     * (SingleClickListener) drop a tap within a second of the clock's start.
+     */
     private CheckInActivity open() throws Exception {
-        return Screens.open(new Intent(RuntimeEnvironment.getApplication(), CheckInActivity.class), 3);
+        return Screens.open(new Intent(RuntimeEnvironment.getApplication(), CheckInActivity.class), 1);
     }
 
     @Test
@@ -47,13 +51,16 @@ public class CheckInActivityTest {
         streak.day = 2;
         streak.last = LocalDate.now().minusDays(1);
         CheckInActivity activity = open();
+        // the streak's state loaded: the button takes today's check-in
+        Screens.until(() -> assertTrue(activity.findViewById(R.id.checkinBtn).hasOnClickListeners()));
         activity.findViewById(R.id.checkinBtn).performClick();
-        Screens.run(3);
 
-        assertEquals(30, streak.earned);
-        assertEquals(LocalDate.now(), streak.last);
-        String shown = ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.textView2)).getText().toString();
-        assertTrue(shown, shown.startsWith("Day 3 checked in. ") && shown.contains("30"));
+        Screens.until(() -> {
+            assertEquals(30, streak.earned);
+            assertEquals(LocalDate.now(), streak.last);
+            String shown = ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.textView2)).getText().toString();
+            assertTrue(shown, shown.startsWith("Day 3 checked in. ") && shown.contains("30"));
+        });
     }
 
     @Test
@@ -62,23 +69,28 @@ public class CheckInActivityTest {
         CheckInActivity activity = open();
         activity.findViewById(R.id.textWallet).performClick();
         Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
-        AddToWalletActivity wallet = Screens.open(next, 3);
+        AddToWalletActivity wallet = Screens.open(next, 0);
         TextView earned = wallet.findViewById(R.id.earnedCoin);
-        assertEquals(wallet.getString(R.string.earned_coin) + 30, earned.getText().toString());
+        Screens.until(() -> assertEquals(wallet.getString(R.string.earned_coin) + 30, earned.getText().toString()));
 
         wallet.findViewById(R.id.addToWalletBtn).performClick();
-        Screens.run(3);
-        assertEquals(30, WalletRoutes.wallet(user).coins);
-        assertEquals(wallet.getString(R.string.earned_coin) + 0, earned.getText().toString());
+        Screens.until(() -> {
+            assertEquals(30, WalletRoutes.wallet(user).coins);
+            assertEquals(wallet.getString(R.string.earned_coin) + 0, earned.getText().toString());
+        });
     }
 
     @Test
     public void nothingEarnedMovesNothing() throws Exception {
-        AddToWalletActivity wallet = Screens.open(new Intent(RuntimeEnvironment.getApplication(), AddToWalletActivity.class), 3);
+        // a second of app time, as in open()
+        AddToWalletActivity wallet = Screens.open(new Intent(RuntimeEnvironment.getApplication(), AddToWalletActivity.class), 1);
+        TextView earned = wallet.findViewById(R.id.earnedCoin);
+        // the earned coins loaded
+        Screens.until(() -> assertEquals(wallet.getString(R.string.earned_coin) + 0, earned.getText().toString()));
         wallet.findViewById(R.id.addToWalletBtn).performClick();
         Screens.run(2);
         assertEquals(0, WalletRoutes.wallet(user).coins);
-        assertEquals(wallet.getString(R.string.earned_coin) + 0, ((TextView) wallet.findViewById(R.id.earnedCoin)).getText().toString());
+        assertEquals(wallet.getString(R.string.earned_coin) + 0, earned.getText().toString());
     }
 
     @Test
@@ -87,7 +99,7 @@ public class CheckInActivityTest {
         streak.day = 4;
         streak.last = LocalDate.now();
         CheckInActivity activity = open();
-        assertEquals(android.graphics.Color.WHITE, ((TextView) activity.findViewById(R.id.day4Title)).getCurrentTextColor());
+        Screens.until(() -> assertEquals(android.graphics.Color.WHITE, ((TextView) activity.findViewById(R.id.day4Title)).getCurrentTextColor()));
         activity.findViewById(R.id.checkinBtn).performClick();
         Screens.run(2);
 

@@ -46,28 +46,35 @@ public class DeleteAccountFragmentTest {
         me.diamonds = 40;
     }
 
+    /**
+     * Settings, then its delete-account row. A second of app time passes first, as before a person's tap: the page's
+     * buttons (SingleClickListener) drop a tap within a second of the clock's start.
+     */
     private SettingActivity openPage() throws Exception {
-        SettingActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class), 2);
+        SettingActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class), 1);
         screen.findViewById(R.id.deleteAccountLay).performClick();
-        Screens.run(3);
+        Screens.until(() -> assertNotNull(screen.findViewById(R.id.deleteAccountBtn)));
         return screen;
     }
 
     @Test
     public void confirmedDeletionEndsTheAccountAndSignsOut() throws Exception {
         SettingActivity screen = openPage();
-        List<String> rules = new ArrayList<>();
-        Screens.texts((ViewGroup) screen.findViewById(R.id.container), rules);
-        assertTrue(rules.contains("Your 40 diamonds and your coins will be lost"));
+        Screens.until(() -> {
+            List<String> rules = new ArrayList<>();
+            Screens.texts((ViewGroup) screen.findViewById(R.id.container), rules);
+            assertTrue(rules.contains("Your 40 diamonds and your coins will be lost"));
+        });
         screen.findViewById(R.id.checkBox).performClick();
         screen.findViewById(R.id.deleteAccountBtn).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("Delete the account of ann?", ((TextView) ask.findViewById(R.id.confirm_txt)).getText().toString());
         ask.findViewById(R.id.btn_yes).performClick();
-        Screens.run(3);
-        assertNull(State.get().user("" + me.id));
-        assertEquals("", App.preference().getUserId());
-        assertEquals(LoginMainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Screens.until(() -> {
+            assertNull(State.get().user("" + me.id));
+            assertEquals("", App.preference().getUserId());
+            assertEquals(LoginMainActivity.class.getName(), shadowOf(screen).peekNextStartedActivity().getComponent().getClassName());
+        });
     }
 
     @Test

@@ -63,16 +63,16 @@ public class GuardianShipTest {
 
     /** Home's profile tab, its Guardianship row, then the tab (0 My guardian, 1 Guardian of); the tab's page. */
     private View guardianship(int tab) throws Exception {
-        home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 4);
+        home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 0);
         ((BottomNavigationView) home.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.navMainMenuProfile);
-        Screens.run(4);
+        Screens.until(() -> assertNotNull(home.findViewById(R.id.guardianLayout)));
         home.findViewById(R.id.guardianLayout).performClick();
-        Screens.run(2);
+        Screens.until(() -> find(home.getSupportFragmentManager(), GuardianShipFragment.class).requireView());
         GuardianShipFragment sheet = find(home.getSupportFragmentManager(), GuardianShipFragment.class);
         ((ViewPager2) sheet.requireView().findViewById(R.id.viewPager)).setCurrentItem(tab, false);
-        Screens.run(3);
         Class<? extends Fragment> type = tab == 0 ? com.live.hives.view.guardian.myGuardian.MyGuardianFragment.class
                 : com.live.hives.view.guardian.guardianOf.GuardianOfFragment.class;
+        Screens.until(() -> find(sheet.getChildFragmentManager(), type).requireView());
         Fragment page = find(sheet.getChildFragmentManager(), type);
         return page.requireView();
     }
@@ -95,43 +95,50 @@ public class GuardianShipTest {
         GuardianRoutes.request(me, otto).status = "accepted";
         View page = guardianship(1);
         // Three seats: otto's, then two free ones.
-        assertEquals(3, ((RecyclerView) page.findViewById(R.id.guardianOfRV)).getAdapter().getItemCount());
-        assertEquals(1, ((RecyclerView) page.findViewById(R.id.activeGuardianRV)).getAdapter().getItemCount());
+        Screens.until(() -> {
+            assertEquals(3, ((RecyclerView) page.findViewById(R.id.guardianOfRV)).getAdapter().getItemCount());
+            assertEquals(1, ((RecyclerView) page.findViewById(R.id.activeGuardianRV)).getAdapter().getItemCount());
+        });
 
         row(page, R.id.guardianOfRV, 1).findViewById(R.id.addGuardian).performClick();
-        Screens.run(1);
+        Screens.until(() -> find(home.getSupportFragmentManager(), ApplyGuardianShipBottomDialogFragment.class).requireView());
         ApplyGuardianShipBottomDialogFragment apply = find(home.getSupportFragmentManager(), ApplyGuardianShipBottomDialogFragment.class);
         apply.requireView().findViewById(R.id.selectTV).performClick();
-        Screens.run(3);
+        // the friends to pick from, loaded
+        Screens.until(() -> row(find(home.getSupportFragmentManager(), SelectGuardianListFragment.class).requireView(), R.id.recyclerView, 0));
         SelectGuardianListFragment friends = find(home.getSupportFragmentManager(), SelectGuardianListFragment.class);
         row(friends.requireView(), R.id.recyclerView, 0).performClick();
         Screens.run(1);
         apply.requireView().findViewById(R.id.applyBtn).performClick();
-        Screens.run(2);
 
-        List<GuardianRoutes.Guardianship> asked = GuardianRoutes.of(me, true, "requested");
-        assertEquals(1, asked.size());
-        assertEquals(hana.id, asked.get(0).hostId);
+        Screens.until(() -> {
+            List<GuardianRoutes.Guardianship> asked = GuardianRoutes.of(me, true, "requested");
+            assertEquals(1, asked.size());
+            assertEquals(hana.id, asked.get(0).hostId);
+            assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.btnDialog));
+        });
         ShadowDialog.getLatestDialog().findViewById(R.id.btnDialog).performClick();
-        Screens.run(1);
-        assertEquals(1, ((RecyclerView) page.findViewById(R.id.pendingGuardianRV)).getAdapter().getItemCount());
+        Screens.until(() -> assertEquals(1, ((RecyclerView) page.findViewById(R.id.pendingGuardianRV)).getAdapter().getItemCount()));
     }
 
     @Test
     public void hostAcceptsAGuardianRequest() throws Exception {
         GuardianRoutes.request(hana, me);
         View page = guardianship(0);
-        assertEquals("(1)", ((TextView) page.findViewById(R.id.guardianRequestCount)).getText().toString());
+        Screens.until(() -> {
+            assertEquals("(1)", ((TextView) page.findViewById(R.id.guardianRequestCount)).getText().toString());
+            row(page, R.id.guardianRequestRV, 0);
+        });
 
         row(page, R.id.guardianRequestRV, 0).findViewById(R.id.acceptTV).performClick();
-        Screens.run(1);
+        Screens.until(() -> assertNotNull(home.getSupportFragmentManager().findFragmentByTag("CommonBottomSimpleDialogFragment")));
         DialogFragment ask = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("CommonBottomSimpleDialogFragment");
-        assertNotNull(ask);
         ask.requireView().findViewById(R.id.fragmentCommonPositive).performClick();
-        Screens.run(2);
 
-        assertEquals(1, GuardianRoutes.of(me, false, "accepted").size());
-        assertEquals("(1)", ((TextView) page.findViewById(R.id.myGuardianCount)).getText().toString());
-        assertEquals("(0)", ((TextView) page.findViewById(R.id.guardianRequestCount)).getText().toString());
+        Screens.until(() -> {
+            assertEquals(1, GuardianRoutes.of(me, false, "accepted").size());
+            assertEquals("(1)", ((TextView) page.findViewById(R.id.myGuardianCount)).getText().toString());
+            assertEquals("(0)", ((TextView) page.findViewById(R.id.guardianRequestCount)).getText().toString());
+        });
     }
 }

@@ -45,19 +45,23 @@ public class OneToOneChatHistoryFragmentTest {
         Fragment inbox = Chats.page(home);
         assertEquals(OneToOneChatHistoryFragment.class, inbox.getClass());
         List<String> texts = new ArrayList<>();
-        Screens.texts(inbox.requireView(), texts);
-        assertTrue(String.valueOf(texts), texts.contains("Hana") && texts.contains("Hello there"));
+        Screens.until(() -> {
+            texts.clear();
+            Screens.texts(inbox.requireView(), texts);
+            assertTrue(String.valueOf(texts), texts.contains("Hana") && texts.contains("Hello there"));
 
-        // The swipe's archive and delete actions lie under the row, for the swipe to show.
-        android.view.View row = inbox.requireView().findViewById(R.id.rowFG), actions = inbox.requireView().findViewById(R.id.rowBG);
-        assertTrue(actions.getWidth() > 0 && actions.getTop() == row.getTop() && actions.getBottom() == row.getBottom());
+            // The swipe's archive and delete actions lie under the row, for the swipe to show.
+            android.view.View row = inbox.requireView().findViewById(R.id.rowFG), actions = inbox.requireView().findViewById(R.id.rowBG);
+            assertTrue(actions.getWidth() > 0 && actions.getTop() == row.getTop() && actions.getBottom() == row.getBottom());
+        });
 
         inbox.requireView().findViewById(R.id.rowFG).performClick();
-        Screens.run(3);
-        Fragment chat = Chats.page(home);
-        assertEquals(SingleChatFragment.class, chat.getClass());
-        texts.clear();
-        Screens.texts(chat.requireView(), texts);
-        assertTrue(String.valueOf(texts), texts.contains("Hello there"));
+        Screens.until(() -> {
+            Fragment chat = Chats.page(home);
+            assertEquals(SingleChatFragment.class, chat.getClass());
+            texts.clear();
+            Screens.texts(chat.requireView(), texts);
+            assertTrue(String.valueOf(texts), texts.contains("Hello there"));
+        });
     }
 }

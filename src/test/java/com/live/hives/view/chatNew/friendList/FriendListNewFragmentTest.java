@@ -44,20 +44,20 @@ public class FriendListNewFragmentTest {
 
         HomeActivity home = Chats.openChatTab();
         Chats.page(home).requireView().findViewById(R.id.friendListTxt).performClick();
-        Screens.run(4);
+        Screens.until(() -> assertEquals(FriendListNewFragment.class, Chats.page(home).getClass()));
         Fragment friends = Chats.page(home);
-        assertEquals(FriendListNewFragment.class, friends.getClass());
         RecyclerView list = friends.requireView().findViewById(R.id.friendListRV);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        List<String> texts = new ArrayList<>();
-        Screens.texts(list, texts);
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertTrue(String.valueOf(texts), texts.contains("Hana"));
+        Screens.until(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            List<String> texts = new ArrayList<>();
+            Screens.texts(list, texts);
+            assertEquals(1, list.getAdapter().getItemCount());
+            assertTrue(String.valueOf(texts), texts.contains("Hana"));
+        });
 
         list.getChildAt(0).performClick();
-        Screens.run(3);
-        assertEquals(SingleChatFragment.class, Chats.page(home).getClass());
+        Screens.until(() -> assertEquals(SingleChatFragment.class, Chats.page(home).getClass()));
     }
 }

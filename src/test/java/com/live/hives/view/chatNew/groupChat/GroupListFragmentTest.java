@@ -51,13 +51,12 @@ public class GroupListFragmentTest {
 
         HomeActivity home = Chats.openChatTab();
         Chats.page(home).requireView().findViewById(R.id.GroupsTxt).performClick();
-        Screens.run(3);
-        assertEquals(GroupListFragment.class, Chats.page(home).getClass());
+        Screens.until(() -> assertEquals(GroupListFragment.class, Chats.page(home).getClass()));
         DataBindingUtil.<FragmentGroupListBinding>findBinding(Chats.page(home).requireView()).createGrp.performClick();
-        Screens.run(4);
+        Screens.until(() -> shown(home, AddGroupMemberFragment.class).requireView());
         FragmentAddGroupMemberBinding pick = DataBindingUtil.findBinding(shown(home, AddGroupMemberFragment.class).requireView());
         RecyclerView friends = pick.GroupMemberRecycler;
-        assertEquals(2, friends.getAdapter().getItemCount());
+        Screens.until(() -> assertEquals(2, friends.getAdapter().getItemCount()));
         for (int i = 0; i < 2; i++) {
             friends.scrollToPosition(i);
             friends.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -66,7 +65,7 @@ public class GroupListFragmentTest {
             friends.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.check).performClick();
         }
         pick.nextTxt.performClick();
-        Screens.run(2);
+        Screens.until(() -> shown(home, CreateGroupFragment.class).requireView());
 
         FragmentCreateGroupBinding name = DataBindingUtil.findBinding(shown(home, CreateGroupFragment.class).requireView());
         name.groupNameEditText.setText("ab");
@@ -75,14 +74,15 @@ public class GroupListFragmentTest {
         assertEquals("Minimum length is 3", ShadowToast.getTextOfLatestToast());
         name.groupNameEditText.setText("Weekend");
         name.doneBtn.performClick();
-        Screens.run(3);
-
-        DataSnapshot groups = Chats.read("GroupsInfo");
-        assertEquals(1, groups.getChildrenCount());
-        DataSnapshot group = groups.getChildren().iterator().next();
-        assertEquals("Weekend", group.child("name").getValue());
-        assertEquals(3, Chats.read("Groups/" + group.getKey() + "/Participants").getChildrenCount());
-        assertTrue(Chats.read("ChatHistory/" + b.id + "/" + group.getKey()).exists());
+        Screens.until(() -> {
+            DataSnapshot groups = Chats.read("GroupsInfo");
+            assertEquals(1, groups.getChildrenCount());
+            DataSnapshot group = groups.getChildren().iterator().next();
+            assertEquals("Weekend", group.child("name").getValue());
+            assertEquals(3, Chats.read("Groups/" + group.getKey() + "/Participants").getChildrenCount());
+            assertTrue(Chats.read("ChatHistory/" + b.id + "/" + group.getKey()).exists());
+        });
+        DataSnapshot group = Chats.read("GroupsInfo").getChildren().iterator().next();
 
         // The group chat, opened as the inbox opens a group row: a message lands in the group's room.
         long before = Chats.read("Chats/" + group.getKey()).getChildrenCount();
@@ -91,12 +91,11 @@ public class GroupListFragmentTest {
         args.putString("groupId", group.getKey());
         chat.setArguments(args);
         HomeActivity.replaceToBottomContainer(home.getSupportFragmentManager(), chat);
-        Screens.run(3);
+        Screens.until(chat::requireView);
         FragmentMultiChatBinding room = DataBindingUtil.findBinding(chat.requireView());
         room.edittextChatActivity.setText("Welcome all");
         room.sendButtonChatActivity.performClick();
-        Screens.run(3);
-        assertEquals(before + 1, Chats.read("Chats/" + group.getKey()).getChildrenCount());
+        Screens.until(() -> assertEquals(before + 1, Chats.read("Chats/" + group.getKey()).getChildrenCount()));
     }
 
     private static Fragment shown(HomeActivity home, Class<?> type) {

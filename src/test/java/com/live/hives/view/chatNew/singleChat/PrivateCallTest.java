@@ -73,7 +73,7 @@ public class PrivateCallTest {
         args.putString("groupId", "0");
         chat.setArguments(args);
         HomeActivity.replaceToBottomContainer(home.getSupportFragmentManager(), chat);
-        Screens.run(3);
+        Screens.until(chat::requireView);
         return DataBindingUtil.findBinding(chat.requireView());
     }
 
@@ -98,11 +98,9 @@ public class PrivateCallTest {
 
     private void callAndConfirm(FragmentSingleChatBinding chat) throws Exception {
         chat.callButton.performClick();
-        Screens.run(2);
+        Screens.until(() -> assertNotNull("the paid-call warning", home.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment")));
         DialogFragment warning = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment");
-        assertNotNull("the paid-call warning", warning);
         warning.requireView().findViewById(R.id.fragmentCommonPositive).performClick();
-        Screens.run(3);
     }
 
     private static View row(RecyclerView list, int id) {
@@ -120,34 +118,39 @@ public class PrivateCallTest {
     public void aCallRequestIsSentWhenTheCallerHasAMinutesCoins() throws Exception {
         WalletRoutes.wallet(me).coins = CallRoutes.CALL_CHARGE;
         callAndConfirm(openChat());
-        assertEquals(List.of("callRequest 0"), messages());
+        Screens.until(() -> assertEquals(List.of("callRequest 0"), messages()));
     }
 
     @Test
     public void tooFewCoinsSendNoRequest() throws Exception {
         WalletRoutes.wallet(me).coins = CallRoutes.CALL_CHARGE - 1;
         callAndConfirm(openChat());
-        assertEquals(List.of(), messages());
-        assertEquals("You don't have enough coins for a private live", ShadowToast.getTextOfLatestToast());
+        Screens.until(() -> {
+            assertEquals(List.of(), messages());
+            assertEquals("You don't have enough coins for a private live", ShadowToast.getTextOfLatestToast());
+        });
     }
 
     @Test
     public void theHostAcceptsAndGoesLiveInPrivate() throws Exception {
         post(him, me, "callRequest", "0");
         FragmentSingleChatBinding chat = openChat();
+        Screens.until(() -> row(chat.recyclerviewChatActivity, R.id.followLinearLayout));
         row(chat.recyclerviewChatActivity, R.id.followLinearLayout).performClick();
-        Screens.run(4);
+        Screens.until(() -> {
+            State.Broadcast live = State.get().broadcasts().get(0);
+            assertEquals(me.id, live.authorId);
+            assertEquals("private", live.castType);
+            assertEquals(PrivateBroadcasterActivity.class.getName(), shadowOf(home).peekNextStartedActivity().getComponent().getClassName());
+            assertTrue(messages().toString(), messages().contains("callResponse " + live.id));
+        });
         State.Broadcast live = State.get().broadcasts().get(0);
-        assertEquals(me.id, live.authorId);
-        assertEquals("private", live.castType);
         Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(PrivateBroadcasterActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("" + live.id, next.getStringExtra("roomName"));
-        assertTrue(messages().toString(), messages().contains("callResponse " + live.id));
 
         WalletRoutes.wallet(me).earned = 30;
-        PrivateBroadcasterActivity host = Screens.open(next, 3);
-        assertEquals("the host's counter shows the coins earned", "30", ((TextView) host.findViewById(R.id.contributerCoin)).getText().toString());
+        PrivateBroadcasterActivity host = Screens.open(next, 0);
+        Screens.until(() -> assertEquals("the host's counter shows the coins earned", "30", ((TextView) host.findViewById(R.id.contributerCoin)).getText().toString()));
     }
 
     @Test
@@ -156,27 +159,30 @@ public class PrivateCallTest {
         post(him, me, "callResponse", "" + live.id);
         WalletRoutes.wallet(me).coins = 25;
         FragmentSingleChatBinding chat = openChat();
+        Screens.until(() -> row(chat.recyclerviewChatActivity, R.id.rowCallResponseJoinLive));
         row(chat.recyclerviewChatActivity, R.id.rowCallResponseJoinLive).performClick();
-        Screens.run(3);
+        Screens.until(() -> assertEquals(PrivateLiveViewerActivity.class.getName(), shadowOf(home).peekNextStartedActivity().getComponent().getClassName()));
         Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(PrivateLiveViewerActivity.class.getName(), next.getComponent().getClassName());
 
-        PrivateLiveViewerActivity call = Screens.open(next, 3);
-        assertEquals(15, WalletRoutes.wallet(me).coins);
-        assertEquals(10, WalletRoutes.wallet(him).earned);
-        assertEquals("10", call.activityPrivateLiveViewerBinding.topLay.contributerCoin.getText().toString());
+        PrivateLiveViewerActivity call = Screens.open(next, 0);
+        Screens.until(() -> {
+            assertEquals(15, WalletRoutes.wallet(me).coins);
+            assertEquals(10, WalletRoutes.wallet(him).earned);
+            assertEquals("10", call.activityPrivateLiveViewerBinding.topLay.contributerCoin.getText().toString());
+        });
         minute();
-        assertEquals(5, WalletRoutes.wallet(me).coins);
+        Screens.until(() -> assertEquals(5, WalletRoutes.wallet(me).coins));
         minute();
+        Screens.run(3);
         assertEquals("a refused charge moves nothing", 5, WalletRoutes.wallet(me).coins);
         assertFalse(call.isFinishing());
         minute();
-        assertTrue("the next minute puts the caller out", call.isFinishing());
+        Screens.until(() -> assertTrue("the next minute puts the caller out", call.isFinishing()));
         assertEquals(20, WalletRoutes.wallet(him).earned);
     }
 
-    private static void minute() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(58));
-        Screens.run(3);
+    /** A minute of app time: the next minute's charge goes out (its answer comes in the wait that follows). */
+    private static void minute() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
     }
 }

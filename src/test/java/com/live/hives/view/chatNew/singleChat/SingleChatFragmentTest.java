@@ -53,7 +53,7 @@ public class SingleChatFragmentTest {
         args.putString("groupId", "0");
         chat.setArguments(args);
         HomeActivity.replaceToBottomContainer(home.getSupportFragmentManager(), chat);
-        Screens.run(3);
+        Screens.until(chat::requireView);
         return DataBindingUtil.findBinding(chat.requireView());
     }
 
@@ -62,11 +62,12 @@ public class SingleChatFragmentTest {
         FragmentSingleChatBinding chat = openChat();
         chat.edittextChatActivity.setText("Hi Hana");
         chat.sendButtonChatActivity.performClick();
-        Screens.run(3);
-        assertEquals(2, Chats.read("Chats/" + Chats.room(me, him)).getChildrenCount());
-        assertTrue(Chats.read("ChatHistory/" + him.id + "/" + me.id).exists());
-        assertEquals(1, ChatRoutes.PUSHES.size());
-        assertEquals("Hi Hana", ChatRoutes.PUSHES.get(0).getAsJsonObject("data").get("content").getAsString());
+        Screens.until(() -> {
+            assertEquals(2, Chats.read("Chats/" + Chats.room(me, him)).getChildrenCount());
+            assertTrue(Chats.read("ChatHistory/" + him.id + "/" + me.id).exists());
+            assertEquals(1, ChatRoutes.PUSHES.size());
+            assertEquals("Hi Hana", ChatRoutes.PUSHES.get(0).getAsJsonObject("data").get("content").getAsString());
+        });
     }
 
     @Test
