@@ -53,7 +53,9 @@ public class ProfileFragTest {
             fan.username = name;
             State.get().follow(fan.id, me.id, true);
         }
-        home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 0);
+        // A second of app time, as before a person's tap: the profile's rows (SingleClickListener) drop a tap
+        // within a second of the clock's start.
+        home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 1);
         ((BottomNavigationView) home.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.navMainMenuProfile);
         Screens.until(() -> assertEquals("Maya Stone", ((TextView) home.findViewById(R.id.profileFragmentUserName)).getText().toString()));
     }

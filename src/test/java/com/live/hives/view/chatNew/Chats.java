@@ -79,9 +79,12 @@ public final class Chats {
         return out[0];
     }
 
-    /** Starts home and picks the chat tab, as a tap on the bottom bar does. */
+    /**
+     * Starts home and picks the chat tab, as a tap on the bottom bar does. A second of app time passes first, as
+     * before a person's tap: the chat's keys (SingleClickListener) drop a tap within a second of the clock's start.
+     */
     public static HomeActivity openChatTab() throws Exception {
-        HomeActivity home = Screens.open(new Intent(App.instance(), HomeActivity.class), 0);
+        HomeActivity home = Screens.open(new Intent(App.instance(), HomeActivity.class), 1);
         home.<BottomNavigationView>findViewById(R.id.bottomBar).setSelectedItemId(R.id.navMainMenuNotification);
         Screens.until(() -> assertTrue(String.valueOf(page(home)), page(home) instanceof OneToOneChatHistoryFragment));
         return home;

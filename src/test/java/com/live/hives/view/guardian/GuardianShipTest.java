@@ -63,7 +63,9 @@ public class GuardianShipTest {
 
     /** Home's profile tab, its Guardianship row, then the tab (0 My guardian, 1 Guardian of); the tab's page. */
     private View guardianship(int tab) throws Exception {
-        home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 0);
+        // A second of app time, as before a person's tap: the profile's rows (SingleClickListener) drop a tap
+        // within a second of the clock's start.
+        home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 1);
         ((BottomNavigationView) home.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.navMainMenuProfile);
         Screens.until(() -> assertNotNull(home.findViewById(R.id.guardianLayout)));
         home.findViewById(R.id.guardianLayout).performClick();
