@@ -65,6 +65,7 @@ class View:
         self.lp, self.attrs = {}, []  # the parent's placing (layout_* attributes) and the view's own extra attributes
         self.part = False  # a root that is a part of a screen (a list's row, a dialog, a bar): as tall as its views
         self.backdrop = self.flex = False
+        self.mapped = include is not None and vid is None  # a data-binding include: stays where its binding maps it
 
     def ref(self):
         """The id other views of its parent place themselves by (one is made for a view bound by tag)."""
@@ -249,7 +250,7 @@ def arrange(box, scroll=False, part=False):
     overlays = backdrops + [c for c in overlays if c not in backdrops]
     if k == 'frame':
         # a data-binding include stays in the view its binding names as its parent
-        bound_includes = [c for c in kids if c.include and not c.vid]
+        bound_includes = [c for c in kids if c.mapped]
         keep = [c for c in kids if c in overlays or c in bound_includes or name_of(c) in CASTS]
         inner = View('android.widget.LinearLayout')
         inner.children = [c for c in kids if c not in keep]
@@ -289,7 +290,7 @@ def arrange(box, scroll=False, part=False):
     if not scroll and len(order) - last > 5:
         # more below the list than a bar: all but the top bar scrolls, in a layout of the same type (the parent
         # the code may cast to), and the list shows all its rows in it
-        stay = [c for c in order if c.include and not c.vid]  # a data-binding include stays where its binding maps it
+        stay = [c for c in order if c.mapped]  # a data-binding include stays where its binding maps it
         inner = View('androidx.constraintlayout.widget.ConstraintLayout' if k == 'constraint' else 'android.widget.RelativeLayout')
         inner.children = [c for c in order if c not in stay]
         inner.lp.update(layout_width='match_parent', layout_height='wrap_content')
@@ -420,9 +421,9 @@ def from_view_binding(name, layout):
 # Views that code outside the bindings finds by id (findViewById) on a layout whose binding does not give it that id,
 # each layout with the code that finds them. 'Type id' adds a view as the binding's views are added (Type as the code
 # casts or assigns it: a name of android.widget, android.view or FOUND_TYPES, or a full one); 'root id' gives the root
-# that id and 'binding_N id' the view bound by tag binding_N (their binding names them by it). A layout that no
-# binding reads is written from these alone, on a FrameLayout. Where the layout holds the view as an include its
-# binding names (progress_lay, white_toolbar...), no view is added.
+# that id, 'binding_N id' the view bound by tag binding_N (their binding names them by it) and 'include:name id' the
+# layout's include of name (the code finds the included part by that id). A layout that no binding reads is written
+# from these alone, on a FrameLayout.
 FOUND_TYPES = {'WebView': 'android.webkit.WebView', 'Toolbar': 'androidx.appcompat.widget.Toolbar',
                'RecyclerView': 'androidx.recyclerview.widget.RecyclerView',
                'SwipeRefreshLayout': 'androidx.swiperefreshlayout.widget.SwipeRefreshLayout',
@@ -482,8 +483,13 @@ FOUND = {
     'horiz_viewers_repeat_item': 'root prolay',  # AgoraAudioHorizViewersAdapter
     'gift_user_list_repeat_item': 'root root',  # CastersMultiSelectAdapter (its other views are looked up in it)
     'wallet_coins_item': 'TextView txtBonusCoins',  # CoinsAdapter
-    'wallet_tools_received_gifts_frag': 'View layoutActionbar, View icBack, View loadMore',  # TransactionFragment, ToolsReceivedGiftsFragment
-    'activity_hives_payment_list': 'ImageView hive_payment_backActionIV, TextView hive_payment_titleTV',  # wallet.HivesPaymentListActivity
+    'wallet_tools_received_gifts_frag': 'View layoutActionbar, View icBack, View loadMore, include:progress_dialog progress',  # TransactionFragment, ToolsReceivedGiftsFragment
+    'activity_hives_payment_list':  # wallet.HivesPaymentListActivity, view.wallet.HivesPaymentListActivity
+        'ImageView hive_payment_backActionIV, TextView hive_payment_titleTV, include:white_toolbar white_toolbar',
+    'wallet_coins_fragment': 'include:progress_dialog progress',  # CoinsFragment
+    'activity_transfer_coin': 'include:white_toolbar activityBroadcastCountryToolbar',  # TransferCoinActivity
+    'group_detailpage': 'include:progress_dialog progress_lay',  # BroadCastGroupListAdapter, CastToGroupAdapter
+    'fragment_entry_effect_buy': 'include:progress_dialog progress_lay',  # fragments.store.EntryEffectBuyFragment
     'row_payment_item': 'TextView txtAvailCoins, LinearLayout freeCoinLinearLayout',  # HivePayementAdapter
     'activities_layout_item': 'root layoutRoot',  # ActivitiesAdapter
     'row_lucky_hive': 'View layoutRoot, RelativeLayout stockCheck, LinearLayout hiveIdBG',  # HiveIdListAdapter
@@ -511,8 +517,8 @@ FOUND = {
     'fragment_profile_view_dialog':  # ProfileViewDialogFragment
         'TextView profileViewCoinId, TextView profileIdTVLabel, AppCompatButton profileViewFollow, '
         'AppCompatButton profileViewGuest, AppCompatButton profileViewChat, RecyclerView fragmentDialogProfileList, '
-        'LinearLayout fragmentDialogProfileContainer',
-    'fragment_lucky_i_d': 'RecyclerView entryEffectBuyFragmentRecyclerView',  # LuckyIDFragment
+        'LinearLayout fragmentDialogProfileContainer, include:progress_dialog progress_lay',
+    'fragment_lucky_i_d': 'RecyclerView entryEffectBuyFragmentRecyclerView, include:progress_dialog progress_lay',  # LuckyIDFragment
     'activity_check_in': ', '.join('TextView day%dSubTitle' % i for i in range(1, 8)),  # CheckInActivity
 }
 
@@ -528,6 +534,8 @@ def add_found(root, found):
     for t, vid in (e.split() for e in found.split(',')):
         if t == 'root':
             root.vid = vid
+        elif t.startswith('include:'):
+            next(v for v in walk(root) if v.include == t[len('include:'):]).vid = vid
         elif t in tagged:
             tagged[t].vid = vid
         else:

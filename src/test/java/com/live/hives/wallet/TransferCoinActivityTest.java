@@ -71,6 +71,7 @@ public class TransferCoinActivityTest {
     public void sendsAPackageToTheFriendFoundByHiveId() throws Exception {
         WalletRoutes.wallet(sender).coins = 600;
         TransferCoinActivity a = searchFriend(friend.hiveId);
+        assertEquals(a.getString(R.string.gift_to_friend), ((TextView) a.findViewById(R.id.toolbar_title)).getText().toString());
         Screens.until(() -> assertEquals(View.VISIBLE, a.binding.rootView.getVisibility()));
         assertEquals("Rita Ray", a.binding.searchUserNameTV.getText().toString());
         assertEquals("600", a.binding.profileCoinTV.getText().toString());
