@@ -1,5 +1,6 @@
 package com.live.hives.agora.activities;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -64,7 +65,8 @@ public class FollowRequestTest {
     public void aFollowerIsNotAsked() throws Exception {
         State.get().follow(viewer.id, host.host.id, true);
         AudioViewerActivity screen = host.openFromFeed("audio", AudioViewerActivity.class);
-        // No prompt in the first eight seconds (it would come five seconds after the room loads).
+        Screens.until(() -> assertEquals(host.host.profilePic, screen.getBroadcast().author_pic)); // the room has loaded
+        // No prompt in the next eight seconds (it would come five seconds after the room loads).
         for (int second = 0; second < 8; second++) {
             assertNull(prompt(screen));
             Screens.run(1);
