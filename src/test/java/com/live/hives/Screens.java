@@ -70,6 +70,13 @@ public final class Screens {
         }
     }
 
+    /** Lays a view (a list, so that it makes its rows) out at a phone screen's size, 1080 by 1920. */
+    public static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
     /** Keeps the backend user's session in the app, as sign-in does (prefs userid and accessToken). */
     public static State.User signIn(State.User user) {
         App.preference().clearAllData();

@@ -117,9 +117,7 @@ public class FeedbackTicketsTest {
     /** The list's row at a position, laid out where it can be seen. */
     private static View row(RecyclerView rows, int position) {
         rows.scrollToPosition(position);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
+        Screens.layOut(rows);
         return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 

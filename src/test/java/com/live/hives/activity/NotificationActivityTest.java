@@ -49,9 +49,7 @@ public class NotificationActivityTest {
         NotificationActivity screen = open();
         RecyclerView list = screen.findViewById(R.id.recycler);
         Screens.until(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
+            Screens.layOut(list);
             List<String> texts = new ArrayList<>();
             Screens.texts(list, texts);
             assertEquals(1, list.getAdapter().getItemCount());

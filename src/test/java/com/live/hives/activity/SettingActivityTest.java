@@ -50,8 +50,7 @@ public class SettingActivityTest {
         SettingActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class), 1);
         RecyclerView list = screen.findViewById(R.id.itemRecyclerView);
         Screens.until(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
+            Screens.layOut(list);
             assertEquals(4, list.getAdapter().getItemCount());
         });
         View row = list.findViewHolderForAdapterPosition(0).itemView;

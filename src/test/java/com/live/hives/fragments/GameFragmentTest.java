@@ -52,9 +52,7 @@ public class GameFragmentTest {
         AppCompatActivity host = openGames();
         RecyclerView list = host.findViewById(R.id.gameRecyclerView);
         Screens.until(() -> assertEquals(1, list.getAdapter().getItemCount()));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        Screens.layOut(list);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(PlayGameActivity.class.getName(), next.getComponent().getClassName());

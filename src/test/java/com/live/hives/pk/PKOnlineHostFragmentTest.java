@@ -78,9 +78,7 @@ public class PKOnlineHostFragmentTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, PKOnlineHostFragment.newInstance()).commitNow();
         RecyclerView list = find(host.findViewById(android.R.id.content), RecyclerView.class);
         Screens.until(() -> assertEquals(1, list.getAdapter().getItemCount()));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        Screens.layOut(list);
         ((PKListFilterAdapter.PKListViewHolder) list.findViewHolderForAdapterPosition(0)).binding.inviteBtn.performClick();
 
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, PKRequestDialogFragment.Companion.newInstance(0)).commitNow();

@@ -59,9 +59,7 @@ public class TabFragmentTest {
 
     /** The card the trending grid shows at the position, once the grid is laid out on a phone's screen. */
     private static List<String> card(RecyclerView feed, int position) {
-        feed.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        feed.layout(0, 0, 1080, 1920);
+        Screens.layOut(feed);
         List<String> texts = new ArrayList<>();
         Screens.texts(feed.findViewHolderForAdapterPosition(position).itemView, texts);
         return texts;

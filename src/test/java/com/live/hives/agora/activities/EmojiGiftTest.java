@@ -75,9 +75,7 @@ public class EmojiGiftTest {
     /** Picks the sheet's second emoji (Love) and sends it. */
     private static void pickAndSend(View sheet) {
         RecyclerView list = sheet.findViewById(R.id.emojiRV);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        Screens.layOut(list);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         sheet.findViewById(R.id.btnSend).performClick();
     }

@@ -138,8 +138,7 @@ public class PkBattleTest {
         for (Fragment f : host.getSupportFragmentManager().getFragments()) {
             if (f instanceof PKOnlineHostFragment) online = list(f.requireView());
         }
-        online.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        online.layout(0, 0, 1080, 1920);
+        Screens.layOut(online);
         ((PKListFilterAdapter.PKListViewHolder) online.findViewHolderForAdapterPosition(0)).binding.inviteBtn.performClick();
         Screens.until(() -> assertEquals("" + me.id, peer.last(1).getString("userId")));
 

@@ -113,18 +113,14 @@ public class LiveGameViewFragmentTest {
         for (Fragment f : topUp.getChildFragmentManager().getFragments()) if (f instanceof CoinsFragment) coins = (CoinsFragment) f;
         RecyclerView methods = coins.requireView().findViewById(R.id.recycler);
         Screens.until(() -> assertEquals(2, methods.getAdapter().getItemCount()));
-        methods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        methods.layout(0, 0, 1080, 1920);
+        Screens.layOut(methods);
         methods.findViewHolderForAdapterPosition(0).itemView.performClick(); // the store
         Intent next = shadowOf(live).getNextStartedActivity();
         assertEquals(HivesPaymentListActivity.class.getName(), next.getComponent().getClassName());
 
         HivesPaymentListActivity packs = Screens.open(next, 2);
         RecyclerView list = packs.binding.hivePaymentRecyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        Screens.layOut(list);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnBuy).performClick();
         Screens.run(3);
         assertEquals(40, WalletRoutes.wallet(viewer).coins);

@@ -50,8 +50,7 @@ public class BadgesActivityTest {
         BadgesActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), BadgesActivity.class), 0);
         View root = screen.getWindow().getDecorView();
         Screens.until(() -> {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
+            Screens.layOut(root);
             List<String> texts = new ArrayList<>();
             Screens.texts(root, texts);
             assertTrue(texts.toString(), texts.contains("First fan") && texts.contains("Ten fans"));
@@ -78,8 +77,7 @@ public class BadgesActivityTest {
         Screens.run(1);
         AchievedListFragment picker = (AchievedListFragment) own.getChildFragmentManager().findFragmentByTag("TAG");
         RecyclerView list = picker.requireDialog().findViewById(R.id.gradeRecycler);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        Screens.layOut(list);
         return list.findViewHolderForAdapterPosition(0).itemView;
     }
 

@@ -74,9 +74,7 @@ public class HomeFragmentTest {
     private RecyclerView openFeed(HomeActivity[] home) throws Exception {
         home[0] = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 0);
         RecyclerView feed = home[0].findViewById(R.id.feedRecycler);
-        feed.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        feed.layout(0, 0, 1080, 1920);
+        Screens.layOut(feed);
         return feed;
     }
 

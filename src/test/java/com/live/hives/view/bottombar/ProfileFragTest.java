@@ -63,8 +63,7 @@ public class ProfileFragTest {
     /** The texts of the page opened above the bottom bar, its lists laid out on a phone-sized screen. */
     private List<String> pageTexts() throws Exception {
         View page = home.getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer).requireView();
-        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        page.layout(0, 0, 1080, 1920);
+        Screens.layOut(page);
         List<String> texts = new ArrayList<>();
         Screens.texts(page, texts);
         return texts;

@@ -83,8 +83,7 @@ public class GuardianShipTest {
     private static View row(View page, int list, int position) {
         RecyclerView rv = page.findViewById(list);
         rv.scrollToPosition(position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        Screens.layOut(rv);
         RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
         if (holder == null) throw new AssertionError("no row " + position + " of " + rv.getAdapter().getItemCount() + ", " + rv.getChildCount() + " children, " + rv.getWidth() + "x" + rv.getHeight());
         return holder.itemView;

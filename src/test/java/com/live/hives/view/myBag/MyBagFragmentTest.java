@@ -48,9 +48,7 @@ public class MyBagFragmentTest {
         RecyclerView list = effects.requireView().findViewById(R.id.entryEffectRV);
         Screens.until(() -> assertEquals(2, list.getAdapter().getItemCount()));
         RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        Screens.layOut(list);
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.applyBtn).performClick();
     }
 

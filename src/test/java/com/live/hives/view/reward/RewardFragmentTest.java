@@ -52,9 +52,7 @@ public class RewardFragmentTest {
         Screens.until(() -> {
             // the user scrolls to the end of the list until the next page has come
             RecyclerView list = screen.findViewById(R.id.voucherRV);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
+            Screens.layOut(list);
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             assertEquals(12, list.getAdapter().getItemCount());
             assertEquals(View.GONE, screen.findViewById(R.id.no_data_lay).getVisibility());

@@ -47,8 +47,7 @@ public class UserLevelActivityTest {
         screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), UserLevelActivity.class), 0);
         ViewPager2 pager = screen.findViewById(R.id.userLevelViewPager);
         pager.setCurrentItem(tab, false);
-        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        pager.layout(0, 0, 1080, 1920);
+        Screens.layOut(pager);
     }
 
     /** The screen's texts. */
@@ -93,8 +92,7 @@ public class UserLevelActivityTest {
         StoreRoutes.owned(me, "entry_effect").put(1, System.currentTimeMillis() + 7 * 86_400_000L);
         RecyclerView rows = more(R.id.entry_effect_more);
         Screens.until(() -> assertEquals(2, rows.getAdapter().getItemCount()));
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
+        Screens.layOut(rows);
         assertEquals(View.VISIBLE, rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.entry_renew_layout).getVisibility());
         assertEquals(View.GONE, rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.entry_renew_layout).getVisibility());
     }

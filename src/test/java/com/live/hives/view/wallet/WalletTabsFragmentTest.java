@@ -79,9 +79,7 @@ public class WalletTabsFragmentTest {
             Fragment transactions = tabs.getChildFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof TransactionFragment).findFirst().get();
             RecyclerView list = transactions.requireView().findViewById(R.id.recycler);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
+            Screens.layOut(list);
             List<String> texts = new ArrayList<>();
             Screens.texts(list, texts);
             assertTrue(texts.toString(), texts.contains("- 500"));

@@ -48,9 +48,7 @@ public class FriendListNewFragmentTest {
         Fragment friends = Chats.page(home);
         RecyclerView list = friends.requireView().findViewById(R.id.friendListRV);
         Screens.until(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
+            Screens.layOut(list);
             List<String> texts = new ArrayList<>();
             Screens.texts(list, texts);
             assertEquals(1, list.getAdapter().getItemCount());

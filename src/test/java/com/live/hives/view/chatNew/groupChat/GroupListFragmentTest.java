@@ -59,9 +59,7 @@ public class GroupListFragmentTest {
         Screens.until(() -> assertEquals(2, friends.getAdapter().getItemCount()));
         for (int i = 0; i < 2; i++) {
             friends.scrollToPosition(i);
-            friends.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            friends.layout(0, 0, 1080, 1920);
+            Screens.layOut(friends);
             friends.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.check).performClick();
         }
         pick.nextTxt.performClick();
