@@ -50,6 +50,9 @@ public final class Backend {
     private static HttpServer server;
     /** The one port the app is pointed at: HTTP goes on to the server, WebSocket upgrades to the Kurento room stand-in. */
     private static int port;
+    /** The path of the placeholder image (see image). */
+    private static final String PLACEHOLDER = "media/placeholder.png";
+    private static byte[] placeholderPng;
 
     static {
         AuthRoutes.register(ROUTES);
@@ -75,6 +78,7 @@ public final class Backend {
         CallRoutes.register(ROUTES);
         GuardianRoutes.register(ROUTES);
         LevelRoutes.register(ROUTES);
+        ROUTES.put(PLACEHOLDER, req -> placeholder());
     }
 
     private Backend() {
@@ -124,6 +128,30 @@ public final class Backend {
     /** The address of one of the server's paths, e.g. url("media/intro.png"); starts the server if needed. */
     public static String url(String path) {
         return start() + "/" + path;
+    }
+
+    /**
+     * The address of an image the server answers: the given one, or, for a user without a picture or an item
+     * without art, the plain placeholder this server serves.
+     */
+    public static String image(String address) {
+        return address == null || address.isEmpty() ? url(PLACEHOLDER) : address;
+    }
+
+    /** The placeholder: one grey disc on a transparent square, as PNG. */
+    private static synchronized byte[] placeholder() throws IOException {
+        if (placeholderPng == null) {
+            System.setProperty("java.awt.headless", "true");
+            java.awt.image.BufferedImage square = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+            java.awt.Graphics2D g = square.createGraphics();
+            g.setColor(new java.awt.Color(0x9E9E9E));
+            g.fillOval(0, 0, 96, 96);
+            g.dispose();
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(square, "png", out);
+            placeholderPng = out.toByteArray();
+        }
+        return placeholderPng;
     }
 
     /** The server's data: users, tokens, follows, broadcasts, the splash intro. */

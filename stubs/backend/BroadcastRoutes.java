@@ -52,7 +52,7 @@ final class BroadcastRoutes {
         if (b == null) return Backend.error("No such live");
         State.User a = State.get().user(String.valueOf(b.authorId));
         return Backend.obj("status", true, "result", Backend.obj("broadcast_id", b.id, "broadcast_name", b.name,
-                "broadcast_status", b.status, "author_id", a.id, "author_name", a.username, "author_pic", a.profilePic,
+                "broadcast_status", b.status, "author_id", a.id, "author_name", a.username, "author_pic", a.picture(),
                 "is_follow", State.get().follows(viewer.id, a.id), "is_block", State.get().blocks(a.id, viewer.id),
                 "is_follow_button", viewer != a));
     }

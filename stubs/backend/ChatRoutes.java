@@ -77,7 +77,7 @@ public final class ChatRoutes {
         for (State.User f : s.users()) {
             if (f == u || !s.follows(u.id, f.id) || !s.follows(f.id, u.id)) continue;
             if (!f.username.toLowerCase(Locale.ROOT).contains(keyword)) continue;
-            all.add(Backend.obj("user_id", f.id, "username", f.username, "profile_pic", f.profilePic, "hive_id", f.hiveId,
+            all.add(Backend.obj("user_id", f.id, "username", f.username, "profile_pic", f.picture(), "hive_id", f.hiveId,
                     "gender", f.gender, "status", 1, "level", f.level, "live_permission", f.livePermission,
                     "call_charge", 0, "call_button", 1, "user_tag", ""));
         }
@@ -131,7 +131,7 @@ public final class ChatRoutes {
             if (f == u || !State.get().follows(f.id, u.id)) continue;
             all.add(Backend.obj("notification_id", String.valueOf(f.id), "title", "New follower", "type", "follow",
                     "object_id", String.valueOf(f.id), "message", f.username + " started following you", "sender_id",
-                    String.valueOf(f.id), "author_name", f.username, "profile_pic", f.profilePic, "created_at", ""));
+                    String.valueOf(f.id), "author_name", f.username, "profile_pic", f.picture(), "created_at", ""));
         }
         return Backend.obj("status", "true", "result", Backend.page(all, Math.max(1, req.integer("page_no", 1)), PAGE_SIZE));
     }

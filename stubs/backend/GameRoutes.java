@@ -38,11 +38,12 @@ public final class GameRoutes {
                 if (!users.contains(h) || State.get().blocks(me.id, h.id) || State.get().blocks(h.id, me.id)) continue;
                 Map<String, Object> g = new LinkedHashMap<>(e.getValue());
                 g.put("host_name", h.username);
-                g.put("host_pic", h.profilePic);
-                g.put("background_image", h.profilePic);
+                g.put("host_pic", h.picture());
+                g.put("background_image", h.picture());
                 games.add(g);
             }
         }
+                g.put("game_image", Backend.image((String) g.get("game_image")));
         return Backend.obj("status", true, "game_list", games);
     }
 }

@@ -86,7 +86,7 @@ public final class LeaderboardRoutes {
             State.User u = ranked.get(i).getKey();
             (i < 3 ? top3 : all).add(Backend.obj("position", i + 1, "userid", String.valueOf(u.id), "hive_id", u.hiveId,
                     "username", u.username, "first_name", u.firstName, "last_name", u.lastName,
-                    pk ? "win_count" : "giftcoin", ranked.get(i).getValue(), "profile_pic", u.profilePic,
+                    pk ? "win_count" : "giftcoin", ranked.get(i).getValue(), "profile_pic", u.picture(),
                     "level", u.level, "gender", u.gender, "user_tag", ""));
         }
         return Backend.obj("top3", top3, "all", all);
@@ -112,7 +112,7 @@ public final class LeaderboardRoutes {
             for (Map.Entry<State.User, Integer> e : ranked(sent)) {
                 State.User u = e.getKey();
                 rows.add(Backend.obj("position", rows.size() + 1, "user_id", String.valueOf(u.id), "username", u.username,
-                        "profile_pic", u.profilePic, "level", u.level, "total", e.getValue()));
+                        "profile_pic", u.picture(), "level", u.level, "total", e.getValue()));
             }
             lists.put(period, rows);
         }

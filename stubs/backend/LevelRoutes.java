@@ -33,7 +33,7 @@ public final class LevelRoutes {
             int id = StoreRoutes.EFFECTS[i][0];
             boolean held = owned.getOrDefault(id, 0L) > System.currentTimeMillis();
             result.add(Backend.obj("entry_name", StoreRoutes.EFFECT_NAMES[i], "entry_url", StoreRoutes.effectImage(id),
-                    "thumb_image", "", "price_7_days", StoreRoutes.EFFECTS[i][1], "entry_lock", !held));
+                    "thumb_image", Backend.image(""), "price_7_days", StoreRoutes.EFFECTS[i][1], "entry_lock", !held));
             if (held && Integer.valueOf(id).equals(StoreRoutes.active(u, "entry_effect"))) {
                 mine = StoreRoutes.effectImage(id);
                 until = GuardianRoutes.day(owned.get(id));
@@ -48,7 +48,7 @@ public final class LevelRoutes {
         List<Map<String, Object>> result = new ArrayList<>();
         String mine = "";
         for (Object[] e : JOIN_EFFECTS) {
-            result.add(Backend.obj("entry_name", e[0], "min_level", e[1], "max_level", e[2], "thumb_imae", ""));
+            result.add(Backend.obj("entry_name", e[0], "min_level", e[1], "max_level", e[2], "thumb_imae", Backend.image("")));
             if (u.level >= (Integer) e[1] && u.level <= (Integer) e[2]) mine = (String) e[0];
         }
         return Backend.obj("status", true, "my_join_effect", mine, "result", result);

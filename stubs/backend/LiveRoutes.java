@@ -43,7 +43,7 @@ public final class LiveRoutes {
             State.User host = State.get().user("" + b.authorId);
             if (!"live".equals(b.status) || host == null || host == u || State.get().blocks(host.id, u.id)) continue;
             list.add(Backend.obj("member_id", host.id, "broadcast_id", b.id, "member_name", host.username,
-                    "member_pic", host.profilePic));
+                    "member_pic", host.picture()));
         }
         return Backend.obj("status", true, "pk_list", list);
     }
@@ -54,7 +54,7 @@ public final class LiveRoutes {
         List<Object> list = new ArrayList<>();
         for (Object[] g : GAMES) {
             list.add(Backend.obj("name", g[0], "url", Backend.url("games/" + g[1]), "gameId", g[1], "width", 720L,
-                    "height", 1280L, "appname", g[0], "imgname", "", "category", g[2]));
+                    "height", 1280L, "appname", g[0], "imgname", Backend.image(""), "category", g[2]));
         }
         return Backend.obj("status", true, "game", list);
     }

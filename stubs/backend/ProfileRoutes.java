@@ -42,7 +42,7 @@ public final class ProfileRoutes {
         List<State.User> all = State.get().requestsTo(u.id);
         List<Map<String, Object>> result = new ArrayList<>();
         for (State.User r : Backend.page(all, Math.max(1, req.integer("page_no", 1)), FeedRoutes.PAGE_SIZE)) {
-            result.add(Backend.obj("id", r.id, "connect_id", r.id, "name", r.username, "profile_pic", r.profilePic));
+            result.add(Backend.obj("id", r.id, "connect_id", r.id, "name", r.username, "profile_pic", r.picture()));
         }
         return Backend.obj("status", true, "total_count", all.size(), "result", result);
     }
@@ -101,7 +101,7 @@ public final class ProfileRoutes {
             Object[] b = all.get(i);
             @SuppressWarnings("unchecked") List<Object> tab = (List<Object>) tabs.get(b[0]);
             tab.add(Backend.obj("id", i + 1, "name", b[1], "type", b[0], "tab", b[0], "isEnable", b[3],
-                    "targetMessage", b[2], "image_enable", "", "image_disable", ""));
+                    "targetMessage", b[2], "image_enable", Backend.image(""), "image_disable", Backend.image("")));
         }
         return Backend.obj("status", true, "data", tabs);
     }
@@ -165,7 +165,7 @@ public final class ProfileRoutes {
         }
         List<Map<String, Object>> result = new ArrayList<>();
         for (State.User u : Backend.page(found, Math.max(1, req.integer("page_no", 1)), FeedRoutes.PAGE_SIZE)) {
-            result.add(Backend.obj("user_id", u.id, "name", u.username, "profile_pic", u.profilePic, "gender", u.gender,
+            result.add(Backend.obj("user_id", u.id, "name", u.username, "profile_pic", u.picture(), "gender", u.gender,
                     "hive_id", u.hiveId, "is_private", u.settings.get("is_private") ? 1 : 0, "level", u.level, "user_tag", "",
                     "follower_status", s.follows(u.id, viewer.id) ? 1 : 0,
                     "user_follow_status", s.follows(viewer.id, u.id) ? 1 : 0));
@@ -177,7 +177,7 @@ public final class ProfileRoutes {
     static Object blockList(Backend.Req req) {
         List<Map<String, Object>> result = new ArrayList<>();
         for (State.User u : State.get().blockedBy(req.user().id)) {
-            result.add(Backend.obj("id", String.valueOf(u.id), "name", u.username, "profile_pic", u.profilePic));
+            result.add(Backend.obj("id", String.valueOf(u.id), "name", u.username, "profile_pic", u.picture()));
         }
         return Backend.obj("status", true, "total_count", result.size(), "result", result);
     }

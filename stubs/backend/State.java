@@ -30,6 +30,11 @@ public final class State {
         public final Map<String, Boolean> settings = new LinkedHashMap<>(Map.of("is_notify", true, "is_private", false, "is_auto_group_invite", true, "hide_country", false));
         public final long createdAt = System.currentTimeMillis();
 
+        /** The picture's address as the server answers it: the placeholder image when the user has none. */
+        public String picture() {
+            return Backend.image(profilePic);
+        }
+
         User(int id, String authType, String authId) {
             this.id = id;
             this.authType = authType;

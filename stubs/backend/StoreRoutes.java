@@ -80,7 +80,7 @@ public final class StoreRoutes {
                 Long until = owned(u, "entry_effect").get(e[0]);
                 boolean live = until != null && until > System.currentTimeMillis();
                 rows.add(Backend.obj("effect_id", e[0], "effect_name", EFFECT_NAMES[i], "effect_type", 1,
-                        "effect_image", effectImage(e[0]), "thumb_image", "", "price_7_days", e[1],
+                        "effect_image", effectImage(e[0]), "thumb_image", Backend.image(""), "price_7_days", e[1],
                         "price_15_days", e[2], "price_30_days", e[3], "price_90_days", e[4],
                         "isActive", live && Integer.valueOf(e[0]).equals(active(u, "entry_effect")), "canRenew", live));
             }
@@ -125,7 +125,7 @@ public final class StoreRoutes {
                 int[] c = CROWNS[i];
                 Long until = owned(u, "crown").get(c[0]);
                 boolean live = until != null && until > System.currentTimeMillis();
-                rows.add(Backend.obj("crown_id", c[0], "crown_name", CROWN_NAMES[i], "crown_image", "",
+                rows.add(Backend.obj("crown_id", c[0], "crown_name", CROWN_NAMES[i], "crown_image", Backend.image(""),
                         "is_animated", false, "has_offer", false, "offer_message", "", "status_message", "",
                         "price_7_days", c[1], "price_15_days", c[2], "price_30_days", c[3], "price_90_days", c[4],
                         "old_price_7_days", c[1], "old_price_15_days", c[2], "old_price_30_days", c[3],
@@ -154,7 +154,7 @@ public final class StoreRoutes {
                 int[] t = THEMES[i];
                 Long until = owned(u, "theme").get(t[0]);
                 boolean live = until != null && until > System.currentTimeMillis();
-                rows.add(Backend.obj("theme_id", t[0], "theme_name", THEME_NAMES[i], "theme_image", "", "thumb_image", "",
+                rows.add(Backend.obj("theme_id", t[0], "theme_name", THEME_NAMES[i], "theme_image", Backend.image(""), "thumb_image", Backend.image(""),
                         "status_message", "", "price_7_days", t[1], "price_15_days", t[2], "price_30_days", t[3],
                         "price_90_days", t[4], "canRenew", live,
                         "isActive", live && Integer.valueOf(t[0]).equals(active(u, "theme"))));
@@ -269,9 +269,9 @@ public final class StoreRoutes {
                     String status = !expired && e.getKey().equals(active(u, type)) ? "active" : "deactive";
                     String name = type.equals("entry_effect") ? EFFECT_NAMES[e.getKey() - 1]
                             : type.equals("crown") ? CROWN_NAMES[e.getKey() - 1] : THEME_NAMES[e.getKey() - 1];
-                    String image = type.equals("entry_effect") ? effectImage(e.getKey()) : "";
+                    String image = type.equals("entry_effect") ? effectImage(e.getKey()) : Backend.image("");
                     rows.add(Backend.obj("type", type, "status", status, "isExpired", expired,
-                            "expired_date", day.format(new Date(e.getValue())), "thumb_image", "", "animated", false,
+                            "expired_date", day.format(new Date(e.getValue())), "thumb_image", Backend.image(""), "animated", false,
                             "effect_id", e.getKey(), "entry_effect_name", name, "effect_image", image,
                             "crowns_id", e.getKey(), "crown_name", name, "crown_image", image,
                             "theme_id", e.getKey(), "theme_name", name, "theme_image", image));

@@ -39,8 +39,8 @@ final class UserRoutes {
         State s = State.get();
         boolean own = u == viewer;
         return Backend.obj("user_id", u.id, "username", u.username, "first_name", u.firstName,
-                "last_name", u.lastName, "profile_pic", u.profilePic, "profile_pic_thumb", u.profilePic,
-                "author_pic", u.profilePic, "author_pic_thumb", u.profilePic, "gender", u.gender,
+                "last_name", u.lastName, "profile_pic", u.picture(), "profile_pic_thumb", u.picture(),
+                "author_pic", u.picture(), "author_pic_thumb", u.picture(), "gender", u.gender,
                 "email", own ? u.email : "", "bio", u.bio, "country", u.country, "is_private", u.settings.get("is_private") ? 1 : 0,
                 "access_token", own ? u.token : null, "old_access_token", own ? u.oldToken : null,
                 "firebase_uid", u.firebaseUid, "call_button", 1, "live_permission", u.livePermission,
@@ -157,7 +157,7 @@ final class UserRoutes {
         int page = Math.max(1, req.integer("page_no", 1));
         List<Map<String, Object>> result = new ArrayList<>();
         for (State.User u : Backend.page(found, page, FeedRoutes.PAGE_SIZE)) {
-            result.add(Backend.obj("user_id", String.valueOf(u.id), "profile_pic", u.profilePic, "first_name", u.firstName,
+            result.add(Backend.obj("user_id", String.valueOf(u.id), "profile_pic", u.picture(), "first_name", u.firstName,
                     "last_name", u.lastName, "username", u.username, "state", u.state, "country", u.country,
                     "follower_count", s.followerCount(u.id), "following_count", s.followingCount(u.id),
                     "broadcast_count", s.broadcastCount(u.id), "group_count", 0, "role", "0",

@@ -134,7 +134,7 @@ public final class WalletRoutes {
         return Backend.obj("status", true, "sender_coin", wallet(u).coins, "package_list", packs,
                 "receiver_info", Backend.obj("receiver_id", receiver.id, "first_name", receiver.firstName,
                         "last_name", receiver.lastName, "hive_id", receiver.hiveId, "level", receiver.level,
-                        "profile_pic", receiver.profilePic));
+                        "profile_pic", receiver.picture()));
     }
 
     /** GiftToFriendResponse: moves the package's coins from the sender to the receiver. */

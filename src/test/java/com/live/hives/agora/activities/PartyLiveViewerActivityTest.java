@@ -13,6 +13,7 @@ import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.agora.AgoraGuestToLiveDialogFragment;
+import com.live.hives.agora.models.AgoraViewer;
 import com.live.hives.agora.rtm.RTMUtil;
 import com.live.hives.utils.Utils;
 
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import backend.Backend;
 import backend.State;
@@ -61,17 +63,26 @@ public class PartyLiveViewerActivityTest {
         });
     }
 
-    /** The guest icon asks the host (type 10); the host's answer (12) opens the guest sheet, whose Join sends the request (13). */
+    /**
+     * The guest icon asks the host (type 10); the host's answer (12), with another viewer without a picture already
+     * waiting, opens the guest sheet listing that viewer, whose Join sends the request (13).
+     */
     @Test
     public void theGuestIconAsksTheHostForASeat() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Utils.setPermissionArray());
         App.preference().setLevel(7);
+        State.User wes = State.get().signUp("google", "v2");
         PartyLiveViewerActivity screen = host.openFromFeed("6", PartyLiveViewerActivity.class);
         screen.activityPartyLiveViewerBinding.guestIcon.performClick();
         Screens.until(() -> assertNotNull("no waiting-list request: " + host.received, host.got(10, "" + viewer.id)));
-        host.send(RTMUtil.INSTANCE.createWaitingListResponseMessage("" + viewer.id, new ArrayList<>(), new ArrayList<>()));
+        // Wes's request carries the picture his app was given at sign-in, having none of his own.
+        List<AgoraViewer> waiting = List.of(new AgoraViewer(7, "" + wes.id, "Wes", 8, "", wes.picture(), ""));
+        host.send(RTMUtil.INSTANCE.createWaitingListResponseMessage("" + viewer.id, new ArrayList<>(), waiting));
         Screens.until(() -> assertNotNull(HostToolsTest.shown(screen, AgoraGuestToLiveDialogFragment.class).requireView()));
         AgoraGuestToLiveDialogFragment sheet = HostToolsTest.shown(screen, AgoraGuestToLiveDialogFragment.class);
+        RecyclerView waitingList = sheet.requireView().findViewById(R.id.recyclerWaiting);
+        Screens.layOut(waitingList);
+        assertEquals("Wes", ((TextView) waitingList.getChildAt(0).findViewById(R.id.txtUserName)).getText().toString());
         ((TextView) sheet.requireView().findViewById(R.id.txtJoin)).performClick();
         Screens.until(() -> assertNotNull("no call request at the host: " + host.received, host.got(13, "" + viewer.id)));
     }

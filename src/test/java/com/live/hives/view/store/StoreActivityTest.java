@@ -22,7 +22,7 @@ import com.live.hives.view.store.entryEffect.EntryPreviewActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.live.hives.HivesTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -32,7 +32,7 @@ import backend.StoreRoutes;
 import backend.WalletRoutes;
 
 /** The store, opened as the profile's store row does: entry effects (preview, buy) and lucky ids. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HivesTestRunner.class)
 public class StoreActivityTest {
 
     private State.User buyer;
@@ -95,6 +95,19 @@ public class StoreActivityTest {
             assertTrue(StoreRoutes.owned(buyer, "entry_effect").containsKey(1));
             assertEquals(Integer.valueOf(1), StoreRoutes.active(buyer, "entry_effect"));
             assertEquals(Backend.url("media/effect1.svga"), com.live.hives.App.preference().getEntryEffect());
+        });
+    }
+
+    @Test
+    public void theEntryTabListsEachEffectWithItsNameAndPrice() throws Exception {
+        StoreActivity store = openStore();
+        RecyclerView effects = store.getSupportFragmentManager().findFragmentByTag("f0").requireView()
+                .findViewById(R.id.entryEffectBuyFragmentRecyclerView);
+        Screens.until(() -> {
+            Screens.layOut(effects);
+            java.util.List<String> texts = new java.util.ArrayList<>();
+            Screens.texts(effects, texts);
+            assertTrue(texts.toString(), texts.containsAll(java.util.List.of("Golden wings", "100", "Hive rocket", "250")));
         });
     }
 
