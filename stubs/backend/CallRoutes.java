@@ -49,7 +49,7 @@ public final class CallRoutes {
         State.User presenter = State.get().user(req.str("presenter_id"));
         if (presenter == null) presenter = u;
         return Backend.obj("status", true, "giftcoin", WalletRoutes.wallet(presenter).earned, "credit",
-                WalletRoutes.wallet(u).coins, "level", presenter.level, "host_rating", 0, "crown_image", "");
+                WalletRoutes.wallet(u).coins, "level", presenter.level, "host_rating", 0, "crown_image", StoreRoutes.activeItem(presenter, "crown"));
     }
 
     /** CallChargeResponse: one minute of the host's live broadcast, paid by the sender; refused when short. */

@@ -92,8 +92,8 @@ public final class GuardianRoutes {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Guardianship g : of(u, asGuardian, status)) {
             State.User o = State.get().user(String.valueOf(asGuardian ? g.hostId : g.guardianId));
-            out.add(Backend.obj("connection_id", g.id, "user_id", o.id, "username", o.username, "image", o.profilePic,
-                    "gender", o.gender, "level", o.level, "vip", StoreRoutes.vip(o), "crown", "", "userTag", "",
+            out.add(Backend.obj("connection_id", g.id, "user_id", o.id, "username", o.username, "image", o.picture(),
+                    "gender", o.gender, "level", o.level, "vip", StoreRoutes.vip(o), "crown", StoreRoutes.activeItem(o, "crown"), "userTag", "",
                     "status", g.status, "expiry_date", g.until == 0 ? "" : day(g.until),
                     "vip_expires_in", g.until == 0 ? "" : daysLeft(g.until) + " days"));
         }

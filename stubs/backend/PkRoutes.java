@@ -92,8 +92,8 @@ public final class PkRoutes {
         List<Object> list = new ArrayList<>();
         for (Map.Entry<Integer, Integer> e : pk.gifts.getOrDefault(host, Map.of()).entrySet()) {
             State.User u = State.get().user("" + e.getKey());
-            list.add(Backend.obj("userID", "" + u.id, "userName", u.username, "userImage", u.profilePic,
-                    "credit", "" + e.getValue(), "userLevel", u.level, "crownName", "", "vipUser", "0"));
+            list.add(Backend.obj("userID", "" + u.id, "userName", u.username, "userImage", u.picture(),
+                    "credit", "" + e.getValue(), "userLevel", u.level, "crownName", StoreRoutes.activeItem(u, "crown"), "vipUser", "0"));
         }
         return list;
     }

@@ -142,7 +142,7 @@ public final class StoreRoutes {
         int id = req.integer("crown_id", -1), days = req.integer("days", -1);
         Map<String, Object> failed = buy(u, "crown", CROWNS, id, days);
         return failed != null ? failed : Backend.obj("status", true, "status_message", "Frame bought for " + days
-                + " days", "current_balance", WalletRoutes.wallet(u).coins, "current_crown", CROWN_NAMES[id - 1]);
+                + " days", "current_balance", WalletRoutes.wallet(u).coins, "current_crown", activeItem(u, "crown"));
     }
 
     /** HiveThemeResponse: the wallet's coins and the themes, with whether the user's one is active. */
@@ -169,15 +169,18 @@ public final class StoreRoutes {
         int id = req.integer("theme_id", -1), days = req.integer("days", -1);
         Map<String, Object> failed = buy(u, "theme", THEMES, id, days);
         return failed != null ? failed : Backend.obj("status", true, "status_message", "Theme bought for " + days
-                + " days", "current_balance", WalletRoutes.wallet(u).coins, "current_theme", THEME_NAMES[id - 1]);
+                + " days", "current_balance", WalletRoutes.wallet(u).coins, "current_theme", activeItem(u, "theme"));
     }
 
-    /** The image of the user's active, unexpired item of the type ("entry_effect", "crown", "theme"); "" when none. */
-    static String activeImage(State.User u, String type) {
+    /**
+     * The user's active, unexpired item of the type ("entry_effect", "crown", "theme") in the one form the app keeps
+     * it in (its crown, theme and entry effect preferences): a frame or theme by name (the live screens look a frame
+     * up by name, My Bag keeps a theme's name), an entry effect by the address it plays from; "" when none.
+     */
+    static String activeItem(State.User u, String type) {
         Integer id = active(u, type);
         if (id == null || owned(u, type).getOrDefault(id, 0L) < System.currentTimeMillis()) return "";
-        // Only the entry effects have art; the frames and themes on sale have none (their rows' image is "").
-        return type.equals("entry_effect") ? effectImage(id) : "";
+        return type.equals("entry_effect") ? effectImage(id) : type.equals("crown") ? CROWN_NAMES[id - 1] : THEME_NAMES[id - 1];
     }
 
     /** The user's VIP tier name while it lasts, else "". */
@@ -216,8 +219,8 @@ public final class StoreRoutes {
             }
             // The app stores these as the user's looks: the frame, theme and entry effect still active.
             return Backend.obj("status", true, "status_message", "You are " + v[0] + " for " + VIP_DAYS + " days",
-                    "current_vip", v[0], "crown", activeImage(u, "crown"), "theme", activeImage(u, "theme"),
-                    "entry_effect", activeImage(u, "entry_effect"));
+                    "current_vip", v[0], "crown", activeItem(u, "crown"), "theme", activeItem(u, "theme"),
+                    "entry_effect", activeItem(u, "entry_effect"));
         }
         return Backend.error("No such VIP tier");
     }

@@ -27,7 +27,7 @@ final class UserRoutes {
         routes.put("api/user/user_info", req -> {
             State.User u = req.user();
             return Backend.obj("status", true, "credit", WalletRoutes.wallet(u).coins, "level", u.level,
-                    "crown_image", StoreRoutes.activeImage(u, "crown"));
+                    "crown_image", StoreRoutes.activeItem(u, "crown"));
         });
     }
 
@@ -52,10 +52,10 @@ final class UserRoutes {
                 "follow_status", s.follows(viewer.id, u.id) ? "1" : "0", "is_follow_button", !own,
                 "member_request", s.requestsTo(viewer.id).contains(u), "is_requested", s.requestsTo(u.id).contains(viewer), "auto_invite", 0, "is_notify", 1, "role", 0,
                 "created_at", String.valueOf(u.createdAt), "official_tag", "", "official_tag_icon", "",
-                "achivement", List.of(), "gift_coin", 0, "vip_id", "", "crown_image", StoreRoutes.activeImage(u, "crown"), "call_charge", 0,
+                "achivement", List.of(), "gift_coin", 0, "vip_id", "", "crown_image", StoreRoutes.activeItem(u, "crown"), "call_charge", 0,
                 "speak", List.of(), "tag", List.of(), "top_fans", List.of(), "top_fans_count", 0,
-                "live_data", FeedRoutes.page(FeedRoutes.live(viewer, b -> b.authorId == u.id), 1), "language", "", "theme", StoreRoutes.activeImage(u, "theme"),
-                "entry_effect", StoreRoutes.activeImage(u, "entry_effect"), "reward_tag", "",
+                "live_data", FeedRoutes.page(FeedRoutes.live(viewer, b -> b.authorId == u.id), 1), "language", "", "theme", StoreRoutes.activeItem(u, "theme"),
+                "entry_effect", StoreRoutes.activeItem(u, "entry_effect"), "reward_tag", "",
                 "date_of_birth", "", "is_hide_country", false, "user_rating", s.rating(u.id), "my_rating", s.rating(viewer.id, u.id));
     }
 
@@ -72,8 +72,8 @@ final class UserRoutes {
     static Object crown(Backend.Req req) {
         State.User u = req.user();
         int chatLevel = 3;
-        return Backend.obj("status", true, "crown_image", StoreRoutes.activeImage(u, "crown"),
-                "theme_image", StoreRoutes.activeImage(u, "theme"), "entry_effect", StoreRoutes.activeImage(u, "entry_effect"),
+        return Backend.obj("status", true, "crown_image", StoreRoutes.activeItem(u, "crown"),
+                "theme_image", StoreRoutes.activeItem(u, "theme"), "entry_effect", StoreRoutes.activeItem(u, "entry_effect"),
                 "vip_name", "", "svip_name", "", "reward_tag", "", "private_call_charge", CallRoutes.CALL_CHARGE,
                 "private_message_amount", LiveRoutes.PRIVATE_MESSAGE_PRICE, "app_version", "1.0", "inforce_update", false,
                 "guardianOfList", List.of(), "has_chat_permission", u.level >= chatLevel,

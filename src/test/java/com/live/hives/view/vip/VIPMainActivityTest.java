@@ -61,14 +61,23 @@ public class VIPMainActivityTest {
         });
     }
 
+    /** The frame, theme and entry effect stay as the store's purchases left them (a frame or theme by name). */
     @Test
-    public void buyingATierKeepsTheUsersActiveEntryEffect() throws Exception {
+    public void buyingATierKeepsTheUsersActiveFrameThemeAndEntryEffect() throws Exception {
         WalletRoutes.wallet(user).coins = 1200;
-        StoreRoutes.owned(user, "entry_effect").put(2, System.currentTimeMillis() + 86_400_000L);
-        StoreRoutes.activate(user, "entry_effect", 2);
+        for (String type : new String[]{"entry_effect", "crown", "theme"}) {
+            int id = type.equals("entry_effect") ? 2 : 1;
+            StoreRoutes.owned(user, type).put(id, System.currentTimeMillis() + 86_400_000L);
+            StoreRoutes.activate(user, type, id);
+        }
         buyFirstTier();
 
-        Screens.until(() -> assertEquals(Backend.url("media/effect2.svga"), App.preference().getEntryEffect()));
+        Screens.until(() -> {
+            assertEquals("VIP1", App.preference().getVipUser());
+            assertEquals(Backend.url("media/effect2.svga"), App.preference().getEntryEffect());
+            assertEquals("Royal frame", App.preference().getCrown());
+            assertEquals("Night garden", App.preference().getUserTheme());
+        });
     }
 
     @Test
