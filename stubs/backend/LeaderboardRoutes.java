@@ -99,6 +99,13 @@ public final class LeaderboardRoutes {
         return ranked;
     }
 
+    /** Who sent the host coins in lives since the time (ms), with the coins each sent, most first. */
+    static synchronized List<Map.Entry<State.User, Integer>> fans(State.User host, long since) {
+        Map<State.User, Integer> sent = new LinkedHashMap<>();
+        for (Record r : RECORDS) if (r.to == host && r.at >= since) sent.merge(r.from, r.coins, Integer::sum);
+        return ranked(sent);
+    }
+
     /** GiftCoinResponse: who sent the user (a host) coins in lives, most first, in the day, week and month. */
     static synchronized Object senders(Backend.Req req) {
         if (State.get().userByToken(req.token) == null) throw new Backend.Status(401, "Unauthorized");
@@ -106,10 +113,8 @@ public final class LeaderboardRoutes {
         if (host == null) throw new Backend.Status(404, "Unknown user " + req.str("user_id"));
         Map<String, Object> lists = new LinkedHashMap<>();
         for (String period : new String[]{"daily", "weekly", "monthly"}) {
-            Map<State.User, Integer> sent = new LinkedHashMap<>();
-            for (Record r : RECORDS) if (r.to == host && r.at >= since(period)) sent.merge(r.from, r.coins, Integer::sum);
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Map.Entry<State.User, Integer> e : ranked(sent)) {
+            for (Map.Entry<State.User, Integer> e : fans(host, since(period))) {
                 State.User u = e.getKey();
                 rows.add(Backend.obj("position", rows.size() + 1, "user_id", String.valueOf(u.id), "username", u.username,
                         "profile_pic", u.picture(), "level", u.level, "total", e.getValue()));

@@ -120,7 +120,16 @@ public final class ProfileRoutes {
     /** One earned badge (UnlockBadgeModel); its achievement_id is its place in badges(), as get_achievements' id. */
     static Map<String, Object> badge(State.User u, List<Object[]> all, int achievementId, int sequence) {
         return Backend.obj("_id", String.valueOf(achievementId), "user_id", u.id, "achievement", all.get(achievementId - 1)[1],
-                "image_enable", "", "image_disable", "", "sequence", sequence, "achievement_id", achievementId);
+                "image_enable", Backend.image(""), "image_disable", Backend.image(""), "sequence", sequence, "achievement_id", achievementId);
+    }
+
+    /** The achievement ids of the badges the user shows, in the saved order (those still earned). */
+    static List<Integer> shownIds(State.User u, List<Object[]> all) {
+        List<Integer> out = new ArrayList<>();
+        for (int id : SHOWN.getOrDefault(u, List.of())) {
+            if (id >= 1 && id <= all.size() && (Boolean) all.get(id - 1)[3]) out.add(id);
+        }
+        return out;
     }
 
     /** SelectedBadgeResponse: the badges the user shows, in the saved order (those still earned). */
@@ -128,10 +137,19 @@ public final class ProfileRoutes {
         State.User u = req.user();
         List<Object[]> all = badges(u);
         List<Map<String, Object>> out = new ArrayList<>();
-        for (int id : SHOWN.getOrDefault(u, List.of())) {
-            if (id >= 1 && id <= all.size() && (Boolean) all.get(id - 1)[3]) out.add(badge(u, all, id, out.size() + 1));
-        }
+        for (int id : shownIds(u, all)) out.add(badge(u, all, id, out.size() + 1));
         return Backend.obj("status", true, "achievements", out);
+    }
+
+    /** A profile's badges (ProfileAchievement): those the user shows, in the saved order, each by its image. */
+    static List<Map<String, Object>> profileBadges(State.User u) {
+        List<Object[]> all = badges(u);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int id : shownIds(u, all)) {
+            out.add(Backend.obj("achievement", all.get(id - 1)[1], "achievement_details", all.get(id - 1)[2],
+                    "achievement_image", Backend.image(""), "image_type", 1));
+        }
+        return out;
     }
 
     /** BadgeSaveResponse: keeps the posted achievement_sequence (achievement_id, sequence) as the order shown; only earned badges. */

@@ -38,6 +38,7 @@ final class UserRoutes {
     static Map<String, Object> profile(State.User u, State.User viewer) {
         State s = State.get();
         boolean own = u == viewer;
+        List<Map.Entry<State.User, Integer>> fans = LeaderboardRoutes.fans(u, 0);
         return Backend.obj("user_id", u.id, "username", u.username, "first_name", u.firstName,
                 "last_name", u.lastName, "profile_pic", u.picture(), "profile_pic_thumb", u.picture(),
                 "author_pic", u.picture(), "author_pic_thumb", u.picture(), "gender", u.gender,
@@ -52,11 +53,25 @@ final class UserRoutes {
                 "follow_status", s.follows(viewer.id, u.id) ? "1" : "0", "is_follow_button", !own,
                 "member_request", s.requestsTo(viewer.id).contains(u), "is_requested", s.requestsTo(u.id).contains(viewer), "auto_invite", 0, "is_notify", 1, "role", 0,
                 "created_at", String.valueOf(u.createdAt), "official_tag", "", "official_tag_icon", "",
-                "achivement", List.of(), "gift_coin", 0, "vip_id", "", "crown_image", StoreRoutes.activeItem(u, "crown"), "call_charge", 0,
-                "speak", List.of(), "tag", List.of(), "top_fans", List.of(), "top_fans_count", 0,
+                "achivement", ProfileRoutes.profileBadges(u), "gift_coin", giftCoins(fans), "vip_id", "", "crown_image", StoreRoutes.activeItem(u, "crown"), "call_charge", 0,
+                "speak", List.of(), "tag", List.of(), "top_fans", topFans(fans), "top_fans_count", fans.size(),
                 "live_data", FeedRoutes.page(FeedRoutes.live(viewer, b -> b.authorId == u.id), 1), "language", "", "theme", StoreRoutes.activeItem(u, "theme"),
                 "entry_effect", StoreRoutes.activeItem(u, "entry_effect"), "reward_tag", "",
                 "date_of_birth", "", "is_hide_country", false, "user_rating", s.rating(u.id), "my_rating", s.rating(viewer.id, u.id));
+    }
+
+    /** The coins a user's fans sent in gifts (the profile's gift_coin). */
+    private static int giftCoins(List<Map.Entry<State.User, Integer>> fans) {
+        return fans.stream().mapToInt(Map.Entry::getValue).sum();
+    }
+
+    /** The profile's top fans (TopFan): the three who sent the most, by picture. */
+    private static List<Map<String, Object>> topFans(List<Map.Entry<State.User, Integer>> fans) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map.Entry<State.User, Integer> e : fans.subList(0, Math.min(3, fans.size()))) {
+            out.add(Backend.obj("user_id", e.getKey().id, "profile_pic", e.getKey().picture()));
+        }
+        return out;
     }
 
     /** ProfileDetailsResponse of member_id (the user's own when member_id is empty). */

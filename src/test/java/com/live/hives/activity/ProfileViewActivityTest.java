@@ -1,9 +1,11 @@
 package com.live.hives.activity;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.hives.HivesTestRunner;
 import com.live.hives.R;
@@ -14,6 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import backend.Backend;
 import backend.State;
@@ -112,6 +119,31 @@ public class ProfileViewActivityTest {
         Screens.until(() -> {
             assertTrue(State.get().blocks(me.id, other.id));
             assertFalse(State.get().follows(me.id, other.id));
+        });
+    }
+
+    /** The badges the user picked to show, in the order saved (last earned first), are on the profile. */
+    @Test
+    public void theBadgesTheUserSavedShowOnTheProfile() throws Exception {
+        State.get().follow(me.id, other.id, true); // earns "First fan" (badge 1)
+        State.get().goLive(other, "", "1"); // earns "On air" (badge 3)
+        State.get().endLive(other);
+        // as the user's badge editor saves them
+        HttpURLConnection save = (HttpURLConnection) new URL(Backend.url("api/user/achievement_sequence")).openConnection();
+        save.setDoOutput(true);
+        save.setRequestProperty("Content-Type", "application/json");
+        save.setRequestProperty("Authorization", "Bearer " + State.get().newToken(other));
+        try (OutputStream out = save.getOutputStream()) {
+            out.write(("{\"user_id\":" + other.id + ",\"achievement_sequence\":[{\"achievement_id\":3,\"sequence\":1},"
+                    + "{\"achievement_id\":1,\"sequence\":2}]}").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, save.getResponseCode());
+
+        ProfileViewActivity screen = open();
+        RecyclerView badges = screen.findViewById(R.id.achievementRecyclerView);
+        Screens.until(() -> {
+            assertEquals(View.VISIBLE, badges.getVisibility());
+            assertEquals(2, badges.getAdapter().getItemCount());
         });
     }
 
