@@ -29,7 +29,7 @@ final class BroadcastRoutes {
             for (String id : req.str("invite_user_id").split(",")) if (!id.isBlank()) b.invited.add(Integer.parseInt(id.trim()));
         }
         return Backend.obj("status", true, "message", "", "broadcast_id", String.valueOf(b.id),
-                "global_events", List.of(), "game_url", "", "game_button", 0);
+                "global_events", List.of(), "game_url", GameRoutes.gameOf(u), "game_button", GameRoutes.gameOf(u).isEmpty() ? 0 : 1);
     }
 
     /** GlobalGiftResponse: the hosts live now but presenterId (the live a global gift was sent in), whom it reaches too. */

@@ -155,8 +155,8 @@ public final class FeedRoutes {
         State.User a = State.get().user(String.valueOf(b.authorId));
         return Backend.obj("broadcast_id", b.id, "broadcast_name", b.name, "broadcast_status", b.status,
                 "author_id", a.id, "author_name", a.username, "level", a.level, "speak", "", "gender", a.gender,
-                "socket_url", "", "is_video_enabled", b.video ? 1 : 0, "split_mode", 0, "game_button", 0,
-                "game_url", "", "author_pic", a.profilePic, "author_pic_thumb", a.profilePic,
+                "socket_url", "", "is_video_enabled", b.video ? 1 : 0, "split_mode", 0, "game_button", GameRoutes.gameOf(a).isEmpty() ? 0 : 1,
+                "game_url", GameRoutes.gameOf(a), "author_pic", a.picture(), "author_pic_thumb", a.picture(),
                 "author_country", a.country, "latitude", "", "longitude", "", "like_count", b.likes,
                 "viewer_count", b.viewers, "presenter_type", b.castType, "lk_count", String.valueOf(b.likes),
                 "vr_count", String.valueOf(b.viewers), "created_at", String.valueOf(b.createdAt),

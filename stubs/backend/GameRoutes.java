@@ -24,6 +24,12 @@ public final class GameRoutes {
         GAMES.put(host, Backend.obj("game_url", gameUrl, "game_image", gameImage));
     }
 
+    /** The address of the web game the user hosts; "" when none. */
+    public static synchronized String gameOf(State.User host) {
+        Map<String, Object> g = GAMES.get(host);
+        return g == null ? "" : (String) g.get("game_url");
+    }
+
     /** The games of the current users, but none of a host the caller blocks or is blocked by. */
     static Object list(Backend.Req req) {
         // the same path on the game lobby's own host (GameService, which signs in with a password) lists its games
@@ -37,13 +43,13 @@ public final class GameRoutes {
                 State.User h = e.getKey();
                 if (!users.contains(h) || State.get().blocks(me.id, h.id) || State.get().blocks(h.id, me.id)) continue;
                 Map<String, Object> g = new LinkedHashMap<>(e.getValue());
+                g.put("game_image", Backend.image((String) g.get("game_image")));
                 g.put("host_name", h.username);
                 g.put("host_pic", h.picture());
                 g.put("background_image", h.picture());
                 games.add(g);
             }
         }
-                g.put("game_image", Backend.image((String) g.get("game_image")));
         return Backend.obj("status", true, "game_list", games);
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,30 +15,34 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.hives.App;
+import com.live.hives.HivesTestRunner;
 import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.agora.AgoraGuestToLiveDialogFragment;
+import com.live.hives.agora.game.LiveGameFragment;
 import com.live.hives.agora.live_msg.LiveMessageHistoryBottomDialogFragment;
 import com.live.hives.agora.rtm.RTMUtil;
+import com.live.hives.view.HomeActivity;
 import com.live.hives.view.chatNew.Chats;
 import com.live.hives.view.chatNew.singleChat.SingleChatFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import backend.Backend;
+import backend.GameRoutes;
 import backend.State;
 import backend.WalletRoutes;
 
 /** Joining an audio room: an audio card of the feed opens AudioViewerActivity, which joins the host's RTC and RTM channels. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HivesTestRunner.class)
 public class AudioViewerActivityTest {
 
     private State.User viewer;
@@ -184,6 +189,32 @@ public class AudioViewerActivityTest {
             assertEquals(screen.getString(R.string.Call_request_sent_to_Host), ShadowToast.getTextOfLatestToast());
         });
         screen.closeTRC();
+    }
+
+    /** A host with a web game: the home feed's card opens the room showing the game key, which opens the game panel. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theGameKeyOfAHostWithAGameOpensTheGame() throws Exception {
+        GameRoutes.host(host.host, Backend.url("games/ludo"), "");
+        host.live.country = "India";
+        App.preference().setUSER_COUNTRY("India");
+        HomeActivity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 0);
+        RecyclerView feed = home.findViewById(R.id.feedRecycler);
+        // the banner row, then the host's card
+        Screens.until(() -> {
+            Screens.layOut(feed);
+            assertEquals(2, feed.getAdapter().getItemCount());
+        });
+        feed.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(AudioViewerActivity.class.getName(), next.getComponent().getClassName());
+
+        AudioViewerActivity screen = Screens.open(next, 3);
+        Screens.until(() -> assertNotNull("viewer not in the room: " + host.received, host.got(42, "" + viewer.id)));
+        View key = screen.activityAudioViewerBinding.onlineGameImageButtom;
+        assertEquals(View.VISIBLE, key.getVisibility());
+        Screens.tap(key);
+        Screens.until(() -> assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.game_container) instanceof LiveGameFragment));
     }
 
     @Test
