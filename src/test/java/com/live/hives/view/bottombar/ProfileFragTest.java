@@ -14,11 +14,13 @@ import com.live.hives.ui.bottomnav.BottomNavigationView;
 import com.live.hives.view.HomeActivity;
 import com.live.hives.view.reward.rewardTerms.RewardDetailsFragment;
 import com.live.hives.view.userlevel.UserLevelActivity;
+import com.live.hives.view.wallet.WalletTabsFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -155,6 +157,13 @@ public class ProfileFragTest {
         });
         home.findViewById(R.id.terms_txt).performClick();
         Screens.until(() -> assertTrue(home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RewardDetailsFragment)));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aTouchOnTheWalletRowOpensTheWallet() {
+        Screens.tap(home.findViewById(R.id.walletTextTV));
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer) instanceof WalletTabsFragment);
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -49,6 +51,7 @@ public class WithdrawFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     @SuppressWarnings("unchecked")
     public void thePublishedWithdrawRowLeadsToAPayoutInTheHistory() throws Exception {
         Backend.start();
@@ -59,11 +62,14 @@ public class WithdrawFragmentTest {
         ((BottomNavigationView) home.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.navMainMenuProfile);
         Screens.run(4);
         assertEquals(View.GONE, home.findViewById(R.id.withdrawLay).getVisibility());
+        assertFalse(home.findViewById(R.id.withdrawTV).isShown()); // its label goes with it
 
         FirebaseRemoteConfig.getInstance().publish(Map.of("withdraw", true));
         Screens.run(1);
-        assertEquals(View.VISIBLE, home.findViewById(R.id.withdrawLay).getVisibility());
-        home.findViewById(R.id.withdrawLay).performClick();
+        View withdraw = home.findViewById(R.id.withdrawLay);
+        assertEquals(View.VISIBLE, withdraw.getVisibility());
+        withdraw.requestRectangleOnScreen(new Rect(0, 0, withdraw.getWidth(), withdraw.getHeight()), true); // scrolled to, as a thumb would
+        Screens.tap(home.findViewById(R.id.withdrawTV));
         Screens.until(() -> assertEquals("1000", ((TextView) page().findViewById(R.id.totalEarnAmount)).getText().toString()));
 
         page().findViewById(R.id.addBankInfoTV).performClick();
