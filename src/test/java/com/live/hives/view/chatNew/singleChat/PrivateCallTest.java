@@ -27,6 +27,7 @@ import com.live.hives.view.chatNew.PostChatModel;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -49,6 +50,7 @@ import static org.robolectric.Shadows.shadowOf;
  * private live, and the caller pays each minute of it until the coins run out.
  */
 @RunWith(HivesTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class PrivateCallTest {
 
     private State.User me, him;
@@ -96,8 +98,10 @@ public class PrivateCallTest {
         return out;
     }
 
+    /** Touches the chat's call key, then says yes to the paid call's warning. */
     private void callAndConfirm(FragmentSingleChatBinding chat) throws Exception {
-        chat.callButton.performClick();
+        Screens.until(() -> assertTrue(chat.callButton.isShown() && chat.callButton.getWidth() > 0)); // laid out
+        Screens.tap(chat.callButton);
         Screens.until(() -> assertNotNull("the paid-call warning", home.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment")));
         DialogFragment warning = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment");
         warning.requireView().findViewById(R.id.fragmentCommonPositive).performClick();
