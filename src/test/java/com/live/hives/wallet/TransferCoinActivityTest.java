@@ -19,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -28,6 +29,7 @@ import backend.WalletRoutes;
 
 /** Gifting coins to a friend: ToolsWalletFragment starts TransferCoinActivity without extras. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class TransferCoinActivityTest {
 
     private State.User sender, friend;
@@ -46,7 +48,7 @@ public class TransferCoinActivityTest {
     private TransferCoinActivity searchFriend(String keyword) throws Exception {
         TransferCoinActivity a = Screens.open(new Intent(RuntimeEnvironment.getApplication(), TransferCoinActivity.class), 2);
         a.binding.searchET.setText(keyword);
-        a.binding.searchBtn.performClick();
+        Screens.tap(a.binding.searchBtn);
         return a;
     }
 
