@@ -152,6 +152,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         activityLiveViewerBinding.chatContainer.setOnClickListener {
             loadChatPage(LiveMessageHistoryBottomDialogFragment.newInstance(false), supportFragmentManager)
         }
+        if (intent.getIntExtra("gameButtonKey", 0) == 1) activityLiveViewerBinding.onlineGameImageButtom.visibility = View.VISIBLE
         activityLiveViewerBinding.onlineGameImageButtom.setOnClickListener { loadGamePage(LiveGameFragment(), supportFragmentManager) }
         activityLiveViewerBinding.shareIcon.setOnClickListener {
             val url = "https://www.share-link.example/live/?" + Utils.encode(Utils.encode(presenterId.toByteArray()).toByteArray())

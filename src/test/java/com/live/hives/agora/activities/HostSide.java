@@ -50,6 +50,8 @@ final class HostSide {
     final State.Broadcast live;
     final List<JSONObject> received = new ArrayList<>();
     private final List<String> joined = new ArrayList<>();
+    /** The feed's game_button for this live: 1 when the live carries a game. */
+    int gameButton;
     private final RtmClient rtm;
     private final RtmChannel channel;
 
@@ -165,6 +167,7 @@ final class HostSide {
         card.setAuthorName(host.username);
         card.setBroadcastStatus("live");
         card.setPresenterType(presenterType);
+        card.setGameButton(gameButton);
         AgoraNavigationController.INSTANCE.onClickToNextLive(card, feed);
         Intent next = shadowOf(feed).getNextStartedActivity();
         if (!expected.getName().equals(next.getComponent().getClassName())) throw new AssertionError(next.getComponent());

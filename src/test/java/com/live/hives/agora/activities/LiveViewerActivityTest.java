@@ -26,6 +26,7 @@ import com.live.hives.agora.gift.AgoraFragBottomGiftRoot;
 import com.live.hives.agora.gift.AgoraFragBottomGiftLayoutTest;
 import com.live.hives.agora.live_msg.LiveMessageHistoryBottomDialogFragment;
 import com.live.hives.interfaces.LiveProfileBlockInterfaceClass;
+import com.live.hives.utils.Utils;
 import com.live.hives.view.HomeActivity;
 import com.live.hives.view.chatNew.Chats;
 import com.live.hives.view.chatNew.singleChat.SingleChatFragment;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import backend.Backend;
 import backend.State;
@@ -134,12 +136,17 @@ public class LiveViewerActivityTest {
         });
     }
 
-    /** The bottom bar: the gift icon's sheet sends a gift to the host, the game button opens the lobby, the chat button the inbox. */
+    /**
+     * The bottom bar, touched on a phone: the gift icon's sheet sends a gift to the host, the game button (the live has a
+     * game) opens the lobby, the chat button the inbox, the share icon the phone's share sheet with the live's link.
+     */
     @Test
-    public void theBottomBarSendsAGiftAndOpensTheGamesAndTheInbox() throws Exception {
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theBottomBarSendsAGiftAndOpensTheGamesTheInboxAndTheShareSheet() throws Exception {
         WalletRoutes.wallet(viewer).coins = 500;
+        host.gameButton = 1;
         LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
-        screen.activityLiveViewerBinding.giftIcon.performClick();
+        Screens.tap(screen.activityLiveViewerBinding.giftIcon);
         // The sheet has its gifts and the viewer's coins.
         Screens.until(() -> {
             assertEquals(500, App.preference().getCoins());
@@ -153,19 +160,36 @@ public class LiveViewerActivityTest {
             assertNotNull("no gift at the host: " + host.received, host.got(1, "\"hostCoins\":100"));
         });
 
-        screen.activityLiveViewerBinding.onlineGameImageButtom.performClick();
+        Screens.tap(screen.activityLiveViewerBinding.onlineGameImageButtom);
         Screens.until(() -> {
             assertEquals(LiveGameFragment.class, screen.getSupportFragmentManager().findFragmentById(R.id.game_container).getClass());
             assertEquals(3, ((RecyclerView) screen.findViewById(R.id.hotGameRV)).getAdapter().getItemCount());
         });
 
-        screen.activityLiveViewerBinding.chatContainer.performClick();
+        Screens.tap(screen.activityLiveViewerBinding.chatContainer);
         Screens.until(() -> assertEquals(LiveMessageHistoryBottomDialogFragment.class,
                 screen.getSupportFragmentManager().findFragmentById(R.id.frame_container).getClass()));
+
+        Screens.tap(screen.activityLiveViewerBinding.shareIcon);
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(shared, shared.contains("Hana starts live") && shared.contains("https://www.share-link.example/live/?"));
     }
 
-    /** A chat row opens its sender's profile card; the card's Message opens the chat with that user over the live. */
+    /** The guest icon, touched on a phone, asks the host for the call's waiting list (type 10). */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theGuestIconAsksTheHostToJoin() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Utils.setPermissionArray());
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        Screens.tap(screen.activityLiveViewerBinding.guestIcon);
+        Screens.until(() -> assertNotNull("no waiting-list request: " + host.received, host.got(10, "" + viewer.id)));
+    }
+
+    /** A chat row, touched on a phone, opens its sender's profile card; the card's Message opens the chat with that user over the live. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aChatRowOpensTheCardWhoseMessageOpensTheChat() throws Exception {
         Chats.reset(viewer, host.host);
         LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
@@ -173,7 +197,7 @@ public class LiveViewerActivityTest {
         RecyclerView chat = screen.activityLiveViewerBinding.recyclerViewChat;
         // The host's line is in the chat, after the rules.
         Screens.until(() -> assertNotNull(chat.findViewHolderForAdapterPosition(1)));
-        chat.findViewHolderForAdapterPosition(chat.getAdapter().getItemCount() - 1).itemView.performClick();
+        Screens.tap(chat.findViewHolderForAdapterPosition(chat.getAdapter().getItemCount() - 1).itemView);
         Screens.until(() -> assertNotNull("no profile card", HostToolsTest.shown(screen, AgoraProfileViewDialogFragment.class)));
         AgoraProfileViewDialogFragment card = HostToolsTest.shown(screen, AgoraProfileViewDialogFragment.class);
         // Message needs the card's profile loaded (its Hive ID shows).
