@@ -46,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -98,6 +99,7 @@ public class HostToolsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aViewersGuestRequestIsAcceptedFromTheRequesterList() throws Exception {
         BroadcasterActivity a = open();
         acceptTheRequest(a, requester(), R.id.callContainer);
@@ -113,16 +115,14 @@ public class HostToolsTest {
         return viewer;
     }
 
-    /** The host opens the requester list from the given button and accepts the one request; the viewer hears it. */
+    /** The host opens the requester list from the given button and touches the one request's Accept; the viewer hears it. */
     private static void acceptTheRequest(FragmentActivity a, HostLiveTest.Viewer viewer, int button) throws Exception {
         a.findViewById(button).performClick();
         Screens.until(() -> assertNotNull(shown(a, AgoraGuestRequesterFragment.class).requireDialog()));
         AgoraGuestRequesterFragment sheet = shown(a, AgoraGuestRequesterFragment.class);
         RecyclerView waiting = sheet.requireDialog().findViewById(R.id.recyclerWaiting);
-        waiting.measure(0, 0);
-        waiting.layout(0, 0, 1000, 1000);
-        assertEquals(1, waiting.getAdapter().getItemCount());
-        waiting.getChildAt(0).findViewById(R.id.txtAccept).performClick();
+        Screens.until(() -> assertEquals(1, waiting.getChildCount()));
+        Screens.tap(waiting.getChildAt(0).findViewById(R.id.txtAccept));
 
         Screens.until(() -> {
             JSONObject accept = null;
@@ -134,6 +134,7 @@ public class HostToolsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void thePartyHostSeatsAnAcceptedGuest() throws Exception {
         PartyBroadcastActivity a = Screens.open(new Intent(RuntimeEnvironment.getApplication(), PartyBroadcastActivity.class)
                 .putExtra("broadcastIdKey", "" + live.id), 2);
@@ -143,6 +144,7 @@ public class HostToolsTest {
 
     /** An audio room's listener, as AudioViewerActivity joins (42) and asks (10, then 13 from the sheet the answer opens): the host answers and accepts. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theAudioHostAnswersAListenersRequestAndAcceptsIt() throws Exception {
         AudioBroadcasterActivity a = Screens.open(new Intent(RuntimeEnvironment.getApplication(), AudioBroadcasterActivity.class)
                 .putExtra("broadcastIdKey", "" + live.id), 2);
