@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -35,6 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Badges, as the profile tab's badge row opens them: the achievement tab lists the badges, the earned one in gold; earned badges are picked to show, in a saved order. */
 @RunWith(HivesTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class BadgesActivityTest {
 
     @Before
@@ -60,20 +62,20 @@ public class BadgesActivityTest {
         assertEquals(ContextCompat.getColor(screen, R.color.vip_inactive_color), notYet.getCurrentTextColor());
     }
 
-    /** Opens the badges, their edit page and its first slot's picker; the picker's first row, laid out. */
+    /** Opens the badges, their edit page and its first slot's picker, by touch; the picker's first row, laid out. */
     private OwnBadgeFragment own;
 
     private View firstPickerRow() throws Exception {
         BadgesActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), BadgesActivity.class), 0);
         // the badges already picked, which the edit page starts from
         Screens.until(() -> assertNotNull(((RecyclerView) screen.findViewById(R.id.badgeRecycler)).getAdapter()));
-        screen.findViewById(R.id.badgeBtn).performClick();
+        Screens.tap(screen.findViewById(R.id.badgeBtn));
         // the earned badges, which the picker lists
         Screens.until(() -> {
             own = (OwnBadgeFragment) screen.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
             assertEquals(View.GONE, DataBindingUtil.<FragmentOwnBadgeBinding>findBinding(own.requireView()).progressBar.progressLayMain.getVisibility());
         });
-        own.requireView().findViewById(R.id.add_badge1).performClick();
+        Screens.tap(own.requireView().findViewById(R.id.add_badge1));
         Screens.run(1);
         AchievedListFragment picker = (AchievedListFragment) own.getChildFragmentManager().findFragmentByTag("TAG");
         RecyclerView list = picker.requireDialog().findViewById(R.id.gradeRecycler);
@@ -86,7 +88,7 @@ public class BadgesActivityTest {
         View row = firstPickerRow();
         assertEquals("First fan", ((TextView) row.findViewById(R.id.itemName)).getText().toString());
         row.performClick();
-        own.requireView().findViewById(R.id.saveText).performClick();
+        Screens.tap(own.requireView().findViewById(R.id.saveText));
         Screens.until(() -> assertEquals("Badges saved", ShadowToast.getTextOfLatestToast()));
 
         ImageView check = firstPickerRow().findViewById(R.id.checkBox);

@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.LocalDate;
@@ -25,6 +26,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Daily check-in: today's button earns the streak day's coins once. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CheckInActivityTest {
 
     private State.User user;
@@ -53,7 +55,7 @@ public class CheckInActivityTest {
         CheckInActivity activity = open();
         // the streak's state loaded: the button takes today's check-in
         Screens.until(() -> assertTrue(activity.findViewById(R.id.checkinBtn).hasOnClickListeners()));
-        activity.findViewById(R.id.checkinBtn).performClick();
+        Screens.tap(activity.findViewById(R.id.checkinBtn));
 
         Screens.until(() -> {
             assertEquals(30, streak.earned);

@@ -24,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -34,6 +35,7 @@ import backend.State;
 
 /** Profile → Guardianship: asking to guard a friend on a free seat (Guardian of), and a host accepting a request (My guardian). */
 @RunWith(HivesTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class GuardianShipTest {
 
     private State.User me, hana;
@@ -101,7 +103,10 @@ public class GuardianShipTest {
             assertEquals(1, ((RecyclerView) page.findViewById(R.id.activeGuardianRV)).getAdapter().getItemCount());
         });
 
-        row(page, R.id.guardianOfRV, 1).findViewById(R.id.addGuardian).performClick();
+        // a touch on the second seat, a free one, as the page lays the seats out side by side
+        RecyclerView seats = page.findViewById(R.id.guardianOfRV);
+        Screens.until(() -> assertNotNull(seats.findViewHolderForAdapterPosition(1)));
+        Screens.tap(seats.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.addGuardian));
         Screens.until(() -> find(home.getSupportFragmentManager(), ApplyGuardianShipBottomDialogFragment.class).requireView());
         ApplyGuardianShipBottomDialogFragment apply = find(home.getSupportFragmentManager(), ApplyGuardianShipBottomDialogFragment.class);
         apply.requireView().findViewById(R.id.selectTV).performClick();

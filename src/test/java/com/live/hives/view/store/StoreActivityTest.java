@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
@@ -33,6 +34,7 @@ import backend.WalletRoutes;
 
 /** The store, opened as the profile's store row does: entry effects (preview, buy) and lucky ids. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class StoreActivityTest {
 
     private State.User buyer;
@@ -146,13 +148,17 @@ public class StoreActivityTest {
         });
     }
 
-    /** Opens the lucky id page and the buy sheet of its first id, then taps the sheet's buy button. */
+    /** Opens the lucky id page, touches its first id's Buy now key and then the buy sheet's buy button. */
     private StoreActivity buyFirstLuckyId() throws Exception {
         StoreActivity store = openStore();
         ((androidx.viewpager2.widget.ViewPager2) store.findViewById(R.id.pager)).setCurrentItem(2, false);
         Screens.until(() -> assertNotNull(store.getSupportFragmentManager().findFragmentByTag("f2")));
         Fragment ids = store.getSupportFragmentManager().findFragmentByTag("f2");
-        tapRow(ids.requireView(), R.id.luckyIdRV, 0, R.id.buyBTN);
+        RecyclerView rows = ids.requireView().findViewById(R.id.luckyIdRV);
+        // the first id's card, laid out in the store's window
+        Screens.until(() -> assertNotNull(rows.findViewHolderForAdapterPosition(0)));
+        Screens.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.buyBTN));
+        Screens.until(() -> assertTrue(ids.getChildFragmentManager().getFragments().get(0).isResumed()));
         DialogFragment sheet = (DialogFragment) ids.getChildFragmentManager().getFragments().get(0);
         sheet.requireView().findViewById(R.id.buyBtn).performClick();
         Screens.run(1);

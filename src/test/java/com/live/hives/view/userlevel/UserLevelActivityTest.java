@@ -11,6 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -29,6 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The levels, as the profile tab's level row opens them: the user page shows the backend's level and experience. */
 @RunWith(HivesTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class UserLevelActivityTest {
 
     private State.User me;
@@ -79,10 +81,10 @@ public class UserLevelActivityTest {
         });
     }
 
-    /** The user page's "more" link opens the list; its rows. */
+    /** A touch on the user page's "more" link opens the list; its rows. */
     private RecyclerView more(int link) throws Exception {
         page(0);
-        screen.findViewById(link).performClick();
+        Screens.tap(screen.findViewById(link));
         AllEffectActivity list = Screens.open(shadowOf(screen).getNextStartedActivity(), 0);
         return list.findViewById(R.id.effectRv);
     }

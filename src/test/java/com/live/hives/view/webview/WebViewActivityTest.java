@@ -41,6 +41,8 @@ public class WebViewActivityTest {
     public void loadsThePageAndItsProfileLinkOpensTheProfile() throws Exception {
         WebView web = page.findViewById(R.id.webView);
         assertEquals("https://portal.appsite.example/vip_badge_info", shadowOf(web).getLastLoadedUrl());
+        // the error note shows only when the load fails
+        assertEquals(android.view.View.GONE, page.findViewById(R.id.somethingWentWrong).getVisibility());
         ((WebViewActivity.JavaScriptInterface) shadowOf(web).getJavascriptInterface("Android")).onProfileTrigger("7", false);
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(ProfileViewActivity.class.getName(), next.getComponent().getClassName());
