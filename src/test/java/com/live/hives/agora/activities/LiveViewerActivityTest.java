@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import backend.Backend;
 import backend.State;
@@ -183,6 +184,27 @@ public class LiveViewerActivityTest {
             Fragment open = screen.getSupportFragmentManager().findFragmentById(R.id.frame_container);
             assertEquals(SingleChatFragment.class, open.getClass());
             assertEquals("" + host.host.id, open.requireArguments().getString("id"));
+        });
+    }
+
+    /** At a phone's size the gift sheet is used by touch: a gift of its grid, then Send; the coins reach the host and the gift the live's channel. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aGiftIsSentByTouchFromTheSheet() throws Exception {
+        WalletRoutes.wallet(viewer).coins = 500;
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        screen.activityLiveViewerBinding.giftIcon.performClick();
+        // The sheet's first category page, once its gifts are in its grid.
+        java.util.function.Supplier<View> page = () -> HostToolsTest.shown(screen, AgoraFragBottomGiftLayout.class)
+                .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof AgoraFragBottomGiftRoot)
+                .findFirst().get().requireView();
+        Screens.until(() -> assertNotNull(page.get().<RecyclerView>findViewById(R.id.recycler).findViewHolderForAdapterPosition(0)));
+        Screens.tap(page.get().<RecyclerView>findViewById(R.id.recycler).findViewHolderForAdapterPosition(0).itemView); // a Rose, 10 coins
+        Screens.tap(page.get().findViewById(R.id.btnSend));
+        Screens.until(() -> {
+            assertEquals(490, WalletRoutes.wallet(viewer).coins);
+            assertEquals(10, WalletRoutes.wallet(host.host).earned);
+            assertNotNull("no gift at the host: " + host.received, host.got(1, "\"hostCoins\":10"));
         });
     }
 }

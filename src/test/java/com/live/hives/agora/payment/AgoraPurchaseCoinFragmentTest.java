@@ -15,15 +15,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 import backend.State;
 import backend.WalletRoutes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
-/** Topping up while live (the live screens' coin button): the packages show; the store never confirms a payment. */
+/** Topping up while live (the live screens' coin button), by touch at a phone's size: the packages show; the store never confirms a payment. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class AgoraPurchaseCoinFragmentTest {
 
     private State.User viewer;
@@ -47,12 +52,12 @@ public class AgoraPurchaseCoinFragmentTest {
         });
         View root = wallet.getView();
         RecyclerView packs = root.findViewById(R.id.amountRecyclerView);
-        packs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
-        packs.layout(0, 0, 1080, 1200);
-        packs.findViewHolderForAdapterPosition(0).itemView.performClick();
-        root.findViewById(R.id.confirmBtn).performClick();
+        Screens.until(() -> assertNotNull(packs.findViewHolderForAdapterPosition(0)));
+        Screens.tap(packs.findViewHolderForAdapterPosition(0).itemView);
+        Screens.tap(root.findViewById(R.id.confirmBtn));
         Screens.run(3);
+        // The touch picked the pack: Confirm went on to the store instead of asking for a pick.
+        assertFalse(ShadowToast.showedToast(live.getString(R.string.Please_select_any_Hives)));
         assertEquals(40, WalletRoutes.wallet(viewer).coins);
         assertEquals(40, App.preference().getCoins());
     }
