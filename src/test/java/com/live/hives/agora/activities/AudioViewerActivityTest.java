@@ -20,8 +20,11 @@ import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.agora.AgoraGuestToLiveDialogFragment;
 import com.live.hives.agora.game.LiveGameFragment;
+import com.live.hives.agora.gift.AgoraFragBottomGiftLayout;
+import com.live.hives.agora.gift.AgoraFragBottomGiftRoot;
 import com.live.hives.agora.live_msg.LiveMessageHistoryBottomDialogFragment;
 import com.live.hives.agora.rtm.RTMUtil;
+import com.live.hives.utils.Utils;
 import com.live.hives.view.HomeActivity;
 import com.live.hives.view.chatNew.Chats;
 import com.live.hives.view.chatNew.singleChat.SingleChatFragment;
@@ -162,12 +165,19 @@ public class AudioViewerActivityTest {
         });
     }
 
-    /** Asking to join as a guest: the host's waiting-list answer opens AgoraGuestToLiveDialogFragment, whose Join sends the request. */
+    /**
+     * Asking to join as a guest: the guest key, touched on a phone, asks the host for its waiting list (type 10); the
+     * host's answer opens AgoraGuestToLiveDialogFragment, whose Join sends the request.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void joinNeedsLevelSevenOrVipThenReachesTheHost() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Utils.setPermissionArray());
         AudioViewerActivity screen = host.openFromFeed("audio", AudioViewerActivity.class);
         Screens.until(() -> assertNotNull("viewer not in the room: " + host.received, host.got(42, "" + viewer.id)));
-        // The host answers the viewer's waiting-list request (type 10) with its lists (type 12).
+        Screens.tap(screen.activityAudioViewerBinding.guestIcon);
+        Screens.until(() -> assertNotNull("no waiting-list request: " + host.received, host.got(10, "" + viewer.id)));
+        // The host answers the viewer's waiting-list request with its lists (type 12).
         host.send(RTMUtil.INSTANCE.createWaitingListResponseMessage("" + viewer.id, new ArrayList<>(), new ArrayList<>()));
         Screens.until(() -> assertNotNull("no guest sheet", HostToolsTest.shown(screen, AgoraGuestToLiveDialogFragment.class)));
         AgoraGuestToLiveDialogFragment sheet = HostToolsTest.shown(screen, AgoraGuestToLiveDialogFragment.class);
@@ -217,14 +227,19 @@ public class AudioViewerActivityTest {
         Screens.until(() -> assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.game_container) instanceof LiveGameFragment));
     }
 
+    /** The room takes the viewer's coins and level; its gift key, touched on a phone, opens the gift sheet with its gifts. */
     @Test
-    public void theRoomTakesTheViewersCoinsAndLevel() throws Exception {
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theRoomTakesTheViewersCoinsAndLevelAndItsGiftKeyOpensTheSheet() throws Exception {
         WalletRoutes.wallet(viewer).coins = 321;
         viewer.level = 4;
-        host.openFromFeed("audio", AudioViewerActivity.class);
+        AudioViewerActivity screen = host.openFromFeed("audio", AudioViewerActivity.class);
         Screens.until(() -> {
             assertEquals(321, App.preference().getCoins());
             assertEquals(4, App.preference().getLevel());
         });
+        Screens.tap(screen.activityAudioViewerBinding.giftIcon);
+        Screens.until(() -> assertTrue(HostToolsTest.shown(screen, AgoraFragBottomGiftLayout.class).getChildFragmentManager()
+                .getFragments().stream().anyMatch(f -> f instanceof AgoraFragBottomGiftRoot && f.getView() != null)));
     }
 }
