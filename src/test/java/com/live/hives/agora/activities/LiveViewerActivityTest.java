@@ -23,7 +23,6 @@ import com.live.hives.agora.AgoraProfileViewDialogFragment;
 import com.live.hives.agora.game.LiveGameFragment;
 import com.live.hives.agora.gift.AgoraFragBottomGiftLayout;
 import com.live.hives.agora.gift.AgoraFragBottomGiftRoot;
-import com.live.hives.agora.gift.AgoraFragBottomGiftLayoutTest;
 import com.live.hives.agora.live_msg.LiveMessageHistoryBottomDialogFragment;
 import com.live.hives.interfaces.LiveProfileBlockInterfaceClass;
 import com.live.hives.utils.Utils;
@@ -137,29 +136,14 @@ public class LiveViewerActivityTest {
     }
 
     /**
-     * The bottom bar, touched on a phone: the gift icon's sheet sends a gift to the host, the game button (the live has a
-     * game) opens the lobby, the chat button the inbox, the share icon the phone's share sheet with the live's link.
+     * The bottom bar, touched on a phone: the game button (the live has a game) opens the lobby, the chat button the
+     * inbox, the share icon the phone's share sheet with the live's link.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    public void theBottomBarSendsAGiftAndOpensTheGamesTheInboxAndTheShareSheet() throws Exception {
-        WalletRoutes.wallet(viewer).coins = 500;
+    public void theBottomBarOpensTheGamesTheInboxAndTheShareSheet() throws Exception {
         host.gameButton = 1;
         LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
-        Screens.tap(screen.activityLiveViewerBinding.giftIcon);
-        // The sheet has its gifts and the viewer's coins.
-        Screens.until(() -> {
-            assertEquals(500, App.preference().getCoins());
-            assertTrue(HostToolsTest.shown(screen, AgoraFragBottomGiftLayout.class).getChildFragmentManager().getFragments().stream()
-                    .anyMatch(f -> f instanceof AgoraFragBottomGiftRoot && f.getView() != null));
-        });
-        AgoraFragBottomGiftLayoutTest.sendFirstGift(HostToolsTest.shown(screen, AgoraFragBottomGiftLayout.class));
-        Screens.until(() -> {
-            assertEquals(400, WalletRoutes.wallet(viewer).coins);
-            assertEquals(100, WalletRoutes.wallet(host.host).earned);
-            assertNotNull("no gift at the host: " + host.received, host.got(1, "\"hostCoins\":100"));
-        });
-
         Screens.tap(screen.activityLiveViewerBinding.onlineGameImageButtom);
         Screens.until(() -> {
             assertEquals(LiveGameFragment.class, screen.getSupportFragmentManager().findFragmentById(R.id.game_container).getClass());
@@ -210,18 +194,24 @@ public class LiveViewerActivityTest {
         });
     }
 
-    /** At a phone's size the gift sheet is used by touch: a gift of its grid, then Send; the coins reach the host and the gift the live's channel. */
+    /**
+     * At a phone's size the gift sheet is used by touch: the gift key opens it with the viewer's coins, then a gift of its
+     * grid and Send; the coins reach the host and the gift the live's channel.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aGiftIsSentByTouchFromTheSheet() throws Exception {
         WalletRoutes.wallet(viewer).coins = 500;
         LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
-        screen.activityLiveViewerBinding.giftIcon.performClick();
+        Screens.tap(screen.activityLiveViewerBinding.giftIcon);
         // The sheet's first category page, once its gifts are in its grid.
         java.util.function.Supplier<View> page = () -> HostToolsTest.shown(screen, AgoraFragBottomGiftLayout.class)
                 .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof AgoraFragBottomGiftRoot)
                 .findFirst().get().requireView();
-        Screens.until(() -> assertNotNull(page.get().<RecyclerView>findViewById(R.id.recycler).findViewHolderForAdapterPosition(0)));
+        Screens.until(() -> {
+            assertEquals(500, App.preference().getCoins());
+            assertNotNull(page.get().<RecyclerView>findViewById(R.id.recycler).findViewHolderForAdapterPosition(0));
+        });
         Screens.tap(page.get().<RecyclerView>findViewById(R.id.recycler).findViewHolderForAdapterPosition(0).itemView); // a Rose, 10 coins
         Screens.tap(page.get().findViewById(R.id.btnSend));
         Screens.until(() -> {
