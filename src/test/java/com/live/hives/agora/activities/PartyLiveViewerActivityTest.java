@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,16 +65,17 @@ public class PartyLiveViewerActivityTest {
     }
 
     /**
-     * The guest icon asks the host (type 10); the host's answer (12), with another viewer without a picture already
+     * The guest icon, touched on a phone, asks the host (type 10); the host's answer (12), with another viewer without a picture already
      * waiting, opens the guest sheet listing that viewer, whose Join sends the request (13).
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theGuestIconAsksTheHostForASeat() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Utils.setPermissionArray());
         App.preference().setLevel(7);
         State.User wes = State.get().signUp("google", "v2");
         PartyLiveViewerActivity screen = host.openFromFeed("6", PartyLiveViewerActivity.class);
-        screen.activityPartyLiveViewerBinding.guestIcon.performClick();
+        Screens.tap(screen.activityPartyLiveViewerBinding.guestIcon);
         Screens.until(() -> assertNotNull("no waiting-list request: " + host.received, host.got(10, "" + viewer.id)));
         // Wes's request carries the picture his app was given at sign-in, having none of his own.
         List<AgoraViewer> waiting = List.of(new AgoraViewer(7, "" + wes.id, "Wes", 8, "", wes.picture(), ""));
