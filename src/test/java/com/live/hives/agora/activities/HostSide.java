@@ -96,9 +96,9 @@ final class HostSide {
         }
     }
 
-    /** The host's PK start button, then 5 minutes in the time dialog. */
+    /** The host's PK start button (touched), then 5 minutes in the time dialog. */
     static void startPkFor5Minutes(BroadcasterActivity host, int startButton) throws Exception {
-        host.findViewById(startButton).performClick();
+        Screens.tap(host.findViewById(startButton));
         Screens.until(() -> host.getPKRequestDialogFragment().requireView());
         View times = host.getPKRequestDialogFragment().requireView();
         times.findViewById(R.id.choice_5minutes).performClick();

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.live.hives.HivesTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.List;
@@ -34,9 +35,10 @@ import backend.State;
 /**
  * A host's multi-PK with two other hosts (RTM peers here), from their accepts: the host starts it for 5 minutes,
  * the others and the host's viewers hear its time, viewers' gifts count for each host, and at the end every seat
- * shows the backend's coins and who won.
+ * shows the backend's coins and who won. The start key is touched on a phone-sized screen.
  */
 @RunWith(HivesTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class MultiPkBattleTest {
 
     private State.User me, o1, o2;

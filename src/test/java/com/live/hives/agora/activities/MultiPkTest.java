@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.live.hives.HivesTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -37,9 +38,11 @@ import backend.State;
 
 /**
  * A multi-PK from the host screen: the host invites online hosts from the PK control's multi-PK list and sees
- * who accepted; a host the invite reaches sees the request and accepts it.
+ * who accepted; a host the invite reaches sees the request and accepts it. The PK key, each host's row and the
+ * invite key are touched on a phone-sized screen.
  */
 @RunWith(HivesTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class MultiPkTest {
 
     private State.User me;
@@ -70,15 +73,6 @@ public class MultiPkTest {
         return null;
     }
 
-    /** The row at position, bound as the list binds it (rows fill the screen, so only the first is laid out). */
-    @SuppressWarnings("unchecked")
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-        RecyclerView.ViewHolder holder = rows.createViewHolder(list, 0);
-        rows.bindViewHolder(holder, position);
-        return holder.itemView;
-    }
-
     @Test
     public void theHostInvitesThreeOnlineHostsAndSeesWhoAccepted() throws Exception {
         List<State.User> others = new ArrayList<>();
@@ -93,15 +87,16 @@ public class MultiPkTest {
         for (State.User u : others) peers.add(new PkBattleTest.OtherHost(u));
 
         // The PK control, then multi-PK: the online hosts' list.
-        host.findViewById(R.id.activityKurentoPresenterPkContainer).performClick();
+        Screens.tap(host.findViewById(R.id.activityKurentoPresenterPkContainer));
         Screens.until(() -> assertNotNull(shown(host, PKBottomDialogFragment.class)));
         shown(host, PKBottomDialogFragment.class).requireView().findViewById(R.id.multiPKLayout).performClick();
         Screens.until(() -> assertEquals(3, ((RecyclerView) shown(host, MultiPkOnlineHostFragment.class).requireView()
                 .findViewById(R.id.onlineHostRv)).getAdapter().getItemCount()));
         MultiPkOnlineHostFragment online = shown(host, MultiPkOnlineHostFragment.class);
         RecyclerView list = online.requireView().findViewById(R.id.onlineHostRv);
-        for (int i = 0; i < 3; i++) row(list, i).performClick();
-        online.requireView().findViewById(R.id.inviteBtn).performClick();
+        Screens.until(() -> assertNotNull(list.findViewHolderForAdapterPosition(2)));
+        for (int i = 0; i < 3; i++) Screens.tap(list.findViewHolderForAdapterPosition(i).itemView);
+        Screens.tap(online.requireView().findViewById(R.id.inviteBtn));
         Screens.until(() -> {
             for (PkBattleTest.OtherHost peer : peers) assertEquals("" + me.id, peer.last(14).getString("userId"));
         });
@@ -110,7 +105,7 @@ public class MultiPkTest {
         peers.get(0).send("" + me.id, RTMUtil.INSTANCE.replyMultiPkInvitePeerMessage("" + others.get(0).id, "1", PkValue.multiPK.value));
         Screens.until(() -> assertEquals("Olga Accept PK Request", ShadowToast.getTextOfLatestToast()));
         Screens.run(1); // the PK control takes one tap a second
-        host.findViewById(R.id.activityKurentoPresenterPkContainer).performClick();
+        Screens.tap(host.findViewById(R.id.activityKurentoPresenterPkContainer));
         Screens.until(() -> {
             List<String> texts = new ArrayList<>();
             Screens.texts(shown(host, MultiPkInvitingDialogFragment.class).requireView(), texts);

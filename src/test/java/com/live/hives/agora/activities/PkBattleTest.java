@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.live.hives.HivesTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -51,8 +52,10 @@ import io.agora.rtm.RtmMessage;
 /**
  * A 1:1 PK from the host screen: the host picks an online host, the other host (an RTM peer here) accepts,
  * the host picks the length, viewers' gifts count during the battle, and at the end both hosts' results show.
+ * The host's PK key, a host's INVITE key and the start key are touched on a phone-sized screen.
  */
 @RunWith(HivesTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class PkBattleTest {
 
     private State.User me, other;
@@ -128,7 +131,7 @@ public class PkBattleTest {
         OtherHost peer = new OtherHost(other);
 
         // The PK control, then 1:1 PK, then the other host's invite button once the online hosts are listed.
-        host.findViewById(R.id.activityKurentoPresenterPkContainer).performClick();
+        Screens.tap(host.findViewById(R.id.activityKurentoPresenterPkContainer));
         Screens.until(() -> assertNotNull(HostToolsTest.shown(host, PKBottomDialogFragment.class)));
         for (Fragment f : host.getSupportFragmentManager().getFragments()) {
             if (f instanceof PKBottomDialogFragment) f.requireView().findViewById(R.id.invitePKLayout).performClick();
@@ -138,8 +141,9 @@ public class PkBattleTest {
         for (Fragment f : host.getSupportFragmentManager().getFragments()) {
             if (f instanceof PKOnlineHostFragment) online = list(f.requireView());
         }
-        Screens.layOut(online);
-        ((PKListFilterAdapter.PKListViewHolder) online.findViewHolderForAdapterPosition(0)).binding.inviteBtn.performClick();
+        RecyclerView hosts = online;
+        Screens.until(() -> assertNotNull(hosts.findViewHolderForAdapterPosition(0)));
+        Screens.tap(((PKListFilterAdapter.PKListViewHolder) hosts.findViewHolderForAdapterPosition(0)).binding.inviteBtn);
         Screens.until(() -> assertEquals("" + me.id, peer.last(1).getString("userId")));
 
         // The other host accepts: the screen splits and offers the start button.

@@ -2,12 +2,16 @@ package com.live.hives.agora.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.graphics.Rect;
 import android.location.Location;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,15 +28,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import backend.Backend;
 import backend.State;
 
 /**
  * A signed-in host goes live in single video from the launcher (home's go-live, the pre-live screen's first page,
- * Go live) and sees a viewer's chat line.
+ * its high quality and Go live, touched on a phone-sized screen) and sees a viewer's chat line on screen.
  */
 @RunWith(HivesTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class SingleHostLiveTest {
 
     @Before
@@ -56,7 +62,10 @@ public class SingleHostLiveTest {
         Screens.until(() -> assertNotNull(shadowOf(home).peekNextStartedActivity()));
         PreBroadcastActivity preLive = Screens.open(shadowOf(home).getNextStartedActivity(), 2);
         for (Fragment f : preLive.getSupportFragmentManager().getFragments()) {
-            if (f instanceof PreBroadcastLiveFrag) f.requireView().findViewById(R.id.layoutStartLive).performClick();
+            if (f instanceof PreBroadcastLiveFrag) {
+                Screens.tap(f.requireView().findViewById(R.id.radioHigh));
+                Screens.tap(f.requireView().findViewById(R.id.layoutStartLive));
+            }
         }
         // The phone's last known location, as the location service hands it over.
         Location here = new Location("gps");
@@ -64,15 +73,23 @@ public class SingleHostLiveTest {
         here.setLongitude(77.59);
         preLive.onSuccess(here);
         Screens.until(() -> assertNotNull(shadowOf(preLive).peekNextStartedActivity()));
-        BroadcasterActivity host = Screens.open(shadowOf(preLive).getNextStartedActivity(), 2);
+        Intent live = shadowOf(preLive).getNextStartedActivity();
+        assertEquals("HD", live.getStringExtra("videoType"));
+        BroadcasterActivity host = Screens.open(live, 2);
         RecyclerView chat = host.findViewById(R.id.activityKurentoPresenterRecyclerViewComment);
         int before = chat.getAdapter().getItemCount();
 
-        String live = "" + State.get().broadcasts().get(0).id;
-        HostLiveTest.Viewer viewer = new HostLiveTest.Viewer("99", live);
+        String id = "" + State.get().broadcasts().get(0).id;
+        HostLiveTest.Viewer viewer = new HostLiveTest.Viewer("99", id);
         viewer.waitFor(State.get().broadcasts().get(0).authorId);
-        viewer.send(RTMUtil.INSTANCE.createTextMessage(5, "99", "Vera", 3, "hello host", "", live, "0", "", "", "", "", false));
+        viewer.send(RTMUtil.INSTANCE.createTextMessage(5, "99", "Vera", 3, "hello host", "", id, "0", "", "", "", "", false));
 
-        Screens.until(() -> assertEquals(before + 1, chat.getAdapter().getItemCount()));
+        Screens.until(() -> {
+            assertEquals(before + 1, chat.getAdapter().getItemCount());
+            View line = chat.getLayoutManager().findViewByPosition(before);
+            Rect shown = new Rect();
+            assertTrue("the chat line is not wholly on screen", line != null && line.isShown()
+                    && line.getGlobalVisibleRect(shown) && shown.height() == line.getHeight());
+        });
     }
 }
