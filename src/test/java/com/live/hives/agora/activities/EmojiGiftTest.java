@@ -27,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.live.hives.HivesTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -82,6 +83,10 @@ public class EmojiGiftTest {
 
     private static View openSheet(androidx.fragment.app.FragmentActivity activity) {
         activity.findViewById(R.id.emojiGiftContainer).performClick();
+        return sheet(activity);
+    }
+
+    private static View sheet(androidx.fragment.app.FragmentActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         return ((EmojiGiftBottomFragment) activity.getSupportFragmentManager().findFragmentByTag("EmojiGiftBottomFragment")).requireView();
     }
@@ -122,7 +127,9 @@ public class EmojiGiftTest {
         screen.closeTRC();
     }
 
+    /** At a phone's size, the host touches the emoji key in the bottom row. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void multiHostSendsFromTheHostSeatAndPlaysAGuestsEmojiOnItsSeat() throws Exception {
         Screens.signIn(State.get().signUp("google", "g1"));
         MultiBroadcasterActivity a = Screens.open(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
@@ -139,7 +146,8 @@ public class EmojiGiftTest {
         guest.send(RTMUtil.INSTANCE.createEmojiGiftMessage(laugh));
         Screens.until(() -> assertEquals(Arrays.asList(R.id.seat3EmojiContainer), playedIn));
 
-        pickAndSend(openSheet(a));
+        Screens.tap(a.findViewById(R.id.emojiGiftContainer));
+        pickAndSend(sheet(a));
         Screens.until(() -> {
             JSONObject sent = new JSONObject(guest.received.get(0));
             assertEquals(49, sent.getInt("type"));
