@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -88,9 +89,17 @@ public class AudioViewerActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aViewerTheHostBlocksLeavesTheRoomForHome() throws Exception {
         AudioViewerActivity screen = host.openFromFeed("audio", AudioViewerActivity.class);
         Screens.until(() -> assertNotNull("viewer not in the room: " + host.received, host.got(42, "" + viewer.id)));
+        // The close key, touched, asks first (its leave is closeTRC, as the special message's OK); its close stays.
+        Screens.run(1); // the key's one-second tap guard
+        Screens.tap(screen.activityAudioViewerBinding.btnStopAllView);
+        Screens.until(() -> assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("ExitLiveDialogueFragment")));
+        ((androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag("ExitLiveDialogueFragment")).requireView().findViewById(R.id.closeBTN).performClick();
+        Screens.until(() -> assertNull(screen.getSupportFragmentManager().findFragmentByTag("ExitLiveDialogueFragment")));
         // A block of another user changes nothing here.
         host.send(RTMUtil.INSTANCE.createBlockUnblockMessage("" + (viewer.id + 100), true));
         assertTrue(!screen.isFinishing());
@@ -225,6 +234,18 @@ public class AudioViewerActivityTest {
         assertEquals(View.VISIBLE, key.getVisibility());
         Screens.tap(key);
         Screens.until(() -> assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.game_container) instanceof LiveGameFragment));
+
+        // A game picked by touch plays over the live: its page loads in a web view with a size, the panel's list hidden.
+        RecyclerView games = screen.findViewById(R.id.hotGameRV);
+        Screens.until(() -> assertTrue(games.getChildCount() > 0));
+        Screens.until(() -> {
+            if (screen.getSupportFragmentManager().findFragmentById(R.id.gameLoadContainer) == null) Screens.tap(games.getChildAt(0));
+            // (Robolectric's WebView keeps no frame, its setFrame going to a stand-in provider: its laid-out size is checked)
+            WebView page = screen.findViewById(R.id.gameWebView);
+            assertTrue(page.isShown() && page.getMeasuredWidth() > 0 && page.getMeasuredHeight() > 0);
+            assertEquals(Backend.url("games/1"), shadowOf(page).getLastLoadedUrl());
+        });
+        assertTrue(!games.isShown());
     }
 
     /** The room takes the viewer's coins and level; its gift key, touched on a phone, opens the gift sheet with its gifts. */

@@ -149,6 +149,9 @@ public class LiveViewerActivityTest {
             assertEquals(LiveGameFragment.class, screen.getSupportFragmentManager().findFragmentById(R.id.game_container).getClass());
             assertEquals(3, ((RecyclerView) screen.findViewById(R.id.hotGameRV)).getAdapter().getItemCount());
         });
+        // the panel covers the live; its close key takes it away
+        Screens.tap(screen.findViewById(R.id.close));
+        Screens.until(() -> assertNull(screen.getSupportFragmentManager().findFragmentById(R.id.game_container)));
 
         Screens.tap(screen.activityLiveViewerBinding.chatContainer);
         Screens.until(() -> assertEquals(LiveMessageHistoryBottomDialogFragment.class,
