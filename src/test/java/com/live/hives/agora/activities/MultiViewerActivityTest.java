@@ -13,12 +13,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import backend.Backend;
 import backend.State;
 
-/** Watching a 4-seat live: its card opens MultiViewerActivity, which joins the host's channel, chats and leaves. */
+/** Watching a 4-seat live: its card opens MultiViewerActivity, which joins the host's channel, chats and leaves by its close key. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class MultiViewerActivityTest {
 
     private State.User viewer;
@@ -44,7 +46,7 @@ public class MultiViewerActivityTest {
         host.say("welcome in");
         Screens.until(() -> assertEquals(before + 1, chat.getAdapter().getItemCount()));
 
-        screen.onBackPressed();
+        Screens.tap(screen.activityMultiViewerBinding.btnStop);
         Screens.until(() -> {
             assertNotNull(host.got(7, "" + viewer.id));
             assertTrue(screen.isFinishing());
