@@ -97,8 +97,8 @@ public class AudioViewerActivityTest {
         Screens.run(1); // the key's one-second tap guard
         Screens.tap(screen.activityAudioViewerBinding.btnStopAllView);
         Screens.until(() -> assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("ExitLiveDialogueFragment")));
-        ((androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager()
-                .findFragmentByTag("ExitLiveDialogueFragment")).requireView().findViewById(R.id.closeBTN).performClick();
+        Screens.tap(((androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag("ExitLiveDialogueFragment")).requireView().findViewById(R.id.closeBTN));
         Screens.until(() -> assertNull(screen.getSupportFragmentManager().findFragmentByTag("ExitLiveDialogueFragment")));
         // A block of another user changes nothing here.
         host.send(RTMUtil.INSTANCE.createBlockUnblockMessage("" + (viewer.id + 100), true));
