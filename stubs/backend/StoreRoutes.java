@@ -180,7 +180,12 @@ public final class StoreRoutes {
     static String activeItem(State.User u, String type) {
         Integer id = active(u, type);
         if (id == null || owned(u, type).getOrDefault(id, 0L) < System.currentTimeMillis()) return "";
-        return type.equals("entry_effect") ? effectImage(id) : type.equals("crown") ? CROWN_NAMES[id - 1] : THEME_NAMES[id - 1];
+        return type.equals("entry_effect") ? effectImage(id) : name(type, id);
+    }
+
+    /** The name of the item of the type ("entry_effect", "crown", "theme") with the id. */
+    private static String name(String type, int id) {
+        return type.equals("entry_effect") ? EFFECT_NAMES[id - 1] : type.equals("crown") ? CROWN_NAMES[id - 1] : THEME_NAMES[id - 1];
     }
 
     /** The user's VIP tier name while it lasts, else "". */
@@ -270,8 +275,7 @@ public final class StoreRoutes {
                 for (Map.Entry<Integer, Long> e : owned(u, type).entrySet()) {
                     boolean expired = e.getValue() < System.currentTimeMillis();
                     String status = !expired && e.getKey().equals(active(u, type)) ? "active" : "deactive";
-                    String name = type.equals("entry_effect") ? EFFECT_NAMES[e.getKey() - 1]
-                            : type.equals("crown") ? CROWN_NAMES[e.getKey() - 1] : THEME_NAMES[e.getKey() - 1];
+                    String name = name(type, e.getKey());
                     String image = type.equals("entry_effect") ? effectImage(e.getKey()) : Backend.image("");
                     rows.add(Backend.obj("type", type, "status", status, "isExpired", expired,
                             "expired_date", day.format(new Date(e.getValue())), "thumb_image", Backend.image(""), "animated", false,

@@ -22,7 +22,7 @@ import com.live.hives.Screens;
 import com.live.hives.agora.AgoraProfileViewDialogFragment;
 import com.live.hives.agora.game.LiveGameFragment;
 import com.live.hives.agora.gift.AgoraFragBottomGiftLayout;
-import com.live.hives.agora.gift.AgoraFragBottomGiftRoot;
+import com.live.hives.agora.gift.AgoraFragBottomGiftLayoutTest;
 import com.live.hives.agora.live_msg.LiveMessageHistoryBottomDialogFragment;
 import com.live.hives.interfaces.LiveProfileBlockInterfaceClass;
 import com.live.hives.utils.Utils;
@@ -208,9 +208,8 @@ public class LiveViewerActivityTest {
         LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
         Screens.tap(screen.activityLiveViewerBinding.giftIcon);
         // The sheet's first category page, once its gifts are in its grid.
-        java.util.function.Supplier<View> page = () -> HostToolsTest.shown(screen, AgoraFragBottomGiftLayout.class)
-                .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof AgoraFragBottomGiftRoot)
-                .findFirst().get().requireView();
+        java.util.function.Supplier<View> page = () -> AgoraFragBottomGiftLayoutTest.firstPage(
+                HostToolsTest.shown(screen, AgoraFragBottomGiftLayout.class)).requireView();
         Screens.until(() -> {
             assertEquals(500, App.preference().getCoins());
             assertNotNull(page.get().<RecyclerView>findViewById(R.id.recycler).findViewHolderForAdapterPosition(0));

@@ -89,12 +89,12 @@ public class AgoraFragBottomGiftLayoutTest {
     }
 
     /** Picks the open sheet's first gift (Rose, 10 credits), 10 of them, and presses send. */
-    public static AgoraFragBottomGiftRoot sendFirstGift(AgoraFragBottomGiftLayout sheet) throws Exception {
+    private static AgoraFragBottomGiftRoot sendFirstGift(AgoraFragBottomGiftLayout sheet) throws Exception {
         return sendGift(sheet, 0);
     }
 
     /** The sheet's first category page, once the categories are in. */
-    private static AgoraFragBottomGiftRoot firstPage(AgoraFragBottomGiftLayout sheet) {
+    public static AgoraFragBottomGiftRoot firstPage(AgoraFragBottomGiftLayout sheet) {
         for (Fragment f : sheet.getChildFragmentManager().getFragments()) {
             if (f instanceof AgoraFragBottomGiftRoot) return (AgoraFragBottomGiftRoot) f;
         }
