@@ -53,8 +53,8 @@ public final class LiveRoutes {
         if (State.get().user(req.str("user_id")) == null) return Backend.error("Unknown user");
         List<Object> list = new ArrayList<>();
         for (Object[] g : GAMES) {
-            list.add(Backend.obj("name", g[0], "url", Backend.url("games/" + g[1]), "gameId", g[1], "width", 720L,
-                    "height", 1280L, "appname", g[0], "imgname", Backend.image(""), "category", g[2]));
+            list.add(Backend.obj("name", g[0], "url", Backend.url("games/" + g[1]), "gameId", g[1], "width", 360L,
+                    "height", 400L, "appname", g[0], "imgname", Backend.image(""), "category", g[2]));
         }
         return Backend.obj("status", true, "game", list);
     }

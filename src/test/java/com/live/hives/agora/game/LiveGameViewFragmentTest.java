@@ -1,7 +1,9 @@
 package com.live.hives.agora.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,6 +96,22 @@ public class LiveGameViewFragmentTest {
         Screens.run(1);
         assertNull(game.getView());
         assertEquals(View.VISIBLE, list.root.getVisibility());
+    }
+
+    /** On a phone, a game touched in the lobby opens in a panel that the screen holds. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aGameOfTheLobbyFitsThePhonesScreen() throws Exception {
+        LiveScreen live = Robolectric.buildActivity(LiveScreen.class).setup().get();
+        live.getSupportFragmentManager().beginTransaction().add(android.R.id.content, LiveGameFragment.Companion.newInstance()).commitNow();
+        RecyclerView games = live.findViewById(R.id.hotGameRV);
+        Screens.until(() -> assertNotNull(games.findViewHolderForAdapterPosition(0)));
+        Screens.tap(games.findViewHolderForAdapterPosition(0).itemView);
+        Screens.until(() -> {
+            View panel = live.findViewById(R.id.viewRoot);
+            assertEquals(panel.getLayoutParams().height, panel.getHeight()); // the height the game asks for
+            assertTrue(panel.getHeight() + " px", panel.getHeight() > 0 && panel.getHeight() <= live.getWindow().getDecorView().getHeight());
+        });
     }
 
     /** The game asks for coins (GameCoinRecharge): the top-up sheet lists the payment methods, and a purchase stays unpaid. */
