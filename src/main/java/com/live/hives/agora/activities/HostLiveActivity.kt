@@ -1,5 +1,6 @@
 package com.live.hives.agora.activities
 
+import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.database.ktx.database
 import com.google.firebase.ktx.Firebase
 import com.live.hives.App
+import com.live.hives.activity.BroadcastOverViewActivity
 import com.live.hives.agora.AgoraGuestRequesterFragment
 import com.live.hives.agora.AgoraLiveMenuBottomLayout
 import com.live.hives.agora.music.ui.MusicListFragment
@@ -27,6 +29,9 @@ import com.live.hives.agora.models.PingDataModel
 import com.live.hives.agora.rtc.RtcAgora
 import com.live.hives.agora.rtm.RTMUtil
 import com.live.hives.agora.rtm.RtmAgora
+import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient
+import com.live.hives.apiV2.apiServices.ServiceInterfaceAPI
+import com.live.hives.apiV2.models.broadcasrAction.BroadcastData
 import com.live.hives.apiV2.models.guardian.GuardianModel
 import com.live.hives.interfaces.ItemSelectListener
 import com.live.hives.interfaces.OnDataPass
@@ -38,6 +43,8 @@ import com.live.hives.view.chatNew.helper.FirebaseUserController
 import com.live.hives.view.guardian.OnlineGuardianFragment
 import com.live.hives.view.keyboard.KeyboardEmojiFragment
 import io.agora.rtm.ErrorInfo
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import io.agora.rtm.ResultCallback
 import io.agora.rtm.RtmChannel
 import io.agora.rtm.RtmChannelMember
@@ -253,7 +260,10 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
         super.onDestroy()
     }
 
-    /** Leaves the message and video channels and closes the screen. */
+    /**
+     * Leaves the message and video channels, stops the live at the backend (api/broadcast/actionbt, action 2, as
+     * BroadcasterActivity does) and opens its summary with the times and coins of the answer.
+     */
     fun endLive() {
         pingHandler.removeCallbacks(pingRunnable)
         try {
@@ -262,6 +272,17 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
         } catch (e: Exception) {
             Log.e("HostLiveActivity", "endLive", e)
         }
+        RetrofitRxAPIClient.getClient(this).create(ServiceInterfaceAPI::class.java)
+            .postBroadcastActionRx(userId, Utils.BroadCastActionTypes.STOP.typeValue, "", "1", broadcastId)
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ showSummary(it.data.takeIf { _ -> it.status }) }, { showSummary(null) })
+    }
+
+    private fun showSummary(data: BroadcastData?) {
+        App.preference().liveStatus = false
+        startActivity(Intent(baseContext, BroadcastOverViewActivity::class.java).putExtra("DATA", if (data == null) "0" else "1")
+            .putExtra("START", data?.startTime ?: "").putExtra("END", data?.endTime ?: "")
+            .putExtra("DURATION", data?.duration ?: "").putExtra("GIFTCOIN", data?.giftcoin ?: ""))
         finish()
     }
 }

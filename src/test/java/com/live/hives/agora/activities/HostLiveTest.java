@@ -2,6 +2,7 @@ package com.live.hives.agora.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.hives.R;
 import com.live.hives.Screens;
+import com.live.hives.activity.BroadcastOverViewActivity;
 import com.live.hives.agora.HourlyLeaderboardDialogFragment;
 import com.live.hives.agora.rtm.RTMUtil;
 import com.live.hives.utils.Utils;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.live.hives.HivesTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,6 +135,21 @@ public class HostLiveTest {
 
         a.findViewById(R.id.btnStop).performClick();
         Screens.until(() -> assertTrue(a.isFinishing()));
+    }
+
+    /** At a phone's size the party host's close key ends the live at the backend and opens its summary. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void thePartyHostsCloseKeyEndsTheLiveAndOpensItsSummary() throws Exception {
+        State.Broadcast live = State.get().goLive(host, "party", "groupVideo6Seats");
+        PartyBroadcastActivity a = Screens.open(new Intent(RuntimeEnvironment.getApplication(), PartyBroadcastActivity.class)
+                .putExtra("broadcastIdKey", "" + live.id), 2);
+        Screens.tap(a.findViewById(R.id.btnStop));
+        Screens.until(() -> {
+            assertEquals("ended", live.status);
+            assertEquals(BroadcastOverViewActivity.class.getName(), shadowOf(a).peekNextStartedActivity().getComponent().getClassName());
+            assertTrue(a.isFinishing());
+        });
     }
 
     @Test
