@@ -168,6 +168,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
                 .show(supportFragmentManager, "AgoraFragBottomGiftLayout")
         }
         activityLiveViewerBinding.guestIcon.setOnClickListener { askToJoin { sendChannelMessage(it) } }
+        activityLiveViewerBinding.topLay.hostFollowButton.setOnClickListener(LiveViewerClickListener(7, this))
         activityLiveViewerBinding.localSeat1.setOnClickListener(PkRankClickListener11(this))
         activityLiveViewerBinding.localSeat2.setOnClickListener(PkRankClickListener12(this))
         activityLiveViewerBinding.localSeat3.setOnClickListener(PkRankClickListener13(this))
@@ -583,8 +584,8 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
             activity.runOnUiThread(LiveViewerActionRunnable(0, activity))
         }
 
-        // LiveViewerCallbacks' follow status and profile opening: this screen shows no follow
-        // button, and its profile card opens the full profile itself.
+        // LiveViewerCallbacks' follow status (this screen does not register for it) and profile
+        // opening (its profile card opens the full profile itself).
         @JvmStatic fun relayCreate1(activity: LiveViewerActivity, followStatus: Boolean?) {}
         @JvmStatic fun runLiveProfileCallback(activity: LiveViewerActivity, fragment: DialogFragment?, profile: Profile?, args: Array<out Any?>?) {}
 
@@ -625,6 +626,29 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         @JvmStatic fun removeCallSurfaceAction(activity: LiveViewerActivity) {}
         @JvmStatic fun relayFollowButton76(activity: LiveViewerActivity) {}
         @JvmStatic fun renderRemoteHostPkClick(activity: LiveViewerActivity, position: Int, view: View?) {}
+
+        /**
+         * LiveViewerClickListener 7, the host bar's follow key (5 to 7 are the setup's heart, chat and follow keys, as
+         * 0 to 2 of the audio viewer's listener): follows the presenter, or unfollows once followed; the answer marks
+         * the key where the exit dialog reads it. Its other keys are views this screen does not have.
+         */
+        @JvmStatic fun relayInit69(activity: LiveViewerActivity, view: View?) {
+            val type = if (view?.tag == "followed_tick") Utils.Type.UnFollow else Utils.Type.Follw
+            RetrofitRxAPIClient.getClient(activity).create(ServiceInterfaceAPI::class.java)
+                .apiFollowUnFollow(activity.userId, activity.presenterId, type.typeValue)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ if (it.status) {
+                    view?.tag = if (it.data.userFollowStatus) "followed_tick" else "add_follow"
+                    Utils.showToast(it.data.message)
+                } }, { Utils.showToast(R.string.str_toast_please_try_again) })
+        }
+        @JvmStatic fun onCreateViewClick3(activity: LiveViewerActivity, view: View?) {}
+        @JvmStatic fun relayCreate4(activity: LiveViewerActivity, view: View?) {}
+        @JvmStatic fun onCreateViewClick6(activity: LiveViewerActivity, view: View?) {}
+        @JvmStatic fun onCallViewClick105(activity: LiveViewerActivity, view: View?) {}
+        @JvmStatic fun onCallViewClick108(activity: LiveViewerActivity, view: View?) {}
+        @JvmStatic fun onInitViewClick67(activity: LiveViewerActivity, view: View?) {}
+        @JvmStatic fun onInitViewClick68(activity: LiveViewerActivity, view: View?) {}
 
         /** BroadcastFollowUnfollowCallback 1: a follow of the presenter from the card is marked where the exit dialog reads it. */
         @JvmStatic fun showLiveProfileFromClick(activity: LiveViewerActivity, bean: BroadCastParticipantsBean?, fragment: androidx.fragment.app.DialogFragment?, follow: Boolean) {

@@ -164,6 +164,18 @@ public class LiveViewerActivityTest {
         assertTrue(shared, shared.contains("Hana starts live") && shared.contains("https://www.share-link.example/live/?"));
     }
 
+    /** The host bar's follow key, touched on a phone, follows the host; the exit dialog then knows it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theFollowKeyFollowsTheHost() throws Exception {
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        Screens.tap(screen.activityLiveViewerBinding.topLay.hostFollowButton);
+        Screens.until(() -> {
+            assertTrue(State.get().follows(viewer.id, host.host.id));
+            assertEquals("followed_tick", screen.activityLiveViewerBinding.topLay.hostFollowButton.getTag());
+        });
+    }
+
     /** The guest icon, touched on a phone, asks the host for the call's waiting list (type 10). */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
