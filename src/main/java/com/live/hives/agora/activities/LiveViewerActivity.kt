@@ -629,16 +629,17 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
 
         /**
          * LiveViewerClickListener 7, the host bar's follow key (5 to 7 are the setup's heart, chat and follow keys, as
-         * 0 to 2 of the audio viewer's listener): follows the presenter, or unfollows once followed; the answer marks
-         * the key where the exit dialog reads it. Its other keys are views this screen does not have.
+         * 0 to 2 of the audio viewer's listener): follows the presenter; the answer marks the key where the exit
+         * dialog reads it and, as the other viewers do, hides it once followed. Its other keys are views this screen
+         * does not have.
          */
         @JvmStatic fun relayInit69(activity: LiveViewerActivity, view: View?) {
-            val type = if (view?.tag == "followed_tick") Utils.Type.UnFollow else Utils.Type.Follw
             RetrofitRxAPIClient.getClient(activity).create(ServiceInterfaceAPI::class.java)
-                .apiFollowUnFollow(activity.userId, activity.presenterId, type.typeValue)
+                .apiFollowUnFollow(activity.userId, activity.presenterId, Utils.Type.Follw.typeValue)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ if (it.status) {
                     view?.tag = if (it.data.userFollowStatus) "followed_tick" else "add_follow"
+                    view?.visibility = if (it.data.userFollowStatus) View.GONE else View.VISIBLE
                     Utils.showToast(it.data.message)
                 } }, { Utils.showToast(R.string.str_toast_please_try_again) })
         }
