@@ -197,6 +197,7 @@ class SingleChatFragment : Fragment(R.layout.fragment_single_chat), ChatRowItemC
         viewModel.blockData.observe(viewLifecycleOwner) {
             isBlock = it != null
         }
+        viewModel.blockData.observe(viewLifecycleOwner, BlockStatusObserver(this)::invoke)
         viewModel.realtimeMessageData.observe(viewLifecycleOwner) {
             try {
                 if (it != null) {
