@@ -107,13 +107,13 @@ public class PrivateCallTest {
         warning.requireView().findViewById(R.id.fragmentCommonPositive).performClick();
     }
 
+    /** The key with this id in the chat's shown rows, once it is laid out. */
     private static View row(RecyclerView list, int id) {
-        Screens.layOut(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             View v = list.getChildAt(i).findViewById(id);
-            if (v != null) return v;
+            if (v != null && v.isShown() && v.getWidth() > 0 && v.getHeight() > 0) return v;
         }
-        throw new AssertionError("no row with the button");
+        throw new AssertionError("no row with the key shown");
     }
 
     @Test
@@ -138,7 +138,7 @@ public class PrivateCallTest {
         post(him, me, "callRequest", "0");
         FragmentSingleChatBinding chat = openChat();
         Screens.until(() -> row(chat.recyclerviewChatActivity, R.id.followLinearLayout));
-        row(chat.recyclerviewChatActivity, R.id.followLinearLayout).performClick();
+        Screens.tap(row(chat.recyclerviewChatActivity, R.id.followLinearLayout));
         Screens.until(() -> {
             State.Broadcast live = State.get().broadcasts().get(0);
             assertEquals(me.id, live.authorId);
@@ -153,6 +153,13 @@ public class PrivateCallTest {
         WalletRoutes.wallet(me).earned = 30;
         PrivateBroadcasterActivity host = Screens.open(next, 0);
         Screens.until(() -> assertEquals("the host's counter shows the coins earned", "30", ((TextView) host.findViewById(R.id.contributerCoin)).getText().toString()));
+
+        Screens.run(1); // the end key takes no tap in the screen's first second
+        Screens.tap(host.findViewById(R.id.liveCloseIcon));
+        Screens.until(() -> assertNotNull("the end question", host.getSupportFragmentManager().findFragmentByTag("CommonLiveDialogFragment")));
+        ((DialogFragment) host.getSupportFragmentManager().findFragmentByTag("CommonLiveDialogFragment")).requireView()
+                .findViewById(R.id.fragmentCommonPositive).performClick();
+        Screens.until(() -> assertEquals("ended", live.status));
     }
 
     @Test
@@ -162,7 +169,7 @@ public class PrivateCallTest {
         WalletRoutes.wallet(me).coins = 25;
         FragmentSingleChatBinding chat = openChat();
         Screens.until(() -> row(chat.recyclerviewChatActivity, R.id.rowCallResponseJoinLive));
-        row(chat.recyclerviewChatActivity, R.id.rowCallResponseJoinLive).performClick();
+        Screens.tap(row(chat.recyclerviewChatActivity, R.id.rowCallResponseJoinLive));
         Screens.until(() -> assertEquals(PrivateLiveViewerActivity.class.getName(), shadowOf(home).peekNextStartedActivity().getComponent().getClassName()));
         Intent next = shadowOf(home).getNextStartedActivity();
 
