@@ -1,10 +1,15 @@
 package com.live.hives.view.chatNew.singleChat;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.google.firebase.database.FirebaseDatabase;
+import com.live.hives.R;
+import com.live.hives.activity.ProfileViewActivity;
 import com.live.hives.Screens;
 import com.live.hives.databinding.FragmentSingleChatBinding;
 import com.live.hives.view.HomeActivity;
@@ -14,6 +19,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.live.hives.HivesTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -23,13 +30,17 @@ import backend.ChatRoutes;
 import backend.State;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** A 1:1 chat opened from the inbox: a sent message lands in the room and both inboxes and is pushed to him. */
 @RunWith(HivesTestRunner.class)
 public class SingleChatFragmentTest {
 
     private State.User me, him;
+    private HomeActivity home;
 
     @Before
     public void signIn() throws Exception {
@@ -45,7 +56,7 @@ public class SingleChatFragmentTest {
 
     private FragmentSingleChatBinding openChat() throws Exception {
         Chats.send(him, me, "Hello there");
-        HomeActivity home = Chats.openChatTab();
+        home = Chats.openChatTab();
         SingleChatFragment chat = SingleChatFragment.newInstance();
         Bundle args = new Bundle();
         args.putString("id", "" + him.id);
@@ -78,5 +89,30 @@ public class SingleChatFragmentTest {
         Screens.run(2);
         assertEquals(1, Chats.read("Chats/" + Chats.room(me, him)).getChildrenCount());
         assertTrue(ShadowToast.getTextOfLatestToast().length() > 0);
+    }
+
+    /** Blocking him from his profile (opened from the chat's picture): the chat shows the notice and the unblock key, not the typing box. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void blockingHimShowsTheNoticeAndTheUnblockKeyInPlaceOfTheTypingBox() throws Exception {
+        FragmentSingleChatBinding chat = openChat();
+        Screens.until(() -> assertEquals(him.username, chat.username.getText().toString()));
+        Screens.tap(chat.toolbarChatImg);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(ProfileViewActivity.class.getName(), next.getComponent().getClassName());
+        // the profile's block, pressed as ProfileViewActivityTest presses it (its menu key has no icon at this size yet)
+        ProfileViewActivity profile = Screens.open(next, 1);
+        profile.findViewById(R.id.menuIV).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.blockUnblock).performClick();
+        Screens.until(() -> assertNotNull(profile.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment")));
+        ((DialogFragment) profile.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment"))
+                .requireView().findViewById(R.id.fragmentCommonPositive).performClick();
+        Screens.until(() -> {
+            assertTrue(State.get().blocks(me.id, him.id));
+            assertEquals("You've blocked " + him.username, chat.senderBlockedMsg.getText().toString());
+            assertTrue(chat.unBlockUserBtn.isShown());
+            assertFalse("no typing box, no send key", chat.sendButtonChatActivity.isShown());
+        });
+        assertEquals(1, Chats.read("Chats/" + Chats.room(me, him)).getChildrenCount());
     }
 }
