@@ -7959,6 +7959,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             topLay.viewerContainer.setOnClickListener(BroadcasterActivityOnCreate2(this@BroadcasterActivity))
             topLay.guardianshipFrame.setOnClickListener(BroadcasterActivityOnCreate3(this@BroadcasterActivity))
             topLay.userImageContainer.setOnClickListener(BroadcasterActivityOnCreate4(this@BroadcasterActivity))
+            liveChatIV.setOnClickListener(BroadcasterActivityOnCreate6(this@BroadcasterActivity))
             moreMenuIcon.setOnClickListener(BroadcasterActivityOnCreate9(this@BroadcasterActivity))
             localSeat1.setOnClickListener(BroadcasterActivityOnCreate12(this@BroadcasterActivity))
             localSeat2.setOnClickListener(BroadcasterActivityOnCreate13(this@BroadcasterActivity))

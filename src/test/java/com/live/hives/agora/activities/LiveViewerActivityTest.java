@@ -29,6 +29,7 @@ import com.live.hives.utils.Utils;
 import com.live.hives.view.HomeActivity;
 import com.live.hives.view.chatNew.Chats;
 import com.live.hives.view.chatNew.singleChat.SingleChatFragment;
+import com.live.hives.view.keyboard.KeyboardEmojiFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -162,6 +163,20 @@ public class LiveViewerActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(shared, shared.contains("Hana starts live") && shared.contains("https://www.share-link.example/live/?"));
+    }
+
+    /** The chat key, touched on a phone, opens the input sheet; a typed line goes to the host by its send key. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aTypedLineIsSentByTouch() throws Exception {
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        Screens.tap(screen.activityLiveViewerBinding.liveChatIV);
+        Screens.until(() -> HostToolsTest.shown(screen, KeyboardEmojiFragment.class).requireView());
+        View sheet = HostToolsTest.shown(screen, KeyboardEmojiFragment.class).requireView();
+        Screens.tap(sheet.findViewById(R.id.emojiText));
+        ((TextView) sheet.findViewById(R.id.emojiText)).setText("see you at nine");
+        Screens.tap(sheet.findViewById(R.id.sendIcon));
+        Screens.until(() -> assertNotNull("the line is not at the host: " + host.received, host.got(0, "see you at nine")));
     }
 
     /** The guest icon, touched on a phone, asks the host for the call's waiting list (type 10). */

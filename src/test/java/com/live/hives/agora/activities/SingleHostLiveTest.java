@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.location.Location;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +24,7 @@ import com.live.hives.activity.preLive.PreBroadcastActivity;
 import com.live.hives.activity.preLive.PreBroadcastLiveFrag;
 import com.live.hives.agora.rtm.RTMUtil;
 import com.live.hives.view.HomeActivity;
+import com.live.hives.view.keyboard.KeyboardEmojiFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,7 +37,8 @@ import backend.State;
 
 /**
  * A signed-in host goes live in single video from the launcher (home's go-live, the pre-live screen's first page,
- * its high quality and Go live, touched on a phone-sized screen) and sees a viewer's chat line on screen.
+ * its high quality and Go live, touched on a phone-sized screen) and sees a viewer's chat line on screen, then answers
+ * by its chat key and the input sheet, touched.
  */
 @RunWith(HivesTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -53,7 +56,7 @@ public class SingleHostLiveTest {
     }
 
     @Test
-    public void singleVideoHostGoesLiveFromHomeAndSeesAViewersChat() throws Exception {
+    public void singleVideoHostGoesLiveFromHomeAndChatsWithAViewer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Activity splash = Screens.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), 0);
         Screens.until(() -> assertNotNull(shadowOf(splash).peekNextStartedActivity()));
@@ -91,5 +94,14 @@ public class SingleHostLiveTest {
             assertTrue("the chat line is not wholly on screen", line != null && line.isShown()
                     && line.getGlobalVisibleRect(shown) && shown.height() == line.getHeight());
         });
+
+        // The host answers: the chat key opens the input sheet, the typed line goes out by its send key.
+        Screens.tap(host.findViewById(R.id.liveChatIV));
+        Screens.until(() -> HostToolsTest.shown(host, KeyboardEmojiFragment.class).requireView());
+        View sheet = HostToolsTest.shown(host, KeyboardEmojiFragment.class).requireView();
+        Screens.tap(sheet.findViewById(R.id.emojiText));
+        ((TextView) sheet.findViewById(R.id.emojiText)).setText("thanks for coming");
+        Screens.tap(sheet.findViewById(R.id.sendIcon));
+        Screens.until(() -> assertTrue("not at the viewer: " + viewer.received, viewer.received.toString().contains("thanks for coming")));
     }
 }
