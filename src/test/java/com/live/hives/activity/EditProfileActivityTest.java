@@ -17,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,17 +63,20 @@ public class EditProfileActivityTest {
         return Screens.open(shadowOf(home).getNextStartedActivity(), 0);
     }
 
+    /** At a phone's size, by touch: the field's row opens its editor, whose save key takes the edited text. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void savesTheEditedFields() throws Exception {
         // Fresh process: the country list the screen names the country from is home's.
         CountryList.countryList = new ArrayList<>();
         EditProfileActivity screen = open();
         assertEquals("India", ((TextView) screen.findViewById(R.id.country)).getText().toString());
-        screen.findViewById(R.id.firstNameLayout).performClick();
+        Screens.tap(screen.findViewById(R.id.firstNameLayout));
         Dialog editor = ShadowDialog.getLatestDialog();
         ((EditText) editor.findViewById(R.id.edited_text)).setText("Mia");
-        editor.findViewById(R.id.saveEditedText).performClick();
-        screen.findViewById(R.id.save_profile).performClick();
+        Screens.tap(editor.findViewById(R.id.saveEditedText));
+        assertFalse("the editor is still open", editor.isShowing());
+        Screens.tap(screen.findViewById(R.id.save_profile));
         Screens.until(() -> {
             assertEquals("Mia", me.firstName);
             assertEquals("Hello", me.bio);
