@@ -204,7 +204,7 @@ public class LiveViewerActivityTest {
         AgoraProfileViewDialogFragment card = HostToolsTest.shown(screen, AgoraProfileViewDialogFragment.class);
         // Message needs the card's profile loaded (its Hive ID shows).
         Screens.until(() -> assertTrue(((TextView) card.requireView().findViewById(R.id.profileHiveId)).getText().length() > 0));
-        card.requireView().findViewById(R.id.vipMessage).performClick();
+        Screens.tap(card.requireView().findViewById(R.id.vipMessage));
         Screens.until(() -> {
             Fragment open = screen.getSupportFragmentManager().findFragmentById(R.id.frame_container);
             assertEquals(SingleChatFragment.class, open.getClass());
