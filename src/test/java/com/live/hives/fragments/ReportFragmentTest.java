@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
@@ -43,10 +44,11 @@ public class ReportFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aChosenReasonReportsTheMember() throws Exception {
         ReportFragment report = open("" + member.id);
         assertEquals(report.getString(R.string.str_val_block), report.binding.blockUser.getText().toString());
-        report.binding.txtViolence.performClick();
+        Screens.tap(report.binding.txtViolence);
         Screens.until(() -> {
             assertEquals(report.getString(R.string.str_toast_report_success), ShadowToast.getTextOfLatestToast());
             assertArrayEquals(new String[]{"" + viewer.id, "" + member.id, report.binding.txtViolence.getText().toString()},
