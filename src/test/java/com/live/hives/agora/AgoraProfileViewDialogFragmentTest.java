@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import backend.Backend;
 import backend.State;
@@ -37,7 +38,9 @@ public class AgoraProfileViewDialogFragmentTest {
         viewer = Screens.signIn(State.get().signUp("google", "viewer"));
     }
 
+    /** At a phone's size: the card's Follow key takes a touch. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theCardShowsTheMemberAndFollowsThem() throws Exception {
         AppCompatActivity live = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         BroadCastParticipantsBean participant = new BroadCastParticipantsBean();
@@ -51,7 +54,7 @@ public class AgoraProfileViewDialogFragmentTest {
         FragmentProfileViewDialogBinding b = DataBindingUtil.getBinding(card.requireView());
         Screens.until(() -> assertTrue(b.profileUserNameTV.getText().toString().contains("bee_queen")));
         assertFalse(State.get().follows(viewer.id, member.id));
-        b.vipFollow.performClick();
+        Screens.tap(b.vipFollow);
         Screens.until(() -> {
             assertTrue(State.get().follows(viewer.id, member.id));
             assertEquals(live.getString(R.string.str_broadcast_followed), b.followText.getText().toString());
