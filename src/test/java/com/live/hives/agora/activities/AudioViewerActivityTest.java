@@ -176,7 +176,7 @@ public class AudioViewerActivityTest {
 
     /**
      * Asking to join as a guest: the guest key, touched on a phone, asks the host for its waiting list (type 10); the
-     * host's answer opens AgoraGuestToLiveDialogFragment, whose Join sends the request.
+     * host's answer opens AgoraGuestToLiveDialogFragment, whose Join, touched, sends the request.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -196,13 +196,13 @@ public class AudioViewerActivityTest {
         // Below level 7 a viewer without VIP cannot call: nothing goes to the host.
         App.preference().setLevel(3);
         App.preference().setVipUser("");
-        join.performClick();
+        Screens.tap(join);
         Screens.run(1);
         assertEquals(screen.getString(R.string.cannot_call), ShadowToast.getTextOfLatestToast());
         assertNull(host.got(13, "" + viewer.id));
 
         App.preference().setVipUser("VIP1");
-        join.performClick();
+        Screens.tap(join);
         Screens.until(() -> {
             assertNotNull("no call request at the host: " + host.received, host.got(13, "" + viewer.id));
             assertEquals(screen.getString(R.string.Call_request_sent_to_Host), ShadowToast.getTextOfLatestToast());

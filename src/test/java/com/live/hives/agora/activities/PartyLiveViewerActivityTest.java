@@ -66,7 +66,7 @@ public class PartyLiveViewerActivityTest {
 
     /**
      * The guest icon, touched on a phone, asks the host (type 10); the host's answer (12), with another viewer without a picture already
-     * waiting, opens the guest sheet listing that viewer, whose Join sends the request (13).
+     * waiting, opens the guest sheet showing that viewer, whose Join, touched, sends the request (13).
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -83,9 +83,11 @@ public class PartyLiveViewerActivityTest {
         Screens.until(() -> assertNotNull(HostToolsTest.shown(screen, AgoraGuestToLiveDialogFragment.class).requireView()));
         AgoraGuestToLiveDialogFragment sheet = HostToolsTest.shown(screen, AgoraGuestToLiveDialogFragment.class);
         RecyclerView waitingList = sheet.requireView().findViewById(R.id.recyclerWaiting);
-        Screens.layOut(waitingList);
-        assertEquals("Wes", ((TextView) waitingList.getChildAt(0).findViewById(R.id.txtUserName)).getText().toString());
-        ((TextView) sheet.requireView().findViewById(R.id.txtJoin)).performClick();
+        Screens.until(() -> assertNotNull(waitingList.getChildAt(0)));
+        TextView name = waitingList.getChildAt(0).findViewById(R.id.txtUserName);
+        assertEquals("Wes", name.getText().toString());
+        assertTrue("the waiting viewer is not on screen", name.isShown() && name.getGlobalVisibleRect(new android.graphics.Rect()));
+        Screens.tap(sheet.requireView().findViewById(R.id.txtJoin));
         Screens.until(() -> assertNotNull("no call request at the host: " + host.received, host.got(13, "" + viewer.id)));
     }
 }
