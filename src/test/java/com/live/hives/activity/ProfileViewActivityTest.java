@@ -15,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
@@ -107,12 +108,15 @@ public class ProfileViewActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void blockFromTheMenuAfterConfirming() throws Exception {
         State.get().follow(me.id, other.id, true);
         ProfileViewActivity screen = open();
         Screens.run(1); // the menu takes no tap in the phone's first second
         screen.findViewById(R.id.menuIV).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.blockUnblock).performClick();
+        View block = ShadowDialog.getLatestDialog().findViewById(R.id.blockUnblock);
+        Screens.until(() -> assertTrue(block.isShown() && block.getWidth() > 0)); // the sheet is laid out
+        Screens.tap(block);
         Screens.run(1);
         DialogFragment confirm = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment");
         confirm.requireView().findViewById(R.id.fragmentCommonPositive).performClick();
