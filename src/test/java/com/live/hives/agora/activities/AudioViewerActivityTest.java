@@ -181,16 +181,8 @@ public class AudioViewerActivityTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void joinNeedsLevelSevenOrVipThenReachesTheHost() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Utils.setPermissionArray());
-        AudioViewerActivity screen = host.openFromFeed("audio", AudioViewerActivity.class);
-        Screens.until(() -> assertNotNull("viewer not in the room: " + host.received, host.got(42, "" + viewer.id)));
-        Screens.tap(screen.activityAudioViewerBinding.guestIcon);
-        Screens.until(() -> assertNotNull("no waiting-list request: " + host.received, host.got(10, "" + viewer.id)));
-        // The host answers the viewer's waiting-list request with its lists (type 12).
-        host.send(RTMUtil.INSTANCE.createWaitingListResponseMessage("" + viewer.id, new ArrayList<>(), new ArrayList<>()));
-        Screens.until(() -> assertNotNull("no guest sheet", HostToolsTest.shown(screen, AgoraGuestToLiveDialogFragment.class)));
-        AgoraGuestToLiveDialogFragment sheet = HostToolsTest.shown(screen, AgoraGuestToLiveDialogFragment.class);
-        TextView join = sheet.requireView().findViewById(R.id.txtJoin);
+        AudioViewerActivity screen = inTheRoomForACall();
+        TextView join = guestSheetKey(screen);
         assertEquals("Join", join.getText().toString());
 
         // Below level 7 a viewer without VIP cannot call: nothing goes to the host.
@@ -207,6 +199,37 @@ public class AudioViewerActivityTest {
             assertNotNull("no call request at the host: " + host.received, host.got(13, "" + viewer.id));
             assertEquals(screen.getString(R.string.Call_request_sent_to_Host), ShadowToast.getTextOfLatestToast());
         });
+        screen.closeTRC();
+    }
+
+    /** The room, with the phone's camera and microphone granted, once the viewer has announced itself (42). */
+    private AudioViewerActivity inTheRoomForACall() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Utils.setPermissionArray());
+        AudioViewerActivity screen = host.openFromFeed("audio", AudioViewerActivity.class);
+        Screens.until(() -> assertNotNull("viewer not in the room: " + host.received, host.got(42, "" + viewer.id)));
+        return screen;
+    }
+
+    /** The guest key, touched, asks the host for its waiting list (type 10); the host's answer (12) opens the sheet, whose key is given. */
+    private TextView guestSheetKey(AudioViewerActivity screen) throws Exception {
+        Screens.tap(screen.activityAudioViewerBinding.guestIcon);
+        Screens.until(() -> assertNotNull("no waiting-list request: " + host.received, host.got(10, "" + viewer.id)));
+        host.send(RTMUtil.INSTANCE.createWaitingListResponseMessage("" + viewer.id, new ArrayList<>(), new ArrayList<>()));
+        Screens.until(() -> assertNotNull("no guest sheet", HostToolsTest.shown(screen, AgoraGuestToLiveDialogFragment.class)));
+        return HostToolsTest.shown(screen, AgoraGuestToLiveDialogFragment.class).requireView().findViewById(R.id.txtJoin);
+    }
+
+    /** The host invites the viewer (type 9): the guest sheet's key reads Accept, and touching it accepts the call (21). */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theHostsInvitationIsAcceptedFromTheSheet() throws Exception {
+        AudioViewerActivity screen = inTheRoomForACall();
+        host.send(RTMUtil.INSTANCE.createCallReqMessage("" + viewer.id, "" + host.host.id, host.host.username, ""));
+        Screens.until(() -> assertEquals(screen.getString(R.string.Host_invited_call), ShadowToast.getTextOfLatestToast()));
+        TextView accept = guestSheetKey(screen);
+        assertEquals("Accept", accept.getText().toString());
+        Screens.tap(accept);
+        Screens.until(() -> assertNotNull("no call accept at the host: " + host.received, host.got(21, "" + viewer.id)));
         screen.closeTRC();
     }
 
