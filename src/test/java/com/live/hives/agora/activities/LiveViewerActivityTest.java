@@ -29,6 +29,7 @@ import com.live.hives.utils.Utils;
 import com.live.hives.view.HomeActivity;
 import com.live.hives.view.chatNew.Chats;
 import com.live.hives.view.chatNew.singleChat.SingleChatFragment;
+import com.live.hives.view.keyboard.KeyboardEmojiFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -176,6 +177,20 @@ public class LiveViewerActivityTest {
         });
     }
 
+    /** The chat key, touched on a phone, opens the input sheet; a typed line goes to the host by its send key. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aTypedLineIsSentByTouch() throws Exception {
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        Screens.tap(screen.activityLiveViewerBinding.liveChatIV);
+        Screens.until(() -> HostToolsTest.shown(screen, KeyboardEmojiFragment.class).requireView());
+        View sheet = HostToolsTest.shown(screen, KeyboardEmojiFragment.class).requireView();
+        Screens.tap(sheet.findViewById(R.id.emojiText));
+        ((TextView) sheet.findViewById(R.id.emojiText)).setText("see you at nine");
+        Screens.tap(sheet.findViewById(R.id.sendIcon));
+        Screens.until(() -> assertNotNull("the line is not at the host: " + host.received, host.got(0, "see you at nine")));
+    }
+
     /** The guest icon, touched on a phone, asks the host for the call's waiting list (type 10). */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -201,7 +216,7 @@ public class LiveViewerActivityTest {
         AgoraProfileViewDialogFragment card = HostToolsTest.shown(screen, AgoraProfileViewDialogFragment.class);
         // Message needs the card's profile loaded (its Hive ID shows).
         Screens.until(() -> assertTrue(((TextView) card.requireView().findViewById(R.id.profileHiveId)).getText().length() > 0));
-        card.requireView().findViewById(R.id.vipMessage).performClick();
+        Screens.tap(card.requireView().findViewById(R.id.vipMessage));
         Screens.until(() -> {
             Fragment open = screen.getSupportFragmentManager().findFragmentById(R.id.frame_container);
             assertEquals(SingleChatFragment.class, open.getClass());
