@@ -1,6 +1,8 @@
 package com.live.hives.activity;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
@@ -29,8 +32,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Another user's profile, opened with the id under "ProfileKey" as the app's lists open it: follow, unfollow, a private account, block from the menu and a blocked user. */
+/** Another user's profile at a phone's size, opened with the id under "ProfileKey" as the app's lists open it: follow, unfollow, a private account, rating by holding the rate key, block from the menu and a blocked user. */
 @RunWith(HivesTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ProfileViewActivityTest {
 
     private State.User me, other;
@@ -106,13 +110,31 @@ public class ProfileViewActivityTest {
         });
     }
 
+    /** The rate key rates while a finger holds it: one more heart each 300 ms, sent when the finger lifts. */
+    @Test
+    public void holdingTheRateKeyRatesTheUser() throws Exception {
+        ProfileViewActivity screen = open();
+        View rate = screen.findViewById(R.id.rate_button);
+        int[] at = new int[2];
+        rate.getLocationInWindow(at);
+        float x = at[0] + rate.getWidth() / 2f, y = at[1] + rate.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        rate.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        Screens.run(1);
+        rate.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        Screens.until(() -> {
+            assertEquals(3, State.get().rating(me.id, other.id));
+            assertEquals(View.VISIBLE, screen.findViewById(R.id.edit_rate_button).getVisibility());
+        });
+    }
+
     @Test
     public void blockFromTheMenuAfterConfirming() throws Exception {
         State.get().follow(me.id, other.id, true);
         ProfileViewActivity screen = open();
         Screens.run(1); // the menu takes no tap in the phone's first second
-        screen.findViewById(R.id.menuIV).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.blockUnblock).performClick();
+        Screens.tap(screen.findViewById(R.id.menuIV));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.blockUnblock));
         Screens.run(1);
         DialogFragment confirm = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment");
         confirm.requireView().findViewById(R.id.fragmentCommonPositive).performClick();
