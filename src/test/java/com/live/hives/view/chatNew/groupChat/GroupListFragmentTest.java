@@ -23,6 +23,7 @@ import com.live.hives.view.chatNew.groupChat.createGroup.CreateGroupFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.live.hives.HivesTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
@@ -31,8 +32,9 @@ import backend.State;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Groups from the inbox: pick friends, name the group (three letters at least), it exists for every member and takes messages. */
+/** Groups from the inbox at a phone's size, by touch: pick friends, name the group (three letters at least), it exists for every member and takes messages. */
 @RunWith(HivesTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class GroupListFragmentTest {
 
     @Test
@@ -52,26 +54,24 @@ public class GroupListFragmentTest {
         HomeActivity home = Chats.openChatTab();
         Chats.page(home).requireView().findViewById(R.id.GroupsTxt).performClick();
         Screens.until(() -> assertEquals(GroupListFragment.class, Chats.page(home).getClass()));
-        DataBindingUtil.<FragmentGroupListBinding>findBinding(Chats.page(home).requireView()).createGrp.performClick();
+        Screens.tap(DataBindingUtil.<FragmentGroupListBinding>findBinding(Chats.page(home).requireView()).createGrp);
         Screens.until(() -> shown(home, AddGroupMemberFragment.class).requireView());
         FragmentAddGroupMemberBinding pick = DataBindingUtil.findBinding(shown(home, AddGroupMemberFragment.class).requireView());
         RecyclerView friends = pick.GroupMemberRecycler;
         Screens.until(() -> assertEquals(2, friends.getAdapter().getItemCount()));
-        for (int i = 0; i < 2; i++) {
-            friends.scrollToPosition(i);
-            Screens.layOut(friends);
-            friends.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.check).performClick();
-        }
-        pick.nextTxt.performClick();
+        Screens.run(1);
+        for (int i = 0; i < 2; i++) Screens.tap(friends.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.check));
+        Screens.tap(pick.nextTxt);
         Screens.until(() -> shown(home, CreateGroupFragment.class).requireView());
 
         FragmentCreateGroupBinding name = DataBindingUtil.findBinding(shown(home, CreateGroupFragment.class).requireView());
         name.groupNameEditText.setText("ab");
-        name.doneBtn.performClick();
+        Screens.run(1);
+        Screens.tap(name.doneBtn);
         Screens.run(1);
         assertEquals("Minimum length is 3", ShadowToast.getTextOfLatestToast());
         name.groupNameEditText.setText("Weekend");
-        name.doneBtn.performClick();
+        Screens.tap(name.doneBtn);
         Screens.until(() -> {
             DataSnapshot groups = Chats.read("GroupsInfo");
             assertEquals(1, groups.getChildrenCount());
