@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -62,13 +64,17 @@ public class SettingActivityTest {
         });
     }
 
+    /** At a phone's size the log-out row lies below the fold: the page is scrolled to it, then touched. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void logOutAfterConfirmingOpensSignIn() throws Exception {
         SettingActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class), 3);
-        screen.findViewById(R.id.layoutLogout).performClick();
+        View row = screen.findViewById(R.id.layoutLogout);
+        ((NestedScrollView) row.getParent().getParent()).scrollTo(0, row.getTop());
+        Screens.tap(row);
         Screens.run(1);
         DialogFragment ask = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("LogoutDialog");
-        ask.requireView().findViewById(R.id.btn_yes).performClick();
+        Screens.tap(ask.requireView().findViewById(R.id.btn_yes));
         assertEquals("", App.preference().getUserId());
         assertEquals(LoginMainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }

@@ -15,6 +15,8 @@ import com.live.hives.PhoneGeocoder;
 import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.view.HomeActivity;
+import com.live.hives.view.leaderboard.LeaderBoardTapActivity;
+import com.live.hives.view.search.SearchPeopleFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -151,6 +153,22 @@ public class HomeFragmentTest {
         RecyclerView feed = openFeed(home);
         Screens.until(() -> assertEquals(1, feed.getAdapter().getItemCount()));
         assertNull(shadowOf(home[0]).getNextStartedActivity());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theCrownKeyOpensTheLeaderboards() throws Exception {
+        HomeActivity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 2);
+        Screens.tap(home.findViewById(R.id.fragmentHomeImageButtonCrown));
+        assertEquals(LeaderBoardTapActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theSearchKeyOpensSearch() throws Exception {
+        HomeActivity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 2);
+        Screens.tap(home.findViewById(R.id.fragmentHomeImageButtonSearch));
+        Screens.until(() -> assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer) instanceof SearchPeopleFragment));
     }
 
     /** Waits until the cards of the home tab's page (0 featured, 1 new, 2 following) pass the check. */
