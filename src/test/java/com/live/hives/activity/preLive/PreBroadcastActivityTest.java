@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 
@@ -96,6 +97,7 @@ public class PreBroadcastActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theCountryPickerListsTheCountriesAtFirstOpening() throws Exception {
         CountryList.countryList = new ArrayList<>(); // a fresh process
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
@@ -105,7 +107,7 @@ public class PreBroadcastActivityTest {
         home.findViewById(R.id.iv_add).performClick();
         Screens.until(() -> assertNotNull(shadowOf(home).peekNextStartedActivity()));
         PreBroadcastActivity a = Screens.open(shadowOf(home).getNextStartedActivity(), 2);
-        a.findViewById(R.id.layoutCountry).performClick();
+        Screens.tap(a.findViewById(R.id.layoutCountry));
         Screens.run(1);
         DialogFragment picker = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("COUNTRY_PICKER");
         ListView countries = picker.requireView().findViewById(R.id.listView);
@@ -118,11 +120,12 @@ public class PreBroadcastActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aLiveForFollowersKeepsItsAudience() throws Exception {
         State.User fan = State.get().signUp("google", "fan");
         State.get().follow(fan.id, host.id, true);
         PreBroadcastActivity a = open();
-        a.findViewById(R.id.layoutPrivacy).performClick();
+        Screens.tap(a.findViewById(R.id.layoutPrivacy));
         Screens.run(1);
         View audience = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("CastAudienceDialog")).requireView();
         ((CompoundButton) audience.findViewById(R.id.chkFollowers)).setChecked(true);
