@@ -6,13 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.hives.App;
 import com.live.hives.HivesTestRunner;
 import com.live.hives.R;
+import com.live.hives.view.HomeActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.live.hives.Screens;
 
 import org.junit.Before;
@@ -64,14 +65,16 @@ public class SettingActivityTest {
         });
     }
 
-    /** At a phone's size the log-out row lies below the fold: the page is scrolled to it, then touched. */
+    /** From the profile tab's settings row; at a phone's size the rows lie below the fold: each page is scrolled to its row, then touched. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void logOutAfterConfirmingOpensSignIn() throws Exception {
-        SettingActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class), 3);
-        View row = screen.findViewById(R.id.layoutLogout);
-        ((NestedScrollView) row.getParent().getParent()).scrollTo(0, row.getTop());
-        Screens.tap(row);
+        HomeActivity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 1);
+        ((BottomNavigationView) home.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.navMainMenuProfile);
+        Screens.run(1);
+        tapBelowTheFold(home.findViewById(R.id.update_set));
+        SettingActivity screen = Screens.open(shadowOf(home).getNextStartedActivity(), 3);
+        tapBelowTheFold(screen.findViewById(R.id.layoutLogout));
         Screens.run(1);
         DialogFragment ask = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("LogoutDialog");
         Screens.tap(ask.requireView().findViewById(R.id.btn_yes));
@@ -93,6 +96,11 @@ public class SettingActivityTest {
                 assertFalse(words.get(i) + " under " + words.get(j), Rect.intersects(words.get(i), words.get(j)));
             }
         }
+    }
+
+    private static void tapBelowTheFold(View row) {
+        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        Screens.tap(row);
     }
 
     private static void words(View view, List<Rect> into) {
