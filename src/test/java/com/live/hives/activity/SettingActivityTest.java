@@ -12,12 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.live.hives.App;
 import com.live.hives.HivesTestRunner;
 import com.live.hives.R;
+import com.live.hives.view.HomeActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.live.hives.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -62,13 +65,19 @@ public class SettingActivityTest {
         });
     }
 
+    /** From the profile tab's settings row; at a phone's size the rows lie below the fold: each page is scrolled to its row, then touched. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void logOutAfterConfirmingOpensSignIn() throws Exception {
-        SettingActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class), 3);
-        screen.findViewById(R.id.layoutLogout).performClick();
+        HomeActivity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 1);
+        ((BottomNavigationView) home.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.navMainMenuProfile);
+        Screens.run(1);
+        tapBelowTheFold(home.findViewById(R.id.update_set));
+        SettingActivity screen = Screens.open(shadowOf(home).getNextStartedActivity(), 3);
+        tapBelowTheFold(screen.findViewById(R.id.layoutLogout));
         Screens.run(1);
         DialogFragment ask = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("LogoutDialog");
-        ask.requireView().findViewById(R.id.btn_yes).performClick();
+        Screens.tap(ask.requireView().findViewById(R.id.btn_yes));
         assertEquals("", App.preference().getUserId());
         assertEquals(LoginMainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
@@ -87,6 +96,11 @@ public class SettingActivityTest {
                 assertFalse(words.get(i) + " under " + words.get(j), Rect.intersects(words.get(i), words.get(j)));
             }
         }
+    }
+
+    private static void tapBelowTheFold(View row) {
+        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        Screens.tap(row);
     }
 
     private static void words(View view, List<Rect> into) {
