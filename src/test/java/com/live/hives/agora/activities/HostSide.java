@@ -98,13 +98,13 @@ final class HostSide {
         }
     }
 
-    /** The host's PK start button (touched), then 5 minutes in the time dialog. */
+    /** The host's PK start button, then 5 minutes and the start key in the time sheet, each touched. */
     static void startPkFor5Minutes(BroadcasterActivity host, int startButton) throws Exception {
         Screens.tap(host.findViewById(startButton));
         Screens.until(() -> host.getPKRequestDialogFragment().requireView());
         View times = host.getPKRequestDialogFragment().requireView();
-        times.findViewById(R.id.choice_5minutes).performClick();
-        times.findViewById(R.id.pkRequest).performClick();
+        Screens.tap(times.findViewById(R.id.choice_5minutes));
+        Screens.tap(times.findViewById(R.id.pkRequest));
     }
 
     /** A form POST to the backend by the given user, as the app's calls make it. */

@@ -89,7 +89,7 @@ public class MultiPkTest {
         // The PK control, then multi-PK: the online hosts' list.
         Screens.tap(host.findViewById(R.id.activityKurentoPresenterPkContainer));
         Screens.until(() -> assertNotNull(shown(host, PKBottomDialogFragment.class)));
-        shown(host, PKBottomDialogFragment.class).requireView().findViewById(R.id.multiPKLayout).performClick();
+        Screens.tap(shown(host, PKBottomDialogFragment.class).requireView().findViewById(R.id.multiPKLayout));
         Screens.until(() -> assertEquals(3, ((RecyclerView) shown(host, MultiPkOnlineHostFragment.class).requireView()
                 .findViewById(R.id.onlineHostRv)).getAdapter().getItemCount()));
         MultiPkOnlineHostFragment online = shown(host, MultiPkOnlineHostFragment.class);

@@ -52,7 +52,8 @@ import io.agora.rtm.RtmMessage;
 /**
  * A 1:1 PK from the host screen: the host picks an online host, the other host (an RTM peer here) accepts,
  * the host picks the length, viewers' gifts count during the battle, and at the end both hosts' results show.
- * The host's PK key, a host's INVITE key and the start key are touched on a phone-sized screen.
+ * The host's PK key, the PK sheet's invite row, a host's INVITE key, the start key, the time and the time sheet's
+ * start key are touched on a phone-sized screen.
  */
 @RunWith(HivesTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -133,9 +134,7 @@ public class PkBattleTest {
         // The PK control, then 1:1 PK, then the other host's invite button once the online hosts are listed.
         Screens.tap(host.findViewById(R.id.activityKurentoPresenterPkContainer));
         Screens.until(() -> assertNotNull(HostToolsTest.shown(host, PKBottomDialogFragment.class)));
-        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
-            if (f instanceof PKBottomDialogFragment) f.requireView().findViewById(R.id.invitePKLayout).performClick();
-        }
+        Screens.tap(HostToolsTest.shown(host, PKBottomDialogFragment.class).requireView().findViewById(R.id.invitePKLayout));
         Screens.until(() -> assertTrue(list(HostToolsTest.shown(host, PKOnlineHostFragment.class).requireView()).getAdapter().getItemCount() > 0));
         RecyclerView online = null;
         for (Fragment f : host.getSupportFragmentManager().getFragments()) {
