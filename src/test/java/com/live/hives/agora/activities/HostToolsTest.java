@@ -275,8 +275,8 @@ public class HostToolsTest {
         Screens.run(1);
     }
 
-    @Test
-    public void aSongPickedFromTheMusicListPlaysOnThePartyAndMultiGuestLives() throws Exception {
+    /** The phone holds one song and the music service answers a bind. */
+    private static void oneSong() throws Exception {
         File song = File.createTempFile("song", ".mp3");
         Songs.path = song.getPath();
         Robolectric.buildContentProvider(Songs.class).create(MediaStore.AUTHORITY);
@@ -284,6 +284,30 @@ public class HostToolsTest {
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), LiveMusicService.class),
                 Robolectric.setupService(LiveMusicService.class).onBind(null));
+    }
+
+    /** At a phone's size the host touches the menu key, its music key, then the song in the list, which plays. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theMenusMusicKeyOpensTheSongListByTouch() throws Exception {
+        oneSong();
+        App.isPlaying = false;
+        MultiBroadcasterActivity a = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MultiBroadcasterActivity.class)
+                .putExtra("broadcastIdKey", "" + live.id), 2);
+        Screens.tap(a.findViewById(R.id.moreMenuIcon));
+        Screens.until(() -> assertNotNull(shown(a, AgoraLiveMenuBottomLayout.class).getView()));
+        Screens.tap(shown(a, AgoraLiveMenuBottomLayout.class).requireView().findViewById(R.id.musicLayout));
+        Screens.until(() -> assertEquals(1, shown(a, MusicListFragment.class).binding.musicRecycleView.getChildCount()));
+        Screens.tap(shown(a, MusicListFragment.class).binding.musicRecycleView.getChildAt(0));
+        Screens.until(() -> assertEquals("Night Drive",
+                ((TextView) a.findViewById(R.id.music).findViewById(R.id.songNameMV)).getText().toString()));
+        assertTrue(App.isPlaying);
+        App.isPlaying = false;
+    }
+
+    @Test
+    public void aSongPickedFromTheMusicListPlaysOnThePartyAndMultiGuestLives() throws Exception {
+        oneSong();
         for (Class<? extends HostLiveActivity> screen : List.of(MultiBroadcasterActivity.class, PartyBroadcastActivity.class)) {
             App.isPlaying = false;
             App.isPause = false;
