@@ -17,8 +17,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.Backend;
 import backend.State;
@@ -30,6 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Linked accounts, from the settings row: a Facebook user links a Google account picked on the phone. */
 @RunWith(HivesTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class LinkAccountFragmentTest {
 
     private State.User me;
@@ -65,7 +70,12 @@ public class LinkAccountFragmentTest {
             assertEquals("Google: " + screen.getString(R.string.not_linked), status(list, 0));
             assertEquals("Facebook: " + screen.getString(R.string.linked), status(list, 1));
         });
-        row(list, 0).performClick();
+        // At a phone's size the sheet shows both rows with their words, and the Google row takes a touch.
+        Screens.until(() -> assertEquals(2, list.getChildCount()));
+        List<String> shown = new ArrayList<>();
+        Screens.texts(list, shown);
+        assertEquals(List.of("Google", screen.getString(R.string.not_linked), "Facebook", screen.getString(R.string.linked)), shown);
+        Screens.tap(list.getChildAt(0));
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
         GoogleSignInAccount account = GoogleSignInAccount.zaa("{\"id\":\"g-7\",\"email\":\"ann@mail.example\","
                 + "\"expirationTime\":\"" + (System.currentTimeMillis() / 1000 + 3600) + "\",\"obfuscatedIdentifier\":\"g-7\","
