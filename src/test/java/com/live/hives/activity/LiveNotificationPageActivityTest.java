@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.Map;
@@ -67,13 +68,14 @@ public class LiveNotificationPageActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void livePushOpensHostPageWhoseBadgeJoinsTheLive() throws Exception {
         LiveNotificationPageActivity page = openFromPush();
         assertEquals("Hana", ((TextView) page.findViewById(R.id.userNameTextView)).getText().toString());
         View badge = page.findViewById(R.id.liveAnimation);
         assertEquals(View.VISIBLE, badge.getVisibility());
 
-        badge.performClick();
+        Screens.tap(badge);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.live.hives.agora.activities.LiveViewerActivity", next.getComponent().getClassName());
         assertEquals("" + live.id, next.getStringExtra("broadcastIdKey"));

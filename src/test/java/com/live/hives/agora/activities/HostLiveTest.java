@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.live.hives.HivesTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +111,17 @@ public class HostLiveTest {
         return RTMUtil.INSTANCE.createTextMessage(5, userId, "Vera", 3, text, "", "70", "0", "", "", "", "", false);
     }
 
+    /** The chat list's newest row lies within the window, above the keys. */
+    private static void newestRowOnScreen(HostLiveActivity a) {
+        RecyclerView chat = a.findViewById(R.id.activityKurentoPresenterRecyclerViewComment);
+        View row = chat.findViewHolderForAdapterPosition(chat.getAdapter().getItemCount() - 1).itemView;
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        assertTrue("newest chat row at y " + at[1], row.getHeight() > 0 && at[1] + row.getHeight() <= a.findViewById(R.id.bottomLay).getTop());
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void partyHostSeesViewersAndChatsWithThem() throws Exception {
         PartyBroadcastActivity a = goLive(PartyBroadcastActivity.class);
         Viewer viewer = new Viewer("99", "70");
@@ -121,28 +133,37 @@ public class HostLiveTest {
             assertEquals(1, chatRows(a));
         });
 
+        // The chat key opens the comment keyboard, which passes the typed line to the screen (onDataPass).
+        Screens.tap(a.findViewById(R.id.liveChatIV));
+        Screens.until(() -> assertTrue(a.getSupportFragmentManager().findFragmentByTag("KeyboardEmojiFragment").isResumed()));
         a.onDataPass("welcome Vera", false);
         Screens.until(() -> {
             assertEquals(2, chatRows(a));
+            newestRowOnScreen(a);
             assertEquals("welcome Vera", new JSONObject(viewer.received.get(0)).getString("comment"));
         });
 
         viewer.send(RTMUtil.INSTANCE.createViewerLeftMessage("99"));
         Screens.until(() -> assertEquals("0", ((TextView) a.findViewById(R.id.viewerCount)).getText().toString()));
 
-        a.findViewById(R.id.btnStop).performClick();
+        Screens.tap(a.findViewById(R.id.btnStop));
         Screens.until(() -> assertTrue(a.isFinishing()));
     }
 
+    /** More lines than the chat band holds: the newest stays on screen above the keys. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void audioAndMultiHostsShowTheChatOfTheirChannel() throws Exception {
         for (Class<? extends HostLiveActivity> screen : List.of(AudioBroadcasterActivity.class, MultiBroadcasterActivity.class)) {
             HostLiveActivity a = goLive(screen);
             Viewer viewer = new Viewer("98", "70");
             viewer.waitFor(host.id);
-            viewer.send(chat("98", "hi"));
-            Screens.until(() -> assertEquals(screen.getSimpleName(), 1, chatRows(a)));
-            a.findViewById(R.id.btnStop).performClick();
+            for (int i = 0; i < 12; i++) viewer.send(chat("98", "hi " + i));
+            Screens.until(() -> {
+                assertEquals(screen.getSimpleName(), 12, chatRows(a));
+                newestRowOnScreen(a);
+            });
+            Screens.tap(a.findViewById(R.id.btnStop));
             viewer.client.logout(null);
             Screens.run(1);
         }
@@ -168,12 +189,13 @@ public class HostLiveTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theTopBarOpensTheGuardiansAndTheHourlyBoard() throws Exception {
         PartyBroadcastActivity a = goLive(PartyBroadcastActivity.class);
-        a.findViewById(R.id.guardianshipFrame).performClick();
+        Screens.tap(a.findViewById(R.id.guardianshipFrame));
         Screens.until(() -> assertTrue(a.getOnlineGuardianFragment().isAdded()));
         a.getOnlineGuardianFragment().dismiss();
-        a.findViewById(R.id.hourlyLeaderboard).performClick();
+        Screens.tap(a.findViewById(R.id.hourlyLeaderboard));
         Screens.until(() -> {
             boolean board = false;
             for (Fragment f : a.getSupportFragmentManager().getFragments()) board |= f instanceof HourlyLeaderboardDialogFragment;

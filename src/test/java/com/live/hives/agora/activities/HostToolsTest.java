@@ -117,7 +117,7 @@ public class HostToolsTest {
 
     /** The host opens the requester list from the given button and touches the one request's Accept; the viewer hears it. */
     private static void acceptTheRequest(FragmentActivity a, HostLiveTest.Viewer viewer, int button) throws Exception {
-        a.findViewById(button).performClick();
+        Screens.tap(a.findViewById(button));
         Screens.until(() -> assertNotNull(shown(a, AgoraGuestRequesterFragment.class).requireDialog()));
         AgoraGuestRequesterFragment sheet = shown(a, AgoraGuestRequesterFragment.class);
         RecyclerView waiting = sheet.requireDialog().findViewById(R.id.recyclerWaiting);
@@ -196,13 +196,15 @@ public class HostToolsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theLiveIsSharedWithAFriendFromTheShareSheet() throws Exception {
         State.User friend = State.get().signUp("google", "g2");
         friend.username = "Vera";
         State.get().follow(host.id, friend.id, true);
         State.get().follow(friend.id, host.id, true);
         BroadcasterActivity a = open();
-        a.findViewById(R.id.hiveShareLive).performClick();
+        menuEntry(a, R.id.shareLayout);
+        Screens.tap(a.findViewById(R.id.hiveShareLive));
         Screens.until(() -> {
             Fragment sheet = a.getSupportFragmentManager().findFragmentByTag("ShareSelected");
             assertNotNull(sheet);
@@ -269,13 +271,14 @@ public class HostToolsTest {
 
 
     private static void menuEntry(FragmentActivity a, int entry) throws Exception {
-        a.findViewById(R.id.moreMenuIcon).performClick();
+        Screens.tap(a.findViewById(R.id.moreMenuIcon));
         Screens.run(1);
         shown(a, AgoraLiveMenuBottomLayout.class).requireView().findViewById(entry).performClick();
         Screens.run(1);
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aSongPickedFromTheMusicListPlaysOnThePartyAndMultiGuestLives() throws Exception {
         File song = File.createTempFile("song", ".mp3");
         Songs.path = song.getPath();
@@ -305,13 +308,14 @@ public class HostToolsTest {
             list.binding.playPauseBtnPA.performClick();
             Screens.run(1);
             assertFalse(App.isPlaying);
-            a.findViewById(R.id.btnStop).performClick();
+            Screens.tap(a.findViewById(R.id.btnStop));
             Screens.run(1);
         }
         App.isPlaying = false;
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theBeautyEntryOpensTheArSheetWithEachEffectsValue() throws Exception {
         MultiBroadcasterActivity a = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MultiBroadcasterActivity.class)
                 .putExtra("broadcastIdKey", "" + live.id), 2);

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.live.hives.HivesTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import backend.Backend;
 import backend.GuardianRoutes;
@@ -63,6 +64,7 @@ public class LiveGuardiansTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void viewersGuardianBadgeListsTheHostsGuardians() throws Exception {
         Screens.signIn(State.get().signUp("google", "v1"));
         App.preference().setUserName("Vic");
@@ -73,7 +75,7 @@ public class LiveGuardiansTest {
                 "", "", "", 5, gus.id, "Gus", "", "", "offline");
         host.send(RTMUtil.INSTANCE.createGuardianListResponseMessage("" + App.preference().getUserId(), java.util.List.of(g)));
 
-        screen.activityLiveViewerBinding.topLay.guardianshipFrame.performClick();
+        Screens.tap(screen.activityLiveViewerBinding.topLay.guardianshipFrame);
         Screens.until(() -> {
             OnlineGuardianFragment sheet = screen.getOnlineGuardianFragment();
             assertEquals("(1)", ((TextView) sheet.requireView().findViewById(R.id.totalGuardianCount)).getText().toString());

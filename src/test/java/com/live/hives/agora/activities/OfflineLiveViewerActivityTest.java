@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import backend.Backend;
 import backend.State;
@@ -49,6 +50,7 @@ public class OfflineLiveViewerActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void visitorChatsInTheRoomAndMovesOnToALive() throws Exception {
         Activity feed = Robolectric.buildActivity(Activity.class).setup().get();
         FeedResult card = new FeedResult();
@@ -73,11 +75,11 @@ public class OfflineLiveViewerActivityTest {
         Screens.until(() -> assertEquals(before + 1, screen.activityLiveViewerBinding.recyclerViewChat.getAdapter().getItemCount()));
         screen.onDataPass("hi host", false);
         Screens.until(() -> assertNotNull("visitor's comment not in the room: " + host.received, host.got(0, "hi host")));
-        screen.activityLiveViewerBinding.imgHeart.performClick();
+        Screens.tap(screen.activityLiveViewerBinding.imgHeart);
         Screens.until(() -> assertNotNull("visitor's heart not in the room: " + host.received, host.got(5, "" + viewer.id)));
 
         // "More" slides in the lives on now; tapping one leaves the room for that live.
-        screen.activityLiveViewerBinding.topLay.moreContainerBtn.performClick();
+        Screens.tap(screen.activityLiveViewerBinding.topLay.moreContainerBtn);
         RecyclerView more = screen.activityLiveViewerBinding.nextLiveShowRecycleView;
         Screens.until(() -> {
             assertEquals(View.VISIBLE, screen.activityLiveViewerBinding.suggestLiveContainer.getVisibility());
