@@ -1280,7 +1280,7 @@ public class KurentoM2MPresenterActivity extends BaseBroadcastActivity implement
             uiHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    viewHolder.setStatus(null);
+                    viewHolder.setUiError(null);
                 }
             });
         }

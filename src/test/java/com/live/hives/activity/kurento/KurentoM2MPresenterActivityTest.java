@@ -1,5 +1,7 @@
 package com.live.hives.activity.kurento;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.hives.App;
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.net.URI;
 import java.util.List;
@@ -41,7 +44,9 @@ public class KurentoM2MPresenterActivityTest {
         kim = Screens.signIn(State.get().signUp("google", "g1"));
     }
 
+    /** Once the stream is up, the bottom keys show (they were hidden for good while joining): the chat key opens the comment box. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theHostsStreamReachesAViewerWhoIsListed() throws Exception {
         String room = "" + State.get().goLive(kim, "Kim and guests", "multiVideo").id;
         KurentoM2MPresenterActivity host = Screens.open(App.newM2MPresenterIntent(RuntimeEnvironment.getApplication(), room,
@@ -60,5 +65,7 @@ public class KurentoM2MPresenterActivityTest {
             assertTrue(seen.toString(), seen.get(0).contains("\"id\":\"streamID\"") && seen.get(0).contains("\"role\":\"admin\""));
             assertEquals(1, ((RecyclerView) host.findViewById(R.id.viewsRecycler)).getAdapter().getItemCount());
         });
+        Screens.tap(host.findViewById(R.id.activityKurentoPresenterImageButtonMsg));
+        assertEquals(View.VISIBLE, host.findViewById(R.id.activityKurentoPresenterContainer).getVisibility());
     }
 }
