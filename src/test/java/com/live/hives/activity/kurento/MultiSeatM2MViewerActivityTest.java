@@ -1,5 +1,6 @@
 package com.live.hives.activity.kurento;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.net.URI;
 
@@ -61,7 +63,9 @@ public class MultiSeatM2MViewerActivityTest {
                 "1", CastType.singleVideo, true, "", 0, ""), 0);
     }
 
+    /** The host's seat and the viewers show; at a phone's size the chat key, in the bottom row, opens the comment box by touch. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theHostTakesTheAdminSeatAndTheOtherViewersAreListed() throws Exception {
         client("{\"id\":\"getSession\"}", "{\"id\":\"createroom\",\"name\":\"" + room + "\",\"sdpOffer\":\"v=0\",\"userID\":\"" + kim.id
                 + "\",\"userName\":\"kim\",\"role\":\"admin\"}");
@@ -73,5 +77,7 @@ public class MultiSeatM2MViewerActivityTest {
             assertEquals(1, ((ViewGroup) screen.findViewById(R.id.layoutAdmin)).getChildCount());
             assertEquals(1, ((RecyclerView) screen.findViewById(R.id.viewsRecycler)).getAdapter().getItemCount());
         });
+        Screens.tap(screen.findViewById(R.id.activityKurentoMultiViewerImageButtonMsg));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.activityKurentoMultiViewerContainer).getVisibility());
     }
 }
