@@ -1,6 +1,7 @@
 package com.live.hives.activity.kurento;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.live.hives.R;
@@ -10,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import backend.Backend;
 import backend.KurentoRoom;
@@ -22,7 +24,9 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class KurentoO2OViewerActivityTest {
 
+    /** The friend sees the presenter's stream; at a phone's size the chat key, in the bottom row, opens the comment box by touch. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theFriendSeesThePresentersStream() throws Exception {
         Backend.start();
         State.get().reset();
@@ -41,5 +45,7 @@ public class KurentoO2OViewerActivityTest {
             assertEquals(1, ((ViewGroup) viewer.findViewById(R.id.layoutAdmin)).getChildCount());
             assertTrue(KurentoRoom.room(room).viewers.values().stream().anyMatch(v -> v.get("userID").equals("" + ann.id)));
         });
+        Screens.tap(viewer.findViewById(R.id.activityKurentoViewerImageButtonMsg));
+        assertEquals(View.VISIBLE, viewer.findViewById(R.id.activityKurentoViewerContainer).getVisibility());
     }
 }
