@@ -82,7 +82,7 @@ public class StoreActivityTest {
 
     private static void answer(FragmentActivity a, String tag, boolean yes) throws Exception {
         DialogFragment dialog = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag);
-        dialog.requireView().findViewById(yes ? R.id.fragmentCommonPositive : R.id.fragmentCommonNegative).performClick();
+        Screens.tap(dialog.requireView().findViewById(yes ? R.id.fragmentCommonPositive : R.id.fragmentCommonNegative));
         Screens.run(3);
     }
 
@@ -131,7 +131,7 @@ public class StoreActivityTest {
         Screens.until(() -> assertNotNull(store.getSupportFragmentManager().findFragmentByTag("f1")));
         Fragment frames = store.getSupportFragmentManager().findFragmentByTag("f1");
         tapRow(frames.requireView(), R.id.frameRV, 0, R.id.buy);
-        ShadowDialog.getLatestDialog().findViewById(R.id.buyBtn).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.buyBtn));
         Screens.run(1);
         answer(store, "CommonLiveDialogFragment", true);
 
