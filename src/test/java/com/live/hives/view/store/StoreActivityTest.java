@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -63,8 +62,8 @@ public class StoreActivityTest {
         Screens.run(1);
     }
 
-    /** The first entry effect's buy button opens its preview; buying 7 days there is confirmed twice. */
-    private EntryPreviewActivity buyFirstEffect() throws Exception {
+    /** The first entry effect's buy button opens its preview; buying the period touched there is confirmed twice. */
+    private EntryPreviewActivity buyFirstEffect(int period) throws Exception {
         StoreActivity store = openStore();
         Fragment effects = store.getSupportFragmentManager().findFragmentByTag("f0");
         Screens.until(() -> assertEquals(2, ((RecyclerView) effects.requireView().findViewById(R.id.entryEffectBuyFragmentRecyclerView)).getAdapter().getItemCount()));
@@ -73,9 +72,9 @@ public class StoreActivityTest {
         assertEquals(EntryPreviewActivity.class.getName(), next.getComponent().getClassName());
 
         EntryPreviewActivity preview = Screens.open(next, 1);
-        preview.findViewById(R.id.entry_effect_buy).performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.buyBtn).performClick();
+        Screens.tap(preview.findViewById(period));
+        Screens.tap(preview.findViewById(R.id.entry_effect_buy));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.buyBtn));
         Screens.run(1);
         return preview;
     }
@@ -89,7 +88,7 @@ public class StoreActivityTest {
     @Test
     public void buysAnEntryEffectForSevenDaysFromItsPreview() throws Exception {
         WalletRoutes.wallet(buyer).coins = 150;
-        EntryPreviewActivity preview = buyFirstEffect();
+        EntryPreviewActivity preview = buyFirstEffect(R.id.choice7days);
         answer(preview, "CommonDialogFragment", true);
 
         Screens.until(() -> {
@@ -98,6 +97,15 @@ public class StoreActivityTest {
             assertEquals(Integer.valueOf(1), StoreRoutes.active(buyer, "entry_effect"));
             assertEquals(Backend.url("media/effect1.svga"), com.live.hives.App.preference().getEntryEffect());
         });
+    }
+
+    @Test
+    public void buysAnEntryEffectForThirtyDaysByTouchingThatPeriod() throws Exception {
+        WalletRoutes.wallet(buyer).coins = 400;
+        EntryPreviewActivity preview = buyFirstEffect(R.id.choice30days);
+        answer(preview, "CommonDialogFragment", true);
+
+        Screens.until(() -> assertEquals(100, WalletRoutes.wallet(buyer).coins));
     }
 
     @Test
@@ -116,7 +124,7 @@ public class StoreActivityTest {
     @Test
     public void anEffectOverTheBalanceIsNotBought() throws Exception {
         WalletRoutes.wallet(buyer).coins = 60;
-        EntryPreviewActivity preview = buyFirstEffect();
+        EntryPreviewActivity preview = buyFirstEffect(R.id.choice7days);
         answer(preview, "CommonDialogFragment", true);
 
         assertEquals(60, WalletRoutes.wallet(buyer).coins);
