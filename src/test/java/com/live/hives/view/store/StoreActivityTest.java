@@ -181,7 +181,7 @@ public class StoreActivityTest {
         Screens.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.buyBTN));
         Screens.until(() -> assertTrue(ids.getChildFragmentManager().getFragments().get(0).isResumed()));
         DialogFragment sheet = (DialogFragment) ids.getChildFragmentManager().getFragments().get(0);
-        sheet.requireView().findViewById(R.id.buyBtn).performClick();
+        Screens.tap(sheet.requireView().findViewById(R.id.buyBtn));
         Screens.run(1);
         return store;
     }
