@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Explore: the admin's events (an event opens its page) and the countries with a live; a country opens the feed of that country's lives. */
 @RunWith(HivesTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ExploreFragmentTest {
 
     @Before
@@ -90,12 +92,13 @@ public class ExploreFragmentTest {
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://events.example/summer", web.getStringExtra("URL"));
         RecyclerView countries = home.findViewById(R.id.rvSpotLightCountry);
-        View japan = row(countries, 1);
-        List<String> texts = new ArrayList<>();
-        Screens.texts(japan, texts);
-        assertTrue(texts.toString(), texts.contains("Japan"));
+        Screens.until(() -> {
+            List<String> texts = new ArrayList<>();
+            Screens.texts(countries.findViewHolderForAdapterPosition(1).itemView, texts);
+            assertTrue(texts.toString(), texts.contains("Japan"));
+        });
 
-        japan.findViewById(R.id.countryLayout).performClick();
+        Screens.tap(countries.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.countryLayout));
         Screens.until(() -> {
             Fragment page = home.getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer);
             assertTrue(String.valueOf(page), page instanceof CountryFeedFragment);
