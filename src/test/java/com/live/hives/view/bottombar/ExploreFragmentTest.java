@@ -98,7 +98,9 @@ public class ExploreFragmentTest {
             assertTrue(texts.toString(), texts.contains("Japan"));
         });
 
-        Screens.tap(countries.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.countryLayout));
+        View japan = countries.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue("the cell is cut off by the list", japan.getBottom() <= countries.getHeight());
+        Screens.tap(japan.findViewById(R.id.countryLayout));
         Screens.until(() -> {
             Fragment page = home.getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer);
             assertTrue(String.valueOf(page), page instanceof CountryFeedFragment);
