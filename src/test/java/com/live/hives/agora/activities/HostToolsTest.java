@@ -140,6 +140,9 @@ public class HostToolsTest {
                 .putExtra("broadcastIdKey", "" + live.id), 2);
         acceptTheRequest(a, requester(), R.id.guestIcon);
         Screens.until(() -> assertEquals(1, ((android.view.ViewGroup) a.findViewById(R.id.seat1Video)).getChildCount()));
+        View guest = ((android.view.ViewGroup) a.findViewById(R.id.seat1Video)).getChildAt(0);
+        Screens.layOut(a.getWindow().getDecorView());
+        assertTrue("the seated guest's video has no room on screen", guest.getHeight() > 0 && guest.getGlobalVisibleRect(new android.graphics.Rect()));
     }
 
     /** An audio room's listener, as AudioViewerActivity joins (42) and asks (10, then 13 from the sheet the answer opens): the host answers and accepts. */
