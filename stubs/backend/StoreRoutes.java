@@ -32,6 +32,11 @@ public final class StoreRoutes {
     static final Object[][] VIPS = {{"VIP1", 1000, 800}, {"VIP2", 3000, 2500}, {"VIP3", 6000, 5000},
             {"VIP4", 10000, 8500}, {"VIP5", 20000, 17000}};
     static final int VIP_DAYS = 30;
+    /** The VIP features: name, description. Tier n (VIP1 = 1) has the first n + 1 of them; the rest show as locked. */
+    static final String[][] VIP_FEATURES = {{"VIP badge", "Your tier's badge next to your name"},
+            {"Entry banner", "A banner announces you when you enter a live"}, {"Coloured comments", "Your comments stand out"},
+            {"Room frame", "A frame around your picture in rooms"}, {"Hidden visits", "Visit profiles without being seen"},
+            {"Kick guard", "Hosts can't kick you out of their live"}};
     /** The VIP tier and its end (ms), by user. */
     private static final Map<State.User, Object[]> VIP = Collections.synchronizedMap(new WeakHashMap<>());
 
@@ -200,10 +205,16 @@ public final class StoreRoutes {
         String mine = vip(u);
         int left = mine.isEmpty() ? 0 : (int) (((Long) VIP.get(u)[1] - System.currentTimeMillis()) / 86_400_000L);
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Object[] v : VIPS) {
+        for (int t = 0; t < VIPS.length; t++) {
+            Object[] v = VIPS[t];
+            List<Map<String, Object>> features = new ArrayList<>();
+            for (int f = 0; f < VIP_FEATURES.length; f++) {
+                features.add(Backend.obj("id", String.valueOf(f + 1), "name", VIP_FEATURES[f][0], "description", VIP_FEATURES[f][1],
+                        "image", "", "details_image", "", "is_active", f <= t + 1 ? 1 : 0));
+            }
             rows.add(Backend.obj("name", v[0], "active", v[0].equals(mine) ? 1 : 0, "price", v[1], "renew_price", v[2],
                     "old_price", v[1], "days", String.valueOf(VIP_DAYS), "background", "", "badge", "",
-                    "features", List.of(), "feature_count", "0", "offer_message", "", "has_offer", false));
+                    "features", features, "feature_count", String.valueOf(Math.min(t + 2, VIP_FEATURES.length)), "offer_message", "", "has_offer", false));
         }
         return Backend.obj("status", true, "current_balance", WalletRoutes.wallet(u).coins, "current_vip", mine,
                 "remaining_days", left, "data", rows);

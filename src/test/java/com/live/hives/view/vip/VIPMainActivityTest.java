@@ -2,10 +2,12 @@ package com.live.hives.view.vip;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.live.hives.App;
@@ -17,6 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.Backend;
 import backend.State;
@@ -86,6 +92,25 @@ public class VIPMainActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VIPMainActivity.class).putExtra("currentItem", 4);
         VIPMainActivity vip = Screens.open(intent, 0);
         Screens.until(() -> assertEquals(4, ((ViewPager) vip.findViewById(R.id.vipItemViewPager)).getCurrentItem()));
+    }
+
+    /** A feature of the tier, touched in its grid, opens the features dialog on that feature's page. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void touchingAFeatureOpensItsPageInTheFeaturesDialog() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VIPMainActivity.class).putExtra("currentItem", 0);
+        VIPMainActivity vip = Screens.open(intent, 0);
+        Screens.until(() -> assertNotNull(((RecyclerView) vip.findViewById(R.id.vipItemRecycler)).findViewHolderForAdapterPosition(1))); // VIP1's features
+        Screens.tap(((RecyclerView) vip.findViewById(R.id.vipItemRecycler)).findViewHolderForAdapterPosition(1).itemView);
+
+        Screens.until(() -> {
+            DialogFragment dialog = (DialogFragment) vip.getSupportFragmentManager().findFragmentByTag("addons_fragment");
+            ViewPager pages = dialog.requireView().findViewById(R.id.dialogViewPager);
+            assertEquals(1, pages.getCurrentItem());
+            List<String> texts = new ArrayList<>();
+            Screens.texts(dialog.getDialog().getWindow().getDecorView(), texts);
+            assertTrue(texts.toString(), texts.contains("Entry banner"));
+        });
     }
 
     @Test
