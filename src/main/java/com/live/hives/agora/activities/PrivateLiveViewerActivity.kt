@@ -17,6 +17,7 @@ import com.live.hives.agora.rtm.RtmAgora
 import com.live.hives.data.models.chat.chatDetail.CallChargeResponse
 import com.live.hives.data.repos.ChatRepo
 import com.live.hives.databinding.ActivityPrivateLiveViewerBinding
+import com.live.hives.model.ViewerChatBean
 import com.live.hives.gift.SocketGift
 import com.live.hives.interfaces.ItemSelectListener
 import com.live.hives.interfaces.OnDataPass
@@ -78,6 +79,8 @@ class PrivateLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCas
         viewerChatAdapter = AgoraViewerChatAdapter(this, this)
         activityPrivateLiveViewerBinding.recyclerViewChat.layoutManager = LinearLayoutManager(this).also { it.stackFromEnd = true }
         activityPrivateLiveViewerBinding.recyclerViewChat.adapter = viewerChatAdapter
+        // The chat's first row is the live's rules (the adapter shows position 0 as such), as in the other viewers.
+        viewerChatAdapter.addData(ViewerChatBean().also { it.comment = getString(R.string.live_rules) })
         activityPrivateLiveViewerBinding.liveChatIV.setOnClickListener {
             KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
         }

@@ -179,6 +179,18 @@ public class PrivateCallTest {
             assertEquals(10, WalletRoutes.wallet(him).earned);
             assertEquals("10", call.activityPrivateLiveViewerBinding.topLay.contributerCoin.getText().toString());
         });
+        // A line typed in the call's chat shows under the rules line, with its sender's name and level.
+        Screens.tap(call.activityPrivateLiveViewerBinding.liveChatIV);
+        Screens.until(() -> call.getSupportFragmentManager().findFragmentByTag("KeyboardEmojiFragment").requireView());
+        View sheet = call.getSupportFragmentManager().findFragmentByTag("KeyboardEmojiFragment").requireView();
+        ((TextView) sheet.findViewById(R.id.emojiText)).setText("hello");
+        Screens.tap(sheet.findViewById(R.id.sendIcon));
+        Screens.until(() -> {
+            List<String> rows = new ArrayList<>();
+            Screens.texts(call.activityPrivateLiveViewerBinding.recyclerViewChat, rows);
+            assertEquals(List.of("Live rules", "1"), List.of(rows.get(0), rows.get(2)));
+            assertTrue(rows.toString(), rows.get(1).matches(".+ : hello"));
+        });
         minute();
         Screens.until(() -> assertEquals(5, WalletRoutes.wallet(me).coins));
         minute();
