@@ -3,10 +3,13 @@
 // media but goes through the same steps so that the screens and their signalling run: initialize
 // reports onInitialize (and hands the camera listener a camera-thread handler), generateOffer makes
 // a connection and reports an SDP offer, processAnswer reports the connection as connected and,
-// for a receive-only connection, the remote stream. Callbacks arrive on the main thread.
+// for a receive-only connection, the remote stream. Callbacks arrive on the main thread. As the real peer
+// does once it captures the camera, an offer with local media hands the camera listener the opened camera,
+// listing the colour effects a phone's camera reports (Robolectric's camera lists none).
 package fi.torrarex.nubomedia.webrtcpeerandroid;
 
 import android.content.Context;
+import android.hardware.Camera;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -92,6 +95,13 @@ public class NBMWebRTCPeer {
                 + "m=audio 9 UDP/TLS/RTP/SAVPF 111\r\nc=IN IP4 0.0.0.0\r\na=rtpmap:111 opus/48000/2\r\n" + direction
                 + "m=video 9 UDP/TLS/RTP/SAVPF 96\r\nc=IN IP4 0.0.0.0\r\na=rtpmap:96 H264/90000\r\n" + direction;
         connection.localDescription = new SessionDescription(SessionDescription.Type.OFFER, sdp);
+        if (includeLocalMedia && cameraInitListener != null) {
+            Camera camera = Camera.open();
+            Camera.Parameters parameters = camera.getParameters();
+            parameters.set("effect-values", "none,mono,negative,sepia");
+            camera.setParameters(parameters);
+            mainHandler.post(() -> cameraInitListener.fetchCamera(camera));
+        }
         mainHandler.post(() -> observer.onLocalSdpOfferGenerated(connection.localDescription, connection));
     }
 

@@ -2,6 +2,7 @@ package com.live.hives.activity.kurento;
 
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.hives.App;
@@ -15,7 +16,7 @@ import org.java_websocket.handshake.ServerHandshake;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.live.hives.HivesTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -28,10 +29,11 @@ import backend.KurentoRoom;
 import backend.State;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** The many-to-many presenter, started as App.newM2MPresenterIntent starts it: it sends its stream into the room and lists the viewers who join. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HivesTestRunner.class)
 public class KurentoM2MPresenterActivityTest {
 
     private State.User kim;
@@ -44,13 +46,20 @@ public class KurentoM2MPresenterActivityTest {
         kim = Screens.signIn(State.get().signUp("google", "g1"));
     }
 
+    private String room;
+
+    /** Kim goes live with guests: the many-guest host's screen. */
+    private KurentoM2MPresenterActivity goLive() throws Exception {
+        room = "" + State.get().goLive(kim, "Kim and guests", "multiVideo").id;
+        return Screens.open(App.newM2MPresenterIntent(RuntimeEnvironment.getApplication(), room,
+                "" + kim.id, "kim", CastType.singleVideo, true, true), 0);
+    }
+
     /** Once the stream is up, the bottom keys show (they were hidden for good while joining): the chat key opens the comment box. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theHostsStreamReachesAViewerWhoIsListed() throws Exception {
-        String room = "" + State.get().goLive(kim, "Kim and guests", "multiVideo").id;
-        KurentoM2MPresenterActivity host = Screens.open(App.newM2MPresenterIntent(RuntimeEnvironment.getApplication(), room,
-                "" + kim.id, "kim", CastType.singleVideo, true, true), 0);
+        KurentoM2MPresenterActivity host = goLive();
         Screens.until(() -> assertTrue(KurentoRoom.room(room) != null));
 
         List<String> seen = new CopyOnWriteArrayList<>();
@@ -67,5 +76,20 @@ public class KurentoM2MPresenterActivityTest {
         });
         Screens.tap(host.findViewById(R.id.activityKurentoPresenterImageButtonMsg));
         assertEquals(View.VISIBLE, host.findViewById(R.id.activityKurentoPresenterContainer).getVisibility());
+    }
+
+    /** The filters key opens the camera's filter sheet; touching a filter ticks it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theFiltersKeyOpensTheCamerasFilters() throws Exception {
+        KurentoM2MPresenterActivity host = goLive();
+        Screens.until(() -> assertNotNull(host.camera)); // the peer has handed over the camera
+        Screens.tap(host.findViewById(R.id.tglSlider));
+        Screens.until(() -> ((DialogFragment) host.getSupportFragmentManager().findFragmentByTag("FragBottomCamFilter")).requireView());
+        View sheet = ((DialogFragment) host.getSupportFragmentManager().findFragmentByTag("FragBottomCamFilter")).requireView();
+        RecyclerView filters = sheet.findViewById(R.id.camFilterRecyclerView);
+        Screens.until(() -> assertEquals(4, filters.getChildCount()));
+        Screens.tap(filters.getChildAt(1));
+        Screens.until(() -> assertEquals(View.VISIBLE, filters.getChildAt(1).findViewById(R.id.checkFilter).getVisibility()));
     }
 }
