@@ -103,8 +103,10 @@ public class PrivateCallTest {
         Screens.until(() -> assertTrue(chat.callButton.isShown() && chat.callButton.getWidth() > 0)); // laid out
         Screens.tap(chat.callButton);
         Screens.until(() -> assertNotNull("the paid-call warning", home.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment")));
-        DialogFragment warning = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment");
-        warning.requireView().findViewById(R.id.fragmentCommonPositive).performClick();
+        View yes = ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment"))
+                .requireView().findViewById(R.id.fragmentCommonPositive);
+        Screens.until(() -> assertTrue(yes.getWidth() > 0));
+        Screens.tap(yes);
     }
 
     /** The key with this id in the chat's shown rows, once it is laid out. */
@@ -157,8 +159,10 @@ public class PrivateCallTest {
         Screens.run(1); // the end key takes no tap in the screen's first second
         Screens.tap(host.findViewById(R.id.liveCloseIcon));
         Screens.until(() -> assertNotNull("the end question", host.getSupportFragmentManager().findFragmentByTag("CommonLiveDialogFragment")));
-        ((DialogFragment) host.getSupportFragmentManager().findFragmentByTag("CommonLiveDialogFragment")).requireView()
-                .findViewById(R.id.fragmentCommonPositive).performClick();
+        View yes = ((DialogFragment) host.getSupportFragmentManager().findFragmentByTag("CommonLiveDialogFragment")).requireView()
+                .findViewById(R.id.fragmentCommonPositive);
+        Screens.until(() -> assertTrue(yes.getWidth() > 0));
+        Screens.tap(yes);
         Screens.until(() -> assertEquals("ended", live.status));
     }
 

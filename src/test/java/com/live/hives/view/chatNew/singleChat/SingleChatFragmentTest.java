@@ -2,6 +2,7 @@ package com.live.hives.view.chatNew.singleChat;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -100,13 +101,16 @@ public class SingleChatFragmentTest {
         Screens.tap(chat.toolbarChatImg);
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(ProfileViewActivity.class.getName(), next.getComponent().getClassName());
-        // the profile's block, pressed as ProfileViewActivityTest presses it (its menu key has no icon at this size yet)
         ProfileViewActivity profile = Screens.open(next, 1);
-        profile.findViewById(R.id.menuIV).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.blockUnblock).performClick();
+        Screens.tap(profile.findViewById(R.id.menuIV));
+        View block = ShadowDialog.getLatestDialog().findViewById(R.id.blockUnblock);
+        Screens.until(() -> assertTrue(block.isShown() && block.getWidth() > 0));
+        Screens.tap(block);
         Screens.until(() -> assertNotNull(profile.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment")));
-        ((DialogFragment) profile.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment"))
-                .requireView().findViewById(R.id.fragmentCommonPositive).performClick();
+        View yes = ((DialogFragment) profile.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment"))
+                .requireView().findViewById(R.id.fragmentCommonPositive);
+        Screens.until(() -> assertTrue(yes.getWidth() > 0));
+        Screens.tap(yes);
         Screens.until(() -> {
             assertTrue(State.get().blocks(me.id, him.id));
             assertEquals("You've blocked " + him.username, chat.senderBlockedMsg.getText().toString());
