@@ -17,6 +17,7 @@ import com.live.hives.activity.BroadcastOverViewActivity;
 import com.live.hives.agora.HourlyLeaderboardDialogFragment;
 import com.live.hives.agora.rtm.RTMUtil;
 import com.live.hives.utils.Utils;
+import com.live.hives.view.keyboard.KeyboardEmojiFragment;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -135,10 +136,12 @@ public class HostLiveTest {
             assertEquals(1, chatRows(a));
         });
 
-        // The chat key opens the comment keyboard, which passes the typed line to the screen (onDataPass).
         Screens.tap(a.findViewById(R.id.liveChatIV));
-        Screens.until(() -> assertTrue(a.getSupportFragmentManager().findFragmentByTag("KeyboardEmojiFragment").isResumed()));
-        a.onDataPass("welcome Vera", false);
+        Screens.until(() -> HostToolsTest.shown(a, KeyboardEmojiFragment.class).requireView());
+        View sheet = HostToolsTest.shown(a, KeyboardEmojiFragment.class).requireView();
+        Screens.tap(sheet.findViewById(R.id.emojiText));
+        ((TextView) sheet.findViewById(R.id.emojiText)).setText("welcome Vera");
+        Screens.tap(sheet.findViewById(R.id.sendIcon));
         Screens.until(() -> {
             assertEquals(2, chatRows(a));
             newestRowOnScreen(a);

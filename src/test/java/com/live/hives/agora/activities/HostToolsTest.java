@@ -86,12 +86,10 @@ public class HostToolsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theMenuOpensTheSharePanel() throws Exception {
         BroadcasterActivity a = open();
-        a.findViewById(R.id.moreMenuIcon).performClick();
-        Screens.until(() -> assertNotNull(shown(a, AgoraLiveMenuBottomLayout.class)));
-        AgoraLiveMenuBottomLayout menu = shown(a, AgoraLiveMenuBottomLayout.class);
-        menu.requireView().findViewById(R.id.shareLayout).performClick();
+        menuEntry(a, R.id.shareLayout);
         Screens.until(() -> {
             assertEquals(View.VISIBLE, a.findViewById(R.id.shareBroadLay).getVisibility());
             assertTrue(shown(a, AgoraLiveMenuBottomLayout.class) == null || !shown(a, AgoraLiveMenuBottomLayout.class).isVisible());
@@ -163,13 +161,16 @@ public class HostToolsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void endingTheLiveShowsItsSummary() throws Exception {
         WalletRoutes.wallet(host).earned += 120;
         BroadcasterActivity a = open();
-        a.findViewById(R.id.liveCloseIcon).performClick();
+        Screens.tap(a.findViewById(R.id.liveCloseIcon));
         Screens.until(() -> assertNotNull(a.getSupportFragmentManager().findFragmentByTag("CommonLiveDialogFragment")));
-        DialogFragment confirm = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("CommonLiveDialogFragment");
-        confirm.requireView().findViewById(R.id.fragmentCommonPositive).performClick();
+        View yes = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("CommonLiveDialogFragment"))
+                .requireView().findViewById(R.id.fragmentCommonPositive);
+        Screens.until(() -> assertTrue(yes.getWidth() > 0));
+        Screens.tap(yes);
         Screens.until(() -> {
             assertEquals("ended", live.status);
             assertNotNull(shadowOf(a).peekNextStartedActivity());
@@ -183,12 +184,12 @@ public class HostToolsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aLiveClosedByTheServiceShowsTheForcedCloseAndEnds() throws Exception {
         BroadcasterActivity a = open();
         live.status = "closed";
-        Screens.until(() -> assertNotNull(shown(a, CloseLiveForceFragment.class)));
-        CloseLiveForceFragment closed = shown(a, CloseLiveForceFragment.class);
-        closed.requireView().findViewById(R.id.backHome).performClick();
+        Screens.until(() -> assertTrue(shown(a, CloseLiveForceFragment.class).requireView().findViewById(R.id.backHome).getWidth() > 0));
+        Screens.tap(shown(a, CloseLiveForceFragment.class).requireView().findViewById(R.id.backHome));
         Screens.until(() -> {
             assertEquals("ended", live.status);
             assertEquals(BroadcastOverViewActivity.class.getName(), shadowOf(a).peekNextStartedActivity().getComponent().getClassName());
@@ -216,10 +217,9 @@ public class HostToolsTest {
 
         HostRoutes.SHARED.clear();
         RecyclerView friends = share.requireView().findViewById(R.id.friendsListRv);
-        friends.measure(0, 0);
-        friends.layout(0, 0, 1000, 1000);
-        friends.getChildAt(0).findViewById(R.id.selectCheckbox).performClick();
-        share.requireView().findViewById(R.id.shareToFriendBtn).performClick();
+        Screens.until(() -> assertTrue(friends.getChildAt(0).findViewById(R.id.selectCheckbox).getWidth() > 0));
+        Screens.tap(friends.getChildAt(0).findViewById(R.id.selectCheckbox));
+        Screens.tap(share.requireView().findViewById(R.id.shareToFriendBtn));
         Screens.until(() -> {
             assertEquals(1, HostRoutes.SHARED.get(friend.id).size());
             assertTrue(share.isRemoving() || !share.isAdded() || !((DialogFragment) share).requireDialog().isShowing());
@@ -227,6 +227,7 @@ public class HostToolsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theContributorListRanksTheViewersWhoSentTheHostGifts() throws Exception {
         State.User vera = State.get().signUp("google", "g2");
         vera.username = "Vera";
@@ -235,7 +236,7 @@ public class HostToolsTest {
         LeaderboardRoutes.gift(bo, host, 10, System.currentTimeMillis());
         LeaderboardRoutes.gift(vera, host, 50, System.currentTimeMillis());
         BroadcasterActivity a = open();
-        a.findViewById(R.id.contributerContainer).performClick();
+        Screens.tap(a.findViewById(R.id.contributerContainer));
         Screens.until(() -> {
             CoinListFragment sheet = shown(a, CoinListFragment.class);
             assertNotNull(sheet);
@@ -272,8 +273,8 @@ public class HostToolsTest {
 
     private static void menuEntry(FragmentActivity a, int entry) throws Exception {
         Screens.tap(a.findViewById(R.id.moreMenuIcon));
-        Screens.run(1);
-        shown(a, AgoraLiveMenuBottomLayout.class).requireView().findViewById(entry).performClick();
+        Screens.until(() -> assertTrue(shown(a, AgoraLiveMenuBottomLayout.class).requireView().findViewById(entry).getWidth() > 0));
+        Screens.tap(shown(a, AgoraLiveMenuBottomLayout.class).requireView().findViewById(entry));
         Screens.run(1);
     }
 
@@ -321,15 +322,14 @@ public class HostToolsTest {
             MusicListFragment list = shown(a, MusicListFragment.class);
             assertEquals("All Song(1)", list.binding.songCountTitle.getText().toString());
             RecyclerView rows = list.binding.musicRecycleView;
-            rows.measure(0, 0);
-            rows.layout(0, 0, 1000, 1000);
-            rows.getChildAt(0).performClick();
+            Screens.until(() -> assertEquals(1, rows.getChildCount()));
+            Screens.tap(rows.getChildAt(0));
             Screens.run(2);
 
             assertEquals(screen.getSimpleName(), "Night Drive",
                     ((TextView) a.findViewById(R.id.music).findViewById(R.id.songNameMV)).getText().toString());
             assertTrue(App.isPlaying);
-            list.binding.playPauseBtnPA.performClick();
+            Screens.tap(list.binding.playPauseBtnPA);
             Screens.run(1);
             assertFalse(App.isPlaying);
             Screens.tap(a.findViewById(R.id.btnStop));
@@ -347,9 +347,8 @@ public class HostToolsTest {
         ArBottomSheetDialogFragment sheet = shown(a, ArBottomSheetDialogFragment.class);
         assertNotNull(sheet);
         RecyclerView skins = sheet.requireView().findViewById(R.id.fragmentAREffectRecyclerView);
-        skins.measure(0, 0);
-        skins.layout(0, 0, 1000, 1000);
-        skins.getChildAt(0).performClick();
+        Screens.until(() -> assertTrue(skins.getChildCount() > 0));
+        Screens.tap(skins.getChildAt(0));
         Screens.run(1);
         Slider slider = sheet.requireView().findViewById(R.id.fragmentAREffectSlider);
         assertEquals(View.VISIBLE, slider.getVisibility());

@@ -107,17 +107,18 @@ public class LiveViewerActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void backAsksFirstAndCloseStaysLeaveLeaves() throws Exception {
         LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
         screen.onBackPressed();
-        Screens.until(() -> exitButton(screen, R.id.closeBTN));
-        exitButton(screen, R.id.closeBTN).performClick();
+        Screens.until(() -> assertTrue(exitButton(screen, R.id.closeBTN).getWidth() > 0));
+        Screens.tap(exitButton(screen, R.id.closeBTN));
         Screens.until(() -> assertNull(screen.getSupportFragmentManager().findFragmentByTag("ExitLiveDialogueFragment")));
         assertFalse(screen.isFinishing());
 
         screen.onBackPressed();
-        Screens.until(() -> exitButton(screen, R.id.leaveBTN));
-        exitButton(screen, R.id.leaveBTN).performClick();
+        Screens.until(() -> assertTrue(exitButton(screen, R.id.leaveBTN).getWidth() > 0));
+        Screens.tap(exitButton(screen, R.id.leaveBTN));
         Screens.until(() -> {
             assertNotNull("no viewer-left message: " + host.received, host.got(7, "" + viewer.id));
             assertTrue(screen.isFinishing());

@@ -50,15 +50,11 @@ public class StoreActivityTest {
         return Screens.open(new Intent(RuntimeEnvironment.getApplication(), StoreActivity.class), 1);
     }
 
-    /** Binds the row at position of the page's list, once loaded, and taps the view with id in it. */
-    @SuppressWarnings("unchecked")
+    /** Touches the view with id in the shown row at position of the page's list, once loaded and laid out. */
     private static void tapRow(View page, int list, int position, int id) throws Exception {
         RecyclerView rows = page.findViewById(list);
-        Screens.until(() -> assertTrue(rows.getAdapter().getItemCount() > position));
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rows.getAdapter();
-        RecyclerView.ViewHolder row = adapter.createViewHolder(rows, adapter.getItemViewType(position));
-        adapter.bindViewHolder(row, position);
-        row.itemView.findViewById(id).performClick();
+        Screens.until(() -> assertTrue(rows.getChildAt(position).findViewById(id).getWidth() > 0));
+        Screens.tap(rows.getChildAt(position).findViewById(id));
         Screens.run(1);
     }
 
@@ -158,7 +154,9 @@ public class StoreActivityTest {
         Screens.until(() -> assertNotNull(store.getSupportFragmentManager().findFragmentByTag("f3")));
         Fragment themes = store.getSupportFragmentManager().findFragmentByTag("f3");
         tapRow(themes.requireView(), R.id.themeRV, 0, R.id.buy);
-        ShadowDialog.getLatestDialog().findViewById(R.id.buyBtn).performClick();
+        View buy = ShadowDialog.getLatestDialog().findViewById(R.id.buyBtn);
+        Screens.until(() -> assertTrue(buy.getWidth() > 0));
+        Screens.tap(buy);
         Screens.run(1);
         answer(store, "CommonLiveDialogFragment", true);
 
