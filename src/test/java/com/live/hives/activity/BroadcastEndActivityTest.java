@@ -14,6 +14,7 @@ import com.live.hives.Screens;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,6 +26,7 @@ import backend.State;
 
 /** A watched live ends: the viewer lands on BroadcastEndActivity with the host's card, more lives and a follow button. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class BroadcastEndActivityTest {
 
     private State.User host, other, viewer;
@@ -61,7 +63,7 @@ public class BroadcastEndActivityTest {
             assertEquals(1, more.getAdapter().getItemCount());
         });
 
-        screen.findViewById(R.id.broadcastendFollow).performClick();
+        Screens.tap(screen.findViewById(R.id.broadcastendFollow));
         Screens.until(() -> {
             assertTrue(State.get().follows(viewer.id, host.id));
             assertEquals(screen.getString(R.string.str_broadcast_unfollow),
@@ -73,7 +75,7 @@ public class BroadcastEndActivityTest {
     public void unfollowsAHostAlreadyFollowed() throws Exception {
         State.get().follow(viewer.id, host.id, true);
         BroadcastEndActivity screen = open(true);
-        screen.findViewById(R.id.broadcastendFollow).performClick();
+        Screens.tap(screen.findViewById(R.id.broadcastendFollow));
         Screens.until(() -> assertFalse(State.get().follows(viewer.id, host.id)));
     }
 }

@@ -32,6 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Edit my profile, opened from home's profile tab by its edit icon (home keeps the country list it shows): the stored fields and country are shown at first opening, a field edited in its editor is saved with the others; an empty first name is refused. */
 @RunWith(HivesTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class EditProfileActivityTest {
 
     private State.User me;
@@ -59,13 +60,12 @@ public class EditProfileActivityTest {
             ((BottomNavigationView) home.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.navMainMenuProfile);
             Screens.run(3);
         }
-        home.findViewById(R.id.icon_edit).performClick();
+        Screens.tap(home.findViewById(R.id.icon_edit));
         return Screens.open(shadowOf(home).getNextStartedActivity(), 0);
     }
 
     /** At a phone's size, by touch: the field's row opens its editor, whose save key takes the edited text. */
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void savesTheEditedFields() throws Exception {
         // Fresh process: the country list the screen names the country from is home's.
         CountryList.countryList = new ArrayList<>();
@@ -89,7 +89,7 @@ public class EditProfileActivityTest {
     public void anEmptyFirstNameIsRefused() throws Exception {
         App.preference().setFirstname("");
         EditProfileActivity screen = open();
-        screen.findViewById(R.id.save_profile).performClick();
+        Screens.tap(screen.findViewById(R.id.save_profile));
         Screens.run(3);
         assertEquals(screen.getString(R.string.str_toast_enter_first_name), ShadowToast.getTextOfLatestToast());
         assertEquals("", me.firstName);

@@ -83,17 +83,19 @@ public class LiveNotificationPageActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void followFromThePageReachesTheBackendAndBlockingGoesHome() throws Exception {
         LiveNotificationPageActivity page = openFromPush();
-        page.findViewById(R.id.followTxt).performClick();
+        Screens.tap(page.findViewById(R.id.followTxt));
         Screens.until(() -> assertTrue(State.get().follows(viewer.id, host.id)));
 
         // Blocking from the report sheet (ReportFragment's trigger), confirmed, blocks the host and opens home.
         TextView blockItem = new TextView(page);
         FragmentToFragmentTrigger.getInstance().sendDataToMainActivity(false, blockItem);
-        Screens.run(1);
-        DialogFragment confirm = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment");
-        confirm.getView().findViewById(R.id.fragmentCommonPositive).performClick();
+        Screens.until(() -> assertTrue(((DialogFragment) page.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment"))
+                .requireView().findViewById(R.id.fragmentCommonPositive).getWidth() > 0));
+        Screens.tap(((DialogFragment) page.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment"))
+                .requireView().findViewById(R.id.fragmentCommonPositive));
         Screens.until(() -> {
             assertTrue(State.get().blocks(viewer.id, host.id));
             assertEquals(page.getString(R.string.Remove_from_Blocked_List), blockItem.getText().toString());

@@ -62,12 +62,12 @@ public class ProfileViewActivityTest {
     public void followThenUnfollow() throws Exception {
         ProfileViewActivity screen = open();
         TextView follow = screen.findViewById(R.id.followTxt);
-        follow.performClick();
+        Screens.tap(follow);
         Screens.until(() -> {
             assertTrue(State.get().follows(me.id, other.id));
             assertEquals(screen.getString(R.string.str_broadcast_unfollow), follow.getText().toString());
         });
-        follow.performClick();
+        Screens.tap(follow);
         Screens.until(() -> {
             assertFalse(State.get().follows(me.id, other.id));
             assertEquals(screen.getString(R.string.str_broadcast_follow), follow.getText().toString());
@@ -79,7 +79,7 @@ public class ProfileViewActivityTest {
         other.settings.put("is_private", true);
         ProfileViewActivity screen = open();
         TextView follow = screen.findViewById(R.id.followTxt);
-        follow.performClick();
+        Screens.tap(follow);
         Screens.until(() -> {
             assertFalse(State.get().follows(me.id, other.id));
             assertTrue(State.get().requestsTo(other.id).contains(me));
@@ -94,7 +94,7 @@ public class ProfileViewActivityTest {
         ProfileViewActivity screen = open();
         TextView follow = screen.findViewById(R.id.followTxt);
         assertEquals(screen.getString(R.string.Requested), follow.getText().toString());
-        follow.performClick();
+        Screens.tap(follow);
         Screens.until(() -> assertFalse(State.get().requestsTo(other.id).contains(me)));
     }
 
@@ -137,9 +137,10 @@ public class ProfileViewActivityTest {
         View block = ShadowDialog.getLatestDialog().findViewById(R.id.blockUnblock);
         Screens.until(() -> assertTrue(block.isShown() && block.getWidth() > 0)); // the sheet is laid out
         Screens.tap(block);
-        Screens.run(1);
-        DialogFragment confirm = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment");
-        confirm.requireView().findViewById(R.id.fragmentCommonPositive).performClick();
+        Screens.until(() -> assertTrue(((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment"))
+                .requireView().findViewById(R.id.fragmentCommonPositive).getWidth() > 0));
+        Screens.tap(((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment"))
+                .requireView().findViewById(R.id.fragmentCommonPositive));
         Screens.until(() -> {
             assertTrue(State.get().blocks(me.id, other.id));
             assertFalse(State.get().follows(me.id, other.id));
@@ -175,7 +176,7 @@ public class ProfileViewActivityTest {
     public void aBlockedUserCannotBeFollowed() throws Exception {
         State.get().block(me.id, other.id, true);
         ProfileViewActivity screen = open();
-        screen.findViewById(R.id.followTxt).performClick();
+        Screens.tap(screen.findViewById(R.id.followTxt));
         Screens.run(3);
         assertFalse(State.get().follows(me.id, other.id));
     }

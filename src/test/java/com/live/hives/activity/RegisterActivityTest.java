@@ -13,6 +13,7 @@ import com.live.hives.view.HomeActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -25,6 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Sign-up after a social sign-in: the form goes to auth/user/oauth, and the session opens home. */
 @RunWith(HivesTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class RegisterActivityTest {
 
     @Before
@@ -44,7 +46,7 @@ public class RegisterActivityTest {
                 .putExtra("OAuthData", account).putExtra("type", "1");
         RegisterActivity screen = Screens.open(intent, 1);
         ((EditText) screen.findViewById(R.id.username)).setText(userName);
-        screen.findViewById(R.id.signup_txt).performClick();
+        Screens.tap(screen.findViewById(R.id.signup_txt));
         return screen;
     }
 

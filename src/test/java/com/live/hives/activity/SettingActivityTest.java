@@ -48,17 +48,18 @@ public class SettingActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void turningNotificationsOffIsSaved() throws Exception {
         // The switches take no tap in the phone's first second.
         SettingActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class), 1);
         RecyclerView list = screen.findViewById(R.id.itemRecyclerView);
         Screens.until(() -> {
-            Screens.layOut(list);
             assertEquals(4, list.getAdapter().getItemCount());
+            assertTrue(list.getChildAt(0).findViewById(R.id.notifyToggle).getWidth() > 0);
         });
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        View row = list.getChildAt(0);
         assertEquals(screen.getString(R.string.str_select_list_receive_notification), ((TextView) row.findViewById(R.id.itemTitle)).getText().toString());
-        row.findViewById(R.id.notifyToggle).performClick();
+        Screens.tap(row.findViewById(R.id.notifyToggle));
         Screens.until(() -> {
             assertFalse(me.settings.get("is_notify"));
             assertEquals("Settings updated", ShadowToast.getTextOfLatestToast());

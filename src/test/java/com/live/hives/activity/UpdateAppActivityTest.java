@@ -10,6 +10,7 @@ import com.live.hives.view.HomeActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The update prompt: home asks the backend for the store's version; a forced newer one leaves home for the prompt, whose button opens the store. */
 @RunWith(HivesTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class UpdateAppActivityTest {
 
     @Before
@@ -49,7 +51,7 @@ public class UpdateAppActivityTest {
         }
         UpdateAppActivity screen = Screens.open(prompt, 1);
         assertEquals("App Version : 99.0", ((TextView) screen.findViewById(R.id.versionTV)).getText().toString());
-        screen.findViewById(R.id.updatePlayAppBtn).performClick();
+        Screens.tap(screen.findViewById(R.id.updatePlayAppBtn));
         Intent store = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=com.live.hives", store.getDataString());

@@ -2,6 +2,7 @@ package com.live.hives.view.vip;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import backend.Backend;
 import backend.State;
@@ -25,6 +27,7 @@ import backend.WalletRoutes;
 
 /** The VIP tiers, opened as the profile's VIP button does (on the first tier): buying one for 30 days. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class VIPMainActivityTest {
 
     private State.User user;
@@ -41,10 +44,11 @@ public class VIPMainActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VIPMainActivity.class).putExtra("currentItem", 0);
         VIPMainActivity vip = Screens.open(intent, 0);
         Screens.until(() -> assertNotNull(((ViewPager) vip.findViewById(R.id.vipItemViewPager)).getAdapter())); // the tiers have loaded
-        vip.findViewById(R.id.purchaseBtn).performClick();
-        Screens.run(1);
-        DialogFragment ask = (DialogFragment) vip.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment");
-        ask.requireView().findViewById(R.id.fragmentCommonPositive).performClick();
+        Screens.tap(vip.findViewById(R.id.purchaseBtn));
+        Screens.until(() -> assertTrue(((DialogFragment) vip.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment"))
+                .requireView().findViewById(R.id.fragmentCommonPositive).getWidth() > 0));
+        Screens.tap(((DialogFragment) vip.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment"))
+                .requireView().findViewById(R.id.fragmentCommonPositive));
         Screens.run(3);
         return vip;
     }

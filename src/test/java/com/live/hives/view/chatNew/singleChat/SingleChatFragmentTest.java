@@ -38,6 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** A 1:1 chat opened from the inbox: a sent message lands in the room and both inboxes and is pushed to him. */
 @RunWith(HivesTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class SingleChatFragmentTest {
 
     private State.User me, him;
@@ -66,14 +67,16 @@ public class SingleChatFragmentTest {
         chat.setArguments(args);
         HomeActivity.replaceToBottomContainer(home.getSupportFragmentManager(), chat);
         Screens.until(chat::requireView);
-        return DataBindingUtil.findBinding(chat.requireView());
+        FragmentSingleChatBinding b = DataBindingUtil.findBinding(chat.requireView());
+        Screens.until(() -> assertTrue(b.sendButtonChatActivity.getWidth() > 0)); // laid out
+        return b;
     }
 
     @Test
     public void sendsAMessage() throws Exception {
         FragmentSingleChatBinding chat = openChat();
         chat.edittextChatActivity.setText("Hi Hana");
-        chat.sendButtonChatActivity.performClick();
+        Screens.tap(chat.sendButtonChatActivity);
         Screens.until(() -> {
             assertEquals(2, Chats.read("Chats/" + Chats.room(me, him)).getChildrenCount());
             assertTrue(Chats.read("ChatHistory/" + him.id + "/" + me.id).exists());
@@ -86,7 +89,7 @@ public class SingleChatFragmentTest {
     public void aBlankMessageIsNotSent() throws Exception {
         FragmentSingleChatBinding chat = openChat();
         chat.edittextChatActivity.setText("   ");
-        chat.sendButtonChatActivity.performClick();
+        Screens.tap(chat.sendButtonChatActivity);
         Screens.run(2);
         assertEquals(1, Chats.read("Chats/" + Chats.room(me, him)).getChildrenCount());
         assertTrue(ShadowToast.getTextOfLatestToast().length() > 0);
@@ -94,7 +97,6 @@ public class SingleChatFragmentTest {
 
     /** Blocking him from his profile (opened from the chat's picture): the chat shows the notice and the unblock key, not the typing box. */
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void blockingHimShowsTheNoticeAndTheUnblockKeyInPlaceOfTheTypingBox() throws Exception {
         FragmentSingleChatBinding chat = openChat();
         Screens.until(() -> assertEquals(him.username, chat.username.getText().toString()));
