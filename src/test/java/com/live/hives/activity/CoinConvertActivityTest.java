@@ -17,6 +17,7 @@ import com.live.hives.Screens;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -27,6 +28,7 @@ import backend.WalletRoutes;
 
 /** Converting earned coins to diamonds: BroadcastDetailFragment starts CoinConvertActivity without extras. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CoinConvertActivityTest {
 
     private State.User host;
@@ -50,7 +52,7 @@ public class CoinConvertActivityTest {
     /** Types the amount and taps convert; a second tap within a second of the first is dropped. */
     private static void convert(CoinConvertActivity a, String coins) throws Exception {
         a.binding.coinInput.setText(coins);
-        a.binding.convertButtonLayout.performClick();
+        Screens.tap(a.binding.convertButtonLayout);
         Screens.run(1);
     }
 
@@ -75,7 +77,7 @@ public class CoinConvertActivityTest {
                     ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textView2)).getText().toString());
         });
 
-        a.binding.recordBtn.performClick();
+        Screens.tap(a.binding.recordBtn);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(CoinConvertHistoryActivity.class.getName(), next.getComponent().getClassName());
         CoinConvertHistoryActivity history = Screens.open(next, 0);

@@ -13,6 +13,7 @@ import com.live.hives.Screens;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,6 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Feedback tickets: the help centre lists them, its button opens the form, a row opens the reply. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class FeedbackTicketsTest {
 
     private State.User user;
@@ -48,14 +50,14 @@ public class FeedbackTicketsTest {
     @Test
     public void sendsFeedbackFromTheHelpCentre() throws Exception {
         HelpCenterActivity list = Screens.open(intent(HelpCenterActivity.class), 0);
-        list.findViewById(R.id.floatingActionButtonHelpCentre).performClick();
+        Screens.tap(list.findViewById(R.id.floatingActionButtonHelpCentre));
         Intent form = shadowOf(list).getNextStartedActivity();
         assertEquals(HelpCenterDetailsActivity.class.getName(), form.getComponent().getClassName());
 
         HelpCenterDetailsActivity details = Screens.open(form, 1);
         EditText message = details.findViewById(R.id.editTextHelpCenterDetails);
         message.setText("  The gift panel does not open  ");
-        details.findViewById(R.id.sendBtnHelpCenterDetails).performClick();
+        Screens.tap(details.findViewById(R.id.sendBtnHelpCenterDetails));
 
         Screens.until(() -> {
             assertEquals("The gift panel does not open", HelpRoutes.tickets(user).get(0).query);
@@ -70,7 +72,7 @@ public class FeedbackTicketsTest {
         HelpCenterDetailsActivity details = Screens.open(intent(HelpCenterDetailsActivity.class), 1);
         EditText message = details.findViewById(R.id.editTextHelpCenterDetails);
         message.setText("   ");
-        details.findViewById(R.id.sendBtnHelpCenterDetails).performClick();
+        Screens.tap(details.findViewById(R.id.sendBtnHelpCenterDetails));
         Screens.run(2);
 
         assertEquals(details.getString(R.string.enter_your_message), String.valueOf(message.getError()));
@@ -92,13 +94,13 @@ public class FeedbackTicketsTest {
             assertEquals(View.GONE, list.findViewById(R.id.txtNoDataTV).getVisibility());
         });
 
-        row(rows, 0).performClick();
+        Screens.tap(rows.getChildAt(0));
         FeedbackReplayActivity answered = Screens.open(shadowOf(list).getNextStartedActivity(), 1);
         texts.clear();
         Screens.texts(answered.binding.getRoot(), texts);
         assertTrue(texts.toString(), texts.contains("They arrive within a day"));
 
-        row(rows, 1).performClick();
+        Screens.tap(rows.getChildAt(1));
         FeedbackReplayActivity open = Screens.open(shadowOf(list).getNextStartedActivity(), 1);
         assertEquals("Can I change my ID?", open.binding.questionFeedbackReplayActivity.getText().toString());
         assertEquals(View.GONE, open.binding.ansFeedbackReplayActivity.getVisibility());

@@ -15,6 +15,7 @@ import com.live.hives.apiV2.models.login.OAuthData;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -34,6 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Sign-in: the phone's Google account picker answers, the account goes to auth/user/oauth, then sign-up. */
 @RunWith(HivesTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class LoginMainActivityTest {
 
     @Before
@@ -46,7 +48,7 @@ public class LoginMainActivityTest {
     /** Taps the Google button and hands back the picker's answer with the chosen account, as the phone does. */
     private LoginMainActivity signInWithGoogle() throws Exception {
         LoginMainActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), LoginMainActivity.class), 1);
-        screen.findViewById(R.id.googleLoginLV).performClick();
+        Screens.tap(screen.findViewById(R.id.googleLoginLV));
         Screens.until(() -> assertNotNull(shadowOf(screen).peekNextStartedActivityForResult()));
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
         GoogleSignInAccount account = GoogleSignInAccount.zaa("{\"id\":\"g-7\",\"tokenId\":\"google-id-token\","
@@ -94,7 +96,7 @@ public class LoginMainActivityTest {
     @Test
     public void facebookSignInWithoutAProfileAnswerStaysOnSignIn() throws Exception {
         LoginMainActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), LoginMainActivity.class), 1);
-        screen.findViewById(R.id.fbLoginLV).performClick();
+        Screens.tap(screen.findViewById(R.id.fbLoginLV));
         Screens.until(() -> assertNotNull(shadowOf(screen).peekNextStartedActivityForResult()));
         ShadowActivity.IntentForResult login = shadowOf(screen).getNextStartedActivityForResult();
         android.os.Parcelable request = login.intent.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");

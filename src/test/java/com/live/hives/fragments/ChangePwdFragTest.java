@@ -13,6 +13,7 @@ import com.live.hives.activity.SettingActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -23,6 +24,7 @@ import static org.junit.Assert.assertEquals;
 
 /** Change password, as the settings screen's chg_pass row opens it: the backend checks the old password and hands a new token. */
 @RunWith(HivesTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ChangePwdFragTest {
 
     private State.User me;
@@ -46,7 +48,7 @@ public class ChangePwdFragTest {
         ((EditText) form.requireView().findViewById(R.id.old_password)).setText(old);
         ((EditText) form.requireView().findViewById(R.id.new_password)).setText(next);
         ((EditText) form.requireView().findViewById(R.id.cnfrm_password)).setText(confirm);
-        form.requireView().findViewById(R.id.submit_txt).performClick();
+        Screens.tap(form.requireView().findViewById(R.id.submit_txt));
         return form;
     }
 

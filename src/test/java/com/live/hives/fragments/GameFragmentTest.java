@@ -15,6 +15,7 @@ import com.live.hives.activity.PlayGameActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -27,6 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The game list: a hosted web game is listed with its host, and a tap plays it in the game screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class GameFragmentTest {
 
     private State.User me;
@@ -51,9 +53,8 @@ public class GameFragmentTest {
         GameRoutes.host(ann, Backend.url("games/ludo"), "");
         AppCompatActivity host = openGames();
         RecyclerView list = host.findViewById(R.id.gameRecyclerView);
-        Screens.until(() -> assertEquals(1, list.getAdapter().getItemCount()));
-        Screens.layOut(list);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screens.until(() -> assertEquals(1, list.getChildCount()));
+        Screens.tap(list.getChildAt(0));
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(PlayGameActivity.class.getName(), next.getComponent().getClassName());
 

@@ -22,6 +22,7 @@ import static org.junit.Assert.assertEquals;
 
 /** Reporting a user from the profile card in a live (AgoraProfileViewDialogFragment's report row). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ReportFragmentTest {
 
     private State.User viewer, member;
@@ -44,7 +45,6 @@ public class ReportFragmentTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aChosenReasonReportsTheMember() throws Exception {
         ReportFragment report = open("" + member.id);
         assertEquals(report.getString(R.string.str_val_block), report.binding.blockUser.getText().toString());
@@ -59,7 +59,7 @@ public class ReportFragmentTest {
     @Test
     public void aReportOfAnUnknownUserShowsTheServersReason() throws Exception {
         ReportFragment report = open("999");
-        report.binding.dontLike.performClick();
+        Screens.tap(report.binding.dontLike);
         Screens.until(() -> assertEquals("Unknown user", ShadowToast.getTextOfLatestToast()));
         assertEquals(0, LiveRoutes.REPORTS.size());
     }

@@ -20,6 +20,7 @@ import com.live.hives.view.wallet.WalletTabsFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,6 +30,7 @@ import backend.WalletRoutes;
 
 /** The wallet's tools tab (the older ToolsWalletFragment): gifting coins needs coins; with them it opens the transfer. */
 @RunWith(HivesTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ToolsWalletFragmentTest {
 
     private State.User user;
@@ -62,7 +64,7 @@ public class ToolsWalletFragmentTest {
         HomeActivity home = openTools();
         Screens.until(() -> assertEquals(320, App.preference().getCoins())); // the tab's balance is in
         while (shadowOf(home).getNextStartedActivity() != null) { }
-        tools(home).requireView().findViewById(R.id.giftCoinBtn).performClick();
+        Screens.tap(tools(home).requireView().findViewById(R.id.giftCoinBtn));
         assertEquals(TransferCoinActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -70,7 +72,7 @@ public class ToolsWalletFragmentTest {
     public void withoutCoinsGiftingOnlySaysSo() throws Exception {
         HomeActivity home = openTools();
         while (shadowOf(home).getNextStartedActivity() != null) { }
-        tools(home).requireView().findViewById(R.id.giftCoinBtn).performClick();
+        Screens.tap(tools(home).requireView().findViewById(R.id.giftCoinBtn));
         assertNull(shadowOf(home).getNextStartedActivity());
         assertEquals(home.getString(R.string.no_coin_msg), ShadowToast.getTextOfLatestToast().toString());
     }

@@ -17,6 +17,7 @@ import com.live.hives.databinding.FollowRequestLayoutBinding;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
@@ -24,6 +25,7 @@ import backend.State;
 
 /** The follow prompt: a viewer who does not follow the host is offered FollowRequestDialogFragment a few seconds into the room. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class FollowRequestTest {
 
     private State.User viewer;
@@ -55,7 +57,8 @@ public class FollowRequestTest {
         Screens.until(() -> assertNotNull("no follow prompt", prompt(screen)));
         assertFalse(State.get().follows(viewer.id, host.host.id));
         FollowRequestLayoutBinding b = DataBindingUtil.getBinding(prompt(screen).requireView());
-        b.followContainer.hostFollowBtn.performClick();
+        Screens.until(() -> assertTrue(b.followContainer.hostFollowBtn.getWidth() > 0));
+        Screens.tap(b.followContainer.hostFollowBtn);
         Screens.until(() -> assertTrue(State.get().follows(viewer.id, host.host.id)));
         // Leave the room, so the screen hears no later test's channel.
         screen.closeTRC();

@@ -79,15 +79,15 @@ public class BadgesActivityTest {
         Screens.run(1);
         AchievedListFragment picker = (AchievedListFragment) own.getChildFragmentManager().findFragmentByTag("TAG");
         RecyclerView list = picker.requireDialog().findViewById(R.id.gradeRecycler);
-        Screens.layOut(list);
-        return list.findViewHolderForAdapterPosition(0).itemView;
+        Screens.until(() -> assertTrue(list.getChildAt(0).getWidth() > 0));
+        return list.getChildAt(0);
     }
 
     @Test
     public void aPickedBadgeIsSavedAndShownPickedNextTime() throws Exception {
         View row = firstPickerRow();
         assertEquals("First fan", ((TextView) row.findViewById(R.id.itemName)).getText().toString());
-        row.performClick();
+        Screens.tap(row);
         Screens.tap(own.requireView().findViewById(R.id.saveText));
         Screens.until(() -> assertEquals("Badges saved", ShadowToast.getTextOfLatestToast()));
 

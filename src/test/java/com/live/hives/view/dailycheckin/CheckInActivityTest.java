@@ -69,13 +69,13 @@ public class CheckInActivityTest {
     public void theWalletLinkMovesEarnedCoinsToTheWallet() throws Exception {
         CheckInRoutes.streak(user).earned = 30;
         CheckInActivity activity = open();
-        activity.findViewById(R.id.textWallet).performClick();
+        Screens.tap(activity.findViewById(R.id.textWallet));
         Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         AddToWalletActivity wallet = Screens.open(next, 0);
         TextView earned = wallet.findViewById(R.id.earnedCoin);
         Screens.until(() -> assertEquals(wallet.getString(R.string.earned_coin) + 30, earned.getText().toString()));
 
-        wallet.findViewById(R.id.addToWalletBtn).performClick();
+        Screens.tap(wallet.findViewById(R.id.addToWalletBtn));
         Screens.until(() -> {
             assertEquals(30, WalletRoutes.wallet(user).coins);
             assertEquals(wallet.getString(R.string.earned_coin) + 0, earned.getText().toString());
@@ -89,7 +89,7 @@ public class CheckInActivityTest {
         TextView earned = wallet.findViewById(R.id.earnedCoin);
         // the earned coins loaded
         Screens.until(() -> assertEquals(wallet.getString(R.string.earned_coin) + 0, earned.getText().toString()));
-        wallet.findViewById(R.id.addToWalletBtn).performClick();
+        Screens.tap(wallet.findViewById(R.id.addToWalletBtn));
         Screens.run(2);
         assertEquals(0, WalletRoutes.wallet(user).coins);
         assertEquals(wallet.getString(R.string.earned_coin) + 0, earned.getText().toString());
@@ -102,7 +102,7 @@ public class CheckInActivityTest {
         streak.last = LocalDate.now();
         CheckInActivity activity = open();
         Screens.until(() -> assertEquals(android.graphics.Color.WHITE, ((TextView) activity.findViewById(R.id.day4Title)).getCurrentTextColor()));
-        activity.findViewById(R.id.checkinBtn).performClick();
+        Screens.tap(activity.findViewById(R.id.checkinBtn));
         Screens.run(2);
 
         assertEquals(0, streak.earned);

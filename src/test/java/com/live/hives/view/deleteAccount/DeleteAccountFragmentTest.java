@@ -2,6 +2,8 @@ package com.live.hives.view.deleteAccount;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -15,6 +17,7 @@ import com.live.hives.activity.SettingActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -33,6 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Delete account, from the settings row: the backend's conditions are shown; ticking the box and confirming ends the account and signs out. */
 @RunWith(HivesTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class DeleteAccountFragmentTest {
 
     private State.User me;
@@ -52,9 +56,15 @@ public class DeleteAccountFragmentTest {
      */
     private SettingActivity openPage() throws Exception {
         SettingActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class), 1);
-        screen.findViewById(R.id.deleteAccountLay).performClick();
-        Screens.until(() -> assertNotNull(screen.findViewById(R.id.deleteAccountBtn)));
+        touch(screen.findViewById(R.id.deleteAccountLay));
+        Screens.until(() -> assertTrue(screen.findViewById(R.id.deleteAccountBtn).getWidth() > 0));
         return screen;
+    }
+
+    /** Scrolls the key onto the screen, as a person does below the fold at a phone's size, and touches it. */
+    private static void touch(View key) {
+        key.requestRectangleOnScreen(new Rect(0, 0, key.getWidth(), key.getHeight()), true);
+        Screens.tap(key);
     }
 
     @Test
@@ -65,11 +75,12 @@ public class DeleteAccountFragmentTest {
             Screens.texts((ViewGroup) screen.findViewById(R.id.container), rules);
             assertTrue(rules.contains("Your 40 diamonds and your coins will be lost"));
         });
-        screen.findViewById(R.id.checkBox).performClick();
-        screen.findViewById(R.id.deleteAccountBtn).performClick();
+        touch(screen.findViewById(R.id.checkBox));
+        touch(screen.findViewById(R.id.deleteAccountBtn));
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("Delete the account of ann?", ((TextView) ask.findViewById(R.id.confirm_txt)).getText().toString());
-        ask.findViewById(R.id.btn_yes).performClick();
+        Screens.until(() -> assertTrue(ask.findViewById(R.id.btn_yes).getWidth() > 0));
+        Screens.tap(ask.findViewById(R.id.btn_yes));
         Screens.until(() -> {
             assertNull(State.get().user("" + me.id));
             assertEquals("", App.preference().getUserId());
@@ -80,7 +91,7 @@ public class DeleteAccountFragmentTest {
     @Test
     public void withoutTheTickNothingIsDeleted() throws Exception {
         SettingActivity screen = openPage();
-        screen.findViewById(R.id.deleteAccountBtn).performClick();
+        touch(screen.findViewById(R.id.deleteAccountBtn));
         Screens.run(1);
         assertEquals("Please select the check box to proceed", ShadowToast.getTextOfLatestToast());
         assertNotNull(State.get().user("" + me.id));

@@ -13,6 +13,7 @@ import com.live.hives.view.vip.VIPMainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -23,6 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The live's guardians (the guardian badge on the viewer screens): the host's online guardians and becoming one. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class OnlineGuardianFragmentTest {
 
     private static GuardianModel guardian(int id, String name) {
@@ -52,7 +54,7 @@ public class OnlineGuardianFragmentTest {
         View root = sheet.requireView();
         assertEquals("(2)", ((TextView) root.findViewById(R.id.totalGuardianCount)).getText().toString());
         assertEquals(View.GONE, root.findViewById(R.id.noDataTV).getVisibility());
-        root.findViewById(R.id.openGuardianBTN).performClick();
+        Screens.tap(root.findViewById(R.id.openGuardianBTN));
         Intent next = shadowOf(live).getNextStartedActivity();
         assertEquals(VIPMainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(4, next.getIntExtra("currentItem", -1));

@@ -12,6 +12,7 @@ import com.live.hives.view.HomeActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -27,6 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The crown on the home tab opens the leaderboards: today's top earners, ranked by the coins they received. */
 @RunWith(HivesTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class LeaderBoardTapActivityTest {
 
     private State.User fan;
@@ -47,7 +49,7 @@ public class LeaderBoardTapActivityTest {
 
     private static Activity openBoards() throws Exception {
         HomeActivity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 4);
-        home.findViewById(R.id.fragmentHomeImageButtonCrown).performClick();
+        Screens.tap(home.findViewById(R.id.fragmentHomeImageButtonCrown));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(LeaderBoardTapActivity.class.getName(), next.getComponent().getClassName());
         return Screens.open(next, 0);

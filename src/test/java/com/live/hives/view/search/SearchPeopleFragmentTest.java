@@ -17,6 +17,7 @@ import com.live.hives.view.HomeActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,6 +33,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Search people from the home tab's search button: a name finds its users, whom a tap follows (not one the viewer blocked); no match shows the empty state. */
 @RunWith(HivesTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class SearchPeopleFragmentTest {
 
     private State.User viewer;
@@ -67,7 +69,7 @@ public class SearchPeopleFragmentTest {
 
     private static View search(String query) throws Exception {
         HomeActivity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 4);
-        home.findViewById(R.id.fragmentHomeImageButtonSearch).performClick();
+        Screens.tap(home.findViewById(R.id.fragmentHomeImageButtonSearch));
         Screens.run(4);
         Fragment page = home.getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer);
         assertTrue(String.valueOf(page), page instanceof SearchPeopleFragment);
@@ -101,8 +103,8 @@ public class SearchPeopleFragmentTest {
     public void followFromTheResultsFollowsThatUser() throws Exception {
         View screen = search("zara");
         RecyclerView list = screen.findViewById(R.id.srchpeople_Recycler);
-        Screens.until(() -> assertEquals(1, list.getAdapter().getItemCount()));
-        row(list, 0).findViewById(R.id.follow_unfollow).performClick();
+        Screens.until(() -> assertTrue(list.getChildAt(0).findViewById(R.id.follow_unfollow).getWidth() > 0));
+        Screens.tap(list.getChildAt(0).findViewById(R.id.follow_unfollow));
         State.User zara = State.get().userByAuth("google", "zara");
         Screens.until(() -> assertTrue(State.get().follows(viewer.id, zara.id)));
     }
@@ -113,9 +115,8 @@ public class SearchPeopleFragmentTest {
         State.get().block(viewer.id, zara.id, true);
         View screen = search("zara");
         RecyclerView list = screen.findViewById(R.id.srchpeople_Recycler);
-        Screens.until(() -> assertEquals(1, list.getAdapter().getItemCount()));
-        View row = row(list, 0);
-        row.findViewById(R.id.follow_unfollow).performClick();
+        Screens.until(() -> assertTrue(list.getChildAt(0).findViewById(R.id.follow_unfollow).getWidth() > 0));
+        Screens.tap(list.getChildAt(0).findViewById(R.id.follow_unfollow));
         Screens.run(2);
         assertFalse(State.get().follows(viewer.id, zara.id));
         assertEquals(screen.getContext().getString(R.string.str_toast_user_blocked_by_you), ShadowToast.getTextOfLatestToast());

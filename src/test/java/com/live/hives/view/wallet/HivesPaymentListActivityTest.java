@@ -18,6 +18,7 @@ import com.live.hives.wallet.models.HivesDatum;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -29,6 +30,7 @@ import backend.WalletRoutes;
 
 /** Buying coins: CoinsFragment starts HivesPaymentListActivity with the method's packages; nothing is ever paid here. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class HivesPaymentListActivityTest {
 
     private State.User buyer;
@@ -43,7 +45,6 @@ public class HivesPaymentListActivityTest {
     }
 
     /** Opens the list as CoinsFragment does for one payment method and taps the first package's buy button. */
-    @SuppressWarnings("unchecked")
     private HivesPaymentListActivity buyFirst(int paymentType, String url) throws Exception {
         HivesDatum pack = new HivesDatum();
         pack.setPackageId(7);
@@ -58,10 +59,8 @@ public class HivesPaymentListActivityTest {
                 .putExtra("key_currency_symbol", "$").putParcelableArrayListExtra("key_data", packs);
         HivesPaymentListActivity a = Screens.open(intent, 2);
         RecyclerView list = a.binding.hivePaymentRecyclerView;
-        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-        RecyclerView.ViewHolder row = rows.createViewHolder(list, 0);
-        rows.bindViewHolder(row, 0);
-        row.itemView.findViewById(R.id.btnBuy).performClick();
+        Screens.until(() -> assertTrue(list.getChildAt(0).findViewById(R.id.btnBuy).getWidth() > 0));
+        Screens.tap(list.getChildAt(0).findViewById(R.id.btnBuy));
         Screens.run(3);
         return a;
     }

@@ -12,6 +12,7 @@ import com.live.hives.view.badges.BadgesActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -23,6 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The web page screen, as the badges' info icon opens it: it loads the page; the page's profile links open a profile, or say the user is blocked. */
 @RunWith(HivesTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class WebViewActivityTest {
 
     private WebViewActivity page;
@@ -33,7 +35,7 @@ public class WebViewActivityTest {
         State.get().reset();
         Screens.signIn(State.get().signUp("google", "g1"));
         BadgesActivity badges = Screens.open(new Intent(RuntimeEnvironment.getApplication(), BadgesActivity.class), 2);
-        badges.findViewById(R.id.infoIcon).performClick();
+        Screens.tap(badges.findViewById(R.id.infoIcon));
         page = Screens.open(shadowOf(badges).getNextStartedActivity(), 1);
     }
 

@@ -13,6 +13,7 @@ import com.live.hives.view.notification.notificationlist.NotificationDetailsFrag
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import com.live.hives.HivesTestRunner;
 
 import java.util.ArrayList;
@@ -28,6 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The inbox's bell opens the notification centre: one row per category with its unread count; a row lists its notices. */
 @RunWith(HivesTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class NotificationActivityTest {
 
     @Test
@@ -40,17 +42,17 @@ public class NotificationActivityTest {
         ChatRoutes.notify(me, 3, "Official", "Maintenance", "Back at noon", "");
 
         HomeActivity home = Chats.openChatTab();
-        Chats.page(home).requireView().findViewById(R.id.notification).performClick();
+        Screens.tap(Chats.page(home).requireView().findViewById(R.id.notification));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(NotificationActivity.class.getName(), next.getComponent().getClassName());
         NotificationActivity centre = Screens.open(next, 0);
         Screens.until(() -> {
             List<String> texts = new ArrayList<>();
-            Screens.texts(laidOut(centre.findViewById(R.id.recycler)), texts);
+            Screens.texts(centre.findViewById(R.id.recycler), texts);
             assertTrue(String.valueOf(texts), texts.contains("Official") && texts.contains("Back at noon") && texts.contains("2"));
         });
 
-        ((RecyclerView) centre.findViewById(R.id.recycler)).getChildAt(0).performClick();
+        Screens.tap(((RecyclerView) centre.findViewById(R.id.recycler)).getChildAt(0));
         Screens.until(() -> {
             assertEquals(NotificationDetailsFragment.class,
                     centre.getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer).getClass());
