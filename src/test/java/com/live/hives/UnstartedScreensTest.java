@@ -3,6 +3,7 @@ package com.live.hives;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -77,9 +79,11 @@ public class UnstartedScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void compressBitmapShowsTheJpegOfTheSameSize() {
         CompressBitmap screen = Robolectric.buildActivity(CompressBitmap.class).setup().get();
-        screen.findViewById(R.id.btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.tap(screen.findViewById(R.id.btn));
         Bitmap source = ((BitmapDrawable) ((ImageView) screen.findViewById(R.id.iv_source)).getDrawable()).getBitmap();
         Bitmap compressed = ((BitmapDrawable) ((ImageView) screen.findViewById(R.id.iv_compressed)).getDrawable()).getBitmap();
         assertEquals(source.getWidth() + " " + source.getHeight(), compressed.getWidth() + " " + compressed.getHeight());

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.hives.R;
 import com.live.hives.Screens;
-import com.live.hives.adapter.PKListFilterAdapter;
 import com.live.hives.pk.adapter.MultiPKOnlineListAdapter;
 import com.live.hives.pk.multiPK.MultiPkOnlineHostFragment;
 
@@ -19,6 +18,7 @@ import com.live.hives.data.models.pk.PKModel;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -29,9 +29,11 @@ import backend.Backend;
 import backend.State;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** A host picks an online host for a 1:1 PK, then the battle's length (the host screen's PK button). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class PKOnlineHostFragmentTest {
 
     /** The host screen: it sends the request and the time to the other host. */
@@ -77,23 +79,14 @@ public class PKOnlineHostFragmentTest {
         HostScreen host = Robolectric.buildActivity(HostScreen.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, PKOnlineHostFragment.newInstance()).commitNow();
         RecyclerView list = find(host.findViewById(android.R.id.content), RecyclerView.class);
-        Screens.until(() -> assertEquals(1, list.getAdapter().getItemCount()));
-        Screens.layOut(list);
-        ((PKListFilterAdapter.PKListViewHolder) list.findViewHolderForAdapterPosition(0)).binding.inviteBtn.performClick();
+        Screens.until(() -> assertTrue(list.getChildAt(0).findViewById(R.id.inviteBtn).getWidth() > 0));
+        Screens.tap(list.getChildAt(0).findViewById(R.id.inviteBtn));
 
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, PKRequestDialogFragment.Companion.newInstance(0)).commitNow();
-        host.findViewById(R.id.choice_15minutes).performClick();
-        host.findViewById(R.id.pkRequest).performClick();
+        Screens.until(() -> assertTrue(host.findViewById(R.id.pkRequest).getWidth() > 0));
+        Screens.tap(host.findViewById(R.id.choice_15minutes));
+        Screens.tap(host.findViewById(R.id.pkRequest));
         assertEquals(List.of("request:" + other.id, "time:15:0"), host.calls);
-    }
-
-    /** The row at position, bound as the list binds it (rows fill the screen, so only the first is laid out). */
-    @SuppressWarnings("unchecked")
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-        RecyclerView.ViewHolder holder = rows.createViewHolder(list, 0);
-        rows.bindViewHolder(holder, position);
-        return holder.itemView;
     }
 
     /** Multi-PK: invites go out only when three hosts are picked. */
@@ -108,12 +101,13 @@ public class PKOnlineHostFragmentTest {
         Screens.until(() -> assertEquals(3, find(sheet.requireView(), RecyclerView.class).getAdapter().getItemCount()));
         RecyclerView list = find(sheet.requireView(), RecyclerView.class);
         View invite = sheet.requireView().findViewById(R.id.inviteBtn);
-        for (int i = 0; i < 2; i++) row(list, i).performClick();
-        invite.performClick();
+        Screens.until(() -> assertTrue(list.getChildAt(2).getWidth() > 0 && invite.getWidth() > 0));
+        for (int i = 0; i < 2; i++) Screens.tap(list.getChildAt(i));
+        Screens.tap(invite);
         assertEquals("Select 3 hosts", ShadowToast.getTextOfLatestToast());
         assertEquals(List.of(), host.calls);
-        row(list, 2).performClick();
-        invite.performClick();
+        Screens.tap(list.getChildAt(2));
+        Screens.tap(invite);
         assertEquals(List.of("invite:" + other.id, "invite:" + third.id, "invite:" + fourth.id), host.calls);
     }
 }

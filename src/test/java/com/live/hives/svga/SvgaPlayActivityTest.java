@@ -9,6 +9,7 @@ import com.live.hives.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -21,6 +22,7 @@ import static org.junit.Assert.assertTrue;
 
 /** The entry-effect preview plays the effect named by key_svga and closes when it ends. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class SvgaPlayActivityTest {
 
     private static Intent preview(String key) {
@@ -40,7 +42,8 @@ public class SvgaPlayActivityTest {
     @Test
     public void theCloseButtonEndsThePreview() throws Exception {
         SvgaPlayActivity activity = Robolectric.buildActivity(SvgaPlayActivity.class, preview("crown.svga")).setup().get();
-        activity.findViewById(R.id.closeBtn).performClick();
+        Screens.until(() -> assertTrue(activity.findViewById(R.id.closeBtn).getWidth() > 0));
+        Screens.tap(activity.findViewById(R.id.closeBtn));
         assertTrue(activity.isFinishing());
     }
 }

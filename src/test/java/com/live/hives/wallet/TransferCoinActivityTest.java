@@ -53,16 +53,14 @@ public class TransferCoinActivityTest {
     }
 
     /** Taps the send button of the package row at position, then answers the dialog. */
-    @SuppressWarnings("unchecked")
     private void send(TransferCoinActivity a, int position, boolean yes) throws Exception {
         RecyclerView list = a.binding.recyleViewCoinList;
-        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-        RecyclerView.ViewHolder row = rows.createViewHolder(list, 0);
-        rows.bindViewHolder(row, position);
-        row.itemView.findViewById(R.id.btnSend).performClick();
-        Screens.run(1);
-        DialogFragment dialog = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment");
-        dialog.requireView().findViewById(yes ? R.id.fragmentCommonPositive : R.id.fragmentCommonNegative).performClick();
+        Screens.until(() -> assertTrue(list.getChildAt(position).findViewById(R.id.btnSend).getWidth() > 0));
+        Screens.tap(list.getChildAt(position).findViewById(R.id.btnSend));
+        Screens.until(() -> assertTrue(((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment"))
+                .requireView().findViewById(R.id.fragmentCommonPositive).getWidth() > 0));
+        Screens.tap(((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment"))
+                .requireView().findViewById(yes ? R.id.fragmentCommonPositive : R.id.fragmentCommonNegative));
     }
 
     private static String toast() {
@@ -123,7 +121,7 @@ public class TransferCoinActivityTest {
         assertEquals(View.GONE, a.binding.rootView.getVisibility());
 
         a.binding.searchET.setText("999999");
-        a.binding.searchBtn.performClick();
+        Screens.tap(a.binding.searchBtn);
         Screens.until(() -> assertEquals(a.getString(R.string.txtNoData), toast()));
         assertEquals(View.GONE, a.binding.rootView.getVisibility());
     }

@@ -117,13 +117,14 @@ public class AudioViewerActivityTest {
 
     /** The room's chat button opens the viewer's inbox over the live; a conversation's row opens that chat. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theChatButtonOpensTheInboxAndARowOpensTheChat() throws Exception {
         State.User friend = State.get().signUp("google", "f1");
         friend.username = "Faye";
         Chats.reset(viewer, friend);
         Chats.send(friend, viewer, "see you in the room");
         AudioViewerActivity screen = host.openFromFeed("audio", AudioViewerActivity.class);
-        screen.activityAudioViewerBinding.chatContainer.performClick();
+        Screens.tap(screen.activityAudioViewerBinding.chatContainer);
         Screens.until(() -> {
             Fragment inbox = screen.getSupportFragmentManager().findFragmentById(R.id.frame_container);
             assertEquals(LiveMessageHistoryBottomDialogFragment.class, inbox.getClass());
@@ -134,7 +135,8 @@ public class AudioViewerActivityTest {
 
         Fragment inbox = screen.getSupportFragmentManager().findFragmentById(R.id.frame_container);
         RecyclerView rows = inbox.requireView().findViewById(R.id.chatHistoryRV);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screens.until(() -> assertTrue(rows.getChildAt(0).getWidth() > 0));
+        Screens.tap(rows.getChildAt(0));
         Screens.until(() -> {
             Fragment chat = screen.getSupportFragmentManager().findFragmentById(R.id.frame_container);
             assertEquals(SingleChatFragment.class, chat.getClass());
@@ -146,6 +148,7 @@ public class AudioViewerActivityTest {
 
     /** A special message shows over the room (showSpecialLiveMessage); its OK closes the live for this viewer. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aSpecialMessageShowsAndItsOkLeavesTheRoom() throws Exception {
         AudioViewerActivity screen = host.openFromFeed("audio", AudioViewerActivity.class);
         Screens.until(() -> assertNotNull("viewer not in the room: " + host.received, host.got(42, "" + viewer.id)));
@@ -153,7 +156,7 @@ public class AudioViewerActivityTest {
         Screens.until(() -> assertEquals("This room is closing", ((TextView) screen.getSupportFragmentManager()
                 .findFragmentById(R.id.specialLiveMessageContainer).requireView().findViewById(R.id.message)).getText().toString()));
         Fragment note = screen.getSupportFragmentManager().findFragmentById(R.id.specialLiveMessageContainer);
-        note.requireView().findViewById(R.id.okBtn).performClick();
+        Screens.tap(note.requireView().findViewById(R.id.okBtn));
         Screens.until(() -> {
             assertNotNull("no viewer-left message: " + host.received, host.got(7, "" + viewer.id));
             assertTrue(screen.isFinishing());
@@ -243,11 +246,8 @@ public class AudioViewerActivityTest {
         HomeActivity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 0);
         RecyclerView feed = home.findViewById(R.id.feedRecycler);
         // the banner row, then the host's card
-        Screens.until(() -> {
-            Screens.layOut(feed);
-            assertEquals(2, feed.getAdapter().getItemCount());
-        });
-        feed.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Screens.until(() -> assertTrue(feed.getChildAt(1).getWidth() > 0));
+        Screens.tap(feed.getChildAt(1));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(AudioViewerActivity.class.getName(), next.getComponent().getClassName());
 

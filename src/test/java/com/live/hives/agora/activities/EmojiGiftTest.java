@@ -39,6 +39,7 @@ import backend.State;
 
 /** Emoji gifts in a multi-guest live: the emoji button opens EmojiGiftBottomFragment; a sent emoji (type 49) plays on its sender's seat. */
 @RunWith(HivesTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class EmojiGiftTest {
 
     private HostSide host;
@@ -74,16 +75,18 @@ public class EmojiGiftTest {
     }
 
     /** Picks the sheet's second emoji (Love) and sends it. */
-    private static void pickAndSend(View sheet) {
+    private static void pickAndSend(View sheet) throws Exception {
         RecyclerView list = sheet.findViewById(R.id.emojiRV);
-        Screens.layOut(list);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        sheet.findViewById(R.id.btnSend).performClick();
+        Screens.until(() -> assertTrue(list.getChildAt(1).getWidth() > 0));
+        Screens.tap(list.getChildAt(1));
+        Screens.tap(sheet.findViewById(R.id.btnSend));
     }
 
-    private static View openSheet(androidx.fragment.app.FragmentActivity activity) {
-        activity.findViewById(R.id.emojiGiftContainer).performClick();
-        return sheet(activity);
+    private static View openSheet(androidx.fragment.app.FragmentActivity activity) throws Exception {
+        Screens.tap(activity.findViewById(R.id.emojiGiftContainer));
+        View sheet = sheet(activity);
+        Screens.until(() -> assertTrue(sheet.findViewById(R.id.btnSend).getWidth() > 0));
+        return sheet;
     }
 
     private static View sheet(androidx.fragment.app.FragmentActivity activity) {
@@ -119,7 +122,7 @@ public class EmojiGiftTest {
     @Test
     public void sendWithNothingPickedSendsNothing() throws Exception {
         watchFromSeat2();
-        openSheet(screen).findViewById(R.id.btnSend).performClick();
+        Screens.tap(openSheet(screen).findViewById(R.id.btnSend));
         Screens.run(1);
         assertEquals("Please select an emoji", ShadowToast.getTextOfLatestToast());
         assertNull(host.got(49, ""));
@@ -129,7 +132,6 @@ public class EmojiGiftTest {
 
     /** At a phone's size, the host touches the emoji key in the bottom row. */
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void multiHostSendsFromTheHostSeatAndPlaysAGuestsEmojiOnItsSeat() throws Exception {
         Screens.signIn(State.get().signUp("google", "g1"));
         MultiBroadcasterActivity a = Screens.open(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
@@ -154,7 +156,7 @@ public class EmojiGiftTest {
             assertEquals(0, sent.getInt("seatPosition"));
             assertEquals(Arrays.asList(R.id.seat3EmojiContainer, R.id.seatHostEmojiContainer), playedIn);
         });
-        a.findViewById(R.id.btnStop).performClick();
+        Screens.tap(a.findViewById(R.id.btnStop));
         guest.client.logout(null);
         Screens.run(1);
     }

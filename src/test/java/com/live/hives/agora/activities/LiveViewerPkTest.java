@@ -24,6 +24,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -39,6 +40,7 @@ import backend.State;
  * fills from a seat and shows the result from the backend at the end.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class LiveViewerPkTest {
 
     private HostSide host;
@@ -94,7 +96,7 @@ public class LiveViewerPkTest {
         top.setCrownName("");
         top.setCredit("100");
         host.send(RTMUtil.INSTANCE.createPkGifterResponseMessage("" + host.host.id, List.of(top), List.of()));
-        b.remoteSeat2.performClick();
+        Screens.tap(b.remoteSeat2);
         Screens.until(() -> {
             PKLeaderboardFragment ranking = null;
             for (Fragment f : screen.getSupportFragmentManager().getFragments()) {

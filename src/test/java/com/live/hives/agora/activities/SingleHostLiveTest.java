@@ -61,7 +61,7 @@ public class SingleHostLiveTest {
         Activity splash = Screens.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), 0);
         Screens.until(() -> assertNotNull(shadowOf(splash).peekNextStartedActivity()));
         HomeActivity home = Screens.open(shadowOf(splash).getNextStartedActivity(), 0);
-        home.findViewById(R.id.iv_add).performClick();
+        Screens.tap(home.findViewById(R.id.iv_add));
         Screens.until(() -> assertNotNull(shadowOf(home).peekNextStartedActivity()));
         PreBroadcastActivity preLive = Screens.open(shadowOf(home).getNextStartedActivity(), 2);
         for (Fragment f : preLive.getSupportFragmentManager().getFragments()) {

@@ -44,6 +44,7 @@ import backend.WalletRoutes;
  * the game's win reaches the live screen, and closing it from the game asks first, then shows the lobby again.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class LiveGameViewFragmentTest {
 
     /** The live screen the lobby runs in (the host and viewer screens are GameWinnerListeners). */
@@ -92,7 +93,8 @@ public class LiveGameViewFragmentTest {
         js.getClass().getMethod("CloseGame").invoke(js);
         Screens.run(1);
         DialogFragment ask = (DialogFragment) live.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment");
-        ask.requireView().findViewById(R.id.fragmentCommonPositive).performClick();
+        Screens.until(() -> assertTrue(ask.requireView().findViewById(R.id.fragmentCommonPositive).getWidth() > 0));
+        Screens.tap(ask.requireView().findViewById(R.id.fragmentCommonPositive));
         Screens.run(1);
         assertNull(game.getView());
         assertEquals(View.VISIBLE, list.root.getVisibility());
@@ -100,7 +102,6 @@ public class LiveGameViewFragmentTest {
 
     /** On a phone, a game touched in the lobby opens in a panel that the screen holds. */
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aGameOfTheLobbyFitsThePhonesScreen() throws Exception {
         LiveScreen live = Robolectric.buildActivity(LiveScreen.class).setup().get();
         live.getSupportFragmentManager().beginTransaction().add(android.R.id.content, LiveGameFragment.Companion.newInstance()).commitNow();
@@ -131,16 +132,15 @@ public class LiveGameViewFragmentTest {
         CoinsFragment coins = null;
         for (Fragment f : topUp.getChildFragmentManager().getFragments()) if (f instanceof CoinsFragment) coins = (CoinsFragment) f;
         RecyclerView methods = coins.requireView().findViewById(R.id.recycler);
-        Screens.until(() -> assertEquals(2, methods.getAdapter().getItemCount()));
-        Screens.layOut(methods);
-        methods.findViewHolderForAdapterPosition(0).itemView.performClick(); // the store
+        Screens.until(() -> assertTrue(methods.getChildAt(0).getWidth() > 0));
+        Screens.tap(methods.getChildAt(0)); // the store
         Intent next = shadowOf(live).getNextStartedActivity();
         assertEquals(HivesPaymentListActivity.class.getName(), next.getComponent().getClassName());
 
         HivesPaymentListActivity packs = Screens.open(next, 2);
         RecyclerView list = packs.binding.hivePaymentRecyclerView;
-        Screens.layOut(list);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnBuy).performClick();
+        Screens.until(() -> assertTrue(list.getChildAt(0).findViewById(R.id.btnBuy).getWidth() > 0));
+        Screens.tap(list.getChildAt(0).findViewById(R.id.btnBuy));
         Screens.run(3);
         assertEquals(40, WalletRoutes.wallet(viewer).coins);
         assertEquals(40, App.preference().getCoins());

@@ -98,6 +98,7 @@ public class HomeFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void featuredFeedListsOthersLivesAndACardOpensTheLive() throws Exception {
         live("ann", 5);
         State.Broadcast top = live("bob", 40);
@@ -110,7 +111,8 @@ public class HomeFragmentTest {
         assertTrue(card(feed, 2).contains("ann"));
         assertEquals("India", App.preference().getUSER_COUNTRY());
 
-        row(feed, 1).performClick();
+        Screens.until(() -> assertTrue(feed.getChildAt(1).getWidth() > 0));
+        Screens.tap(feed.getChildAt(1));
         Intent next = shadowOf(home[0]).getNextStartedActivity();
         assertEquals("com.live.hives.agora.activities.LiveViewerActivity", next.getComponent().getClassName());
         assertEquals(String.valueOf(top.id), next.getStringExtra("broadcastIdKey"));
@@ -131,6 +133,7 @@ public class HomeFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aHostNotLiveComesAfterTheLivesAndItsCardOpensTheRoom() throws Exception {
         State.Broadcast ended = live("bob", 40);
         State.get().endLive(State.get().user("" + ended.authorId));
@@ -141,7 +144,8 @@ public class HomeFragmentTest {
         assertTrue(card(feed, 1).toString(), card(feed, 1).contains("ann"));
         assertTrue(card(feed, 2).toString(), card(feed, 2).contains("bob"));
 
-        row(feed, 2).performClick();
+        Screens.until(() -> assertTrue(feed.getChildAt(2).getWidth() > 0));
+        Screens.tap(feed.getChildAt(2));
         Intent next = shadowOf(home[0]).getNextStartedActivity();
         assertEquals("com.live.hives.agora.activities.OfflineLiveViewerActivity", next.getComponent().getClassName());
         assertEquals(String.valueOf(ended.authorId), next.getStringExtra("presenterIdKey"));

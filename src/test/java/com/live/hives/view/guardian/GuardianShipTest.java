@@ -2,8 +2,10 @@ package com.live.hives.view.guardian;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -69,8 +71,10 @@ public class GuardianShipTest {
         // within a second of the clock's start.
         home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 1);
         ((BottomNavigationView) home.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.navMainMenuProfile);
-        Screens.until(() -> assertNotNull(home.findViewById(R.id.guardianLayout)));
-        home.findViewById(R.id.guardianLayout).performClick();
+        Screens.until(() -> assertTrue(home.findViewById(R.id.guardianLayout).getWidth() > 0));
+        View row = home.findViewById(R.id.guardianLayout); // below the fold: scrolled to, then touched
+        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        Screens.tap(row);
         Screens.until(() -> find(home.getSupportFragmentManager(), GuardianShipFragment.class).requireView());
         GuardianShipFragment sheet = find(home.getSupportFragmentManager(), GuardianShipFragment.class);
         ((ViewPager2) sheet.requireView().findViewById(R.id.viewPager)).setCurrentItem(tab, false);
@@ -81,14 +85,12 @@ public class GuardianShipTest {
         return page.requireView();
     }
 
-    /** The row of a list on the page, the list laid out on a phone-sized screen. */
+    /** The row of a list on the page, as laid out on the phone's screen. */
     private static View row(View page, int list, int position) {
         RecyclerView rv = page.findViewById(list);
-        rv.scrollToPosition(position);
-        Screens.layOut(rv);
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        if (holder == null) throw new AssertionError("no row " + position + " of " + rv.getAdapter().getItemCount() + ", " + rv.getChildCount() + " children, " + rv.getWidth() + "x" + rv.getHeight());
-        return holder.itemView;
+        View row = rv.getChildAt(position);
+        if (row == null || row.getWidth() == 0) throw new AssertionError("no row " + position + " of " + rv.getAdapter().getItemCount() + ", " + rv.getChildCount() + " children, " + rv.getWidth() + "x" + rv.getHeight());
+        return row;
     }
 
     @Test
@@ -109,21 +111,21 @@ public class GuardianShipTest {
         Screens.tap(seats.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.addGuardian));
         Screens.until(() -> find(home.getSupportFragmentManager(), ApplyGuardianShipBottomDialogFragment.class).requireView());
         ApplyGuardianShipBottomDialogFragment apply = find(home.getSupportFragmentManager(), ApplyGuardianShipBottomDialogFragment.class);
-        apply.requireView().findViewById(R.id.selectTV).performClick();
+        Screens.tap(apply.requireView().findViewById(R.id.selectTV));
         // the friends to pick from, loaded
         Screens.until(() -> row(find(home.getSupportFragmentManager(), SelectGuardianListFragment.class).requireView(), R.id.recyclerView, 0));
         SelectGuardianListFragment friends = find(home.getSupportFragmentManager(), SelectGuardianListFragment.class);
-        row(friends.requireView(), R.id.recyclerView, 0).performClick();
+        Screens.tap(row(friends.requireView(), R.id.recyclerView, 0));
         Screens.run(1);
-        apply.requireView().findViewById(R.id.applyBtn).performClick();
+        Screens.tap(apply.requireView().findViewById(R.id.applyBtn));
 
         Screens.until(() -> {
             List<GuardianRoutes.Guardianship> asked = GuardianRoutes.of(me, true, "requested");
             assertEquals(1, asked.size());
             assertEquals(hana.id, asked.get(0).hostId);
-            assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.btnDialog));
+            assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btnDialog).getWidth() > 0);
         });
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnDialog).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnDialog));
         Screens.until(() -> assertEquals(1, ((RecyclerView) page.findViewById(R.id.pendingGuardianRV)).getAdapter().getItemCount()));
     }
 
@@ -136,10 +138,11 @@ public class GuardianShipTest {
             row(page, R.id.guardianRequestRV, 0);
         });
 
-        row(page, R.id.guardianRequestRV, 0).findViewById(R.id.acceptTV).performClick();
+        Screens.tap(row(page, R.id.guardianRequestRV, 0).findViewById(R.id.acceptTV));
         Screens.until(() -> assertNotNull(home.getSupportFragmentManager().findFragmentByTag("CommonBottomSimpleDialogFragment")));
         DialogFragment ask = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("CommonBottomSimpleDialogFragment");
-        ask.requireView().findViewById(R.id.fragmentCommonPositive).performClick();
+        Screens.until(() -> assertTrue(ask.requireView().findViewById(R.id.fragmentCommonPositive).getWidth() > 0));
+        Screens.tap(ask.requireView().findViewById(R.id.fragmentCommonPositive));
 
         Screens.until(() -> {
             assertEquals(1, GuardianRoutes.of(me, false, "accepted").size());

@@ -16,6 +16,7 @@ import com.live.hives.utils.AESUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -27,6 +28,7 @@ import backend.State;
 
 /** The help-centre chat, shown in the settings' container as its help row does: a message goes to the support chat. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class HelpCenterChatFragmentTest {
 
     private State.User user;
@@ -65,7 +67,7 @@ public class HelpCenterChatFragmentTest {
 
     private void send(HelpCenterChatFragment chat, String text) throws Exception {
         chat.binding.edittextChatActivity.setText(text);
-        chat.binding.sendButtonChatActivity.performClick();
+        Screens.tap(chat.binding.sendButtonChatActivity);
         Screens.run(2);
     }
 

@@ -12,6 +12,7 @@ import com.live.hives.interfaces.OnDataPass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -29,6 +30,7 @@ import static org.junit.Assert.assertTrue;
 
 /** The live comment keyboard with the paid private message (the viewer screens' comment button). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class KeyboardEmojiFragmentTest {
 
     /** The live screen: it receives the typed comment. */
@@ -55,9 +57,9 @@ public class KeyboardEmojiFragmentTest {
         KeyboardEmojiFragment keyboard = KeyboardEmojiFragment.Companion.newInstance(true);
         keyboard.show(live.getSupportFragmentManager(), "KeyboardEmojiFragment");
         Screens.run(1);
-        keyboard.requireView().findViewById(R.id.privateIcon).performClick();
+        Screens.tap(keyboard.requireView().findViewById(R.id.privateIcon));
         ((EditText) keyboard.requireView().findViewById(R.id.emojiText)).setText(text);
-        keyboard.requireView().findViewById(R.id.sendIcon).performClick();
+        Screens.tap(keyboard.requireView().findViewById(R.id.sendIcon));
         Screens.run(3);
         return live;
     }

@@ -1,6 +1,7 @@
 package com.live.hives.view.myBag;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -16,9 +17,9 @@ import com.live.hives.Screens;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 import backend.State;
@@ -26,6 +27,7 @@ import backend.StoreRoutes;
 
 /** My Bag, shown as the profile's bag row shows it: the owned entry effects, one of which is made the active one. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class MyBagFragmentTest {
 
     private State.User user;
@@ -37,19 +39,18 @@ public class MyBagFragmentTest {
         user = Screens.signIn(State.get().signUp("google", "g1"));
     }
 
-    /** Opens the bag and taps the apply button of the entry effect at position. */
-    @SuppressWarnings("unchecked")
-    private void applyEffect(int position) throws Exception {
+    /** Opens the bag and touches the entry effect's row at position, which picks it (an unexpired pick shows its Apply key). */
+    private RecyclerView pickEffect(int position) throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MyBagFragment bag = new MyBagFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, bag).commitNow();
         Screens.until(() -> assertNotNull(bag.getChildFragmentManager().findFragmentByTag("f0")));
         Fragment effects = bag.getChildFragmentManager().findFragmentByTag("f0");
         RecyclerView list = effects.requireView().findViewById(R.id.entryEffectRV);
-        Screens.until(() -> assertEquals(2, list.getAdapter().getItemCount()));
-        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-        Screens.layOut(list);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.applyBtn).performClick();
+        Screens.until(() -> assertTrue(list.getChildAt(position).getWidth() > 0));
+        Screens.tap(list.getChildAt(position));
+        Screens.run(1);
+        return list;
     }
 
     @Test
@@ -57,7 +58,9 @@ public class MyBagFragmentTest {
         long week = System.currentTimeMillis() + 7 * 86_400_000L;
         StoreRoutes.owned(user, "entry_effect").put(1, week);
         StoreRoutes.owned(user, "entry_effect").put(2, week);
-        applyEffect(1);
+        View apply = pickEffect(1).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.applyBtn);
+        assertTrue(apply.isShown());
+        Screens.tap(apply);
         Screens.until(() -> assertEquals(Integer.valueOf(2), StoreRoutes.active(user, "entry_effect")));
     }
 
@@ -65,8 +68,8 @@ public class MyBagFragmentTest {
     public void anExpiredEffectIsNotActivated() throws Exception {
         StoreRoutes.owned(user, "entry_effect").put(1, System.currentTimeMillis() + 86_400_000L);
         StoreRoutes.owned(user, "entry_effect").put(2, System.currentTimeMillis() - 1000);
-        applyEffect(1);
-        Screens.until(() -> assertTrue(ShadowToast.getTextOfLatestToast().endsWith("This item has expired")));
+        RecyclerView list = pickEffect(1);
+        assertFalse("no Apply key on an expired effect", list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.applyBtn).isShown());
         assertEquals(null, StoreRoutes.active(user, "entry_effect"));
     }
 }

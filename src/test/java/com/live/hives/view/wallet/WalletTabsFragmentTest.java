@@ -19,6 +19,7 @@ import com.live.hives.view.HomeActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import com.live.hives.HivesTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -31,6 +32,7 @@ import backend.WalletRoutes;
 
 /** The wallet tabs, loaded into the home screen as a pending wallet load does: the coins, the packs, the transactions. */
 @RunWith(HivesTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class WalletTabsFragmentTest {
 
     private State.User user;
@@ -49,7 +51,6 @@ public class WalletTabsFragmentTest {
         return home;
     }
 
-    @SuppressWarnings("unchecked")
     @Test
     public void showsTheBalanceAndThePaymentMethodsWhosePacksOpenTheBuyList() throws Exception {
         WalletRoutes.wallet(user).coins = 320;
@@ -58,10 +59,8 @@ public class WalletTabsFragmentTest {
 
         RecyclerView methods = home.findViewById(R.id.recycler);
         Screens.until(() -> assertEquals(2, methods.getAdapter().getItemCount()));
-        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) methods.getAdapter();
-        RecyclerView.ViewHolder row = rows.createViewHolder(methods, 0);
-        rows.bindViewHolder(row, 0);
-        row.itemView.performClick();
+        Screens.until(() -> assertTrue(methods.getChildAt(0).getWidth() > 0));
+        Screens.tap(methods.getChildAt(0));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(HivesPaymentListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(3, next.getParcelableArrayListExtra("key_data").size());

@@ -14,6 +14,7 @@ import com.live.hives.remote.data.withdrawSystem.WithdrawMethod;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -26,6 +27,7 @@ import backend.WalletRoutes;
  * (the whole job, from the profile, is WithdrawFragmentTest); here it is hosted by a plain activity.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class WithdrawDetailsFragmentTest {
 
     private State.User host;
@@ -51,7 +53,7 @@ public class WithdrawDetailsFragmentTest {
         details.show(activity.getSupportFragmentManager(), details.getTag());
         Screens.run(2);
         assertEquals(amount, ((TextView) details.requireView().findViewById(R.id.totalWithdrawText)).getText().toString());
-        details.requireView().findViewById(R.id.confirmBtn).performClick();
+        Screens.tap(details.requireView().findViewById(R.id.confirmBtn));
         Screens.run(3);
         return details;
     }

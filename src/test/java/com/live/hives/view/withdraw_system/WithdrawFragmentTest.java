@@ -52,7 +52,6 @@ public class WithdrawFragmentTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    @SuppressWarnings("unchecked")
     public void thePublishedWithdrawRowLeadsToAPayoutInTheHistory() throws Exception {
         Backend.start();
         State.get().reset();
@@ -72,39 +71,39 @@ public class WithdrawFragmentTest {
         Screens.tap(home.findViewById(R.id.withdrawTV));
         Screens.until(() -> assertEquals("1000", ((TextView) page().findViewById(R.id.totalEarnAmount)).getText().toString()));
 
-        page().findViewById(R.id.addBankInfoTV).performClick();
+        Screens.tap(page().findViewById(R.id.addBankInfoTV));
         Screens.run(1);
         DialogFragment form = (DialogFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof BankDetailsFragment).findFirst().get();
         ((EditText) form.requireView().findViewById(R.id.nameInputEditText)).setText("Ann Lee");
         ((EditText) form.requireView().findViewById(R.id.accountNameInputEditText)).setText("12345");
         ((EditText) form.requireView().findViewById(R.id.mobileInputEditText)).setText("555");
-        form.requireView().findViewById(R.id.submitButton).performClick();
+        Screens.tap(form.requireView().findViewById(R.id.submitButton));
         Screens.run(2);
         assertTrue(form.isAdded());
         assertEquals("Please fill all the field", ShadowToast.getTextOfLatestToast());
         assertEquals("", WalletRoutes.wallet(host).account.get("bank_account"));
 
         ((EditText) form.requireView().findViewById(R.id.bankNameInputEditText)).setText("First Bank");
-        form.requireView().findViewById(R.id.submitButton).performClick();
+        Screens.tap(form.requireView().findViewById(R.id.submitButton));
         Screens.until(() -> {
             assertEquals("First Bank", WalletRoutes.wallet(host).account.get("bank_name"));
             assertEquals("Bank Name : First Bank", ((TextView) page().findViewById(R.id.bankNameTxt)).getText().toString());
         });
 
         ((EditText) page().findViewById(R.id.amountInputET)).setText("300");
-        page().findViewById(R.id.withdrawNowBtn).performClick();
+        Screens.tap(page().findViewById(R.id.withdrawNowBtn));
         Screens.run(2);
         WithdrawDetailsFragment details = (WithdrawDetailsFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof WithdrawDetailsFragment).findFirst().get();
         assertEquals("15", ((TextView) details.requireView().findViewById(R.id.withdrawFeeText)).getText().toString());
-        details.requireView().findViewById(R.id.confirmBtn).performClick();
+        Screens.tap(details.requireView().findViewById(R.id.confirmBtn));
         Screens.until(() -> {
             assertEquals(1000 - 300 - 15, WalletRoutes.wallet(host).earned);
             assertFalse(details.isAdded());
         });
 
-        page().findViewById(R.id.recordText).performClick();
+        Screens.tap(page().findViewById(R.id.recordText));
         Screens.until(() -> {
             assertEquals(1, ((RecyclerView) page().findViewById(R.id.paidStatusRV)).getAdapter().getItemCount());
             assertEquals(View.GONE, page().findViewById(R.id.txtNoData).getVisibility());
@@ -112,9 +111,8 @@ public class WithdrawFragmentTest {
         RecyclerView list = page().findViewById(R.id.paidStatusRV);
 
         // Its row opens the payout's details.
-        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
-        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter()).bindViewHolder(row, 0);
-        row.itemView.performClick();
+        Screens.until(() -> assertTrue(list.getChildAt(0).getWidth() > 0));
+        Screens.tap(list.getChildAt(0));
         Screens.run(2);
         DialogFragment shown = (DialogFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HistoryDetailsFragment).findFirst().get();

@@ -11,6 +11,7 @@ import com.live.hives.view.chatNew.singleChat.SingleChatFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import com.live.hives.HivesTestRunner;
 
 import java.util.ArrayList;
@@ -24,6 +25,7 @@ import static org.junit.Assert.assertTrue;
 
 /** The chat tab: the inbox lists each conversation with its user's name and last message; a row opens the chat. */
 @RunWith(HivesTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class OneToOneChatHistoryFragmentTest {
 
     private State.User me, him;
@@ -55,7 +57,7 @@ public class OneToOneChatHistoryFragmentTest {
             assertTrue(actions.getWidth() > 0 && actions.getTop() == row.getTop() && actions.getBottom() == row.getBottom());
         });
 
-        inbox.requireView().findViewById(R.id.rowFG).performClick();
+        Screens.tap(inbox.requireView().findViewById(R.id.rowFG));
         Screens.until(() -> {
             Fragment chat = Chats.page(home);
             assertEquals(SingleChatFragment.class, chat.getClass());

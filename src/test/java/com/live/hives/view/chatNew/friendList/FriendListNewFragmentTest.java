@@ -14,6 +14,7 @@ import com.live.hives.view.chatNew.singleChat.SingleChatFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import com.live.hives.HivesTestRunner;
 
 import java.util.ArrayList;
@@ -27,6 +28,7 @@ import static org.junit.Assert.assertTrue;
 
 /** The inbox's friends list shows the users who follow each other with me; a friend opens the 1:1 chat. */
 @RunWith(HivesTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class FriendListNewFragmentTest {
 
     @Test
@@ -43,19 +45,18 @@ public class FriendListNewFragmentTest {
         Chats.reset(me, him, fan);
 
         HomeActivity home = Chats.openChatTab();
-        Chats.page(home).requireView().findViewById(R.id.friendListTxt).performClick();
+        Screens.tap(Chats.page(home).requireView().findViewById(R.id.friendListTxt));
         Screens.until(() -> assertEquals(FriendListNewFragment.class, Chats.page(home).getClass()));
         Fragment friends = Chats.page(home);
         RecyclerView list = friends.requireView().findViewById(R.id.friendListRV);
         Screens.until(() -> {
-            Screens.layOut(list);
             List<String> texts = new ArrayList<>();
             Screens.texts(list, texts);
             assertEquals(1, list.getAdapter().getItemCount());
             assertTrue(String.valueOf(texts), texts.contains("Hana"));
         });
 
-        list.getChildAt(0).performClick();
+        Screens.tap(list.getChildAt(0));
         Screens.until(() -> assertEquals(SingleChatFragment.class, Chats.page(home).getClass()));
     }
 }

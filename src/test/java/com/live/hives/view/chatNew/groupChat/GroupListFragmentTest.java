@@ -52,7 +52,7 @@ public class GroupListFragmentTest {
         Chats.reset(me, a, b);
 
         HomeActivity home = Chats.openChatTab();
-        Chats.page(home).requireView().findViewById(R.id.GroupsTxt).performClick();
+        Screens.tap(Chats.page(home).requireView().findViewById(R.id.GroupsTxt));
         Screens.until(() -> assertEquals(GroupListFragment.class, Chats.page(home).getClass()));
         Screens.tap(DataBindingUtil.<FragmentGroupListBinding>findBinding(Chats.page(home).requireView()).createGrp);
         Screens.until(() -> shown(home, AddGroupMemberFragment.class).requireView());
@@ -92,7 +92,8 @@ public class GroupListFragmentTest {
         Screens.until(chat::requireView);
         FragmentMultiChatBinding room = DataBindingUtil.findBinding(chat.requireView());
         room.edittextChatActivity.setText("Welcome all");
-        room.sendButtonChatActivity.performClick();
+        Screens.until(() -> assertTrue(room.sendButtonChatActivity.getWidth() > 0));
+        Screens.tap(room.sendButtonChatActivity);
         Screens.until(() -> assertEquals(before + 1, Chats.read("Chats/" + group.getKey()).getChildrenCount()));
     }
 
