@@ -1,6 +1,8 @@
 package com.live.hives.activity;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -10,6 +12,7 @@ import com.live.hives.Screens;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -22,9 +25,11 @@ import backend.State;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /** The live request form: filled in, it files an application; an empty field stops it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ApplyLivePermissionTest {
 
     private State.User user;
@@ -39,19 +44,27 @@ public class ApplyLivePermissionTest {
         form = Screens.open(new Intent(RuntimeEnvironment.getApplication(), ApplyLivePermissionActivity.class), 1);
     }
 
-    private void fill(String name, String country, String whatsapp, String link, String talent) {
+    /** Touches the form's key, scrolled onto the phone's screen as a person scrolls the form. */
+    private void touch(int id) throws Exception {
+        View key = form.findViewById(id);
+        Screens.until(() -> assertTrue(key.getWidth() > 0));
+        key.requestRectangleOnScreen(new Rect(0, 0, key.getWidth(), key.getHeight()), true);
+        Screens.tap(key);
+    }
+
+    private void fill(String name, String country, String whatsapp, String link, String talent) throws Exception {
         ((EditText) form.findViewById(R.id.applyFullNameET)).setText(name);
         ((EditText) form.findViewById(R.id.applyCountryET)).setText(country);
         ((EditText) form.findViewById(R.id.applyWhatsappNoET)).setText(whatsapp);
         ((EditText) form.findViewById(R.id.applySocialMediaLinkET)).setText(link);
         ((EditText) form.findViewById(R.id.applyTalentET)).setText(talent);
-        form.findViewById(R.id.radioButtonFemale).performClick();
+        touch(R.id.radioButtonFemale);
     }
 
     @Test
     public void sendsTheApplication() throws Exception {
         fill("Ada Lovelace", "India", "+911234567", "https://social.example/ada", "Singing");
-        form.findViewById(R.id.applyBtn).performClick();
+        touch(R.id.applyBtn);
 
         Screens.until(() -> {
             Map<String, String> sent = HelpRoutes.application(user);
@@ -66,7 +79,7 @@ public class ApplyLivePermissionTest {
     @Test
     public void anEmptyFieldIsFlaggedAndNothingIsSent() throws Exception {
         fill("Ada Lovelace", "", "+911234567", "https://social.example/ada", "");
-        form.findViewById(R.id.applyBtn).performClick();
+        touch(R.id.applyBtn);
         Screens.run(2);
 
         String empty = form.getString(R.string.Field_cannot_be_empty);
@@ -79,10 +92,10 @@ public class ApplyLivePermissionTest {
     @Test
     public void aSecondApplicationWaitsForTheFirst() throws Exception {
         fill("Ada Lovelace", "India", "+911234567", "https://social.example/ada", "Singing");
-        form.findViewById(R.id.applyBtn).performClick();
+        touch(R.id.applyBtn);
         Screens.until(() -> assertEquals("Your application has been sent", ShadowToast.getTextOfLatestToast()));
         fill("Ada L.", "India", "+911234567", "https://social.example/ada", "Dancing");
-        form.findViewById(R.id.applyBtn).performClick();
+        touch(R.id.applyBtn);
 
         Screens.until(() -> {
             assertEquals("Your application is under review", ShadowToast.getTextOfLatestToast());

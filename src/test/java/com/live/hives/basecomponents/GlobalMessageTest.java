@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.live.hives.App;
@@ -17,6 +19,7 @@ import com.live.hives.view.HomeActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -29,6 +32,7 @@ import backend.State;
 
 /** The console's global system message: once Remote Config is activated (the profile's config listener does it), the next screen shows a newer version's message, and only once. */
 @RunWith(HivesTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class GlobalMessageTest {
 
     @After
@@ -61,11 +65,13 @@ public class GlobalMessageTest {
         Screens.run(3);
         assertEquals(0, shown("Lives pause from 2 to 3"));
 
-        home.findViewById(R.id.txtdailyTask).performClick();
+        View daily = home.findViewById(R.id.txtdailyTask); // below the fold at a phone's size: scrolled to, then touched
+        daily.requestRectangleOnScreen(new Rect(0, 0, daily.getWidth(), daily.getHeight()), true);
+        Screens.tap(daily);
         Screens.open(shadowOf(home).getNextStartedActivity(), 3);
         assertEquals(1, shown("Lives pause from 2 to 3"));
 
-        home.findViewById(R.id.txtdailyTask).performClick();
+        Screens.tap(daily);
         Screens.open(shadowOf(home).getNextStartedActivity(), 3);
         assertEquals(1, shown("Lives pause from 2 to 3"));
     }

@@ -1,6 +1,8 @@
 package com.live.hives.fragments;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.NumberPicker;
 
 import com.live.hives.App;
@@ -14,6 +16,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Locale;
@@ -29,6 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The language sheet of the settings screen: OK keeps the picked language, switches the app to it and restarts the screen. */
 @RunWith(HivesTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class LanguageFragmentTest {
 
     private final Locale before = Locale.getDefault();
@@ -46,8 +50,11 @@ public class LanguageFragmentTest {
     }
 
     private LanguageFragment openSheet(SettingActivity screen) throws Exception {
-        screen.findViewById(R.id.layoutLanguage).performClick();
-        Screens.run(1);
+        View row = screen.findViewById(R.id.layoutLanguage); // below the fold at a phone's size: scrolled to, then touched
+        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        Screens.tap(row);
+        Screens.until(() -> assertTrue(((LanguageFragment) screen.getSupportFragmentManager().findFragmentByTag("LanguageFragment"))
+                .requireView().findViewById(R.id.okBTN).getWidth() > 0));
         return (LanguageFragment) screen.getSupportFragmentManager().findFragmentByTag("LanguageFragment");
     }
 
@@ -56,7 +63,7 @@ public class LanguageFragmentTest {
         SettingActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class), 2);
         LanguageFragment sheet = openSheet(screen);
         ((NumberPicker) sheet.requireView().findViewById(R.id.number_picker_string)).setValue(1);
-        sheet.requireView().findViewById(R.id.okBTN).performClick();
+        Screens.tap(sheet.requireView().findViewById(R.id.okBTN));
         assertEquals(AppLang.bangla, App.preference().getAppLang());
         assertEquals("bn", RuntimeEnvironment.getApplication().getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertTrue(screen.isFinishing());
@@ -69,7 +76,7 @@ public class LanguageFragmentTest {
         SettingActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class), 2);
         LanguageFragment sheet = openSheet(screen);
         ((NumberPicker) sheet.requireView().findViewById(R.id.number_picker_string)).setValue(6);
-        sheet.requireView().findViewById(R.id.cancelBtn).performClick();
+        Screens.tap(sheet.requireView().findViewById(R.id.cancelBtn));
         Screens.run(1);
         assertEquals(AppLang.english, App.preference().getAppLang());
         assertFalse(screen.isFinishing());

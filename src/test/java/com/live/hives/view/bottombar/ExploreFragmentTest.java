@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.live.hives.App;
 import com.live.hives.HivesTestRunner;
-import com.live.hives.adapter.ExploreSliderAdapter;
 import com.live.hives.view.webview.WebViewActivity;
 import com.smarteist.autoimageslider.SliderView;
 import com.live.hives.R;
@@ -22,6 +21,7 @@ import com.live.hives.view.home.countryfeed.CountryFeedFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -72,6 +72,7 @@ public class ExploreFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aCountryWithALiveOpensThatCountrysFeed() throws Exception {
         live("ann", "India");
         live("kenji", "Japan");
@@ -82,20 +83,18 @@ public class ExploreFragmentTest {
             assertNotNull(((SliderView) home.findViewById(R.id.rvBanner)).getSliderAdapter());
             assertEquals(2, ((RecyclerView) home.findViewById(R.id.rvSpotLightCountry)).getAdapter().getItemCount());
         });
-        ExploreSliderAdapter events = (ExploreSliderAdapter) ((SliderView) home.findViewById(R.id.rvBanner)).getSliderAdapter();
-        ExploreSliderAdapter.SliderAdapterVH event = events.onCreateViewHolder(home.findViewById(R.id.rvBanner));
-        events.onBindViewHolder(event, 0);
-        event.view.performClick();
+        Screens.tap(home.findViewById(R.id.rvBanner)); // the slider's one event
         Intent web = shadowOf(home).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://events.example/summer", web.getStringExtra("URL"));
         RecyclerView countries = home.findViewById(R.id.rvSpotLightCountry);
-        View japan = row(countries, 1);
+        Screens.until(() -> assertTrue(countries.getChildAt(1).getWidth() > 0));
+        View japan = countries.getChildAt(1);
         List<String> texts = new ArrayList<>();
         Screens.texts(japan, texts);
         assertTrue(texts.toString(), texts.contains("Japan"));
 
-        japan.findViewById(R.id.countryLayout).performClick();
+        Screens.tap(japan.findViewById(R.id.countryLayout));
         Screens.until(() -> {
             Fragment page = home.getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer);
             assertTrue(String.valueOf(page), page instanceof CountryFeedFragment);
