@@ -44,6 +44,7 @@ import backend.State;
  * live; the host picks the kind of live and a title and starts it from the phone's location.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class PreBroadcastActivityTest {
 
     private State.User host;
@@ -68,11 +69,11 @@ public class PreBroadcastActivityTest {
     }
 
     private PreBroadcastActivity start(PreBroadcastActivity a, int page, Class<? extends Fragment> pageType, String title) throws Exception {
-        ((ViewPager) a.findViewById(R.id.viewPager)).setCurrentItem(page);
+        ((ViewPager) a.findViewById(R.id.viewPager)).setCurrentItem(page, false); // as a swipe leaves it
         Screens.run(1);
         ((EditText) a.findViewById(R.id.editDescription)).setText(title);
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (pageType.isInstance(f)) f.requireView().findViewById(R.id.layoutStartLive).performClick();
+            if (pageType.isInstance(f)) Screens.tap(f.requireView().findViewById(R.id.layoutStartLive));
         }
         // The phone's last known location, as the location service hands it over.
         Location here = new Location("gps");
@@ -97,14 +98,13 @@ public class PreBroadcastActivityTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theCountryPickerListsTheCountriesAtFirstOpening() throws Exception {
         CountryList.countryList = new ArrayList<>(); // a fresh process
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         HomeActivity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 0);
         Screens.until(() -> assertFalse(CountryList.countryList.isEmpty())); // home has its country list
-        home.findViewById(R.id.iv_add).performClick();
+        Screens.tap(home.findViewById(R.id.iv_add));
         Screens.until(() -> assertNotNull(shadowOf(home).peekNextStartedActivity()));
         PreBroadcastActivity a = Screens.open(shadowOf(home).getNextStartedActivity(), 2);
         Screens.tap(a.findViewById(R.id.layoutCountry));
@@ -114,13 +114,15 @@ public class PreBroadcastActivityTest {
         assertTrue(countries.getAdapter().getCount() > 200);
         int india = 0;
         while (!"India".equals(((CountryListData) countries.getAdapter().getItem(india)).getName())) india++;
-        countries.performItemClick(countries.getAdapter().getView(india, null, countries), india, india);
+        int row = india;
+        countries.setSelection(row); // scrolled to, as a thumb scrolls the list
+        Screens.until(() -> assertTrue(countries.getFirstVisiblePosition() == row && countries.getChildAt(0).getWidth() > 0));
+        Screens.tap(countries.getChildAt(0));
         Screens.run(1);
         assertEquals("India", ((android.widget.TextView) a.findViewById(R.id.countryTxtValue)).getText().toString());
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aLiveForFollowersKeepsItsAudience() throws Exception {
         State.User fan = State.get().signUp("google", "fan");
         State.get().follow(fan.id, host.id, true);
@@ -129,7 +131,7 @@ public class PreBroadcastActivityTest {
         Screens.run(1);
         View audience = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("CastAudienceDialog")).requireView();
         ((CompoundButton) audience.findViewById(R.id.chkFollowers)).setChecked(true);
-        audience.findViewById(R.id.icOk).performClick();
+        Screens.tap(audience.findViewById(R.id.icOk));
         Screens.until(() -> assertEquals(a.getString(R.string.str_only_to_followers),
                 ((android.widget.TextView) a.findViewById(R.id.txtAudience)).getText().toString()));
         start(a, 0, PreBroadcastLiveFrag.class, "For fans");
@@ -151,7 +153,8 @@ public class PreBroadcastActivityTest {
 
         assertTrue(State.get().broadcasts().isEmpty());
         DialogFragment sheet = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("BroadcastPermissionFragment");
-        sheet.requireView().findViewById(R.id.fragmentBroadCastPermissionApply).performClick();
+        Screens.until(() -> assertTrue(sheet.requireView().findViewById(R.id.fragmentBroadCastPermissionApply).getWidth() > 0));
+        Screens.tap(sheet.requireView().findViewById(R.id.fragmentBroadCastPermissionApply));
         Screens.run(1);
         assertEquals(ApplyLivePermissionActivity.class.getName(),
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());

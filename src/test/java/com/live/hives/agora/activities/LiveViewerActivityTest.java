@@ -126,11 +126,12 @@ public class LiveViewerActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void followAndExitFollowsTheHostThenLeaves() throws Exception {
         LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
         screen.onBackPressed();
-        Screens.until(() -> exitButton(screen, R.id.followAndLeaveBTN));
-        exitButton(screen, R.id.followAndLeaveBTN).performClick();
+        Screens.until(() -> assertTrue(exitButton(screen, R.id.followAndLeaveBTN).getWidth() > 0));
+        Screens.tap(exitButton(screen, R.id.followAndLeaveBTN));
         Screens.until(() -> {
             assertTrue(State.get().follows(viewer.id, host.host.id));
             assertTrue(screen.isFinishing());

@@ -84,9 +84,9 @@ public class OfflineLiveViewerActivityTest {
         Screens.until(() -> {
             assertEquals(View.VISIBLE, screen.activityLiveViewerBinding.suggestLiveContainer.getVisibility());
             assertEquals(1, more.getAdapter().getItemCount());
-            assertNotNull(more.findViewHolderForAdapterPosition(0));
+            assertTrue(more.findViewHolderForAdapterPosition(0).itemView.getWidth() > 0);
         });
-        more.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screens.tap(more.findViewHolderForAdapterPosition(0).itemView);
         Screens.until(() -> {
             assertNotNull("no viewer-left message: " + host.received, host.got(7, "" + viewer.id));
             assertTrue(screen.isFinishing());

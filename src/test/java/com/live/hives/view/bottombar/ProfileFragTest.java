@@ -1,6 +1,7 @@
 package com.live.hives.view.bottombar;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -37,6 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The profile tab: home's profile button shows the signed-in user's profile; its rows open the followers, the followed, follow requests, the blocked list and the levels. */
 @RunWith(HivesTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ProfileFragTest {
 
     private State.User me;
@@ -62,10 +65,17 @@ public class ProfileFragTest {
         Screens.until(() -> assertEquals("Maya Stone", ((TextView) home.findViewById(R.id.profileFragmentUserName)).getText().toString()));
     }
 
-    /** The texts of the page opened above the bottom bar, its lists laid out on a phone-sized screen. */
+    /** Touches the key once laid out, scrolled onto the phone-sized screen as a person scrolls to a row below the fold. */
+    private void touch(int id) throws Exception {
+        Screens.until(() -> assertTrue(home.findViewById(id).getWidth() > 0));
+        View key = home.findViewById(id);
+        key.requestRectangleOnScreen(new Rect(0, 0, key.getWidth(), key.getHeight()), true);
+        Screens.tap(key);
+    }
+
+    /** The texts of the page opened above the bottom bar. */
     private List<String> pageTexts() throws Exception {
         View page = home.getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer).requireView();
-        Screens.layOut(page);
         List<String> texts = new ArrayList<>();
         Screens.texts(page, texts);
         return texts;
@@ -82,7 +92,7 @@ public class ProfileFragTest {
 
     @Test
     public void followersRowListsTheFollowers() throws Exception {
-        home.findViewById(R.id.followers_linear).performClick();
+        touch(R.id.followers_linear);
         Screens.until(() -> {
             List<String> texts = pageTexts();
             assertTrue(texts.toString(), texts.contains("ann"));
@@ -95,7 +105,7 @@ public class ProfileFragTest {
         State.User star = State.get().signUp("google", "star");
         star.username = "star";
         State.get().follow(me.id, star.id, true);
-        home.findViewById(R.id.following_linear).performClick();
+        touch(R.id.following_linear);
         Screens.until(() -> {
             List<String> texts = pageTexts();
             assertTrue(texts.toString(), texts.contains("star") && !texts.contains("ann"));
@@ -103,17 +113,18 @@ public class ProfileFragTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // with Robolectric's stand-in text measure the unblock key's touch came to nothing
     public void blockedRowListsTheBlockedAndUnblocks() throws Exception {
         State.User pest = State.get().signUp("google", "pest");
         pest.username = "pest";
         pest.profilePic = "https://img.example/pest.png";
         State.get().block(me.id, pest.id, true);
-        home.findViewById(R.id.blocked).performClick();
+        touch(R.id.blocked);
         Screens.until(() -> {
             List<String> texts = pageTexts();
             assertTrue(texts.toString(), texts.contains("pest"));
         });
-        home.findViewById(R.id.unblock_txt).performClick();
+        touch(R.id.unblock_txt);
         Screens.until(() -> assertTrue(!State.get().blocks(me.id, pest.id)));
     }
 
@@ -123,9 +134,9 @@ public class ProfileFragTest {
         rio.username = "rio";
         rio.profilePic = "https://img.example/rio.png";
         State.get().request(rio.id, me.id, true);
-        home.findViewById(R.id.follow_req).performClick();
+        touch(R.id.follow_req);
         Screens.until(() -> assertTrue(pageTexts().contains("rio")));
-        home.findViewById(R.id.accept_txt).performClick();
+        touch(R.id.accept_txt);
         Screens.until(() -> {
             assertTrue(State.get().follows(rio.id, me.id));
             assertTrue(State.get().requestsTo(me.id).isEmpty());
@@ -137,12 +148,12 @@ public class ProfileFragTest {
         WalletRoutes.wallet(me).earned = 1200; // gifts received
         me.livePermission = 1;
         App.preference().setLivePermission(1); // as sign-in keeps it for a host
-        home.findViewById(R.id.broadcast_linear).performClick();
+        touch(R.id.broadcast_linear);
         Screens.until(() -> {
             List<String> texts = pageTexts();
             assertTrue(texts.toString(), texts.contains("1,200"));
         });
-        home.findViewById(R.id.clickBtn).performClick();
+        touch(R.id.clickBtn);
         assertEquals(CoinConvertActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -150,25 +161,24 @@ public class ProfileFragTest {
     public void voucherRowListsTheCurrentVouchersWhichOpenTheirDetails() throws Exception {
         String later = LocalDate.now().plusDays(5).toString();
         RewardRoutes.give(me, "HIVE10", "10% off", later, "One use");
-        home.findViewById(R.id.voucherLayout).performClick();
+        touch(R.id.voucherLayout);
         Screens.until(() -> {
             List<String> texts = pageTexts();
             assertTrue(texts.toString(), texts.contains("10% off") && texts.contains("HIVE10") && texts.contains("Valid Until " + later));
         });
-        home.findViewById(R.id.terms_txt).performClick();
+        touch(R.id.terms_txt);
         Screens.until(() -> assertTrue(home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RewardDetailsFragment)));
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aTouchOnTheWalletRowOpensTheWallet() {
         Screens.tap(home.findViewById(R.id.walletTextTV));
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer) instanceof WalletTabsFragment);
     }
 
     @Test
-    public void levelRowOpensTheLevels() {
-        home.findViewById(R.id.txtLevel).performClick();
+    public void levelRowOpensTheLevels() throws Exception {
+        touch(R.id.txtLevel);
         assertEquals(UserLevelActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }
