@@ -22,6 +22,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -45,6 +46,7 @@ import static org.junit.Assert.assertTrue;
 
 /** A viewer sends a gift from the live gift sheet (the gift icon of the viewer screens). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class AgoraFragBottomGiftLayoutTest {
 
     /** The live screen's part: it hosts the sheet and hears about sent gifts. */
@@ -112,16 +114,15 @@ public class AgoraFragBottomGiftLayoutTest {
     /** Picks the gift at the position of the first category, sends ten and waits for the send's answer. */
     private static AgoraFragBottomGiftRoot sendGift(AgoraFragBottomGiftLayout sheet, int position) throws Exception {
         loaded(sheet);
+        Screens.until(() -> assertTrue(((RecyclerView) firstPage(sheet).getView().findViewById(R.id.recycler))
+                .findViewHolderForAdapterPosition(position).itemView.isShown())); // the page shown, its gifts laid out
         AgoraFragBottomGiftRoot page = firstPage(sheet);
         RecyclerView grid = page.getView().findViewById(R.id.recycler);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 600);
-        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Screens.tap(grid.findViewHolderForAdapterPosition(position).itemView);
         ((Spinner) page.getView().findViewById(R.id.spinnerUnits)).setSelection(1); // 10 gifts
         Screens.run(1);
-        page.getView().findViewById(R.id.btnSend).performClick();
         View progress = page.getView().findViewById(R.id.progress);
+        Screens.tap(page.getView().findViewById(R.id.btnSend));
         Screens.until(() -> assertNotEquals(View.VISIBLE, progress.getVisibility()));
         return page;
     }
@@ -169,8 +170,8 @@ public class AgoraFragBottomGiftLayoutTest {
         assertEquals(50, WalletRoutes.wallet(viewer).coins);
         assertTrue(live.sent.isEmpty());
         // Cancel closes the offer (Utils keeps the one shown CommonDialogFragment while it is added).
-        ((androidx.fragment.app.DialogFragment) live.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment"))
-                .requireView().findViewById(R.id.fragmentCommonNegative).performClick();
+        Screens.tap(((androidx.fragment.app.DialogFragment) live.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment"))
+                .requireView().findViewById(R.id.fragmentCommonNegative));
         Screens.run(1);
         assertTrue(live.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment") == null);
     }
@@ -190,13 +191,13 @@ public class AgoraFragBottomGiftLayoutTest {
         sheet.show(live.getSupportFragmentManager(), sheet.getTag());
         loaded(sheet);
         RecyclerView seats = sheet.requireView().findViewById(R.id.guestListRecyclerView);
-        seats.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
-        seats.layout(0, 0, 1080, 300);
-        seats.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.selectedFrame).performClick();
+        Screens.until(() -> assertTrue(seats.getChildAt(0).findViewById(R.id.selectedFrame).getWidth() > 0));
+        Screens.tap(seats.getChildAt(0).findViewById(R.id.selectedFrame));
         sendFirstGift(sheet); // 10 Roses, 10 credits each
-        assertEquals(400, WalletRoutes.wallet(viewer).coins);
-        assertEquals(100, WalletRoutes.wallet(guest).earned);
+        Screens.until(() -> {
+            assertEquals(400, WalletRoutes.wallet(viewer).coins);
+            assertEquals(100, WalletRoutes.wallet(guest).earned);
+        });
         assertEquals(0, WalletRoutes.wallet(host).earned);
     }
 
@@ -210,7 +211,7 @@ public class AgoraFragBottomGiftLayoutTest {
         sheet.show(live.getSupportFragmentManager(), sheet.getTag());
         loaded(sheet);
         Screens.run(1); // the bag's SingleClickListener lets no tap through in the clock's first second
-        sheet.requireView().findViewById(R.id.badgeLayout).performClick();
+        Screens.tap(sheet.requireView().findViewById(R.id.badgeLayout));
         Screens.run(1);
         BackpackBottomFragment bag = null;
         for (Fragment f : sheet.getChildFragmentManager().getFragments()) {
@@ -218,13 +219,11 @@ public class AgoraFragBottomGiftLayoutTest {
         }
         FragmentBottomBagpackBinding b = DataBindingUtil.getBinding(bag.requireView());
         Screens.until(() -> assertEquals(1, b.recycler.getAdapter().getItemCount()));
-        b.recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        b.recycler.layout(0, 0, 1080, 600);
-        b.recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screens.until(() -> assertTrue(b.recycler.getChildAt(0).getWidth() > 0));
+        Screens.tap(b.recycler.getChildAt(0));
         // The count the user picks (one gift), as the spinner reports it with the picked row's view.
         b.spinnerUnits.getOnItemSelectedListener().onItemSelected(b.spinnerUnits, new View(live), 0, 0);
-        b.btnSend.performClick();
+        Screens.tap(b.btnSend);
         Screens.until(() -> {
             assertEquals(2, GiftRoutes.inBag(viewer, 2));
             assertEquals(500, WalletRoutes.wallet(viewer).coins);
