@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -113,7 +112,6 @@ public class ProfileFragTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // with Robolectric's stand-in text measure the unblock key's touch came to nothing
     public void blockedRowListsTheBlockedAndUnblocks() throws Exception {
         State.User pest = State.get().signUp("google", "pest");
         pest.username = "pest";
