@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.live.hives.App;
 import com.live.hives.HivesTestRunner;
-import com.live.hives.adapter.ExploreSliderAdapter;
 import com.live.hives.view.webview.WebViewActivity;
 import com.smarteist.autoimageslider.SliderView;
 import com.live.hives.R;
@@ -84,10 +83,7 @@ public class ExploreFragmentTest {
             assertNotNull(((SliderView) home.findViewById(R.id.rvBanner)).getSliderAdapter());
             assertEquals(2, ((RecyclerView) home.findViewById(R.id.rvSpotLightCountry)).getAdapter().getItemCount());
         });
-        ExploreSliderAdapter events = (ExploreSliderAdapter) ((SliderView) home.findViewById(R.id.rvBanner)).getSliderAdapter();
-        ExploreSliderAdapter.SliderAdapterVH event = events.onCreateViewHolder(home.findViewById(R.id.rvBanner));
-        events.onBindViewHolder(event, 0);
-        event.view.performClick();
+        Screens.tap(home.findViewById(R.id.rvBanner)); // the slider's one event
         Intent web = shadowOf(home).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://events.example/summer", web.getStringExtra("URL"));

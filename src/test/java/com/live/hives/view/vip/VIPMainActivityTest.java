@@ -31,6 +31,7 @@ import backend.WalletRoutes;
 
 /** The VIP tiers, opened as the profile's VIP button does (on the first tier): buying one for 30 days. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class VIPMainActivityTest {
 
     private State.User user;
@@ -47,10 +48,11 @@ public class VIPMainActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VIPMainActivity.class).putExtra("currentItem", 0);
         VIPMainActivity vip = Screens.open(intent, 0);
         Screens.until(() -> assertNotNull(((ViewPager) vip.findViewById(R.id.vipItemViewPager)).getAdapter())); // the tiers have loaded
-        vip.findViewById(R.id.purchaseBtn).performClick();
-        Screens.run(1);
-        DialogFragment ask = (DialogFragment) vip.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment");
-        ask.requireView().findViewById(R.id.fragmentCommonPositive).performClick();
+        Screens.tap(vip.findViewById(R.id.purchaseBtn));
+        Screens.until(() -> assertTrue(((DialogFragment) vip.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment"))
+                .requireView().findViewById(R.id.fragmentCommonPositive).getWidth() > 0));
+        Screens.tap(((DialogFragment) vip.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment"))
+                .requireView().findViewById(R.id.fragmentCommonPositive));
         Screens.run(3);
         return vip;
     }
@@ -96,7 +98,6 @@ public class VIPMainActivityTest {
 
     /** A feature of the tier, touched in its grid, opens the features dialog on that feature's page. */
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void touchingAFeatureOpensItsPageInTheFeaturesDialog() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VIPMainActivity.class).putExtra("currentItem", 0);
         VIPMainActivity vip = Screens.open(intent, 0);
