@@ -98,7 +98,7 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
         chatButton.setOnClickListener {
             KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
         }
-        stop.setOnClickListener { endLive() }
+        stop.setOnClickListener { it.isEnabled = false; endLive() }
         pingHandler.postDelayed(pingRunnable, 10000)
     }
 
