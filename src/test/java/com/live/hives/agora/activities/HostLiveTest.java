@@ -17,7 +17,6 @@ import com.live.hives.activity.BroadcastOverViewActivity;
 import com.live.hives.agora.HourlyLeaderboardDialogFragment;
 import com.live.hives.agora.rtm.RTMUtil;
 import com.live.hives.utils.Utils;
-import com.live.hives.view.keyboard.KeyboardEmojiFragment;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -137,11 +136,7 @@ public class HostLiveTest {
         });
 
         Screens.tap(a.findViewById(R.id.liveChatIV));
-        Screens.until(() -> HostToolsTest.shown(a, KeyboardEmojiFragment.class).requireView());
-        View sheet = HostToolsTest.shown(a, KeyboardEmojiFragment.class).requireView();
-        Screens.tap(sheet.findViewById(R.id.emojiText));
-        ((TextView) sheet.findViewById(R.id.emojiText)).setText("welcome Vera");
-        Screens.tap(sheet.findViewById(R.id.sendIcon));
+        HostToolsTest.typeAndSend(a, "welcome Vera");
         Screens.until(() -> {
             assertEquals(2, chatRows(a));
             newestRowOnScreen(a);

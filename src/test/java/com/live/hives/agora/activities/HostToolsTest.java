@@ -36,6 +36,7 @@ import com.live.hives.agora.AgoraGuestRequesterFragment;
 import com.live.hives.agora.AgoraLiveMenuBottomLayout;
 import com.live.hives.agora.CloseLiveForceFragment;
 import com.live.hives.agora.rtm.RTMUtil;
+import com.live.hives.view.keyboard.KeyboardEmojiFragment;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -83,6 +84,15 @@ public class HostToolsTest {
     static <T extends Fragment> T shown(FragmentActivity a, Class<T> type) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
         return null;
+    }
+
+    /** Once the chat key has opened the input sheet: types the line in it and touches its send key. */
+    static void typeAndSend(FragmentActivity a, String line) throws Exception {
+        Screens.until(() -> shown(a, KeyboardEmojiFragment.class).requireView());
+        View sheet = shown(a, KeyboardEmojiFragment.class).requireView();
+        Screens.tap(sheet.findViewById(R.id.emojiText));
+        ((TextView) sheet.findViewById(R.id.emojiText)).setText(line);
+        Screens.tap(sheet.findViewById(R.id.sendIcon));
     }
 
     @Test

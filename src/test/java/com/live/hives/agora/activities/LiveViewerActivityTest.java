@@ -29,7 +29,6 @@ import com.live.hives.utils.Utils;
 import com.live.hives.view.HomeActivity;
 import com.live.hives.view.chatNew.Chats;
 import com.live.hives.view.chatNew.singleChat.SingleChatFragment;
-import com.live.hives.view.keyboard.KeyboardEmojiFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -185,11 +184,7 @@ public class LiveViewerActivityTest {
     public void aTypedLineIsSentByTouch() throws Exception {
         LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
         Screens.tap(screen.activityLiveViewerBinding.liveChatIV);
-        Screens.until(() -> HostToolsTest.shown(screen, KeyboardEmojiFragment.class).requireView());
-        View sheet = HostToolsTest.shown(screen, KeyboardEmojiFragment.class).requireView();
-        Screens.tap(sheet.findViewById(R.id.emojiText));
-        ((TextView) sheet.findViewById(R.id.emojiText)).setText("see you at nine");
-        Screens.tap(sheet.findViewById(R.id.sendIcon));
+        HostToolsTest.typeAndSend(screen, "see you at nine");
         Screens.until(() -> assertNotNull("the line is not at the host: " + host.received, host.got(0, "see you at nine")));
     }
 

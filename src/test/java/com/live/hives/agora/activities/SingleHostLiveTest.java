@@ -24,7 +24,6 @@ import com.live.hives.activity.preLive.PreBroadcastActivity;
 import com.live.hives.activity.preLive.PreBroadcastLiveFrag;
 import com.live.hives.agora.rtm.RTMUtil;
 import com.live.hives.view.HomeActivity;
-import com.live.hives.view.keyboard.KeyboardEmojiFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -97,11 +96,7 @@ public class SingleHostLiveTest {
 
         // The host answers: the chat key opens the input sheet, the typed line goes out by its send key.
         Screens.tap(host.findViewById(R.id.liveChatIV));
-        Screens.until(() -> HostToolsTest.shown(host, KeyboardEmojiFragment.class).requireView());
-        View sheet = HostToolsTest.shown(host, KeyboardEmojiFragment.class).requireView();
-        Screens.tap(sheet.findViewById(R.id.emojiText));
-        ((TextView) sheet.findViewById(R.id.emojiText)).setText("thanks for coming");
-        Screens.tap(sheet.findViewById(R.id.sendIcon));
+        HostToolsTest.typeAndSend(host, "thanks for coming");
         Screens.until(() -> assertTrue("not at the viewer: " + viewer.received, viewer.received.toString().contains("thanks for coming")));
     }
 }
