@@ -98,6 +98,12 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Scrolls the view's parents to show it, as a thumb would, then taps it. */
+    public static void scrollToAndTap(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        tap(view);
+    }
+
     /** Keeps the backend user's session in the app, as sign-in does (prefs userid and accessToken). */
     public static State.User signIn(State.User user) {
         App.preference().clearAllData();

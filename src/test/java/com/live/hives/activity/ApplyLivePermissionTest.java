@@ -1,7 +1,6 @@
 package com.live.hives.activity;
 
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 
@@ -48,8 +47,7 @@ public class ApplyLivePermissionTest {
     private void touch(int id) throws Exception {
         View key = form.findViewById(id);
         Screens.until(() -> assertTrue(key.getWidth() > 0));
-        key.requestRectangleOnScreen(new Rect(0, 0, key.getWidth(), key.getHeight()), true);
-        Screens.tap(key);
+        Screens.scrollToAndTap(key);
     }
 
     private void fill(String name, String country, String whatsapp, String link, String talent) throws Exception {

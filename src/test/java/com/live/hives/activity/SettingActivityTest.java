@@ -72,10 +72,10 @@ public class SettingActivityTest {
     public void logOutAfterConfirmingOpensSignIn() throws Exception {
         HomeActivity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 1);
         ((BottomNavigationView) home.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.navMainMenuProfile);
-        Screens.run(1);
-        tapBelowTheFold(home.findViewById(R.id.update_set));
+        Screens.until(() -> assertTrue(home.findViewById(R.id.update_set).getWidth() > 0));
+        Screens.scrollToAndTap(home.findViewById(R.id.update_set));
         SettingActivity screen = Screens.open(shadowOf(home).getNextStartedActivity(), 3);
-        tapBelowTheFold(screen.findViewById(R.id.layoutLogout));
+        Screens.scrollToAndTap(screen.findViewById(R.id.layoutLogout));
         Screens.run(1);
         DialogFragment ask = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("LogoutDialog");
         Screens.tap(ask.requireView().findViewById(R.id.btn_yes));
@@ -97,11 +97,6 @@ public class SettingActivityTest {
                 assertFalse(words.get(i) + " under " + words.get(j), Rect.intersects(words.get(i), words.get(j)));
             }
         }
-    }
-
-    private static void tapBelowTheFold(View row) {
-        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
-        Screens.tap(row);
     }
 
     private static void words(View view, List<Rect> into) {

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -66,8 +65,7 @@ public class GlobalMessageTest {
         assertEquals(0, shown("Lives pause from 2 to 3"));
 
         View daily = home.findViewById(R.id.txtdailyTask); // below the fold at a phone's size: scrolled to, then touched
-        daily.requestRectangleOnScreen(new Rect(0, 0, daily.getWidth(), daily.getHeight()), true);
-        Screens.tap(daily);
+        Screens.scrollToAndTap(daily);
         Screens.open(shadowOf(home).getNextStartedActivity(), 3);
         assertEquals(1, shown("Lives pause from 2 to 3"));
 

@@ -1,7 +1,6 @@
 package com.live.hives.fragments;
 
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.NumberPicker;
 
@@ -51,8 +50,7 @@ public class LanguageFragmentTest {
 
     private LanguageFragment openSheet(SettingActivity screen) throws Exception {
         View row = screen.findViewById(R.id.layoutLanguage); // below the fold at a phone's size: scrolled to, then touched
-        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
-        Screens.tap(row);
+        Screens.scrollToAndTap(row);
         Screens.until(() -> assertTrue(((LanguageFragment) screen.getSupportFragmentManager().findFragmentByTag("LanguageFragment"))
                 .requireView().findViewById(R.id.okBTN).getWidth() > 0));
         return (LanguageFragment) screen.getSupportFragmentManager().findFragmentByTag("LanguageFragment");

@@ -1,7 +1,6 @@
 package com.live.hives.view.bottombar;
 
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -68,8 +67,7 @@ public class ProfileFragTest {
     private void touch(int id) throws Exception {
         Screens.until(() -> assertTrue(home.findViewById(id).getWidth() > 0));
         View key = home.findViewById(id);
-        key.requestRectangleOnScreen(new Rect(0, 0, key.getWidth(), key.getHeight()), true);
-        Screens.tap(key);
+        Screens.scrollToAndTap(key);
     }
 
     /** The texts of the page opened above the bottom bar. */

@@ -2,7 +2,6 @@ package com.live.hives.view.deleteAccount;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -56,15 +55,9 @@ public class DeleteAccountFragmentTest {
      */
     private SettingActivity openPage() throws Exception {
         SettingActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class), 1);
-        touch(screen.findViewById(R.id.deleteAccountLay));
+        Screens.scrollToAndTap(screen.findViewById(R.id.deleteAccountLay));
         Screens.until(() -> assertTrue(screen.findViewById(R.id.deleteAccountBtn).getWidth() > 0));
         return screen;
-    }
-
-    /** Scrolls the key onto the screen, as a person does below the fold at a phone's size, and touches it. */
-    private static void touch(View key) {
-        key.requestRectangleOnScreen(new Rect(0, 0, key.getWidth(), key.getHeight()), true);
-        Screens.tap(key);
     }
 
     @Test
@@ -75,8 +68,8 @@ public class DeleteAccountFragmentTest {
             Screens.texts((ViewGroup) screen.findViewById(R.id.container), rules);
             assertTrue(rules.contains("Your 40 diamonds and your coins will be lost"));
         });
-        touch(screen.findViewById(R.id.checkBox));
-        touch(screen.findViewById(R.id.deleteAccountBtn));
+        Screens.scrollToAndTap(screen.findViewById(R.id.checkBox));
+        Screens.scrollToAndTap(screen.findViewById(R.id.deleteAccountBtn));
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("Delete the account of ann?", ((TextView) ask.findViewById(R.id.confirm_txt)).getText().toString());
         Screens.until(() -> assertTrue(ask.findViewById(R.id.btn_yes).getWidth() > 0));
@@ -91,7 +84,7 @@ public class DeleteAccountFragmentTest {
     @Test
     public void withoutTheTickNothingIsDeleted() throws Exception {
         SettingActivity screen = openPage();
-        touch(screen.findViewById(R.id.deleteAccountBtn));
+        Screens.scrollToAndTap(screen.findViewById(R.id.deleteAccountBtn));
         Screens.run(1);
         assertEquals("Please select the check box to proceed", ShadowToast.getTextOfLatestToast());
         assertNotNull(State.get().user("" + me.id));

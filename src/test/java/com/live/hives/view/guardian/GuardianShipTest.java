@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -73,8 +72,7 @@ public class GuardianShipTest {
         ((BottomNavigationView) home.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.navMainMenuProfile);
         Screens.until(() -> assertTrue(home.findViewById(R.id.guardianLayout).getWidth() > 0));
         View row = home.findViewById(R.id.guardianLayout); // below the fold: scrolled to, then touched
-        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
-        Screens.tap(row);
+        Screens.scrollToAndTap(row);
         Screens.until(() -> find(home.getSupportFragmentManager(), GuardianShipFragment.class).requireView());
         GuardianShipFragment sheet = find(home.getSupportFragmentManager(), GuardianShipFragment.class);
         ((ViewPager2) sheet.requireView().findViewById(R.id.viewPager)).setCurrentItem(tab, false);

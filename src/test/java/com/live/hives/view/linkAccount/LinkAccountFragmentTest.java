@@ -2,7 +2,6 @@ package com.live.hives.view.linkAccount;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -64,8 +63,7 @@ public class LinkAccountFragmentTest {
     /** Opens the sheet, taps the Google row and hands back the picker's account g-7, as the phone does. */
     private RecyclerView linkGoogle(SettingActivity screen) throws Exception {
         View row = screen.findViewById(R.id.linkAccount); // below the fold at a phone's size: scrolled to, then touched
-        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
-        Screens.tap(row);
+        Screens.scrollToAndTap(row);
         Screens.until(() -> assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("AccountSwitchFragment")));
         LinkAccountFragment sheet = (LinkAccountFragment) screen.getSupportFragmentManager().findFragmentByTag("AccountSwitchFragment");
         RecyclerView list = sheet.requireView().findViewById(R.id.accountRV);
