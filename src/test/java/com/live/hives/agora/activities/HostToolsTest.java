@@ -291,8 +291,9 @@ public class HostToolsTest {
         Screens.run(1);
     }
 
-    /** The phone holds one song and the music service answers a bind. */
-    private static void oneSong() throws Exception {
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aSongPickedFromTheMusicListPlaysOnThePartyAndMultiGuestLives() throws Exception {
         File song = File.createTempFile("song", ".mp3");
         Songs.path = song.getPath();
         Robolectric.buildContentProvider(Songs.class).create(MediaStore.AUTHORITY);
@@ -300,31 +301,6 @@ public class HostToolsTest {
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), LiveMusicService.class),
                 Robolectric.setupService(LiveMusicService.class).onBind(null));
-    }
-
-    /** At a phone's size the host touches the menu key, its music key, then the song in the list, which plays. */
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    public void theMenusMusicKeyOpensTheSongListByTouch() throws Exception {
-        oneSong();
-        App.isPlaying = false;
-        MultiBroadcasterActivity a = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MultiBroadcasterActivity.class)
-                .putExtra("broadcastIdKey", "" + live.id), 2);
-        Screens.tap(a.findViewById(R.id.moreMenuIcon));
-        Screens.until(() -> assertNotNull(shown(a, AgoraLiveMenuBottomLayout.class).getView()));
-        Screens.tap(shown(a, AgoraLiveMenuBottomLayout.class).requireView().findViewById(R.id.musicLayout));
-        Screens.until(() -> assertEquals(1, shown(a, MusicListFragment.class).binding.musicRecycleView.getChildCount()));
-        Screens.tap(shown(a, MusicListFragment.class).binding.musicRecycleView.getChildAt(0));
-        Screens.until(() -> assertEquals("Night Drive",
-                ((TextView) a.findViewById(R.id.music).findViewById(R.id.songNameMV)).getText().toString()));
-        assertTrue(App.isPlaying);
-        App.isPlaying = false;
-    }
-
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    public void aSongPickedFromTheMusicListPlaysOnThePartyAndMultiGuestLives() throws Exception {
-        oneSong();
         for (Class<? extends HostLiveActivity> screen : List.of(MultiBroadcasterActivity.class, PartyBroadcastActivity.class)) {
             App.isPlaying = false;
             App.isPause = false;
@@ -337,14 +313,13 @@ public class HostToolsTest {
             RecyclerView rows = list.binding.musicRecycleView;
             Screens.until(() -> assertEquals(1, rows.getChildCount()));
             Screens.tap(rows.getChildAt(0));
-            Screens.run(2);
-
-            assertEquals(screen.getSimpleName(), "Night Drive",
-                    ((TextView) a.findViewById(R.id.music).findViewById(R.id.songNameMV)).getText().toString());
-            assertTrue(App.isPlaying);
+            Screens.until(() -> {
+                assertEquals(screen.getSimpleName(), "Night Drive",
+                        ((TextView) a.findViewById(R.id.music).findViewById(R.id.songNameMV)).getText().toString());
+                assertTrue(App.isPlaying);
+            });
             Screens.tap(list.binding.playPauseBtnPA);
-            Screens.run(1);
-            assertFalse(App.isPlaying);
+            Screens.until(() -> assertFalse(App.isPlaying));
             Screens.tap(a.findViewById(R.id.btnStop));
             Screens.run(1);
         }
