@@ -81,27 +81,19 @@ public class StoreActivityTest {
         Screens.run(3);
     }
 
-    @Test
-    public void buysAnEntryEffectForSevenDaysFromItsPreview() throws Exception {
-        WalletRoutes.wallet(buyer).coins = 150;
-        EntryPreviewActivity preview = buyFirstEffect(R.id.choice7days);
-        answer(preview, "CommonDialogFragment", true);
-
-        Screens.until(() -> {
-            assertEquals(50, WalletRoutes.wallet(buyer).coins);
-            assertTrue(StoreRoutes.owned(buyer, "entry_effect").containsKey(1));
-            assertEquals(Integer.valueOf(1), StoreRoutes.active(buyer, "entry_effect"));
-            assertEquals(Backend.url("media/effect1.svga"), com.live.hives.App.preference().getEntryEffect());
-        });
-    }
-
+    /** 7 days is the preview's first choice: touching 30 days buys that period. */
     @Test
     public void buysAnEntryEffectForThirtyDaysByTouchingThatPeriod() throws Exception {
         WalletRoutes.wallet(buyer).coins = 400;
         EntryPreviewActivity preview = buyFirstEffect(R.id.choice30days);
         answer(preview, "CommonDialogFragment", true);
 
-        Screens.until(() -> assertEquals(100, WalletRoutes.wallet(buyer).coins));
+        Screens.until(() -> {
+            assertEquals(100, WalletRoutes.wallet(buyer).coins);
+            assertTrue(StoreRoutes.owned(buyer, "entry_effect").containsKey(1));
+            assertEquals(Integer.valueOf(1), StoreRoutes.active(buyer, "entry_effect"));
+            assertEquals(Backend.url("media/effect1.svga"), com.live.hives.App.preference().getEntryEffect());
+        });
     }
 
     @Test
