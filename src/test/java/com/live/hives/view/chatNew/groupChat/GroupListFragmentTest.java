@@ -58,8 +58,7 @@ public class GroupListFragmentTest {
         Screens.until(() -> shown(home, AddGroupMemberFragment.class).requireView());
         FragmentAddGroupMemberBinding pick = DataBindingUtil.findBinding(shown(home, AddGroupMemberFragment.class).requireView());
         RecyclerView friends = pick.GroupMemberRecycler;
-        Screens.until(() -> assertEquals(2, friends.getAdapter().getItemCount()));
-        Screens.run(1);
+        Screens.until(() -> assertTrue(friends.getChildCount() == 2 && friends.getChildAt(1).getWidth() > 0));
         for (int i = 0; i < 2; i++) Screens.tap(friends.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.check));
         Screens.tap(pick.nextTxt);
         Screens.until(() -> shown(home, CreateGroupFragment.class).requireView());
