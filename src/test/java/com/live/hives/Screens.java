@@ -11,6 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
 import org.robolectric.Robolectric;
 
 import java.io.File;
@@ -102,6 +105,18 @@ public final class Screens {
     public static void scrollToAndTap(View view) {
         view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         tap(view);
+    }
+
+    /** Touches the Yes (or No) of the app's common question shown under the tag, once it is laid out. */
+    public static void answer(FragmentActivity activity, String tag, boolean yes) throws Exception {
+        View[] key = new View[1];
+        until(() -> {
+            DialogFragment ask = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+            if (ask == null || ask.getView() == null) throw new AssertionError("no question " + tag);
+            key[0] = ask.requireView().findViewById(yes ? R.id.fragmentCommonPositive : R.id.fragmentCommonNegative);
+            if (key[0].getWidth() == 0) throw new AssertionError(tag + ": its key is not laid out");
+        });
+        tap(key[0]);
     }
 
     /** Keeps the backend user's session in the app, as sign-in does (prefs userid and accessToken). */

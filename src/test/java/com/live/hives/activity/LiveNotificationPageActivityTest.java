@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.firebase.messaging.RemoteMessage;
-import androidx.fragment.app.DialogFragment;
 
 import com.live.hives.R;
 import com.live.hives.Screens;
@@ -92,10 +91,7 @@ public class LiveNotificationPageActivityTest {
         // Blocking from the report sheet (ReportFragment's trigger), confirmed, blocks the host and opens home.
         TextView blockItem = new TextView(page);
         FragmentToFragmentTrigger.getInstance().sendDataToMainActivity(false, blockItem);
-        Screens.until(() -> assertTrue(((DialogFragment) page.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment"))
-                .requireView().findViewById(R.id.fragmentCommonPositive).getWidth() > 0));
-        Screens.tap(((DialogFragment) page.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment"))
-                .requireView().findViewById(R.id.fragmentCommonPositive));
+        Screens.answer(page, "CommonDialogFragment", true);
         Screens.until(() -> {
             assertTrue(State.get().blocks(viewer.id, host.id));
             assertEquals(page.getString(R.string.Remove_from_Blocked_List), blockItem.getText().toString());

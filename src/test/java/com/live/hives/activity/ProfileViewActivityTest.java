@@ -6,7 +6,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.hives.HivesTestRunner;
@@ -137,10 +136,7 @@ public class ProfileViewActivityTest {
         View block = ShadowDialog.getLatestDialog().findViewById(R.id.blockUnblock);
         Screens.until(() -> assertTrue(block.isShown() && block.getWidth() > 0)); // the sheet is laid out
         Screens.tap(block);
-        Screens.until(() -> assertTrue(((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment"))
-                .requireView().findViewById(R.id.fragmentCommonPositive).getWidth() > 0));
-        Screens.tap(((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment"))
-                .requireView().findViewById(R.id.fragmentCommonPositive));
+        Screens.answer(screen, "CommonDialogFragment", true);
         Screens.until(() -> {
             assertTrue(State.get().blocks(me.id, other.id));
             assertFalse(State.get().follows(me.id, other.id));

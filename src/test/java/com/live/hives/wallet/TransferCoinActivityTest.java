@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
@@ -57,10 +56,7 @@ public class TransferCoinActivityTest {
         RecyclerView list = a.binding.recyleViewCoinList;
         Screens.until(() -> assertTrue(list.getChildAt(position).findViewById(R.id.btnSend).getWidth() > 0));
         Screens.tap(list.getChildAt(position).findViewById(R.id.btnSend));
-        Screens.until(() -> assertTrue(((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment"))
-                .requireView().findViewById(R.id.fragmentCommonPositive).getWidth() > 0));
-        Screens.tap(((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment"))
-                .requireView().findViewById(yes ? R.id.fragmentCommonPositive : R.id.fragmentCommonNegative));
+        Screens.answer(a, "CommonDialogFragment", yes);
     }
 
     private static String toast() {

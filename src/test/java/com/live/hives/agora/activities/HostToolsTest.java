@@ -179,11 +179,7 @@ public class HostToolsTest {
         WalletRoutes.wallet(host).earned += 120;
         BroadcasterActivity a = open();
         Screens.tap(a.findViewById(R.id.liveCloseIcon));
-        Screens.until(() -> assertNotNull(a.getSupportFragmentManager().findFragmentByTag("CommonLiveDialogFragment")));
-        View yes = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("CommonLiveDialogFragment"))
-                .requireView().findViewById(R.id.fragmentCommonPositive);
-        Screens.until(() -> assertTrue(yes.getWidth() > 0));
-        Screens.tap(yes);
+        Screens.answer(a, "CommonLiveDialogFragment", true);
         Screens.until(() -> {
             assertEquals("ended", live.status);
             assertNotNull(shadowOf(a).peekNextStartedActivity());

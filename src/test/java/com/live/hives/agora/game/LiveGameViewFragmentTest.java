@@ -12,7 +12,6 @@ import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -92,9 +91,7 @@ public class LiveGameViewFragmentTest {
 
         js.getClass().getMethod("CloseGame").invoke(js);
         Screens.run(1);
-        DialogFragment ask = (DialogFragment) live.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment");
-        Screens.until(() -> assertTrue(ask.requireView().findViewById(R.id.fragmentCommonPositive).getWidth() > 0));
-        Screens.tap(ask.requireView().findViewById(R.id.fragmentCommonPositive));
+        Screens.answer(live, "CommonDialogFragment", true);
         Screens.run(1);
         assertNull(game.getView());
         assertEquals(View.VISIBLE, list.root.getVisibility());

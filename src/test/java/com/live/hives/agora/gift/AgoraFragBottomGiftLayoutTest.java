@@ -170,8 +170,7 @@ public class AgoraFragBottomGiftLayoutTest {
         assertEquals(50, WalletRoutes.wallet(viewer).coins);
         assertTrue(live.sent.isEmpty());
         // Cancel closes the offer (Utils keeps the one shown CommonDialogFragment while it is added).
-        Screens.tap(((androidx.fragment.app.DialogFragment) live.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment"))
-                .requireView().findViewById(R.id.fragmentCommonNegative));
+        Screens.answer(live, "CommonDialogFragment", false);
         Screens.run(1);
         assertTrue(live.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment") == null);
     }

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -137,10 +136,7 @@ public class GuardianShipTest {
         });
 
         Screens.tap(row(page, R.id.guardianRequestRV, 0).findViewById(R.id.acceptTV));
-        Screens.until(() -> assertNotNull(home.getSupportFragmentManager().findFragmentByTag("CommonBottomSimpleDialogFragment")));
-        DialogFragment ask = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("CommonBottomSimpleDialogFragment");
-        Screens.until(() -> assertTrue(ask.requireView().findViewById(R.id.fragmentCommonPositive).getWidth() > 0));
-        Screens.tap(ask.requireView().findViewById(R.id.fragmentCommonPositive));
+        Screens.answer(home, "CommonBottomSimpleDialogFragment", true);
 
         Screens.until(() -> {
             assertEquals(1, GuardianRoutes.of(me, false, "accepted").size());

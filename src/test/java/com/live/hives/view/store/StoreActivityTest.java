@@ -76,8 +76,7 @@ public class StoreActivityTest {
     }
 
     private static void answer(FragmentActivity a, String tag, boolean yes) throws Exception {
-        DialogFragment dialog = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag);
-        Screens.tap(dialog.requireView().findViewById(yes ? R.id.fragmentCommonPositive : R.id.fragmentCommonNegative));
+        Screens.answer(a, tag, yes);
         Screens.run(3);
     }
 

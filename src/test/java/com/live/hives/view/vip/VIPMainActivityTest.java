@@ -49,10 +49,7 @@ public class VIPMainActivityTest {
         VIPMainActivity vip = Screens.open(intent, 0);
         Screens.until(() -> assertNotNull(((ViewPager) vip.findViewById(R.id.vipItemViewPager)).getAdapter())); // the tiers have loaded
         Screens.tap(vip.findViewById(R.id.purchaseBtn));
-        Screens.until(() -> assertTrue(((DialogFragment) vip.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment"))
-                .requireView().findViewById(R.id.fragmentCommonPositive).getWidth() > 0));
-        Screens.tap(((DialogFragment) vip.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment"))
-                .requireView().findViewById(R.id.fragmentCommonPositive));
+        Screens.answer(vip, "CommonDialogFragment", true);
         Screens.run(3);
         return vip;
     }

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.database.DataSnapshot;
@@ -41,7 +40,6 @@ import backend.WalletRoutes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,11 +100,7 @@ public class PrivateCallTest {
     private void callAndConfirm(FragmentSingleChatBinding chat) throws Exception {
         Screens.until(() -> assertTrue(chat.callButton.isShown() && chat.callButton.getWidth() > 0)); // laid out
         Screens.tap(chat.callButton);
-        Screens.until(() -> assertNotNull("the paid-call warning", home.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment")));
-        View yes = ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment"))
-                .requireView().findViewById(R.id.fragmentCommonPositive);
-        Screens.until(() -> assertTrue(yes.getWidth() > 0));
-        Screens.tap(yes);
+        Screens.answer(home, "CommonDialogFragment", true); // the paid call's warning
     }
 
     /** The key with this id in the chat's shown rows, once it is laid out. */
@@ -158,11 +152,7 @@ public class PrivateCallTest {
 
         Screens.run(1); // the end key takes no tap in the screen's first second
         Screens.tap(host.findViewById(R.id.liveCloseIcon));
-        Screens.until(() -> assertNotNull("the end question", host.getSupportFragmentManager().findFragmentByTag("CommonLiveDialogFragment")));
-        View yes = ((DialogFragment) host.getSupportFragmentManager().findFragmentByTag("CommonLiveDialogFragment")).requireView()
-                .findViewById(R.id.fragmentCommonPositive);
-        Screens.until(() -> assertTrue(yes.getWidth() > 0));
-        Screens.tap(yes);
+        Screens.answer(host, "CommonLiveDialogFragment", true); // the end question
         Screens.until(() -> assertEquals("ended", live.status));
     }
 

@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import androidx.fragment.app.DialogFragment;
 
 import com.google.firebase.database.FirebaseDatabase;
 import com.live.hives.R;
@@ -32,7 +31,6 @@ import backend.State;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,11 +106,7 @@ public class SingleChatFragmentTest {
         View block = ShadowDialog.getLatestDialog().findViewById(R.id.blockUnblock);
         Screens.until(() -> assertTrue(block.isShown() && block.getWidth() > 0));
         Screens.tap(block);
-        Screens.until(() -> assertNotNull(profile.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment")));
-        View yes = ((DialogFragment) profile.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment"))
-                .requireView().findViewById(R.id.fragmentCommonPositive);
-        Screens.until(() -> assertTrue(yes.getWidth() > 0));
-        Screens.tap(yes);
+        Screens.answer(profile, "CommonDialogFragment", true);
         Screens.until(() -> {
             assertTrue(State.get().blocks(me.id, him.id));
             assertEquals("You've blocked " + him.username, chat.senderBlockedMsg.getText().toString());
