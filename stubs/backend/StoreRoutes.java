@@ -207,14 +207,15 @@ public final class StoreRoutes {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (int t = 0; t < VIPS.length; t++) {
             Object[] v = VIPS[t];
+            int active = Math.min(t + 2, VIP_FEATURES.length);
             List<Map<String, Object>> features = new ArrayList<>();
             for (int f = 0; f < VIP_FEATURES.length; f++) {
                 features.add(Backend.obj("id", String.valueOf(f + 1), "name", VIP_FEATURES[f][0], "description", VIP_FEATURES[f][1],
-                        "image", "", "details_image", "", "is_active", f <= t + 1 ? 1 : 0));
+                        "image", "", "details_image", "", "is_active", f < active ? 1 : 0));
             }
             rows.add(Backend.obj("name", v[0], "active", v[0].equals(mine) ? 1 : 0, "price", v[1], "renew_price", v[2],
                     "old_price", v[1], "days", String.valueOf(VIP_DAYS), "background", "", "badge", "",
-                    "features", features, "feature_count", String.valueOf(Math.min(t + 2, VIP_FEATURES.length)), "offer_message", "", "has_offer", false));
+                    "features", features, "feature_count", String.valueOf(active), "offer_message", "", "has_offer", false));
         }
         return Backend.obj("status", true, "current_balance", WalletRoutes.wallet(u).coins, "current_vip", mine,
                 "remaining_days", left, "data", rows);
