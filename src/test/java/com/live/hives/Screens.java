@@ -107,16 +107,23 @@ public final class Screens {
         tap(view);
     }
 
+    /** Where a test finds a view: it may throw or give null while the screen is still loading. */
+    public interface Find {
+        View get() throws Exception;
+    }
+
+    /** Touches the view once it is laid out (has a width), finding it anew while the looper runs. */
+    public static void tapOnceLaidOut(Find view) throws Exception {
+        until(() -> {
+            if (view.get().getWidth() == 0) throw new AssertionError("not laid out yet");
+        });
+        tap(view.get());
+    }
+
     /** Touches the Yes (or No) of the app's common question shown under the tag, once it is laid out. */
     public static void answer(FragmentActivity activity, String tag, boolean yes) throws Exception {
-        View[] key = new View[1];
-        until(() -> {
-            DialogFragment ask = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
-            if (ask == null || ask.getView() == null) throw new AssertionError("no question " + tag);
-            key[0] = ask.requireView().findViewById(yes ? R.id.fragmentCommonPositive : R.id.fragmentCommonNegative);
-            if (key[0].getWidth() == 0) throw new AssertionError(tag + ": its key is not laid out");
-        });
-        tap(key[0]);
+        tapOnceLaidOut(() -> ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).requireView()
+                .findViewById(yes ? R.id.fragmentCommonPositive : R.id.fragmentCommonNegative));
     }
 
     /** Keeps the backend user's session in the app, as sign-in does (prefs userid and accessToken). */

@@ -79,8 +79,7 @@ public class PKOnlineHostFragmentTest {
         HostScreen host = Robolectric.buildActivity(HostScreen.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, PKOnlineHostFragment.newInstance()).commitNow();
         RecyclerView list = find(host.findViewById(android.R.id.content), RecyclerView.class);
-        Screens.until(() -> assertTrue(list.getChildAt(0).findViewById(R.id.inviteBtn).getWidth() > 0));
-        Screens.tap(list.getChildAt(0).findViewById(R.id.inviteBtn));
+        Screens.tapOnceLaidOut(() -> list.getChildAt(0).findViewById(R.id.inviteBtn));
 
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, PKRequestDialogFragment.Companion.newInstance(0)).commitNow();
         Screens.until(() -> assertTrue(host.findViewById(R.id.pkRequest).getWidth() > 0));

@@ -42,8 +42,7 @@ public class SvgaPlayActivityTest {
     @Test
     public void theCloseButtonEndsThePreview() throws Exception {
         SvgaPlayActivity activity = Robolectric.buildActivity(SvgaPlayActivity.class, preview("crown.svga")).setup().get();
-        Screens.until(() -> assertTrue(activity.findViewById(R.id.closeBtn).getWidth() > 0));
-        Screens.tap(activity.findViewById(R.id.closeBtn));
+        Screens.tapOnceLaidOut(() -> activity.findViewById(R.id.closeBtn));
         assertTrue(activity.isFinishing());
     }
 }

@@ -54,8 +54,7 @@ public class TransferCoinActivityTest {
     /** Taps the send button of the package row at position, then answers the dialog. */
     private void send(TransferCoinActivity a, int position, boolean yes) throws Exception {
         RecyclerView list = a.binding.recyleViewCoinList;
-        Screens.until(() -> assertTrue(list.getChildAt(position).findViewById(R.id.btnSend).getWidth() > 0));
-        Screens.tap(list.getChildAt(position).findViewById(R.id.btnSend));
+        Screens.tapOnceLaidOut(() -> list.getChildAt(position).findViewById(R.id.btnSend));
         Screens.answer(a, "CommonDialogFragment", yes);
     }
 

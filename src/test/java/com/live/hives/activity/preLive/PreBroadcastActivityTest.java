@@ -153,8 +153,7 @@ public class PreBroadcastActivityTest {
 
         assertTrue(State.get().broadcasts().isEmpty());
         DialogFragment sheet = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("BroadcastPermissionFragment");
-        Screens.until(() -> assertTrue(sheet.requireView().findViewById(R.id.fragmentBroadCastPermissionApply).getWidth() > 0));
-        Screens.tap(sheet.requireView().findViewById(R.id.fragmentBroadCastPermissionApply));
+        Screens.tapOnceLaidOut(() -> sheet.requireView().findViewById(R.id.fragmentBroadCastPermissionApply));
         Screens.run(1);
         assertEquals(ApplyLivePermissionActivity.class.getName(),
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());

@@ -135,8 +135,7 @@ public class AudioViewerActivityTest {
 
         Fragment inbox = screen.getSupportFragmentManager().findFragmentById(R.id.frame_container);
         RecyclerView rows = inbox.requireView().findViewById(R.id.chatHistoryRV);
-        Screens.until(() -> assertTrue(rows.getChildAt(0).getWidth() > 0));
-        Screens.tap(rows.getChildAt(0));
+        Screens.tapOnceLaidOut(() -> rows.getChildAt(0));
         Screens.until(() -> {
             Fragment chat = screen.getSupportFragmentManager().findFragmentById(R.id.frame_container);
             assertEquals(SingleChatFragment.class, chat.getClass());
@@ -246,8 +245,7 @@ public class AudioViewerActivityTest {
         HomeActivity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 0);
         RecyclerView feed = home.findViewById(R.id.feedRecycler);
         // the banner row, then the host's card
-        Screens.until(() -> assertTrue(feed.getChildAt(1).getWidth() > 0));
-        Screens.tap(feed.getChildAt(1));
+        Screens.tapOnceLaidOut(() -> feed.getChildAt(1));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(AudioViewerActivity.class.getName(), next.getComponent().getClassName());
 

@@ -77,8 +77,7 @@ public class EmojiGiftTest {
     /** Picks the sheet's second emoji (Love) and sends it. */
     private static void pickAndSend(View sheet) throws Exception {
         RecyclerView list = sheet.findViewById(R.id.emojiRV);
-        Screens.until(() -> assertTrue(list.getChildAt(1).getWidth() > 0));
-        Screens.tap(list.getChildAt(1));
+        Screens.tapOnceLaidOut(() -> list.getChildAt(1));
         Screens.tap(sheet.findViewById(R.id.btnSend));
     }
 

@@ -57,8 +57,7 @@ public class FollowRequestTest {
         Screens.until(() -> assertNotNull("no follow prompt", prompt(screen)));
         assertFalse(State.get().follows(viewer.id, host.host.id));
         FollowRequestLayoutBinding b = DataBindingUtil.getBinding(prompt(screen).requireView());
-        Screens.until(() -> assertTrue(b.followContainer.hostFollowBtn.getWidth() > 0));
-        Screens.tap(b.followContainer.hostFollowBtn);
+        Screens.tapOnceLaidOut(() -> b.followContainer.hostFollowBtn);
         Screens.until(() -> assertTrue(State.get().follows(viewer.id, host.host.id)));
         // Leave the room, so the screen hears no later test's channel.
         screen.closeTRC();

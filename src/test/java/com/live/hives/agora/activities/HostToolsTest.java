@@ -197,8 +197,7 @@ public class HostToolsTest {
     public void aLiveClosedByTheServiceShowsTheForcedCloseAndEnds() throws Exception {
         BroadcasterActivity a = open();
         live.status = "closed";
-        Screens.until(() -> assertTrue(shown(a, CloseLiveForceFragment.class).requireView().findViewById(R.id.backHome).getWidth() > 0));
-        Screens.tap(shown(a, CloseLiveForceFragment.class).requireView().findViewById(R.id.backHome));
+        Screens.tapOnceLaidOut(() -> shown(a, CloseLiveForceFragment.class).requireView().findViewById(R.id.backHome));
         Screens.until(() -> {
             assertEquals("ended", live.status);
             assertEquals(BroadcastOverViewActivity.class.getName(), shadowOf(a).peekNextStartedActivity().getComponent().getClassName());
@@ -226,8 +225,7 @@ public class HostToolsTest {
 
         HostRoutes.SHARED.clear();
         RecyclerView friends = share.requireView().findViewById(R.id.friendsListRv);
-        Screens.until(() -> assertTrue(friends.getChildAt(0).findViewById(R.id.selectCheckbox).getWidth() > 0));
-        Screens.tap(friends.getChildAt(0).findViewById(R.id.selectCheckbox));
+        Screens.tapOnceLaidOut(() -> friends.getChildAt(0).findViewById(R.id.selectCheckbox));
         Screens.tap(share.requireView().findViewById(R.id.shareToFriendBtn));
         Screens.until(() -> {
             assertEquals(1, HostRoutes.SHARED.get(friend.id).size());
@@ -282,8 +280,7 @@ public class HostToolsTest {
 
     private static void menuEntry(FragmentActivity a, int entry) throws Exception {
         Screens.tap(a.findViewById(R.id.moreMenuIcon));
-        Screens.until(() -> assertTrue(shown(a, AgoraLiveMenuBottomLayout.class).requireView().findViewById(entry).getWidth() > 0));
-        Screens.tap(shown(a, AgoraLiveMenuBottomLayout.class).requireView().findViewById(entry));
+        Screens.tapOnceLaidOut(() -> shown(a, AgoraLiveMenuBottomLayout.class).requireView().findViewById(entry));
         Screens.run(1);
     }
 

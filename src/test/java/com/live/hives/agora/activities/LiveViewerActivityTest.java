@@ -110,14 +110,12 @@ public class LiveViewerActivityTest {
     public void backAsksFirstAndCloseStaysLeaveLeaves() throws Exception {
         LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
         screen.onBackPressed();
-        Screens.until(() -> assertTrue(exitButton(screen, R.id.closeBTN).getWidth() > 0));
-        Screens.tap(exitButton(screen, R.id.closeBTN));
+        Screens.tapOnceLaidOut(() -> exitButton(screen, R.id.closeBTN));
         Screens.until(() -> assertNull(screen.getSupportFragmentManager().findFragmentByTag("ExitLiveDialogueFragment")));
         assertFalse(screen.isFinishing());
 
         screen.onBackPressed();
-        Screens.until(() -> assertTrue(exitButton(screen, R.id.leaveBTN).getWidth() > 0));
-        Screens.tap(exitButton(screen, R.id.leaveBTN));
+        Screens.tapOnceLaidOut(() -> exitButton(screen, R.id.leaveBTN));
         Screens.until(() -> {
             assertNotNull("no viewer-left message: " + host.received, host.got(7, "" + viewer.id));
             assertTrue(screen.isFinishing());
@@ -129,8 +127,7 @@ public class LiveViewerActivityTest {
     public void followAndExitFollowsTheHostThenLeaves() throws Exception {
         LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
         screen.onBackPressed();
-        Screens.until(() -> assertTrue(exitButton(screen, R.id.followAndLeaveBTN).getWidth() > 0));
-        Screens.tap(exitButton(screen, R.id.followAndLeaveBTN));
+        Screens.tapOnceLaidOut(() -> exitButton(screen, R.id.followAndLeaveBTN));
         Screens.until(() -> {
             assertTrue(State.get().follows(viewer.id, host.host.id));
             assertTrue(screen.isFinishing());

@@ -127,8 +127,7 @@ public class MultiPkTest {
             assertNotNull("no request box", request);
             assertEquals("Ina wants to start Multi-PK", ((TextView) request.requireView().findViewById(R.id.hostName)).getText().toString());
         });
-        Screens.until(() -> assertTrue(shown(host, MultiPkRequestDialogFragment.class).requireView().findViewById(R.id.acceptBtn).getWidth() > 0));
-        Screens.tap(shown(host, MultiPkRequestDialogFragment.class).requireView().findViewById(R.id.acceptBtn));
+        Screens.tapOnceLaidOut(() -> shown(host, MultiPkRequestDialogFragment.class).requireView().findViewById(R.id.acceptBtn));
         Screens.until(() -> {
             JSONObject answer = inviter.last(15);
             assertEquals("" + me.id, answer.getString("userId"));

@@ -129,15 +129,13 @@ public class LiveGameViewFragmentTest {
         CoinsFragment coins = null;
         for (Fragment f : topUp.getChildFragmentManager().getFragments()) if (f instanceof CoinsFragment) coins = (CoinsFragment) f;
         RecyclerView methods = coins.requireView().findViewById(R.id.recycler);
-        Screens.until(() -> assertTrue(methods.getChildAt(0).getWidth() > 0));
-        Screens.tap(methods.getChildAt(0)); // the store
+        Screens.tapOnceLaidOut(() -> methods.getChildAt(0)); // the store
         Intent next = shadowOf(live).getNextStartedActivity();
         assertEquals(HivesPaymentListActivity.class.getName(), next.getComponent().getClassName());
 
         HivesPaymentListActivity packs = Screens.open(next, 2);
         RecyclerView list = packs.binding.hivePaymentRecyclerView;
-        Screens.until(() -> assertTrue(list.getChildAt(0).findViewById(R.id.btnBuy).getWidth() > 0));
-        Screens.tap(list.getChildAt(0).findViewById(R.id.btnBuy));
+        Screens.tapOnceLaidOut(() -> list.getChildAt(0).findViewById(R.id.btnBuy));
         Screens.run(3);
         assertEquals(40, WalletRoutes.wallet(viewer).coins);
         assertEquals(40, App.preference().getCoins());

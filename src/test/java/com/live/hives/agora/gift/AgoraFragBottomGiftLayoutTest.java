@@ -190,8 +190,7 @@ public class AgoraFragBottomGiftLayoutTest {
         sheet.show(live.getSupportFragmentManager(), sheet.getTag());
         loaded(sheet);
         RecyclerView seats = sheet.requireView().findViewById(R.id.guestListRecyclerView);
-        Screens.until(() -> assertTrue(seats.getChildAt(0).findViewById(R.id.selectedFrame).getWidth() > 0));
-        Screens.tap(seats.getChildAt(0).findViewById(R.id.selectedFrame));
+        Screens.tapOnceLaidOut(() -> seats.getChildAt(0).findViewById(R.id.selectedFrame));
         sendFirstGift(sheet); // 10 Roses, 10 credits each
         Screens.until(() -> {
             assertEquals(400, WalletRoutes.wallet(viewer).coins);
@@ -218,8 +217,7 @@ public class AgoraFragBottomGiftLayoutTest {
         }
         FragmentBottomBagpackBinding b = DataBindingUtil.getBinding(bag.requireView());
         Screens.until(() -> assertEquals(1, b.recycler.getAdapter().getItemCount()));
-        Screens.until(() -> assertTrue(b.recycler.getChildAt(0).getWidth() > 0));
-        Screens.tap(b.recycler.getChildAt(0));
+        Screens.tapOnceLaidOut(() -> b.recycler.getChildAt(0));
         // The count the user picks (one gift), as the spinner reports it with the picked row's view.
         b.spinnerUnits.getOnItemSelectedListener().onItemSelected(b.spinnerUnits, new View(live), 0, 0);
         Screens.tap(b.btnSend);

@@ -111,8 +111,7 @@ public class HomeFragmentTest {
         assertTrue(card(feed, 2).contains("ann"));
         assertEquals("India", App.preference().getUSER_COUNTRY());
 
-        Screens.until(() -> assertTrue(feed.getChildAt(1).getWidth() > 0));
-        Screens.tap(feed.getChildAt(1));
+        Screens.tapOnceLaidOut(() -> feed.getChildAt(1));
         Intent next = shadowOf(home[0]).getNextStartedActivity();
         assertEquals("com.live.hives.agora.activities.LiveViewerActivity", next.getComponent().getClassName());
         assertEquals(String.valueOf(top.id), next.getStringExtra("broadcastIdKey"));
@@ -144,8 +143,7 @@ public class HomeFragmentTest {
         assertTrue(card(feed, 1).toString(), card(feed, 1).contains("ann"));
         assertTrue(card(feed, 2).toString(), card(feed, 2).contains("bob"));
 
-        Screens.until(() -> assertTrue(feed.getChildAt(2).getWidth() > 0));
-        Screens.tap(feed.getChildAt(2));
+        Screens.tapOnceLaidOut(() -> feed.getChildAt(2));
         Intent next = shadowOf(home[0]).getNextStartedActivity();
         assertEquals("com.live.hives.agora.activities.OfflineLiveViewerActivity", next.getComponent().getClassName());
         assertEquals(String.valueOf(ended.authorId), next.getStringExtra("presenterIdKey"));

@@ -72,8 +72,7 @@ public class DeleteAccountFragmentTest {
         Screens.scrollToAndTap(screen.findViewById(R.id.deleteAccountBtn));
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("Delete the account of ann?", ((TextView) ask.findViewById(R.id.confirm_txt)).getText().toString());
-        Screens.until(() -> assertTrue(ask.findViewById(R.id.btn_yes).getWidth() > 0));
-        Screens.tap(ask.findViewById(R.id.btn_yes));
+        Screens.tapOnceLaidOut(() -> ask.findViewById(R.id.btn_yes));
         Screens.until(() -> {
             assertNull(State.get().user("" + me.id));
             assertEquals("", App.preference().getUserId());

@@ -47,8 +47,7 @@ public class MyBagFragmentTest {
         Screens.until(() -> assertNotNull(bag.getChildFragmentManager().findFragmentByTag("f0")));
         Fragment effects = bag.getChildFragmentManager().findFragmentByTag("f0");
         RecyclerView list = effects.requireView().findViewById(R.id.entryEffectRV);
-        Screens.until(() -> assertTrue(list.getChildAt(position).getWidth() > 0));
-        Screens.tap(list.getChildAt(position));
+        Screens.tapOnceLaidOut(() -> list.getChildAt(position));
         Screens.run(1);
         return list;
     }

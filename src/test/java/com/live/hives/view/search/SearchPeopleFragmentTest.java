@@ -103,8 +103,7 @@ public class SearchPeopleFragmentTest {
     public void followFromTheResultsFollowsThatUser() throws Exception {
         View screen = search("zara");
         RecyclerView list = screen.findViewById(R.id.srchpeople_Recycler);
-        Screens.until(() -> assertTrue(list.getChildAt(0).findViewById(R.id.follow_unfollow).getWidth() > 0));
-        Screens.tap(list.getChildAt(0).findViewById(R.id.follow_unfollow));
+        Screens.tapOnceLaidOut(() -> list.getChildAt(0).findViewById(R.id.follow_unfollow));
         State.User zara = State.get().userByAuth("google", "zara");
         Screens.until(() -> assertTrue(State.get().follows(viewer.id, zara.id)));
     }
@@ -115,8 +114,7 @@ public class SearchPeopleFragmentTest {
         State.get().block(viewer.id, zara.id, true);
         View screen = search("zara");
         RecyclerView list = screen.findViewById(R.id.srchpeople_Recycler);
-        Screens.until(() -> assertTrue(list.getChildAt(0).findViewById(R.id.follow_unfollow).getWidth() > 0));
-        Screens.tap(list.getChildAt(0).findViewById(R.id.follow_unfollow));
+        Screens.tapOnceLaidOut(() -> list.getChildAt(0).findViewById(R.id.follow_unfollow));
         Screens.run(2);
         assertFalse(State.get().follows(viewer.id, zara.id));
         assertEquals(screen.getContext().getString(R.string.str_toast_user_blocked_by_you), ShadowToast.getTextOfLatestToast());

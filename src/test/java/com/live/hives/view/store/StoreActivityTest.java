@@ -53,8 +53,7 @@ public class StoreActivityTest {
     /** Touches the view with id in the shown row at position of the page's list, once loaded and laid out. */
     private static void tapRow(View page, int list, int position, int id) throws Exception {
         RecyclerView rows = page.findViewById(list);
-        Screens.until(() -> assertTrue(rows.getChildAt(position).findViewById(id).getWidth() > 0));
-        Screens.tap(rows.getChildAt(position).findViewById(id));
+        Screens.tapOnceLaidOut(() -> rows.getChildAt(position).findViewById(id));
         Screens.run(1);
     }
 
@@ -146,8 +145,7 @@ public class StoreActivityTest {
         Fragment themes = store.getSupportFragmentManager().findFragmentByTag("f3");
         tapRow(themes.requireView(), R.id.themeRV, 0, R.id.buy);
         View buy = ShadowDialog.getLatestDialog().findViewById(R.id.buyBtn);
-        Screens.until(() -> assertTrue(buy.getWidth() > 0));
-        Screens.tap(buy);
+        Screens.tapOnceLaidOut(() -> buy);
         Screens.run(1);
         answer(store, "CommonLiveDialogFragment", true);
 

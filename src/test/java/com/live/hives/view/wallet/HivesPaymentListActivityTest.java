@@ -59,8 +59,7 @@ public class HivesPaymentListActivityTest {
                 .putExtra("key_currency_symbol", "$").putParcelableArrayListExtra("key_data", packs);
         HivesPaymentListActivity a = Screens.open(intent, 2);
         RecyclerView list = a.binding.hivePaymentRecyclerView;
-        Screens.until(() -> assertTrue(list.getChildAt(0).findViewById(R.id.btnBuy).getWidth() > 0));
-        Screens.tap(list.getChildAt(0).findViewById(R.id.btnBuy));
+        Screens.tapOnceLaidOut(() -> list.getChildAt(0).findViewById(R.id.btnBuy));
         Screens.run(3);
         return a;
     }

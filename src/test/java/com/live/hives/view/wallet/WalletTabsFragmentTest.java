@@ -59,8 +59,7 @@ public class WalletTabsFragmentTest {
 
         RecyclerView methods = home.findViewById(R.id.recycler);
         Screens.until(() -> assertEquals(2, methods.getAdapter().getItemCount()));
-        Screens.until(() -> assertTrue(methods.getChildAt(0).getWidth() > 0));
-        Screens.tap(methods.getChildAt(0));
+        Screens.tapOnceLaidOut(() -> methods.getChildAt(0));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(HivesPaymentListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(3, next.getParcelableArrayListExtra("key_data").size());

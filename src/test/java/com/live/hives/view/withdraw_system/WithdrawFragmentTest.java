@@ -111,8 +111,7 @@ public class WithdrawFragmentTest {
         RecyclerView list = page().findViewById(R.id.paidStatusRV);
 
         // Its row opens the payout's details.
-        Screens.until(() -> assertTrue(list.getChildAt(0).getWidth() > 0));
-        Screens.tap(list.getChildAt(0));
+        Screens.tapOnceLaidOut(() -> list.getChildAt(0));
         Screens.run(2);
         DialogFragment shown = (DialogFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HistoryDetailsFragment).findFirst().get();

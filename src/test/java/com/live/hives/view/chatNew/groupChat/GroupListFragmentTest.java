@@ -91,8 +91,7 @@ public class GroupListFragmentTest {
         Screens.until(chat::requireView);
         FragmentMultiChatBinding room = DataBindingUtil.findBinding(chat.requireView());
         room.edittextChatActivity.setText("Welcome all");
-        Screens.until(() -> assertTrue(room.sendButtonChatActivity.getWidth() > 0));
-        Screens.tap(room.sendButtonChatActivity);
+        Screens.tapOnceLaidOut(() -> room.sendButtonChatActivity);
         Screens.until(() -> assertEquals(before + 1, Chats.read("Chats/" + group.getKey()).getChildrenCount()));
     }
 
