@@ -57,8 +57,8 @@ public class RegisterActivityTest {
             State.User user = State.get().userByAuth("google", "g-7");
             assertEquals("ann", user.username);
             assertEquals(String.valueOf(user.id), App.preference().getUserId());
+            assertEquals(HomeActivity.class.getName(), shadowOf(screen).peekNextStartedActivity().getComponent().getClassName());
         });
-        assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -157,8 +157,8 @@ public class LiveViewerActivityTest {
                 screen.getSupportFragmentManager().findFragmentById(R.id.frame_container).getClass()));
 
         Screens.tap(screen.activityLiveViewerBinding.shareIcon);
+        Screens.until(() -> assertEquals(Intent.ACTION_CHOOSER, shadowOf(screen).peekNextStartedActivity().getAction()));
         Intent chooser = shadowOf(screen).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(shared, shared.contains("Hana starts live") && shared.contains("https://www.share-link.example/live/?"));
     }
