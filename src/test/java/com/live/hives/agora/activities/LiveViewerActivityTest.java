@@ -155,6 +155,9 @@ public class LiveViewerActivityTest {
         Screens.tap(screen.activityLiveViewerBinding.chatContainer);
         Screens.until(() -> assertEquals(LiveMessageHistoryBottomDialogFragment.class,
                 screen.getSupportFragmentManager().findFragmentById(R.id.frame_container).getClass()));
+        // the history page covers the live too; its close key takes it away
+        Screens.tapOnceLaidOut(() -> screen.getSupportFragmentManager().findFragmentById(R.id.frame_container).requireView().findViewById(R.id.close));
+        Screens.until(() -> assertNull(screen.getSupportFragmentManager().findFragmentById(R.id.frame_container)));
 
         Screens.tap(screen.activityLiveViewerBinding.shareIcon);
         Screens.until(() -> assertEquals(Intent.ACTION_CHOOSER, shadowOf(screen).peekNextStartedActivity().getAction()));
