@@ -45,7 +45,7 @@ public class SocketGift extends Gift {
             // "5" gives 5, and "" leaves the count unchanged.
             object.setReceivedCount(giftObj.has("counter") ? giftObj.getString("counter") : "");
             object.setTransactionId(socketObject.has("transactionId") ? socketObject.getLong("transactionId") : 0L);
-            object.setReceiverId(socketObject.has("receiverId") ? socketObject.getString("receiverId") : "");
+            object.setReceiverId(socketObject.has("presenterId") ? socketObject.getString("presenterId") : "");
             object.setLevel(socketObject.has("level") ? socketObject.getInt("level") : 1);
             object.setHostCoins(socketObject.has("hostCoins") ? socketObject.getInt("hostCoins") : 0);
             object.setType(giftObj.has("gift_type") ? giftObj.getInt("gift_type") : 0);

@@ -1,6 +1,7 @@
 package com.live.hives.agora.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -60,9 +61,11 @@ public class MultiPkBattleTest {
         HostSide.freshEngines();
     }
 
-    /** Roses (10 coins each) sent with the PK's id, as the gift sheet sends them. */
-    private static void roses(State.User to, int count, String pkId) throws Exception {
-        HostSide.roses(State.get().signUp("google", "fan" + to.id), to, count, pkId);
+    /** Roses (10 coins each) sent with the PK's id, as the gift sheet sends them; the sender. */
+    private static State.User roses(State.User to, int count, String pkId) throws Exception {
+        State.User fan = State.get().signUp("google", "fan" + to.id);
+        HostSide.roses(fan, to, count, pkId);
+        return fan;
     }
 
     /** An online host as the multi-PK host list holds it. */
@@ -106,9 +109,21 @@ public class MultiPkBattleTest {
         });
         String pkId = p1.last(17).getString("pkUniqueId");
 
-        roses(me, 3, pkId);
-        roses(o1, 5, pkId);
+        State.User fan = roses(me, 3, pkId), fan1 = roses(o1, 5, pkId);
         roses(o2, 1, pkId);
+
+        // The gifts' messages while the PK runs: the host's viewer's in its channel (1, as the gift sheet writes it), and
+        // o1's, which o1 passes on (3). Each adds to its receiver's seat, and the host goes on.
+        JSONObject rose = new JSONObject().put("gift_id", "1").put("gift_name", "Rose").put("gift_credit", "10").put("gift_type", 0);
+        viewer.send(RTMUtil.INSTANCE.createGift("" + fan.id, "" + me.id, "fan", 1, 30, rose, 3, "", "", "", "", "", "", false, 1L));
+        p1.send("" + me.id, RTMUtil.INSTANCE.createPkSyncGiftPeerMessage("" + fan1.id, "" + o1.id, "fan1", "", 1, 50, rose, 5, 2L));
+        String[] counted = {"30", "50", "0"};
+        Screens.until(() -> {
+            for (int i = 0; i < 3; i++) {
+                assertEquals(counted[i], ((TextView) seats.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.multiPkHostCoin)).getText().toString());
+            }
+            assertFalse(host.isFinishing());
+        });
 
         // Time runs out: each seat shows its host's coins from multipk_result; o1 won.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
