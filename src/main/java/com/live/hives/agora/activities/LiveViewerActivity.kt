@@ -18,12 +18,16 @@ import com.live.hives.adapter.SuggestedLiveFeedAdapter
 import com.live.hives.agora.AgoraProfileViewDialogFragment
 import com.live.hives.agora.AgoraVerticalViewerDialogFragment
 import com.live.hives.agora.GiftAgoraListener
+import com.live.hives.agora.game.GameWinnerListener
+import com.live.hives.agora.game.GameWinnerMsg
 import com.live.hives.agora.game.LiveGameFragment
+import com.live.hives.agora.gift.GameWainnerScreenListener
 import com.live.hives.agora.gift.AgoraFragBottomGiftLayout
 import com.live.hives.agora.live_msg.LiveMessageHistoryBottomDialogFragment
 import com.live.hives.agora.payment.AgoraPurchaseCoinFragment
 import com.live.hives.agora.adapter.AgoraViewerChatAdapter
 import com.live.hives.agora.models.AgoraPkGifter
+import com.live.hives.agora.models.GameWinner
 import com.live.hives.agora.rtc.RtcAgora
 import com.live.hives.agora.rtm.RTMUtil
 import com.live.hives.agora.rtm.RtmAgora
@@ -46,6 +50,7 @@ import com.live.hives.interfaces.ViewerAction
 import com.live.hives.model.BroadCastParticipantsBean
 import com.live.hives.model.ViewerChatBean
 import com.live.hives.pk.pkLeaderboard.PKLeaderboardFragment
+import com.live.hives.showGiftFragment.GameWinnerFragment
 import com.live.hives.showGiftFragment.GiftAnimationFragment
 import com.live.hives.utils.ActivityUtils
 import com.live.hives.utils.Utils
@@ -82,7 +87,8 @@ import java.util.concurrent.TimeUnit
  * OfflineLiveViewerActivity; the RTM results come back through the LiveViewerActivity$… callbacks.
  */
 class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParticipantsBean>, OnDataPass, ExitLiveInterface,
-    GiftLayoutListener, FragmentInteractionListener, GiftAgoraListener, OnlineViewerProfileListener {
+    GiftLayoutListener, FragmentInteractionListener, GiftAgoraListener, OnlineViewerProfileListener, GameWinnerListener,
+    GameWainnerScreenListener {
 
     val TAG = "LiveViewerActivity"
     lateinit var activityLiveViewerBinding: ActivityLiveViewerBinding
@@ -121,6 +127,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     private var remotePkCoin = 0
     private val localPkRankList: MutableList<AgoraPkGifter> = ArrayList()
     private val remotePkRankList: MutableList<AgoraPkGifter> = ArrayList()
+    private var gameWinnerFragment: GameWinnerFragment? = null
 
     enum class TimerStatus { STARTED, STOPPED }
 
@@ -507,6 +514,48 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
             RtmAgora.rtmClient?.sendMessageToPeer(host.hostId.toString(), message, RtmAgora.sendMsgOptions, `LiveViewerActivity$sendPeerGlobalGiftMessage$1`(this))
         }
     }
+
+    /** The game page's win (LiveGameViewFragment), as the offline and audio viewers take it: only a win of coins goes on. */
+    override fun onGameWinnerData(gameWinnerData: GameWinnerMsg) {
+        if (gameWinnerData.coin.toInt() > 0) getBroadcastList(userId, userName, gameWinnerData.gameName, gameWinnerData.coin)
+    }
+
+    /**
+     * As in the offline viewer: the winner shows here, and when other hosts are live the win goes to this live's host
+     * first, then to them (peer messages); a request error still shows the winner.
+     */
+    private fun getBroadcastList(userId: String, userName: String, gameName: String, winingHives: String) {
+        val gameWinner = GameWinner(userId, userName, App.preference().profileImageThumb, gameName, winingHives)
+        RetrofitRxAPIClient.getClient(this).create(ServiceInterfaceAPI::class.java).getHostList(App.preference().userId, presenterId)
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                try {
+                    showGameWinner(gameWinner)
+                    if (!it.agoraHost.isNullOrEmpty()) {
+                        for (host in listOf(AgoraHost(presenterId.toInt())) + it.agoraHost) {
+                            val message = RtmAgora.rtmClient?.createMessage() ?: return@subscribe
+                            message.text = RTMUtil.createGameWinnerPeerMessage(userId, userName, gameWinner.userImage, gameName, winingHives).toString()
+                            RtmAgora.rtmClient?.sendMessageToPeer(host.hostId.toString(), message, RtmAgora.sendMsgOptions, `LiveViewerActivity$sendPeerGameWinnerMessage$1`(this))
+                        }
+                    }
+                } catch (e: Exception) {
+                    e.message
+                }
+            }, { showGameWinner(gameWinner) })
+    }
+
+    /** One winner banner at a time (R.id.gamewinner); a win while it shows queues in it. */
+    private fun showGameWinner(gameWinner: GameWinner) {
+        if (supportFragmentManager.findFragmentById(R.id.gamewinner) == null) {
+            gameWinnerFragment = GameWinnerFragment.newInstance().also { it.setGameWinnerData(gameWinner) }
+            ActivityUtils.addFragmentOnActivity(supportFragmentManager, gameWinnerFragment, R.anim.slide_in_right_fast,
+                R.anim.slide_out_right_fast, R.id.gamewinner)
+        } else {
+            gameWinnerFragment?.setGameWinnerNext(gameWinner)
+        }
+    }
+
+    override fun onGameWinnerScreenDestroyed(result: GameWinner?) {}
 
     /** Too few coins: the gift sheet closes for the coin purchase. */
     override fun onBackAction(isBackPressed: Boolean?) {

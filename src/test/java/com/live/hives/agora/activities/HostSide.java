@@ -44,7 +44,7 @@ import io.agora.rtm.RtmClient;
 import io.agora.rtm.RtmClientListener;
 import io.agora.rtm.RtmMessage;
 
-/** The host's side of a live in the viewer tests: logged in to RTM, in the broadcast's channel, keeping what arrives and who joins. */
+/** The host's side of a live in the viewer tests: logged in to RTM, in the broadcast's channel, keeping what arrives (in the channel or to the host) and who joins. */
 final class HostSide {
     final State.User host;
     final State.Broadcast live;
@@ -61,7 +61,9 @@ final class HostSide {
         this.live = live;
         rtm = RtmClient.createInstance(RuntimeEnvironment.getApplication(), "", new RtmClientListener() {
             public void onConnectionStateChanged(int state, int reason) {}
-            public void onMessageReceived(RtmMessage message, String peerId) {}
+            public void onMessageReceived(RtmMessage message, String peerId) {
+                keep(message);
+            }
             public void onTokenExpired() {}
             public void onTokenPrivilegeWillExpire() {}
             public void onPeersOnlineStatusChanged(Map<String, Integer> peersStatus) {}
@@ -71,11 +73,7 @@ final class HostSide {
             public void onMemberCountUpdated(int memberCount) {}
             public void onAttributesUpdated(List<RtmChannelAttribute> attributes) {}
             public void onMessageReceived(RtmMessage message, RtmChannelMember fromMember) {
-                try {
-                    received.add(new JSONObject(message.getText()));
-                } catch (Exception e) {
-                    throw new AssertionError(e);
-                }
+                keep(message);
             }
             public void onMemberJoined(RtmChannelMember member) {
                 joined.add(member.getUserId());
@@ -83,6 +81,15 @@ final class HostSide {
             public void onMemberLeft(RtmChannelMember member) {}
         });
         channel.join(null);
+    }
+
+    /** A message of the channel or to the host alone, kept in received. */
+    private void keep(RtmMessage message) {
+        try {
+            received.add(new JSONObject(message.getText()));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Screens of earlier tests in this JVM stay registered with the app's RTC and RTM singletons; a new live starts without them. */

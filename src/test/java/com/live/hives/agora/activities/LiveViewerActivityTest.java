@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -164,6 +165,26 @@ public class LiveViewerActivityTest {
         Intent chooser = shadowOf(screen).getNextStartedActivity();
         String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(shared, shared.contains("Hana starts live") && shared.contains("https://www.share-link.example/live/?"));
+    }
+
+    /**
+     * A game of the lobby, touched on a phone, reports a win from its page: the win goes to the live's host (13), as it
+     * goes from the offline and audio viewers while other hosts are live.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aGameWinReachesTheHost() throws Exception {
+        State.get().goLive(State.get().signUp("google", "h2"), "", "");
+        host.gameButton = 1;
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        Screens.tap(screen.activityLiveViewerBinding.onlineGameImageButtom);
+        Screens.until(() -> assertNotNull(((RecyclerView) screen.findViewById(R.id.hotGameRV)).findViewHolderForAdapterPosition(0)));
+        Screens.tap(((RecyclerView) screen.findViewById(R.id.hotGameRV)).findViewHolderForAdapterPosition(0).itemView);
+        Screens.until(() -> assertNotNull(screen.findViewById(R.id.gameWebView)));
+        Object page = shadowOf((WebView) screen.findViewById(R.id.gameWebView)).getJavascriptInterface("Android");
+        page.getClass().getMethod("playerWin", String.class, String.class, String.class, String.class)
+                .invoke(page, "" + viewer.id, "Vic", "Lucky Wheel", "250");
+        Screens.until(() -> assertNotNull("the win is not at the host: " + host.received, host.got(13, "\"winingHives\":\"250\"")));
     }
 
     /** The host bar's follow key, touched on a phone, follows the host; the exit dialog then knows it. */
