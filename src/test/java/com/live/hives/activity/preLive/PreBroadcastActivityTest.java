@@ -26,6 +26,7 @@ import com.live.hives.agora.activities.PartyBroadcastActivity;
 import com.live.hives.data.models.CountryListData;
 import com.live.hives.utils.country_code_picker.CountryList;
 import com.live.hives.view.HomeActivity;
+import com.shawnlin.numberpicker.NumberPicker;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -95,6 +96,19 @@ public class PreBroadcastActivityTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(PartyBroadcastActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(live.id), next.getStringExtra("broadcastIdKey"));
+    }
+
+    /** The wheel under the pages names the kind of live on the page a swipe brings. */
+    @Test
+    public void theWheelNamesEachPage() throws Exception {
+        PreBroadcastActivity a = open();
+        NumberPicker wheel = a.findViewById(R.id.wheelHorizontal);
+        int[] names = {R.string.str_live, R.string.partylive_pre, R.string.str_multi_gust_live, R.string.str_audio_live};
+        for (int page = 0; page < names.length; page++) {
+            ((ViewPager) a.findViewById(R.id.viewPager)).setCurrentItem(page, false); // as a swipe leaves it
+            Screens.run(1);
+            assertEquals(a.getString(names[page]), wheel.getDisplayedValues()[wheel.getValue() - wheel.getMinValue()]);
+        }
     }
 
     @Test
