@@ -1,5 +1,6 @@
 package com.live.hives.agora.activities
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.database.ktx.database
 import com.google.firebase.ktx.Firebase
 import com.live.hives.App
+import com.live.hives.R
 import com.live.hives.activity.BroadcastOverViewActivity
 import com.live.hives.agora.AgoraGuestRequesterFragment
 import com.live.hives.agora.AgoraLiveMenuBottomLayout
@@ -98,7 +100,14 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
         chatButton.setOnClickListener {
             KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
         }
-        stop.setOnClickListener { it.isEnabled = false; endLive() }
+        // The stop key asks first, as the single host's close does (BroadcasterActivity.onCloseClick); Yes ends the live.
+        stop.setOnClickListener { key ->
+            Utils.showCommonLiveDialogFragment(getString(R.string.warning), getString(R.string.str_end_broadcast),
+                getString(R.string.str_logout_yes), getString(R.string.str_logout_no), this) { fragment, decision ->
+                fragment.dismiss()
+                if (decision == DialogInterface.BUTTON_POSITIVE) { key.isEnabled = false; endLive() }
+            }
+        }
         pingHandler.postDelayed(pingRunnable, 10000)
     }
 
@@ -108,7 +117,7 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
     private val arStyles by lazy { FUBeautyParameters.arStyleImages.indices.map { AREffectModel(FUBeautyParameters.arStyleImages[it], max = FUBeautyParameters.arStyleMax[it], value = FUBeautyParameters.arStyleDefaults[it]) } }
     private val arFilters by lazy { FUFilterEnum.values().map { AREffectModel(it.resId()) } }
 
-    /** The live menu of the party and multi-guest lives, with its music and beauty entries. */
+    /** The live menu of the party, multi-guest and audio lives, with its music and beauty entries. */
     protected fun initLiveMenu(menu: View) = menu.setOnClickListener {
         AgoraLiveMenuBottomLayout.newInstance(false, isVoiceOn, 0, false, true, true).show(supportFragmentManager, "AgoraLiveMenuBottomLayout")
     }

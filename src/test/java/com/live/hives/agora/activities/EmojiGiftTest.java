@@ -156,6 +156,7 @@ public class EmojiGiftTest {
             assertEquals(Arrays.asList(R.id.seat3EmojiContainer, R.id.seatHostEmojiContainer), playedIn);
         });
         Screens.tap(a.findViewById(R.id.btnStop));
+        Screens.answer(a, "CommonLiveDialogFragment", true);
         guest.client.logout(null);
         Screens.run(1);
     }

@@ -1,6 +1,7 @@
 package com.live.hives.agora.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -147,6 +148,7 @@ public class HostLiveTest {
         Screens.until(() -> assertEquals("0", ((TextView) a.findViewById(R.id.viewerCount)).getText().toString()));
 
         Screens.tap(a.findViewById(R.id.btnStop));
+        Screens.answer(a, "CommonLiveDialogFragment", true);
         Screens.until(() -> assertTrue(a.isFinishing()));
     }
 
@@ -158,11 +160,30 @@ public class HostLiveTest {
         PartyBroadcastActivity a = Screens.open(new Intent(RuntimeEnvironment.getApplication(), PartyBroadcastActivity.class)
                 .putExtra("broadcastIdKey", "" + live.id), 2);
         Screens.tap(a.findViewById(R.id.btnStop));
+        Screens.answer(a, "CommonLiveDialogFragment", true);
         Screens.until(() -> {
             assertEquals("ended", live.status);
             assertEquals(BroadcastOverViewActivity.class.getName(), shadowOf(a).peekNextStartedActivity().getComponent().getClassName());
             assertTrue(a.isFinishing());
         });
+    }
+
+    /** The party, audio and multi-guest hosts' End asks first, as the single host's close does: No keeps the live, Yes ends it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theEndKeyAsksFirstAndNoKeepsTheLive() throws Exception {
+        for (Class<? extends HostLiveActivity> screen : List.of(PartyBroadcastActivity.class, AudioBroadcasterActivity.class, MultiBroadcasterActivity.class)) {
+            State.Broadcast live = State.get().goLive(host, "party", "groupVideo6Seats");
+            HostLiveActivity a = Screens.open(new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("broadcastIdKey", "" + live.id), 2);
+            Screens.tap(a.findViewById(R.id.btnStop));
+            Screens.answer(a, "CommonLiveDialogFragment", false);
+            Screens.run(1);
+            assertEquals(screen.getSimpleName(), "live", live.status);
+            assertFalse(a.isFinishing());
+            Screens.tap(a.findViewById(R.id.btnStop));
+            Screens.answer(a, "CommonLiveDialogFragment", true);
+            Screens.until(() -> assertEquals("ended", live.status));
+        }
     }
 
     /** More lines than the chat band holds: the newest stays on screen above the keys. */
@@ -179,6 +200,7 @@ public class HostLiveTest {
                 newestRowOnScreen(a);
             });
             Screens.tap(a.findViewById(R.id.btnStop));
+            Screens.answer(a, "CommonLiveDialogFragment", true);
             viewer.client.logout(null);
             Screens.run(1);
         }
