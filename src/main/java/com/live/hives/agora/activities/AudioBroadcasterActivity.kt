@@ -35,6 +35,7 @@ class AudioBroadcasterActivity : HostLiveActivity() {
         gameUrl = intent.getStringExtra("gameUrl") ?: ""
         // The guest icon opens the requesters, answered as on the multi-guest host (the same HostLiveActivity lists).
         activityBroadcasterBinding.guestIcon.setOnClickListener { showGuestRequests(MultiBroadcasterActivityInitUI14PerformClick1(this)) }
+        initLiveMenu(activityBroadcasterBinding.moreMenuIcon)
         initRTC()
     }
 

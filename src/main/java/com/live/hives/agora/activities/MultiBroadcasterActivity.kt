@@ -57,6 +57,8 @@ class MultiBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicC
             activityBroadcasterBinding.topLay.contributerCoin, activityBroadcasterBinding.btnStop)
         gameUrl = intent.getStringExtra("gameUrl") ?: ""
         activityBroadcasterBinding.guestIcon.setOnClickListener { showGuestRequests(MultiBroadcasterActivityInitUI14PerformClick1(this)) }
+        // The gift key opens the same sheet, as the single host's giftIcon does.
+        activityBroadcasterBinding.giftIcon.setOnClickListener { showGuestRequests(MultiBroadcasterActivityInitUI14PerformClick1(this)) }
         initLiveMenu(activityBroadcasterBinding.moreMenuIcon)
         activityBroadcasterBinding.emojiGiftContainer.setOnClickListener {
             EmojiGiftBottomFragment.newInstance().show(supportFragmentManager, "EmojiGiftBottomFragment")

@@ -81,6 +81,11 @@ public class HostToolsTest {
         return Screens.open(intent, 2);
     }
 
+    /** Opens a party, audio or multi-guest host's screen on the live. */
+    private <T extends HostLiveActivity> T openHost(Class<T> screen) throws Exception {
+        return Screens.open(new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("broadcastIdKey", "" + live.id), 2);
+    }
+
     static <T extends Fragment> T shown(FragmentActivity a, Class<T> type) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
         return null;
@@ -144,8 +149,7 @@ public class HostToolsTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void thePartyHostSeatsAnAcceptedGuest() throws Exception {
-        PartyBroadcastActivity a = Screens.open(new Intent(RuntimeEnvironment.getApplication(), PartyBroadcastActivity.class)
-                .putExtra("broadcastIdKey", "" + live.id), 2);
+        PartyBroadcastActivity a = openHost(PartyBroadcastActivity.class);
         acceptTheRequest(a, requester(), R.id.guestIcon);
         Screens.until(() -> assertEquals(1, ((android.view.ViewGroup) a.findViewById(R.id.seat1Video)).getChildCount()));
         View guest = ((android.view.ViewGroup) a.findViewById(R.id.seat1Video)).getChildAt(0);
@@ -157,8 +161,7 @@ public class HostToolsTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theAudioHostAnswersAListenersRequestAndAcceptsIt() throws Exception {
-        AudioBroadcasterActivity a = Screens.open(new Intent(RuntimeEnvironment.getApplication(), AudioBroadcasterActivity.class)
-                .putExtra("broadcastIdKey", "" + live.id), 2);
+        AudioBroadcasterActivity a = openHost(AudioBroadcasterActivity.class);
         HostLiveTest.Viewer viewer = new HostLiveTest.Viewer("99", "" + live.id);
         viewer.waitFor(host.id);
         viewer.send(RTMUtil.INSTANCE.createGuestReJoinChannelMessage("99", false));
@@ -171,6 +174,23 @@ public class HostToolsTest {
         viewer.send(RTMUtil.INSTANCE.createCallJoinMessage(5, "99", "Vera", 3, "", "", ""));
         Screens.run(1);
         acceptTheRequest(a, viewer, R.id.guestIcon);
+    }
+
+    /** The multi-guest host's Gift key opens the callers and requesters, as the single host's does. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theMultiHostsGiftKeyOpensTheRequesterList() throws Exception {
+        MultiBroadcasterActivity a = openHost(MultiBroadcasterActivity.class);
+        acceptTheRequest(a, requester(), R.id.giftIcon);
+    }
+
+    /** The audio host's More key opens the live menu, whose music entry opens the music list, as on the other hosts. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theAudioHostsMenuOpensTheMusicList() throws Exception {
+        AudioBroadcasterActivity a = openHost(AudioBroadcasterActivity.class);
+        menuEntry(a, R.id.musicLayout);
+        assertNotNull(shown(a, MusicListFragment.class));
     }
 
     @Test
@@ -298,8 +318,7 @@ public class HostToolsTest {
             App.isPlaying = false;
             App.isPause = false;
             App.musicPosition = 0;
-            HostLiveActivity a = Screens.open(new Intent(RuntimeEnvironment.getApplication(), screen)
-                    .putExtra("broadcastIdKey", "" + live.id), 2);
+            HostLiveActivity a = openHost(screen);
             menuEntry(a, R.id.musicLayout);
             MusicListFragment list = shown(a, MusicListFragment.class);
             assertEquals("All Song(1)", list.binding.songCountTitle.getText().toString());
@@ -314,6 +333,7 @@ public class HostToolsTest {
             Screens.tap(list.binding.playPauseBtnPA);
             Screens.until(() -> assertFalse(App.isPlaying));
             Screens.tap(a.findViewById(R.id.btnStop));
+            Screens.answer(a, "CommonLiveDialogFragment", true);
             Screens.run(1);
         }
         App.isPlaying = false;
@@ -322,8 +342,7 @@ public class HostToolsTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theBeautyEntryOpensTheArSheetWithEachEffectsValue() throws Exception {
-        MultiBroadcasterActivity a = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MultiBroadcasterActivity.class)
-                .putExtra("broadcastIdKey", "" + live.id), 2);
+        MultiBroadcasterActivity a = openHost(MultiBroadcasterActivity.class);
         menuEntry(a, R.id.beautyLayout);
         ArBottomSheetDialogFragment sheet = shown(a, ArBottomSheetDialogFragment.class);
         assertNotNull(sheet);
