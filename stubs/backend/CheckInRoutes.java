@@ -25,8 +25,10 @@ public final class CheckInRoutes {
         routes.put("api/ads/getdailycheckin", req -> {
             Streak s = streak(req.user());
             synchronized (s) {
+                // As CheckInActivity reads them: day is the day to highlight, the days before it drawn checked (so
+                // once today's is claimed it is the one after, day 7 staying the last); enable keeps the key active.
                 boolean today = LocalDate.now().equals(s.last);
-                return Backend.obj("status", true, "checkin", today, "enable", true, "day", today ? s.day : next(s));
+                return Backend.obj("status", true, "checkin", today, "enable", !today, "day", today ? Math.min(s.day + 1, 7) : next(s));
             }
         });
         routes.put("api/ads/gettotalearn", CheckInRoutes::earned);

@@ -1,6 +1,7 @@
 package com.live.hives.view.dailycheckin;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.live.hives.R;
@@ -22,7 +23,9 @@ import backend.WalletRoutes;
 import backend.State;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Daily check-in: today's button earns the streak day's coins once. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,21 +50,40 @@ public class CheckInActivityTest {
         return Screens.open(new Intent(RuntimeEnvironment.getApplication(), CheckInActivity.class), 1);
     }
 
-    @Test
-    public void checkingInOnTheStreaksThirdDayEarnsThirtyCoins() throws Exception {
-        CheckInRoutes.Streak streak = CheckInRoutes.streak(user);
+    /** Day 2 checked in yesterday: opens check-in and touches today's (the third day's) button. */
+    private CheckInActivity checkInOnTheThirdDay(CheckInRoutes.Streak streak) throws Exception {
         streak.day = 2;
         streak.last = LocalDate.now().minusDays(1);
         CheckInActivity activity = open();
         // the streak's state loaded: the button takes today's check-in
         Screens.until(() -> assertTrue(activity.findViewById(R.id.checkinBtn).hasOnClickListeners()));
         Screens.tap(activity.findViewById(R.id.checkinBtn));
+        return activity;
+    }
+
+    @Test
+    public void checkingInOnTheStreaksThirdDayEarnsThirtyCoins() throws Exception {
+        CheckInRoutes.Streak streak = CheckInRoutes.streak(user);
+        checkInOnTheThirdDay(streak);
 
         Screens.until(() -> {
             assertEquals(30, streak.earned);
             assertEquals(LocalDate.now(), streak.last);
             String shown = ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.textView2)).getText().toString();
             assertTrue(shown, shown.startsWith("Day 3 checked in. ") && shown.contains("30"));
+        });
+    }
+
+    @Test
+    public void afterCheckingInTheDayShowsCheckedAndTheKeyIsSpent() throws Exception {
+        CheckInActivity activity = checkInOnTheThirdDay(CheckInRoutes.streak(user));
+        View key = activity.findViewById(R.id.checkinBtn);
+
+        // the state fetched after the claim: day 3 drawn checked, the key no longer takes a touch
+        Screens.until(() -> {
+            assertEquals(R.drawable.card_layout_bg_check,
+                    shadowOf(activity.findViewById(R.id.day3RootLinearLayout).getBackground()).getCreatedFromResId());
+            assertFalse(key.isClickable());
         });
     }
 
