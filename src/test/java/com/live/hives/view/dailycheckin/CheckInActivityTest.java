@@ -105,6 +105,13 @@ public class CheckInActivityTest {
     }
 
     @Test
+    public void theWalletPagesBackKeyClosesIt() throws Exception {
+        AddToWalletActivity wallet = Screens.open(new Intent(RuntimeEnvironment.getApplication(), AddToWalletActivity.class), 0);
+        Screens.tapOnceLaidOut(() -> wallet.findViewById(R.id.toolbar_back));
+        assertTrue(wallet.isFinishing());
+    }
+
+    @Test
     public void nothingEarnedMovesNothing() throws Exception {
         // a second of app time, as in open()
         AddToWalletActivity wallet = Screens.open(new Intent(RuntimeEnvironment.getApplication(), AddToWalletActivity.class), 1);
