@@ -22,6 +22,7 @@ import com.live.hives.faceunity.ArBottomSheetDialogFragment
 import com.live.hives.faceunity.FUBeautyParameters
 import com.live.hives.faceunity.FUFilterEnum
 import com.live.hives.interfaces.LiveMenuClickListener
+import com.live.hives.interfaces.SingleClickListener
 import com.live.hives.agora.adapter.AgoraGuestRequesterAdapter
 import com.live.hives.agora.adapter.AgoraViewerChatAdapter
 import com.live.hives.agora.models.AgoraMultiCall
@@ -42,6 +43,7 @@ import com.live.hives.utils.NetworkTracker
 import com.live.hives.utils.Utils
 import com.live.hives.view.chatNew.helper.FirebaseHelper
 import com.live.hives.view.chatNew.helper.FirebaseUserController
+import com.live.hives.view.friendlist.LiveShareFragment
 import com.live.hives.view.guardian.OnlineGuardianFragment
 import com.live.hives.view.keyboard.KeyboardEmojiFragment
 import io.agora.rtm.ErrorInfo
@@ -118,8 +120,19 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
     private val arFilters by lazy { FUFilterEnum.values().map { AREffectModel(it.resId()) } }
 
     /** The live menu of the party, multi-guest and audio lives, with its music and beauty entries. */
-    protected fun initLiveMenu(menu: View) = menu.setOnClickListener {
-        AgoraLiveMenuBottomLayout.newInstance(false, isVoiceOn, 0, false, true, true).show(supportFragmentManager, "AgoraLiveMenuBottomLayout")
+    protected fun initLiveMenu(menu: View) {
+        menu.setOnClickListener {
+            AgoraLiveMenuBottomLayout.newInstance(false, isVoiceOn, 0, false, true, true).show(supportFragmentManager, "AgoraLiveMenuBottomLayout")
+        }
+        // The menu's Share shows the share panel; its Hives key shares the live as the single host's hiveShareLive does.
+        findViewById<View>(R.id.hiveShareLive).setOnClickListener(object : SingleClickListener() {
+            override fun performClick(v: View?) {
+                val userName = App.preference().userName
+                val linkTest = "https://www.streamapp.example/live/?${Utils.encode(Utils.encode(userId.toByteArray(Charsets.UTF_8)).toByteArray(Charsets.UTF_8))}"
+                val shareMessage = "HIVE LIVE\n$userName starts live on HIVE! \nCome and see $userName LIVE in\n#HIVELIVE\n$linkTest"
+                LiveShareFragment.newInstance(shareMessage).show(supportFragmentManager, "ShareSelected")
+            }
+        })
     }
 
     override fun onItemClicked(from: String?, flip: Boolean?) {
@@ -127,6 +140,7 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
             "music" -> MusicListFragment.newInstance().show(supportFragmentManager, "MusicListFragment")
             "beauty" -> ArBottomSheetDialogFragment.newInstance(arSkins, arStyles, arFilters).show(supportFragmentManager, "ArBottomSheetDialogFragment")
             "sound" -> flip?.let { RtcAgora.rtcEngine.muteLocalAudioStream(it); isVoiceOn = it }
+            "share" -> findViewById<View>(R.id.shareBroadLay).visibility = View.VISIBLE
         }
     }
 

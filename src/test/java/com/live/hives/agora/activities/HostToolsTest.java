@@ -193,6 +193,16 @@ public class HostToolsTest {
         assertNotNull(shown(a, MusicListFragment.class));
     }
 
+    /** The party host's menu Share shows the share panel, whose Hives key opens the share sheet, as on the single host. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void thePartyHostsMenuSharesTheLive() throws Exception {
+        PartyBroadcastActivity a = openHost(PartyBroadcastActivity.class);
+        menuEntry(a, R.id.shareLayout);
+        Screens.tapOnceLaidOut(() -> a.findViewById(R.id.hiveShareLive));
+        Screens.until(() -> assertNotNull(a.getSupportFragmentManager().findFragmentByTag("ShareSelected")));
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void endingTheLiveShowsItsSummary() throws Exception {
