@@ -76,12 +76,13 @@ public class ExploreFragmentTest {
     public void aCountryWithALiveOpensThatCountrysFeed() throws Exception {
         live("ann", "India");
         live("kenji", "Japan");
+        live("zola", "Kenya");
         FeedRoutes.addEvent("Summer fest", "url", "https://events.example/summer", "");
         HomeActivity home = openExplore();
         Screens.until(() -> {
             assertEquals(View.VISIBLE, home.findViewById(R.id.bannerLay).getVisibility());
             assertNotNull(((SliderView) home.findViewById(R.id.rvBanner)).getSliderAdapter());
-            assertEquals(2, ((RecyclerView) home.findViewById(R.id.rvSpotLightCountry)).getAdapter().getItemCount());
+            assertEquals(3, ((RecyclerView) home.findViewById(R.id.rvSpotLightCountry)).getAdapter().getItemCount());
         });
         Screens.tap(home.findViewById(R.id.rvBanner)); // the slider's one event
         Intent web = shadowOf(home).getNextStartedActivity();
@@ -90,21 +91,22 @@ public class ExploreFragmentTest {
         RecyclerView countries = home.findViewById(R.id.rvSpotLightCountry);
         Screens.until(() -> {
             List<String> texts = new ArrayList<>();
-            Screens.texts(countries.findViewHolderForAdapterPosition(1).itemView, texts);
-            assertTrue(texts.toString(), texts.contains("Japan"));
+            Screens.texts(countries.findViewHolderForAdapterPosition(2).itemView, texts);
+            assertTrue(texts.toString(), texts.contains("Kenya"));
         });
 
-        View japan = countries.findViewHolderForAdapterPosition(1).itemView;
-        assertTrue("the cell is cut off by the list", japan.getBottom() <= countries.getHeight());
-        Screens.tap(japan.findViewById(R.id.countryLayout));
+        // the third cell, at the row's end, is clear of Home's go-live key: its touch opens the country
+        View kenya = countries.findViewHolderForAdapterPosition(2).itemView;
+        assertTrue("the cell is cut off by the list", kenya.getBottom() <= countries.getHeight());
+        Screens.tap(kenya.findViewById(R.id.countryLayout));
         Screens.until(() -> {
             Fragment page = home.getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer);
             assertTrue(String.valueOf(page), page instanceof CountryFeedFragment);
             RecyclerView feed = page.requireView().findViewById(R.id.feedRecycler);
             List<String> cards = new ArrayList<>();
             for (int i = 0; i < feed.getAdapter().getItemCount(); i++) Screens.texts(row(feed, i), cards);
-            assertTrue(cards.toString(), cards.contains("kenji"));
-            assertTrue(cards.toString(), !cards.contains("ann"));
+            assertTrue(cards.toString(), cards.contains("zola"));
+            assertTrue(cards.toString(), !cards.contains("ann") && !cards.contains("kenji"));
         });
     }
 
