@@ -4,9 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.live.hives.HivesTestRunner;
 import com.live.hives.R;
 import com.live.hives.Screens;
+import com.live.hives.activity.ProfileViewActivity;
+import com.live.hives.databinding.RowNewLeaderboardPositionBinding;
 import com.live.hives.view.HomeActivity;
 
 import org.junit.Before;
@@ -74,6 +79,21 @@ public class LeaderBoardTapActivityTest {
             }
             assertEquals(View.GONE, boards.findViewById(R.id.noData).getVisibility());
         });
+    }
+
+    @Test
+    public void touchingTheFirstPlaceOnThePodiumOpensTheirProfile() throws Exception {
+        long now = System.currentTimeMillis();
+        LeaderboardRoutes.gift(fan, host("ann"), 50, now);
+        State.User bob = host("bob");
+        LeaderboardRoutes.gift(fan, bob, 300, now);
+        LeaderboardRoutes.gift(fan, host("cat"), 100, now);
+        Activity boards = openBoards();
+        Screens.tapOnceLaidOut(() -> ((RowNewLeaderboardPositionBinding) DataBindingUtil.findBinding(
+                ((RecyclerView) boards.findViewById(R.id.leaderBoardFragmentRecycleView)).getChildAt(0))).position0);
+        Intent next = shadowOf(boards).getNextStartedActivity();
+        assertEquals(ProfileViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(String.valueOf(bob.id), next.getStringExtra("ProfileKey"));
     }
 
     @Test
