@@ -42,6 +42,7 @@ import com.live.hives.showGiftFragment.EmojiGiftAnimationFragment
 import kotlinx.coroutines.launch
 import com.live.hives.interfaces.LiveProfileBlockInterfaceClass
 import com.live.hives.model.Profile
+import com.live.hives.model.ViewerChatBean
 import io.agora.rtc2.IRtcEngineEventHandler
 import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
@@ -98,6 +99,8 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
         viewerChatAdapter = AgoraViewerChatAdapter(this, this)
         activityMultiViewerBinding.recyclerViewChat.layoutManager = LinearLayoutManager(this).also { it.stackFromEnd = true }
         activityMultiViewerBinding.recyclerViewChat.adapter = viewerChatAdapter
+        // The chat's first row is the live's rules (the adapter shows position 0 as such), as in the single viewer.
+        viewerChatAdapter.addData(ViewerChatBean().also { it.comment = getString(R.string.live_rules) })
         activityMultiViewerBinding.topLay.viewerContainer.setOnClickListener(MultiViewerOnlineViewerClickListener(this))
         activityMultiViewerBinding.topLay.guardianshipFrame.setOnClickListener(MultiViewerOnlineGuardianClickListener(this))
         activityMultiViewerBinding.liveChatIV.setOnClickListener {

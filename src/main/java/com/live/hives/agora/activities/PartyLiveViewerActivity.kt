@@ -33,6 +33,7 @@ import com.live.hives.view.keyboard.KeyboardEmojiFragment
 import androidx.fragment.app.DialogFragment
 import com.live.hives.interfaces.LiveProfileBlockInterfaceClass
 import com.live.hives.model.Profile
+import com.live.hives.model.ViewerChatBean
 import io.agora.rtc2.IRtcEngineEventHandler
 import io.agora.rtm.RtmChannel
 import io.agora.rtm.RtmChannelMember
@@ -82,6 +83,8 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
         viewerChatAdapter = AgoraViewerChatAdapter(this, this)
         activityPartyLiveViewerBinding.recyclerViewChat.layoutManager = LinearLayoutManager(this).also { it.stackFromEnd = true }
         activityPartyLiveViewerBinding.recyclerViewChat.adapter = viewerChatAdapter
+        // The chat's first row is the live's rules (the adapter shows position 0 as such), as in the single viewer.
+        viewerChatAdapter.addData(ViewerChatBean().also { it.comment = getString(R.string.live_rules) })
         activityPartyLiveViewerBinding.topLay.viewerContainer.setOnClickListener(PartyLiveViewerOnlineViewerClickListener(this))
         activityPartyLiveViewerBinding.topLay.guardianshipFrame.setOnClickListener(PartyLiveViewerOnlineGuardianClickListener(this))
         activityPartyLiveViewerBinding.liveChatIV.setOnClickListener {

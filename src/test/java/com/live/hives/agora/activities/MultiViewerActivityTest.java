@@ -52,4 +52,11 @@ public class MultiViewerActivityTest {
             assertTrue(screen.isFinishing());
         });
     }
+
+    /** A line typed by touch shows in the chat with its sender, under the live's rules (the adapter draws the first row as the rules). */
+    @Test
+    public void aTypedLineShowsItsSender() throws Exception {
+        MultiViewerActivity screen = host.openFromFeed("4", MultiViewerActivity.class);
+        PartyLiveViewerActivityTest.typedLineShowsUnderTheRules(screen, screen.activityMultiViewerBinding.liveChatIV, screen.activityMultiViewerBinding.recyclerViewChat);
+    }
 }

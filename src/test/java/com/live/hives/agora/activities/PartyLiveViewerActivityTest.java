@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.hives.App;
@@ -89,5 +91,25 @@ public class PartyLiveViewerActivityTest {
         assertTrue("the waiting viewer is not on screen", name.isShown() && name.getGlobalVisibleRect(new android.graphics.Rect()));
         Screens.tap(sheet.requireView().findViewById(R.id.txtJoin));
         Screens.until(() -> assertNotNull("no call request at the host: " + host.received, host.got(13, "" + viewer.id)));
+    }
+
+    /** A line typed by touch shows in the chat with its sender, under the live's rules (the adapter draws the first row as the rules). */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aTypedLineShowsItsSender() throws Exception {
+        PartyLiveViewerActivity screen = host.openFromFeed("6", PartyLiveViewerActivity.class);
+        typedLineShowsUnderTheRules(screen, screen.activityPartyLiveViewerBinding.liveChatIV, screen.activityPartyLiveViewerBinding.recyclerViewChat);
+    }
+
+    /** Touches a viewer's chat key and sends a line; the chat's rows are the live's rules, then the line after "Vic : ". */
+    static void typedLineShowsUnderTheRules(FragmentActivity screen, View chatKey, RecyclerView chat) throws Exception {
+        Screens.tap(chatKey);
+        HostToolsTest.typeAndSend(screen, "hello all");
+        Screens.until(() -> {
+            List<String> rows = new ArrayList<>();
+            Screens.texts(chat, rows);
+            assertEquals("Live rules", rows.get(0));
+            assertTrue(rows.toString(), rows.get(1).endsWith("Vic : hello all"));
+        });
     }
 }
