@@ -1846,6 +1846,8 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             false
         }
 
+        // The follow, chats and like keys are this room's alone: the layout hides them for the live room.
+        findViewById<View>(R.id.offlineRoomKeys).visibility = View.VISIBLE
         //Button Like
         activityLiveViewerBinding.imgHeart.setOnClickListener(OfflineViewerClickListener(5, this@OfflineLiveViewerActivity))
 

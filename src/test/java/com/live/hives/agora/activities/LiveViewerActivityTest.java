@@ -246,4 +246,15 @@ public class LiveViewerActivityTest {
             assertNotNull("no gift at the host: " + host.received, host.got(1, "\"hostCoins\":10"));
         });
     }
+
+    /** The offline room's follow, chats and like keys (this layout's too) show no dead keys in a live room. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theOfflineRoomsKeysDoNotShowInALive() throws Exception {
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        Screens.until(() -> assertTrue(screen.activityLiveViewerBinding.liveChatIV.isShown()));
+        assertFalse(screen.activityLiveViewerBinding.imgFollowUnfollow.isShown());
+        assertFalse(screen.activityLiveViewerBinding.imgChat.isShown());
+        assertFalse(screen.activityLiveViewerBinding.imgHeart.isShown());
+    }
 }
