@@ -57,6 +57,7 @@ public class OfflineLiveViewerActivityTest {
         card.setBroadcastId(host.live.id);
         card.setAuthorId(host.host.id);
         card.setAuthorName(host.host.username);
+        card.setAuthorPic(host.host.picture());
         card.setBroadcastStatus("ended");
         card.setPresenterType("1");
         AgoraNavigationController.INSTANCE.onClickToNextLive(card, feed);
@@ -67,6 +68,8 @@ public class OfflineLiveViewerActivityTest {
         Screens.until(() -> {
             assertEquals("Hana", screen.activityLiveViewerBinding.topLay.hostUserName.getText().toString());
             assertEquals(View.VISIBLE, screen.activityLiveViewerBinding.commonView.offlineHostNoticeTV.getVisibility());
+            // The host's picture fills the room behind its bar.
+            assertNotNull(screen.activityLiveViewerBinding.commonView.liveBg.getDrawable());
             // The visitor announces itself in the room's channel (type 42) and chats with whoever is there.
             assertNotNull("no rejoin message: " + host.received, host.got(42, "\"" + viewer.id + "\""));
         });
