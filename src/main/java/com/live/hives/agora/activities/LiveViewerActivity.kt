@@ -150,6 +150,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         viewerChatAdapter.addData(ViewerChatBean().also { it.comment = getString(R.string.live_rules) })
         activityLiveViewerBinding.topLay.viewerContainer.setOnClickListener(ViewerListClickListener(this))
         activityLiveViewerBinding.topLay.guardianshipFrame.setOnClickListener(GuardianListClickListener(this))
+        activityLiveViewerBinding.topLay.hourlyLeaderboard.setOnClickListener(LiveViewerHourlyLeaderboardClickListener(this))
         activityLiveViewerBinding.liveChatIV.setOnClickListener {
             KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
         }

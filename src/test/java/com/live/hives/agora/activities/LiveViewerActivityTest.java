@@ -21,6 +21,7 @@ import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.agora.AgoraProfileViewDialogFragment;
+import com.live.hives.agora.HourlyLeaderboardDialogFragment;
 import com.live.hives.agora.game.LiveGameFragment;
 import com.live.hives.agora.gift.AgoraFragBottomGiftLayout;
 import com.live.hives.agora.gift.AgoraFragBottomGiftLayoutTest;
@@ -277,5 +278,14 @@ public class LiveViewerActivityTest {
         assertFalse(screen.activityLiveViewerBinding.imgFollowUnfollow.isShown());
         assertFalse(screen.activityLiveViewerBinding.imgChat.isShown());
         assertFalse(screen.activityLiveViewerBinding.imgHeart.isShown());
+    }
+
+    /** The top bar's Hourly chip, touched, opens the hourly leaderboard, as on the host's screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theHourlyChipOpensTheHourlyLeaderboard() throws Exception {
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        Screens.tap(screen.activityLiveViewerBinding.topLay.hourlyLeaderboard);
+        Screens.until(() -> assertNotNull(HostToolsTest.shown(screen, HourlyLeaderboardDialogFragment.class)));
     }
 }
