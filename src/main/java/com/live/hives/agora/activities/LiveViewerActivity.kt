@@ -293,6 +293,12 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
                 12 -> runOnUiThread { showGuestSheet(json, agoraId) { sendChannelMessage(it) } }
                 14 -> if (RTMUtil.getHostCallAccept(json)?.get(0) == userId) RtcAgora.rtcEngine.setClientRole(1)
                 7 -> runOnUiThread { liveViewerMainList.removeAll { it.userID == RTMUtil.getViewerLeft(json) } }
+                // The host blocked this viewer (its card's block, type 4): the viewer leaves the live for home, as the offline viewer does.
+                4 -> runOnUiThread { RTMUtil.getBlockUnlock(json)?.takeIf { it.isBlock && it.userId == userId }?.let {
+                    sendViewerLeft()
+                    close()
+                    Utils.showToast(getString(R.string.blocked_by_host_text))
+                } }
                 // The host's PK: its opponent (18), its time (16, 46 for a multi-PK), a gift to the opponent (17),
                 // both sides' senders (25, the host's gift ping), the split ended (19).
                 18 -> runOnUiThread { RTMUtil.getPkRequestAcceptMessage(json)?.let { activityLiveViewerBinding.pkHostNameTV.text = it.userName } }

@@ -26,6 +26,7 @@ import com.live.hives.agora.game.LiveGameFragment;
 import com.live.hives.agora.gift.AgoraFragBottomGiftLayout;
 import com.live.hives.agora.gift.AgoraFragBottomGiftLayoutTest;
 import com.live.hives.agora.live_msg.LiveMessageHistoryBottomDialogFragment;
+import com.live.hives.agora.rtm.RTMUtil;
 import com.live.hives.interfaces.LiveProfileBlockInterfaceClass;
 import com.live.hives.utils.Utils;
 import com.live.hives.view.HomeActivity;
@@ -287,5 +288,17 @@ public class LiveViewerActivityTest {
         LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
         Screens.tap(screen.activityLiveViewerBinding.topLay.hourlyLeaderboard);
         Screens.until(() -> assertNotNull(HostToolsTest.shown(screen, HourlyLeaderboardDialogFragment.class)));
+    }
+
+    /** The host blocks this viewer from its card (type 4 to the channel): the viewer leaves the live for home. */
+    @Test
+    public void aBlockByTheHostLeavesTheLiveForHome() throws Exception {
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        host.send(RTMUtil.INSTANCE.createBlockUnblockMessage("" + viewer.id, true));
+        Screens.until(() -> {
+            assertNotNull("no viewer-left message: " + host.received, host.got(7, "" + viewer.id));
+            assertTrue(screen.isFinishing());
+        });
+        assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }
