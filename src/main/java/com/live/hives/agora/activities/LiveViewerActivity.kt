@@ -292,6 +292,8 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
                 // The host's answer to the guest request, and its accept: the viewer goes on air.
                 12 -> runOnUiThread { showGuestSheet(json, agoraId) { sendChannelMessage(it) } }
                 14 -> if (RTMUtil.getHostCallAccept(json)?.get(0) == userId) RtcAgora.rtcEngine.setClientRole(1)
+                // The host ended this guest's call (its call view's end key, type 15): the viewer is audience again.
+                15 -> if (RTMUtil.getHostCallEnd(json)?.get(1) == userId) RtcAgora.rtcEngine.setClientRole(2)
                 7 -> runOnUiThread { liveViewerMainList.removeAll { it.userID == RTMUtil.getViewerLeft(json) } }
                 // The host blocked this viewer (its card's block, type 4): the viewer leaves the live for home, as the offline viewer does.
                 4 -> runOnUiThread { RTMUtil.getBlockUnlock(json)?.takeIf { it.isBlock && it.userId == userId }?.let {

@@ -40,9 +40,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import backend.Backend;
 import backend.State;
 import backend.WalletRoutes;
+import io.agora.rtc2.IRtcEngineEventHandler;
+import io.agora.rtc2.RtcEngine;
 
 /** Watching a single-video live: a live card of the feed opens LiveViewerActivity, which joins the host's channel. */
 @RunWith(RobolectricTestRunner.class)
@@ -300,5 +305,25 @@ public class LiveViewerActivityTest {
             assertTrue(screen.isFinishing());
         });
         assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The host accepts this viewer as a guest (14), then ends the call by its end key (15): the guest goes off air again. */
+    @Test
+    public void theHostsEndKeyTakesTheGuestOffAir() throws Exception {
+        List<String> onAir = new ArrayList<>();
+        RtcEngine hostEngine = RtcEngine.create(RuntimeEnvironment.getApplication(), "", new IRtcEngineEventHandler() {
+            @Override public void onUserJoined(int uid, int elapsed) { onAir.add("" + uid); }
+            @Override public void onUserOffline(int uid, int reason) { onAir.remove("" + uid); }
+        });
+        hostEngine.joinChannel(null, "" + host.live.id, "", host.host.id);
+        try {
+            host.openFromFeed("1", LiveViewerActivity.class);
+            host.send(RTMUtil.INSTANCE.createHostCallAcceptMessage("" + viewer.id, "" + host.host.id, "Hana", ""));
+            Screens.until(() -> assertEquals(List.of("" + viewer.id), onAir));
+            host.send(RTMUtil.INSTANCE.createHostCallEndMessage(5, "" + viewer.id));
+            Screens.until(() -> assertEquals(List.of(), onAir));
+        } finally {
+            hostEngine.leaveChannel();
+        }
     }
 }
