@@ -419,14 +419,14 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         fragment.show(supportFragmentManager, fragment.tag)
     }
 
-    // The host ended the live: the end screen shows the host's card and more lives, as in the
+    // The host ended the live: the end screen shows the host's card, its follow state and more lives, as in the
     // offline viewer.
     private fun onPresenterLeft(json: JSONObject) {
         val host = RTMUtil.getHostLeftMessage(json) ?: return
         startActivity(
             Intent(baseContext, BroadcastEndActivity::class.java).putExtra("PRESENTER_ID", host[0])
                 .putExtra("PRESENTER_NAME", host[1]).putExtra("PRESENTER_IMG_URL", host[2])
-                .putExtra("FOLLOW_STATUS", false)
+                .putExtra("FOLLOW_STATUS", activityLiveViewerBinding.topLay.hostFollowButton.tag == "followed_tick")
         )
         closeTRC()
     }

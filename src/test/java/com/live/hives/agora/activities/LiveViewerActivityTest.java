@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.Screens;
+import com.live.hives.activity.BroadcastEndActivity;
 import com.live.hives.agora.AgoraProfileViewDialogFragment;
 import com.live.hives.agora.HourlyLeaderboardDialogFragment;
 import com.live.hives.agora.game.LiveGameFragment;
@@ -325,5 +326,18 @@ public class LiveViewerActivityTest {
         } finally {
             hostEngine.leaveChannel();
         }
+    }
+
+    /** A host followed in the live (its follow key, touched) shows as followed on the end screen: its key offers Unfollow. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theEndScreenKnowsTheHostWasFollowed() throws Exception {
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        Screens.tap(screen.activityLiveViewerBinding.topLay.hostFollowButton);
+        Screens.until(() -> assertEquals("followed_tick", screen.activityLiveViewerBinding.topLay.hostFollowButton.getTag()));
+        host.end();
+        Screens.until(() -> assertTrue(screen.isFinishing()));
+        BroadcastEndActivity end = Screens.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), 0);
+        assertEquals(end.getString(R.string.str_broadcast_unfollow), ((TextView) end.findViewById(R.id.broadcastendFollow)).getText().toString());
     }
 }
