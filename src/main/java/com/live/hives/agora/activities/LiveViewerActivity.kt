@@ -150,6 +150,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         viewerChatAdapter.addData(ViewerChatBean().also { it.comment = getString(R.string.live_rules) })
         activityLiveViewerBinding.topLay.viewerContainer.setOnClickListener(ViewerListClickListener(this))
         activityLiveViewerBinding.topLay.guardianshipFrame.setOnClickListener(GuardianListClickListener(this))
+        activityLiveViewerBinding.topLay.hourlyLeaderboard.setOnClickListener(LiveViewerHourlyLeaderboardClickListener(this))
         activityLiveViewerBinding.liveChatIV.setOnClickListener {
             KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
         }
@@ -291,7 +292,15 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
                 // The host's answer to the guest request, and its accept: the viewer goes on air.
                 12 -> runOnUiThread { showGuestSheet(json, agoraId) { sendChannelMessage(it) } }
                 14 -> if (RTMUtil.getHostCallAccept(json)?.get(0) == userId) RtcAgora.rtcEngine.setClientRole(1)
+                // The host ended this guest's call (its call view's end key, type 15): the viewer is audience again.
+                15 -> if (RTMUtil.getHostCallEnd(json)?.get(1) == userId) RtcAgora.rtcEngine.setClientRole(2)
                 7 -> runOnUiThread { liveViewerMainList.removeAll { it.userID == RTMUtil.getViewerLeft(json) } }
+                // The host blocked this viewer (its card's block, type 4): the viewer leaves the live for home, as the offline viewer does.
+                4 -> runOnUiThread { RTMUtil.getBlockUnlock(json)?.takeIf { it.isBlock && it.userId == userId }?.let {
+                    sendViewerLeft()
+                    close()
+                    Utils.showToast(getString(R.string.blocked_by_host_text))
+                } }
                 // The host's PK: its opponent (18), its time (16, 46 for a multi-PK), a gift to the opponent (17),
                 // both sides' senders (25, the host's gift ping), the split ended (19).
                 18 -> runOnUiThread { RTMUtil.getPkRequestAcceptMessage(json)?.let { activityLiveViewerBinding.pkHostNameTV.text = it.userName } }
@@ -410,14 +419,14 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         fragment.show(supportFragmentManager, fragment.tag)
     }
 
-    // The host ended the live: the end screen shows the host's card and more lives, as in the
+    // The host ended the live: the end screen shows the host's card, its follow state and more lives, as in the
     // offline viewer.
     private fun onPresenterLeft(json: JSONObject) {
         val host = RTMUtil.getHostLeftMessage(json) ?: return
         startActivity(
             Intent(baseContext, BroadcastEndActivity::class.java).putExtra("PRESENTER_ID", host[0])
                 .putExtra("PRESENTER_NAME", host[1]).putExtra("PRESENTER_IMG_URL", host[2])
-                .putExtra("FOLLOW_STATUS", false)
+                .putExtra("FOLLOW_STATUS", activityLiveViewerBinding.topLay.hostFollowButton.tag == "followed_tick")
         )
         closeTRC()
     }

@@ -20,11 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.Screens;
+import com.live.hives.activity.BroadcastEndActivity;
 import com.live.hives.agora.AgoraProfileViewDialogFragment;
+import com.live.hives.agora.HourlyLeaderboardDialogFragment;
 import com.live.hives.agora.game.LiveGameFragment;
 import com.live.hives.agora.gift.AgoraFragBottomGiftLayout;
 import com.live.hives.agora.gift.AgoraFragBottomGiftLayoutTest;
 import com.live.hives.agora.live_msg.LiveMessageHistoryBottomDialogFragment;
+import com.live.hives.agora.rtm.RTMUtil;
 import com.live.hives.interfaces.LiveProfileBlockInterfaceClass;
 import com.live.hives.utils.Utils;
 import com.live.hives.view.HomeActivity;
@@ -38,9 +41,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import backend.Backend;
 import backend.State;
 import backend.WalletRoutes;
+import io.agora.rtc2.IRtcEngineEventHandler;
+import io.agora.rtc2.RtcEngine;
 
 /** Watching a single-video live: a live card of the feed opens LiveViewerActivity, which joins the host's channel. */
 @RunWith(RobolectricTestRunner.class)
@@ -277,5 +285,59 @@ public class LiveViewerActivityTest {
         assertFalse(screen.activityLiveViewerBinding.imgFollowUnfollow.isShown());
         assertFalse(screen.activityLiveViewerBinding.imgChat.isShown());
         assertFalse(screen.activityLiveViewerBinding.imgHeart.isShown());
+    }
+
+    /** The top bar's Hourly chip, touched, opens the hourly leaderboard, as on the host's screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theHourlyChipOpensTheHourlyLeaderboard() throws Exception {
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        Screens.tap(screen.activityLiveViewerBinding.topLay.hourlyLeaderboard);
+        Screens.until(() -> assertNotNull(HostToolsTest.shown(screen, HourlyLeaderboardDialogFragment.class)));
+    }
+
+    /** The host blocks this viewer from its card (type 4 to the channel): the viewer leaves the live for home. */
+    @Test
+    public void aBlockByTheHostLeavesTheLiveForHome() throws Exception {
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        host.send(RTMUtil.INSTANCE.createBlockUnblockMessage("" + viewer.id, true));
+        Screens.until(() -> {
+            assertNotNull("no viewer-left message: " + host.received, host.got(7, "" + viewer.id));
+            assertTrue(screen.isFinishing());
+        });
+        assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The host accepts this viewer as a guest (14), then ends the call by its end key (15): the guest goes off air again. */
+    @Test
+    public void theHostsEndKeyTakesTheGuestOffAir() throws Exception {
+        List<String> onAir = new ArrayList<>();
+        RtcEngine hostEngine = RtcEngine.create(RuntimeEnvironment.getApplication(), "", new IRtcEngineEventHandler() {
+            @Override public void onUserJoined(int uid, int elapsed) { onAir.add("" + uid); }
+            @Override public void onUserOffline(int uid, int reason) { onAir.remove("" + uid); }
+        });
+        hostEngine.joinChannel(null, "" + host.live.id, "", host.host.id);
+        try {
+            host.openFromFeed("1", LiveViewerActivity.class);
+            host.send(RTMUtil.INSTANCE.createHostCallAcceptMessage("" + viewer.id, "" + host.host.id, "Hana", ""));
+            Screens.until(() -> assertEquals(List.of("" + viewer.id), onAir));
+            host.send(RTMUtil.INSTANCE.createHostCallEndMessage(5, "" + viewer.id));
+            Screens.until(() -> assertEquals(List.of(), onAir));
+        } finally {
+            hostEngine.leaveChannel();
+        }
+    }
+
+    /** A host followed in the live (its follow key, touched) shows as followed on the end screen: its key offers Unfollow. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theEndScreenKnowsTheHostWasFollowed() throws Exception {
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        Screens.tap(screen.activityLiveViewerBinding.topLay.hostFollowButton);
+        Screens.until(() -> assertEquals("followed_tick", screen.activityLiveViewerBinding.topLay.hostFollowButton.getTag()));
+        host.end();
+        Screens.until(() -> assertTrue(screen.isFinishing()));
+        BroadcastEndActivity end = Screens.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), 0);
+        assertEquals(end.getString(R.string.str_broadcast_unfollow), ((TextView) end.findViewById(R.id.broadcastendFollow)).getText().toString());
     }
 }
