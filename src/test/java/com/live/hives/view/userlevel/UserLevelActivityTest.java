@@ -1,7 +1,9 @@
 package com.live.hives.view.userlevel;
 
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.live.hives.HivesTestRunner;
 import com.live.hives.R;
@@ -103,5 +105,15 @@ public class UserLevelActivityTest {
     public void joinEffectsMoreListsTheEffectsByLevel() throws Exception {
         RecyclerView rows = more(R.id.join_entry_effect_more);
         Screens.until(() -> assertEquals(10, rows.getAdapter().getItemCount()));
+    }
+
+    @Test
+    public void profileDecorationShowsTheTouchedFrameAroundThePicture() throws Exception {
+        RecyclerView rows = more(R.id.levelCrownMore);
+        Screens.tapOnceLaidOut(() -> rows.getChildAt(2));
+        ImageView frame = rows.getRootView().findViewById(R.id.profileFrameIV);
+        int touched = ((GradientDrawable) screen.getDrawable(R.drawable.level_frame_3)).getColor().getDefaultColor();
+        assertTrue(frame.isShown() && frame.getWidth() > 100 && frame.getHeight() > 100);
+        assertEquals(touched, ((GradientDrawable) frame.getDrawable()).getColor().getDefaultColor());
     }
 }
