@@ -52,6 +52,7 @@ import com.live.hives.model.ViewerChatBean
 import com.live.hives.pk.pkLeaderboard.PKLeaderboardFragment
 import com.live.hives.showGiftFragment.GameWinnerFragment
 import com.live.hives.showGiftFragment.GiftAnimationFragment
+import com.live.hives.fragments.CommonSimpleLiveDialogFragment
 import com.live.hives.utils.ActivityUtils
 import com.live.hives.utils.Utils
 import com.live.hives.utils.loadChatPage
@@ -98,6 +99,9 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     private var userName = ""
     private var level = 1
     private var agoraId = 0
+    // Set by the host's mute or unmute of this viewer (type 34), as in the offline viewer.
+    private var isMute = false
+    private var muteMsg = ""
 
     /** Written by the member-list callback on the UI thread; the top bar shows it. */
     var channelMemberCount = 0
@@ -152,7 +156,10 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         activityLiveViewerBinding.topLay.guardianshipFrame.setOnClickListener(GuardianListClickListener(this))
         activityLiveViewerBinding.topLay.hourlyLeaderboard.setOnClickListener(LiveViewerHourlyLeaderboardClickListener(this))
         activityLiveViewerBinding.liveChatIV.setOnClickListener {
-            KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
+            // A muted viewer gets the offline viewer's warning in place of the input sheet.
+            if (isMute) CommonSimpleLiveDialogFragment.newInstance(getString(R.string.warning), "You cannot perform this action. " + muteMsg)
+                .show(supportFragmentManager, "CommonSimpleLiveDialogFragment")
+            else KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
         }
         activityLiveViewerBinding.btnStop.setOnClickListener { closeTRC() }
         // The bottom bar, as the offline and audio viewers wire it: the inbox, the games, the share
@@ -300,6 +307,13 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
                     sendViewerLeft()
                     close()
                     Utils.showToast(getString(R.string.blocked_by_host_text))
+                } }
+                // The host muted or unmuted this viewer (its card's Mute, type 34): the chat key checks it; an open input sheet closes.
+                34 -> runOnUiThread { RTMUtil.getMuteUnMute(json)?.takeIf { it.userId == userId }?.let {
+                    isMute = it.isMute
+                    muteMsg = it.msg
+                    Utils.showToast(it.msg)
+                    if (isMute) (supportFragmentManager.findFragmentByTag("KeyboardEmojiFragment") as? KeyboardEmojiFragment)?.finishFragment()
                 } }
                 // The host's PK: its opponent (18), its time (16, 46 for a multi-PK), a gift to the opponent (17),
                 // both sides' senders (25, the host's gift ping), the split ended (19).

@@ -28,11 +28,13 @@ import com.live.hives.agora.gift.AgoraFragBottomGiftLayout;
 import com.live.hives.agora.gift.AgoraFragBottomGiftLayoutTest;
 import com.live.hives.agora.live_msg.LiveMessageHistoryBottomDialogFragment;
 import com.live.hives.agora.rtm.RTMUtil;
+import com.live.hives.fragments.CommonSimpleLiveDialogFragment;
 import com.live.hives.interfaces.LiveProfileBlockInterfaceClass;
 import com.live.hives.utils.Utils;
 import com.live.hives.view.HomeActivity;
 import com.live.hives.view.chatNew.Chats;
 import com.live.hives.view.chatNew.singleChat.SingleChatFragment;
+import com.live.hives.view.keyboard.KeyboardEmojiFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -306,6 +309,23 @@ public class LiveViewerActivityTest {
             assertTrue(screen.isFinishing());
         });
         assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The host mutes this viewer from its card (type 34): the chat key warns instead of opening the input sheet; the unmute lets a typed line through. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aViewerTheHostMutedCannotChatUntilUnmuted() throws Exception {
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        host.send(RTMUtil.INSTANCE.createMuteUnMuteMessage("" + viewer.id, true, "You are mute by the Host"));
+        Screens.until(() -> assertEquals("You are mute by the Host", ShadowToast.getTextOfLatestToast()));
+        Screens.tap(screen.activityLiveViewerBinding.liveChatIV);
+        Screens.until(() -> assertNotNull(HostToolsTest.shown(screen, CommonSimpleLiveDialogFragment.class)));
+        assertNull(HostToolsTest.shown(screen, KeyboardEmojiFragment.class));
+        host.send(RTMUtil.INSTANCE.createMuteUnMuteMessage("" + viewer.id, false, "You are unmute by the Host"));
+        Screens.until(() -> assertEquals("You are unmute by the Host", ShadowToast.getTextOfLatestToast()));
+        Screens.tap(screen.activityLiveViewerBinding.liveChatIV);
+        HostToolsTest.typeAndSend(screen, "see you at nine");
+        Screens.until(() -> assertNotNull("the line is not at the host: " + host.received, host.got(0, "see you at nine")));
     }
 
     /** The host accepts this viewer as a guest (14), then ends the call by its end key (15): the guest goes off air again. */
