@@ -103,6 +103,7 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
         viewerChatAdapter.addData(ViewerChatBean().also { it.comment = getString(R.string.live_rules) })
         activityMultiViewerBinding.topLay.viewerContainer.setOnClickListener(MultiViewerOnlineViewerClickListener(this))
         activityMultiViewerBinding.topLay.guardianshipFrame.setOnClickListener(MultiViewerOnlineGuardianClickListener(this))
+        activityMultiViewerBinding.topLay.hourlyLeaderboard.setOnClickListener(MultiViewerLeaderboardClickListener(this))
         activityMultiViewerBinding.liveChatIV.setOnClickListener {
             KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
         }

@@ -87,6 +87,7 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
         viewerChatAdapter.addData(ViewerChatBean().also { it.comment = getString(R.string.live_rules) })
         activityPartyLiveViewerBinding.topLay.viewerContainer.setOnClickListener(PartyLiveViewerOnlineViewerClickListener(this))
         activityPartyLiveViewerBinding.topLay.guardianshipFrame.setOnClickListener(PartyLiveViewerOnlineGuardianClickListener(this))
+        activityPartyLiveViewerBinding.topLay.hourlyLeaderboard.setOnClickListener(PartyLiveViewerHourlyLeaderboardClickListener(this))
         activityPartyLiveViewerBinding.liveChatIV.setOnClickListener {
             KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
         }

@@ -59,4 +59,11 @@ public class MultiViewerActivityTest {
         MultiViewerActivity screen = host.openFromFeed("4", MultiViewerActivity.class);
         PartyLiveViewerActivityTest.typedLineShowsUnderTheRules(screen, screen.activityMultiViewerBinding.liveChatIV, screen.activityMultiViewerBinding.recyclerViewChat);
     }
+
+    /** The top bar's hourly chip, touched, opens the hourly board. */
+    @Test
+    public void theHourlyChipOpensTheHourlyBoard() throws Exception {
+        MultiViewerActivity screen = host.openFromFeed("4", MultiViewerActivity.class);
+        PartyLiveViewerActivityTest.hourlyChipOpensTheBoard(screen, screen.activityMultiViewerBinding.topLay.hourlyLeaderboard);
+    }
 }

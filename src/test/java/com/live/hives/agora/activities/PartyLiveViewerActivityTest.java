@@ -15,6 +15,7 @@ import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.agora.AgoraGuestToLiveDialogFragment;
+import com.live.hives.agora.HourlyLeaderboardDialogFragment;
 import com.live.hives.agora.models.AgoraViewer;
 import com.live.hives.agora.rtm.RTMUtil;
 import com.live.hives.utils.Utils;
@@ -99,6 +100,21 @@ public class PartyLiveViewerActivityTest {
     public void aTypedLineShowsItsSender() throws Exception {
         PartyLiveViewerActivity screen = host.openFromFeed("6", PartyLiveViewerActivity.class);
         typedLineShowsUnderTheRules(screen, screen.activityPartyLiveViewerBinding.liveChatIV, screen.activityPartyLiveViewerBinding.recyclerViewChat);
+    }
+
+    /** The top bar's hourly chip, touched, opens the hourly board. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theHourlyChipOpensTheHourlyBoard() throws Exception {
+        PartyLiveViewerActivity screen = host.openFromFeed("6", PartyLiveViewerActivity.class);
+        hourlyChipOpensTheBoard(screen, screen.activityPartyLiveViewerBinding.topLay.hourlyLeaderboard);
+    }
+
+    /** Touches a viewer's hourly chip (past the key's one-second guard) and waits for the hourly board. */
+    static void hourlyChipOpensTheBoard(FragmentActivity screen, View chip) throws Exception {
+        Screens.run(1);
+        Screens.tap(chip);
+        Screens.until(() -> assertNotNull(HostToolsTest.shown(screen, HourlyLeaderboardDialogFragment.class)));
     }
 
     /** Touches a viewer's chat key and sends a line; the chat's rows are the live's rules, then the line after "Vic : ". */
