@@ -32,6 +32,7 @@ import backend.State;
 import backend.WalletRoutes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -119,6 +120,9 @@ public class ProfileFragTest {
         Screens.until(() -> {
             List<String> texts = pageTexts();
             assertTrue(texts.toString(), texts.contains("pest"));
+            // the page asks for the list a second time once laid out (its scroll listener), refilling the rows
+            assertFalse(home.getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer).requireView()
+                    .findViewById(R.id.progressWheel).isShown());
         });
         touch(R.id.unblock_txt);
         Screens.until(() -> assertTrue(!State.get().blocks(me.id, pest.id)));
