@@ -143,6 +143,21 @@ public class ProfileViewActivityTest {
         });
     }
 
+    /** The guardianship key opens the guardianship sheet (the profile has no bottom bar, which the sheet looked up). */
+    @Test
+    public void theGuardianshipKeyOpensTheGuardianshipSheet() throws Exception {
+        ProfileViewActivity screen = open();
+        Screens.run(1); // the key takes no tap in the phone's first second
+        Screens.tap(screen.findViewById(R.id.guardianshipFrame));
+        Screens.until(() -> {
+            com.live.hives.view.guardian.GuardianShipFragment sheet = null;
+            for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.live.hives.view.guardian.GuardianShipFragment) sheet = (com.live.hives.view.guardian.GuardianShipFragment) f;
+            }
+            assertTrue(sheet != null && sheet.requireView().findViewById(R.id.viewPager).isShown());
+        });
+    }
+
     /** The badges the user picked to show, in the order saved (last earned first), are on the profile. */
     @Test
     public void theBadgesTheUserSavedShowOnTheProfile() throws Exception {

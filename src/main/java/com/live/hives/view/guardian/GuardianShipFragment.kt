@@ -95,9 +95,9 @@ class GuardianShipFragment : DialogFragment(R.layout.fragment_guardian_ship) {
             }
         })
 
-        // The host activity must contain a bottomBar view. A null result fails at this non-null
-        // assignment.
-        val bottomBar: BottomNavigationView = requireActivity().findViewById(R.id.bottomBar)
+        // Only Home has a bottomBar; another user's profile and the live notification page,
+        // which open this too, have none.
+        val bottomBar: BottomNavigationView? = requireActivity().findViewById(R.id.bottomBar)
         // fragment currently shown in the main menu container
         val navHostFragment: Fragment? =
             requireActivity().supportFragmentManager.findFragmentById(R.id.mainMenuContainer)
@@ -107,11 +107,11 @@ class GuardianShipFragment : DialogFragment(R.layout.fragment_guardian_ship) {
             // content. If the container holds nothing, visibility is left unchanged.
             when (navFragment) {
                 is GuardianShipFragment -> {
-                    bottomBar.visibility = View.GONE
+                    bottomBar?.visibility = View.GONE
                 }
 
                 else -> {
-                    bottomBar.visibility = View.VISIBLE
+                    bottomBar?.visibility = View.VISIBLE
                 }
             }
         }
