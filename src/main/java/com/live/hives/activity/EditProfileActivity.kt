@@ -323,13 +323,15 @@ class EditProfileActivity  : BaseNavigableActivity(), PermissionLiveDialogFragme
                 }
             }
         }
+        // The country keys open the country picker (EditProfileClickListener); clickListener has no case for them.
+        val countryClickListener = EditProfileClickListener(this)
         binding!!.edProfBack.setOnClickListener(clickListener)
-        binding!!.country.setOnClickListener(clickListener)
+        binding!!.country.setOnClickListener(countryClickListener)
         binding!!.saveProfile.setOnClickListener(clickListener)
         binding!!.cameraRela.setOnClickListener(clickListener)
         binding!!.genderChooserLayout.setOnClickListener (clickListener)
-        binding!!.countryLayout.setOnClickListener(clickListener)
-        binding!!.countryNameArrow.setOnClickListener(clickListener)
+        binding!!.countryLayout.setOnClickListener(countryClickListener)
+        binding!!.countryNameArrow.setOnClickListener(countryClickListener)
         binding!!.dateOfBirthLayout.setOnClickListener(clickListener)
         Timber.tag("GenderPos").i("Views: $position")
 

@@ -3,7 +3,10 @@ package com.live.hives.activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.live.hives.App;
 import com.live.hives.HivesTestRunner;
@@ -11,6 +14,7 @@ import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.ui.bottomnav.BottomNavigationView;
 import com.live.hives.utils.country_code_picker.CountryList;
+import com.live.hives.data.models.CountryListData;
 import com.live.hives.view.HomeActivity;
 
 import org.junit.Before;
@@ -28,6 +32,8 @@ import backend.State;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Edit my profile, opened from home's profile tab by its edit icon (home keeps the country list it shows): the stored fields and country are shown at first opening, a field edited in its editor is saved with the others; an empty first name is refused. */
@@ -83,6 +89,26 @@ public class EditProfileActivityTest {
             assertEquals("India", me.country);
             assertEquals("Mia", App.preference().getFirstname());
         });
+    }
+
+    /** The country key opens the country picker; the country picked is shown and saved. */
+    @Test
+    public void aCountryPickedByTouchIsSaved() throws Exception {
+        EditProfileActivity screen = open();
+        Screens.run(1); // the keys take no tap in the phone's first second
+        Screens.tap(screen.findViewById(R.id.country));
+        Screens.until(() -> assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("CoinListFragment")));
+        ListView countries = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("CoinListFragment"))
+                .requireView().findViewById(R.id.listView);
+        int japan = 0;
+        while (!"Japan".equals(((CountryListData) countries.getAdapter().getItem(japan)).getName())) japan++;
+        int row = japan;
+        countries.setSelection(row); // scrolled to, as a thumb scrolls the list
+        Screens.until(() -> assertTrue(countries.getFirstVisiblePosition() == row && countries.getChildAt(0).getWidth() > 0));
+        Screens.tap(countries.getChildAt(0));
+        Screens.until(() -> assertEquals("Japan", ((TextView) screen.findViewById(R.id.country)).getText().toString()));
+        Screens.tap(screen.findViewById(R.id.save_profile));
+        Screens.until(() -> assertEquals("Japan", me.country));
     }
 
     @Test
