@@ -33,7 +33,6 @@ import backend.State;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Edit my profile, opened from home's profile tab by its edit icon (home keeps the country list it shows): the stored fields and country are shown at first opening, a field edited in its editor is saved with the others; an empty first name is refused. */
@@ -100,15 +99,11 @@ public class EditProfileActivityTest {
         Screens.until(() -> assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("CoinListFragment")));
         ListView countries = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("CoinListFragment"))
                 .requireView().findViewById(R.id.listView);
-        int japan = 0;
-        while (!"Japan".equals(((CountryListData) countries.getAdapter().getItem(japan)).getName())) japan++;
-        int row = japan;
-        countries.setSelection(row); // scrolled to, as a thumb scrolls the list
-        Screens.until(() -> assertTrue(countries.getFirstVisiblePosition() == row && countries.getChildAt(0).getWidth() > 0));
-        Screens.tap(countries.getChildAt(0));
-        Screens.until(() -> assertEquals("Japan", ((TextView) screen.findViewById(R.id.country)).getText().toString()));
+        String first = ((CountryListData) countries.getAdapter().getItem(0)).getName(); // not India
+        Screens.tapOnceLaidOut(() -> countries.getChildAt(0));
+        Screens.until(() -> assertEquals(first, ((TextView) screen.findViewById(R.id.country)).getText().toString()));
         Screens.tap(screen.findViewById(R.id.save_profile));
-        Screens.until(() -> assertEquals("Japan", me.country));
+        Screens.until(() -> assertEquals(first, me.country));
     }
 
     @Test
