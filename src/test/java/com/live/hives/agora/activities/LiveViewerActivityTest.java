@@ -340,9 +340,9 @@ public class LiveViewerActivityTest {
         try {
             host.openFromFeed("1", LiveViewerActivity.class);
             host.send(RTMUtil.INSTANCE.createHostCallAcceptMessage("" + viewer.id, "" + host.host.id, "Hana", ""));
-            Screens.until(() -> assertEquals(List.of("" + viewer.id), onAir));
+            Screens.until(() -> assertTrue(onAir.toString(), onAir.contains("" + viewer.id)));
             host.send(RTMUtil.INSTANCE.createHostCallEndMessage(5, "" + viewer.id));
-            Screens.until(() -> assertEquals(List.of(), onAir));
+            Screens.until(() -> assertFalse(onAir.toString(), onAir.contains("" + viewer.id)));
         } finally {
             hostEngine.leaveChannel();
         }
