@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -124,15 +125,31 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
         menu.setOnClickListener {
             AgoraLiveMenuBottomLayout.newInstance(false, isVoiceOn, 0, false, true, true).show(supportFragmentManager, "AgoraLiveMenuBottomLayout")
         }
-        // The menu's Share shows the share panel; its Hives key shares the live as the single host's hiveShareLive does.
-        findViewById<View>(R.id.hiveShareLive).setOnClickListener(object : SingleClickListener() {
+        // The menu's Share shows the share panel; its keys share the live as the single host's otherLiveShare and
+        // hiveShareLive do; a touch on the screen closes it, as on the single host, and so does sharing.
+        val panel = findViewById<View>(R.id.shareBroadLay)
+        findViewById<ViewGroup>(android.R.id.content).getChildAt(0).setOnClickListener { panel.visibility = View.GONE }
+        findViewById<View>(R.id.otherLiveShare).setOnClickListener(object : SingleClickListener() {
             override fun performClick(v: View?) {
-                val userName = App.preference().userName
-                val linkTest = "https://www.streamapp.example/live/?${Utils.encode(Utils.encode(userId.toByteArray(Charsets.UTF_8)).toByteArray(Charsets.UTF_8))}"
-                val shareMessage = "HIVE LIVE\n$userName starts live on HIVE! \nCome and see $userName LIVE in\n#HIVELIVE\n$linkTest"
-                LiveShareFragment.newInstance(shareMessage).show(supportFragmentManager, "ShareSelected")
+                panel.visibility = View.GONE
+                val shareIntent = Intent(Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(Intent.EXTRA_SUBJECT, shareMessage()).putExtra(Intent.EXTRA_TEXT, shareMessage())
+                startActivity(Intent.createChooser(shareIntent, "Share via..."))
             }
         })
+        findViewById<View>(R.id.hiveShareLive).setOnClickListener(object : SingleClickListener() {
+            override fun performClick(v: View?) {
+                panel.visibility = View.GONE
+                LiveShareFragment.newInstance(shareMessage()).show(supportFragmentManager, "ShareSelected")
+            }
+        })
+    }
+
+    /** The single host's share text: the live's link carries the host's id, encoded twice. */
+    private fun shareMessage(): String {
+        val userName = App.preference().userName
+        val linkTest = "https://www.streamapp.example/live/?${Utils.encode(Utils.encode(userId.toByteArray(Charsets.UTF_8)).toByteArray(Charsets.UTF_8))}"
+        return "HIVE LIVE\n$userName starts live on HIVE! \nCome and see $userName LIVE in\n#HIVELIVE\n$linkTest"
     }
 
     override fun onItemClicked(from: String?, flip: Boolean?) {

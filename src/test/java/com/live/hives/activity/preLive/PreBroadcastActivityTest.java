@@ -106,8 +106,8 @@ public class PreBroadcastActivityTest {
         int[] names = {R.string.str_live, R.string.partylive_pre, R.string.str_multi_gust_live, R.string.str_audio_live};
         for (int page = 0; page < names.length; page++) {
             ((ViewPager) a.findViewById(R.id.viewPager)).setCurrentItem(page, false); // as a swipe leaves it
-            Screens.run(1);
-            assertEquals(a.getString(names[page]), wheel.getDisplayedValues()[wheel.getValue() - wheel.getMinValue()]);
+            String name = a.getString(names[page]);
+            Screens.until(() -> assertEquals(name, wheel.getDisplayedValues()[wheel.getValue() - wheel.getMinValue()]));
         }
     }
 

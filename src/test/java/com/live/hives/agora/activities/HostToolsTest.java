@@ -193,14 +193,18 @@ public class HostToolsTest {
         assertNotNull(shown(a, MusicListFragment.class));
     }
 
-    /** The party host's menu Share shows the share panel, whose Hives key opens the share sheet, as on the single host. */
+    /** The party host's menu Share shows the share panel, whose keys share to other apps and to Hives friends, each closing the panel. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void thePartyHostsMenuSharesTheLive() throws Exception {
         PartyBroadcastActivity a = openHost(PartyBroadcastActivity.class);
         menuEntry(a, R.id.shareLayout);
+        Screens.tapOnceLaidOut(() -> a.findViewById(R.id.otherLiveShare));
+        Screens.until(() -> assertEquals(Intent.ACTION_CHOOSER, shadowOf(a).getNextStartedActivity().getAction()));
+        menuEntry(a, R.id.shareLayout);
         Screens.tapOnceLaidOut(() -> a.findViewById(R.id.hiveShareLive));
         Screens.until(() -> assertNotNull(a.getSupportFragmentManager().findFragmentByTag("ShareSelected")));
+        Screens.until(() -> assertEquals(View.GONE, a.findViewById(R.id.shareBroadLay).getVisibility()));
     }
 
     @Test
