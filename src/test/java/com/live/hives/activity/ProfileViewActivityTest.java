@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.live.hives.HivesTestRunner;
 import com.live.hives.R;
 import com.live.hives.Screens;
+import com.live.hives.agora.activities.HostToolsTest;
+import com.live.hives.view.guardian.GuardianShipFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -149,13 +151,7 @@ public class ProfileViewActivityTest {
         ProfileViewActivity screen = open();
         Screens.run(1); // the key takes no tap in the phone's first second
         Screens.tap(screen.findViewById(R.id.guardianshipFrame));
-        Screens.until(() -> {
-            com.live.hives.view.guardian.GuardianShipFragment sheet = null;
-            for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
-                if (f instanceof com.live.hives.view.guardian.GuardianShipFragment) sheet = (com.live.hives.view.guardian.GuardianShipFragment) f;
-            }
-            assertTrue(sheet != null && sheet.requireView().findViewById(R.id.viewPager).isShown());
-        });
+        Screens.until(() -> assertTrue(HostToolsTest.shown(screen, GuardianShipFragment.class).requireView().findViewById(R.id.viewPager).isShown()));
     }
 
     /** The badges the user picked to show, in the order saved (last earned first), are on the profile. */

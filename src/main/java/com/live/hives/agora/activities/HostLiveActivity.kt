@@ -132,8 +132,9 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
         findViewById<View>(R.id.otherLiveShare).setOnClickListener(object : SingleClickListener() {
             override fun performClick(v: View?) {
                 panel.visibility = View.GONE
+                val message = shareMessage()
                 val shareIntent = Intent(Intent.ACTION_SEND).setType("text/plain")
-                    .putExtra(Intent.EXTRA_SUBJECT, shareMessage()).putExtra(Intent.EXTRA_TEXT, shareMessage())
+                    .putExtra(Intent.EXTRA_SUBJECT, message).putExtra(Intent.EXTRA_TEXT, message)
                 startActivity(Intent.createChooser(shareIntent, "Share via..."))
             }
         })

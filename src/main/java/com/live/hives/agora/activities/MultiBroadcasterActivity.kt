@@ -2,6 +2,7 @@ package com.live.hives.agora.activities
 
 import android.os.Bundle
 import android.util.Log
+import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -56,9 +57,10 @@ class MultiBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicC
             activityBroadcasterBinding.activityKurentoPresenterRecyclerViewComment, activityBroadcasterBinding.liveChatIV, activityBroadcasterBinding.topLay.viewerCount,
             activityBroadcasterBinding.topLay.contributerCoin, activityBroadcasterBinding.btnStop)
         gameUrl = intent.getStringExtra("gameUrl") ?: ""
-        activityBroadcasterBinding.guestIcon.setOnClickListener { showGuestRequests(MultiBroadcasterActivityInitUI14PerformClick1(this)) }
+        val guestRequests = View.OnClickListener { showGuestRequests(MultiBroadcasterActivityInitUI14PerformClick1(this)) }
+        activityBroadcasterBinding.guestIcon.setOnClickListener(guestRequests)
         // The gift key opens the same sheet, as the single host's giftIcon does.
-        activityBroadcasterBinding.giftIcon.setOnClickListener { showGuestRequests(MultiBroadcasterActivityInitUI14PerformClick1(this)) }
+        activityBroadcasterBinding.giftIcon.setOnClickListener(guestRequests)
         initLiveMenu(activityBroadcasterBinding.moreMenuIcon)
         activityBroadcasterBinding.emojiGiftContainer.setOnClickListener {
             EmojiGiftBottomFragment.newInstance().show(supportFragmentManager, "EmojiGiftBottomFragment")

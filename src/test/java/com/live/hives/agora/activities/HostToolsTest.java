@@ -86,7 +86,7 @@ public class HostToolsTest {
         return Screens.open(new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("broadcastIdKey", "" + live.id), 2);
     }
 
-    static <T extends Fragment> T shown(FragmentActivity a, Class<T> type) {
+    public static <T extends Fragment> T shown(FragmentActivity a, Class<T> type) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
         return null;
     }
