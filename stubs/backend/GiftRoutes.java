@@ -82,7 +82,10 @@ public final class GiftRoutes {
         return out;
     }
 
-    /** GiftSendResponse: the gift's credit times the count, for each receiver, leaves the sender's coins. */
+    /**
+     * GiftSendResponse: the gift's credit times the count, for each receiver, leaves the sender's coins; hostcoins is
+     * the live's host's (presenter_id) total, whoever received the gift.
+     */
     static Object send(Backend.Req req) {
         State.User u = req.user();
         Object[] g = gift(req.integer("gift_id", -1));
@@ -100,7 +103,7 @@ public final class GiftRoutes {
                 PkRoutes.gift(req.str("pk_id"), u, r, each);
             }
             return Backend.obj("status", true, "status_message", "Gift sent", "total_coins", w.coins,
-                    "hostcoins", String.valueOf(WalletRoutes.wallet(to.get(0)).earned),
+                    "hostcoins", String.valueOf(WalletRoutes.wallet(State.get().user(req.str("presenter_id"))).earned),
                     "transaction_id", TRANSACTIONS.incrementAndGet(), "lucky_count", 0, "lucky_message", "");
         }
     }
@@ -114,7 +117,7 @@ public final class GiftRoutes {
         return Backend.obj("status", true, "gift_data", list);
     }
 
-    /** BackPackSendResponse: owned pieces go to the receivers without touching the sender's coins. */
+    /** BackPackSendResponse: owned pieces go to the receivers without touching the sender's coins; hostcoins as a sent gift's. */
     static Object sendFromBackpack(Backend.Req req) {
         State.User u = req.user();
         Object[] g = gift(req.integer("gift_id", -1));
@@ -131,7 +134,7 @@ public final class GiftRoutes {
             }
             return Backend.obj("status", true, "status_message", "Gift sent", "gift_id", g[0],
                     "updated_gift_count", owned - count * to.size(), "total_coins", WalletRoutes.wallet(u).coins,
-                    "hostcoins", WalletRoutes.wallet(to.get(0)).earned, "transaction_id", TRANSACTIONS.incrementAndGet());
+                    "hostcoins", WalletRoutes.wallet(State.get().user(req.str("presenter_id"))).earned, "transaction_id", TRANSACTIONS.incrementAndGet());
         }
     }
 }

@@ -9,11 +9,18 @@ import androidx.core.app.ActivityCompat
 import com.live.hives.App
 import com.live.hives.R
 import com.live.hives.agora.AgoraGuestToLiveDialogFragment
+import com.live.hives.agora.gift.AgoraFragBottomGiftLayout
+import com.live.hives.agora.models.AgoraMultiCall
+import com.live.hives.agora.models.AgoraViewer
 import com.live.hives.agora.rtc.RtcAgora
 import com.live.hives.agora.rtc.RtcEngineEventHandler
 import com.live.hives.agora.rtm.RTMUtil
 import com.live.hives.agora.rtm.RtmAgora
 import com.live.hives.basecomponents.BaseNavigableActivity
+import com.live.hives.data.models.globalGift.AgoraHost
+import com.live.hives.interfaces.CastType
+import com.live.hives.interfaces.GiftLayoutListener
+import com.live.hives.model.BroadCastParticipantsBean
 import io.agora.rtc2.IRtcEngineEventHandler
 import io.agora.rtc2.RtcEngine
 import io.agora.rtc2.video.VideoCanvas
@@ -24,6 +31,7 @@ import io.agora.rtm.RtmChannelAttribute
 import io.agora.rtm.RtmChannelListener
 import io.agora.rtm.RtmChannelMember
 import io.agora.rtm.RtmClientListener
+import io.agora.rtm.ResultCallback
 import io.agora.rtm.RtmMessage
 import com.live.hives.utils.PermissionUtils
 import com.live.hives.utils.Utils
@@ -237,6 +245,40 @@ abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler,
 
                 override fun onAcceptClicked(fragment: AgoraGuestToLiveDialogFragment, vararg args: Any) = fragment.dismiss()
             }).show(supportFragmentManager, "AgoraGuestToLiveDialogFragment")
+    }
+
+    /**
+     * The gift key of the viewers with seats (party, multi-guest), as the audio viewer's: no earlier pick is kept, and
+     * the sheet offers the seated guests (the live's viewers whose video has a seat) and the host, for the live's cast
+     * type. The screen takes the sheet's callbacks (GiftLayoutListener and the others) as the single viewer does.
+     */
+    protected fun showGiftSheet(presenterId: String, presenterName: String, broadcastId: String, level: Int, castType: CastType, viewers: List<BroadCastParticipantsBean>) {
+        App.preference().setGifterID("")
+        App.preference().setGifterName("")
+        val host = AgoraMultiCall().also { it.id = presenterId; it.name = presenterName }
+        val guests = viewers.filter { it.agoraId in seatViews.keys }.map { AgoraViewer(it.agoraId, it.userID, it.userName, it.userLevel, it.crownName, it.user_pic, it.vipUser) }
+        AgoraFragBottomGiftLayout.newInstance(presenterId, broadcastId, this as GiftLayoutListener, "", level, arrayListOf(host), castType, guests, 0)
+            .show(supportFragmentManager, "AgoraFragBottomGiftLayout")
+    }
+
+    /** The gift sheet's send (GiftAgoraListener.onGiftSend) on the viewers: the gift's message to the live's channel, where the host counts it. */
+    protected fun giftMessage(userId: String, presenterId: String, userName: String, level: Int, hostCoins: Int, gift: JSONObject, giftCount: Int, giftMessage: String, transactionId: Long): RtmMessage? {
+        val p = App.preference()
+        return RtmAgora.rtmClient?.createMessage()?.also {
+            it.text = RTMUtil.createGift(userId, presenterId, userName, level, hostCoins, gift, giftCount, p.profileImage, p.crown,
+                giftMessage, p.vipUser, p.svipUser, p.rewardTag, false, transactionId).toString()
+        }
+    }
+
+    /** A global gift (GiftAgoraListener.onGlobalGiftSend) reaches each live host as a peer message naming this live's host. */
+    protected fun sendGlobalGift(userId: String, presenterId: String, userName: String, vipUser: String, level: Int, hostCoins: Int, gift: JSONObject, giftCount: Int,
+                                 agoraHostList: List<AgoraHost>, hostName: String, callback: () -> ResultCallback<Void>) {
+        for (host in agoraHostList) {
+            val message = RtmAgora.rtmClient?.createMessage() ?: return
+            message.text = RTMUtil.createGlobalGiftPeerMessage(userId, presenterId, userName, level, hostCoins, gift, giftCount,
+                App.preference().profileImage, App.preference().crown, hostName, vipUser).toString()
+            RtmAgora.rtmClient?.sendMessageToPeer(host.hostId.toString(), message, RtmAgora.sendMsgOptions, callback())
+        }
     }
 
     companion object {

@@ -519,24 +519,13 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     }
 
     /** The gift sheet's send: the gift goes to the live's channel, where the host counts it. */
-    override fun onGiftSend(userId: String, presenterId: String, level: Int, hostCoins: Int, gift: JSONObject, giftCount: Int, giftMessage: String, transactionId: Long) {
-        val p = App.preference()
-        sendChannelMessage(RtmAgora.rtmClient?.createMessage()?.also {
-            it.text = RTMUtil.createGift(userId, presenterId, userName, level, hostCoins, gift, giftCount, p.profileImage, p.crown,
-                giftMessage, p.vipUser, p.svipUser, p.rewardTag, false, transactionId).toString()
-        })
-    }
+    override fun onGiftSend(userId: String, presenterId: String, level: Int, hostCoins: Int, gift: JSONObject, giftCount: Int, giftMessage: String, transactionId: Long) =
+        sendChannelMessage(giftMessage(userId, presenterId, userName, level, hostCoins, gift, giftCount, giftMessage, transactionId))
 
     /** A global gift reaches each live host as a peer message. */
-    override fun onGlobalGiftSend(userId: String, presenterId: String, vipUser: String, level: Int, hostCoins: Int, gift: JSONObject, giftCount: Int, agoraHostList: List<AgoraHost>) {
-        val name = activityLiveViewerBinding.topLay.hostUserName.text.toString()
-        for (host in agoraHostList) {
-            val message = RtmAgora.rtmClient?.createMessage() ?: return
-            message.text = RTMUtil.createGlobalGiftPeerMessage(userId, presenterId, userName, level, hostCoins, gift, giftCount,
-                App.preference().profileImage, App.preference().crown, name, vipUser).toString()
-            RtmAgora.rtmClient?.sendMessageToPeer(host.hostId.toString(), message, RtmAgora.sendMsgOptions, `LiveViewerActivity$sendPeerGlobalGiftMessage$1`(this))
-        }
-    }
+    override fun onGlobalGiftSend(userId: String, presenterId: String, vipUser: String, level: Int, hostCoins: Int, gift: JSONObject, giftCount: Int, agoraHostList: List<AgoraHost>) =
+        sendGlobalGift(userId, presenterId, userName, vipUser, level, hostCoins, gift, giftCount, agoraHostList,
+            activityLiveViewerBinding.topLay.hostUserName.text.toString()) { `LiveViewerActivity$sendPeerGlobalGiftMessage$1`(this) }
 
     /** The game page's win (LiveGameViewFragment), as the offline and audio viewers take it: only a win of coins goes on. */
     override fun onGameWinnerData(gameWinnerData: GameWinnerMsg) {

@@ -13,7 +13,14 @@ import com.live.hives.App
 import com.live.hives.R
 import com.live.hives.adapter.SuggestedLiveFeedAdapter
 import com.live.hives.agora.AgoraVerticalViewerDialogFragment
+import com.live.hives.agora.GiftAgoraListener
 import com.live.hives.agora.adapter.AgoraViewerChatAdapter
+import com.live.hives.agora.payment.AgoraPurchaseCoinFragment
+import com.live.hives.data.models.globalGift.AgoraHost
+import com.live.hives.fragments.TopUpDialogFragment
+import com.live.hives.interfaces.CastType
+import com.live.hives.interfaces.FragmentInteractionListener
+import com.live.hives.interfaces.GiftLayoutListener
 import com.live.hives.agora.models.AgoraMultiCall
 import com.live.hives.agora.rtc.RtcAgora
 import com.live.hives.agora.rtm.RTMUtil
@@ -58,6 +65,7 @@ import org.json.JSONObject
  * host's video goes to the host seat and each guest's to the next free seat.
  */
 class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParticipantsBean>, OnDataPass,
+    GiftLayoutListener, FragmentInteractionListener, GiftAgoraListener,
     EmojiGiftDataListener, EmojiGiftScreenListener {
 
     val TAG = "MultiViewerActivity"
@@ -108,6 +116,10 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
             KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
         }
         activityMultiViewerBinding.btnStop.setOnClickListener { closeTRC() }
+        // The gift key: the sheet for the seated guests and the host, this live's seats (AgoraNavigationController opens this screen for them).
+        activityMultiViewerBinding.giftIcon.setOnClickListener {
+            showGiftSheet(presenterId, activityMultiViewerBinding.topLay.hostUserName.text.toString(), broadcastId, level, CastType.groupVideo4Seats, liveViewerMainList)
+        }
         activityMultiViewerBinding.emojiGiftContainer.setOnClickListener {
             EmojiGiftBottomFragment.newInstance().show(supportFragmentManager, "EmojiGiftBottomFragment")
         }
@@ -289,6 +301,19 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
 
     override fun onItemSelected(item: BroadCastParticipantsBean?, position: Int, vararg more: Any?) {
     }
+
+    // The gift sheet's callbacks, as the single viewer takes them: the gift goes to the live's channel, a global gift to
+    // each live host, and too few coins open the coin purchase.
+    override fun onGiftSend(userId: String, presenterId: String, level: Int, hostCoins: Int, gift: JSONObject, giftCount: Int, giftMessage: String, transactionId: Long) =
+        sendChannelMessage(giftMessage(userId, presenterId, userName, level, hostCoins, gift, giftCount, giftMessage, transactionId))
+
+    override fun onGlobalGiftSend(userId: String, presenterId: String, vipUser: String, level: Int, hostCoins: Int, gift: JSONObject, giftCount: Int, agoraHostList: List<AgoraHost>) =
+        sendGlobalGift(userId, presenterId, userName, vipUser, level, hostCoins, gift, giftCount, agoraHostList,
+            activityMultiViewerBinding.topLay.hostUserName.text.toString()) { MultiViewerSendPeerGlobalGiftCallback(this) }
+
+    override fun onBackAction(isBackPressed: Boolean?) = AgoraPurchaseCoinFragment.newInstance().show(supportFragmentManager, "AgoraPurchaseCoinFragment")
+    override fun onBuyCoin() = TopUpDialogFragment.newInstance().show(supportFragmentManager, "topUpFragment")
+    override fun onLayoutHide() {}
 
     /** Leaves the live for the home screen (after a block by the host), as the other viewers' close. */
     fun close() {

@@ -12,7 +12,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.live.hives.App
 import com.live.hives.R
 import com.live.hives.agora.AgoraVerticalViewerDialogFragment
+import com.live.hives.agora.GiftAgoraListener
 import com.live.hives.agora.adapter.AgoraViewerChatAdapter
+import com.live.hives.agora.payment.AgoraPurchaseCoinFragment
+import com.live.hives.data.models.globalGift.AgoraHost
+import com.live.hives.fragments.TopUpDialogFragment
+import com.live.hives.interfaces.CastType
+import com.live.hives.interfaces.FragmentInteractionListener
+import com.live.hives.interfaces.GiftLayoutListener
 import com.live.hives.agora.models.AgoraMultiCall
 import com.live.hives.agora.rtc.RtcAgora
 import com.live.hives.agora.rtm.RTMUtil
@@ -46,7 +53,8 @@ import org.json.JSONObject
  * to five guests on the seats, with chat, viewers and gifts. Same flow as LiveViewerActivity; the
  * host's video goes to the host frame and each guest's to the next free seat.
  */
-class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParticipantsBean>, OnDataPass {
+class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParticipantsBean>, OnDataPass,
+    GiftLayoutListener, FragmentInteractionListener, GiftAgoraListener {
 
     val TAG = "PartyLiveViewerActivity"
     lateinit var activityPartyLiveViewerBinding: ActivityPartyLiveViewerBinding
@@ -92,6 +100,10 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
             KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
         }
         activityPartyLiveViewerBinding.btnStop.setOnClickListener { closeTRC() }
+        // The gift key: the sheet for the seated guests and the host, this live's seats (AgoraNavigationController opens this screen for them).
+        activityPartyLiveViewerBinding.giftIcon.setOnClickListener {
+            showGiftSheet(presenterId, activityPartyLiveViewerBinding.topLay.hostUserName.text.toString(), broadcastId, level, CastType.groupVideo6Seats, liveViewerMainList)
+        }
         // Asks the host for a seat: the host answers with its guests and requesters (type 12).
         activityPartyLiveViewerBinding.guestIcon.setOnClickListener { askToJoin { sendChannelMessage(it) } }
         // A block of the presenter from the host's page (or a profile) reaches this screen.
@@ -242,6 +254,19 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
 
     override fun onItemSelected(item: BroadCastParticipantsBean?, position: Int, vararg more: Any?) {
     }
+
+    // The gift sheet's callbacks, as the single viewer takes them: the gift goes to the live's channel, a global gift to
+    // each live host, and too few coins open the coin purchase.
+    override fun onGiftSend(userId: String, presenterId: String, level: Int, hostCoins: Int, gift: JSONObject, giftCount: Int, giftMessage: String, transactionId: Long) =
+        sendChannelMessage(giftMessage(userId, presenterId, userName, level, hostCoins, gift, giftCount, giftMessage, transactionId))
+
+    override fun onGlobalGiftSend(userId: String, presenterId: String, vipUser: String, level: Int, hostCoins: Int, gift: JSONObject, giftCount: Int, agoraHostList: List<AgoraHost>) =
+        sendGlobalGift(userId, presenterId, userName, vipUser, level, hostCoins, gift, giftCount, agoraHostList,
+            activityPartyLiveViewerBinding.topLay.hostUserName.text.toString()) { `PartyLiveViewerActivity$sendPeerGlobalGiftMessage$1`(this) }
+
+    override fun onBackAction(isBackPressed: Boolean?) = AgoraPurchaseCoinFragment.newInstance().show(supportFragmentManager, "AgoraPurchaseCoinFragment")
+    override fun onBuyCoin() = TopUpDialogFragment.newInstance().show(supportFragmentManager, "topUpFragment")
+    override fun onLayoutHide() {}
 
     fun closeTRC() {
         try {

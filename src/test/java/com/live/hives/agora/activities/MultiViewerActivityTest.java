@@ -60,6 +60,13 @@ public class MultiViewerActivityTest {
         PartyLiveViewerActivityTest.typedLineShowsUnderTheRules(screen, screen.activityMultiViewerBinding.liveChatIV, screen.activityMultiViewerBinding.recyclerViewChat);
     }
 
+    /** The gift key, touched, sends to two guests' seats picked in the sheet, then to the host. */
+    @Test
+    public void theGiftKeySendsToChosenSeatsAndTheHost() throws Exception {
+        MultiViewerActivity screen = host.openFromFeed("4", MultiViewerActivity.class);
+        PartyLiveViewerActivityTest.giftsGoToChosenSeatsAndTheHost(host, screen, screen.getLiveViewerMainList(), screen.activityMultiViewerBinding.giftIcon);
+    }
+
     /** The top bar's hourly chip, touched, opens the hourly board. */
     @Test
     public void theHourlyChipOpensTheHourlyBoard() throws Exception {

@@ -16,10 +16,14 @@ import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.agora.AgoraGuestToLiveDialogFragment;
 import com.live.hives.agora.HourlyLeaderboardDialogFragment;
+import com.live.hives.agora.gift.AgoraFragBottomGiftLayout;
+import com.live.hives.agora.gift.AgoraFragBottomGiftLayoutTest;
 import com.live.hives.agora.models.AgoraViewer;
 import com.live.hives.agora.rtm.RTMUtil;
+import com.live.hives.model.BroadCastParticipantsBean;
 import com.live.hives.utils.Utils;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +36,7 @@ import java.util.List;
 
 import backend.Backend;
 import backend.State;
+import backend.WalletRoutes;
 
 /** Watching a 6-seat live: its card opens PartyLiveViewerActivity, which joins the host's channel, chats and leaves. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,6 +113,54 @@ public class PartyLiveViewerActivityTest {
     public void theHourlyChipOpensTheHourlyBoard() throws Exception {
         PartyLiveViewerActivity screen = host.openFromFeed("6", PartyLiveViewerActivity.class);
         hourlyChipOpensTheBoard(screen, screen.activityPartyLiveViewerBinding.topLay.hourlyLeaderboard);
+    }
+
+    /** The gift key, touched on a phone, sends to two guests' seats picked in the sheet, then to the host. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theGiftKeySendsToChosenSeatsAndTheHost() throws Exception {
+        PartyLiveViewerActivity screen = host.openFromFeed("6", PartyLiveViewerActivity.class);
+        giftsGoToChosenSeatsAndTheHost(host, screen, screen.getLiveViewerMainList(), screen.activityPartyLiveViewerBinding.giftIcon);
+    }
+
+    /**
+     * Two viewers of the live (their phones announce them, type 6) take seats: their video's first frame reaches the
+     * screen, as the engine reports it. The gift key opens the sheet with their seats and then the host's; ten Roses go
+     * to the two seats picked there, then ten to the host picked alone. The backend counts them for those receivers, and
+     * each gift reaches the host with the host's own total (hostCoins).
+     */
+    static void giftsGoToChosenSeatsAndTheHost(HostSide host, BaseRtcActivity screen, List<BroadCastParticipantsBean> viewers, View giftKey) throws Exception {
+        State.User me = State.get().user(App.preference().getUserId());
+        WalletRoutes.wallet(me).coins = 1000;
+        List<State.User> guests = new ArrayList<>();
+        List<HostLiveTest.Viewer> phones = new ArrayList<>();
+        for (String name : List.of("Gus", "Gia")) {
+            State.User guest = State.get().signUp("google", name);
+            guests.add(guest);
+            phones.add(new HostLiveTest.Viewer("" + guest.id, "" + host.live.id));
+            phones.get(phones.size() - 1).send(RTMUtil.INSTANCE.createViewerJoinedMessage(guest.id, "" + guest.id, name, "", 1, "", "", "", false));
+            screen.onFirstRemoteVideoDecoded(guest.id, 360, 640, 0);
+        }
+        Screens.until(() -> assertEquals(3, viewers.size())); // this viewer and the two guests
+        Screens.tap(giftKey);
+        Screens.until(() -> assertNotNull(HostToolsTest.shown(screen, AgoraFragBottomGiftLayout.class).requireView()));
+        AgoraFragBottomGiftLayout sheet = HostToolsTest.shown(screen, AgoraFragBottomGiftLayout.class);
+        AgoraFragBottomGiftLayoutTest.loaded(sheet);
+        RecyclerView seats = sheet.requireView().findViewById(R.id.guestListRecyclerView);
+        for (int i : new int[] {0, 1}) Screens.tapOnceLaidOut(() -> seats.getChildAt(i).findViewById(R.id.selectedFrame));
+        AgoraFragBottomGiftLayoutTest.sendFirstGift(sheet); // ten Roses, 10 credits each, to each seat
+        for (int i : new int[] {0, 1, 2}) Screens.tapOnceLaidOut(() -> seats.getChildAt(i).findViewById(R.id.selectedFrame)); // the seats off, the host on
+        AgoraFragBottomGiftLayoutTest.sendFirstGift(sheet);
+        Screens.until(() -> {
+            assertEquals(100, WalletRoutes.wallet(guests.get(0)).earned);
+            assertEquals(100, WalletRoutes.wallet(guests.get(1)).earned);
+            assertEquals(100, WalletRoutes.wallet(host.host).earned);
+            assertEquals(700, WalletRoutes.wallet(me).coins);
+            List<Integer> hostCoins = new ArrayList<>();
+            for (JSONObject m : host.received) if (m.getInt("type") == 1) hostCoins.add(m.getInt("hostCoins"));
+            assertEquals(List.of(0, 100), hostCoins);
+        });
+        for (HostLiveTest.Viewer phone : phones) phone.client.logout(null);
     }
 
     /** Touches a viewer's hourly chip (past the key's one-second guard) and waits for the hourly board. */

@@ -91,7 +91,7 @@ public class AgoraFragBottomGiftLayoutTest {
     }
 
     /** Picks the open sheet's first gift (Rose, 10 credits), 10 of them, and presses send. */
-    private static AgoraFragBottomGiftRoot sendFirstGift(AgoraFragBottomGiftLayout sheet) throws Exception {
+    public static AgoraFragBottomGiftRoot sendFirstGift(AgoraFragBottomGiftLayout sheet) throws Exception {
         return sendGift(sheet, 0);
     }
 
@@ -104,7 +104,7 @@ public class AgoraFragBottomGiftLayoutTest {
     }
 
     /** Waits until the sheet has its gifts and the viewer's balance (its two requests), as the viewer sees them before picking. */
-    private static void loaded(AgoraFragBottomGiftLayout sheet) throws Exception {
+    public static void loaded(AgoraFragBottomGiftLayout sheet) throws Exception {
         Screens.until(() -> {
             assertNotNull("the first category's gifts", firstPage(sheet));
             assertEquals(WalletRoutes.wallet(State.get().user(App.preference().getUserId())).coins, App.preference().getCoins());
