@@ -225,6 +225,14 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         rtmChannel?.sendMessage(message, `LiveViewerActivity$sendChannelMessage$1`(this, message))
     }
 
+    /** The guest's call accept (type 21), on which the host puts its seat up (BroadcasterActivity.onCallAccept). */
+    private fun sendCallAcceptGuestMessage() {
+        val p = App.preference()
+        sendChannelMessage(RtmAgora.rtmClient?.createMessage()?.also {
+            it.text = RTMUtil.createCallAcceptMessage(agoraId, userId, userName, level, p.crown, p.profileImage, p.vipUser).toString()
+        })
+    }
+
     /** Announces this viewer to the channel and adds it to the local viewer list. */
     internal fun sendViewerJoined() {
         val p = App.preference()
@@ -296,9 +304,13 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
                 1 -> runOnUiThread(LiveViewerMessageRunnable(this, message, 3))
                 3 -> runOnUiThread { onPresenterLeft(json) }
                 6 -> runOnUiThread { onViewerJoined(json) }
-                // The host's answer to the guest request, and its accept: the viewer goes on air.
+                // The host's answer to the guest request, and its accept: the viewer goes on air and tells the host
+                // (type 21), who seats it, as the offline viewer's callHost does.
                 12 -> runOnUiThread { showGuestSheet(json, agoraId) { sendChannelMessage(it) } }
-                14 -> if (RTMUtil.getHostCallAccept(json)?.get(0) == userId) RtcAgora.rtcEngine.setClientRole(1)
+                14 -> if (RTMUtil.getHostCallAccept(json)?.get(0) == userId) {
+                    RtcAgora.rtcEngine.setClientRole(1)
+                    sendCallAcceptGuestMessage()
+                }
                 // The host ended this guest's call (its call view's end key, type 15): the viewer is audience again.
                 15 -> if (RTMUtil.getHostCallEnd(json)?.get(1) == userId) RtcAgora.rtcEngine.setClientRole(2)
                 7 -> runOnUiThread { liveViewerMainList.removeAll { it.userID == RTMUtil.getViewerLeft(json) } }
@@ -544,8 +556,8 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     }
 
     /**
-     * As in the offline viewer: the winner shows here, and when other hosts are live the win goes to this live's host
-     * first, then to them (peer messages); a request error still shows the winner.
+     * The winner shows here, and the win goes to this live's host, then to the other live hosts (peer messages): the
+     * live's host gets it also when no other host is live; a request error still shows the winner.
      */
     private fun getBroadcastList(userId: String, userName: String, gameName: String, winingHives: String) {
         val gameWinner = GameWinner(userId, userName, App.preference().profileImageThumb, gameName, winingHives)
@@ -554,12 +566,10 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
             .subscribe({
                 try {
                     showGameWinner(gameWinner)
-                    if (!it.agoraHost.isNullOrEmpty()) {
-                        for (host in listOf(AgoraHost(presenterId.toInt())) + it.agoraHost) {
-                            val message = RtmAgora.rtmClient?.createMessage() ?: return@subscribe
-                            message.text = RTMUtil.createGameWinnerPeerMessage(userId, userName, gameWinner.userImage, gameName, winingHives).toString()
-                            RtmAgora.rtmClient?.sendMessageToPeer(host.hostId.toString(), message, RtmAgora.sendMsgOptions, `LiveViewerActivity$sendPeerGameWinnerMessage$1`(this))
-                        }
+                    for (host in listOf(AgoraHost(presenterId.toInt())) + it.agoraHost.orEmpty()) {
+                        val message = RtmAgora.rtmClient?.createMessage() ?: return@subscribe
+                        message.text = RTMUtil.createGameWinnerPeerMessage(userId, userName, gameWinner.userImage, gameName, winingHives).toString()
+                        RtmAgora.rtmClient?.sendMessageToPeer(host.hostId.toString(), message, RtmAgora.sendMsgOptions, `LiveViewerActivity$sendPeerGameWinnerMessage$1`(this))
                     }
                 } catch (e: Exception) {
                     e.message

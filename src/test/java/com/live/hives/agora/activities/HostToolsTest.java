@@ -111,11 +111,38 @@ public class HostToolsTest {
         });
     }
 
+    /**
+     * A viewer's request, accepted from the requester list by touch: the guest goes on air and tells the host (21), as
+     * LiveViewerActivity does; the host's screen seats it, and the seat's end key, touched, ends the call (15), the guest
+     * goes off air and the seat goes.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    public void aViewersGuestRequestIsAcceptedFromTheRequesterList() throws Exception {
+    public void anAcceptedGuestIsSeatedAndTheSeatsEndKeyEndsTheCall() throws Exception {
         BroadcasterActivity a = open();
-        acceptTheRequest(a, requester(), R.id.callContainer);
+        HostLiveTest.Viewer viewer = requester();
+        // The guest's phone: in the live's channel as audience, under its RTC uid (5, the agoraId it announced).
+        io.agora.rtc2.RtcEngine guest = io.agora.rtc2.RtcEngine.create(RuntimeEnvironment.getApplication(), "", null);
+        guest.setClientRole(2);
+        guest.joinChannel(null, "" + live.id, "", 5);
+        try {
+            acceptTheRequest(a, viewer, R.id.callContainer);
+            guest.setClientRole(1);
+            viewer.send(RTMUtil.INSTANCE.createCallAcceptMessage(5, "99", "Vera", 3, "", "", ""));
+            android.view.ViewGroup seats = a.findViewById(R.id.singleVideoContainer);
+            Screens.until(() -> {
+                assertEquals(1, seats.getChildCount());
+                assertEquals("Vera", ((TextView) seats.getChildAt(0).findViewById(R.id.seatGuestNameTV)).getText().toString());
+            });
+            Screens.tapOnceLaidOut(() -> seats.getChildAt(0));
+            Screens.tapOnceLaidOut(() -> seats.getChildAt(0).findViewById(R.id.callEnd));
+            Screens.until(() -> assertTrue("no call end at the guest: " + viewer.received,
+                    viewer.received.stream().anyMatch(m -> m.contains("\"type\":15") && m.contains("\"userId\":\"99\""))));
+            guest.setClientRole(2);
+            Screens.until(() -> assertEquals(0, seats.getChildCount()));
+        } finally {
+            guest.leaveChannel();
+        }
     }
 
     /** A viewer in the live asks to join the call. */

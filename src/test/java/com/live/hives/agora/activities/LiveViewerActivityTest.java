@@ -21,6 +21,7 @@ import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.activity.BroadcastEndActivity;
+import com.live.hives.agora.AgoraGuestToLiveDialogFragment;
 import com.live.hives.agora.AgoraProfileViewDialogFragment;
 import com.live.hives.agora.HourlyLeaderboardDialogFragment;
 import com.live.hives.agora.game.LiveGameFragment;
@@ -179,13 +180,12 @@ public class LiveViewerActivityTest {
     }
 
     /**
-     * A game of the lobby, touched on a phone, reports a win from its page: the win goes to the live's host (13), as it
-     * goes from the offline and audio viewers while other hosts are live.
+     * A game of the lobby, touched on a phone, reports a win from its page: the win goes to the live's host (13), also
+     * when it is the only host live.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aGameWinReachesTheHost() throws Exception {
-        State.get().goLive(State.get().signUp("google", "h2"), "", "");
         host.gameButton = 1;
         LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
         Screens.tap(screen.activityLiveViewerBinding.onlineGameImageButtom);
@@ -328,9 +328,15 @@ public class LiveViewerActivityTest {
         Screens.until(() -> assertNotNull("the line is not at the host: " + host.received, host.got(0, "see you at nine")));
     }
 
-    /** The host accepts this viewer as a guest (14), then ends the call by its end key (15): the guest goes off air again. */
+    /**
+     * The viewer asks to join by touch (the guest key, then the sheet's Join) and the host accepts (14): the guest goes on
+     * air and tells the host (21, with its RTC uid), on which the host seats it; the host's end key (15) takes it off air.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theHostsEndKeyTakesTheGuestOffAir() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Utils.setPermissionArray());
+        App.preference().setVipUser("VIP1");
         List<String> onAir = new ArrayList<>();
         RtcEngine hostEngine = RtcEngine.create(RuntimeEnvironment.getApplication(), "", new IRtcEngineEventHandler() {
             @Override public void onUserJoined(int uid, int elapsed) { onAir.add("" + uid); }
@@ -338,9 +344,17 @@ public class LiveViewerActivityTest {
         });
         hostEngine.joinChannel(null, "" + host.live.id, "", host.host.id);
         try {
-            host.openFromFeed("1", LiveViewerActivity.class);
+            LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+            Screens.tap(screen.activityLiveViewerBinding.guestIcon);
+            Screens.until(() -> assertNotNull("no waiting-list request: " + host.received, host.got(10, "" + viewer.id)));
+            host.send(RTMUtil.INSTANCE.createWaitingListResponseMessage("" + viewer.id, new ArrayList<>(), new ArrayList<>()));
+            Screens.tapOnceLaidOut(() -> HostToolsTest.shown(screen, AgoraGuestToLiveDialogFragment.class).requireView().findViewById(R.id.txtJoin));
+            Screens.until(() -> assertNotNull("no call request at the host: " + host.received, host.got(13, "" + viewer.id)));
             host.send(RTMUtil.INSTANCE.createHostCallAcceptMessage("" + viewer.id, "" + host.host.id, "Hana", ""));
-            Screens.until(() -> assertTrue(onAir.toString(), onAir.contains("" + viewer.id)));
+            Screens.until(() -> {
+                assertTrue(onAir.toString(), onAir.contains("" + viewer.id));
+                assertNotNull("no call accept at the host: " + host.received, host.got(21, "\"agoraId\":" + viewer.id + ","));
+            });
             host.send(RTMUtil.INSTANCE.createHostCallEndMessage(5, "" + viewer.id));
             Screens.until(() -> assertFalse(onAir.toString(), onAir.contains("" + viewer.id)));
         } finally {
