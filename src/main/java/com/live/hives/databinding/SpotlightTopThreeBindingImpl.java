@@ -616,6 +616,8 @@ public class SpotlightTopThreeBindingImpl extends SpotlightTopThreeBinding  {
         this.topThreeContainer.setVisibility(topThreeContainerVisibility);
         // this.topTwoContainer
         this.topTwoContainer.setVisibility(topTwoContainerVisibility);
+        // the row follows its cards: with none to show it leaves no empty band above the screen
+        this.layoutRoot.setVisibility(topthreeSize0 ? View.VISIBLE : View.GONE);
         }
     }
     // dirty flag

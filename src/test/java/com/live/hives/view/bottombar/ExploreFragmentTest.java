@@ -1,6 +1,7 @@
 package com.live.hives.view.bottombar;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -15,6 +16,7 @@ import com.live.hives.view.webview.WebViewActivity;
 import com.smarteist.autoimageslider.SliderView;
 import com.live.hives.R;
 import com.live.hives.Screens;
+import com.live.hives.agora.activities.LiveViewerActivity;
 import com.live.hives.view.HomeActivity;
 import com.live.hives.view.home.countryfeed.CountryFeedFragment;
 
@@ -49,11 +51,11 @@ public class ExploreFragmentTest {
         App.preference().setUSER_COUNTRY("India");
     }
 
-    private static void live(String name, String country) {
+    private static State.Broadcast live(String name, String country) {
         State.User host = State.get().signUp("google", name);
         host.username = name;
         host.country = country;
-        State.get().goLive(host, name + "'s live", "1");
+        return State.get().goLive(host, name + "'s live", "1");
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -108,6 +110,27 @@ public class ExploreFragmentTest {
             assertTrue(cards.toString(), cards.contains("zola"));
             assertTrue(cards.toString(), !cards.contains("ann") && !cards.contains("kenji"));
         });
+    }
+
+    @Test
+    public void aSpotlightCellIsSeenAndOpensItsLive() throws Exception {
+        live("ann", "India");
+        live("kenji", "Japan");
+        live("zola", "Kenya");
+        State.Broadcast dan = live("dan", "India"); // after the three most watched: the spotlight grid's first cell
+        HomeActivity home = openExplore();
+        Screens.until(() -> assertNotNull(((RecyclerView) home.findViewById(R.id.rvAllSpotlight)).findViewHolderForAdapterPosition(0)));
+        View cell = ((RecyclerView) home.findViewById(R.id.rvAllSpotlight)).findViewHolderForAdapterPosition(0).itemView;
+        // the list draws the cell where a finger touches it (not clipped away by the list's padding)
+        Rect seen = new Rect();
+        int[] at = new int[2];
+        cell.getLocationInWindow(at);
+        assertTrue("the cell is not drawn", cell.getGlobalVisibleRect(seen));
+        assertTrue(seen.toShortString(), seen.contains(at[0] + cell.getWidth() / 2, at[1] + cell.getHeight() / 2));
+        Screens.tap(cell);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(LiveViewerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(String.valueOf(dan.id), next.getStringExtra("broadcastIdKey"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.live.hives.view.leaderboard;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +13,7 @@ import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.activity.ProfileViewActivity;
 import com.live.hives.databinding.RowNewLeaderboardPositionBinding;
+import com.live.hives.databinding.RowPkLeaderboardTopThreeItemBinding;
 import com.live.hives.view.HomeActivity;
 
 import org.junit.Before;
@@ -58,6 +60,15 @@ public class LeaderBoardTapActivityTest {
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(LeaderBoardTapActivity.class.getName(), next.getComponent().getClassName());
         return Screens.open(next, 0);
+    }
+
+    /** Opens the boards and touches the PK tab. */
+    private static Activity openPkTab() throws Exception {
+        Activity boards = openBoards();
+        com.google.android.material.tabs.TabLayout tabs = boards.findViewById(R.id.activityLeaderTabLayout);
+        Screens.until(() -> assertEquals(3, tabs.getTabCount()));
+        Screens.tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(2));
+        return boards;
     }
 
     @Test
@@ -110,14 +121,40 @@ public class LeaderBoardTapActivityTest {
         LeaderboardRoutes.pkWin(ann, now);
         LeaderboardRoutes.pkWin(bob, now);
         LeaderboardRoutes.pkWin(bob, now);
-        Activity boards = openBoards();
-        com.google.android.material.tabs.TabLayout tabs = boards.findViewById(R.id.activityLeaderTabLayout);
-        Screens.until(() -> assertEquals(3, tabs.getTabCount()));
-        tabs.getTabAt(2).select();
+        Activity boards = openPkTab();
         Screens.until(() -> {
             List<String> texts = new ArrayList<>();
             Screens.texts(boards.getWindow().getDecorView(), texts);
             assertTrue(texts.toString(), texts.contains("bob") && texts.contains("ann"));
         });
+    }
+
+    @Test
+    public void touchingThePkBoardsFirstPlaceOpensTheirProfile() throws Exception {
+        long now = System.currentTimeMillis();
+        State.User ann = host("ann"), bob = host("bob"), cat = host("cat");
+        for (State.User winner : new State.User[]{ann, bob, bob, bob, cat, cat}) LeaderboardRoutes.pkWin(winner, now);
+        Activity boards = openPkTab();
+        Screens.tapOnceLaidOut(() -> ((RowPkLeaderboardTopThreeItemBinding) DataBindingUtil.findBinding(
+                pkBoard(boards.getWindow().getDecorView()).getChildAt(0))).position0);
+        Intent next = shadowOf(boards).getNextStartedActivity();
+        assertEquals(ProfileViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(String.valueOf(bob.id), next.getStringExtra("ProfileKey"));
+    }
+
+    /** The shown PK board's list: the one whose first row is the PK podium. */
+    private static RecyclerView pkBoard(View view) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof RecyclerView && ((RecyclerView) view).getChildCount() > 0
+                && DataBindingUtil.findBinding(((RecyclerView) view).getChildAt(0)) instanceof RowPkLeaderboardTopThreeItemBinding) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = pkBoard(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
