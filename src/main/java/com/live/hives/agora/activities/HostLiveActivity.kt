@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -126,9 +126,8 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
             AgoraLiveMenuBottomLayout.newInstance(false, isVoiceOn, 0, false, true, true).show(supportFragmentManager, "AgoraLiveMenuBottomLayout")
         }
         // The menu's Share shows the share panel; its keys share the live as the single host's otherLiveShare and
-        // hiveShareLive do; a touch on the screen closes it, as on the single host, and so does sharing.
+        // hiveShareLive do; a touch on the screen closes it (dispatchTouchEvent), as on the single host, and so does sharing.
         val panel = findViewById<View>(R.id.shareBroadLay)
-        findViewById<ViewGroup>(android.R.id.content).getChildAt(0).setOnClickListener { panel.visibility = View.GONE }
         findViewById<View>(R.id.otherLiveShare).setOnClickListener(object : SingleClickListener() {
             override fun performClick(v: View?) {
                 panel.visibility = View.GONE
@@ -144,6 +143,13 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
                 LiveShareFragment.newInstance(shareMessage()).show(supportFragmentManager, "ShareSelected")
             }
         })
+    }
+
+    /** A touch on the screen closes the share panel, as the single host's root click does: here the scroll column and the chat list would take it before the root. */
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        val taken = super.dispatchTouchEvent(ev)
+        if (ev.action == MotionEvent.ACTION_UP) findViewById<View>(R.id.shareBroadLay).visibility = View.GONE
+        return taken
     }
 
     /** The single host's share text: the live's link carries the host's id, encoded twice. */

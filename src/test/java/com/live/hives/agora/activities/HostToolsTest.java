@@ -207,6 +207,17 @@ public class HostToolsTest {
         Screens.until(() -> assertEquals(View.GONE, a.findViewById(R.id.shareBroadLay).getVisibility()));
     }
 
+    /** The multi-guest host's share panel closes on a touch elsewhere, here the screen's middle, which its scroll column takes. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aTouchOnTheMultiHostsScreenClosesTheSharePanel() throws Exception {
+        MultiBroadcasterActivity a = openHost(MultiBroadcasterActivity.class);
+        menuEntry(a, R.id.shareLayout);
+        Screens.until(() -> assertEquals(View.VISIBLE, a.findViewById(R.id.shareBroadLay).getVisibility()));
+        Screens.tap(a.findViewById(android.R.id.content));
+        assertEquals(View.GONE, a.findViewById(R.id.shareBroadLay).getVisibility());
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void endingTheLiveShowsItsSummary() throws Exception {

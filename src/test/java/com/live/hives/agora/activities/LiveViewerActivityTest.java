@@ -290,13 +290,18 @@ public class LiveViewerActivityTest {
         assertFalse(screen.activityLiveViewerBinding.imgHeart.isShown());
     }
 
-    /** The top bar's Hourly chip, touched, opens the hourly leaderboard, as on the host's screen. */
+    /** The top bar's Hourly chip, touched, opens the hourly leaderboard, as on the host's screen: its page fills the sheet, no error hint. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theHourlyChipOpensTheHourlyLeaderboard() throws Exception {
         LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
         Screens.tap(screen.activityLiveViewerBinding.topLay.hourlyLeaderboard);
-        Screens.until(() -> assertNotNull(HostToolsTest.shown(screen, HourlyLeaderboardDialogFragment.class)));
+        Screens.until(() -> {
+            View board = HostToolsTest.shown(screen, HourlyLeaderboardDialogFragment.class).requireView();
+            // Robolectric's web view leaves its frame to the engine it lacks: the size the sheet gives it is its measured one.
+            assertTrue(board.findViewById(R.id.webView).getMeasuredWidth() > 0 && board.findViewById(R.id.webView).getMeasuredHeight() > 0);
+            assertFalse(board.findViewById(R.id.somethingWentWrong).isShown());
+        });
     }
 
     /** The host blocks this viewer from its card (type 4 to the channel): the viewer leaves the live for home. */
