@@ -188,8 +188,33 @@ def name_of(v):
     return norm(v.vid or '')
 
 
+# The words of the views whose ids don't make them (a shortened name, a bare number, a glyph its font draws, a notice
+# that nothing fills in), by 'layout/id' or by id; '' gives none.
+WORDS = {
+    'broadcastendLeaveBtn': 'Leave', 'create_grp': 'Create group', 'groupCreate': 'Create group', 'bck_log': 'Back to sign in',
+    'unBlockUserBtn': 'Unblock', 'sendBtnHelpCenterDetails': 'Send', 'fbLoginLV': 'Continue with Facebook',
+    'profileViewFollowbtn': 'Follow', 'messagebtn': 'Message', 'btnDialog': 'OK', 'viewBtn': 'View', 'getBack': 'Back',
+    'backHome': 'Back to home', 'list_txtNoData': 'No data', 'grp_txtNoData': 'No data', 'etxtFollower': 'Search followers',
+    'txtFollower': 'Followers', 'fragment_delete_account/rulesTitle': 'Before you delete your account', 'chatIcon': '', 'infoIcon': '',
+    'reportIcon': '', 'shareIcon': '', 'userIcon': '', 'userPlusIcon': '', 'txtBroadCastDetail': 'Broadcast details',
+    'txtReportCast': 'Report', 'txtShareBroadCast': 'Share', 'hiveLiveID': 'Hive Live', 'language_txt1': '',
+    'editTextHelpCenterDetails': 'Write your message', 'activity_profile_field_edit/edit_text': 'Type here',
+    'nameInputEditText': 'Enter your name', 'bankNameInputEditText': 'Enter the bank name',
+    'accountNameInputEditText': 'Enter the account name', 'mobileInputEditText': 'Enter your mobile number',
+    'activity_no_internet/button3': '', 'activity_no_internet/textView': 'No internet connection. Check your connection and try again.',
+    'fragment_close_live_action/textTitle': 'Live ended', 'fragment_close_live_action/text2': 'Your live has been closed.',
+    'fragment_close_live_force/textTitle': 'Live ended', 'fragment_close_live_force/text2': 'Your live has been closed.',
+    'fragment_current_voucher/text1': 'No vouchers', 'fragment_current_voucher/text2': 'Vouchers you get will show here.',
+    'fragment_past_voucher/text1': 'No past vouchers', 'fragment_past_voucher/text2': 'Used and expired vouchers will show here.',
+}
+LAYOUT = None  # the layout being written
+
+
 def word(v):
-    """A word for a control from its id: btnSendGift -> Send gift."""
+    """A word for a control from its id: btnSendGift -> Send gift (or its WORDS)."""
+    for key in ('%s/%s' % (LAYOUT, v.vid), v.vid):
+        if key in WORDS:
+            return WORDS[key]
     parts = [w.lower() for w in re.findall(r'[A-Z]?[a-z]+|[A-Z]+(?![a-z])|\d+', v.vid or '')]
     kept = [w for w in parts if w not in ('txt', 'tv', 'text', 'btn', 'button', 'lay', 'layout', 'img', 'iv', 'lbl', 'label',
                                           'view', 'et', 'edt', 'row', 'info', 'frag', 'fragment', 'activity')]
@@ -217,9 +242,9 @@ def label(v, part):
     s = simple(v.fq)
     if kind(v) == 'linear' and not re.search(r'(?i)row|horizontal|tabs', v.vid):
         v.attrs.append('android:orientation="vertical"')  # the views its code adds go one below another
-    if s.endswith('Button') and not NARROW.search(s) and s != 'ImageButton':
+    if s.endswith('Button') and not NARROW.search(s) and s != 'ImageButton' and word(v):
         v.attrs.append('android:text="%s"' % word(v))
-    elif s.endswith(('TextView', 'EditText')) and not part and not re.search(r'(?i)msg|message|toolbar', v.vid):
+    elif s.endswith(('TextView', 'EditText')) and not part and not re.search(r'(?i)msg|message|toolbar', v.vid) and word(v):
         v.attrs.append('android:hint="%s"' % word(v))
 
 
@@ -579,7 +604,9 @@ def main():
     for layout in FOUND:
         if layout not in roots:
             roots[layout] = View('android.widget.FrameLayout')
+    global LAYOUT
     for layout, root in roots.items():
+        LAYOUT = layout
         if layout in FOUND:
             add_found(root, FOUND[layout])
         root.part = (PART.search(layout) is not None and (not SCREEN.match(layout) or 'dialog' in layout)) or layout in parts

@@ -61,12 +61,15 @@ public final class ProfileRoutes {
     }
 
     private static final List<String> SETTINGS = List.of("is_notify", "is_private", "is_auto_group_invite", "hide_country");
+    /** What the settings screen shows beside each switch. */
+    private static final Map<String, String> LABELS = Map.of("is_notify", "Receive notifications", "is_private", "Private account",
+            "is_auto_group_invite", "Accept group invites automatically", "hide_country", "Hide country");
 
     /** SettingBroadcastResponse: the user's switches. */
     static Object settings(Backend.Req req) {
         State.User u = req.user();
         List<Map<String, Object>> out = new ArrayList<>();
-        for (String key : SETTINGS) out.add(Backend.obj("key", key, "label", key, "value", u.settings.get(key), "icon", ""));
+        for (String key : SETTINGS) out.add(Backend.obj("key", key, "label", LABELS.get(key), "value", u.settings.get(key), "icon", ""));
         return Backend.obj("status", true, "settings", out);
     }
 

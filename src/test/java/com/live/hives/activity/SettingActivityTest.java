@@ -66,6 +66,19 @@ public class SettingActivityTest {
         });
     }
 
+    /** The group invite switch is found by its words (the backend's label for is_auto_group_invite); turning it off is saved. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void turningAutoGroupInvitesOffIsSaved() throws Exception {
+        SettingActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class), 1);
+        RecyclerView list = screen.findViewById(R.id.itemRecyclerView);
+        Screens.until(() -> assertTrue(list.getChildCount() == 4 && list.getChildAt(2).findViewById(R.id.notifyToggle).getWidth() > 0));
+        View row = list.getChildAt(2);
+        assertEquals("Accept group invites automatically", ((TextView) row.findViewById(R.id.itemTitle)).getText().toString());
+        Screens.tap(row.findViewById(R.id.notifyToggle));
+        Screens.until(() -> assertFalse(me.settings.get("is_auto_group_invite")));
+    }
+
     /** From the profile tab's settings row; at a phone's size the rows lie below the fold: each page is scrolled to its row, then touched. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
