@@ -26,7 +26,7 @@ final class AuthRoutes {
 
     /**
      * Signs in with the Google or Facebook account (OAuthData), making the account on first use and
-     * taking the profile fields the request fills. Answers LoginResponseBody (status, details with a
+     * taking the profile fields the request fills (the names only until its sign-up is done). Answers LoginResponseBody (status, details with a
      * new access token, new_user) together with OAuthResult's message and user.
      */
     static Object oauth(Backend.Req req) {
@@ -38,7 +38,10 @@ final class AuthRoutes {
         synchronized (state) {
             State.User existing = state.userByAuth(authType, authId);
             if (existing != null && existing.blocked) return Backend.error("This account is blocked");
-            String username = req.str("username").trim();
+            // The names are the ones chosen at sign-up; a later sign-in's call carries Google's or Facebook's names,
+            // which don't replace them.
+            boolean signingUp = existing == null || !existing.signedUp;
+            String username = signingUp ? req.str("username").trim() : "";
             for (State.User other : state.users()) {
                 if (other != existing && !username.isEmpty() && other.username.equalsIgnoreCase(username)) {
                     if (existing != null) return Backend.error("The user name " + username + " is taken");
@@ -49,14 +52,15 @@ final class AuthRoutes {
             if (!username.isEmpty()) u.username = username;
             else if (u.username.isEmpty()) u.username = req.str("email").replaceAll("@.*", "").isEmpty()
                     ? "user" + u.id : req.str("email").replaceAll("@.*", "");
-            if (!req.str("first_name").isEmpty()) u.firstName = req.str("first_name");
-            if (!req.str("last_name").isEmpty()) u.lastName = req.str("last_name");
+            if (signingUp && !req.str("first_name").isEmpty()) u.firstName = req.str("first_name");
+            if (signingUp && !req.str("last_name").isEmpty()) u.lastName = req.str("last_name");
             if (!req.str("email").isEmpty()) u.email = req.str("email");
             if (!req.str("state").isEmpty()) u.state = req.str("state");
             if (!req.str("country").isEmpty()) u.country = req.str("country");
             if (!req.str("profile_pic").isEmpty()) u.profilePic = req.str("profile_pic");
             if (!req.str("device_token").isEmpty()) u.deviceToken = req.str("device_token");
             if (!req.str("firebase_uid").isEmpty()) u.firebaseUid = req.str("firebase_uid");
+            if (existing != null) u.signedUp = true;
             state.newToken(u);
             Map<String, Object> answer = Backend.obj("status", true,
                     "status_message", existing == null ? "Welcome, " + u.username : "Welcome back, " + u.username,

@@ -324,6 +324,10 @@ public class LoginMainActivity extends BaseNavigableActivity implements GooglePl
                             App.preference().setUserName(value.getUser().getUsername());
                             App.preference().setFirstname(value.getUser().getFirstName());
                             App.preference().setLastname(value.getUser().getLastname());
+                            // The sign-up form shows the account's names, not the ones Google or Facebook gave.
+                            oAuthData.setUsername(value.getUser().getUsername());
+                            oAuthData.setFirst_name(value.getUser().getFirstName());
+                            oAuthData.setLast_name(value.getUser().getLastname());
                             sendLoginEvent(email, "", oAuthData.auth_type);
                         }
                         Intent intent = new Intent(LoginMainActivity.this, RegisterActivity.class);

@@ -29,9 +29,12 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.Objects;
+
 /**
- * Completes the sign-up after the social sign-in: the user checks the names, user name, e-mail,
- * state and country that Google or Facebook gave (type "1"; no password then), and the completed
+ * Completes the sign-up after the social sign-in: the user checks the names and user name (the
+ * account's, as the sign-in's answer gave them), the e-mail, state and country that Google or
+ * Facebook gave (type "1"; no password then), and the completed
  * OAuthData is posted to auth/user/oauth again. Its answer holds the session (access token and
  * profile), which is stored before home opens.
  */
@@ -159,6 +162,12 @@ public class RegisterActivity extends BaseNavigableActivity {
         p.setLastname(d.getLastName());
         p.setEmailAddress(d.getEmail());
         p.setCountry(d.getCountry());
+        p.setBIO(d.getBio());
+        p.setGENDER(d.getGender());
+        p.setRole(Objects.toString(d.getRole(), null));
+        p.setIsPrivate(Objects.toString(d.getIsPrivate(), null));
+        p.setIsNotify(Objects.toString(d.getIsNotify(), null));
+        p.setAutoInvite(Objects.toString(d.getAutoInvite(), null));
         p.setProfileImage(d.getProfilePic());
         p.setProfileImageThumb(d.getProfilePicThumb());
         p.setFirebaseUid(d.getFirebaseUid());

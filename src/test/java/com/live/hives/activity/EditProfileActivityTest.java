@@ -56,15 +56,15 @@ public class EditProfileActivityTest {
         App.preference().setGENDER("female");
     }
 
-    private HomeActivity home;
-
     private EditProfileActivity open() throws Exception {
-        if (home == null) {
-            home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 0);
-            Screens.until(() -> assertFalse(CountryList.countryList.isEmpty())); // home has its country list
-            ((BottomNavigationView) home.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.navMainMenuProfile);
-            Screens.run(3);
-        }
+        return open(Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 0));
+    }
+
+    /** Edit profile as a person opens it from home: the profile tab, then its edit icon. */
+    static EditProfileActivity open(HomeActivity home) throws Exception {
+        Screens.until(() -> assertFalse(CountryList.countryList.isEmpty())); // home has its country list
+        ((BottomNavigationView) home.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.navMainMenuProfile);
+        Screens.run(3);
         Screens.tap(home.findViewById(R.id.icon_edit));
         return Screens.open(shadowOf(home).getNextStartedActivity(), 0);
     }

@@ -2,6 +2,8 @@ package com.live.hives.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
@@ -11,6 +13,7 @@ import com.live.hives.HivesTestRunner;
 import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.apiV2.models.login.OAuthData;
+import com.live.hives.view.HomeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,6 +51,9 @@ public class LoginMainActivityTest {
     /** Taps the Google button and hands back the picker's answer with the chosen account, as the phone does. */
     private LoginMainActivity signInWithGoogle() throws Exception {
         LoginMainActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), LoginMainActivity.class), 1);
+        while (shadowOf(screen).getNextStartedActivityForResult() != null) {
+            // drops what earlier screens started, so that the picker is the next
+        }
         Screens.tap(screen.findViewById(R.id.googleLoginLV));
         Screens.until(() -> assertNotNull(shadowOf(screen).peekNextStartedActivityForResult()));
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
@@ -70,6 +76,35 @@ public class LoginMainActivityTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Ann", ((OAuthData) next.getSerializableExtra("OAuthData")).getFirst_name());
+    }
+
+    /** The next activity of the given type that from starts (the ones started before it are passed over). */
+    private static Intent started(Activity from, Class<?> type) throws Exception {
+        Intent[] next = new Intent[1];
+        Screens.until(() -> assertEquals(type.getName(), (next[0] = shadowOf(from).getNextStartedActivity()).getComponent().getClassName()));
+        return next[0];
+    }
+
+    /** A returning user: the sign-up form shows the account's names, which a second sign-in keeps; edit profile shows the bio. */
+    @Test
+    public void aSecondSignInKeepsTheAccountsNamesAndBio() throws Exception {
+        RegisterActivity form = Screens.open(started(signInWithGoogle(), RegisterActivity.class), 1);
+        ((EditText) form.findViewById(R.id.username)).setText("annie");
+        ((EditText) form.findViewById(R.id.firstname)).setText("Annie");
+        Screens.tap(form.findViewById(R.id.signup_txt));
+        started(form, HomeActivity.class);
+        State.User ann = State.get().userByAuth("google", "g-7");
+        ann.bio = "Reads a lot";
+
+        RegisterActivity again = Screens.open(started(signInWithGoogle(), RegisterActivity.class), 1);
+        assertEquals("annie", ((EditText) again.findViewById(R.id.username)).getText().toString());
+        assertEquals("Annie", ((EditText) again.findViewById(R.id.firstname)).getText().toString());
+        Screens.tap(again.findViewById(R.id.signup_txt));
+        HomeActivity home = Screens.open(started(again, HomeActivity.class), 0);
+        assertEquals("annie", ann.username);
+        assertEquals("Annie", App.preference().getFirstname());
+        EditProfileActivity profile = EditProfileActivityTest.open(home);
+        assertEquals("Reads a lot", ((TextView) profile.findViewById(R.id.bio)).getText().toString());
     }
 
     @Test

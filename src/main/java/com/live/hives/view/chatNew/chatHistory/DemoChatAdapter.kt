@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
+import com.live.hives.App
 import com.live.hives.R
 import com.live.hives.databinding.RowChatHistoryItemBinding
 import com.live.hives.utils.AESUtils
@@ -188,7 +189,7 @@ class DemoChatAdapter(
             }
 
 
-            if (!data.chatUserStatus?.typing.isNullOrEmpty()) {
+            if (data.chatUserStatus?.typing == App.preference().userId) {
                 holder.binding.lastMessage.text = "Typing...."
                 holder.binding.lastMessage.setTextColor(Color.parseColor("#000000"))
                 holder.binding.lastMessage.typeface = ResourcesCompat.getFont(holder.binding.lastMessage.context, R.font.sf_pro_medium)

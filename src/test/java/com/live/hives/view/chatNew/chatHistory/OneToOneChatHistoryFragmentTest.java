@@ -2,6 +2,7 @@ package com.live.hives.view.chatNew.chatHistory;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.firebase.database.FirebaseDatabase;
 import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.view.HomeActivity;
@@ -16,6 +17,7 @@ import com.live.hives.HivesTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import backend.Backend;
 import backend.State;
@@ -64,6 +66,26 @@ public class OneToOneChatHistoryFragmentTest {
             texts.clear();
             Screens.texts(chat.requireView(), texts);
             assertTrue(String.valueOf(texts), texts.contains("Hello there"));
+        });
+    }
+
+    /** His chat status as his chat screen writes it: "no" once he stops typing or leaves, my id while he types to me. */
+    @Test
+    public void theRowShowsTypingOnlyWhileHeTypesToMe() throws Exception {
+        Chats.send(him, me, "Hello there");
+        FirebaseDatabase.getInstance().getReference("UserStatus").child("" + him.id).setValue(Map.of("last", "1", "typing", "no"));
+        Fragment inbox = Chats.page(Chats.openChatTab());
+        List<String> texts = new ArrayList<>();
+        Screens.until(() -> {
+            texts.clear();
+            Screens.texts(inbox.requireView(), texts);
+            assertTrue(String.valueOf(texts), texts.contains("Hello there") && !texts.contains("Typing...."));
+        });
+        FirebaseDatabase.getInstance().getReference("UserStatus").child("" + him.id).setValue(Map.of("last", "1", "typing", "" + me.id));
+        Screens.until(() -> {
+            texts.clear();
+            Screens.texts(inbox.requireView(), texts);
+            assertTrue(String.valueOf(texts), texts.contains("Typing....") && !texts.contains("Hello there"));
         });
     }
 }
