@@ -8,7 +8,27 @@ import android.view.ViewGroup
 import androidx.core.app.ActivityCompat
 import com.live.hives.App
 import com.live.hives.R
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient
+import com.live.hives.apiV2.apiServices.ServiceInterfaceAPI
+import com.live.hives.data.models.feed.next_live.NextLiveResponse
+import com.live.hives.databinding.LiveTopAuthorInfoLayBinding
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import androidx.fragment.app.DialogFragment
+import com.live.hives.activity.BroadcastEndActivity
 import com.live.hives.agora.AgoraGuestToLiveDialogFragment
+import com.live.hives.agora.AgoraProfileViewDialogFragment
+import com.live.hives.apiV2.models.guardian.GuardianModel
+import com.live.hives.data.models.CastRole
+import com.live.hives.interfaces.LiveProfileBlockInterfaceClass
+import com.live.hives.interfaces.ProfileViewAction
+import com.live.hives.interfaces.ViewerAction
+import com.live.hives.utils.loadSingleChat
+import com.live.hives.view.chatNew.singleChat.SingleChatFragment
 import com.live.hives.agora.gift.AgoraFragBottomGiftLayout
 import com.live.hives.agora.models.AgoraMultiCall
 import com.live.hives.agora.models.AgoraViewer
@@ -259,6 +279,55 @@ abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler,
         val guests = viewers.filter { it.agoraId in seatViews.keys }.map { AgoraViewer(it.agoraId, it.userID, it.userName, it.userLevel, it.crownName, it.user_pic, it.vipUser) }
         AgoraFragBottomGiftLayout.newInstance(presenterId, broadcastId, this as GiftLayoutListener, "", level, arrayListOf(host), castType, guests, 0)
             .show(supportFragmentManager, "AgoraFragBottomGiftLayout")
+    }
+
+    /**
+     * A member's profile card (a chat row, a viewer of the list, the host), as the viewers open it: following reaches
+     * the screen (its opcode of BroadcastFollowUnfollowCallback), blocking the presenter leaves the live (the screen's
+     * block callback), Message opens the chat with the member over the live.
+     */
+    protected fun <T> showProfileCard(item: BroadCastParticipantsBean, broadcastId: String, presenterId: String, guardians: List<GuardianModel>,
+                                      callbacks: T, opcode: Int) where T : ProfileViewAction, T : LiveProfileBlockInterfaceClass.MainCallback {
+        AgoraProfileViewDialogFragment.newInstance(item, CastRole.viewer, broadcastId, true, false, presenterId,
+            guardians.any { it.user_id.toString() == item.userID }, null)
+            .setProfileViewAction(callbacks).setProfileViewFollowUnfolollowAction(BroadcastFollowUnfollowCallback(this, item, opcode))
+            .setViewerAction(object : ViewerAction {
+                override fun onBlock(dialogFragment: DialogFragment?, memberId: String?) {
+                    Utils.showToast(getString(R.string.block_successfuly))
+                    callbacks.onProfileBlockCall(memberId, true)
+                }
+
+                override fun onMessageClick(receiverId: String?, photo: String?) {
+                    if (receiverId.isNullOrEmpty()) return
+                    val chat = SingleChatFragment().also { it.arguments = bundleOf("id" to receiverId, "photo" to photo, "groupId" to "0", "live" to true) }
+                    loadSingleChat(chat, supportFragmentManager)
+                }
+            }).show(supportFragmentManager, "AgoraProfileViewDialogFragment")
+    }
+
+    /**
+     * The top bar's More, as the offline viewer has it: the panel of the lives on now slides in (its hide key takes it
+     * away), showing the list the first page of suggested lives (api/broadcast/scrollfeed) fills through the screen's handler.
+     */
+    protected fun initSuggestedLives(topLay: LiveTopAuthorInfoLayBinding, hide: View, panel: View, list: RecyclerView, adapter: RecyclerView.Adapter<*>,
+                                     presenterId: String, onPage: (NextLiveResponse) -> Unit) {
+        list.layoutManager = LinearLayoutManager(this)
+        list.adapter = adapter
+        topLay.moreContainerBtn.setOnClickListener { panel.visibility = View.VISIBLE; topLay.moreContainer.visibility = View.INVISIBLE }
+        hide.setOnClickListener { panel.visibility = View.GONE; topLay.moreContainer.visibility = View.VISIBLE }
+        val p = App.preference()
+        RetrofitRxAPIClient.getClient(this).create(ServiceInterfaceAPI::class.java)
+            .fetchSuggestedLive(p.userId, p.getLONG_MAP(), p.getLATITUDE_MAP(), p.getUSER_COUNTRY(), "1", p.country, presenterId)
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ onPage(it) }, { it.message })
+    }
+
+    /** The host ended the live (type 3): the end screen shows the host's card and its follow state, as the audio viewer opens it. */
+    protected fun openEndScreen(json: JSONObject, followed: Boolean): Boolean {
+        val host = RTMUtil.getHostLeftMessage(json) ?: return false
+        startActivity(Intent(baseContext, BroadcastEndActivity::class.java).putExtra("PRESENTER_ID", host[0])
+            .putExtra("PRESENTER_NAME", host[1]).putExtra("PRESENTER_IMG_URL", host[2]).putExtra("FOLLOW_STATUS", followed))
+        return true
     }
 
     /** The gift sheet's send (GiftAgoraListener.onGiftSend) on the viewers: the gift's message to the live's channel, where the host counts it. */

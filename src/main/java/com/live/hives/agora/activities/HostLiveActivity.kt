@@ -308,11 +308,16 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
     }
 
     /**
-     * Leaves the message and video channels, stops the live at the backend (api/broadcast/actionbt, action 2, as
-     * BroadcasterActivity does) and opens its summary with the times and coins of the answer.
+     * Tells the viewers the live ended, leaves the message and video channels, stops the live at the backend
+     * (api/broadcast/actionbt, action 2, as BroadcasterActivity does) and opens its summary with the times and coins of
+     * the answer.
      */
     fun endLive() {
         pingHandler.removeCallbacks(pingRunnable)
+        // The viewers leave for the end screen (type 3), as the single host tells them (BroadcasterActivity.sendHostLeftMessage).
+        sendChannelMessage(RtmAgora.rtmClient?.createMessage()?.also {
+            it.text = RTMUtil.createHostLeftMessage(userId, App.preference().userName, App.preference().profileImage).toString()
+        })
         try {
             BaseRtcActivity.leaveLive(this, this, rtmChannel)
             rtmChannel = null

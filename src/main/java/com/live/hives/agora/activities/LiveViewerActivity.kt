@@ -13,9 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.live.hives.App
 import com.live.hives.R
-import com.live.hives.activity.BroadcastEndActivity
 import com.live.hives.adapter.SuggestedLiveFeedAdapter
-import com.live.hives.agora.AgoraProfileViewDialogFragment
 import com.live.hives.agora.AgoraVerticalViewerDialogFragment
 import com.live.hives.agora.GiftAgoraListener
 import com.live.hives.agora.game.GameWinnerListener
@@ -34,19 +32,19 @@ import com.live.hives.agora.rtm.RtmAgora
 import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient
 import com.live.hives.apiV2.apiServices.ServiceInterfaceAPI
 import com.live.hives.apiV2.models.guardian.GuardianModel
-import com.live.hives.data.models.CastRole
 import com.live.hives.data.models.feed.FeedResult
 import com.live.hives.data.models.globalGift.AgoraHost
 import com.live.hives.databinding.ActivityLiveViewerBinding
 import com.live.hives.gift.SocketGift
+import com.live.hives.fragments.CoinListFragment
 import com.live.hives.fragments.TopUpDialogFragment
 import com.live.hives.interfaces.CastType
 import com.live.hives.interfaces.FragmentInteractionListener
 import com.live.hives.interfaces.GiftLayoutListener
+import com.live.hives.interfaces.ItemClickListener
 import com.live.hives.interfaces.ItemSelectListener
 import com.live.hives.interfaces.OnDataPass
 import com.live.hives.interfaces.OnlineViewerProfileListener
-import com.live.hives.interfaces.ViewerAction
 import com.live.hives.model.BroadCastParticipantsBean
 import com.live.hives.model.ViewerChatBean
 import com.live.hives.pk.pkLeaderboard.PKLeaderboardFragment
@@ -57,13 +55,10 @@ import com.live.hives.utils.ActivityUtils
 import com.live.hives.utils.Utils
 import com.live.hives.utils.loadChatPage
 import com.live.hives.utils.loadGamePage
-import com.live.hives.utils.loadSingleChat
 import com.live.hives.view.BaseResource
 import com.live.hives.view.HomeActivity
 import com.live.hives.view.guardian.OnlineGuardianFragment
-import com.live.hives.view.chatNew.singleChat.SingleChatFragment
 import com.live.hives.view.keyboard.KeyboardEmojiFragment
-import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.google.gson.Gson
 import com.live.hives.agora.AgoraNavigationController
@@ -89,7 +84,7 @@ import java.util.concurrent.TimeUnit
  */
 class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParticipantsBean>, OnDataPass, ExitLiveInterface,
     GiftLayoutListener, FragmentInteractionListener, GiftAgoraListener, OnlineViewerProfileListener, GameWinnerListener,
-    GameWainnerScreenListener {
+    GameWainnerScreenListener, ItemClickListener<FeedResult> {
 
     val TAG = "LiveViewerActivity"
     lateinit var activityLiveViewerBinding: ActivityLiveViewerBinding
@@ -184,6 +179,23 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         }
         activityLiveViewerBinding.guestIcon.setOnClickListener { askToJoin { sendChannelMessage(it) } }
         activityLiveViewerBinding.topLay.hostFollowButton.setOnClickListener(LiveViewerClickListener(7, this))
+        // The host's picture opens the host's card, the coin chip the host's contributors, as in the offline viewer.
+        val hostPic = intent.getStringExtra("profileImage") ?: ""
+        Utils.loadUrlImage(this, hostPic, activityLiveViewerBinding.topLay.userPic, resources.getDrawable(R.drawable.defaultplaceholder_thumb))
+        activityLiveViewerBinding.topLay.userImageContainer.setOnClickListener {
+            liveProfileView(BroadCastParticipantsBean().also {
+                it.userID = presenterId
+                it.userName = activityLiveViewerBinding.topLay.hostUserName.text.toString()
+                it.user_pic = hostPic
+            })
+        }
+        activityLiveViewerBinding.topLay.contributerContainer.setOnClickListener {
+            CoinListFragment.newInstance(presenterId).show(supportFragmentManager, "CoinListFragment")
+        }
+        // More slides in the lives on now (SuggestedLiveHandler fills them), as in the offline viewer; one touched is opened.
+        suggestedLiveAdapter = SuggestedLiveFeedAdapter(liveFeedArrayList, this, false, activityLiveViewerBinding.txtNoData, this)
+        initSuggestedLives(activityLiveViewerBinding.topLay, activityLiveViewerBinding.hideSuggestedLiveBtn, activityLiveViewerBinding.suggestLiveContainer,
+            activityLiveViewerBinding.nextLiveShowRecycleView, suggestedLiveAdapter, presenterId, SuggestedLiveHandler(this, 0))
         activityLiveViewerBinding.localSeat1.setOnClickListener(PkRankClickListener11(this))
         activityLiveViewerBinding.localSeat2.setOnClickListener(PkRankClickListener12(this))
         activityLiveViewerBinding.localSeat3.setOnClickListener(PkRankClickListener13(this))
@@ -448,13 +460,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     // The host ended the live: the end screen shows the host's card, its follow state and more lives, as in the
     // offline viewer.
     private fun onPresenterLeft(json: JSONObject) {
-        val host = RTMUtil.getHostLeftMessage(json) ?: return
-        startActivity(
-            Intent(baseContext, BroadcastEndActivity::class.java).putExtra("PRESENTER_ID", host[0])
-                .putExtra("PRESENTER_NAME", host[1]).putExtra("PRESENTER_IMG_URL", host[2])
-                .putExtra("FOLLOW_STATUS", activityLiveViewerBinding.topLay.hostFollowButton.tag == "followed_tick")
-        )
-        closeTRC()
+        if (openEndScreen(json, activityLiveViewerBinding.topLay.hostFollowButton.tag == "followed_tick")) closeTRC()
     }
 
     override fun onMemberJoined(member: RtmChannelMember?) {
@@ -497,6 +503,12 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         sendChannelMessage(message)
     }
 
+    /** A live of the suggested list, touched: it is opened and this one left, as in the offline viewer. */
+    override fun onItemClicked(item: FeedResult?, position: Int, vararg more: Any?) {
+        item?.let { AgoraNavigationController.onClickToNextLive(it, this) }
+        closeTRC()
+    }
+
     /** A tapped chat row opens the member's profile card, as in the offline viewer. */
     override fun onItemSelected(item: BroadCastParticipantsBean?, position: Int, vararg more: Any?) {
         item?.let { liveProfileView(it) }
@@ -512,23 +524,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
      * The offline viewer's profile card: following reaches the host's follow mark, blocking the
      * presenter leaves the live for home, Message opens the chat with the member over the live.
      */
-    fun liveProfileView(item: BroadCastParticipantsBean) {
-        val isGuardian = guardianList.any { it.user_id.toString() == item.userID }
-        AgoraProfileViewDialogFragment.newInstance(item, CastRole.viewer, broadcastId, true, false, presenterId, isGuardian, null)
-            .setProfileViewAction(LiveViewerCallbacks(this)).setProfileViewFollowUnfolollowAction(BroadcastFollowUnfollowCallback(this, item, 1))
-            .setViewerAction(object : ViewerAction {
-                override fun onBlock(dialogFragment: DialogFragment?, memberId: String?) {
-                    Utils.showToast(getString(R.string.block_successfuly))
-                    handleBlockCallResult(this@LiveViewerActivity, memberId, true)
-                }
-
-                override fun onMessageClick(receiverId: String?, photo: String?) {
-                    if (receiverId.isNullOrEmpty()) return
-                    val chat = SingleChatFragment().also { it.arguments = bundleOf("id" to receiverId, "photo" to photo, "groupId" to "0", "live" to true) }
-                    loadSingleChat(chat, supportFragmentManager)
-                }
-            }).show(supportFragmentManager, "AgoraProfileViewDialogFragment")
-    }
+    fun liveProfileView(item: BroadCastParticipantsBean) = showProfileCard(item, broadcastId, presenterId, guardianList, LiveViewerCallbacks(this), 1)
 
     /** The gift sheet's send: the gift goes to the live's channel, where the host counts it. */
     override fun onGiftSend(userId: String, presenterId: String, level: Int, hostCoins: Int, gift: JSONObject, giftCount: Int, giftMessage: String, transactionId: Long) =

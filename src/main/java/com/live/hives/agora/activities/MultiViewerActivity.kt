@@ -26,12 +26,15 @@ import com.live.hives.agora.rtc.RtcAgora
 import com.live.hives.agora.rtm.RTMUtil
 import com.live.hives.agora.rtm.RtmAgora
 import com.live.hives.apiV2.models.guardian.GuardianModel
+import com.live.hives.agora.AgoraNavigationController
 import com.live.hives.data.models.feed.FeedResult
 import com.live.hives.databinding.ActivityMultiViewerBinding
 import com.live.hives.databinding.AgoraAudioGuestBinding
 import com.live.hives.gift.SocketGift
 import com.live.hives.interfaces.ItemSelectListener
+import com.live.hives.interfaces.ItemClickListener
 import com.live.hives.interfaces.OnDataPass
+import com.live.hives.interfaces.OnlineViewerProfileListener
 import com.live.hives.model.BroadCastParticipantsBean
 import com.live.hives.showGiftFragment.GiftAnimationFragment
 import com.live.hives.utils.ActivityUtils
@@ -65,8 +68,8 @@ import org.json.JSONObject
  * host's video goes to the host seat and each guest's to the next free seat.
  */
 class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParticipantsBean>, OnDataPass,
-    GiftLayoutListener, FragmentInteractionListener, GiftAgoraListener,
-    EmojiGiftDataListener, EmojiGiftScreenListener {
+    GiftLayoutListener, FragmentInteractionListener, GiftAgoraListener, OnlineViewerProfileListener,
+    EmojiGiftDataListener, EmojiGiftScreenListener, ItemClickListener<FeedResult> {
 
     val TAG = "MultiViewerActivity"
     lateinit var activityMultiViewerBinding: ActivityMultiViewerBinding
@@ -120,6 +123,10 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
         activityMultiViewerBinding.giftIcon.setOnClickListener {
             showGiftSheet(presenterId, activityMultiViewerBinding.topLay.hostUserName.text.toString(), broadcastId, level, CastType.groupVideo4Seats, liveViewerMainList)
         }
+        // More slides in the lives on now (SuggestedLiveResponseHandler fills them), as in the single viewer; one touched is opened.
+        suggestedLiveAdapter = SuggestedLiveFeedAdapter(liveFeedArrayList, this, false, activityMultiViewerBinding.nextLiveTxtNoData, this)
+        initSuggestedLives(activityMultiViewerBinding.topLay, activityMultiViewerBinding.hideSuggestedLiveBtn, activityMultiViewerBinding.suggestLiveContainer,
+            activityMultiViewerBinding.nextLiveShowRecycleView, suggestedLiveAdapter, presenterId, SuggestedLiveResponseHandler(this, 0))
         activityMultiViewerBinding.emojiGiftContainer.setOnClickListener {
             EmojiGiftBottomFragment.newInstance().show(supportFragmentManager, "EmojiGiftBottomFragment")
         }
@@ -230,6 +237,8 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
                     1 -> onGiftReceived(json)
                     6 -> onViewerJoined(json)
                     7 -> liveViewerMainList.removeAll { it.userID == RTMUtil.getViewerLeft(json) }
+                    // The host ended the live: the viewer leaves it for the end screen, as the single viewer does.
+                    3 -> if (openEndScreen(json, false)) closeTRC()
                     49 -> RTMUtil.getEmojiGiftMessage(json)?.let { EmojiGiftAnimationFragment.playOnSeat(this, it) }
                 }
             }
@@ -299,7 +308,21 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
         sendChannelMessage(message)
     }
 
+    /** A live of the suggested list, touched: it is opened and this one left, as in the single viewer. */
+    override fun onItemClicked(item: FeedResult?, position: Int, vararg more: Any?) {
+        item?.let { AgoraNavigationController.onClickToNextLive(it, this) }
+        closeTRC()
+    }
+
+    /** A tapped chat row opens the member's profile card, as in the single viewer. */
     override fun onItemSelected(item: BroadCastParticipantsBean?, position: Int, vararg more: Any?) {
+        item?.let { showProfileCard(it, broadcastId, presenterId, guardianList, ProfileViewActionHandler(this), 2) }
+    }
+
+    /** A tapped viewer of the viewer list: the list closes and the profile card opens. */
+    override fun onlineViewerProfileClick(viewerObj: BroadCastParticipantsBean) {
+        onlineViewerFragment?.finishFragment()
+        onItemSelected(viewerObj, 0)
     }
 
     // The gift sheet's callbacks, as the single viewer takes them: the gift goes to the live's channel, a global gift to
@@ -359,7 +382,7 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
         }
 
         // ProfileViewActionHandler's follow status and profile opening: this screen shows no follow
-        // button and opens no profile sheet.
+        // button, and its profile card (showProfileCard) opens the full profile itself.
         @JvmStatic fun relayCreateResult1(activity: MultiViewerActivity, followStatus: Boolean?) {}
         @JvmStatic fun handleProfileViewOpen(activity: MultiViewerActivity, fragment: DialogFragment?, profile: Profile?, args: Array<out Any?>?) {}
 
@@ -386,7 +409,7 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
         // ActivityCallbackRunnable 19: seat speaking indicators, which this screen does not draw.
         @JvmStatic fun relayAudioVolume9(speakers: Array<IRtcEngineEventHandler.AudioVolumeInfo>?, activity: MultiViewerActivity) {}
 
-        // BroadcastFollowUnfollowCallback: this screen's profile dialogs carry no follow callback, so nothing changes here.
+        // BroadcastFollowUnfollowCallback: a follow from the profile card; this screen shows no follow key, so nothing changes here.
         @JvmStatic fun relayProfileView130(activity: MultiViewerActivity, bean: BroadCastParticipantsBean?, fragment: androidx.fragment.app.DialogFragment?, follow: Boolean) {}
 
         /** UserOfflineRunnable 0: a broadcaster left the RTC channel, so its seat is emptied. */

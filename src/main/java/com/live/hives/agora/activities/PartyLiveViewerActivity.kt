@@ -11,7 +11,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.live.hives.App
 import com.live.hives.R
+import com.live.hives.adapter.SuggestedLiveFeedAdapter
+import com.live.hives.agora.AgoraNavigationController
 import com.live.hives.agora.AgoraVerticalViewerDialogFragment
+import com.live.hives.data.models.feed.FeedResult
 import com.live.hives.agora.GiftAgoraListener
 import com.live.hives.agora.adapter.AgoraViewerChatAdapter
 import com.live.hives.agora.payment.AgoraPurchaseCoinFragment
@@ -29,7 +32,9 @@ import com.live.hives.databinding.ActivityPartyLiveViewerBinding
 import com.live.hives.databinding.AgoraAudioGuestBinding
 import com.live.hives.gift.SocketGift
 import com.live.hives.interfaces.ItemSelectListener
+import com.live.hives.interfaces.ItemClickListener
 import com.live.hives.interfaces.OnDataPass
+import com.live.hives.interfaces.OnlineViewerProfileListener
 import com.live.hives.model.BroadCastParticipantsBean
 import com.live.hives.showGiftFragment.GiftAnimationFragment
 import com.live.hives.utils.ActivityUtils
@@ -54,7 +59,7 @@ import org.json.JSONObject
  * host's video goes to the host frame and each guest's to the next free seat.
  */
 class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParticipantsBean>, OnDataPass,
-    GiftLayoutListener, FragmentInteractionListener, GiftAgoraListener {
+    GiftLayoutListener, FragmentInteractionListener, GiftAgoraListener, OnlineViewerProfileListener, ItemClickListener<FeedResult> {
 
     val TAG = "PartyLiveViewerActivity"
     lateinit var activityPartyLiveViewerBinding: ActivityPartyLiveViewerBinding
@@ -76,6 +81,10 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
     var onlineViewerFragment: AgoraVerticalViewerDialogFragment? = null
     var onlineGuardianFragment: OnlineGuardianFragment? = null
     val guardianList = ArrayList<GuardianModel>()
+    var nextLiveArrayList: ArrayList<FeedResult> = ArrayList()
+    var nextLiveListSize = 1
+    var liveFeedArrayList: ArrayList<FeedResult> = ArrayList()
+    lateinit var suggestedLiveAdapter: SuggestedLiveFeedAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -104,6 +113,10 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
         activityPartyLiveViewerBinding.giftIcon.setOnClickListener {
             showGiftSheet(presenterId, activityPartyLiveViewerBinding.topLay.hostUserName.text.toString(), broadcastId, level, CastType.groupVideo6Seats, liveViewerMainList)
         }
+        // More slides in the lives on now (PartyLiveViewerLoadSuggestedLiveCallback fills them), as in the single viewer; one touched is opened.
+        suggestedLiveAdapter = SuggestedLiveFeedAdapter(liveFeedArrayList, this, false, activityPartyLiveViewerBinding.nextLiveTxtNoData, this)
+        initSuggestedLives(activityPartyLiveViewerBinding.topLay, activityPartyLiveViewerBinding.hideSuggestedLiveBtn, activityPartyLiveViewerBinding.suggestLiveContainer,
+            activityPartyLiveViewerBinding.nextLiveShowRecycleView, suggestedLiveAdapter, presenterId, PartyLiveViewerLoadSuggestedLiveCallback(0, this))
         // Asks the host for a seat: the host answers with its guests and requesters (type 12).
         activityPartyLiveViewerBinding.guestIcon.setOnClickListener { askToJoin { sendChannelMessage(it) } }
         // A block of the presenter from the host's page (or a profile) reaches this screen.
@@ -202,6 +215,8 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
                     1 -> onGiftReceived(json)
                     6 -> onViewerJoined(json)
                     7 -> liveViewerMainList.removeAll { it.userID == RTMUtil.getViewerLeft(json) }
+                    // The host ended the live: the viewer leaves it for the end screen, as the single viewer does.
+                    3 -> if (openEndScreen(json, false)) closeTRC()
                     12 -> showGuestSheet(json, agoraId) { sendChannelMessage(it) }
                     // The host took this viewer's request: the viewer goes on air in its seat.
                     14 -> if (RTMUtil.getHostCallAccept(json)?.get(0) == userId) RtcAgora.rtcEngine.setClientRole(1)
@@ -252,7 +267,21 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
         sendChannelMessage(message)
     }
 
+    /** A live of the suggested list, touched: it is opened and this one left, as in the single viewer. */
+    override fun onItemClicked(item: FeedResult?, position: Int, vararg more: Any?) {
+        item?.let { AgoraNavigationController.onClickToNextLive(it, this) }
+        closeTRC()
+    }
+
+    /** A tapped chat row opens the member's profile card, as in the single viewer. */
     override fun onItemSelected(item: BroadCastParticipantsBean?, position: Int, vararg more: Any?) {
+        item?.let { showProfileCard(it, broadcastId, presenterId, guardianList, PartyLiveViewerCallbacks(this), 3) }
+    }
+
+    /** A tapped viewer of the viewer list: the list closes and the profile card opens. */
+    override fun onlineViewerProfileClick(viewerObj: BroadCastParticipantsBean) {
+        onlineViewerFragment?.finishFragment()
+        onItemSelected(viewerObj, 0)
     }
 
     // The gift sheet's callbacks, as the single viewer takes them: the gift goes to the live's channel, a global gift to
@@ -319,7 +348,7 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
         }
 
         // PartyLiveViewerCallbacks' follow status and profile opening: this screen shows no follow
-        // button and opens no profile sheet.
+        // button, and its profile card (showProfileCard) opens the full profile itself.
         @JvmStatic fun relayCreateToggle(activity: PartyLiveViewerActivity, followStatus: Boolean?) {}
         @JvmStatic fun dispatchProfileView116(activity: PartyLiveViewerActivity, fragment: DialogFragment?, profile: Profile?, args: Array<out Any?>?) {}
 
@@ -380,7 +409,7 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
         @JvmStatic fun relayNetworkConnectionChanged(activity: PartyLiveViewerActivity) {}
         @JvmStatic fun dispatchNetworkChange112(activity: PartyLiveViewerActivity) {}
 
-        // BroadcastFollowUnfollowCallback: this screen's profile dialogs carry no follow callback, so nothing changes here.
+        // BroadcastFollowUnfollowCallback: a follow from the profile card; this screen shows no follow key, so nothing changes here.
         @JvmStatic fun dispatchProfileViewResult(activity: PartyLiveViewerActivity, bean: BroadCastParticipantsBean?, fragment: androidx.fragment.app.DialogFragment?, follow: Boolean) {}
     }
 }

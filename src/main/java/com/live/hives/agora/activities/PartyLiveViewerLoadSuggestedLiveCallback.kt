@@ -14,7 +14,7 @@ internal class PartyLiveViewerLoadSuggestedLiveCallback(private val listType: In
         try {
             if (response.isStatus) {
                 try {
-                    val binding = activity.activityMultiViewerBinding
+                    val binding = activity.activityPartyLiveViewerBinding
                     binding.nextLiveTxtNoData.visibility = View.GONE
                     val result = response.result
                     // A null or empty result still hides the no-data text but adds nothing.

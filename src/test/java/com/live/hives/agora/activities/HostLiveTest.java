@@ -186,6 +186,26 @@ public class HostLiveTest {
         }
     }
 
+    /** The party, audio and multi-guest hosts' End, touched and confirmed, tells the live's viewers (type 3, with the host's id), who leave for the end screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theEndTellsTheViewersTheLiveEnded() throws Exception {
+        for (Class<? extends HostLiveActivity> screen : List.of(PartyBroadcastActivity.class, AudioBroadcasterActivity.class, MultiBroadcasterActivity.class)) {
+            State.Broadcast live = State.get().goLive(host, "party", "groupVideo6Seats");
+            HostLiveActivity a = Screens.open(new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("broadcastIdKey", "" + live.id), 2);
+            Viewer viewer = new Viewer("99", "" + live.id);
+            viewer.waitFor(host.id);
+            Screens.tap(a.findViewById(R.id.btnStop));
+            Screens.answer(a, "CommonLiveDialogFragment", true);
+            Screens.until(() -> {
+                List<String> ended = new ArrayList<>();
+                for (String m : viewer.received) if (new JSONObject(m).getInt("type") == 3) ended.add(new JSONObject(m).getString("presenterId"));
+                assertEquals(screen.getSimpleName() + " " + viewer.received, List.of("" + host.id), ended);
+            });
+            viewer.client.logout(null);
+        }
+    }
+
     /** More lines than the chat band holds: the newest stays on screen above the keys. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")

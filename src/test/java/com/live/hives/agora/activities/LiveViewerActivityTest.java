@@ -29,6 +29,7 @@ import com.live.hives.agora.gift.AgoraFragBottomGiftLayout;
 import com.live.hives.agora.gift.AgoraFragBottomGiftLayoutTest;
 import com.live.hives.agora.live_msg.LiveMessageHistoryBottomDialogFragment;
 import com.live.hives.agora.rtm.RTMUtil;
+import com.live.hives.fragments.CoinListFragment;
 import com.live.hives.fragments.CommonSimpleLiveDialogFragment;
 import com.live.hives.interfaces.LiveProfileBlockInterfaceClass;
 import com.live.hives.utils.Utils;
@@ -302,6 +303,26 @@ public class LiveViewerActivityTest {
             assertTrue(board.findViewById(R.id.webView).getMeasuredWidth() > 0 && board.findViewById(R.id.webView).getMeasuredHeight() > 0);
             assertFalse(board.findViewById(R.id.somethingWentWrong).isShown());
         });
+    }
+
+    /** The host bar, touched on a phone: the host's picture opens the host's card, the coin chip the host's contributors. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theHostsPictureOpensItsCardAndTheCoinChipItsContributors() throws Exception {
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        Screens.tap(screen.activityLiveViewerBinding.topLay.userImageContainer);
+        Screens.until(() -> assertEquals("Hive ID: " + host.host.hiveId, HostToolsTest.shown(screen, AgoraProfileViewDialogFragment.class)
+                .requireView().<TextView>findViewById(R.id.profileHiveId).getText().toString()));
+        HostToolsTest.shown(screen, AgoraProfileViewDialogFragment.class).dismiss();
+        Screens.tap(screen.activityLiveViewerBinding.topLay.contributerContainer);
+        Screens.until(() -> assertNotNull(HostToolsTest.shown(screen, CoinListFragment.class).requireView()));
+    }
+
+    /** Another live is on: More, touched on a phone, slides in the lives on now; touching that one leaves this live for it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void moreOffersTheOtherLivesAndOneTouchedIsOpened() throws Exception {
+        OfflineLiveViewerActivityTest.moreOpensAnotherLive(host, viewer, "1", LiveViewerActivity.class);
     }
 
     /** The host blocks this viewer from its card (type 4 to the channel): the viewer leaves the live for home. */

@@ -67,6 +67,26 @@ public class MultiViewerActivityTest {
         PartyLiveViewerActivityTest.giftsGoToChosenSeatsAndTheHost(host, screen, screen.getLiveViewerMainList(), screen.activityMultiViewerBinding.giftIcon);
     }
 
+    /** The host ends the live (type 3): the viewer leaves it for the end screen. */
+    @Test
+    public void theHostsEndOpensTheEndScreen() throws Exception {
+        MultiViewerActivity screen = host.openFromFeed("4", MultiViewerActivity.class);
+        PartyLiveViewerActivityTest.hostsEndOpensTheEndScreen(host, screen);
+    }
+
+    /** Another viewer in the live: the viewers key, touched, lists them, and their row, touched, opens their card. */
+    @Test
+    public void aViewerOfTheListOpensTheirCard() throws Exception {
+        MultiViewerActivity screen = host.openFromFeed("4", MultiViewerActivity.class);
+        PartyLiveViewerActivityTest.viewerOfTheListOpensTheirCard(host, screen, screen.getLiveViewerMainList(), screen.activityMultiViewerBinding.topLay.viewerContainer);
+    }
+
+    /** Another live is on: More, touched, slides in the lives on now; touching that one leaves this live for it. */
+    @Test
+    public void moreOffersTheOtherLivesAndOneTouchedIsOpened() throws Exception {
+        OfflineLiveViewerActivityTest.moreOpensAnotherLive(host, viewer, "4", MultiViewerActivity.class);
+    }
+
     /** The top bar's hourly chip, touched, opens the hourly board. */
     @Test
     public void theHourlyChipOpensTheHourlyBoard() throws Exception {

@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.hives.App;
+import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.agora.AgoraNavigationController;
 import com.live.hives.data.models.feed.FeedResult;
@@ -82,10 +83,24 @@ public class OfflineLiveViewerActivityTest {
         Screens.until(() -> assertNotNull("visitor's heart not in the room: " + host.received, host.got(5, "" + viewer.id)));
 
         // "More" slides in the lives on now; tapping one leaves the room for that live.
-        Screens.tap(screen.activityLiveViewerBinding.topLay.moreContainerBtn);
-        RecyclerView more = screen.activityLiveViewerBinding.nextLiveShowRecycleView;
+        moreOpensTheOtherLive(screen, host, viewer, other);
+    }
+
+    /** Another live goes on, then the live's card opens the given viewer screen, whose More opens that live. */
+    static void moreOpensAnotherLive(HostSide host, State.User viewer, String presenterType, Class<? extends Activity> screen) throws Exception {
+        State.Broadcast other = State.get().goLive(State.get().signUp("google", "b1"), "Morning", "1");
+        moreOpensTheOtherLive(host.openFromFeed(presenterType, screen), host, viewer, other);
+    }
+
+    /**
+     * The top bar's More, touched, slides in the lives on now (the screen's suggestLiveContainer), only the other one;
+     * touching it leaves the screen (7 at the host) for that live.
+     */
+    static void moreOpensTheOtherLive(Activity screen, HostSide host, State.User viewer, State.Broadcast other) throws Exception {
+        Screens.tap(screen.findViewById(R.id.moreContainerBtn));
+        RecyclerView more = screen.findViewById(R.id.nextLiveShowRecycleView);
         Screens.until(() -> {
-            assertEquals(View.VISIBLE, screen.activityLiveViewerBinding.suggestLiveContainer.getVisibility());
+            assertEquals(View.VISIBLE, screen.findViewById(R.id.suggestLiveContainer).getVisibility());
             assertEquals(1, more.getAdapter().getItemCount());
             assertTrue(more.findViewHolderForAdapterPosition(0).itemView.getWidth() > 0);
         });

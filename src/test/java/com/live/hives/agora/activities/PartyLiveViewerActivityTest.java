@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.Screens;
+import com.live.hives.activity.BroadcastEndActivity;
 import com.live.hives.agora.AgoraGuestToLiveDialogFragment;
+import com.live.hives.agora.AgoraProfileViewDialogFragment;
+import com.live.hives.agora.AgoraVerticalViewerDialogFragment;
 import com.live.hives.agora.HourlyLeaderboardDialogFragment;
 import com.live.hives.agora.gift.AgoraFragBottomGiftLayout;
 import com.live.hives.agora.gift.AgoraFragBottomGiftLayoutTest;
@@ -121,6 +125,64 @@ public class PartyLiveViewerActivityTest {
     public void theGiftKeySendsToChosenSeatsAndTheHost() throws Exception {
         PartyLiveViewerActivity screen = host.openFromFeed("6", PartyLiveViewerActivity.class);
         giftsGoToChosenSeatsAndTheHost(host, screen, screen.getLiveViewerMainList(), screen.activityPartyLiveViewerBinding.giftIcon);
+    }
+
+    /** The host ends the live (type 3): the viewer leaves it for the end screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theHostsEndOpensTheEndScreen() throws Exception {
+        PartyLiveViewerActivity screen = host.openFromFeed("6", PartyLiveViewerActivity.class);
+        hostsEndOpensTheEndScreen(host, screen);
+    }
+
+    /** Another viewer in the live: the viewers key, touched on a phone, lists them, and their row, touched, opens their card. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aViewerOfTheListOpensTheirCard() throws Exception {
+        PartyLiveViewerActivity screen = host.openFromFeed("6", PartyLiveViewerActivity.class);
+        viewerOfTheListOpensTheirCard(host, screen, screen.getLiveViewerMainList(), screen.activityPartyLiveViewerBinding.topLay.viewerContainer);
+    }
+
+    /** Another live is on: More, touched on a phone, slides in the lives on now; touching that one leaves this live for it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void moreOffersTheOtherLivesAndOneTouchedIsOpened() throws Exception {
+        OfflineLiveViewerActivityTest.moreOpensAnotherLive(host, viewer, "6", PartyLiveViewerActivity.class);
+    }
+
+    /** The host's end (type 3) takes the viewer out of the live (7 at the host) to the end screen with the host's name. */
+    static void hostsEndOpensTheEndScreen(HostSide host, android.app.Activity screen) throws Exception {
+        host.end();
+        Screens.until(() -> {
+            assertNotNull("no viewer-left message: " + host.received, host.got(7, App.preference().getUserId()));
+            assertTrue(screen.isFinishing());
+        });
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(BroadcastEndActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Hana", next.getStringExtra("PRESENTER_NAME"));
+    }
+
+    /** Wes joins the live (his phone announces him, type 6); the viewers key lists him and his row, touched, opens his card. */
+    static void viewerOfTheListOpensTheirCard(HostSide host, BaseRtcActivity screen, List<BroadCastParticipantsBean> viewers, View viewersKey) throws Exception {
+        State.User wes = State.get().signUp("google", "v2");
+        HostLiveTest.Viewer phone = new HostLiveTest.Viewer("" + wes.id, "" + host.live.id);
+        phone.send(RTMUtil.INSTANCE.createViewerJoinedMessage(wes.id, "" + wes.id, "Wes", "", 3, "", "", "", false));
+        Screens.until(() -> assertEquals(2, viewers.size())); // this viewer and Wes
+        Screens.tap(viewersKey);
+        Screens.until(() -> assertEquals(2, HostToolsTest.shown(screen, AgoraVerticalViewerDialogFragment.class).requireView()
+                .<RecyclerView>findViewById(R.id.viewsRecycler).getChildCount()));
+        RecyclerView list = HostToolsTest.shown(screen, AgoraVerticalViewerDialogFragment.class).requireView().findViewById(R.id.viewsRecycler);
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            Screens.texts(list.getChildAt(i), texts);
+            if (texts.contains("Wes")) row = list.getChildAt(i);
+        }
+        Screens.run(1); // the row's key drops the touches of its first second
+        Screens.tap(row);
+        Screens.until(() -> assertEquals("Hive ID: " + wes.hiveId, HostToolsTest.shown(screen, AgoraProfileViewDialogFragment.class)
+                .requireView().<TextView>findViewById(R.id.profileHiveId).getText().toString()));
+        phone.client.logout(null);
     }
 
     /**
