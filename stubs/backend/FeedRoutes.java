@@ -35,7 +35,7 @@ public final class FeedRoutes {
         routes.put("api/explorer/event", req -> {
             req.user();
             synchronized (FeedRoutes.class) {
-                return Backend.obj("status", true, "events", new ArrayList<>(EVENTS));
+                return Backend.obj("status", !EVENTS.isEmpty(), "events", new ArrayList<>(EVENTS));
             }
         });
         routes.put("api/explorer/country", FeedRoutes::liveCountries);
@@ -119,15 +119,14 @@ public final class FeedRoutes {
         return feed(req, lives, req.str("order_by").isEmpty());
     }
 
-    /** Explore's spotlight: the three most watched on page 1, then the rest page by page. */
+    /** Explore's spotlight: every live, most watched first, page by page (all); the three most watched on page 1 (top3). */
     static Object spotlight(Backend.Req req) {
         List<State.Broadcast> lives = shown(req.user(), b -> true);
         lives.sort(liveFirst().thenComparing(byViewers()));
         List<Map<String, Object>> top3 = new ArrayList<>();
         int page = Math.max(1, req.integer("page_no", 1));
         if (page == 1) for (int i = 0; i < Math.min(3, lives.size()); i++) top3.add(item(lives.get(i)));
-        List<State.Broadcast> rest = lives.subList(Math.min(3, lives.size()), lives.size());
-        return Backend.obj("status", true, "result", Backend.obj("top3", top3, "all", page(rest, page)));
+        return Backend.obj("status", true, "result", Backend.obj("top3", top3, "all", page(lives, page)));
     }
 
     static Map<String, Object> feed(Backend.Req req, List<State.Broadcast> lives, boolean mostWatched) {

@@ -2,12 +2,17 @@ package com.live.hives.view.bottombar;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.live.hives.App;
@@ -34,6 +39,7 @@ import backend.FeedRoutes;
 import backend.State;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -117,7 +123,8 @@ public class ExploreFragmentTest {
         live("ann", "India");
         live("kenji", "Japan");
         live("zola", "Kenya");
-        State.Broadcast dan = live("dan", "India"); // after the three most watched: the spotlight grid's first cell
+        State.Broadcast dan = live("dan", "India");
+        dan.viewers = 5; // the most watched: the spotlight grid's first cell
         HomeActivity home = openExplore();
         Screens.until(() -> assertNotNull(((RecyclerView) home.findViewById(R.id.rvAllSpotlight)).findViewHolderForAdapterPosition(0)));
         View cell = ((RecyclerView) home.findViewById(R.id.rvAllSpotlight)).findViewHolderForAdapterPosition(0).itemView;
@@ -131,6 +138,41 @@ public class ExploreFragmentTest {
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(LiveViewerActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(dan.id), next.getStringExtra("broadcastIdKey"));
+    }
+
+    /** A finger's pull down from the spotlight grid's top, in steps, as a person pulls to refresh. */
+    private static void pullDown(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + 10;
+        View root = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 20, MotionEvent.ACTION_MOVE, x, y + step * 80, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 250, MotionEvent.ACTION_UP, x, y + 800, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Robolectric ends no view animation, so the spinner's end that calls the refresh listener is not reached: the pull is seen starting it. */
+    @Test
+    public void aPullOnTheSpotlightGridStartsExploresRefresh() throws Exception {
+        live("ann", "India");
+        HomeActivity home = openExplore();
+        Screens.until(() -> assertTrue(home.findViewById(R.id.rvAllSpotlight).getWidth() > 0));
+        pullDown(home.findViewById(R.id.rvAllSpotlight));
+        assertTrue(((SwipeRefreshLayout) home.findViewById(R.id.explore_swipe)).isRefreshing());
+    }
+
+    @Test
+    public void withNoEventExploreOpensOnItsTitleAndNoEmptyBanner() throws Exception {
+        live("ann", "India");
+        HomeActivity home = openExplore();
+        Screens.until(() -> assertEquals(1, ((RecyclerView) home.findViewById(R.id.rvSpotLightCountry)).getAdapter().getItemCount()));
+        Screens.run(1); // the events' answer, asked with the countries', shows nothing
+        assertEquals("Explore", ((TextView) home.findViewById(R.id.toolbar_title)).getText().toString());
+        assertFalse(home.findViewById(R.id.rvBanner).isShown());
     }
 
     @Test

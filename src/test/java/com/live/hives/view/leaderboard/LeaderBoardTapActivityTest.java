@@ -2,8 +2,16 @@ package com.live.hives.view.leaderboard;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +23,9 @@ import com.live.hives.activity.ProfileViewActivity;
 import com.live.hives.databinding.RowNewLeaderboardPositionBinding;
 import com.live.hives.databinding.RowPkLeaderboardTopThreeItemBinding;
 import com.live.hives.view.HomeActivity;
+import com.live.hives.view.leaderboard.pkGlobalLeaderboard.PKGlobalLeaderboardFragment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -140,6 +151,42 @@ public class LeaderBoardTapActivityTest {
         Intent next = shadowOf(boards).getNextStartedActivity();
         assertEquals(ProfileViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(bob.id), next.getStringExtra("ProfileKey"));
+    }
+
+    @Test
+    public void thePkBoardsPeriodTabsReadRightAboveItsPodium() throws Exception {
+        long now = System.currentTimeMillis();
+        for (String name : new String[]{"ann", "bob", "cat"}) LeaderboardRoutes.pkWin(host(name), now);
+        Activity boards = openPkTab();
+        Screens.until(() -> assertTrue(pkBoard(boards.getWindow().getDecorView()) != null));
+        // the boards' tab bar is as high as its tabs: no blank area under them, above the PK page
+        TabLayout boardTabs = boards.findViewById(R.id.activityLeaderTabLayout);
+        assertEquals(boardTabs.getChildAt(0).getHeight(), boardTabs.getHeight());
+        // the PK page's period titles read on what lies behind them
+        TabLayout periods = null;
+        for (Fragment f : ((FragmentActivity) boards).getSupportFragmentManager().getFragments()) {
+            if (f instanceof PKGlobalLeaderboardFragment) periods = f.requireView().findViewById(R.id.tabLayout);
+        }
+        TextView weekly = periods.getTabAt(1).getCustomView().findViewById(R.id.tabTitle);
+        assertEquals("Weekly", weekly.getText().toString());
+        assertTrue(contrast(weekly.getCurrentTextColor(), behind(weekly)) >= 3);
+    }
+
+    /** The colour drawn behind a view: the first plain colour among its own and its parents' backgrounds. */
+    private static int behind(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            Drawable bg = v.getBackground();
+            if (bg instanceof ColorDrawable) return ((ColorDrawable) bg).getColor();
+            if (bg instanceof MaterialShapeDrawable && ((MaterialShapeDrawable) bg).getFillColor() != null) {
+                return ((MaterialShapeDrawable) bg).getFillColor().getDefaultColor();
+            }
+        }
+        return Color.WHITE;
+    }
+
+    private static double contrast(int a, int b) {
+        double la = ColorUtils.calculateLuminance(a), lb = ColorUtils.calculateLuminance(b);
+        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
     }
 
     /** The shown PK board's list: the one whose first row is the PK podium. */
