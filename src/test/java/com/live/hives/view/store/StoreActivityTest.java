@@ -197,4 +197,14 @@ public class StoreActivityTest {
         assertEquals(buyer.hiveId, String.valueOf(100000 + buyer.id));
         assertEquals(100, WalletRoutes.wallet(buyer).coins);
     }
+
+    /** The toolbar's back key, shown beside the store's title, closes the store. */
+    @Test
+    public void theBackKeyClosesTheStore() throws Exception {
+        StoreActivity store = openStore();
+        View back = store.findViewById(R.id.toolbar_back);
+        assertEquals("Hive store", ((TextView) store.findViewById(R.id.toolbar_title)).getText().toString());
+        Screens.tap(back);
+        assertTrue(store.isFinishing());
+    }
 }

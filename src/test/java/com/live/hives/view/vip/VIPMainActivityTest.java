@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,5 +122,18 @@ public class VIPMainActivityTest {
 
         assertEquals("", StoreRoutes.vip(user));
         assertEquals(500, WalletRoutes.wallet(user).coins);
+    }
+
+    /** The purchase's message stands on the dialog's own panel (its window is transparent); its OK closes it. */
+    @Test
+    public void theBoughtTiersMessageIsShownOnItsPanel() throws Exception {
+        WalletRoutes.wallet(user).coins = 1200;
+        buyFirstTier();
+        AlertDialog done = ShadowAlertDialog.getLatestAlertDialog();
+        TextView message = done.findViewById(R.id.textView2);
+        assertEquals("You are VIP1 for 30 days", message.getText().toString());
+        assertNotNull(((View) message.getParent()).getBackground());
+        Screens.tap(done.findViewById(R.id.btnDialog));
+        assertTrue(!done.isShowing());
     }
 }
