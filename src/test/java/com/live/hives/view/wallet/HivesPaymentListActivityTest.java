@@ -1,11 +1,13 @@
 package com.live.hives.view.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,8 +46,8 @@ public class HivesPaymentListActivityTest {
         App.preference().setCoins(40);
     }
 
-    /** Opens the list as CoinsFragment does for one payment method and taps the first package's buy button. */
-    private HivesPaymentListActivity buyFirst(int paymentType, String url) throws Exception {
+    /** Opens the list as CoinsFragment does for one payment method. */
+    private HivesPaymentListActivity open(int paymentType, String url) throws Exception {
         HivesDatum pack = new HivesDatum();
         pack.setPackageId(7);
         pack.setPackageName("500 coins");
@@ -57,7 +59,12 @@ public class HivesPaymentListActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HivesPaymentListActivity.class)
                 .putExtra("key_title", "Card").putExtra("key_url", url).putExtra("key_payment", paymentType)
                 .putExtra("key_currency_symbol", "$").putParcelableArrayListExtra("key_data", packs);
-        HivesPaymentListActivity a = Screens.open(intent, 2);
+        return Screens.open(intent, 2);
+    }
+
+    /** Opens the list and taps the first package's buy button. */
+    private HivesPaymentListActivity buyFirst(int paymentType, String url) throws Exception {
+        HivesPaymentListActivity a = open(paymentType, url);
         RecyclerView list = a.binding.hivePaymentRecyclerView;
         Screens.tapOnceLaidOut(() -> list.getChildAt(0).findViewById(R.id.btnBuy));
         Screens.run(3);
@@ -86,5 +93,16 @@ public class HivesPaymentListActivityTest {
         assertTrue(loaded, loaded.endsWith("&package_id=7"));
         assertEquals(40, App.preference().getCoins());
         assertEquals(0, WalletRoutes.wallet(buyer).coins);
+    }
+
+    /** The method's name heads the list beside the one back key, which closes the list. */
+    @Test
+    public void theToolbarsBackKeyIsTheOnlyOneAndClosesTheList() throws Exception {
+        HivesPaymentListActivity a = open(1, "");
+        assertEquals("Card", ((TextView) a.findViewById(R.id.toolbar_title)).getText().toString());
+        assertFalse(a.findViewById(R.id.hive_payment_backActionIV).isShown());
+        assertFalse(a.findViewById(R.id.hive_payment_titleTV).isShown());
+        Screens.tap(a.findViewById(R.id.toolbar_back));
+        assertTrue(a.isFinishing());
     }
 }
