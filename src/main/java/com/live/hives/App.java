@@ -201,6 +201,8 @@ public class App extends Application {
     /** Ends the session: clears the user, closes the chat socket and opens the sign-in screen. */
     public static void logout(Context context) {
         preference().purge();
+        // The profile tab's cached profile is the signed-out user's: the next user's first visit fetches their own.
+        preference().setProfileApiCall(false);
         preference().resetNotificationList();
         unseenChatList.clear();
         checkChatActivity = "";

@@ -12,6 +12,8 @@ import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.activity.LoginMainActivity;
 import com.live.hives.activity.SettingActivity;
+import com.live.hives.ui.bottomnav.BottomNavigationView;
+import com.live.hives.view.HomeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,16 +70,39 @@ public class DeleteAccountFragmentTest {
             Screens.texts((ViewGroup) screen.findViewById(R.id.container), rules);
             assertTrue(rules.contains("Your 40 diamonds and your coins will be lost"));
         });
-        Screens.scrollToAndTap(screen.findViewById(R.id.checkBox));
-        Screens.scrollToAndTap(screen.findViewById(R.id.deleteAccountBtn));
-        Dialog ask = ShadowDialog.getLatestDialog();
-        assertEquals("Delete the account of ann?", ((TextView) ask.findViewById(R.id.confirm_txt)).getText().toString());
-        Screens.tapOnceLaidOut(() -> ask.findViewById(R.id.btn_yes));
+        deleteByTouch(screen);
         Screens.until(() -> {
             assertNull(State.get().user("" + me.id));
             assertEquals("", App.preference().getUserId());
             assertEquals(LoginMainActivity.class.getName(), shadowOf(screen).peekNextStartedActivity().getComponent().getClassName());
         });
+    }
+
+    /** Ticks the box, touches Delete and answers Yes. */
+    private static void deleteByTouch(SettingActivity screen) throws Exception {
+        Screens.scrollToAndTap(screen.findViewById(R.id.checkBox));
+        Screens.scrollToAndTap(screen.findViewById(R.id.deleteAccountBtn));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("Delete the account of ann?", ((TextView) ask.findViewById(R.id.confirm_txt)).getText().toString());
+        Screens.tapOnceLaidOut(() -> ask.findViewById(R.id.btn_yes));
+    }
+
+    /** The profile tab had shown the deleted account; the next account signed in on the phone sees its own profile there. */
+    @Test
+    public void theNextSignInSeesItsOwnProfileNotTheDeletedOne() throws Exception {
+        me.firstName = "Ann";
+        HomeActivity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 1);
+        ((BottomNavigationView) home.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.navMainMenuProfile);
+        Screens.until(() -> assertEquals("Ann ", ((TextView) home.findViewById(R.id.profileFragmentUserName)).getText().toString()));
+        deleteByTouch(openPage());
+        Screens.until(() -> assertNull(State.get().user("" + me.id)));
+        State.User bo = State.get().signUp("google", "g2");
+        bo.firstName = "Bo";
+        App.preference().setUserId("" + bo.id); // as sign-in keeps the new session
+        App.preference().setAccessToken(State.get().newToken(bo));
+        HomeActivity next = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 1);
+        ((BottomNavigationView) next.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.navMainMenuProfile);
+        Screens.until(() -> assertEquals("Bo ", ((TextView) next.findViewById(R.id.profileFragmentUserName)).getText().toString()));
     }
 
     @Test
