@@ -233,6 +233,13 @@ public final class ProfileRoutes {
             u.gender = req.str("gender");
             u.bio = req.str("bio");
             if (!req.str("profile_pic").isEmpty()) u.profilePic = req.str("profile_pic");
+            // The birthday is sent only when picked on the screen; the languages each time.
+            if (!req.str("date_of_birth").isEmpty()) u.dateOfBirth = req.str("date_of_birth");
+            JsonElement languages = req.json.get("language");
+            if (languages != null && languages.isJsonArray()) {
+                u.speak = new ArrayList<>();
+                for (JsonElement l : languages.getAsJsonArray()) u.speak.add(l.getAsString());
+            }
         }
         return Backend.obj("status", true, "status_message", "Profile updated", "details", UserRoutes.profile(u, u));
     }

@@ -18,7 +18,9 @@ public final class State {
         public final String authType;
         public final String authId;
         public String username = "", firstName = "", lastName = "", email = "", state = "", country = "";
-        public String profilePic = "", gender = "", bio = "", deviceToken = "", firebaseUid = "";
+        public String profilePic = "", gender = "", bio = "", deviceToken = "", firebaseUid = "", dateOfBirth = "";
+        /** The languages the user speaks, as edit profile sends them. */
+        public List<String> speak = new ArrayList<>();
         public String hiveId, token, oldToken = "";
         /** The password of an account that has one (change_password checks it); "" for a social sign-in. */
         public String password = "";

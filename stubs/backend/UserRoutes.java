@@ -54,10 +54,10 @@ final class UserRoutes {
                 "member_request", s.requestsTo(viewer.id).contains(u), "is_requested", s.requestsTo(u.id).contains(viewer), "auto_invite", 0, "is_notify", 1, "role", 0,
                 "created_at", String.valueOf(u.createdAt), "official_tag", "", "official_tag_icon", "",
                 "achivement", ProfileRoutes.profileBadges(u), "gift_coin", giftCoins(fans), "vip_id", "", "crown_image", StoreRoutes.activeItem(u, "crown"), "call_charge", 0,
-                "speak", List.of(), "tag", List.of(), "top_fans", topFans(fans), "top_fans_count", fans.size(),
+                "speak", u.speak, "tag", List.of(), "top_fans", topFans(fans), "top_fans_count", fans.size(),
                 "live_data", FeedRoutes.page(FeedRoutes.live(viewer, b -> b.authorId == u.id), 1), "language", "", "theme", StoreRoutes.activeItem(u, "theme"),
                 "entry_effect", StoreRoutes.activeItem(u, "entry_effect"), "reward_tag", "",
-                "date_of_birth", "", "is_hide_country", false, "user_rating", s.rating(u.id), "my_rating", s.rating(viewer.id, u.id));
+                "date_of_birth", u.dateOfBirth, "is_hide_country", false, "user_rating", s.rating(u.id), "my_rating", s.rating(viewer.id, u.id));
     }
 
     /** The coins a user's fans sent in gifts (the profile's gift_coin). */

@@ -1,6 +1,8 @@
 package com.live.hives.activity;
 
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -104,6 +106,22 @@ public class EditProfileActivityTest {
         Screens.until(() -> assertEquals(first, ((TextView) screen.findViewById(R.id.country)).getText().toString()));
         Screens.tap(screen.findViewById(R.id.save_profile));
         Screens.until(() -> assertEquals(first, me.country));
+    }
+
+    /** The birthday picked on the calendar is saved and shown when edit profile opens again. */
+    @Test
+    public void aBirthdayPickedOnTheCalendarIsKept() throws Exception {
+        EditProfileActivity screen = open();
+        Screens.run(1); // the keys take no tap in the phone's first second
+        Screens.tap(screen.findViewById(R.id.dateOfBirthLayout));
+        DatePickerDialog calendar = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        calendar.updateDate(2000, 2, 15);
+        Screens.tap(calendar.getButton(DialogInterface.BUTTON_POSITIVE));
+        Screens.run(1); // the screen's keys take one tap a second
+        Screens.tap(screen.findViewById(R.id.save_profile));
+        Screens.until(() -> assertEquals("2000-3-15", App.preference().getBIRTHDAY()));
+        EditProfileActivity again = open();
+        assertEquals("2000-3-15", ((TextView) again.findViewById(R.id.dateOfBirth)).getText().toString());
     }
 
     @Test
