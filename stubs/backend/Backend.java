@@ -214,15 +214,17 @@ public final class Backend {
         public final Map<String, String> params = new LinkedHashMap<>();
         public final JsonObject json;
         public final String token;
+        /** The body as sent (a multipart upload's bytes). */
+        public final byte[] raw;
 
         Req(HttpExchange exchange, String path) throws IOException {
             this.method = exchange.getRequestMethod();
             this.path = path;
             parseForm(exchange.getRequestURI().getRawQuery());
-            String body;
             try (InputStream in = exchange.getRequestBody()) {
-                body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                raw = in.readAllBytes();
             }
+            String body = new String(raw, StandardCharsets.UTF_8);
             String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
             JsonObject parsed = null;
             if (type.contains("json") && !body.isEmpty()) {

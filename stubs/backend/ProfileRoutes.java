@@ -1,17 +1,21 @@
 // Stand-in for the backend's profile endpoints (part of the backend stand-in, see Backend): follower,
-// following and blocked lists, the level meter, profile edits and the badges, with the order a user shows them in.
+// following and blocked lists, the level meter, profile edits, the picture upload and the badges, with the
+// order a user shows them in.
 package backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class ProfileRoutes {
 
@@ -27,6 +31,7 @@ public final class ProfileRoutes {
         routes.put("api/user/block_list", ProfileRoutes::blockList);
         routes.put("api/user/levelmeter", ProfileRoutes::levelMeter);
         routes.put("api/user/edit_profile", ProfileRoutes::editProfile);
+        routes.put("fileupload", ProfileRoutes::upload);
         routes.put("api/user/get_achievements", ProfileRoutes::achievements);
         routes.put("api/user/achievement_sequence", req -> "POST".equals(req.method) ? saveShown(req) : shown(req));
         routes.put("api/user/select_achievement_sequence", ProfileRoutes::unlocked);
@@ -214,6 +219,24 @@ public final class ProfileRoutes {
         return Backend.obj("status", true, "level", u.level, "next_level", u.level + 1, "current_exp", u.exp,
                 "next_exp", expOfLevel(u.level) - u.exp, "crown", "");
     }
+
+    /**
+     * The picture upload (multipart, the picture in its "file" part): the server keeps the file's bytes and answers
+     * the address it serves them at as fileurl.
+     */
+    static Object upload(Backend.Req req) {
+        String body = new String(req.raw, StandardCharsets.ISO_8859_1); // one char per byte
+        String boundary = body.substring(0, Math.max(0, body.indexOf("\r\n")));
+        int part = body.indexOf("name=\"file\"");
+        if (boundary.isEmpty() || part < 0) return Backend.obj("status", "false", "errors", "No file");
+        int start = body.indexOf("\r\n\r\n", part) + 4;
+        byte[] file = Arrays.copyOfRange(req.raw, start, body.indexOf("\r\n" + boundary, start));
+        String path = "media/upload/" + UPLOADS.incrementAndGet() + ".png";
+        Backend.ROUTES.put(path, r -> file);
+        return Backend.obj("status", "true", "fileurl", Backend.url(path));
+    }
+
+    private static final AtomicInteger UPLOADS = new AtomicInteger();
 
     /** ProfileDetailsResponse after storing the edited fields; a user name another account holds is refused. */
     static Object editProfile(Backend.Req req) {

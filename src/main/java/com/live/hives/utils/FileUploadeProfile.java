@@ -3,6 +3,7 @@ package com.live.hives.utils;
 import android.util.Log;
 
 import com.live.hives.App;
+import com.live.hives.apiV2.apiClients.BackendAddress;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
@@ -99,7 +100,7 @@ public class FileUploadeProfile {
                 uploadListener.onStart();
             }
 
-            client.post("https://images.upload-host.example/fileupload", params, new AsyncHttpResponseHandler() {
+            client.post(BackendAddress.of("https://images.upload-host.example/fileupload"), params, new AsyncHttpResponseHandler() {
                 @Override
                 public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                     // A failure can arrive without a body; the empty array lets the listener

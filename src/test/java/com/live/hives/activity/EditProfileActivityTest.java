@@ -1,13 +1,16 @@
 package com.live.hives.activity;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import com.live.hives.App;
@@ -15,6 +18,7 @@ import com.live.hives.HivesTestRunner;
 import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.ui.bottomnav.BottomNavigationView;
+import com.live.hives.utils.Utils;
 import com.live.hives.utils.country_code_picker.CountryList;
 import com.live.hives.data.models.CountryListData;
 import com.live.hives.view.HomeActivity;
@@ -24,10 +28,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.ArrayList;
+
+import javax.imageio.ImageIO;
 
 import backend.Backend;
 import backend.State;
@@ -35,6 +44,7 @@ import backend.State;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Edit my profile, opened from home's profile tab by its edit icon (home keeps the country list it shows): the stored fields and country are shown at first opening, a field edited in its editor is saved with the others; an empty first name is refused. */
@@ -122,6 +132,32 @@ public class EditProfileActivityTest {
         Screens.until(() -> assertEquals("2000-3-15", App.preference().getBIRTHDAY()));
         EditProfileActivity again = open();
         assertEquals("2000-3-15", ((TextView) again.findViewById(R.id.dateOfBirth)).getText().toString());
+    }
+
+    /**
+     * The camera key's "Select from gallery" (its permissions granted earlier): the phone's gallery answers with a
+     * photo, the crop key crops it, and the uploaded picture is saved as the profile's.
+     */
+    @Test
+    public void aPictureFromTheGalleryBecomesTheProfilePicture() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Utils.setPermissionArray());
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        ImageIO.write(new BufferedImage(200, 300, BufferedImage.TYPE_INT_RGB), "png", photo);
+        EditProfileActivity screen = open();
+        Screens.run(1); // the keys take no tap in the phone's first second
+        Screens.tap(screen.findViewById(R.id.camera_rela));
+        AlertDialog from = (AlertDialog) ShadowDialog.getLatestDialog();
+        Screens.tapOnceLaidOut(() -> from.getListView().getChildAt(1));
+        Screens.until(() -> assertFalse(from.isShowing())); // the list's click comes a moment after the touch
+        ShadowActivity.IntentForResult gallery = shadowOf(screen).getNextStartedActivityForResult();
+        while (gallery.requestCode == -1) gallery = shadowOf(screen).getNextStartedActivityForResult(); // past home's start of this screen
+        shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Dialog crop = ShadowDialog.getLatestDialog();
+        Screens.tapOnceLaidOut(() -> crop.findViewById(R.id.crop_button));
+        Screens.until(() -> {
+            assertTrue(me.profilePic, me.profilePic.startsWith(Backend.url("media/upload/")));
+            assertEquals(me.profilePic, App.preference().getProfileImage());
+        });
     }
 
     @Test
