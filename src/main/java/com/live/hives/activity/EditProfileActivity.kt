@@ -687,6 +687,8 @@ class EditProfileActivity  : BaseNavigableActivity(), PermissionLiveDialogFragme
                                             } else {
                                                 customProgressDialog!!.dialog.dismiss()
                                                 ViewUtils.toastDarkFailedWithMessage(this, applicationContext, response.statusMessage)
+                                                // Refused: the user can correct the form and save again.
+                                                binding!!.saveProfile.isClickable = true
                                             }
                                         } catch (e: Exception) {
                                             Utils.hideView(binding!!.progressLay.progressLayMain)
@@ -696,6 +698,7 @@ class EditProfileActivity  : BaseNavigableActivity(), PermissionLiveDialogFragme
                                     EditProfileConsumer(4) { throwable: Throwable ->
                                         throwError(throwable)
                                         customProgressDialog!!.dialog.dismiss()
+                                        binding!!.saveProfile.isClickable = true
                                     }
                             ))
         } else {

@@ -160,6 +160,27 @@ public class EditProfileActivityTest {
         });
     }
 
+    /** A user name another account holds is refused; once changed, the save key saves. */
+    @Test
+    public void afterARefusedUserNameTheSaveKeyStillSaves() throws Exception {
+        State.get().signUp("google", "g2").username = "taken";
+        EditProfileActivity screen = open();
+        saveUserName(screen, "taken", "This user name is taken");
+        saveUserName(screen, "maya_s", "Profile updated");
+        assertEquals("maya_s", me.username);
+    }
+
+    /** Types the name in the user name's editor, touches save and waits for the answer's toast. */
+    private static void saveUserName(EditProfileActivity screen, String name, String answer) throws Exception {
+        Screens.tap(screen.findViewById(R.id.usernameLayout));
+        Dialog editor = ShadowDialog.getLatestDialog();
+        ((EditText) editor.findViewById(R.id.edited_text)).setText(name);
+        Screens.tap(editor.findViewById(R.id.saveEditedText));
+        Screens.run(1); // the screen's keys take one tap a second
+        Screens.tap(screen.findViewById(R.id.save_profile));
+        Screens.until(() -> assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).contains(answer)));
+    }
+
     @Test
     public void anEmptyFirstNameIsRefused() throws Exception {
         App.preference().setFirstname("");
