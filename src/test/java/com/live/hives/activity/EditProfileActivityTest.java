@@ -181,6 +181,23 @@ public class EditProfileActivityTest {
         Screens.until(() -> assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).contains(answer)));
     }
 
+    /** Each gender the dialog offers, touched and confirmed with Ok, is the one the screen shows. */
+    @Test
+    public void eachGenderOfferedIsShownOncePicked() throws Exception {
+        EditProfileActivity screen = open();
+        for (int i = 0; i < screen.getResources().getStringArray(R.array.gender_choice_items).length; i++) {
+            Screens.run(1); // the screen's keys take one tap a second
+            Screens.tap(screen.findViewById(R.id.genderChooserLayout));
+            AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
+            int row = i;
+            Screens.tapOnceLaidOut(() -> choice.getListView().getChildAt(row));
+            Screens.until(() -> assertTrue(choice.getListView().isItemChecked(row)));
+            String picked = ((TextView) choice.getListView().getChildAt(row)).getText().toString();
+            Screens.tap(choice.getButton(DialogInterface.BUTTON_POSITIVE));
+            assertEquals(picked, ((TextView) screen.findViewById(R.id.genderChooser)).getText().toString());
+        }
+    }
+
     @Test
     public void anEmptyFirstNameIsRefused() throws Exception {
         App.preference().setFirstname("");
