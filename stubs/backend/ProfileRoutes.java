@@ -1,17 +1,21 @@
 // Stand-in for the backend's profile endpoints (part of the backend stand-in, see Backend): follower,
-// following and blocked lists, the level meter, profile edits and the badges, with the order a user shows them in.
+// following and blocked lists, the level meter, profile edits, the picture upload and the badges, with the
+// order a user shows them in.
 package backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class ProfileRoutes {
 
@@ -27,6 +31,7 @@ public final class ProfileRoutes {
         routes.put("api/user/block_list", ProfileRoutes::blockList);
         routes.put("api/user/levelmeter", ProfileRoutes::levelMeter);
         routes.put("api/user/edit_profile", ProfileRoutes::editProfile);
+        routes.put("fileupload", ProfileRoutes::upload);
         routes.put("api/user/get_achievements", ProfileRoutes::achievements);
         routes.put("api/user/achievement_sequence", req -> "POST".equals(req.method) ? saveShown(req) : shown(req));
         routes.put("api/user/select_achievement_sequence", ProfileRoutes::unlocked);
@@ -215,6 +220,24 @@ public final class ProfileRoutes {
                 "next_exp", expOfLevel(u.level) - u.exp, "crown", "");
     }
 
+    /**
+     * The picture upload (multipart, the picture in its "file" part): the server keeps the file's bytes and answers
+     * the address it serves them at as fileurl.
+     */
+    static Object upload(Backend.Req req) {
+        String body = new String(req.raw, StandardCharsets.ISO_8859_1); // one char per byte
+        String boundary = body.substring(0, Math.max(0, body.indexOf("\r\n")));
+        int part = body.indexOf("name=\"file\"");
+        if (boundary.isEmpty() || part < 0) return Backend.obj("status", "false", "errors", "No file");
+        int start = body.indexOf("\r\n\r\n", part) + 4;
+        byte[] file = Arrays.copyOfRange(req.raw, start, body.indexOf("\r\n" + boundary, start));
+        String path = "media/upload/" + UPLOADS.incrementAndGet() + ".png";
+        Backend.ROUTES.put(path, r -> file);
+        return Backend.obj("status", "true", "fileurl", Backend.url(path));
+    }
+
+    private static final AtomicInteger UPLOADS = new AtomicInteger();
+
     /** ProfileDetailsResponse after storing the edited fields; a user name another account holds is refused. */
     static Object editProfile(Backend.Req req) {
         State.User u = req.user();
@@ -233,6 +256,13 @@ public final class ProfileRoutes {
             u.gender = req.str("gender");
             u.bio = req.str("bio");
             if (!req.str("profile_pic").isEmpty()) u.profilePic = req.str("profile_pic");
+            // The birthday is sent only when picked on the screen; the languages each time.
+            if (!req.str("date_of_birth").isEmpty()) u.dateOfBirth = req.str("date_of_birth");
+            JsonElement languages = req.json.get("language");
+            if (languages != null && languages.isJsonArray()) {
+                u.speak = new ArrayList<>();
+                for (JsonElement l : languages.getAsJsonArray()) u.speak.add(l.getAsString());
+            }
         }
         return Backend.obj("status", true, "status_message", "Profile updated", "details", UserRoutes.profile(u, u));
     }

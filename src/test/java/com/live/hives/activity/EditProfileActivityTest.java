@@ -1,11 +1,16 @@
 package com.live.hives.activity;
 
+import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import com.live.hives.App;
@@ -13,6 +18,7 @@ import com.live.hives.HivesTestRunner;
 import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.ui.bottomnav.BottomNavigationView;
+import com.live.hives.utils.Utils;
 import com.live.hives.utils.country_code_picker.CountryList;
 import com.live.hives.data.models.CountryListData;
 import com.live.hives.view.HomeActivity;
@@ -22,10 +28,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.ArrayList;
+
+import javax.imageio.ImageIO;
 
 import backend.Backend;
 import backend.State;
@@ -33,6 +44,7 @@ import backend.State;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Edit my profile, opened from home's profile tab by its edit icon (home keeps the country list it shows): the stored fields and country are shown at first opening, a field edited in its editor is saved with the others; an empty first name is refused. */
@@ -104,6 +116,86 @@ public class EditProfileActivityTest {
         Screens.until(() -> assertEquals(first, ((TextView) screen.findViewById(R.id.country)).getText().toString()));
         Screens.tap(screen.findViewById(R.id.save_profile));
         Screens.until(() -> assertEquals(first, me.country));
+    }
+
+    /** The birthday picked on the calendar is saved and shown when edit profile opens again. */
+    @Test
+    public void aBirthdayPickedOnTheCalendarIsKept() throws Exception {
+        EditProfileActivity screen = open();
+        Screens.run(1); // the keys take no tap in the phone's first second
+        Screens.tap(screen.findViewById(R.id.dateOfBirthLayout));
+        DatePickerDialog calendar = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        calendar.updateDate(2000, 2, 15);
+        Screens.tap(calendar.getButton(DialogInterface.BUTTON_POSITIVE));
+        Screens.run(1); // the screen's keys take one tap a second
+        Screens.tap(screen.findViewById(R.id.save_profile));
+        Screens.until(() -> assertEquals("2000-3-15", App.preference().getBIRTHDAY()));
+        EditProfileActivity again = open();
+        assertEquals("2000-3-15", ((TextView) again.findViewById(R.id.dateOfBirth)).getText().toString());
+    }
+
+    /**
+     * The camera key's "Select from gallery" (its permissions granted earlier): the phone's gallery answers with a
+     * photo, the crop key crops it, and the uploaded picture is saved as the profile's.
+     */
+    @Test
+    public void aPictureFromTheGalleryBecomesTheProfilePicture() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Utils.setPermissionArray());
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        ImageIO.write(new BufferedImage(200, 300, BufferedImage.TYPE_INT_RGB), "png", photo);
+        EditProfileActivity screen = open();
+        Screens.run(1); // the keys take no tap in the phone's first second
+        Screens.tap(screen.findViewById(R.id.camera_rela));
+        AlertDialog from = (AlertDialog) ShadowDialog.getLatestDialog();
+        Screens.tapOnceLaidOut(() -> from.getListView().getChildAt(1));
+        Screens.until(() -> assertFalse(from.isShowing())); // the list's click comes a moment after the touch
+        ShadowActivity.IntentForResult gallery = shadowOf(screen).getNextStartedActivityForResult();
+        while (gallery.requestCode == -1) gallery = shadowOf(screen).getNextStartedActivityForResult(); // past home's start of this screen
+        shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Dialog crop = ShadowDialog.getLatestDialog();
+        Screens.tapOnceLaidOut(() -> crop.findViewById(R.id.crop_button));
+        Screens.until(() -> {
+            assertTrue(me.profilePic, me.profilePic.startsWith(Backend.url("media/upload/")));
+            assertEquals(me.profilePic, App.preference().getProfileImage());
+        });
+    }
+
+    /** A user name another account holds is refused; once changed, the save key saves. */
+    @Test
+    public void afterARefusedUserNameTheSaveKeyStillSaves() throws Exception {
+        State.get().signUp("google", "g2").username = "taken";
+        EditProfileActivity screen = open();
+        saveUserName(screen, "taken", "This user name is taken");
+        saveUserName(screen, "maya_s", "Profile updated");
+        assertEquals("maya_s", me.username);
+    }
+
+    /** Types the name in the user name's editor, touches save and waits for the answer's toast. */
+    private static void saveUserName(EditProfileActivity screen, String name, String answer) throws Exception {
+        Screens.tap(screen.findViewById(R.id.usernameLayout));
+        Dialog editor = ShadowDialog.getLatestDialog();
+        ((EditText) editor.findViewById(R.id.edited_text)).setText(name);
+        Screens.tap(editor.findViewById(R.id.saveEditedText));
+        Screens.run(1); // the screen's keys take one tap a second
+        Screens.tap(screen.findViewById(R.id.save_profile));
+        Screens.until(() -> assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).contains(answer)));
+    }
+
+    /** Each gender the dialog offers, touched and confirmed with Ok, is the one the screen shows. */
+    @Test
+    public void eachGenderOfferedIsShownOncePicked() throws Exception {
+        EditProfileActivity screen = open();
+        for (int i = 0; i < screen.getResources().getStringArray(R.array.gender_choice_items).length; i++) {
+            Screens.run(1); // the screen's keys take one tap a second
+            Screens.tap(screen.findViewById(R.id.genderChooserLayout));
+            AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
+            int row = i;
+            Screens.tapOnceLaidOut(() -> choice.getListView().getChildAt(row));
+            Screens.until(() -> assertTrue(choice.getListView().isItemChecked(row)));
+            String picked = ((TextView) choice.getListView().getChildAt(row)).getText().toString();
+            Screens.tap(choice.getButton(DialogInterface.BUTTON_POSITIVE));
+            assertEquals(picked, ((TextView) screen.findViewById(R.id.genderChooser)).getText().toString());
+        }
     }
 
     @Test
