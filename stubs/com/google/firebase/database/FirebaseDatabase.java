@@ -161,7 +161,9 @@ public class FirebaseDatabase {
         synchronized (this) {
             regs = new ArrayList<>(registrations);
         }
-        for (Registration r : regs) fire(r, false);
+        // as Firebase does, value events come after the child events of the same change
+        for (Registration r : regs) if (r.value == null) fire(r, false);
+        for (Registration r : regs) if (r.value != null) fire(r, false);
     }
 
     private void fire(Registration r, boolean first) {

@@ -162,8 +162,9 @@ public class HomeActivity extends BaseNavigableActivity {
         } else if (id == R.id.navMainMenuGame) {
             replaceToMainContainer(fm, ExploreFragment.newInstance(), false);
         } else if (id == R.id.navMainMenuNotification) {
+            // A chat push names its group, or "0" for a one-to-one chat (whose row the inbox lists).
             String groupId = getIntent().getStringExtra("groupId");
-            replaceToMainContainer(fm, OneToOneChatHistoryFragment.newInstance(groupId != null && !groupId.isEmpty(),
+            replaceToMainContainer(fm, OneToOneChatHistoryFragment.newInstance(groupId != null && !groupId.isEmpty() && !groupId.equals("0"),
                     groupId == null ? "" : groupId), false);
             getIntent().removeExtra("groupId");
             binding.bottomBar.removeBadge(R.id.navMainMenuNotification);

@@ -1,9 +1,16 @@
 package com.live.hives.view.chatNew.chatHistory;
 
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+
 import androidx.fragment.app.Fragment;
+
+import com.google.firebase.messaging.RemoteMessage;
 
 import com.live.hives.R;
 import com.live.hives.Screens;
+import com.live.hives.fcm.HiveFirebaseMessagingService;
 import com.live.hives.view.HomeActivity;
 import com.live.hives.view.chatNew.Chats;
 import com.live.hives.view.chatNew.singleChat.SingleChatFragment;
@@ -11,19 +18,25 @@ import com.live.hives.view.chatNew.singleChat.SingleChatFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 import com.live.hives.HivesTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import backend.Backend;
 import backend.State;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The chat tab: the inbox lists each conversation with its user's name and last message; a row opens the chat. */
+/** The chat tab: the inbox lists each conversation with its user's name and last message; a row opens the chat; a message push opens the inbox. */
 @RunWith(HivesTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class OneToOneChatHistoryFragmentTest {
@@ -38,6 +51,31 @@ public class OneToOneChatHistoryFragmentTest {
         him.username = "Hana";
         me = Screens.signIn(State.get().signUp("google", "g1"));
         Chats.reset(me, him);
+    }
+
+    /** His message's push (one-to-one: group "0"), tapped, opens the chat tab's inbox with his row, not a group chat. */
+    @Test
+    public void aMessagePushOpensTheInbox() throws Exception {
+        Chats.send(him, me, "Hello there");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        Robolectric.setupService(HiveFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("hives")
+                .setData(Map.of("type", "chat", "title", "Hana", "content", "Hello there",
+                        "content_key", "" + him.id, "friend_id", "" + him.id, "username", "Hana", "profile_pic", "",
+                        "group_id", "0", "group_name", "0", "chat_room_id", "" + him.id + me.id))
+                .build());
+        List<Notification> shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        HomeActivity home = Screens.open(shadowOf(shown.get(0).contentIntent).getSavedIntent(), 1);
+        List<String> texts = new ArrayList<>();
+        Screens.until(() -> {
+            Fragment page = Chats.page(home);
+            assertEquals(OneToOneChatHistoryFragment.class, page.getClass());
+            texts.clear();
+            Screens.texts(page.requireView(), texts);
+            assertTrue(String.valueOf(texts), texts.contains("Hana") && texts.contains("Hello there"));
+        });
+        // the group chat once opened for group "0" found no such group, said so and went back to the inbox
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

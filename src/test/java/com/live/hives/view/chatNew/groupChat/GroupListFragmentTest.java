@@ -19,11 +19,13 @@ import com.live.hives.view.chatNew.Chats;
 import com.live.hives.view.chatNew.groupChat.chat.MultiChatFragment;
 import com.live.hives.view.chatNew.groupChat.createGroup.AddGroupMemberFragment;
 import com.live.hives.view.chatNew.groupChat.createGroup.CreateGroupFragment;
+import com.live.hives.view.chatNew.groupChat.groupProfile.GroupProfileFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.live.hives.HivesTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
@@ -32,19 +34,22 @@ import backend.State;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Groups from the inbox at a phone's size, by touch: pick friends, name the group (three letters at least), it exists for every member and takes messages. */
+/** Groups from the inbox at a phone's size, by touch: pick friends, name the group (three letters at least), it exists for every member and takes messages; the admin removes a member. */
 @RunWith(HivesTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class GroupListFragmentTest {
 
-    @Test
-    public void createsAGroupWithTwoFriends() throws Exception {
+    private State.User me, a, b;
+
+    /** Signs in with two friends, Hana and Ben, and opens the chat tab's groups page by touch. */
+    private HomeActivity openGroups() throws Exception {
         Backend.start();
         State.get().reset();
-        State.User a = State.get().signUp("google", "g2"), b = State.get().signUp("google", "g3");
+        a = State.get().signUp("google", "g2");
+        b = State.get().signUp("google", "g3");
         a.username = "Hana";
         b.username = "Ben";
-        State.User me = Screens.signIn(State.get().signUp("google", "g1"));
+        me = Screens.signIn(State.get().signUp("google", "g1"));
         for (State.User f : new State.User[]{a, b}) {
             State.get().follow(me.id, f.id, true);
             State.get().follow(f.id, me.id, true);
@@ -54,6 +59,11 @@ public class GroupListFragmentTest {
         HomeActivity home = Chats.openChatTab();
         Screens.tap(Chats.page(home).requireView().findViewById(R.id.GroupsTxt));
         Screens.until(() -> assertEquals(GroupListFragment.class, Chats.page(home).getClass()));
+        return home;
+    }
+
+    /** New group: both friends picked, then the name. */
+    private static void create(HomeActivity home, String groupName) throws Exception {
         Screens.tap(DataBindingUtil.<FragmentGroupListBinding>findBinding(Chats.page(home).requireView()).createGrp);
         Screens.until(() -> shown(home, AddGroupMemberFragment.class).requireView());
         FragmentAddGroupMemberBinding pick = DataBindingUtil.findBinding(shown(home, AddGroupMemberFragment.class).requireView());
@@ -62,13 +72,19 @@ public class GroupListFragmentTest {
         for (int i = 0; i < 2; i++) Screens.tap(friends.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.check));
         Screens.tap(pick.nextTxt);
         Screens.until(() -> shown(home, CreateGroupFragment.class).requireView());
-
         FragmentCreateGroupBinding name = DataBindingUtil.findBinding(shown(home, CreateGroupFragment.class).requireView());
-        name.groupNameEditText.setText("ab");
+        name.groupNameEditText.setText(groupName);
         Screens.run(1);
         Screens.tap(name.doneBtn);
+    }
+
+    @Test
+    public void createsAGroupWithTwoFriends() throws Exception {
+        HomeActivity home = openGroups();
+        create(home, "ab");
         Screens.run(1);
         assertEquals("Minimum length is 3", ShadowToast.getTextOfLatestToast());
+        FragmentCreateGroupBinding name = DataBindingUtil.findBinding(shown(home, CreateGroupFragment.class).requireView());
         name.groupNameEditText.setText("Weekend");
         Screens.tap(name.doneBtn);
         Screens.until(() -> {
@@ -93,6 +109,29 @@ public class GroupListFragmentTest {
         room.edittextChatActivity.setText("Welcome all");
         Screens.tapOnceLaidOut(() -> room.sendButtonChatActivity);
         Screens.until(() -> assertEquals(before + 1, Chats.read("Chats/" + group.getKey()).getChildrenCount()));
+    }
+
+    /** The admin removes Ben from the group's info page: back in the group chat, its bar counts the two left. */
+    @Test
+    public void removingAMemberLeavesTheChatsCountRight() throws Exception {
+        HomeActivity home = openGroups();
+        create(home, "Weekend");
+        // the page is made anew once the group is created
+        Screens.tapOnceLaidOut(() -> ((RecyclerView) Chats.page(home).requireView().findViewById(R.id.groupsRecycler)).getChildAt(0));
+        Screens.until(() -> assertEquals(MultiChatFragment.class, Chats.page(home).getClass()));
+        FragmentMultiChatBinding chat = DataBindingUtil.findBinding(Chats.page(home).requireView());
+        Screens.until(() -> assertEquals("3 Participants", chat.memberCount.getText().toString()));
+        Screens.tap(chat.toolbarChatImg);
+        Screens.until(() -> shown(home, GroupProfileFragment.class).requireView());
+        RecyclerView members = shown(home, GroupProfileFragment.class).requireView().findViewById(R.id.memberRecycler);
+        Screens.tapOnceLaidOut(() -> members.getChildAt(2).findViewById(R.id.memberRemoveIV));
+        Screens.tapOnceLaidOut(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
+        Screens.until(() -> assertEquals(2, members.getAdapter().getItemCount()));
+        Screens.tap(shown(home, GroupProfileFragment.class).requireView().findViewById(R.id.toolbar_back));
+        Screens.until(() -> {
+            assertEquals(MultiChatFragment.class, Chats.page(home).getClass());
+            assertEquals("2 Participants", chat.memberCount.getText().toString());
+        });
     }
 
     private static Fragment shown(HomeActivity home, Class<?> type) {
