@@ -1074,7 +1074,7 @@ class EditProfileActivity  : BaseNavigableActivity(), PermissionLiveDialogFragme
             }
 
             // The selected file is removed even when the upload fails.
-            override fun onFailure(statusCode: Int, headers: Array<Header>, response: String, error: Throwable) {
+            override fun onFailure(statusCode: Int, headers: Array<Header>?, response: String?, error: Throwable?) {
                 Toast.makeText(this@EditProfileActivity, "onFailure", Toast.LENGTH_SHORT).show()
                 Timber.tag("imageUpload").e("%s%s", "msg = $response", "error = $error")
                 imageFile.delete()
