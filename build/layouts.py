@@ -206,6 +206,7 @@ WORDS = {
     'fragment_close_live_force/textTitle': 'Live ended', 'fragment_close_live_force/text2': 'Your live has been closed.',
     'fragment_current_voucher/text1': 'No vouchers', 'fragment_current_voucher/text2': 'Vouchers you get will show here.',
     'fragment_past_voucher/text1': 'No past vouchers', 'fragment_past_voucher/text2': 'Used and expired vouchers will show here.',
+    'layout_suggest_live/FirstMainGridRowTextViewName': '',
 }
 LAYOUT = None  # the layout being written
 
