@@ -7968,6 +7968,8 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             remoteSeat2.setOnClickListener(BroadcasterActivityOnCreate16(this@BroadcasterActivity))
             remoteSeat3.setOnClickListener(BroadcasterActivityOnCreate17(this@BroadcasterActivity))
             multiPKStartBtn.setOnClickListener(BroadcasterActivityOnCreate19(this@BroadcasterActivity))
+            // The Inbox key opens the live's message history, as the private host's and the viewers' chatContainer do.
+            chatContainer.setOnClickListener { openLiveMessageHistory() }
         }
 
         // The first ping is sent here only when the configured ping server is "firebase".

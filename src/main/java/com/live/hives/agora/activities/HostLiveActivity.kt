@@ -7,7 +7,9 @@ import android.os.Looper
 import android.util.Log
 import android.view.MotionEvent
 import android.view.View
+import android.widget.Chronometer
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.database.ktx.database
@@ -17,12 +19,16 @@ import com.live.hives.R
 import com.live.hives.activity.BroadcastOverViewActivity
 import com.live.hives.agora.AgoraGuestRequesterFragment
 import com.live.hives.agora.AgoraLiveMenuBottomLayout
+import com.live.hives.agora.AgoraProfileViewDialogFragment
 import com.live.hives.agora.music.ui.MusicListFragment
 import com.live.hives.faceunity.AREffectModel
 import com.live.hives.faceunity.ArBottomSheetDialogFragment
 import com.live.hives.faceunity.FUBeautyParameters
 import com.live.hives.faceunity.FUFilterEnum
+import com.live.hives.data.models.CastRole
+import com.live.hives.interfaces.AdminAction
 import com.live.hives.interfaces.LiveMenuClickListener
+import com.live.hives.interfaces.OnlineViewerProfileListener
 import com.live.hives.interfaces.SingleClickListener
 import com.live.hives.agora.adapter.AgoraGuestRequesterAdapter
 import com.live.hives.agora.adapter.AgoraViewerChatAdapter
@@ -56,6 +62,8 @@ import io.agora.rtm.RtmChannelMember
 import io.agora.rtm.RtmMessage
 import org.json.JSONException
 import org.json.JSONObject
+import java.util.Locale
+import java.util.Random
 
 /**
  * What the party, audio and multi-guest host screens share, as BroadcasterActivity does it for the
@@ -64,7 +72,7 @@ import org.json.JSONObject
  * ending the live.
  */
 abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<BroadCastParticipantsBean>, OnDataPass,
-    LiveMenuClickListener {
+    LiveMenuClickListener, OnlineViewerProfileListener {
     var broadcastId = "1"
     internal var userId = "1"
     var agoraId = 0
@@ -112,6 +120,14 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
             }
         }
         pingHandler.postDelayed(pingRunnable, 10000)
+        // The live's name, date and running time, as the single host's initUI and initRTC show them.
+        findViewById<TextView>(R.id.hiveLiveID)?.text = "Hive Live $broadcastId" + String.format(Locale.ENGLISH, "%03d", Random().nextInt(999))
+        findViewById<TextView>(R.id.currentDate)?.text = Utils.getGmtTime("dd MMM yyyy", true)
+        findViewById<Chronometer>(R.id.liveChronometer)?.start()
+        // The host's coins show from the start, as the single host's getCoinList shows them; a gift updates them.
+        RetrofitRxAPIClient.getClient(this).create(ServiceInterfaceAPI::class.java).getHostInfo(userId, userId)
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ if (it.status) contributorCoin?.text = Utils.formatToKDLivePage(it.giftcoin) }, { Log.e("HostLiveActivity", "getHostInfo", it) })
     }
 
     var isVoiceOn = false
@@ -255,7 +271,34 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
         sendChannelMessage(message)
     }
 
+    /**
+     * The host's own picture and a row of the viewer list open the member's card, as on the single host
+     * (BroadcasterActivity.onProfileView); its menu mutes, unmutes and blocks the member in the live.
+     */
     override fun onItemSelected(item: BroadCastParticipantsBean?, position: Int, vararg more: Any?) {
+        item ?: return
+        AgoraProfileViewDialogFragment.newInstance(item, CastRole.admin, broadcastId, true, inLiveMuteUserList.any { it.userId == item.userID },
+            userId, guardianList.any { it.user_id.toString() == item.userID }, null)
+            .setAdminAction(object : AdminAction {
+                override fun onMute(dialog: DialogFragment?, viewId: String?) = muteEvent(dialog, viewId, true)
+                override fun onUnMute(dialog: DialogFragment?, viewId: String?) = muteEvent(dialog, viewId, false)
+                override fun onBlock(dialog: DialogFragment, userId: String) {
+                    sendChannelMessage(RtmAgora.rtmClient?.createMessage()?.also { it.text = RTMUtil.createBlockUnblockMessage(userId, true).toString() })
+                    dialog.dismiss()
+                }
+            }).show(supportFragmentManager, "AgoraProfileViewDialogFragment")
+    }
+
+    override fun onlineViewerProfileClick(viewerObj: BroadCastParticipantsBean) = onItemSelected(viewerObj, 0)
+
+    /** Tells the member (type 34, as the single host's muteUnMuteEvent) and keeps the live's mute list, which guest requests are checked against. */
+    private fun muteEvent(dialog: DialogFragment?, id: String?, mute: Boolean) {
+        id ?: return
+        val msg = if (mute) "You are mute by the Host" else "You are unmute by the Host"
+        inLiveMuteUserList.removeAll { it.userId == id }
+        if (mute) inLiveMuteUserList.add(MuteUnMute(userId = id, isMute = true, msg = msg))
+        sendChannelMessage(RtmAgora.rtmClient?.createMessage()?.also { it.text = RTMUtil.createMuteUnMuteMessage(id, mute, msg).toString() })
+        dialog?.dismiss()
     }
 
     internal fun sendHostCallAcceptMessage(viewer: AgoraViewer) {

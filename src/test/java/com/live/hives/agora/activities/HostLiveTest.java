@@ -33,6 +33,7 @@ import java.util.Map;
 
 import backend.Backend;
 import backend.State;
+import backend.WalletRoutes;
 import io.agora.rtm.ErrorInfo;
 import io.agora.rtm.ResultCallback;
 import io.agora.rtm.RtmChannel;
@@ -214,6 +215,29 @@ public class HostLiveTest {
         viewer.waitFor(host.id);
         for (String id : List.of("98", "99", "99")) viewer.send(RTMUtil.INSTANCE.createGuestReJoinChannelMessage(id, false));
         Screens.until(() -> assertEquals("2", ((TextView) a.findViewById(R.id.viewerCount)).getText().toString()));
+    }
+
+    /** The party host's coin chip shows the coins the host has earned from the live's start, on screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void thePartyHostsCoinsShowFromTheStart() throws Exception {
+        WalletRoutes.wallet(host).earned += 120;
+        PartyBroadcastActivity a = goLive(PartyBroadcastActivity.class);
+        TextView coins = a.findViewById(R.id.contributerCoin);
+        Screens.until(() -> {
+            assertEquals("120", coins.getText().toString());
+            assertTrue(coins.isShown() && coins.getWidth() > 0);
+        });
+    }
+
+    /** The party host's notes name the live and today's date, as the single host's do. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void thePartyHostsNotesNameTheLiveAndItsDate() throws Exception {
+        PartyBroadcastActivity a = goLive(PartyBroadcastActivity.class);
+        assertTrue(((TextView) a.findViewById(R.id.hiveLiveID)).getText().toString().startsWith("Hive Live 70"));
+        assertEquals(Utils.getGmtTime("dd MMM yyyy", true), ((TextView) a.findViewById(R.id.currentDate)).getText().toString());
+        assertTrue(a.findViewById(R.id.currentDate).isShown());
     }
 
     @Test

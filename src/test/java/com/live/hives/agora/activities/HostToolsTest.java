@@ -34,7 +34,10 @@ import com.live.hives.Screens;
 import com.live.hives.activity.BroadcastOverViewActivity;
 import com.live.hives.agora.AgoraGuestRequesterFragment;
 import com.live.hives.agora.AgoraLiveMenuBottomLayout;
+import com.live.hives.agora.AgoraProfileViewDialogFragment;
+import com.live.hives.agora.AgoraVerticalViewerDialogFragment;
 import com.live.hives.agora.CloseLiveForceFragment;
+import com.live.hives.agora.live_msg.LiveMessageHistoryBottomDialogFragment;
 import com.live.hives.agora.rtm.RTMUtil;
 import com.live.hives.view.keyboard.KeyboardEmojiFragment;
 
@@ -44,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.live.hives.HivesTestRunner;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.RuntimeEnvironment;
@@ -243,6 +247,38 @@ public class HostToolsTest {
         Screens.until(() -> assertEquals(View.VISIBLE, a.findViewById(R.id.shareBroadLay).getVisibility()));
         Screens.tap(a.findViewById(android.R.id.content));
         assertEquals(View.GONE, a.findViewById(R.id.shareBroadLay).getVisibility());
+    }
+
+    /** The single host's Inbox key opens the live's message history on screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theInboxKeyOpensTheMessageHistory() throws Exception {
+        BroadcasterActivity a = open();
+        Screens.tap(a.findViewById(R.id.chatContainer));
+        Screens.until(() -> assertTrue(shown(a, LiveMessageHistoryBottomDialogFragment.class).requireView().isShown()));
+    }
+
+    /** The party host touches a viewer in the viewer list: the viewer's card opens, and its menu's Mute reaches the viewer. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void thePartyHostMutesAViewerFromTheViewerList() throws Exception {
+        State.User vera = State.get().signUp("google", "g2");
+        vera.username = "Vera";
+        PartyBroadcastActivity a = openHost(PartyBroadcastActivity.class);
+        HostLiveTest.Viewer viewer = new HostLiveTest.Viewer("" + vera.id, "" + live.id);
+        viewer.waitFor(host.id);
+        viewer.send(RTMUtil.INSTANCE.createViewerJoinedMessage(5, "" + vera.id, "Vera", "", 3, "", "", "", false));
+        Screens.until(() -> assertEquals("1", ((TextView) a.findViewById(R.id.viewerCount)).getText().toString()));
+        Screens.tap(a.findViewById(R.id.viewerContainer));
+        Screens.tapOnceLaidOut(() -> ((RecyclerView) shown(a, AgoraVerticalViewerDialogFragment.class).requireView()
+                .findViewById(R.id.viewsRecycler)).getChildAt(0));
+        // The card's menu key answers once the member's details have come (their Hive ID shows).
+        Screens.until(() -> assertTrue(((TextView) shown(a, AgoraProfileViewDialogFragment.class).requireView()
+                .findViewById(R.id.profileHiveId)).getText().toString().endsWith(vera.hiveId)));
+        Screens.tapOnceLaidOut(() -> shown(a, AgoraProfileViewDialogFragment.class).requireView().findViewById(R.id.profileViewFlagBlockLayout));
+        Screens.tapOnceLaidOut(() -> ShadowDialog.getLatestDialog().findViewById(R.id.chatDisableEnable));
+        Screens.until(() -> assertTrue("no mute at the viewer: " + viewer.received, viewer.received.stream()
+                .anyMatch(m -> m.contains("\"type\":34") && m.contains("\"isMute\":true") && m.contains("\"userId\":\"" + vera.id + "\""))));
     }
 
     @Test
