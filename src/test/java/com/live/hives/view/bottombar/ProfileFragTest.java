@@ -135,7 +135,12 @@ public class ProfileFragTest {
         rio.profilePic = "https://img.example/rio.png";
         State.get().request(rio.id, me.id, true);
         touch(R.id.follow_req);
-        Screens.until(() -> assertTrue(pageTexts().contains("rio")));
+        Screens.until(() -> {
+            assertTrue(pageTexts().contains("rio"));
+            // the page asks for its second page once laid out (its scroll listener), refilling the rows
+            assertFalse(home.getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer).requireView()
+                    .findViewById(R.id.progressWheel).isShown());
+        });
         touch(R.id.accept_txt);
         Screens.until(() -> {
             assertTrue(State.get().follows(rio.id, me.id));
