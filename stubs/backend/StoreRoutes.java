@@ -75,6 +75,11 @@ public final class StoreRoutes {
         return Backend.url("media/effect" + id + ".svga");
     }
 
+    /** A frame's picture: the name of the app's drawable the store, My Bag and the live seats look it up by. */
+    static String crownImage(int id) {
+        return "crown_frame_" + id;
+    }
+
     /** EntryEffectResponse: the wallet's coins and the effects, with whether the user's one is active. */
     static Object entryEffects(Backend.Req req) {
         State.User u = req.user();
@@ -130,7 +135,7 @@ public final class StoreRoutes {
                 int[] c = CROWNS[i];
                 Long until = owned(u, "crown").get(c[0]);
                 boolean live = until != null && until > System.currentTimeMillis();
-                rows.add(Backend.obj("crown_id", c[0], "crown_name", CROWN_NAMES[i], "crown_image", Backend.image(""),
+                rows.add(Backend.obj("crown_id", c[0], "crown_name", CROWN_NAMES[i], "crown_image", crownImage(c[0]),
                         "is_animated", false, "has_offer", false, "offer_message", "", "status_message", "",
                         "price_7_days", c[1], "price_15_days", c[2], "price_30_days", c[3], "price_90_days", c[4],
                         "old_price_7_days", c[1], "old_price_15_days", c[2], "old_price_30_days", c[3],
@@ -179,13 +184,13 @@ public final class StoreRoutes {
 
     /**
      * The user's active, unexpired item of the type ("entry_effect", "crown", "theme") in the one form the app keeps
-     * it in (its crown, theme and entry effect preferences): a frame or theme by name (the live screens look a frame
-     * up by name, My Bag keeps a theme's name), an entry effect by the address it plays from; "" when none.
+     * it in (its crown, theme and entry effect preferences): a frame by its drawable's name (the live screens look it
+     * up by that name), a theme by name (My Bag keeps a theme's name), an entry effect by the address it plays from; "" when none.
      */
     static String activeItem(State.User u, String type) {
         Integer id = active(u, type);
         if (id == null || owned(u, type).getOrDefault(id, 0L) < System.currentTimeMillis()) return "";
-        return type.equals("entry_effect") ? effectImage(id) : name(type, id);
+        return type.equals("entry_effect") ? effectImage(id) : type.equals("crown") ? crownImage(id) : name(type, id);
     }
 
     /** The name of the item of the type ("entry_effect", "crown", "theme") with the id. */
@@ -288,7 +293,7 @@ public final class StoreRoutes {
                     boolean expired = e.getValue() < System.currentTimeMillis();
                     String status = !expired && e.getKey().equals(active(u, type)) ? "active" : "deactive";
                     String name = name(type, e.getKey());
-                    String image = type.equals("entry_effect") ? effectImage(e.getKey()) : Backend.image("");
+                    String image = type.equals("entry_effect") ? effectImage(e.getKey()) : type.equals("crown") ? crownImage(e.getKey()) : Backend.image("");
                     rows.add(Backend.obj("type", type, "status", status, "isExpired", expired,
                             "expired_date", day.format(new Date(e.getValue())), "thumb_image", Backend.image(""), "animated", false,
                             "effect_id", e.getKey(), "entry_effect_name", name, "effect_image", image,

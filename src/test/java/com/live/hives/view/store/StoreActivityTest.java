@@ -132,7 +132,20 @@ public class StoreActivityTest {
         Screens.until(() -> {
             assertEquals(20, WalletRoutes.wallet(buyer).coins);
             assertEquals(Integer.valueOf(1), StoreRoutes.active(buyer, "crown"));
-            assertEquals("Royal frame", com.live.hives.App.preference().getCrown());
+            assertEquals("crown_frame_1", com.live.hives.App.preference().getCrown());
+        });
+    }
+
+    /** The frames page shows each frame's picture, the one the buyer gets. */
+    @Test
+    public void theFramesPageShowsTheFramesPicture() throws Exception {
+        StoreActivity store = openStore();
+        ((androidx.viewpager2.widget.ViewPager2) store.findViewById(R.id.pager)).setCurrentItem(1, false);
+        Screens.until(() -> assertNotNull(store.getSupportFragmentManager().findFragmentByTag("f1")));
+        RecyclerView frames = store.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.frameRV);
+        Screens.until(() -> {
+            Screens.layOut(frames);
+            assertNotNull(((android.widget.ImageView) frames.getChildAt(0).findViewById(R.id.crownImage)).getDrawable());
         });
     }
 

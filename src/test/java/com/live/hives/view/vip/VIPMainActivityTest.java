@@ -70,7 +70,7 @@ public class VIPMainActivityTest {
         });
     }
 
-    /** The frame, theme and entry effect stay as the store's purchases left them (a frame or theme by name). */
+    /** The frame, theme and entry effect stay as the store's purchases left them (a frame by its drawable, a theme by name). */
     @Test
     public void buyingATierKeepsTheUsersActiveFrameThemeAndEntryEffect() throws Exception {
         WalletRoutes.wallet(user).coins = 1200;
@@ -84,7 +84,7 @@ public class VIPMainActivityTest {
         Screens.until(() -> {
             assertEquals("VIP1", App.preference().getVipUser());
             assertEquals(Backend.url("media/effect2.svga"), App.preference().getEntryEffect());
-            assertEquals("Royal frame", App.preference().getCrown());
+            assertEquals("crown_frame_1", App.preference().getCrown());
             assertEquals("Night garden", App.preference().getUserTheme());
         });
     }
