@@ -65,16 +65,21 @@ public class DeleteAccountFragmentTest {
     @Test
     public void confirmedDeletionEndsTheAccountAndSignsOut() throws Exception {
         SettingActivity screen = openPage();
-        Screens.until(() -> {
-            List<String> rules = new ArrayList<>();
-            Screens.texts((ViewGroup) screen.findViewById(R.id.container), rules);
-            assertTrue(rules.contains("Your 40 diamonds and your coins will be lost"));
-        });
+        rulesShown(screen);
         deleteByTouch(screen);
         Screens.until(() -> {
             assertNull(State.get().user("" + me.id));
             assertEquals("", App.preference().getUserId());
             assertEquals(LoginMainActivity.class.getName(), shadowOf(screen).peekNextStartedActivity().getComponent().getClassName());
+        });
+    }
+
+    /** Waits for the backend's conditions, which the confirmation names the account with. */
+    private static void rulesShown(SettingActivity screen) throws Exception {
+        Screens.until(() -> {
+            List<String> rules = new ArrayList<>();
+            Screens.texts((ViewGroup) screen.findViewById(R.id.container), rules);
+            assertTrue(rules.contains("Your 40 diamonds and your coins will be lost"));
         });
     }
 
@@ -94,7 +99,9 @@ public class DeleteAccountFragmentTest {
         HomeActivity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 1);
         ((BottomNavigationView) home.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.navMainMenuProfile);
         Screens.until(() -> assertEquals("Ann ", ((TextView) home.findViewById(R.id.profileFragmentUserName)).getText().toString()));
-        deleteByTouch(openPage());
+        SettingActivity page = openPage();
+        rulesShown(page);
+        deleteByTouch(page);
         Screens.until(() -> assertNull(State.get().user("" + me.id)));
         State.User bo = State.get().signUp("google", "g2");
         bo.firstName = "Bo";
