@@ -7,6 +7,7 @@ import android.os.Looper
 import android.util.Log
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Chronometer
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -313,6 +314,18 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
     protected fun showGuestRequests(listener: AgoraGuestRequesterAdapter.ActionListener) {
         AgoraGuestRequesterFragment.newInstance(callerList as ArrayList<AgoraViewer>, waitingList as ArrayList<AgoraViewer>, listener)
             .show(supportFragmentManager, "AgoraGuestRequesterFragment")
+    }
+
+    /** The seats an accepted guest's video takes, on the hosts with seats (party, multi-guest). */
+    protected open val guestSeats: List<ViewGroup> get() = emptyList()
+    internal val seatViews = HashMap<Int, ViewGroup>()
+
+    /** The accepted guest's video goes to the next free seat. */
+    fun setSetView(guestAgoraId: Int) {
+        val seat = seatViews[guestAgoraId] ?: guestSeats.firstOrNull { it !in seatViews.values } ?: return
+        seatViews[guestAgoraId] = seat
+        seat.removeAllViews()
+        seat.addView(createRemoteVideoView(guestAgoraId))
     }
 
     /** The accepted requester becomes one of the callers. */

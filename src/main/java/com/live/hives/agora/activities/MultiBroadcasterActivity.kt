@@ -128,6 +128,13 @@ class MultiBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicC
     override fun onRtcAudioVolumeIndication(speakers: Array<out io.agora.rtc2.IRtcEngineEventHandler.AudioVolumeInfo>?, totalVolume: Int) {
     }
 
+    override val guestSeats
+        get() = listOf(
+            activityBroadcasterBinding.seatPosition1, activityBroadcasterBinding.seatPosition2,
+            activityBroadcasterBinding.seatPosition3, activityBroadcasterBinding.seatPosition4,
+            activityBroadcasterBinding.seatPosition5, activityBroadcasterBinding.seatPosition6
+        )
+
     override fun postPing() = postPingJob(this)
 
     /** A member's emoji (type 49) plays on the seat it was sent from. */

@@ -32,6 +32,7 @@ class MultiBroadcasterActivityInitUI14PerformClick1(val activity: HostLiveActivi
                 // The accept message goes out first; the guest list update and row removal run 200
                 // ms later on the main thread.
                 activity.sendHostCallAcceptMessage(user)
+                activity.setSetView(user.agoraId)
 
                 Handler(Looper.getMainLooper()).postDelayed({
                     activity.createGuestList(user.id)

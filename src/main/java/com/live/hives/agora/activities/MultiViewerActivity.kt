@@ -130,6 +130,8 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
         activityMultiViewerBinding.emojiGiftContainer.setOnClickListener {
             EmojiGiftBottomFragment.newInstance().show(supportFragmentManager, "EmojiGiftBottomFragment")
         }
+        // Asks the host for a seat: the host answers with its guests and requesters (type 12).
+        activityMultiViewerBinding.guestIcon.setOnClickListener { askToJoin { sendChannelMessage(it) } }
         // A block of the presenter from the host's page (or a profile) reaches this screen.
         LiveProfileBlockInterfaceClass.getInstance().setMainCallBackListener(ProfileViewActionHandler(this))
 
@@ -240,6 +242,9 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
                     // The host ended the live: the viewer leaves it for the end screen, as the single viewer does.
                     3 -> if (openEndScreen(json, false)) closeTRC()
                     49 -> RTMUtil.getEmojiGiftMessage(json)?.let { EmojiGiftAnimationFragment.playOnSeat(this, it) }
+                    12 -> showGuestSheet(json, agoraId) { sendChannelMessage(it) }
+                    // The host took this viewer's request: the viewer goes on air in its seat.
+                    14 -> if (RTMUtil.getHostCallAccept(json)?.get(0) == userId) RtcAgora.rtcEngine.setClientRole(1)
                 }
             }
         } catch (e: JSONException) {

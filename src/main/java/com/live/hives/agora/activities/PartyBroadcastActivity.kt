@@ -122,19 +122,12 @@ class PartyBroadcastActivity : HostLiveActivity(), MusicClickInterface, MusicCon
         if (message != null) rtmChannel?.sendMessage(message, `PartyBroadcastActivity$sendChannelMessage$1`(this, message))
     }
 
-    private val seatViews = HashMap<Int, FrameLayout>()
-
-    /** The accepted guest's video goes to the next free seat. */
-    fun setSetView(guestAgoraId: Int) {
-        val seat = seatViews[guestAgoraId] ?: listOf(
+    override val guestSeats
+        get() = listOf(
             activityBroadcasterBinding.seat1Video, activityBroadcasterBinding.seat2Video,
             activityBroadcasterBinding.seat3Video, activityBroadcasterBinding.seat4Video,
             activityBroadcasterBinding.seat5Video
-        ).firstOrNull { it !in seatViews.values } ?: return
-        seatViews[guestAgoraId] = seat
-        seat.removeAllViews()
-        seat.addView(createRemoteVideoView(guestAgoraId))
-    }
+        )
 
     override fun postPing() = PartyBroadcastPingPostJob(this).postPing()
 

@@ -180,10 +180,22 @@ public class HostToolsTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void thePartyHostSeatsAnAcceptedGuest() throws Exception {
-        PartyBroadcastActivity a = openHost(PartyBroadcastActivity.class);
+        acceptedGuestIsSeated(PartyBroadcastActivity.class, R.id.seat1Video);
+    }
+
+    /** The multi-guest host's accept, touched, seats the guest as the party host's does: its video takes the first guest seat. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theMultiHostSeatsAnAcceptedGuest() throws Exception {
+        acceptedGuestIsSeated(MultiBroadcasterActivity.class, R.id.seatPosition1);
+    }
+
+    /** The host accepts a request from its guest key; the guest's video comes into the given seat, with room on the screen. */
+    private void acceptedGuestIsSeated(Class<? extends HostLiveActivity> screen, int seat) throws Exception {
+        HostLiveActivity a = openHost(screen);
         acceptTheRequest(a, requester(), R.id.guestIcon);
-        Screens.until(() -> assertEquals(1, ((android.view.ViewGroup) a.findViewById(R.id.seat1Video)).getChildCount()));
-        View guest = ((android.view.ViewGroup) a.findViewById(R.id.seat1Video)).getChildAt(0);
+        Screens.until(() -> assertEquals(1, ((android.view.ViewGroup) a.findViewById(seat)).getChildCount()));
+        View guest = ((android.view.ViewGroup) a.findViewById(seat)).getChildAt(0);
         Screens.layOut(a.getWindow().getDecorView());
         assertTrue("the seated guest's video has no room on screen", guest.getHeight() > 0 && guest.getGlobalVisibleRect(new android.graphics.Rect()));
     }

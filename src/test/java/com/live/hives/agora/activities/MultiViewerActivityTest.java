@@ -3,20 +3,31 @@ package com.live.hives.agora.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.hives.App;
+import com.live.hives.R;
 import com.live.hives.Screens;
+import com.live.hives.agora.AgoraGuestToLiveDialogFragment;
+import com.live.hives.agora.rtm.RTMUtil;
+import com.live.hives.utils.Utils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.Backend;
 import backend.State;
+import io.agora.rtc2.IRtcEngineEventHandler;
+import io.agora.rtc2.RtcEngine;
 
 /** Watching a 4-seat live: its card opens MultiViewerActivity, which joins the host's channel, chats and leaves by its close key. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +62,37 @@ public class MultiViewerActivityTest {
             assertNotNull(host.got(7, "" + viewer.id));
             assertTrue(screen.isFinishing());
         });
+    }
+
+    /**
+     * The guest key, touched, asks the host (10); its answer (12) opens the guest sheet, whose Join, touched, asks for the
+     * call (13); the host's accept (14) takes the viewer on air, as an engine of the host in the live's channel hears.
+     */
+    @Test
+    public void theGuestKeyAsksAndTheHostsAcceptPutsTheViewerOnAir() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Utils.setPermissionArray());
+        App.preference().setLevel(7); // below level 7 only VIPs may join
+        MultiViewerActivity screen = host.openFromFeed("4", MultiViewerActivity.class);
+        List<Integer> onAir = new ArrayList<>();
+        RtcEngine hostEngine = RtcEngine.create(RuntimeEnvironment.getApplication(), "", new IRtcEngineEventHandler() {
+            @Override
+            public void onUserJoined(int uid, int elapsed) {
+                onAir.add(uid);
+            }
+        });
+        hostEngine.joinChannel(null, "" + host.live.id, "", host.host.id);
+        try {
+            Screens.tap(screen.activityMultiViewerBinding.guestIcon);
+            Screens.until(() -> assertNotNull("no waiting-list request: " + host.received, host.got(10, "" + viewer.id)));
+            host.send(RTMUtil.INSTANCE.createWaitingListResponseMessage("" + viewer.id, new ArrayList<>(), new ArrayList<>()));
+            Screens.until(() -> assertNotNull(HostToolsTest.shown(screen, AgoraGuestToLiveDialogFragment.class).requireView()));
+            Screens.tap(HostToolsTest.shown(screen, AgoraGuestToLiveDialogFragment.class).requireView().findViewById(R.id.txtJoin));
+            Screens.until(() -> assertNotNull("no call request at the host: " + host.received, host.got(13, "" + viewer.id)));
+            host.send(RTMUtil.INSTANCE.createHostCallAcceptMessage("" + viewer.id, "" + host.host.id, "Hana", ""));
+            Screens.until(() -> assertEquals(List.of(screen.getAgoraId()), onAir));
+        } finally {
+            hostEngine.leaveChannel();
+        }
     }
 
     /** A line typed by touch shows in the chat with its sender, under the live's rules (the adapter draws the first row as the rules). */
