@@ -99,6 +99,20 @@ public class ProfileFragTest {
     }
 
     @Test
+    public void aFollowersRowsKeyFollowsThemBack() throws Exception {
+        touch(R.id.followers_linear);
+        Screens.tapOnceLaidOut(() -> {
+            androidx.recyclerview.widget.RecyclerView list = home.findViewById(R.id.followFollowingRV);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if ("ann".equals(((TextView) row.findViewById(R.id.binding_3)).getText().toString())) return row.findViewById(R.id.binding_13);
+            }
+            throw new AssertionError("no row for ann yet");
+        });
+        Screens.until(() -> assertTrue(State.get().follows(me.id, State.get().userByAuth("google", "ann").id)));
+    }
+
+    @Test
     public void followingRowListsWhomTheUserFollows() throws Exception {
         State.User star = State.get().signUp("google", "star");
         star.username = "star";
