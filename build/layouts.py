@@ -207,6 +207,21 @@ WORDS = {
     'fragment_current_voucher/text1': 'No vouchers', 'fragment_current_voucher/text2': 'Vouchers you get will show here.',
     'fragment_past_voucher/text1': 'No past vouchers', 'fragment_past_voucher/text2': 'Used and expired vouchers will show here.',
     'layout_suggest_live/FirstMainGridRowTextViewName': '',
+    # a value that its code fills (or never fills) shows nothing rather than its name; a label its plain word
+    'countryTxtValue': '', 'coinDimonText': '', 'coinEarningText': '', 'rateCountTextView': '', 'tagsTitle': '',
+    'follower_cnt': '', 'following_cnt': '', 'topFansCount': '', 'bioText': '', 'language_txt': '', 'hiveIdTextView': '',
+    'userNameTextView': '', 'fragment_profile_view_fragment/VipText': '', 'fragment_profile_view_fragment/genderText': '',
+    'fragment_profile_view_fragment/levelText': '', 'ui_demo/levelText': '', 'activity_socket_play_game/levelText': '',
+    'rowProfileInfoTextViewFollowersLabel': 'Followers', 'rowProfileInfoTextViewFollowingLabel': 'Following',
+    'rowProfileInfoTextViewGroupsLabel': 'Groups', 'tagTV': 'Tags', 'broadcastendFollow': 'Follow',
+    'activity_broadcast_end/title': 'More lives', 'broadcast_list/title': 'Broadcasts', 'seatGuestNameTV': '',
+    'txtGroupDescription': '', 'txtStatus': '', 'currentDate': '', 'activity_single_chat/username': '',
+    'activity_group_chat_details/username': '', 'userNameTV': '', 'accountNoLabelTxt': 'Account number',
+    'totalWithdrawLabelTxt': 'Total withdrawal', 'withdrawFeeLabelTxt': 'Withdrawal fee',
+    'fragment_bank_details_bottom/mobileTxt': 'Mobile number', 'okBtn': 'OK', 'totalWithdrawText': '', 'withdrawFeeText': '',
+    'paymentMethodNameTxt': '', 'bankNameText': '', 'accountNoTxt': '', 'mobileNumberTxt': '', 'totalPocosTxt': '',
+    'orderNumberTxt': '', 'fragment_withdraw_details_bottom/accountNameTxt': '',
+    'fragment_withdraw_history_details/accountNameTxt': '',
 }
 LAYOUT = None  # the layout being written
 
