@@ -47,6 +47,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import backend.Backend;
@@ -376,13 +377,15 @@ public class LiveViewerActivityTest {
             host.send(RTMUtil.INSTANCE.createWaitingListResponseMessage("" + viewer.id, new ArrayList<>(), new ArrayList<>()));
             Screens.tapOnceLaidOut(() -> HostToolsTest.shown(screen, AgoraGuestToLiveDialogFragment.class).requireView().findViewById(R.id.txtJoin));
             Screens.until(() -> assertNotNull("no call request at the host: " + host.received, host.got(13, "" + viewer.id)));
+            // an engine of an earlier test's screen, left in a channel of the same name with this uid, may be heard too
+            int before = Collections.frequency(onAir, "" + viewer.id);
             host.send(RTMUtil.INSTANCE.createHostCallAcceptMessage("" + viewer.id, "" + host.host.id, "Hana", ""));
             Screens.until(() -> {
-                assertTrue(onAir.toString(), onAir.contains("" + viewer.id));
+                assertEquals(onAir.toString(), before + 1, Collections.frequency(onAir, "" + viewer.id));
                 assertNotNull("no call accept at the host: " + host.received, host.got(21, "\"agoraId\":" + viewer.id + ","));
             });
             host.send(RTMUtil.INSTANCE.createHostCallEndMessage(5, "" + viewer.id));
-            Screens.until(() -> assertFalse(onAir.toString(), onAir.contains("" + viewer.id)));
+            Screens.until(() -> assertEquals(onAir.toString(), before, Collections.frequency(onAir, "" + viewer.id)));
         } finally {
             hostEngine.leaveChannel();
         }
