@@ -207,6 +207,7 @@ WORDS = {
     'fragment_current_voucher/text1': 'No vouchers', 'fragment_current_voucher/text2': 'Vouchers you get will show here.',
     'fragment_past_voucher/text1': 'No past vouchers', 'fragment_past_voucher/text2': 'Used and expired vouchers will show here.',
     'layout_suggest_live/FirstMainGridRowTextViewName': '',
+    'nextLiveTxtNoData': 'No lives right now',
     # a value that its code fills (or never fills) shows nothing rather than its name; a label its plain word
     'countryTxtValue': '', 'coinDimonText': '', 'coinEarningText': '', 'rateCountTextView': '', 'tagsTitle': '',
     'follower_cnt': '', 'following_cnt': '', 'topFansCount': '', 'bioText': '', 'language_txt': '', 'hiveIdTextView': '',

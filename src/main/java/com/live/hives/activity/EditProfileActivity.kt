@@ -1073,9 +1073,11 @@ class EditProfileActivity  : BaseNavigableActivity(), PermissionLiveDialogFragme
                 imageFile.delete()
             }
 
-            // The selected file is removed even when the upload fails.
+            // The selected file is removed even when the upload fails, and the form can be saved again.
             override fun onFailure(statusCode: Int, headers: Array<Header>?, response: String?, error: Throwable?) {
-                Toast.makeText(this@EditProfileActivity, "onFailure", Toast.LENGTH_SHORT).show()
+                is_imgupload = false
+                customProgressDialog!!.dialog.dismiss()
+                Toast.makeText(this@EditProfileActivity, R.string.str_toast_image_upload_failed, Toast.LENGTH_SHORT).show()
                 Timber.tag("imageUpload").e("%s%s", "msg = $response", "error = $error")
                 imageFile.delete()
             }

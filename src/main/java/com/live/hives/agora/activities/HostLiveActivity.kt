@@ -273,7 +273,7 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
     }
 
     /**
-     * The host's own picture and a row of the viewer list open the member's card, as on the single host
+     * The host's own picture, a row of the viewer list and a chat row open the member's card, as on the single host
      * (BroadcasterActivity.onProfileView); its menu mutes, unmutes and blocks the member in the live.
      */
     override fun onItemSelected(item: BroadCastParticipantsBean?, position: Int, vararg more: Any?) {

@@ -135,6 +135,9 @@ class MultiBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicC
             activityBroadcasterBinding.seatPosition5, activityBroadcasterBinding.seatPosition6
         )
 
+    /** A guest's video left the channel: its seat is freed, as on the party host. */
+    override fun onUserOffline(uid: Int, reason: Int) = runOnUiThread { seatViews.remove(uid)?.removeAllViews() }
+
     override fun postPing() = postPingJob(this)
 
     /** A member's emoji (type 49) plays on the seat it was sent from. */

@@ -190,14 +190,21 @@ public class HostToolsTest {
         acceptedGuestIsSeated(MultiBroadcasterActivity.class, R.id.seatPosition1);
     }
 
-    /** The host accepts a request from its guest key; the guest's video comes into the given seat, with room on the screen. */
+    /**
+     * The host accepts a request from its guest key; the guest's video comes into the given seat, with room on the screen,
+     * and the seat is freed when the guest's phone leaves the channel.
+     */
     private void acceptedGuestIsSeated(Class<? extends HostLiveActivity> screen, int seat) throws Exception {
         HostLiveActivity a = openHost(screen);
+        io.agora.rtc2.RtcEngine phone = io.agora.rtc2.RtcEngine.create(RuntimeEnvironment.getApplication(), "", null);
+        phone.joinChannel(null, "" + live.id, "", 5);
         acceptTheRequest(a, requester(), R.id.guestIcon);
         Screens.until(() -> assertEquals(1, ((android.view.ViewGroup) a.findViewById(seat)).getChildCount()));
         View guest = ((android.view.ViewGroup) a.findViewById(seat)).getChildAt(0);
         Screens.layOut(a.getWindow().getDecorView());
         assertTrue("the seated guest's video has no room on screen", guest.getHeight() > 0 && guest.getGlobalVisibleRect(new android.graphics.Rect()));
+        phone.leaveChannel();
+        Screens.until(() -> assertEquals(0, ((android.view.ViewGroup) a.findViewById(seat)).getChildCount()));
     }
 
     /** An audio room's listener, as AudioViewerActivity joins (42) and asks (10, then 13 from the sheet the answer opens): the host answers and accepts. */
