@@ -30,6 +30,7 @@ import com.live.hives.interfaces.ViewerAction
 import com.live.hives.utils.loadSingleChat
 import com.live.hives.view.chatNew.singleChat.SingleChatFragment
 import com.live.hives.agora.gift.AgoraFragBottomGiftLayout
+import com.live.hives.agora.payment.AgoraPurchaseCoinFragment
 import com.live.hives.agora.models.AgoraMultiCall
 import com.live.hives.agora.models.AgoraViewer
 import com.live.hives.agora.rtc.RtcAgora
@@ -38,6 +39,7 @@ import com.live.hives.agora.rtm.RTMUtil
 import com.live.hives.agora.rtm.RtmAgora
 import com.live.hives.basecomponents.BaseNavigableActivity
 import com.live.hives.data.models.globalGift.AgoraHost
+import com.live.hives.fragments.TopUpDialogFragment
 import com.live.hives.interfaces.CastType
 import com.live.hives.interfaces.GiftLayoutListener
 import com.live.hives.model.BroadCastParticipantsBean
@@ -329,6 +331,14 @@ abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler,
             .putExtra("PRESENTER_NAME", host[1]).putExtra("PRESENTER_IMG_URL", host[2]).putExtra("FOLLOW_STATUS", followed))
         return true
     }
+
+    /**
+     * The gift sheet's coin keys on the viewers that take its callbacks (FragmentInteractionListener.onBackAction,
+     * GiftAgoraListener.onBuyCoin, GiftLayoutListener.onLayoutHide): too few coins open the coin purchase, Buy the top-up.
+     */
+    open fun onBackAction(isBackPressed: Boolean?) = AgoraPurchaseCoinFragment.newInstance().show(supportFragmentManager, "AgoraPurchaseCoinFragment")
+    open fun onBuyCoin() = TopUpDialogFragment.newInstance().show(supportFragmentManager, "topUpFragment")
+    open fun onLayoutHide() {}
 
     /** The gift sheet's send (GiftAgoraListener.onGiftSend) on the viewers: the gift's message to the live's channel, where the host counts it. */
     protected fun giftMessage(userId: String, presenterId: String, userName: String, level: Int, hostCoins: Int, gift: JSONObject, giftCount: Int, giftMessage: String, transactionId: Long): RtmMessage? {

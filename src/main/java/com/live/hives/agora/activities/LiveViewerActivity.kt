@@ -22,7 +22,6 @@ import com.live.hives.agora.game.LiveGameFragment
 import com.live.hives.agora.gift.GameWainnerScreenListener
 import com.live.hives.agora.gift.AgoraFragBottomGiftLayout
 import com.live.hives.agora.live_msg.LiveMessageHistoryBottomDialogFragment
-import com.live.hives.agora.payment.AgoraPurchaseCoinFragment
 import com.live.hives.agora.adapter.AgoraViewerChatAdapter
 import com.live.hives.agora.models.AgoraPkGifter
 import com.live.hives.agora.models.GameWinner
@@ -37,7 +36,6 @@ import com.live.hives.data.models.globalGift.AgoraHost
 import com.live.hives.databinding.ActivityLiveViewerBinding
 import com.live.hives.gift.SocketGift
 import com.live.hives.fragments.CoinListFragment
-import com.live.hives.fragments.TopUpDialogFragment
 import com.live.hives.interfaces.CastType
 import com.live.hives.interfaces.FragmentInteractionListener
 import com.live.hives.interfaces.GiftLayoutListener
@@ -574,17 +572,6 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     }
 
     override fun onGameWinnerScreenDestroyed(result: GameWinner?) {}
-
-    /** Too few coins: the gift sheet closes for the coin purchase. */
-    override fun onBackAction(isBackPressed: Boolean?) {
-        AgoraPurchaseCoinFragment.newInstance().show(supportFragmentManager, "AgoraPurchaseCoinFragment")
-    }
-
-    override fun onBuyCoin() {
-        TopUpDialogFragment.newInstance().show(supportFragmentManager, "topUpFragment")
-    }
-
-    override fun onLayoutHide() {}
 
     /**
      * The viewer-left notice goes out while still in the channel, then RTC is left, RTM is

@@ -15,9 +15,7 @@ import com.live.hives.adapter.SuggestedLiveFeedAdapter
 import com.live.hives.agora.AgoraVerticalViewerDialogFragment
 import com.live.hives.agora.GiftAgoraListener
 import com.live.hives.agora.adapter.AgoraViewerChatAdapter
-import com.live.hives.agora.payment.AgoraPurchaseCoinFragment
 import com.live.hives.data.models.globalGift.AgoraHost
-import com.live.hives.fragments.TopUpDialogFragment
 import com.live.hives.interfaces.CastType
 import com.live.hives.interfaces.FragmentInteractionListener
 import com.live.hives.interfaces.GiftLayoutListener
@@ -331,7 +329,7 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
     }
 
     // The gift sheet's callbacks, as the single viewer takes them: the gift goes to the live's channel, a global gift to
-    // each live host, and too few coins open the coin purchase.
+    // each live host (its coin keys are BaseRtcActivity's).
     override fun onGiftSend(userId: String, presenterId: String, level: Int, hostCoins: Int, gift: JSONObject, giftCount: Int, giftMessage: String, transactionId: Long) =
         sendChannelMessage(giftMessage(userId, presenterId, userName, level, hostCoins, gift, giftCount, giftMessage, transactionId))
 
@@ -339,9 +337,6 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
         sendGlobalGift(userId, presenterId, userName, vipUser, level, hostCoins, gift, giftCount, agoraHostList,
             activityMultiViewerBinding.topLay.hostUserName.text.toString()) { MultiViewerSendPeerGlobalGiftCallback(this) }
 
-    override fun onBackAction(isBackPressed: Boolean?) = AgoraPurchaseCoinFragment.newInstance().show(supportFragmentManager, "AgoraPurchaseCoinFragment")
-    override fun onBuyCoin() = TopUpDialogFragment.newInstance().show(supportFragmentManager, "topUpFragment")
-    override fun onLayoutHide() {}
 
     /** Leaves the live for the home screen (after a block by the host), as the other viewers' close. */
     fun close() {

@@ -17,9 +17,7 @@ import com.live.hives.agora.AgoraVerticalViewerDialogFragment
 import com.live.hives.data.models.feed.FeedResult
 import com.live.hives.agora.GiftAgoraListener
 import com.live.hives.agora.adapter.AgoraViewerChatAdapter
-import com.live.hives.agora.payment.AgoraPurchaseCoinFragment
 import com.live.hives.data.models.globalGift.AgoraHost
-import com.live.hives.fragments.TopUpDialogFragment
 import com.live.hives.interfaces.CastType
 import com.live.hives.interfaces.FragmentInteractionListener
 import com.live.hives.interfaces.GiftLayoutListener
@@ -285,7 +283,7 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
     }
 
     // The gift sheet's callbacks, as the single viewer takes them: the gift goes to the live's channel, a global gift to
-    // each live host, and too few coins open the coin purchase.
+    // each live host (its coin keys are BaseRtcActivity's).
     override fun onGiftSend(userId: String, presenterId: String, level: Int, hostCoins: Int, gift: JSONObject, giftCount: Int, giftMessage: String, transactionId: Long) =
         sendChannelMessage(giftMessage(userId, presenterId, userName, level, hostCoins, gift, giftCount, giftMessage, transactionId))
 
@@ -293,9 +291,6 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
         sendGlobalGift(userId, presenterId, userName, vipUser, level, hostCoins, gift, giftCount, agoraHostList,
             activityPartyLiveViewerBinding.topLay.hostUserName.text.toString()) { `PartyLiveViewerActivity$sendPeerGlobalGiftMessage$1`(this) }
 
-    override fun onBackAction(isBackPressed: Boolean?) = AgoraPurchaseCoinFragment.newInstance().show(supportFragmentManager, "AgoraPurchaseCoinFragment")
-    override fun onBuyCoin() = TopUpDialogFragment.newInstance().show(supportFragmentManager, "topUpFragment")
-    override fun onLayoutHide() {}
 
     fun closeTRC() {
         try {
