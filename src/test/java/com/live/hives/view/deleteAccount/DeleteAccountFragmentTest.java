@@ -102,7 +102,10 @@ public class DeleteAccountFragmentTest {
         SettingActivity page = openPage();
         rulesShown(page);
         deleteByTouch(page);
-        Screens.until(() -> assertNull(State.get().user("" + me.id)));
+        Screens.until(() -> { // the phone's sign-out, after the backend's answer, before the next account signs in
+            assertNull(State.get().user("" + me.id));
+            assertEquals("", App.preference().getUserId());
+        });
         State.User bo = State.get().signUp("google", "g2");
         bo.firstName = "Bo";
         App.preference().setUserId("" + bo.id); // as sign-in keeps the new session
