@@ -568,12 +568,14 @@ public class Utils {
         return list;
     }
 
-    /** A crown image wins over the level frame; with neither the frame view is hidden. */
+    /** A crown image (the app's drawable of that name, else its address) wins over the level frame; with neither the frame view is hidden. */
     public static void setFrameOrCrown(Context context, String crownImage, int level, ImageView frameView) {
         if (frameView == null) return;
         if (crownImage != null && !crownImage.isEmpty()) {
             frameView.setVisibility(View.VISIBLE);
-            Glide.with(context).load(crownImage).into(frameView);
+            Drawable crown = named(context, crownImage);
+            if (crown != null) frameView.setImageDrawable(crown);
+            else Glide.with(context).load(crownImage).into(frameView);
             return;
         }
         Drawable frame = getLevelFrame(context, level);

@@ -15,6 +15,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -61,6 +62,7 @@ import backend.Backend;
 import backend.HostRoutes;
 import backend.LeaderboardRoutes;
 import backend.State;
+import backend.StoreRoutes;
 import backend.WalletRoutes;
 
 /** The single-video host's tools, as PreBroadcastActivity starts the live: the menu, guests, the end and a forced close. */
@@ -298,6 +300,40 @@ public class HostToolsTest {
         Screens.tapOnceLaidOut(() -> ShadowDialog.getLatestDialog().findViewById(R.id.chatDisableEnable));
         Screens.until(() -> assertTrue("no mute at the viewer: " + viewer.received, viewer.received.stream()
                 .anyMatch(m -> m.contains("\"type\":34") && m.contains("\"isMute\":true") && m.contains("\"userId\":\"" + vera.id + "\""))));
+    }
+
+    /** A frame the host bought and wears shows around the host's picture on the top bar and, touched, on the host's own card. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theWornFrameShowsOnTheTopBarAndTheHostsOwnCard() throws Exception {
+        StoreRoutes.owned(host, "crown").put(1, System.currentTimeMillis() + 86_400_000L);
+        StoreRoutes.activate(host, "crown", 1);
+        BroadcasterActivity a = open();
+        ImageView bar = a.findViewById(R.id.layoutAuthor).findViewById(R.id.userFrame);
+        Screens.until(() -> assertTrue(bar.isShown() && bar.getDrawable() != null));
+        Screens.tap(a.findViewById(R.id.layoutAuthor).findViewById(R.id.userImageContainer));
+        Screens.until(() -> {
+            ImageView card = shown(a, AgoraProfileViewDialogFragment.class).requireView().findViewById(R.id.profileFrameIV);
+            assertTrue(card.isShown() && card.getDrawable() != null);
+        });
+    }
+
+    /** A viewer who wears a frame shows in the host's viewer bar with the frame around the picture, the picture's size. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aViewersFrameShowsAroundTheirPictureInTheViewerBar() throws Exception {
+        BroadcasterActivity a = open();
+        HostLiveTest.Viewer viewer = new HostLiveTest.Viewer("99", "" + live.id);
+        viewer.waitFor(host.id);
+        viewer.send(RTMUtil.INSTANCE.createViewerJoinedMessage(5, "99", "Vera", "", 3, "crown_frame_1", "", "", false));
+        RecyclerView bar = a.findViewById(R.id.layoutAuthor).findViewById(R.id.viewsRecycler);
+        Screens.until(() -> {
+            ImageView frame = bar.getChildAt(0).findViewById(R.id.viewFrameIV);
+            View picture = bar.getChildAt(0).findViewById(R.id.imgPic);
+            assertTrue(frame.isShown() && frame.getDrawable() != null && frame.getHeight() > 0);
+            assertEquals(picture.getWidth(), frame.getWidth());
+            assertEquals(picture.getHeight(), frame.getHeight());
+        });
     }
 
     @Test

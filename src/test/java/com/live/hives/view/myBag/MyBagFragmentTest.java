@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.live.hives.R;
 import com.live.hives.Screens;
 
@@ -61,6 +63,22 @@ public class MyBagFragmentTest {
         assertTrue(apply.isShown());
         Screens.tap(apply);
         Screens.until(() -> assertEquals(Integer.valueOf(2), StoreRoutes.active(user, "entry_effect")));
+    }
+
+    /** The bag's Crown tab, touched, shows an owned frame's picture with a size (it was 1x1 px). */
+    @Test
+    public void theCrownTabShowsAnOwnedFramesPicture() throws Exception {
+        StoreRoutes.owned(user, "crown").put(1, System.currentTimeMillis() + 86_400_000L);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MyBagFragment bag = new MyBagFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, bag).commitNow();
+        TabLayout tabs = bag.requireView().findViewById(R.id.myBagTabLayout);
+        Screens.tapOnceLaidOut(() -> tabs.getTabAt(1).view);
+        Screens.until(() -> {
+            RecyclerView rows = bag.getChildFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.crownRV);
+            ImageView frame = rows.getChildAt(0).findViewById(R.id.crownImage);
+            assertTrue(frame.isShown() && frame.getDrawable() != null && frame.getWidth() > 1 && frame.getHeight() > 1);
+        });
     }
 
     @Test
