@@ -1,9 +1,13 @@
 package com.live.hives.agora.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -127,6 +131,25 @@ public class MultiViewerActivityTest {
     @Test
     public void moreOffersTheOtherLivesAndOneTouchedIsOpened() throws Exception {
         OfflineLiveViewerActivityTest.moreOpensAnotherLive(host, viewer, "4", MultiViewerActivity.class);
+    }
+
+    /** More, touched, opens the lives on now; the panel's hide key, touched, closes it, and the viewer stays in the live. */
+    @Test
+    public void moresHideKeyClosesThePanelAndTheViewerStays() throws Exception {
+        MultiViewerActivity screen = host.openFromFeed("4", MultiViewerActivity.class);
+        Screens.tap(screen.activityMultiViewerBinding.topLay.moreContainerBtn);
+        Screens.until(() -> assertEquals(View.VISIBLE, screen.activityMultiViewerBinding.suggestLiveContainer.getVisibility()));
+        Screens.tap(screen.activityMultiViewerBinding.hideSuggestedLiveBtn);
+        Screens.until(() -> assertEquals(View.GONE, screen.activityMultiViewerBinding.suggestLiveContainer.getVisibility()));
+        assertFalse(screen.isFinishing());
+        assertNull(host.got(7, "" + viewer.id));
+    }
+
+    /** Another viewer's gift plays its animation over the live: the guests' seats stay where they were. */
+    @Test
+    public void aGiftsAnimationLeavesTheSeatsInPlace() throws Exception {
+        MultiViewerActivity screen = host.openFromFeed("4", MultiViewerActivity.class);
+        PartyLiveViewerActivityTest.giftAnimationLeavesTheSeat(host, screen, screen.activityMultiViewerBinding.seatPosition1);
     }
 
     /** The top bar's hourly chip, touched, opens the hourly board. */

@@ -25,6 +25,7 @@ import com.live.hives.agora.gift.AgoraFragBottomGiftLayoutTest;
 import com.live.hives.agora.models.AgoraViewer;
 import com.live.hives.agora.rtm.RTMUtil;
 import com.live.hives.model.BroadCastParticipantsBean;
+import com.live.hives.showGiftFragment.GiftAnimationFragment;
 import com.live.hives.utils.Utils;
 
 import org.json.JSONObject;
@@ -223,6 +224,30 @@ public class PartyLiveViewerActivityTest {
             assertEquals(List.of(0, 100), hostCoins);
         });
         for (HostLiveTest.Viewer phone : phones) phone.client.logout(null);
+    }
+
+    /** Another viewer's gift plays its animation over the live: the guests' seats stay where they were. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aGiftsAnimationLeavesTheSeatsInPlace() throws Exception {
+        PartyLiveViewerActivity screen = host.openFromFeed("6", PartyLiveViewerActivity.class);
+        giftAnimationLeavesTheSeat(host, screen, screen.activityPartyLiveViewerBinding.seatPosition1);
+    }
+
+    /** A viewer's phone in the live sends three Roses (type 1); while their animation shows, the seat keeps its place on the screen. */
+    static void giftAnimationLeavesTheSeat(HostSide host, FragmentActivity screen, View seat) throws Exception {
+        Screens.until(() -> assertTrue(seat.getHeight() > 0));
+        int[] before = new int[2], during = new int[2];
+        seat.getLocationInWindow(before);
+        State.User fan = State.get().signUp("google", "f1");
+        HostLiveTest.Viewer phone = new HostLiveTest.Viewer("" + fan.id, "" + host.live.id);
+        JSONObject rose = new JSONObject().put("gift_id", "1").put("gift_name", "Rose").put("gift_credit", "10").put("gift_type", 0)
+                .put("gift_image_url", Backend.image(""));
+        phone.send(RTMUtil.INSTANCE.createGift("" + fan.id, "" + host.host.id, "fan", 1, 30, rose, 3, "", "", "", "", "", "", false, 1L));
+        Screens.until(() -> assertTrue(HostToolsTest.shown(screen, GiftAnimationFragment.class).requireView().getHeight() > 0));
+        seat.getLocationInWindow(during);
+        phone.client.logout(null);
+        assertEquals(before[0] + "," + before[1], during[0] + "," + during[1]);
     }
 
     /** Touches a viewer's hourly chip (past the key's one-second guard) and waits for the hourly board. */
