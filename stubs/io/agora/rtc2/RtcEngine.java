@@ -1,7 +1,9 @@
 // Stand-in for the Agora RTC 4 SDK (io.agora.rtc2; the served jar needs the phone's native libraries, so it cannot run
 // here). No audio or video is captured, sent or drawn. Engines of this process that join the same channel name see
 // each other as the real engine reports it: joining reports onJoinChannelSuccess, leaving onLeaveChannel, and the
-// broadcasters of a channel (and hosts relayed into it) reach the others through onUserJoined / onUserOffline.
+// broadcasters of a channel (and hosts relayed into it) reach the others through onUserJoined / onUserOffline, and a
+// broadcaster whose video is on (enableVideo, local video enabled and not muted) through onFirstRemoteVideoDecoded
+// after it, with its encoder's size.
 // Callbacks are posted to the main looper.
 package io.agora.rtc2;
 
@@ -109,13 +111,36 @@ public class RtcEngine {
         return set == null ? new LinkedHashSet<RtcEngine>() : set;
     }
 
-    /** Tells the other members of the channel that this engine's user came or went. */
+    /** Tells the other members of the channel that this engine's user came or went; one who came with video on sends its first frame. */
     private void announce(String channelName, final boolean joined, final int reason) {
         final int who = uid;
         for (RtcEngine other : engines(channelName)) {
             if (other == this) continue;
             if (joined) other.post(h -> h.onUserJoined(who, 0));
             else other.post(h -> h.onUserOffline(who, reason));
+            if (joined && videoOn()) other.firstFrameOf(this);
+        }
+    }
+
+    private boolean videoOn() {
+        return videoEnabled && localVideoEnabled && !localVideoMuted;
+    }
+
+    /** The first frame of the given broadcaster's video, decoded by this engine, at its encoder's size. */
+    private void firstFrameOf(RtcEngine from) {
+        final int who = from.uid;
+        VideoEncoderConfiguration.VideoDimensions size =
+                (from.encoderConfiguration != null ? from.encoderConfiguration : new VideoEncoderConfiguration()).dimensions;
+        final int width = size.width, height = size.height, elapsed = elapsed();
+        post(h -> h.onFirstRemoteVideoDecoded(who, width, height, elapsed));
+    }
+
+    /** A change that turns this broadcaster's video on: the members of its channel and of those it is relayed into get its first frame. */
+    private void videoChanged(boolean wasOn) {
+        synchronized (RtcEngine.class) {
+            if (wasOn || !videoOn()) return;
+            if (visible()) for (RtcEngine other : engines(channel)) if (other != this) other.firstFrameOf(this);
+            for (String name : relayedInto) for (RtcEngine other : engines(name)) other.firstFrameOf(this);
         }
     }
 
@@ -130,6 +155,7 @@ public class RtcEngine {
             for (final RtcEngine other : seenIn(channelName, this)) {
                 final int who = other.uid;
                 post(h -> h.onUserJoined(who, 0));
+                if (other.videoOn()) firstFrameOf(other);
             }
             Set<RtcEngine> set = channels.get(channelName);
             if (set == null) channels.put(channelName, set = new LinkedHashSet<>());
@@ -213,7 +239,9 @@ public class RtcEngine {
     }
 
     public int enableVideo() {
+        boolean wasOn = videoOn();
         videoEnabled = true;
+        videoChanged(wasOn);
         return 0;
     }
 
@@ -228,7 +256,9 @@ public class RtcEngine {
     }
 
     public int enableLocalVideo(boolean enabled) {
+        boolean wasOn = videoOn();
         localVideoEnabled = enabled;
+        videoChanged(wasOn);
         return 0;
     }
 
@@ -238,7 +268,9 @@ public class RtcEngine {
     }
 
     public int muteLocalVideoStream(boolean muted) {
+        boolean wasOn = videoOn();
         localVideoMuted = muted;
+        videoChanged(wasOn);
         return 0;
     }
 

@@ -105,6 +105,18 @@ final class HostSide {
         }
     }
 
+    /**
+     * A phone's RTC engine in the live's channel under the given uid, its video on: on air, or in the audience (a viewer
+     * until the host accepts it). Made before the viewer's screen, so that RtcEngine.destroy() still releases the screen's.
+     */
+    RtcEngine rtcPhone(int uid, boolean onAir) {
+        RtcEngine phone = RtcEngine.create(RuntimeEnvironment.getApplication(), "", null);
+        phone.enableVideo();
+        phone.setClientRole(onAir ? 1 : 2);
+        phone.joinChannel(null, "" + live.id, "", uid);
+        return phone;
+    }
+
     /** The host's PK start button, then 5 minutes and the start key in the time sheet, each touched. */
     static void startPkFor5Minutes(BroadcasterActivity host, int startButton) throws Exception {
         Screens.tap(host.findViewById(startButton));

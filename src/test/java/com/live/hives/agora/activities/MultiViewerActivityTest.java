@@ -105,8 +105,8 @@ public class MultiViewerActivityTest {
     /** The gift key, touched, sends to two guests' seats picked in the sheet, then to the host. */
     @Test
     public void theGiftKeySendsToChosenSeatsAndTheHost() throws Exception {
-        MultiViewerActivity screen = host.openFromFeed("4", MultiViewerActivity.class);
-        PartyLiveViewerActivityTest.giftsGoToChosenSeatsAndTheHost(host, screen, screen.getLiveViewerMainList(), screen.activityMultiViewerBinding.giftIcon);
+        PartyLiveViewerActivityTest.giftsGoToChosenSeatsAndTheHost(host, () -> host.openFromFeed("4", MultiViewerActivity.class), s -> s.getLiveViewerMainList(),
+                s -> s.activityMultiViewerBinding.giftIcon, s -> s.activityMultiViewerBinding.seatPositionHost);
     }
 
     /** The host ends the live (type 3): the viewer leaves it for the end screen. */

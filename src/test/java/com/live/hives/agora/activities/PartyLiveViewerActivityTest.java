@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -37,10 +38,13 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.function.Function;
 
 import backend.Backend;
 import backend.State;
 import backend.WalletRoutes;
+import io.agora.rtc2.RtcEngine;
 
 /** Watching a 6-seat live: its card opens PartyLiveViewerActivity, which joins the host's channel, chats and leaves. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,8 +127,8 @@ public class PartyLiveViewerActivityTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theGiftKeySendsToChosenSeatsAndTheHost() throws Exception {
-        PartyLiveViewerActivity screen = host.openFromFeed("6", PartyLiveViewerActivity.class);
-        giftsGoToChosenSeatsAndTheHost(host, screen, screen.getLiveViewerMainList(), screen.activityPartyLiveViewerBinding.giftIcon);
+        giftsGoToChosenSeatsAndTheHost(host, () -> host.openFromFeed("6", PartyLiveViewerActivity.class), s -> s.getLiveViewerMainList(),
+                s -> s.activityPartyLiveViewerBinding.giftIcon, s -> s.activityPartyLiveViewerBinding.hostVideoFrame);
     }
 
     /** The host ends the live (type 3): the viewer leaves it for the end screen. */
@@ -186,24 +190,52 @@ public class PartyLiveViewerActivityTest {
     }
 
     /**
-     * Two viewers of the live (their phones announce them, type 6) take seats: their video's first frame reaches the
-     * screen, as the engine reports it. The gift key opens the sheet with their seats and then the host's; ten Roses go
-     * to the two seats picked there, then ten to the host picked alone. The backend counts them for those receivers, and
-     * each gift reaches the host with the host's own total (hostCoins).
+     * The host's phone is on air with its video, and two viewers' phones are in the channel, when this viewer opens the
+     * live from its card: the host's video comes into the host seat. The two announce themselves (type 6) and, accepted
+     * by the host, go on air with their video, which comes into seats. The gift key opens the sheet with their seats and
+     * then the host's; ten Roses go to the two seats picked there, then ten to the host picked alone. The backend counts
+     * them for those receivers, and each gift reaches the host with the host's own total (hostCoins).
      */
-    static void giftsGoToChosenSeatsAndTheHost(HostSide host, BaseRtcActivity screen, List<BroadCastParticipantsBean> viewers, View giftKey) throws Exception {
+    static <T extends BaseRtcActivity> void giftsGoToChosenSeatsAndTheHost(HostSide host, Callable<T> open, Function<T, List<BroadCastParticipantsBean>> viewersOf,
+                                                                           Function<T, View> giftKeyOf, Function<T, ViewGroup> hostSeatOf) throws Exception {
         State.User me = State.get().user(App.preference().getUserId());
         WalletRoutes.wallet(me).coins = 1000;
+        List<String> names = List.of("Gus", "Gia");
         List<State.User> guests = new ArrayList<>();
         List<HostLiveTest.Viewer> phones = new ArrayList<>();
-        for (String name : List.of("Gus", "Gia")) {
-            State.User guest = State.get().signUp("google", name);
-            guests.add(guest);
-            phones.add(new HostLiveTest.Viewer("" + guest.id, "" + host.live.id));
-            phones.get(phones.size() - 1).send(RTMUtil.INSTANCE.createViewerJoinedMessage(guest.id, "" + guest.id, name, "", 1, "", "", "", false));
-            screen.onFirstRemoteVideoDecoded(guest.id, 360, 640, 0);
+        List<RtcEngine> engines = new ArrayList<>(List.of(host.rtcPhone(host.host.id, true)));
+        for (String name : names) {
+            guests.add(State.get().signUp("google", name));
+            engines.add(host.rtcPhone(guests.get(guests.size() - 1).id, false));
         }
-        Screens.until(() -> assertEquals(3, viewers.size())); // this viewer and the two guests
+        try {
+            T screen = open.call();
+            ViewGroup hostSeat = hostSeatOf.apply(screen);
+            Screens.until(() -> {
+                assertEquals(hostSeat, screen.getSeatViews().get(host.host.id));
+                assertEquals(1, hostSeat.getChildCount());
+            });
+            for (int i = 0; i < guests.size(); i++) {
+                State.User guest = guests.get(i);
+                phones.add(new HostLiveTest.Viewer("" + guest.id, "" + host.live.id));
+                phones.get(i).send(RTMUtil.INSTANCE.createViewerJoinedMessage(guest.id, "" + guest.id, names.get(i), "", 1, "", "", "", false));
+                engines.get(i + 1).setClientRole(1); // the host accepted: on air
+            }
+            List<BroadCastParticipantsBean> viewers = viewersOf.apply(screen);
+            Screens.until(() -> {
+                assertEquals(3, viewers.size()); // this viewer and the two guests
+                for (State.User guest : guests) assertEquals(1, screen.getSeatViews().get(guest.id).getChildCount());
+            });
+            giftSeatsAndTheHost(host, screen, giftKeyOf.apply(screen), guests);
+        } finally {
+            for (HostLiveTest.Viewer phone : phones) phone.client.logout(null);
+            for (RtcEngine engine : engines) engine.leaveChannel();
+        }
+    }
+
+    /** The gift sheet from the gift key: ten Roses to the two guests' seats, then ten to the host. */
+    private static void giftSeatsAndTheHost(HostSide host, BaseRtcActivity screen, View giftKey, List<State.User> guests) throws Exception {
+        State.User me = State.get().user(App.preference().getUserId());
         Screens.tap(giftKey);
         Screens.until(() -> assertNotNull(HostToolsTest.shown(screen, AgoraFragBottomGiftLayout.class).requireView()));
         AgoraFragBottomGiftLayout sheet = HostToolsTest.shown(screen, AgoraFragBottomGiftLayout.class);
@@ -222,7 +254,6 @@ public class PartyLiveViewerActivityTest {
             for (JSONObject m : host.received) if (m.getInt("type") == 1) hostCoins.add(m.getInt("hostCoins"));
             assertEquals(List.of(0, 100), hostCoins);
         });
-        for (HostLiveTest.Viewer phone : phones) phone.client.logout(null);
     }
 
     /** Touches a viewer's hourly chip (past the key's one-second guard) and waits for the hourly board. */
