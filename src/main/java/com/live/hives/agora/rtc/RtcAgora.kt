@@ -28,6 +28,8 @@ object RtcAgora {
 
     fun create(context: Context, enableStats: Boolean) {
         rtcEngine = RtcEngine.create(context.applicationContext, APP_ID, eventHandler)
+        // The video module is off in a new engine: the live screens send and see video; audio screens turn their local video off.
+        rtcEngine.enableVideo()
         statsManager.enableStats(enableStats)
     }
 
