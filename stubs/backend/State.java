@@ -28,7 +28,7 @@ public final class State {
         public final Map<String, String> links = new LinkedHashMap<>();
         public int livePermission = 0, level = 1, diamonds = 0, exp = 0;
         public boolean blocked;
-        /** Whether the sign-up is done: the social sign-in's call makes the account, the sign-up form's call that follows ends it. */
+        /** Whether the sign-up is done: the social sign-in's call makes the account, the sign-up form's own call (sign_up) ends it. */
         public boolean signedUp;
         /** The account switches the settings screen shows (is_notify, is_private, is_auto_group_invite, hide_country). */
         public final Map<String, Boolean> settings = new LinkedHashMap<>(Map.of("is_notify", true, "is_private", false, "is_auto_group_invite", true, "hide_country", false));

@@ -35,7 +35,7 @@ import java.util.Objects;
  * Completes the sign-up after the social sign-in: the user checks the names and user name (the
  * account's, as the sign-in's answer gave them), the e-mail, state and country that Google or
  * Facebook gave (type "1"; no password then), and the completed
- * OAuthData is posted to auth/user/oauth again. Its answer holds the session (access token and
+ * OAuthData is posted to auth/user/oauth again, marked as the form's (sign_up), which finishes the sign-up. Its answer holds the session (access token and
  * profile), which is stored before home opens.
  */
 public class RegisterActivity extends BaseNavigableActivity {
@@ -116,6 +116,7 @@ public class RegisterActivity extends BaseNavigableActivity {
         oAuthData.setEmail(text(binding.emailAddress));
         oAuthData.setState(text(binding.state));
         oAuthData.setCountry(text(binding.country));
+        oAuthData.sign_up = true;
 
         customProgressDialog.show(this, getString(R.string.loading));
         ServiceInterfaceAPI apiService = RetrofitRxAPIClient.getClient(this).create(ServiceInterfaceAPI.class);

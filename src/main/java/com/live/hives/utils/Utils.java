@@ -397,9 +397,9 @@ public class Utils {
         return email != null && Patterns.EMAIL_ADDRESS.matcher(email).matches();
     }
 
-    /** Letters, digits, spaces, dots and underscores only, at least one character. */
+    /** Letters, digits, spaces, dots, underscores, hyphens and apostrophes only (as sign-up takes them), at least one character. */
     public static boolean userNameValidation(String name) {
-        return name != null && Pattern.matches("[\\p{L}0-9 ._]+", name);
+        return name != null && Pattern.matches("[\\p{L}0-9 ._'-]+", name);
     }
 
     public static Spanned fromHtmltoString(String html) {

@@ -102,6 +102,23 @@ public class EditProfileActivityTest {
         });
     }
 
+    /** A hyphenated last name, as sign-up takes it, is saved, not refused as not valid. */
+    @Test
+    public void aHyphenatedLastNameSaves() throws Exception {
+        EditProfileActivity screen = open();
+        Screens.run(1); // the keys take no tap in the phone's first second
+        Screens.tap(screen.findViewById(R.id.lastNameLayout));
+        Dialog editor = ShadowDialog.getLatestDialog();
+        ((EditText) editor.findViewById(R.id.edited_text)).setText("Obi-Nwosu");
+        Screens.tap(editor.findViewById(R.id.saveEditedText));
+        Screens.run(1); // the screen's keys take one tap a second
+        Screens.tap(screen.findViewById(R.id.save_profile));
+        Screens.until(() -> {
+            assertEquals("Obi-Nwosu", me.lastName);
+            assertEquals("Obi-Nwosu", App.preference().getLastname());
+        });
+    }
+
     /** The country key opens the country picker; the country picked is shown and saved. */
     @Test
     public void aCountryPickedByTouchIsSaved() throws Exception {

@@ -107,6 +107,21 @@ public class LoginMainActivityTest {
         assertEquals("Reads a lot", ((TextView) profile.findViewById(R.id.bio)).getText().toString());
     }
 
+    /** A sign-up left at the form: the next sign-in's form, finished with typed names, keeps them (backend and profile). */
+    @Test
+    public void aSignUpFinishedAtTheSecondAttemptKeepsTheTypedNames() throws Exception {
+        Screens.open(started(signInWithGoogle(), RegisterActivity.class), 1).onBackPressed();
+        RegisterActivity form = Screens.open(started(signInWithGoogle(), RegisterActivity.class), 1);
+        ((EditText) form.findViewById(R.id.username)).setText("ann_l");
+        ((EditText) form.findViewById(R.id.firstname)).setText("Anna");
+        ((EditText) form.findViewById(R.id.lastname)).setText("Lee-Ng");
+        Screens.tap(form.findViewById(R.id.signup_txt));
+        started(form, HomeActivity.class);
+        State.User ann = State.get().userByAuth("google", "g-7");
+        assertEquals("ann_l Anna Lee-Ng", ann.username + " " + ann.firstName + " " + ann.lastName);
+        assertEquals("ann_l Anna Lee-Ng", App.preference().getUserName() + " " + App.preference().getFirstname() + " " + App.preference().getLastname());
+    }
+
     @Test
     public void failedOAuthCallStaysOnSignInWithItsMessage() throws Exception {
         Backend.Route oauth = Backend.ROUTES.remove("auth/user/oauth");

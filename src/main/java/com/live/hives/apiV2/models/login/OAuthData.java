@@ -66,6 +66,11 @@ public class OAuthData implements Serializable {
     @Expose
     private String profile_pic;
 
+    /** Sent true by the sign-up form's own call, which finishes the sign-up; the sign-in screen's call leaves it out. */
+    @SerializedName("sign_up")
+    @Expose
+    public Boolean sign_up;
+
     public String getAuth_id() {
         return auth_id;
     }
