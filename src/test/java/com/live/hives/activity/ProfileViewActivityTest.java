@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -28,6 +29,7 @@ import java.nio.charset.StandardCharsets;
 
 import backend.Backend;
 import backend.State;
+import backend.WalletRoutes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -186,5 +188,44 @@ public class ProfileViewActivityTest {
         Screens.tap(screen.findViewById(R.id.followTxt));
         Screens.run(3);
         assertFalse(State.get().follows(me.id, other.id));
+    }
+
+    /** The user buys a VIP tier, as his VIP screen does. */
+    private static void buyVip(State.User user, String tier) throws Exception {
+        WalletRoutes.wallet(user).coins = 20000;
+        HttpURLConnection buy = (HttpURLConnection) new URL(Backend.url("api/user/vip")).openConnection();
+        buy.setDoOutput(true);
+        buy.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        buy.setRequestProperty("Authorization", "Bearer " + State.get().newToken(user));
+        try (OutputStream out = buy.getOutputStream()) {
+            out.write(("user_id=" + user.id + "&vip_id=" + tier).getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, buy.getResponseCode());
+    }
+
+    /** A VIP5 user can't be blocked: the menu's block, confirmed, says so and blocks no one. */
+    @Test
+    public void aVip5UserCannotBeBlocked() throws Exception {
+        buyVip(other, "VIP5");
+        ProfileViewActivity screen = open();
+        Screens.run(1); // the menu takes no tap in the phone's first second
+        Screens.tap(screen.findViewById(R.id.menuIV));
+        View block = ShadowDialog.getLatestDialog().findViewById(R.id.blockUnblock);
+        Screens.until(() -> assertTrue(block.isShown() && block.getWidth() > 0));
+        Screens.tap(block);
+        Screens.answer(screen, "CommonDialogFragment", true);
+        Screens.until(() -> assertEquals(screen.getString(R.string.you_cant_block_this_vip_user), ShadowToast.getTextOfLatestToast()));
+        assertFalse(State.get().blocks(me.id, other.id));
+    }
+
+    /** A VIP user who turned Hide country on in his settings shows it hidden on his profile. */
+    @Test
+    public void aVipUsersHiddenCountryReadsHidden() throws Exception {
+        other.country = "Kenya";
+        other.settings.put("hide_country", true);
+        buyVip(other, "VIP2");
+        ProfileViewActivity screen = open();
+        Screens.until(() -> assertEquals(screen.getString(R.string.hide_country),
+                ((TextView) screen.findViewById(R.id.countryTxtValue)).getText().toString()));
     }
 }
