@@ -998,7 +998,7 @@ class SingleChatFragment : Fragment(R.layout.fragment_single_chat), ChatRowItemC
                     if (!notify) {
                         viewModel.sendNotification(
                             requestQueue, hisId.toString(), myId.toString(),
-                            text
+                            viewModel.getMsg(text)
                         )
                     }
                 }

@@ -1,5 +1,8 @@
 package com.live.hives.view.chatNew.singleChat;
 
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -8,10 +11,12 @@ import androidx.databinding.DataBindingUtil;
 
 
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.messaging.RemoteMessage;
 import com.live.hives.R;
 import com.live.hives.activity.ProfileViewActivity;
 import com.live.hives.Screens;
 import com.live.hives.databinding.FragmentSingleChatBinding;
+import com.live.hives.fcm.HiveFirebaseMessagingService;
 import com.live.hives.view.HomeActivity;
 import com.live.hives.view.chatNew.Chats;
 
@@ -19,10 +24,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.live.hives.HivesTestRunner;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import backend.Backend;
@@ -79,8 +88,15 @@ public class SingleChatFragmentTest {
             assertEquals(2, Chats.read("Chats/" + Chats.room(me, him)).getChildrenCount());
             assertTrue(Chats.read("ChatHistory/" + him.id + "/" + me.id).exists());
             assertEquals(1, ChatRoutes.PUSHES.size());
-            assertEquals("Hi Hana", ChatRoutes.PUSHES.get(0).getAsJsonObject("data").get("content").getAsString());
         });
+        // The push, as his phone shows it, reads the message.
+        Map<String, String> data = new HashMap<>();
+        ChatRoutes.PUSHES.get(0).getAsJsonObject("data").entrySet().forEach(e -> data.put(e.getKey(), e.getValue().getAsString()));
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        Robolectric.setupService(HiveFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("hives").setData(data).build());
+        List<Notification> shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals("Hi Hana", shown.get(shown.size() - 1).extras.getString(Notification.EXTRA_TEXT));
     }
 
     @Test
