@@ -51,7 +51,7 @@ final class UserRoutes {
                 "group_count", 0, "broadcast_count", s.broadcastCount(u.id), "is_block", s.blocks(u.id, viewer.id),
                 "blockedbyme", s.blocks(viewer.id, u.id), "is_follow", s.follows(viewer.id, u.id),
                 "follow_status", s.follows(viewer.id, u.id) ? "1" : "0", "is_follow_button", !own,
-                "member_request", s.requestsTo(viewer.id).contains(u), "is_requested", s.requestsTo(u.id).contains(viewer), "auto_invite", 0, "is_notify", 1, "role", 0,
+                "member_request", s.requestsTo(viewer.id).contains(u), "is_requested", s.requestsTo(u.id).contains(viewer), "auto_invite", 0, "is_notify", u.settings.get("is_notify") ? 1 : 0, "role", 0,
                 "created_at", String.valueOf(u.createdAt), "official_tag", "", "official_tag_icon", "",
                 "achivement", ProfileRoutes.profileBadges(u), "gift_coin", giftCoins(fans), "vip_id", StoreRoutes.vip(u), "crown_image", StoreRoutes.activeItem(u, "crown"), "call_charge", 0,
                 "speak", u.speak, "tag", List.of(), "top_fans", topFans(fans), "top_fans_count", fans.size(),

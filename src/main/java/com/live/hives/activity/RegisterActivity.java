@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
+import com.google.firebase.database.FirebaseDatabase;
 import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient;
@@ -23,12 +24,15 @@ import com.live.hives.utils.CustomProgressDialog;
 import com.live.hives.utils.Preferences;
 import com.live.hives.utils.Utils;
 import com.live.hives.view.HomeActivity;
+import com.live.hives.view.chatNew.helper.FirebaseUserController;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Objects;
 
 /**
@@ -174,6 +178,14 @@ public class RegisterActivity extends BaseNavigableActivity {
         if (d.getLivePermission() != null) p.setLivePermission(d.getLivePermission());
         p.setIsSocialLogin("yes");
         Preferences.setPreferenceData(this, body);
+        // The chat's record of this phone, as the sign-in's observer (LoginMainActivity$4) writes it: other users'
+        // chats read the name and photo, the status, and the token and notification switch they push to.
+        String id = Objects.toString(d.getUserId(), ""), thumb = Objects.toString(d.getProfilePicThumb(), "");
+        Map<String, Object> chat = new HashMap<>();
+        chat.put(FirebaseUserController.usersDbName() + "/" + id, Map.of("name", Objects.toString(d.getUsername(), ""), "id", id, "photo", thumb, "userStatus", "active"));
+        chat.put(FirebaseUserController.userStatus() + "/" + id, Map.of("last", System.currentTimeMillis() + "", "typing", "no"));
+        chat.put(FirebaseUserController.tokenDbName() + "/" + id, Map.of("token", p.getFcmToken(), "notification", Objects.toString(d.getIsNotify(), ""), "loginStatus", true));
+        if (!id.isEmpty()) FirebaseDatabase.getInstance().getReference().updateChildren(chat);
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.apiV2.models.login.OAuthData;
 import com.live.hives.view.HomeActivity;
+import com.live.hives.view.chatNew.Chats;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -77,5 +78,24 @@ public class RegisterActivityTest {
         RegisterActivity screen = signUp("ann");
         Screens.until(() -> assertEquals("This account is blocked", ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    /**
+     * The sign-in leaves the chat's record of the phone that other users' chats read: the name, and the token they
+     * push to with the user's notification switch (here turned off in an earlier session's settings).
+     */
+    @Test
+    public void signingInKeepsThePhonesChatRecordWithTheNotificationSwitch() throws Exception {
+        Chats.reset();
+        State.User ann = State.get().signUp("google", "g-7");
+        ann.username = "ann";
+        ann.settings.put("is_notify", false);
+        RegisterActivity screen = signUp("ann");
+        Screens.until(() -> assertEquals(HomeActivity.class.getName(), shadowOf(screen).peekNextStartedActivity().getComponent().getClassName()));
+        Screens.until(() -> {
+            assertEquals("ann", Chats.read("Users/" + ann.id + "/name").getValue());
+            assertEquals(true, Chats.read("Tokens/" + ann.id + "/loginStatus").getValue());
+            assertEquals("0", Chats.read("Tokens/" + ann.id + "/notification").getValue());
+        });
     }
 }
