@@ -200,7 +200,7 @@ WORDS = {
     'txtReportCast': 'Report', 'txtShareBroadCast': 'Share', 'hiveLiveID': 'Hive Live', 'language_txt1': '',
     'editTextHelpCenterDetails': 'Write your message', 'activity_profile_field_edit/edit_text': 'Type here',
     'nameInputEditText': 'Enter your name', 'bankNameInputEditText': 'Enter the bank name',
-    'accountNameInputEditText': 'Enter the account name', 'mobileInputEditText': 'Enter your mobile number',
+    'accountNameInputEditText': 'Enter the account number', 'mobileInputEditText': 'Enter your mobile number',
     'activity_no_internet/button3': '', 'activity_no_internet/textView': 'No internet connection. Check your connection and try again.',
     'fragment_close_live_action/textTitle': 'Live ended', 'fragment_close_live_action/text2': 'Your live has been closed.',
     'fragment_close_live_force/textTitle': 'Live ended', 'fragment_close_live_force/text2': 'Your live has been closed.',
@@ -222,7 +222,7 @@ WORDS = {
     'fragment_bank_details_bottom/mobileTxt': 'Mobile number', 'okBtn': 'OK', 'totalWithdrawText': '', 'withdrawFeeText': '',
     'paymentMethodNameTxt': '', 'bankNameText': '', 'accountNoTxt': '', 'mobileNumberTxt': '', 'totalPocosTxt': '',
     'orderNumberTxt': '', 'fragment_withdraw_details_bottom/accountNameTxt': '',
-    'fragment_withdraw_history_details/accountNameTxt': '',
+    'fragment_withdraw_history_details/accountNameTxt': '', 'fragment_bank_details_bottom/accountNameTxt': 'Account number',
 }
 LAYOUT = None  # the layout being written
 

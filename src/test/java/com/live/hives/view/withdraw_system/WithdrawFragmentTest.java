@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,6 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import backend.Backend;
@@ -50,16 +53,22 @@ public class WithdrawFragmentTest {
         return home.getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer).requireView();
     }
 
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    public void thePublishedWithdrawRowLeadsToAPayoutInTheHistory() throws Exception {
+    /** A signed-in user with the given earned Hives on the profile tab. */
+    private State.User openProfile(String googleId, int earned) throws Exception {
         Backend.start();
         State.get().reset();
-        State.User host = Screens.signIn(State.get().signUp("google", "g1"));
-        WalletRoutes.wallet(host).earned = 1000;
+        State.User user = Screens.signIn(State.get().signUp("google", googleId));
+        WalletRoutes.wallet(user).earned = earned;
         home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 4);
         ((BottomNavigationView) home.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.navMainMenuProfile);
         Screens.run(4);
+        return user;
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void thePublishedWithdrawRowLeadsToAPayoutInTheHistory() throws Exception {
+        State.User host = openProfile("g1", 1000);
         assertEquals(View.GONE, home.findViewById(R.id.withdrawLay).getVisibility());
         assertFalse(home.findViewById(R.id.withdrawTV).isShown()); // its label goes with it
 
@@ -116,5 +125,39 @@ public class WithdrawFragmentTest {
         DialogFragment shown = (DialogFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HistoryDetailsFragment).findFirst().get();
         assertEquals("W" + host.id + "-1", ((TextView) shown.requireView().findViewById(R.id.orderNumberTxt)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theBankSheetsThirdFieldAsksForTheAccountNumberAndSavesIt() throws Exception {
+        State.User host = openProfile("g2", 0);
+        FirebaseRemoteConfig.getInstance().publish(Map.of("withdraw", true));
+        Screens.run(1);
+        View withdraw = home.findViewById(R.id.withdrawLay);
+        withdraw.requestRectangleOnScreen(new Rect(0, 0, withdraw.getWidth(), withdraw.getHeight()), true);
+        Screens.tap(home.findViewById(R.id.withdrawTV));
+        Screens.until(() -> assertTrue(page().findViewById(R.id.addBankInfoTV).isShown()));
+        Screens.tap(page().findViewById(R.id.addBankInfoTV));
+        Screens.run(1);
+        DialogFragment form = (DialogFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BankDetailsFragment).findFirst().get();
+
+        // The fields in the order the sheet shows them, each typed into as its words ask.
+        ViewGroup sheet = (ViewGroup) form.requireView().findViewById(R.id.accountNameTxt).getParent();
+        List<EditText> fields = new ArrayList<>();
+        for (int i = 0; i < sheet.getChildCount(); i++) {
+            if (sheet.getChildAt(i) instanceof EditText) fields.add((EditText) sheet.getChildAt(i));
+        }
+        assertEquals("Account number", ((TextView) sheet.findViewById(R.id.accountNameTxt)).getHint().toString());
+        assertEquals("Enter the account number", fields.get(2).getHint().toString());
+        fields.get(0).setText("Ann Lee");
+        fields.get(1).setText("First Bank");
+        fields.get(2).setText("0012345678");
+        fields.get(3).setText("555");
+        Screens.tap(form.requireView().findViewById(R.id.submitButton));
+        Screens.until(() -> {
+            assertEquals("0012345678", WalletRoutes.wallet(host).account.get("bank_account"));
+            assertEquals("Ac No : 0012345678", ((TextView) page().findViewById(R.id.accountNumber)).getText().toString());
+        });
     }
 }
