@@ -25,6 +25,7 @@ import com.live.hives.HivesTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 import backend.State;
@@ -219,5 +220,17 @@ public class StoreActivityTest {
         assertEquals("Hive store", ((TextView) store.findViewById(R.id.toolbar_title)).getText().toString());
         Screens.tap(back);
         assertTrue(store.isFinishing());
+    }
+
+    /** Touching the active mark of the effect in use tells until when it lasts. */
+    @Test
+    public void theActiveEffectsMarkTellsUntilWhenItLasts() throws Exception {
+        long until = System.currentTimeMillis() + 7 * 86_400_000L;
+        StoreRoutes.owned(buyer, "entry_effect").put(1, until);
+        StoreRoutes.activate(buyer, "entry_effect", 1);
+        StoreActivity store = openStore();
+        tapRow(store.getSupportFragmentManager().findFragmentByTag("f0").requireView(), R.id.entryEffectBuyFragmentRecyclerView, 0, R.id.activeLayout);
+        assertEquals("Active until " + new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ENGLISH).format(new java.util.Date(until)),
+                ShadowToast.getTextOfLatestToast());
     }
 }
