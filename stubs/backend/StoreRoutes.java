@@ -141,7 +141,7 @@ public final class StoreRoutes {
                 Long until = owned(u, "crown").get(c[0]);
                 boolean live = until != null && until > System.currentTimeMillis();
                 rows.add(Backend.obj("crown_id", c[0], "crown_name", CROWN_NAMES[i], "crown_image", crownImage(c[0]),
-                        "is_animated", false, "has_offer", false, "offer_message", "", "status_message", "",
+                        "is_animated", false, "has_offer", false, "offer_message", "", "status_message", until(until),
                         "price_7_days", c[1], "price_15_days", c[2], "price_30_days", c[3], "price_90_days", c[4],
                         "old_price_7_days", c[1], "old_price_15_days", c[2], "old_price_30_days", c[3],
                         "old_price_90_days", c[4], "canRenew", live,
