@@ -1067,7 +1067,7 @@ public class AgoraProfileViewDialogFragment extends BottomSheetDialogFragment im
      * <h1>SHOW REPORT DIALOG</h1>
      */
     private void showReportDialog() {
-        ReportFragment reportFragment = ReportFragment.newInstance(broadCastId, isBlocked);
+        ReportFragment reportFragment = ReportFragment.newInstance(memberId, isBlocked);
         reportFragment.show(fragmentActivity.getSupportFragmentManager(), reportFragment.getTag());
     }
 

@@ -717,13 +717,13 @@ public class Utils {
 
     public static List<StickerModel> getStickerItemList() {
         List<StickerModel> list = new ArrayList<>();
-        for (String name : new String[]{"Hello", "Love", "Wow", "Cool", "Party"}) list.add(new StickerModel(name, 0, 1));
+        for (String name : new String[]{"Hello", "Love", "Wow", "Cool", "Party"}) list.add(new StickerModel(name, R.drawable.sticker_placeholder, 1));
         return list;
     }
 
     public static List<StickerModel> getStickerBackgroundItemList() {
         List<StickerModel> list = new ArrayList<>();
-        for (String name : new String[]{"Plain", "Bubble", "Cloud"}) list.add(new StickerModel(name, 0, 0));
+        for (String name : new String[]{"Plain", "Bubble", "Cloud"}) list.add(new StickerModel(name, R.drawable.sticker_background_placeholder, 0));
         return list;
     }
 

@@ -2,6 +2,7 @@ package com.live.hives.agora.activities
 
 import android.view.MotionEvent
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.util.Log
@@ -73,6 +74,7 @@ import io.reactivex.schedulers.Schedulers
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
+import kotlin.random.Random
 
 /**
  * Watches one host's single-video live (AgoraNavigationController.goToAgoraLiveView / List). Joins
@@ -155,6 +157,13 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
             else KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
         }
         activityLiveViewerBinding.btnStop.setOnClickListener { closeTRC() }
+        // A like (a touch on the live or its hearts), as the offline viewer sends it: a heart floats up here and the
+        // channel hears it (type 5), the host too.
+        activityLiveViewerBinding.heartLayout.setOnClickListener {
+            onHeart()
+            sendChannelMessage(RtmAgora.rtmClient?.createMessage()?.also { it.text = RTMUtil.createHeartMessage(userId).toString() })
+        }
+        activityLiveViewerBinding.root.setOnClickListener { activityLiveViewerBinding.heartLayout.callOnClick() }
         // The bottom bar, as the offline and audio viewers wire it: the inbox, the games, the share
         // sheet, the gift sheet (to the host) and the guest request.
         activityLiveViewerBinding.chatContainer.setOnClickListener {
@@ -268,6 +277,8 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         liveViewerMainList.add(viewer)
     }
 
+    private fun onHeart() = activityLiveViewerBinding.heartLayout.addHeart(Color.rgb(Random.nextInt(255), Random.nextInt(255), Random.nextInt(255)))
+
     fun addMessage(messageObj: JSONObject) {
         viewerChatAdapter.addData(RTMUtil.createMessageData(messageObj))
         viewerChatAdapter.notifyDataSetChanged()
@@ -314,6 +325,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
                 1 -> runOnUiThread(LiveViewerMessageRunnable(this, message, 3))
                 3 -> runOnUiThread { onPresenterLeft(json) }
                 6 -> runOnUiThread { onViewerJoined(json) }
+                5 -> runOnUiThread { onHeart() }
                 // The host's answer to the guest request, and its accept: the viewer goes on air and tells the host
                 // (type 21), who seats it, as the offline viewer's callHost does.
                 12 -> runOnUiThread { showGuestSheet(json, agoraId) { sendChannelMessage(it) } }

@@ -28,6 +28,7 @@ import com.live.hives.agora.music.service.LiveMusicService;
 import com.live.hives.agora.music.ui.MusicListFragment;
 import com.live.hives.faceunity.ArBottomSheetDialogFragment;
 import com.live.hives.fragments.CoinListFragment;
+import com.live.hives.fragments.StickerFragment;
 import com.live.hives.fragments.ContributorCoinListFragment;
 import com.google.android.material.slider.Slider;
 import com.live.hives.Screens;
@@ -102,6 +103,18 @@ public class HostToolsTest {
         Screens.tap(sheet.findViewById(R.id.emojiText));
         ((TextView) sheet.findViewById(R.id.emojiText)).setText(line);
         Screens.tap(sheet.findViewById(R.id.sendIcon));
+    }
+
+    /** The menu's Sticker, touched, opens the stickers; one touched shows on the live. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aStickerPickedFromTheMenuShowsOnTheLive() throws Exception {
+        BroadcasterActivity a = open();
+        menuEntry(a, R.id.stickerlayout);
+        RecyclerView stickers = shown(a, StickerFragment.class).requireView().findViewById(R.id.rvSticker);
+        Screens.until(() -> assertNotNull(stickers.findViewHolderForAdapterPosition(0)));
+        Screens.tap(stickers.findViewHolderForAdapterPosition(0).itemView);
+        Screens.until(() -> assertNotNull(a.activityBroadcasterBinding.stickerLayRoot.dragImageView.getDrawable()));
     }
 
     @Test

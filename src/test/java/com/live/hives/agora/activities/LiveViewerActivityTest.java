@@ -31,6 +31,7 @@ import com.live.hives.agora.live_msg.LiveMessageHistoryBottomDialogFragment;
 import com.live.hives.agora.rtm.RTMUtil;
 import com.live.hives.fragments.CoinListFragment;
 import com.live.hives.fragments.CommonSimpleLiveDialogFragment;
+import com.live.hives.fragments.ReportFragment;
 import com.live.hives.interfaces.LiveProfileBlockInterfaceClass;
 import com.live.hives.utils.Utils;
 import com.live.hives.view.HomeActivity;
@@ -51,6 +52,7 @@ import java.util.Collections;
 import java.util.List;
 
 import backend.Backend;
+import backend.LiveRoutes;
 import backend.State;
 import backend.WalletRoutes;
 import io.agora.rtc2.IRtcEngineEventHandler;
@@ -255,6 +257,24 @@ public class LiveViewerActivityTest {
         });
     }
 
+    /** Another viewer's chat row, touched, opens that viewer's card; its flag key's report, touched, names that viewer. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aViewerReportedFromItsCardIsTheOneReported() throws Exception {
+        State.User other = State.get().signUp("google", "o1");
+        LiveRoutes.REPORTS.clear();
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        host.send(RTMUtil.INSTANCE.createTextMessage(0, "" + other.id, "Ola", 1, "hi all", "", "" + host.live.id, "0", "", "", "", "", false));
+        RecyclerView chat = screen.activityLiveViewerBinding.recyclerViewChat;
+        Screens.until(() -> assertNotNull(chat.findViewHolderForAdapterPosition(1)));
+        Screens.tap(chat.findViewHolderForAdapterPosition(1).itemView);
+        Screens.until(() -> assertTrue(((TextView) HostToolsTest.shown(screen, AgoraProfileViewDialogFragment.class).requireView()
+                .findViewById(R.id.profileHiveId)).getText().length() > 0));
+        Screens.tap(HostToolsTest.shown(screen, AgoraProfileViewDialogFragment.class).requireView().findViewById(R.id.profileViewFlagBlockLayout));
+        Screens.tapOnceLaidOut(() -> HostToolsTest.shown(screen, ReportFragment.class).binding.txtViolence);
+        Screens.until(() -> assertEquals("" + other.id, LiveRoutes.REPORTS.get(0)[1]));
+    }
+
     /**
      * At a phone's size the gift sheet is used by touch: the gift key opens it with the viewer's coins, then a gift of its
      * grid and Send; the coins reach the host and the gift the live's channel.
@@ -402,5 +422,14 @@ public class LiveViewerActivityTest {
         Screens.until(() -> assertTrue(screen.isFinishing()));
         BroadcastEndActivity end = Screens.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), 0);
         assertEquals(end.getString(R.string.str_broadcast_unfollow), ((TextView) end.findViewById(R.id.broadcastendFollow)).getText().toString());
+    }
+
+    /** A touch on the hearts at the live's end, on a phone, likes it: the like reaches the host (type 5). */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aTouchOnTheLiveLikesIt() throws Exception {
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        Screens.tap(screen.activityLiveViewerBinding.heartLayout);
+        Screens.until(() -> assertNotNull("no like at the host: " + host.received, host.got(5, "" + viewer.id)));
     }
 }
