@@ -26,6 +26,7 @@ import com.live.hives.agora.live_msg.LiveMessageHistoryBottomDialogFragment
 import com.live.hives.agora.adapter.AgoraViewerChatAdapter
 import com.live.hives.agora.models.AgoraPkGifter
 import com.live.hives.agora.models.GameWinner
+import com.live.hives.agora.models.StickerDataModel
 import com.live.hives.agora.rtc.RtcAgora
 import com.live.hives.agora.rtm.RTMUtil
 import com.live.hives.agora.rtm.RtmAgora
@@ -277,6 +278,17 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         liveViewerMainList.add(viewer)
     }
 
+    private fun showSticker(sticker: StickerDataModel) = with(activityLiveViewerBinding.stickerLayRoot) {
+        if (sticker.stickerType == 1) {
+            dragImageView.setImageResource(sticker.image)
+            dragImageView.visibility = View.VISIBLE
+        } else {
+            dragStickerBackgroundLayout.setBackgroundResource(sticker.image)
+            dragText.setText(sticker.text)
+            dragStickerBackgroundLayout.visibility = View.VISIBLE
+        }
+    }
+
     private fun onHeart() = activityLiveViewerBinding.heartLayout.addHeart(Color.rgb(Random.nextInt(255), Random.nextInt(255), Random.nextInt(255)))
 
     fun addMessage(messageObj: JSONObject) {
@@ -326,6 +338,8 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
                 3 -> runOnUiThread { onPresenterLeft(json) }
                 6 -> runOnUiThread { onViewerJoined(json) }
                 5 -> runOnUiThread { onHeart() }
+                // The host's sticker (type 27), as the offline viewer shows it: an image (1), else a background with its text.
+                27 -> runOnUiThread { RTMUtil.getStickerMessage(json)?.let { showSticker(it) } }
                 // The host's answer to the guest request, and its accept: the viewer goes on air and tells the host
                 // (type 21), who seats it, as the offline viewer's callHost does.
                 12 -> runOnUiThread { showGuestSheet(json, agoraId) { sendChannelMessage(it) } }

@@ -432,4 +432,12 @@ public class LiveViewerActivityTest {
         Screens.tap(screen.activityLiveViewerBinding.heartLayout);
         Screens.until(() -> assertNotNull("no like at the host: " + host.received, host.got(5, "" + viewer.id)));
     }
+
+    /** The host picks a sticker on its live (type 27): the viewer sees it over the live. */
+    @Test
+    public void theHostsStickerShowsOverTheLive() throws Exception {
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        host.send(RTMUtil.INSTANCE.createStickerMessage("" + host.host.id, "0", "0", R.drawable.sticker_placeholder, "Hello", 1));
+        Screens.until(() -> assertNotNull(screen.activityLiveViewerBinding.stickerLayRoot.dragImageView.getDrawable()));
+    }
 }
