@@ -269,6 +269,14 @@ public class AudioViewerActivityTest {
         assertTrue(!games.isShown());
     }
 
+    /** Another listener's gift plays its animation over the room: the chat, below the host's seat and the guests, stays where it was. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aGiftsAnimationLeavesTheChatInPlace() throws Exception {
+        AudioViewerActivity screen = host.openFromFeed("audio", AudioViewerActivity.class);
+        PartyLiveViewerActivityTest.giftAnimationLeavesTheSeat(host, screen, screen.activityAudioViewerBinding.recyclerViewChat);
+    }
+
     /** The room takes the viewer's coins and level; its gift key, touched on a phone, opens the gift sheet with its gifts. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")

@@ -281,6 +281,14 @@ public class LiveViewerActivityTest {
         });
     }
 
+    /** Another viewer's gift plays its animation over the live: the chat stays where it was (the offline room shares the layout). */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aGiftsAnimationLeavesTheChatInPlace() throws Exception {
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        PartyLiveViewerActivityTest.giftAnimationLeavesTheSeat(host, screen, screen.activityLiveViewerBinding.recyclerViewChat);
+    }
+
     /** The offline room's follow, chats and like keys (this layout's too) show no dead keys in a live room. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")

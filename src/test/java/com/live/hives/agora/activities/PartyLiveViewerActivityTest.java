@@ -273,7 +273,7 @@ public class PartyLiveViewerActivityTest {
         State.User fan = State.get().signUp("google", "f1");
         HostLiveTest.Viewer phone = new HostLiveTest.Viewer("" + fan.id, "" + host.live.id);
         JSONObject rose = new JSONObject().put("gift_id", "1").put("gift_name", "Rose").put("gift_credit", "10").put("gift_type", 0)
-                .put("gift_image_url", Backend.image(""));
+                .put("gift_image_url", Backend.image("")).put("gift_image", "rose.png");
         phone.send(RTMUtil.INSTANCE.createGift("" + fan.id, "" + host.host.id, "fan", 1, 30, rose, 3, "", "", "", "", "", "", false, 1L));
         Screens.until(() -> assertTrue(HostToolsTest.shown(screen, GiftAnimationFragment.class).requireView().getHeight() > 0));
         seat.getLocationInWindow(during);
