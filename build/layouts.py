@@ -628,10 +628,8 @@ def main():
             add_found(root, FOUND[layout])
         root.part = (PART.search(layout) is not None and (not SCREEN.match(layout) or 'dialog' in layout)) or layout in parts
         arrange(root, root.part, root.part)
-        if 'frag' in layout and not root.part and layout != 'fragment_gift_animation':
+        if 'frag' in layout and not root.part:
             root.attrs.append('android:background="?android:attr/colorBackground"')  # a fragment covers what it is put over
-        if layout == 'fragment_gift_animation':  # a gift's animation lies over the (dark) live: no background, light texts
-            root.attrs.append('android:theme="@style/ThemeOverlay.AppCompat.Dark"')
         path = os.path.join(RES, layout + '.xml')
         if os.path.exists(path) and '<!--' in open(path).read():
             continue
