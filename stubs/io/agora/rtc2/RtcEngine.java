@@ -54,6 +54,8 @@ public class RtcEngine {
     private int audioMixingVolume = 100;
     private int audioMixingPublishVolume = 100;
     private double effectsVolume = 100;
+    /** The phone's camera the engine captures from: the front one until switchCamera turns it over. */
+    private boolean frontCamera = true;
 
     private RtcEngine(IRtcEngineEventHandler handler) {
         this.handler = handler;
@@ -275,6 +277,7 @@ public class RtcEngine {
     }
 
     public int switchCamera() {
+        frontCamera = !frontCamera;
         return 0;
     }
 

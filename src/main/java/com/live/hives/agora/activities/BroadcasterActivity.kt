@@ -2572,6 +2572,8 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 textureView, VideoCanvas.RENDER_MODE_HIDDEN, 0
             )
         )
+        // The engine starts on the front camera; the back one picked on the pre-live screen is taken here.
+        if (!isFrontCamera) RtcAgora.rtcEngine.switchCamera()
         activityBroadcasterBinding.liveChronometer.visibility = View.VISIBLE
         activityBroadcasterBinding.liveChronometer.start()
 

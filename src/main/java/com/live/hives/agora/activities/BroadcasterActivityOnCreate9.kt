@@ -6,9 +6,9 @@ import com.live.hives.interfaces.SingleClickListener
 
 class BroadcasterActivityOnCreate9(private val activity: BroadcasterActivity) : SingleClickListener() {
     override fun performClick(view: View?) {
-        // Recreated on each click so the menu takes the current camera, voice and game-button
-        // state.
-        activity.agoraMenu = AgoraLiveMenuBottomLayout.newInstance(activity.isFrontCamera, activity.isVoiceOn, activity.gameButton, true, true, false)
+        // Recreated on each click so the menu takes the current voice and game-button state. The
+        // camera key shows whichever camera is in use, so the host can always switch.
+        activity.agoraMenu = AgoraLiveMenuBottomLayout.newInstance(true, activity.isVoiceOn, activity.gameButton, true, true, false)
         activity.agoraMenu.show(activity.supportFragmentManager, activity.agoraMenu.tag)
     }
 }

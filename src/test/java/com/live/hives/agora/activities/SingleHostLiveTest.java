@@ -1,6 +1,7 @@
 package com.live.hives.agora.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,8 +23,12 @@ import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.activity.preLive.PreBroadcastActivity;
 import com.live.hives.activity.preLive.PreBroadcastLiveFrag;
+import com.live.hives.agora.AgoraLiveMenuBottomLayout;
+import com.live.hives.agora.rtc.RtcAgora;
 import com.live.hives.agora.rtm.RTMUtil;
 import com.live.hives.view.HomeActivity;
+
+import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +38,7 @@ import org.robolectric.annotation.Config;
 
 import backend.Backend;
 import backend.State;
+import io.agora.rtc2.RtcEngine;
 
 /**
  * A signed-in host goes live in single video from the launcher (home's go-live, the pre-live screen's first page,
@@ -62,20 +68,7 @@ public class SingleHostLiveTest {
         HomeActivity home = Screens.open(shadowOf(splash).getNextStartedActivity(), 0);
         Screens.tap(home.findViewById(R.id.iv_add));
         Screens.until(() -> assertNotNull(shadowOf(home).peekNextStartedActivity()));
-        PreBroadcastActivity preLive = Screens.open(shadowOf(home).getNextStartedActivity(), 2);
-        for (Fragment f : preLive.getSupportFragmentManager().getFragments()) {
-            if (f instanceof PreBroadcastLiveFrag) {
-                Screens.tap(f.requireView().findViewById(R.id.radioHigh));
-                Screens.tap(f.requireView().findViewById(R.id.layoutStartLive));
-            }
-        }
-        // The phone's last known location, as the location service hands it over.
-        Location here = new Location("gps");
-        here.setLatitude(12.97);
-        here.setLongitude(77.59);
-        preLive.onSuccess(here);
-        Screens.until(() -> assertNotNull(shadowOf(preLive).peekNextStartedActivity()));
-        Intent live = shadowOf(preLive).getNextStartedActivity();
+        Intent live = goLive(Screens.open(shadowOf(home).getNextStartedActivity(), 2));
         assertEquals("HD", live.getStringExtra("videoType"));
         BroadcasterActivity host = Screens.open(live, 2);
         RecyclerView chat = host.findViewById(R.id.activityKurentoPresenterRecyclerViewComment);
@@ -98,5 +91,40 @@ public class SingleHostLiveTest {
         Screens.tap(host.findViewById(R.id.liveChatIV));
         HostToolsTest.typeAndSend(host, "thanks for coming");
         Screens.until(() -> assertTrue("not at the viewer: " + viewer.received, viewer.received.toString().contains("thanks for coming")));
+    }
+
+    /**
+     * The host turns the pre-live screen's camera to the back one and goes live: the live captures from the back
+     * camera, and the menu's camera key, touched, turns it to the front one.
+     */
+    @Test
+    public void theBackCameraPickedBeforeGoingLiveIsTheLivesAndTheMenuSwitchesIt() throws Exception {
+        PreBroadcastActivity preLive = Screens.open(new Intent(RuntimeEnvironment.getApplication(), PreBroadcastActivity.class), 2);
+        Screens.tap(preLive.findViewById(R.id.imgSwitchCamera));
+        BroadcasterActivity host = Screens.open(goLive(preLive), 2);
+        Field front = RtcEngine.class.getDeclaredField("frontCamera"); // the phone's camera in use
+        front.setAccessible(true);
+        Screens.until(() -> assertFalse(front.getBoolean(RtcAgora.INSTANCE.engine())));
+
+        Screens.tap(host.findViewById(R.id.moreMenuIcon));
+        Screens.tapOnceLaidOut(() -> HostToolsTest.shown(host, AgoraLiveMenuBottomLayout.class).requireView().findViewById(R.id.cameraLayout));
+        Screens.until(() -> assertTrue(front.getBoolean(RtcAgora.INSTANCE.engine())));
+    }
+
+    /** The pre-live screen's first page, its high quality and Go live touched, from the phone's location: the live it starts. */
+    private static Intent goLive(PreBroadcastActivity preLive) throws Exception {
+        for (Fragment f : preLive.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PreBroadcastLiveFrag) {
+                Screens.tap(f.requireView().findViewById(R.id.radioHigh));
+                Screens.tap(f.requireView().findViewById(R.id.layoutStartLive));
+            }
+        }
+        // The phone's last known location, as the location service hands it over.
+        Location here = new Location("gps");
+        here.setLatitude(12.97);
+        here.setLongitude(77.59);
+        preLive.onSuccess(here);
+        Screens.until(() -> assertNotNull(shadowOf(preLive).peekNextStartedActivity()));
+        return shadowOf(preLive).getNextStartedActivity();
     }
 }
