@@ -384,7 +384,7 @@ public class Utils {
     // ---- text, numbers, dates
     public static String toSentenceCase(String text) {
         if (text == null || text.isEmpty()) return text;
-        return text.substring(0, 1).toUpperCase() + text.substring(1).toLowerCase();
+        return text.substring(0, 1).toUpperCase() + text.substring(1);
     }
 
     /** Cuts the name to limit characters, adding "..." when it was longer. */

@@ -119,6 +119,16 @@ public class EditProfileActivityTest {
         });
     }
 
+    /** Save keeps a stored name as it is written ("Obi-Nwosu"), not recased by the form's shown text. */
+    @Test
+    public void saveKeepsTheNamesCapitals() throws Exception {
+        App.preference().setLastname("Obi-Nwosu");
+        EditProfileActivity screen = open();
+        Screens.run(1); // the keys take no tap in the phone's first second
+        Screens.tap(screen.findViewById(R.id.save_profile));
+        Screens.until(() -> assertEquals("Obi-Nwosu", me.lastName));
+    }
+
     /** The country key opens the country picker; the country picked is shown and saved. */
     @Test
     public void aCountryPickedByTouchIsSaved() throws Exception {

@@ -441,11 +441,17 @@ public class LiveViewerActivityTest {
         Screens.until(() -> assertNotNull("no like at the host: " + host.received, host.got(5, "" + viewer.id)));
     }
 
-    /** The host picks a sticker on its live (type 27): the viewer sees it over the live. */
+    /** The host picks a sticker on its live (type 27): the viewer sees it over the live, an image or a background with its text. */
     @Test
     public void theHostsStickerShowsOverTheLive() throws Exception {
         LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
         host.send(RTMUtil.INSTANCE.createStickerMessage("" + host.host.id, "0", "0", R.drawable.sticker_placeholder, "Hello", 1));
         Screens.until(() -> assertNotNull(screen.activityLiveViewerBinding.stickerLayRoot.dragImageView.getDrawable()));
+        host.send(RTMUtil.INSTANCE.createStickerMessage("" + host.host.id, "0", "0", R.drawable.sticker_background_placeholder, "Hi all", 0));
+        Screens.until(() -> {
+            View background = screen.activityLiveViewerBinding.stickerLayRoot.dragStickerBackgroundLayout;
+            assertTrue(background.isShown() && background.getHeight() > 0);
+            assertTrue(screen.activityLiveViewerBinding.stickerLayRoot.dragText.isShown());
+        });
     }
 }
