@@ -967,6 +967,7 @@ public class ProfileFrag extends Fragment {
                         HomeActivity.replaceToMainContainer(requireActivity().getSupportFragmentManager(),fragment);
                     }
                     break;
+                    case R.id.levelBg:
                     case R.id.txtLevel: {
                         //GotoUserLevelActivity
                         startActivity(new Intent(requireActivity(), UserLevelActivity.class));

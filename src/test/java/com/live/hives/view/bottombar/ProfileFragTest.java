@@ -200,4 +200,10 @@ public class ProfileFragTest {
         touch(R.id.txtLevel);
         assertEquals(UserLevelActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void theHeadersLevelBadgeOpensTheLevels() throws Exception {
+        touch(R.id.levelBg);
+        assertEquals(UserLevelActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
 }
