@@ -215,6 +215,23 @@ public class EditProfileActivityTest {
         }
     }
 
+    /** A language chip touched at the screen's foot is checked and saved with the profile. */
+    @Test
+    public void aLanguagePickedByTouchIsSaved() throws Exception {
+        EditProfileActivity screen = open();
+        androidx.recyclerview.widget.RecyclerView languages = screen.findViewById(R.id.myLanguageActivityRecyclerView);
+        Screens.tapOnceLaidOut(() -> {
+            for (int i = 0; i < languages.getChildCount(); i++) {
+                TextView chip = languages.getChildAt(i).findViewById(R.id.itemChip);
+                if ("English".contentEquals(chip.getText())) return chip;
+            }
+            throw new AssertionError("no English chip yet");
+        });
+        Screens.run(1); // the screen's keys take one tap a second
+        Screens.tap(screen.findViewById(R.id.save_profile));
+        Screens.until(() -> assertEquals(java.util.List.of("English"), me.speak));
+    }
+
     @Test
     public void anEmptyFirstNameIsRefused() throws Exception {
         App.preference().setFirstname("");
