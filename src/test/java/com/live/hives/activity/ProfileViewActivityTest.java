@@ -218,6 +218,15 @@ public class ProfileViewActivityTest {
         assertFalse(State.get().blocks(me.id, other.id));
     }
 
+    /** The languages the user picked in Edit profile show on the profile. */
+    @Test
+    public void theLanguagesTheUserSpeaksShow() throws Exception {
+        other.speak = new java.util.ArrayList<>(java.util.List.of("English", "Indonesian"));
+        ProfileViewActivity screen = open();
+        Screens.until(() -> assertEquals("English, Indonesian", ((TextView) screen.findViewById(R.id.language_txt)).getText().toString()));
+        assertTrue(screen.findViewById(R.id.language_txt).isShown());
+    }
+
     /** A VIP user who turned Hide country on in his settings shows it hidden on his profile. */
     @Test
     public void aVipUsersHiddenCountryReadsHidden() throws Exception {
