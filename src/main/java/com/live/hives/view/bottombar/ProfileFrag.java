@@ -764,18 +764,6 @@ public class ProfileFrag extends Fragment {
 
         binding.daimonText.setText(""+diamonds);
 
-        // The copy action reads the label text back instead of using hive_id, so it depends on the
-        // "HIVE ID: " format set just above.
-        binding.profileFragmentHiveIdCopy.setOnClickListener(new SingleClickListener() {
-            @Override
-            public void performClick(View view) {
-                String hiv = binding.profileFragmentHiveId.getText().toString();
-                if (!hiv.isEmpty()){
-                    setClipboard(getContext(),hiv);
-                }
-            }
-        });
-
         try {
             String crownUrl = "";
             if (!profileData.getCrownImage().isEmpty()) {
@@ -1053,6 +1041,18 @@ public class ProfileFrag extends Fragment {
         binding.voucherLayout.setOnClickListener(clickListener);
         binding.guardianLayout.setOnClickListener(clickListener);
         binding.myBagLayout.setOnClickListener(clickListener);
+
+        // The copy action reads the label text back instead of using hive_id, so it depends on the
+        // "HIVE ID: " format that updateUI and ProfileInfoApi set.
+        binding.profileFragmentHiveIdCopy.setOnClickListener(new SingleClickListener() {
+            @Override
+            public void performClick(View view) {
+                String hiv = binding.profileFragmentHiveId.getText().toString();
+                if (!hiv.isEmpty()){
+                    setClipboard(getContext(),hiv);
+                }
+            }
+        });
 
     }
 

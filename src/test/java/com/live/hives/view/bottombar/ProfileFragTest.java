@@ -89,6 +89,13 @@ public class ProfileFragTest {
     }
 
     @Test
+    public void theCopyKeyCopiesTheHiveIdOnTheFirstVisit() throws Exception {
+        touch(R.id.profileFragmentHiveIdCopy);
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) home.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(me.hiveId, String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
+    }
+
+    @Test
     public void followersRowListsTheFollowers() throws Exception {
         touch(R.id.followers_linear);
         Screens.until(() -> {
