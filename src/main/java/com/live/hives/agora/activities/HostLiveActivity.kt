@@ -109,6 +109,8 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
         viewerChatAdapter = AgoraViewerChatAdapter(this, this)
         chat.layoutManager = LinearLayoutManager(this).also { it.stackFromEnd = true }
         chat.adapter = viewerChatAdapter
+        // The live's rules come first, as the single host's setRulesText adds them: the list shows its first row as the rules.
+        viewerChatAdapter.addData(com.live.hives.model.ViewerChatBean().also { it.comment = getString(R.string.live_rules) })
         chatButton.setOnClickListener {
             KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
         }

@@ -106,6 +106,7 @@ public class HostLiveTest {
         return Screens.open(intent, 2);
     }
 
+    /** The chat list's rows: the live's rules first, then the chat lines. */
     private static int chatRows(HostLiveActivity a) {
         RecyclerView chat = a.findViewById(R.id.activityKurentoPresenterRecyclerViewComment);
         return chat.getAdapter().getItemCount();
@@ -134,13 +135,13 @@ public class HostLiveTest {
         viewer.send(chat("99", "hello host"));
         Screens.until(() -> {
             assertEquals("1", ((TextView) a.findViewById(R.id.viewerCount)).getText().toString());
-            assertEquals(1, chatRows(a));
+            assertEquals(2, chatRows(a));
         });
 
         Screens.tap(a.findViewById(R.id.liveChatIV));
         HostToolsTest.typeAndSend(a, "welcome Vera");
         Screens.until(() -> {
-            assertEquals(2, chatRows(a));
+            assertEquals(3, chatRows(a));
             newestRowOnScreen(a);
             assertEquals("welcome Vera", new JSONObject(viewer.received.get(0)).getString("comment"));
         });
@@ -217,7 +218,7 @@ public class HostLiveTest {
             viewer.waitFor(host.id);
             for (int i = 0; i < 12; i++) viewer.send(chat("98", "hi " + i));
             Screens.until(() -> {
-                assertEquals(screen.getSimpleName(), 12, chatRows(a));
+                assertEquals(screen.getSimpleName(), 13, chatRows(a));
                 newestRowOnScreen(a);
             });
             Screens.tap(a.findViewById(R.id.btnStop));
@@ -291,7 +292,7 @@ public class HostLiveTest {
         viewer.waitFor(host.id);
         a.onDataPass("", false);
         Screens.run(1);
-        assertEquals(0, chatRows(a));
+        assertEquals(1, chatRows(a));
         assertTrue(viewer.received.isEmpty());
     }
 }

@@ -283,23 +283,56 @@ public class HostToolsTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void thePartyHostMutesAViewerFromTheViewerList() throws Exception {
-        State.User vera = State.get().signUp("google", "g2");
-        vera.username = "Vera";
+        State.User vera = vera();
         PartyBroadcastActivity a = openHost(PartyBroadcastActivity.class);
-        HostLiveTest.Viewer viewer = new HostLiveTest.Viewer("" + vera.id, "" + live.id);
-        viewer.waitFor(host.id);
+        HostLiveTest.Viewer viewer = inTheLive(vera);
         viewer.send(RTMUtil.INSTANCE.createViewerJoinedMessage(5, "" + vera.id, "Vera", "", 3, "", "", "", false));
         Screens.until(() -> assertEquals("1", ((TextView) a.findViewById(R.id.viewerCount)).getText().toString()));
         Screens.tap(a.findViewById(R.id.viewerContainer));
         Screens.tapOnceLaidOut(() -> ((RecyclerView) shown(a, AgoraVerticalViewerDialogFragment.class).requireView()
                 .findViewById(R.id.viewsRecycler)).getChildAt(0));
         // The card's menu key answers once the member's details have come (their Hive ID shows).
-        Screens.until(() -> assertTrue(((TextView) shown(a, AgoraProfileViewDialogFragment.class).requireView()
-                .findViewById(R.id.profileHiveId)).getText().toString().endsWith(vera.hiveId)));
+        cardShows(a, vera);
         Screens.tapOnceLaidOut(() -> shown(a, AgoraProfileViewDialogFragment.class).requireView().findViewById(R.id.profileViewFlagBlockLayout));
         Screens.tapOnceLaidOut(() -> ShadowDialog.getLatestDialog().findViewById(R.id.chatDisableEnable));
         Screens.until(() -> assertTrue("no mute at the viewer: " + viewer.received, viewer.received.stream()
                 .anyMatch(m -> m.contains("\"type\":34") && m.contains("\"isMute\":true") && m.contains("\"userId\":\"" + vera.id + "\""))));
+    }
+
+    /** A viewer's first chat line shows on the party host's chat under the live's rules, as the viewer's line; touched, it opens the viewer's card. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aViewersFirstChatLineOpensTheirCard() throws Exception {
+        State.User vera = vera();
+        PartyBroadcastActivity a = openHost(PartyBroadcastActivity.class);
+        inTheLive(vera).send(RTMUtil.INSTANCE.createTextMessage(5, "" + vera.id, "Vera", 3, "hello", "", "" + live.id, "0", "", "", "", "", false));
+        RecyclerView chat = a.findViewById(R.id.activityKurentoPresenterRecyclerViewComment);
+        Screens.until(() -> {
+            List<String> line = new ArrayList<>();
+            Screens.texts(chat.getChildAt(chat.getChildCount() - 1), line);
+            assertTrue(line.toString(), line.toString().contains("Vera : hello"));
+        });
+        Screens.tapOnceLaidOut(() -> chat.getChildAt(chat.getChildCount() - 1));
+        cardShows(a, vera);
+    }
+
+    private static State.User vera() {
+        State.User vera = State.get().signUp("google", "g2");
+        vera.username = "Vera";
+        return vera;
+    }
+
+    /** The user's message client, in the live's channel once the host is there. */
+    private HostLiveTest.Viewer inTheLive(State.User user) throws Exception {
+        HostLiveTest.Viewer viewer = new HostLiveTest.Viewer("" + user.id, "" + live.id);
+        viewer.waitFor(host.id);
+        return viewer;
+    }
+
+    /** The member's card is open with the member's details (their Hive ID shows). */
+    private static void cardShows(FragmentActivity a, State.User member) throws Exception {
+        Screens.until(() -> assertTrue(((TextView) shown(a, AgoraProfileViewDialogFragment.class).requireView()
+                .findViewById(R.id.profileHiveId)).getText().toString().endsWith(member.hiveId)));
     }
 
     /** A frame the host bought and wears shows around the host's picture on the top bar and, touched, on the host's own card. */
