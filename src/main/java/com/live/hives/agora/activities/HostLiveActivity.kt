@@ -127,6 +127,10 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
         findViewById<TextView>(R.id.hiveLiveID)?.text = "Hive Live $broadcastId" + String.format(Locale.ENGLISH, "%03d", Random().nextInt(999))
         findViewById<TextView>(R.id.currentDate)?.text = Utils.getGmtTime("dd MMM yyyy", true)
         findViewById<Chronometer>(R.id.liveChronometer)?.start()
+        // The host's own picture, name and viewer count on the top bar, as the single host's initUI shows them.
+        findViewById<android.widget.ImageView>(R.id.userPic)?.let { Utils.loadUrlImage(this, App.preference().profileImageThumb, it, getDrawable(R.drawable.defaultplaceholder_thumb)) }
+        findViewById<TextView>(R.id.hostUserName)?.text = App.preference().userName
+        count?.text = "0"
         // The host's coins show from the start, as the single host's getCoinList shows them; a gift updates them.
         RetrofitRxAPIClient.getClient(this).create(ServiceInterfaceAPI::class.java).getHostInfo(userId, userId)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

@@ -2,6 +2,7 @@ package com.live.hives.agora.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.activity.BroadcastOverViewActivity;
@@ -251,11 +253,15 @@ public class HostLiveTest {
         });
     }
 
-    /** The party host's notes name the live and today's date, as the single host's do. */
+    /** The party host's notes name the live and today's date, and its top bar the host with the picture, as the single host's do. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void thePartyHostsNotesNameTheLiveAndItsDate() throws Exception {
+        App.preference().setUserName("ada");
         PartyBroadcastActivity a = goLive(PartyBroadcastActivity.class);
+        TextView name = a.findViewById(R.id.hostUserName);
+        assertTrue("ada".equals(name.getText().toString()) && name.isShown());
+        Screens.until(() -> assertNotNull(((android.widget.ImageView) a.findViewById(R.id.userPic)).getDrawable()));
         assertTrue(((TextView) a.findViewById(R.id.hiveLiveID)).getText().toString().startsWith("Hive Live 70"));
         assertEquals(Utils.getGmtTime("dd MMM yyyy", true), ((TextView) a.findViewById(R.id.currentDate)).getText().toString());
         assertTrue(a.findViewById(R.id.currentDate).isShown());
