@@ -2,6 +2,7 @@ package com.live.hives.agora.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.activity.BroadcastOverViewActivity;
@@ -106,6 +108,7 @@ public class HostLiveTest {
         return Screens.open(intent, 2);
     }
 
+    /** The chat list's rows: the live's rules first, then the chat lines. */
     private static int chatRows(HostLiveActivity a) {
         RecyclerView chat = a.findViewById(R.id.activityKurentoPresenterRecyclerViewComment);
         return chat.getAdapter().getItemCount();
@@ -134,13 +137,13 @@ public class HostLiveTest {
         viewer.send(chat("99", "hello host"));
         Screens.until(() -> {
             assertEquals("1", ((TextView) a.findViewById(R.id.viewerCount)).getText().toString());
-            assertEquals(1, chatRows(a));
+            assertEquals(2, chatRows(a));
         });
 
         Screens.tap(a.findViewById(R.id.liveChatIV));
         HostToolsTest.typeAndSend(a, "welcome Vera");
         Screens.until(() -> {
-            assertEquals(2, chatRows(a));
+            assertEquals(3, chatRows(a));
             newestRowOnScreen(a);
             assertEquals("welcome Vera", new JSONObject(viewer.received.get(0)).getString("comment"));
         });
@@ -217,7 +220,7 @@ public class HostLiveTest {
             viewer.waitFor(host.id);
             for (int i = 0; i < 12; i++) viewer.send(chat("98", "hi " + i));
             Screens.until(() -> {
-                assertEquals(screen.getSimpleName(), 12, chatRows(a));
+                assertEquals(screen.getSimpleName(), 13, chatRows(a));
                 newestRowOnScreen(a);
             });
             Screens.tap(a.findViewById(R.id.btnStop));
@@ -250,11 +253,15 @@ public class HostLiveTest {
         });
     }
 
-    /** The party host's notes name the live and today's date, as the single host's do. */
+    /** The party host's notes name the live and today's date, and its top bar the host with the picture, as the single host's do. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void thePartyHostsNotesNameTheLiveAndItsDate() throws Exception {
+        App.preference().setUserName("ada");
         PartyBroadcastActivity a = goLive(PartyBroadcastActivity.class);
+        TextView name = a.findViewById(R.id.hostUserName);
+        assertTrue("ada".equals(name.getText().toString()) && name.isShown());
+        Screens.until(() -> assertNotNull(((android.widget.ImageView) a.findViewById(R.id.userPic)).getDrawable()));
         assertTrue(((TextView) a.findViewById(R.id.hiveLiveID)).getText().toString().startsWith("Hive Live 70"));
         assertEquals(Utils.getGmtTime("dd MMM yyyy", true), ((TextView) a.findViewById(R.id.currentDate)).getText().toString());
         assertTrue(a.findViewById(R.id.currentDate).isShown());
@@ -291,7 +298,7 @@ public class HostLiveTest {
         viewer.waitFor(host.id);
         a.onDataPass("", false);
         Screens.run(1);
-        assertEquals(0, chatRows(a));
+        assertEquals(1, chatRows(a));
         assertTrue(viewer.received.isEmpty());
     }
 }
