@@ -23,6 +23,7 @@ import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.agora.activities.LiveViewerActivity;
 import com.live.hives.view.HomeActivity;
+import com.live.hives.view.countryfeed.CountryListViewFragment;
 import com.live.hives.view.home.countryfeed.CountryFeedFragment;
 
 import org.junit.Before;
@@ -115,6 +116,32 @@ public class ExploreFragmentTest {
             for (int i = 0; i < feed.getAdapter().getItemCount(); i++) Screens.texts(row(feed, i), cards);
             assertTrue(cards.toString(), cards.contains("zola"));
             assertTrue(cards.toString(), !cards.contains("ann") && !cards.contains("kenji"));
+        });
+    }
+
+    /** Explore's More opens All countries; a country's cell there, touched, opens that country's feed. */
+    @Test
+    public void moreListsAllCountriesAndACellOpensItsFeed() throws Exception {
+        live("zola", "Kenya");
+        HomeActivity home = openExplore();
+        Screens.until(() -> assertTrue(home.findViewById(R.id.more_country).isShown()));
+        Screens.tap(home.findViewById(R.id.more_country));
+        Screens.until(() -> assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer) instanceof CountryListViewFragment));
+        RecyclerView grid = home.getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer).requireView().findViewById(R.id.recycler_view);
+        Screens.until(() -> assertTrue(grid.getChildCount() > 0));
+        List<String> texts = new ArrayList<>();
+        int kenya = -1;
+        while (!texts.contains("Kenya")) {
+            texts.clear();
+            Screens.texts(row(grid, ++kenya), texts);
+        }
+        int cell = kenya;
+        grid.scrollToPosition(cell);
+        Screens.until(() -> assertNotNull(grid.findViewHolderForAdapterPosition(cell)));
+        Screens.scrollToAndTap(grid.findViewHolderForAdapterPosition(cell).itemView);
+        Screens.until(() -> {
+            Fragment page = home.getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer);
+            assertTrue(String.valueOf(page), page instanceof CountryFeedFragment);
         });
     }
 
