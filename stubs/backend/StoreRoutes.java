@@ -91,16 +91,16 @@ public final class StoreRoutes {
                 boolean live = until != null && until > System.currentTimeMillis();
                 rows.add(Backend.obj("effect_id", e[0], "effect_name", EFFECT_NAMES[i], "effect_type", 1,
                         "effect_image", effectImage(e[0]), "thumb_image", Backend.image(""), "price_7_days", e[1],
-                        "price_15_days", e[2], "price_30_days", e[3], "price_90_days", e[4], "status_message", until(until),
+                        "price_15_days", e[2], "price_30_days", e[3], "price_90_days", e[4], "status_message", until(live ? until : null),
                         "isActive", live && Integer.valueOf(e[0]).equals(active(u, "entry_effect")), "canRenew", live));
             }
         }
         return Backend.obj("status", true, "credit", WalletRoutes.wallet(u).coins, "data", rows);
     }
 
-    /** What touching an owned item's active mark tells: the day its time runs out ("" when not owned). */
+    /** What touching an owned item's active mark tells: the day its time runs out ("" when not owned or run out). */
     static String until(Long until) {
-        return until == null ? "" : "Active until " + new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date(until));
+        return until == null ? "" : "Active until " + GuardianRoutes.day(until);
     }
 
     /**
@@ -141,7 +141,7 @@ public final class StoreRoutes {
                 Long until = owned(u, "crown").get(c[0]);
                 boolean live = until != null && until > System.currentTimeMillis();
                 rows.add(Backend.obj("crown_id", c[0], "crown_name", CROWN_NAMES[i], "crown_image", crownImage(c[0]),
-                        "is_animated", false, "has_offer", false, "offer_message", "", "status_message", until(until),
+                        "is_animated", false, "has_offer", false, "offer_message", "", "status_message", until(live ? until : null),
                         "price_7_days", c[1], "price_15_days", c[2], "price_30_days", c[3], "price_90_days", c[4],
                         "old_price_7_days", c[1], "old_price_15_days", c[2], "old_price_30_days", c[3],
                         "old_price_90_days", c[4], "canRenew", live,
@@ -170,7 +170,7 @@ public final class StoreRoutes {
                 Long until = owned(u, "theme").get(t[0]);
                 boolean live = until != null && until > System.currentTimeMillis();
                 rows.add(Backend.obj("theme_id", t[0], "theme_name", THEME_NAMES[i], "theme_image", Backend.image(""), "thumb_image", Backend.image(""),
-                        "status_message", until(until), "price_7_days", t[1], "price_15_days", t[2], "price_30_days", t[3],
+                        "status_message", until(live ? until : null), "price_7_days", t[1], "price_15_days", t[2], "price_30_days", t[3],
                         "price_90_days", t[4], "canRenew", live,
                         "isActive", live && Integer.valueOf(t[0]).equals(active(u, "theme"))));
             }

@@ -38,7 +38,8 @@ public class RtcEngine {
     private String channel;
     private int uid;
     private long joinedAt;
-    private int role = Constants.CLIENT_ROLE_BROADCASTER;
+    /** An engine is an audience member until setClientRole makes it a broadcaster, as in the SDK's live profile. */
+    private int role = Constants.CLIENT_ROLE_AUDIENCE;
     /** Channels this engine's stream is relayed into. */
     private final Set<String> relayedInto = new LinkedHashSet<>();
 
@@ -57,12 +58,18 @@ public class RtcEngine {
     /** The phone's camera the engine captures from: the front one until switchCamera turns it over. */
     private boolean frontCamera = true;
 
+    /** The application the engine was made in; engines of an application that is gone are gone with it. */
+    private Context app;
+
     private RtcEngine(IRtcEngineEventHandler handler) {
         this.handler = handler;
     }
 
     public static synchronized RtcEngine create(Context context, String appId, IRtcEngineEventHandler handler) {
+        Context app = context == null ? null : context.getApplicationContext();
+        for (Set<RtcEngine> set : channels.values()) set.removeIf(e -> e.app != app);
         instance = new RtcEngine(handler);
+        instance.app = app;
         return instance;
     }
 

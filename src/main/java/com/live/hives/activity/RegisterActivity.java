@@ -120,7 +120,7 @@ public class RegisterActivity extends BaseNavigableActivity {
         oAuthData.setEmail(text(binding.emailAddress));
         oAuthData.setState(text(binding.state));
         oAuthData.setCountry(text(binding.country));
-        oAuthData.sign_up = true;
+        oAuthData.setSign_up(true);
 
         customProgressDialog.show(this, getString(R.string.loading));
         ServiceInterfaceAPI apiService = RetrofitRxAPIClient.getClient(this).create(ServiceInterfaceAPI.class);
@@ -182,10 +182,19 @@ public class RegisterActivity extends BaseNavigableActivity {
         // The chat's record of this phone, as the sign-in's observer (LoginMainActivity$4) writes it: other users'
         // chats read the name and photo, the status, and the token and notification switch they push to.
         String id = Objects.toString(d.getUserId(), ""), thumb = Objects.toString(d.getProfilePicThumb(), "");
-        Map<String, Object> chat = new HashMap<>();
-        chat.put(FirebaseUserController.usersDbName() + "/" + id, Map.of("name", Objects.toString(d.getUsername(), ""), "id", id, "photo", thumb, "userStatus", "active"));
-        chat.put(FirebaseUserController.userStatus() + "/" + id, Map.of("last", System.currentTimeMillis() + "", "typing", "no"));
-        chat.put(FirebaseUserController.tokenDbName() + "/" + id, Map.of("token", p.getFcmToken(), "notification", Objects.toString(d.getIsNotify(), ""), "loginStatus", true));
+        Map<String, Object> user = new HashMap<>(), status = new HashMap<>(), token = new HashMap<>(), chat = new HashMap<>();
+        user.put("name", Objects.toString(d.getUsername(), ""));
+        user.put("id", id);
+        user.put("photo", thumb);
+        user.put("userStatus", "active");
+        status.put("last", System.currentTimeMillis() + "");
+        status.put("typing", "no");
+        token.put("token", p.getFcmToken());
+        token.put("notification", Objects.toString(d.getIsNotify(), ""));
+        token.put("loginStatus", true);
+        chat.put(FirebaseUserController.usersDbName() + "/" + id, user);
+        chat.put(FirebaseUserController.userStatus() + "/" + id, status);
+        chat.put(FirebaseUserController.tokenDbName() + "/" + id, token);
         if (!id.isEmpty()) FirebaseDatabase.getInstance().getReference().updateChildren(chat);
     }
 

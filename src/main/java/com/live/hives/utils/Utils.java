@@ -382,6 +382,7 @@ public class Utils {
     }
 
     // ---- text, numbers, dates
+    /** The text with its first letter raised; the rest stays as written (names such as "Obi-Nwosu" keep their capitals). */
     public static String toSentenceCase(String text) {
         if (text == null || text.isEmpty()) return text;
         return text.substring(0, 1).toUpperCase() + text.substring(1);

@@ -7,7 +7,7 @@ import com.live.hives.interfaces.SingleClickListener
 class BroadcasterActivityOnCreate9(private val activity: BroadcasterActivity) : SingleClickListener() {
     override fun performClick(view: View?) {
         // Recreated on each click so the menu takes the current voice and game-button state. The
-        // camera key shows whichever camera is in use, so the host can always switch.
+        // camera key always shows, so the host can switch either way.
         activity.agoraMenu = AgoraLiveMenuBottomLayout.newInstance(true, activity.isVoiceOn, activity.gameButton, true, true, false)
         activity.agoraMenu.show(activity.supportFragmentManager, activity.agoraMenu.tag)
     }

@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Chronometer
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -47,6 +48,7 @@ import com.live.hives.apiV2.models.guardian.GuardianModel
 import com.live.hives.interfaces.ItemSelectListener
 import com.live.hives.interfaces.OnDataPass
 import com.live.hives.model.BroadCastParticipantsBean
+import com.live.hives.model.ViewerChatBean
 import com.live.hives.utils.NetworkTracker
 import com.live.hives.utils.Utils
 import com.live.hives.view.chatNew.helper.FirebaseHelper
@@ -110,7 +112,7 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
         chat.layoutManager = LinearLayoutManager(this).also { it.stackFromEnd = true }
         chat.adapter = viewerChatAdapter
         // The live's rules come first, as the single host's setRulesText adds them: the list shows its first row as the rules.
-        viewerChatAdapter.addData(com.live.hives.model.ViewerChatBean().also { it.comment = getString(R.string.live_rules) })
+        viewerChatAdapter.addData(ViewerChatBean().also { it.comment = getString(R.string.live_rules) })
         chatButton.setOnClickListener {
             KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
         }
@@ -128,7 +130,7 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
         findViewById<TextView>(R.id.currentDate)?.text = Utils.getGmtTime("dd MMM yyyy", true)
         findViewById<Chronometer>(R.id.liveChronometer)?.start()
         // The host's own picture, name and viewer count on the top bar, as the single host's initUI shows them.
-        findViewById<android.widget.ImageView>(R.id.userPic)?.let { Utils.loadUrlImage(this, App.preference().profileImageThumb, it, getDrawable(R.drawable.defaultplaceholder_thumb)) }
+        findViewById<ImageView>(R.id.userPic)?.let { Utils.loadUrlImage(this, App.preference().profileImageThumb, it, getDrawable(R.drawable.defaultplaceholder_thumb)) }
         findViewById<TextView>(R.id.hostUserName)?.text = App.preference().userName
         count?.text = "0"
         // The host's coins show from the start, as the single host's getCoinList shows them; a gift updates them.

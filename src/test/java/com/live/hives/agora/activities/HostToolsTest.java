@@ -212,6 +212,7 @@ public class HostToolsTest {
     private void acceptedGuestIsSeated(Class<? extends HostLiveActivity> screen, int seat) throws Exception {
         HostLiveActivity a = openHost(screen);
         io.agora.rtc2.RtcEngine phone = io.agora.rtc2.RtcEngine.create(RuntimeEnvironment.getApplication(), "", null);
+        phone.setClientRole(1); // the guest's phone goes on air
         phone.joinChannel(null, "" + live.id, "", 5);
         acceptTheRequest(a, requester(), R.id.guestIcon);
         Screens.until(() -> assertEquals(1, ((android.view.ViewGroup) a.findViewById(seat)).getChildCount()));

@@ -69,7 +69,7 @@ public class OAuthData implements Serializable {
     /** Sent true by the sign-up form's own call, which finishes the sign-up; the sign-in screen's call leaves it out. */
     @SerializedName("sign_up")
     @Expose
-    public Boolean sign_up;
+    private Boolean sign_up;
 
     public String getAuth_id() {
         return auth_id;
@@ -181,5 +181,9 @@ public class OAuthData implements Serializable {
 
     public void setProfile_pic(String profile_pic) {
         this.profile_pic = profile_pic;
+    }
+
+    public void setSign_up(Boolean sign_up) {
+        this.sign_up = sign_up;
     }
 }
