@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.live.hives.App
 import com.live.hives.R
 import com.live.hives.agora.rtc.RtcAgora
+import com.live.hives.agora.rtm.RTMUtil
 import com.live.hives.agora.rtm.RtmAgora
 import com.live.hives.databinding.ActivityAudioBroadcasterBinding
 import io.agora.rtc2.Constants
@@ -15,6 +16,7 @@ import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 import io.agora.rtm.RtmChannel
 import io.agora.rtm.RtmChannelMember
+import org.json.JSONObject
 
 /**
  * The host screen of an audio-only live. Like BroadcasterActivity it publishes on the RTC channel
@@ -92,6 +94,17 @@ class AudioBroadcasterActivity : HostLiveActivity() {
     override fun onUserJoined(uid: Int, elapsed: Int) {
         runOnUiThread { forwardUserJoined(uid, this, elapsed) }
     }
+
+    /**
+     * An accepted listener takes a seat on the listeners' screens: the seat message (23) that AudioViewerActivity seats by
+     * agoraId, as the single host sends it for an audio guest (seat 0).
+     */
+    override fun setSetView(guestAgoraId: Int) = sendSeatMessage(RTMUtil.createMultiCallerMessage(guestAgoraId, 0))
+
+    /** A guest off air (its seat's end key, a mute or leaving) frees its seat on the listeners' screens (24), as on the single host. */
+    override fun onUserOffline(uid: Int, reason: Int) = runOnUiThread { sendSeatMessage(RTMUtil.createMultiCallerDeleteMessage(uid)) }
+
+    private fun sendSeatMessage(json: JSONObject?) = sendChannelMessage(RtmAgora.rtmClient?.createMessage()?.also { it.text = json.toString() })
 
     override fun onChannelMediaRelayStateChanged(state: Int, code: Int) {
         runOnUiThread { forwardRelayStateChanged(state, this, code) }

@@ -3117,10 +3117,10 @@ class AudioViewerActivity : BaseRtcActivity(),
         if (previousUserData == null) {
             liveViewerMainList.add(userData)
             // Sorts by userLevel, highest first, with ties broken by level, lowest first. For
-            // example, userLevel 10 comes before 3. Both fields must be non-null numeric strings,
-            // or `!!`/toInt throws.
+            // example, userLevel 10 comes before 3. The join message carries no level, so a tie
+            // compares nulls (the listener's own entry and another of its userLevel did throw).
             val sortedList = liveViewerMainList.sortedWith(compareBy({ -1 * it.userLevel!!.toInt() },
-                { it.level!!.toInt() }))
+                { it.level?.toInt() }))
 
             viewersAdapter.addAll(sortedList)
             activityAudioViewerBinding.topLay.viewsRecycler.smoothScrollToPosition(0)

@@ -327,7 +327,7 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
     internal val seatViews = HashMap<Int, ViewGroup>()
 
     /** The accepted guest's video goes to the next free seat. */
-    fun setSetView(guestAgoraId: Int) {
+    open fun setSetView(guestAgoraId: Int) {
         val seat = seatViews[guestAgoraId] ?: guestSeats.firstOrNull { it !in seatViews.values } ?: return
         seatViews[guestAgoraId] = seat
         seat.removeAllViews()

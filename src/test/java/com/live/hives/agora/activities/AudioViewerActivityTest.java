@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -38,6 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import backend.Backend;
@@ -233,6 +236,73 @@ public class AudioViewerActivityTest {
         Screens.tap(accept);
         Screens.until(() -> assertNotNull("no call accept at the host: " + host.received, host.got(21, "" + viewer.id)));
         screen.closeTRC();
+    }
+
+    /**
+     * A listener who asks and is accepted by the audio host (14, then the seat, 23 with its agoraId, as AudioBroadcasterActivity
+     * sends them) sees itself in a seat; another listener the host seats, known from its join (6), shows in a seat too.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void anAcceptedListenerSeesItselfAndAnotherSeatedListenerInTheSeats() throws Exception {
+        AudioViewerActivity screen = inTheRoomForACall();
+        // The listener announced itself to the room (6, with its agoraId), as another listener's phone does here.
+        Screens.until(() -> assertNotNull("no join message from the viewer: " + host.received, host.got(6, "\"agoraId\":" + viewer.id)));
+        HostLiveTest.Viewer olga = new HostLiveTest.Viewer("98", "" + host.live.id);
+        olga.send(RTMUtil.INSTANCE.createViewerJoinedMessage(98, "98", "Olga", "", 5, "", "", "", false));
+        ViewGroup seats = seatedByTheHost(screen);
+        host.send(RTMUtil.INSTANCE.createMultiCallerMessage(98, 0));
+        Screens.until(() -> assertEquals(Arrays.asList("Vic", "Olga"), seatNames(seats)));
+        screen.closeTRC();
+    }
+
+    /** The listener's own seat, touched, shows its keys: the mute key mutes it (its icon shows so), the end key takes it off air and out of the seat. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theListenersSeatKeysMuteItAndTakeItOffTheSeat() throws Exception {
+        List<Integer> offAir = new ArrayList<>();
+        // The host's phone, on air in the room, hears who goes off air.
+        io.agora.rtc2.RtcEngine hostPhone = io.agora.rtc2.RtcEngine.create(RuntimeEnvironment.getApplication(), "", new io.agora.rtc2.IRtcEngineEventHandler() {
+            @Override public void onUserOffline(int uid, int reason) {
+                offAir.add(uid);
+            }
+        });
+        hostPhone.joinChannel(null, "" + host.live.id, "", host.host.id);
+        try {
+            AudioViewerActivity screen = inTheRoomForACall();
+            ViewGroup seats = seatedByTheHost(screen);
+            Screens.until(() -> assertEquals(1, seats.getChildCount()));
+            View seat = seats.getChildAt(0);
+            Screens.tapOnceLaidOut(() -> seat);
+            Screens.tapOnceLaidOut(() -> seat.findViewById(R.id.tglSound));
+            assertEquals(R.drawable.agora_vol_mute, shadowOf(((ImageView) seat.findViewById(R.id.tglSound)).getDrawable()).getCreatedFromResId());
+            Screens.tapOnceLaidOut(() -> seat.findViewById(R.id.callEnd));
+            Screens.until(() -> {
+                assertTrue("still on air: " + offAir, offAir.contains(viewer.id));
+                assertEquals(0, seats.getChildCount());
+            });
+            screen.closeTRC();
+        } finally {
+            hostPhone.leaveChannel();
+        }
+    }
+
+    /** The listener asks from the guest sheet (13); the host accepts it (14) and seats it (23, its agoraId), as AudioBroadcasterActivity does. */
+    private ViewGroup seatedByTheHost(AudioViewerActivity screen) throws Exception {
+        App.preference().setVipUser("VIP1");
+        Screens.tap(guestSheetKey(screen));
+        Screens.until(() -> assertNotNull("no call request at the host: " + host.received, host.got(13, "" + viewer.id)));
+        host.send(RTMUtil.INSTANCE.createHostCallAcceptMessage("" + viewer.id, "" + host.host.id, host.host.username, ""));
+        host.send(RTMUtil.INSTANCE.createMultiCallerMessage(viewer.id, 0));
+        return screen.activityAudioViewerBinding.layoutSingleVideoGuests;
+    }
+
+    private static List<String> seatNames(ViewGroup seats) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < seats.getChildCount(); i++) {
+            names.add(((TextView) seats.getChildAt(i).findViewById(R.id.seatGuestNameTV)).getText().toString());
+        }
+        return names;
     }
 
     /** A host with a web game: the home feed's card opens the room showing the game key, which opens the game panel. */

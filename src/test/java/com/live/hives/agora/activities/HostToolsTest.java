@@ -241,6 +241,35 @@ public class HostToolsTest {
         acceptTheRequest(a, viewer, R.id.guestIcon);
     }
 
+    /**
+     * An audio room's listener, accepted by touch, takes a seat on the listeners' screens: the host tells the room (23, the
+     * guest's agoraId, which AudioViewerActivity seats), the guest and another listener hear it, and the seat is freed (24)
+     * when the guest's phone goes off air.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theAudioHostSeatsAnAcceptedListenerForTheRoomAndFreesTheSeat() throws Exception {
+        AudioBroadcasterActivity a = openHost(AudioBroadcasterActivity.class);
+        HostLiveTest.Viewer other = new HostLiveTest.Viewer("98", "" + live.id);
+        io.agora.rtc2.RtcEngine guest = io.agora.rtc2.RtcEngine.create(RuntimeEnvironment.getApplication(), "", null);
+        guest.setClientRole(2);
+        guest.joinChannel(null, "" + live.id, "", 5);
+        try {
+            HostLiveTest.Viewer viewer = requester();
+            acceptTheRequest(a, viewer, R.id.guestIcon);
+            for (HostLiveTest.Viewer listener : new HostLiveTest.Viewer[] {viewer, other}) {
+                Screens.until(() -> assertTrue("no seat message: " + listener.received,
+                        listener.received.stream().anyMatch(m -> m.contains("\"type\":23") && m.contains("\"agoraId\":5"))));
+            }
+            guest.setClientRole(1);
+            guest.setClientRole(2);
+            Screens.until(() -> assertTrue("no seat freed: " + other.received,
+                    other.received.stream().anyMatch(m -> m.contains("\"type\":24") && m.contains("\"agoraId\":5"))));
+        } finally {
+            guest.leaveChannel();
+        }
+    }
+
     /** The multi-guest host's Gift key opens the callers and requesters, as the single host's does. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
