@@ -126,7 +126,10 @@ public class EditProfileActivityTest {
         EditProfileActivity screen = open();
         Screens.run(1); // the keys take no tap in the phone's first second
         Screens.tap(screen.findViewById(R.id.save_profile));
-        Screens.until(() -> assertEquals("Obi-Nwosu", me.lastName));
+        Screens.until(() -> {
+            assertEquals("Obi-Nwosu", me.lastName);
+            assertNotNull("the app has not had the answer yet", ShadowToast.getLatestToast());
+        });
     }
 
     /** The country key opens the country picker; the country picked is shown and saved. */
@@ -239,7 +242,10 @@ public class EditProfileActivityTest {
         });
         Screens.run(1); // the screen's keys take one tap a second
         Screens.tap(screen.findViewById(R.id.save_profile));
-        Screens.until(() -> assertEquals(java.util.List.of("English"), me.speak));
+        Screens.until(() -> {
+            assertEquals(java.util.List.of("English"), me.speak);
+            assertNotNull("the app has not had the answer yet", ShadowToast.getLatestToast());
+        });
     }
 
     @Test
