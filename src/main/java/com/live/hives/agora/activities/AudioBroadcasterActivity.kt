@@ -101,8 +101,8 @@ class AudioBroadcasterActivity : HostLiveActivity() {
      */
     override fun setSetView(guestAgoraId: Int) = sendSeatMessage(RTMUtil.createMultiCallerMessage(guestAgoraId, 0))
 
-    /** A guest off air (its seat's end key, a mute or leaving) frees its seat on the listeners' screens (24), as on the single host. */
-    override fun onUserOffline(uid: Int, reason: Int) = runOnUiThread { sendSeatMessage(RTMUtil.createMultiCallerDeleteMessage(uid)) }
+    /** A guest off air (its seat's end key, a mute or leaving) frees its seat on the listeners' screens (24) and leaves the callers, as on the single host. */
+    override fun onUserOffline(uid: Int, reason: Int) = runOnUiThread { removeFromCallerList(uid); sendSeatMessage(RTMUtil.createMultiCallerDeleteMessage(uid)) }
 
     private fun sendSeatMessage(json: JSONObject?) = sendChannelMessage(RtmAgora.rtmClient?.createMessage()?.also { it.text = json.toString() })
 

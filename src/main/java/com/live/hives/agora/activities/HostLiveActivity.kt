@@ -342,6 +342,9 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
         if (callerList.none { it.id == id }) callerList.add(guest)
     }
 
+    /** A guest gone off air is no longer a caller (the Guests sheet, the answer to 10), as the single host's removeFromCallerList drops it by agoraId. */
+    internal fun removeFromCallerList(agoraId: Int) = callerList.removeAll { it.agoraId == agoraId }
+
     /**
      * Saves the live's ping under the host's Firebase uid; without a uid, or after more than six
      * unsaved pings, the live ends.

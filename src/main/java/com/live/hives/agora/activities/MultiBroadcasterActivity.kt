@@ -135,8 +135,8 @@ class MultiBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicC
             activityBroadcasterBinding.seatPosition5, activityBroadcasterBinding.seatPosition6
         )
 
-    /** A guest's video left the channel: its seat is freed, as on the party host. */
-    override fun onUserOffline(uid: Int, reason: Int) = runOnUiThread { seatViews.remove(uid)?.removeAllViews() }
+    /** A guest's video left the channel: its seat is freed, as on the party host, and it leaves the callers. */
+    override fun onUserOffline(uid: Int, reason: Int) = runOnUiThread { removeFromCallerList(uid); seatViews.remove(uid)?.removeAllViews() }
 
     override fun postPing() = postPingJob(this)
 

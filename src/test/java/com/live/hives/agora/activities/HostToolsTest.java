@@ -174,13 +174,14 @@ public class HostToolsTest {
         return viewer;
     }
 
-    /** The host opens the requester list from the given button and touches the one request's Accept; the viewer hears it. */
+    /** The host opens the requester list from the given button, with no guest in it, and touches the one request's Accept; the viewer hears it. */
     private static void acceptTheRequest(FragmentActivity a, HostLiveTest.Viewer viewer, int button) throws Exception {
         Screens.tap(a.findViewById(button));
         Screens.until(() -> assertNotNull(shown(a, AgoraGuestRequesterFragment.class).requireDialog()));
         AgoraGuestRequesterFragment sheet = shown(a, AgoraGuestRequesterFragment.class);
         RecyclerView waiting = sheet.requireDialog().findViewById(R.id.recyclerWaiting);
         Screens.until(() -> assertEquals(1, waiting.getChildCount()));
+        assertEquals(0, ((RecyclerView) sheet.requireDialog().findViewById(R.id.recyclerGuest)).getAdapter().getItemCount());
         Screens.tap(waiting.getChildAt(0).findViewById(R.id.txtAccept));
 
         Screens.until(() -> {
@@ -268,6 +269,46 @@ public class HostToolsTest {
                     other.received.stream().anyMatch(m -> m.contains("\"type\":24") && m.contains("\"agoraId\":5"))));
         } finally {
             guest.leaveChannel();
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theAudioHostDropsAGuestWhoEndsTheCallAndAcceptsItAgain() throws Exception {
+        guestWhoEndsTheCallIsDroppedAndAcceptedAgain(AudioBroadcasterActivity.class);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theMultiHostDropsAGuestWhoEndsTheCallAndAcceptsItAgain() throws Exception {
+        guestWhoEndsTheCallIsDroppedAndAcceptedAgain(MultiBroadcasterActivity.class);
+    }
+
+    /**
+     * An accepted guest's End key takes its phone off air: the host's answer to its ask (10, its guest sheet) and the
+     * host's Guests sheet no longer list it, and its new request is accepted.
+     */
+    private void guestWhoEndsTheCallIsDroppedAndAcceptedAgain(Class<? extends HostLiveActivity> screen) throws Exception {
+        HostLiveActivity a = openHost(screen);
+        io.agora.rtc2.RtcEngine phone = io.agora.rtc2.RtcEngine.create(RuntimeEnvironment.getApplication(), "", null);
+        phone.joinChannel(null, "" + live.id, "", 5);
+        try {
+            HostLiveTest.Viewer viewer = requester();
+            acceptTheRequest(a, viewer, R.id.guestIcon);
+            phone.setClientRole(1); // on air once accepted
+            phone.setClientRole(2); // the End key
+            viewer.send(RTMUtil.INSTANCE.createWaitingListMessage("99"));
+            Screens.until(() -> {
+                JSONObject answer = new JSONObject(viewer.received.get(viewer.received.size() - 1));
+                assertEquals(12, answer.getInt("type"));
+                assertEquals(0, answer.getJSONArray("callerList").length());
+            });
+            viewer.received.clear();
+            viewer.send(RTMUtil.INSTANCE.createCallJoinMessage(5, "99", "Vera", 3, "", "", ""));
+            Screens.run(1);
+            acceptTheRequest(a, viewer, R.id.guestIcon);
+        } finally {
+            phone.leaveChannel();
         }
     }
 
