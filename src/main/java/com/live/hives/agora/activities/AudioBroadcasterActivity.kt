@@ -104,6 +104,9 @@ class AudioBroadcasterActivity : HostLiveActivity() {
     /** A guest off air (its seat's end key, a mute or leaving) frees its seat on the listeners' screens (24), as on the single host. */
     override fun onUserOffline(uid: Int, reason: Int) = runOnUiThread { sendSeatMessage(RTMUtil.createMultiCallerDeleteMessage(uid)) }
 
+    /** A listener who joins (6) is sent the seated guests (26, to it), the first seat list AudioViewerActivity seats, as the single host's hideCallerList. */
+    override fun onViewerJoined(viewerId: String) = sendSeatMessage(RTMUtil.createAudioListResponseMessage(viewerId, callerList))
+
     private fun sendSeatMessage(json: JSONObject?) = sendChannelMessage(RtmAgora.rtmClient?.createMessage()?.also { it.text = json.toString() })
 
     override fun onChannelMediaRelayStateChanged(state: Int, code: Int) {

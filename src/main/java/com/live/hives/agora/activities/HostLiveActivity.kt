@@ -239,6 +239,7 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
                         liveViewerMainList.removeAll { it.userID == viewer.userID }
                         liveViewerMainList.add(viewer)
                         showViewerCount()
+                        onViewerJoined(viewer.userID)
                     }
                     // The audio viewer announces itself by its user id alone (its rejoin message).
                     42 -> json.getString("userId").takeIf { id -> liveViewerMainList.none { it.userID == id } }?.let { id ->
@@ -267,6 +268,9 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
             e.message
         }
     }
+
+    /** A viewer who joined (6): the host brings it up to date, as the single host does on a viewer's join (the audio host sends the seats). */
+    protected open fun onViewerJoined(viewerId: String) {}
 
     /** The text typed in the chat box goes to the channel as a chat message of the host. */
     override fun onDataPass(data: String?, isBackPress: Boolean?) {

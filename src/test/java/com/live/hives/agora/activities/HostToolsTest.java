@@ -164,18 +164,26 @@ public class HostToolsTest {
         }
     }
 
-    /** A viewer in the live asks to join the call. */
+    /** A viewer in the live, with a picture, asks to join the call. */
     private HostLiveTest.Viewer requester() throws Exception {
-        HostLiveTest.Viewer viewer = new HostLiveTest.Viewer("99", "" + live.id);
+        return requester("99", 5, "Vera");
+    }
+
+    private HostLiveTest.Viewer requester(String id, int agoraId, String name) throws Exception {
+        HostLiveTest.Viewer viewer = new HostLiveTest.Viewer(id, "" + live.id);
         viewer.waitFor(host.id);
-        viewer.send(RTMUtil.INSTANCE.createViewerJoinedMessage(5, "99", "Vera", "", 3, "", "", "", false));
-        viewer.send(RTMUtil.INSTANCE.createCallJoinMessage(5, "99", "Vera", 3, "", "", ""));
+        viewer.send(RTMUtil.INSTANCE.createViewerJoinedMessage(agoraId, id, name, "", 3, "", "", "", false));
+        viewer.send(RTMUtil.INSTANCE.createCallJoinMessage(agoraId, id, name, 3, "", Backend.url("img/" + name + ".png"), ""));
         Screens.run(1);
         return viewer;
     }
 
     /** The host opens the requester list from the given button and touches the one request's Accept; the viewer hears it. */
     private static void acceptTheRequest(FragmentActivity a, HostLiveTest.Viewer viewer, int button) throws Exception {
+        acceptTheRequest(a, viewer, button, "99");
+    }
+
+    private static void acceptTheRequest(FragmentActivity a, HostLiveTest.Viewer viewer, int button, String id) throws Exception {
         Screens.tap(a.findViewById(button));
         Screens.until(() -> assertNotNull(shown(a, AgoraGuestRequesterFragment.class).requireDialog()));
         AgoraGuestRequesterFragment sheet = shown(a, AgoraGuestRequesterFragment.class);
@@ -187,7 +195,7 @@ public class HostToolsTest {
             JSONObject accept = null;
             for (String m : viewer.received) if (new JSONObject(m).getInt("type") == 14) accept = new JSONObject(m);
             assertNotNull(accept);
-            assertEquals("99", accept.getString("userId"));
+            assertEquals(id, accept.getString("userId"));
             assertEquals(0, waiting.getAdapter().getItemCount());
         });
     }
@@ -269,6 +277,31 @@ public class HostToolsTest {
         } finally {
             guest.leaveChannel();
         }
+    }
+
+    /**
+     * A listener who comes after two guests were seated, joining as AudioViewerActivity does (42, then 6), is sent the seats
+     * (26, to it), the first seat list AudioViewerActivity seats: both guests, by agoraId.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aListenerWhoComesAfterTwoGuestsWereSeatedIsSentTheirSeats() throws Exception {
+        AudioBroadcasterActivity a = openHost(AudioBroadcasterActivity.class);
+        acceptTheRequest(a, requester(), R.id.guestIcon);
+        acceptTheRequest(a, requester("97", 7, "Gus"), R.id.guestIcon, "97");
+        HostLiveTest.Viewer ilka = new HostLiveTest.Viewer("96", "" + live.id);
+        ilka.waitFor(host.id);
+        ilka.send(RTMUtil.INSTANCE.createGuestReJoinChannelMessage("96", false));
+        ilka.send(RTMUtil.INSTANCE.createViewerJoinedMessage(9, "96", "Ilka", "", 3, "", "", "", false));
+        Screens.until(() -> {
+            JSONObject seats = null;
+            for (String m : ilka.received) if (new JSONObject(m).getInt("type") == 26) seats = new JSONObject(m);
+            assertNotNull("no seats for the listener: " + ilka.received, seats);
+            assertEquals("96", seats.getString("userId"));
+            List<Integer> seated = new ArrayList<>();
+            RTMUtil.INSTANCE.getAudioCallerListResponse(seats).getCallerList().forEach(guest -> seated.add(guest.getAgoraId()));
+            assertEquals(List.of(5, 7), seated);
+        });
     }
 
     /** The multi-guest host's Gift key opens the callers and requesters, as the single host's does. */
