@@ -313,6 +313,8 @@ public class TransferCoinActivity extends BaseNavigableActivity implements CoinT
                 Toasty.success(this, R.string.gift_send_successfully, Toast.LENGTH_LONG).show();
                 // update new balance
                 binding.profileCoinTV.setText(String.valueOf(response.getSenderCoin()));
+                // giftByPackageID checks the next package against this new balance too.
+                coinTransferResponse2.setSenderCoin(response.getSenderCoin());
                 // Persisted so other screens read the same balance as the one shown here.
                 App.preference().setCoins(response.getSenderCoin());
             }

@@ -95,6 +95,22 @@ public class TransferCoinActivityTest {
         assertEquals(0, WalletRoutes.wallet(friend).coins);
     }
 
+    /** After a gift the next package is weighed against the new balance: over it, the purchase is offered. */
+    @Test
+    public void afterAGiftAPackageOverTheNewBalanceOffersThePurchase() throws Exception {
+        WalletRoutes.wallet(sender).coins = 600;
+        TransferCoinActivity a = searchFriend(friend.hiveId);
+        Screens.until(() -> assertEquals(View.VISIBLE, a.binding.rootView.getVisibility()));
+        send(a, 1, true); // 500 of the 600 coins
+        Screens.until(() -> assertEquals("100", a.binding.profileCoinTV.getText().toString()));
+        Screens.run(1); // the send keys take no second tap within a second
+
+        send(a, 1, true); // 500 again: the purchase prompt, whose yes closes the screen
+        Screens.run(3);
+        assertTrue(a.isFinishing());
+        assertEquals(100, WalletRoutes.wallet(sender).coins);
+    }
+
     @Test
     public void saidNoToTheConfirmationMovesNothing() throws Exception {
         WalletRoutes.wallet(sender).coins = 600;

@@ -160,6 +160,15 @@ class WalletTabsFragment : Fragment(R.layout.wallet_root_fragment),
         }
     }
 
+    /**
+     * The bar is hidden only while the wallet is shown: leaving it gives the bar back, also to a
+     * page the wallet was added over (the home feed, from a live's purchase), whose view stays.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        requireActivity().findViewById<BottomNavigationView>(R.id.bottomBar).visibility = View.VISIBLE
+    }
+
     private fun createCustomTab() {
         for (pos in 0 until binding.tabLayout.tabCount) {
             val mTabLayout: TabLayout.Tab = binding.tabLayout.getTabAt(pos)!!

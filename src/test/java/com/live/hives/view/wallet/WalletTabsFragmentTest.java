@@ -15,13 +15,16 @@ import androidx.viewpager.widget.ViewPager;
 import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.view.HomeActivity;
+import com.live.hives.view.bottombar.HomeFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import com.live.hives.HivesTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,5 +85,21 @@ public class WalletTabsFragmentTest {
             Screens.texts(list, texts);
             assertTrue(texts.toString(), texts.contains("- 500"));
         });
+    }
+
+    /** A live's purchase prompt opens the wallet over the home feed; its back key gives the feed its bottom bar back. */
+    @Test
+    public void theBackKeyOfAWalletOpenedOverTheHomeFeedGivesBackTheBottomBar() throws Exception {
+        ActivityController<HomeActivity> phone = Robolectric.buildActivity(HomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup();
+        HomeActivity home = phone.get();
+        Screens.run(2);
+        HomeActivity.loadWallet = true; // the live's purchase, which then closes the live
+        phone.pause().stop().restart().start().resume();
+        Screens.until(() -> assertEquals(View.GONE, home.findViewById(R.id.bottomBar).getVisibility()));
+
+        Screens.tapOnceLaidOut(() -> home.findViewById(R.id.icBack));
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer) instanceof HomeFragment);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.bottomBar).getVisibility());
     }
 }
