@@ -93,7 +93,7 @@ public final class PkRoutes {
         for (Map.Entry<Integer, Integer> e : pk.gifts.getOrDefault(host, Map.of()).entrySet()) {
             State.User u = State.get().user("" + e.getKey());
             list.add(Backend.obj("userID", "" + u.id, "userName", u.username, "userImage", u.picture(),
-                    "credit", "" + e.getValue(), "userLevel", u.level, "crownName", StoreRoutes.activeItem(u, "crown"), "vipUser", "0"));
+                    "credit", "" + e.getValue(), "userLevel", u.level, "crownName", StoreRoutes.activeItem(u, "crown"), "vipUser", StoreRoutes.vip(u)));
         }
         return list;
     }

@@ -22,6 +22,8 @@ import com.live.hives.adapter.PKListFilterAdapter;
 import com.live.hives.agora.rtm.RTMUtil;
 import com.live.hives.pk.PKBottomDialogFragment;
 import com.live.hives.pk.PKOnlineHostFragment;
+import com.live.hives.pk.multiPK.MultiPkRequestDialogFragment;
+import com.live.hives.pk.pkLeaderboard.PKLeaderboardFragment;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -191,6 +193,37 @@ public class PkBattleTest {
         assertEquals(R.drawable.draw, result(host, R.id.activityBroadcasterHostResult));
         assertEquals(R.drawable.draw, result(host, R.id.activityBroadcasterRemoteHostResult));
         assertEquals("0", PkRoutes.PKS.values().iterator().next().winner);
+    }
+
+    /**
+     * Another host's request, accepted by touch, is a PK the other host starts; at its end the host's rank seat, touched,
+     * opens the ranking, whose sender shows the VIP tier held.
+     */
+    @Test
+    public void anAcceptedRequestEndsInARankingWithTheSendersTier() throws Exception {
+        State.Broadcast mine = State.get().goLive(me, "", ""), theirs = State.get().goLive(other, "", "");
+        BroadcasterActivity host = Screens.open(new Intent(RuntimeEnvironment.getApplication(), BroadcasterActivity.class)
+                .putExtra("broadcastIdKey", "" + mine.id).putExtra("frontCamKey", true).putExtra("broadcast_type", "1"), 2);
+        OtherHost peer = new OtherHost(other);
+        peer.send("" + me.id, RTMUtil.INSTANCE.createPkRequestPeerMessage("" + other.id, "Olga", Backend.url("img/olga.png"), "" + theirs.id, 3, ""));
+        Screens.tapOnceLaidOut(() -> HostToolsTest.shown(host, MultiPkRequestDialogFragment.class).requireView().findViewById(R.id.acceptBtn));
+        Screens.until(() -> assertEquals("Olga", ((TextView) host.findViewById(R.id.pkHostNameTV)).getText().toString()));
+        // Olga's screen starts the PK and sends its time; a VIP1 viewer sends the host 3 Roses.
+        HostSide.post("api/pk/startpk", other, "host_id_1=" + other.id + "&host_id_2=" + me.id + "&pk_id=pk1&duration=5");
+        peer.send("" + me.id, RTMUtil.INSTANCE.createPkTimePeerMessage(Duration.ofMinutes(5).toMillis(), "pk1"));
+        State.User vip = State.get().signUp("google", "v1");
+        WalletRoutes.wallet(vip).coins += 1000;
+        HostSide.post("api/user/vip", vip, "user_id=" + vip.id + "&vip_id=VIP1");
+        HostSide.roses(vip, me, 3, "pk1");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        Screens.until(() -> assertEquals(R.drawable.win, result(host, R.id.activityBroadcasterHostResult)));
+
+        Screens.tap(host.findViewById(R.id.localSeat1));
+        Screens.until(() -> {
+            List<String> texts = new ArrayList<>();
+            Screens.texts(HostToolsTest.shown(host, PKLeaderboardFragment.class).requireView(), texts);
+            assertTrue(texts.toString(), texts.containsAll(List.of("VIP1", "30")));
+        });
     }
 
     /** The first list under root. */
