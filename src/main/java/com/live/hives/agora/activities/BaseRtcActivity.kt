@@ -250,12 +250,13 @@ abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler,
 
     /**
      * The host's answer (type 12) to this viewer's waiting-list request (type 10), as the audio and
-     * offline viewers take it: the guest sheet, whose Join asks the host for the call (type 13).
+     * offline viewers take it: the guest sheet, whose Join asks the host for the call (type 13); a viewer the host
+     * invited (type 9) gets Accept there, which goes on air at once (accept), as the offline viewer's callHost.
      */
-    protected fun showGuestSheet(json: JSONObject, agoraId: Int, send: (RtmMessage?) -> Unit) {
+    protected fun showGuestSheet(json: JSONObject, agoraId: Int, invited: Boolean = false, accept: () -> Unit = {}, send: (RtmMessage?) -> Unit) {
         val p = App.preference()
         val answer = RTMUtil.getWaitingListResponse(json)?.takeIf { it.userId == p.userId } ?: return
-        AgoraGuestToLiveDialogFragment.newInstance(ArrayList(answer.callerList), ArrayList(answer.waitingList), false,
+        AgoraGuestToLiveDialogFragment.newInstance(ArrayList(answer.callerList), ArrayList(answer.waitingList), invited,
             object : AgoraGuestToLiveDialogFragment.Listener {
                 override fun onJoinClicked(fragment: AgoraGuestToLiveDialogFragment, vararg args: Any) {
                     send(RtmAgora.rtmClient?.createMessage()?.also {
@@ -265,7 +266,10 @@ abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler,
                     fragment.dismiss()
                 }
 
-                override fun onAcceptClicked(fragment: AgoraGuestToLiveDialogFragment, vararg args: Any) = fragment.dismiss()
+                override fun onAcceptClicked(fragment: AgoraGuestToLiveDialogFragment, vararg args: Any) {
+                    accept()
+                    fragment.dismiss()
+                }
             }).show(supportFragmentManager, "AgoraGuestToLiveDialogFragment")
     }
 

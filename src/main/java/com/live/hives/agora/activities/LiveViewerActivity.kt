@@ -98,6 +98,8 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     // Set by the host's mute or unmute of this viewer (type 34), as in the offline viewer.
     private var isMute = false
     private var muteMsg = ""
+    /** The host invited this viewer to its call (type 9); the guest sheet then offers Accept. */
+    private var hostCallReq = false
 
     /** Written by the member-list callback on the UI thread; the top bar shows it. */
     var channelMemberCount = 0
@@ -245,6 +247,13 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         rtmChannel?.sendMessage(message, `LiveViewerActivity$sendChannelMessage$1`(this, message))
     }
 
+    /** On air as the host's guest, told to the host (type 21, with the RTC uid), who seats it. */
+    private fun callHost() {
+        hostCallReq = false
+        RtcAgora.rtcEngine.setClientRole(1)
+        sendCallAcceptGuestMessage()
+    }
+
     /** The guest's call accept (type 21), on which the host puts its seat up (BroadcasterActivity.onCallAccept). */
     private fun sendCallAcceptGuestMessage() {
         val p = App.preference()
@@ -342,10 +351,12 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
                 27 -> runOnUiThread { RTMUtil.getStickerMessage(json)?.let { showSticker(it) } }
                 // The host's answer to the guest request, and its accept: the viewer goes on air and tells the host
                 // (type 21), who seats it, as the offline viewer's callHost does.
-                12 -> runOnUiThread { showGuestSheet(json, agoraId) { sendChannelMessage(it) } }
-                14 -> if (RTMUtil.getHostCallAccept(json)?.get(0) == userId) {
-                    RtcAgora.rtcEngine.setClientRole(1)
-                    sendCallAcceptGuestMessage()
+                12 -> runOnUiThread { showGuestSheet(json, agoraId, hostCallReq, { callHost() }) { sendChannelMessage(it) } }
+                14 -> if (RTMUtil.getHostCallAccept(json)?.get(0) == userId) callHost()
+                // The host invited this viewer from its card (Call, type 9), as the offline viewer hears it: the guest sheet offers Accept.
+                9 -> if (RTMUtil.getCallRequest(json)?.get(0) == userId) runOnUiThread {
+                    hostCallReq = true
+                    Utils.showToast("Host invited call")
                 }
                 // The host ended this guest's call (its call view's end key, type 15): the viewer is audience again.
                 15 -> if (RTMUtil.getHostCallEnd(json)?.get(1) == userId) RtcAgora.rtcEngine.setClientRole(2)

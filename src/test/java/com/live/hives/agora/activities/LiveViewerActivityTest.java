@@ -419,6 +419,25 @@ public class LiveViewerActivityTest {
         }
     }
 
+    /**
+     * The host invites this viewer from its card (Call, type 9): the guest key's sheet, touched on a phone, offers Accept,
+     * which puts the viewer on air and tells the host (21) without a request of its own.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theHostsCallInviteIsAcceptedFromTheGuestSheet() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Utils.setPermissionArray());
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        host.send(RTMUtil.INSTANCE.createCallReqMessage("" + viewer.id, "" + host.host.id, "Hana", ""));
+        Screens.until(() -> assertEquals("Host invited call", ShadowToast.getTextOfLatestToast()));
+        Screens.tap(screen.activityLiveViewerBinding.guestIcon);
+        Screens.until(() -> assertNotNull("no waiting-list request: " + host.received, host.got(10, "" + viewer.id)));
+        host.send(RTMUtil.INSTANCE.createWaitingListResponseMessage("" + viewer.id, new ArrayList<>(), new ArrayList<>()));
+        Screens.tapOnceLaidOut(() -> HostToolsTest.shown(screen, AgoraGuestToLiveDialogFragment.class).requireView().findViewById(R.id.txtJoin));
+        Screens.until(() -> assertNotNull("no call accept at the host: " + host.received, host.got(21, "\"agoraId\":" + viewer.id + ",")));
+        assertNull(host.got(13, "" + viewer.id));
+    }
+
     /** A host followed in the live (its follow key, touched) shows as followed on the end screen: its key offers Unfollow. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
