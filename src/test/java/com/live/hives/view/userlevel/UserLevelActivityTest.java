@@ -1,7 +1,6 @@
 package com.live.hives.view.userlevel;
 
 import android.content.Intent;
-import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -27,6 +26,7 @@ import backend.StoreRoutes;
 import backend.WalletRoutes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,8 +112,7 @@ public class UserLevelActivityTest {
         RecyclerView rows = more(R.id.levelCrownMore);
         Screens.tapOnceLaidOut(() -> rows.getChildAt(2));
         ImageView frame = rows.getRootView().findViewById(R.id.profileFrameIV);
-        int touched = ((GradientDrawable) screen.getDrawable(R.drawable.level_frame_3)).getColor().getDefaultColor();
         assertTrue(frame.isShown() && frame.getWidth() > 100 && frame.getHeight() > 100);
-        assertEquals(touched, ((GradientDrawable) frame.getDrawable()).getColor().getDefaultColor());
+        assertSame(screen.getDrawable(R.drawable.level_frame_3).getConstantState(), frame.getDrawable().getConstantState());
     }
 }
