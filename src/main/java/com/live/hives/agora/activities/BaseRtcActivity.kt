@@ -40,6 +40,7 @@ import com.live.hives.agora.rtm.RtmAgora
 import com.live.hives.basecomponents.BaseNavigableActivity
 import com.live.hives.data.models.globalGift.AgoraHost
 import com.live.hives.fragments.TopUpDialogFragment
+import com.live.hives.fragments.CoinListFragment
 import com.live.hives.interfaces.CastType
 import com.live.hives.interfaces.GiftLayoutListener
 import com.live.hives.model.BroadCastParticipantsBean
@@ -309,6 +310,32 @@ abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler,
                     loadSingleChat(chat, supportFragmentManager)
                 }
             }).show(supportFragmentManager, "AgoraProfileViewDialogFragment")
+    }
+
+    /**
+     * The top bar's host keys on the viewers with seats, as the single viewer wires them: the host's picture (the card's
+     * profileImage) opens the host's card (onCard), the coin chip the host's contributors, the follow key follows the host.
+     */
+    protected fun initHostKeys(topLay: LiveTopAuthorInfoLayBinding, presenterId: String, onCard: (BroadCastParticipantsBean) -> Unit) {
+        val hostPic = intent.getStringExtra("profileImage") ?: ""
+        Utils.loadUrlImage(this, hostPic, topLay.userPic, resources.getDrawable(R.drawable.defaultplaceholder_thumb))
+        topLay.userImageContainer.setOnClickListener {
+            onCard(BroadCastParticipantsBean().also { it.userID = presenterId; it.userName = topLay.hostUserName.text.toString(); it.user_pic = hostPic })
+        }
+        topLay.contributerContainer.setOnClickListener { CoinListFragment.newInstance(presenterId).show(supportFragmentManager, "CoinListFragment") }
+        topLay.hostFollowButton.setOnClickListener { followPresenter(it, presenterId) }
+    }
+
+    /** The follow key: follows the presenter; the answer marks the key where the exit dialog and end screen read it, and hides it once followed. */
+    fun followPresenter(view: View?, presenterId: String) {
+        RetrofitRxAPIClient.getClient(this).create(ServiceInterfaceAPI::class.java)
+            .apiFollowUnFollow(App.preference().userId, presenterId, Utils.Type.Follw.typeValue)
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ if (it.status) {
+                view?.tag = if (it.data.userFollowStatus) "followed_tick" else "add_follow"
+                view?.visibility = if (it.data.userFollowStatus) View.GONE else View.VISIBLE
+                Utils.showToast(it.data.message)
+            } }, { Utils.showToast(R.string.str_toast_please_try_again) })
     }
 
     /**

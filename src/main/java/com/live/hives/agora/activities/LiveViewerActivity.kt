@@ -724,16 +724,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
          * dialog reads it and, as the other viewers do, hides it once followed. Its other keys are views this screen
          * does not have.
          */
-        @JvmStatic fun relayInit69(activity: LiveViewerActivity, view: View?) {
-            RetrofitRxAPIClient.getClient(activity).create(ServiceInterfaceAPI::class.java)
-                .apiFollowUnFollow(activity.userId, activity.presenterId, Utils.Type.Follw.typeValue)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ if (it.status) {
-                    view?.tag = if (it.data.userFollowStatus) "followed_tick" else "add_follow"
-                    view?.visibility = if (it.data.userFollowStatus) View.GONE else View.VISIBLE
-                    Utils.showToast(it.data.message)
-                } }, { Utils.showToast(R.string.str_toast_please_try_again) })
-        }
+        @JvmStatic fun relayInit69(activity: LiveViewerActivity, view: View?) = activity.followPresenter(view, activity.presenterId)
         @JvmStatic fun onCreateViewClick3(activity: LiveViewerActivity, view: View?) {}
         @JvmStatic fun relayCreate4(activity: LiveViewerActivity, view: View?) {}
         @JvmStatic fun onCreateViewClick6(activity: LiveViewerActivity, view: View?) {}

@@ -113,6 +113,8 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
         activityMultiViewerBinding.topLay.viewerContainer.setOnClickListener(MultiViewerOnlineViewerClickListener(this))
         activityMultiViewerBinding.topLay.guardianshipFrame.setOnClickListener(MultiViewerOnlineGuardianClickListener(this))
         activityMultiViewerBinding.topLay.hourlyLeaderboard.setOnClickListener(MultiViewerLeaderboardClickListener(this))
+        // The host's picture opens the host's card, the coin chip its contributors, the follow key follows it, as in the single viewer.
+        initHostKeys(activityMultiViewerBinding.topLay, presenterId) { onItemSelected(it, 0) }
         activityMultiViewerBinding.liveChatIV.setOnClickListener {
             KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
         }
@@ -238,7 +240,7 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
                     6 -> onViewerJoined(json)
                     7 -> liveViewerMainList.removeAll { it.userID == RTMUtil.getViewerLeft(json) }
                     // The host ended the live: the viewer leaves it for the end screen, as the single viewer does.
-                    3 -> if (openEndScreen(json, false)) closeTRC()
+                    3 -> if (openEndScreen(json, activityMultiViewerBinding.topLay.hostFollowButton.tag == "followed_tick")) closeTRC()
                     49 -> RTMUtil.getEmojiGiftMessage(json)?.let { EmojiGiftAnimationFragment.playOnSeat(this, it) }
                     12 -> showGuestSheet(json, agoraId) { sendChannelMessage(it) }
                     // The host took this viewer's request: the viewer goes on air in its seat.
@@ -381,8 +383,8 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
             activity.runOnUiThread { activity.close() }
         }
 
-        // ProfileViewActionHandler's follow status and profile opening: this screen shows no follow
-        // button, and its profile card (showProfileCard) opens the full profile itself.
+        // ProfileViewActionHandler's follow status and profile opening: the card's follow reaches the follow key through BroadcastFollowUnfollowCallback
+        // (its opcode), and the profile card (showProfileCard) opens the full profile itself.
         @JvmStatic fun relayCreateResult1(activity: MultiViewerActivity, followStatus: Boolean?) {}
         @JvmStatic fun handleProfileViewOpen(activity: MultiViewerActivity, fragment: DialogFragment?, profile: Profile?, args: Array<out Any?>?) {}
 
@@ -409,8 +411,10 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
         // ActivityCallbackRunnable 19: seat speaking indicators, which this screen does not draw.
         @JvmStatic fun relayAudioVolume9(speakers: Array<IRtcEngineEventHandler.AudioVolumeInfo>?, activity: MultiViewerActivity) {}
 
-        // BroadcastFollowUnfollowCallback: a follow from the profile card; this screen shows no follow key, so nothing changes here.
-        @JvmStatic fun relayProfileView130(activity: MultiViewerActivity, bean: BroadCastParticipantsBean?, fragment: androidx.fragment.app.DialogFragment?, follow: Boolean) {}
+        /** BroadcastFollowUnfollowCallback: a follow of the presenter from the card is marked on the follow key, where the end screen reads it. */
+        @JvmStatic fun relayProfileView130(activity: MultiViewerActivity, bean: BroadCastParticipantsBean?, fragment: androidx.fragment.app.DialogFragment?, follow: Boolean) {
+            if (bean?.userID == activity.presenterId) activity.activityMultiViewerBinding.topLay.hostFollowButton.tag = if (follow) "followed_tick" else "add_follow"
+        }
 
         /** UserOfflineRunnable 0: a broadcaster left the RTC channel, so its seat is emptied. */
         @JvmStatic fun handleUserOffline(uid: Int, activity: MultiViewerActivity) {

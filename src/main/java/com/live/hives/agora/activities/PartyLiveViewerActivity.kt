@@ -103,6 +103,8 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
         activityPartyLiveViewerBinding.topLay.viewerContainer.setOnClickListener(PartyLiveViewerOnlineViewerClickListener(this))
         activityPartyLiveViewerBinding.topLay.guardianshipFrame.setOnClickListener(PartyLiveViewerOnlineGuardianClickListener(this))
         activityPartyLiveViewerBinding.topLay.hourlyLeaderboard.setOnClickListener(PartyLiveViewerHourlyLeaderboardClickListener(this))
+        // The host's picture opens the host's card, the coin chip its contributors, the follow key follows it, as in the single viewer.
+        initHostKeys(activityPartyLiveViewerBinding.topLay, presenterId) { onItemSelected(it, 0) }
         activityPartyLiveViewerBinding.liveChatIV.setOnClickListener {
             KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
         }
@@ -214,7 +216,7 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
                     6 -> onViewerJoined(json)
                     7 -> liveViewerMainList.removeAll { it.userID == RTMUtil.getViewerLeft(json) }
                     // The host ended the live: the viewer leaves it for the end screen, as the single viewer does.
-                    3 -> if (openEndScreen(json, false)) closeTRC()
+                    3 -> if (openEndScreen(json, activityPartyLiveViewerBinding.topLay.hostFollowButton.tag == "followed_tick")) closeTRC()
                     12 -> showGuestSheet(json, agoraId) { sendChannelMessage(it) }
                     // The host took this viewer's request: the viewer goes on air in its seat.
                     14 -> if (RTMUtil.getHostCallAccept(json)?.get(0) == userId) RtcAgora.rtcEngine.setClientRole(1)
@@ -342,8 +344,8 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
             `PartyLiveViewerActivity$onProfileBlockCall$1$1`(activity).invoke(null)
         }
 
-        // PartyLiveViewerCallbacks' follow status and profile opening: this screen shows no follow
-        // button, and its profile card (showProfileCard) opens the full profile itself.
+        // PartyLiveViewerCallbacks' follow status and profile opening: the card's follow reaches the follow key through BroadcastFollowUnfollowCallback
+        // (its opcode), and the profile card (showProfileCard) opens the full profile itself.
         @JvmStatic fun relayCreateToggle(activity: PartyLiveViewerActivity, followStatus: Boolean?) {}
         @JvmStatic fun dispatchProfileView116(activity: PartyLiveViewerActivity, fragment: DialogFragment?, profile: Profile?, args: Array<out Any?>?) {}
 
@@ -404,7 +406,9 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
         @JvmStatic fun relayNetworkConnectionChanged(activity: PartyLiveViewerActivity) {}
         @JvmStatic fun dispatchNetworkChange112(activity: PartyLiveViewerActivity) {}
 
-        // BroadcastFollowUnfollowCallback: a follow from the profile card; this screen shows no follow key, so nothing changes here.
-        @JvmStatic fun dispatchProfileViewResult(activity: PartyLiveViewerActivity, bean: BroadCastParticipantsBean?, fragment: androidx.fragment.app.DialogFragment?, follow: Boolean) {}
+        /** BroadcastFollowUnfollowCallback: a follow of the presenter from the card is marked on the follow key, where the end screen reads it. */
+        @JvmStatic fun dispatchProfileViewResult(activity: PartyLiveViewerActivity, bean: BroadCastParticipantsBean?, fragment: androidx.fragment.app.DialogFragment?, follow: Boolean) {
+            if (bean?.userID == activity.presenterId) activity.activityPartyLiveViewerBinding.topLay.hostFollowButton.tag = if (follow) "followed_tick" else "add_follow"
+        }
     }
 }

@@ -152,6 +152,13 @@ public class MultiViewerActivityTest {
         PartyLiveViewerActivityTest.giftAnimationLeavesTheSeat(host, screen, screen.activityMultiViewerBinding.seatPosition1);
     }
 
+    /** The top bar, touched: the host's picture opens the host's card, the coin chip its contributors, the follow key follows it. */
+    @Test
+    public void theHostBarsKeysOpenTheCardAndContributorsAndFollow() throws Exception {
+        MultiViewerActivity screen = host.openFromFeed("4", MultiViewerActivity.class);
+        PartyLiveViewerActivityTest.hostBarKeysWork(host, viewer, screen, screen.activityMultiViewerBinding.topLay);
+    }
+
     /** The top bar's hourly chip, touched, opens the hourly board. */
     @Test
     public void theHourlyChipOpensTheHourlyBoard() throws Exception {

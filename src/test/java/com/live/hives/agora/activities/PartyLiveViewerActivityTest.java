@@ -25,6 +25,8 @@ import com.live.hives.agora.gift.AgoraFragBottomGiftLayout;
 import com.live.hives.agora.gift.AgoraFragBottomGiftLayoutTest;
 import com.live.hives.agora.models.AgoraViewer;
 import com.live.hives.agora.rtm.RTMUtil;
+import com.live.hives.databinding.LiveTopAuthorInfoLayBinding;
+import com.live.hives.fragments.CoinListFragment;
 import com.live.hives.model.BroadCastParticipantsBean;
 import com.live.hives.showGiftFragment.GiftAnimationFragment;
 import com.live.hives.utils.Utils;
@@ -153,6 +155,30 @@ public class PartyLiveViewerActivityTest {
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void moreOffersTheOtherLivesAndOneTouchedIsOpened() throws Exception {
         OfflineLiveViewerActivityTest.moreOpensAnotherLive(host, viewer, "6", PartyLiveViewerActivity.class);
+    }
+
+    /** The top bar, touched on a phone: the host's picture opens the host's card, the coin chip its contributors, the follow key follows it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theHostBarsKeysOpenTheCardAndContributorsAndFollow() throws Exception {
+        PartyLiveViewerActivity screen = host.openFromFeed("6", PartyLiveViewerActivity.class);
+        hostBarKeysWork(host, viewer, screen, screen.activityPartyLiveViewerBinding.topLay);
+    }
+
+    /** The host's picture opens its card, the coin chip its contributors; the follow key follows the host, which the end screen then knows. */
+    static void hostBarKeysWork(HostSide host, State.User viewer, BaseRtcActivity screen, LiveTopAuthorInfoLayBinding bar) throws Exception {
+        Screens.tap(bar.userImageContainer);
+        Screens.until(() -> assertEquals("Hive ID: " + host.host.hiveId, HostToolsTest.shown(screen, AgoraProfileViewDialogFragment.class)
+                .requireView().<TextView>findViewById(R.id.profileHiveId).getText().toString()));
+        HostToolsTest.shown(screen, AgoraProfileViewDialogFragment.class).dismiss();
+        Screens.tap(bar.contributerContainer);
+        Screens.until(() -> assertNotNull(HostToolsTest.shown(screen, CoinListFragment.class).requireView()));
+        HostToolsTest.shown(screen, CoinListFragment.class).dismiss();
+        Screens.tap(bar.hostFollowButton);
+        Screens.until(() -> assertTrue(State.get().follows(viewer.id, host.host.id)));
+        host.end();
+        Screens.until(() -> assertTrue(screen.isFinishing()));
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getBooleanExtra("FOLLOW_STATUS", false));
     }
 
     /** The host's end (type 3) takes the viewer out of the live (7 at the host) to the end screen with the host's name. */
