@@ -33,7 +33,7 @@ final class UserRoutes {
 
     /**
      * A user's profile as the viewer sees it, under the keys of LoginDetails and ProfileDetails
-     * (the access token only for the user's own).
+     * (the access token only for the user's own); is_block is a block either way, blockedbyme the viewer's.
      */
     static Map<String, Object> profile(State.User u, State.User viewer) {
         State s = State.get();
@@ -48,7 +48,7 @@ final class UserRoutes {
                 "hive_id", u.hiveId, "auth_key", "", "level", u.level, "broadcaster_level", LevelRoutes.broadcasterLevel(u)[0],
                 "dimonds", u.diamonds, "follower_count", s.followerCount(u.id),
                 "following_count", s.followingCount(u.id), "friend_count", String.valueOf(s.friendCount(u.id)),
-                "group_count", 0, "broadcast_count", s.broadcastCount(u.id), "is_block", s.blocks(u.id, viewer.id),
+                "group_count", 0, "broadcast_count", s.broadcastCount(u.id), "is_block", s.blocks(u.id, viewer.id) || s.blocks(viewer.id, u.id),
                 "blockedbyme", s.blocks(viewer.id, u.id), "is_follow", s.follows(viewer.id, u.id),
                 "follow_status", s.follows(viewer.id, u.id) ? "1" : "0", "is_follow_button", !own,
                 "member_request", s.requestsTo(viewer.id).contains(u), "is_requested", s.requestsTo(u.id).contains(viewer), "auto_invite", 0, "is_notify", u.settings.get("is_notify") ? 1 : 0, "role", 0,

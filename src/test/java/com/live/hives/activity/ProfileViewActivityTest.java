@@ -61,6 +61,15 @@ public class ProfileViewActivityTest {
         return screen;
     }
 
+    /** The menu's block key, once the menu's sheet is laid out. */
+    private static TextView menusBlockKey(ProfileViewActivity screen) throws Exception {
+        Screens.run(1); // the menu takes no tap in the phone's first second
+        Screens.tap(screen.findViewById(R.id.menuIV));
+        TextView block = ShadowDialog.getLatestDialog().findViewById(R.id.blockUnblock);
+        Screens.until(() -> assertTrue(block.isShown() && block.getWidth() > 0)); // the sheet is laid out
+        return block;
+    }
+
     @Test
     public void followThenUnfollow() throws Exception {
         ProfileViewActivity screen = open();
@@ -135,15 +144,25 @@ public class ProfileViewActivityTest {
     public void blockFromTheMenuAfterConfirming() throws Exception {
         State.get().follow(me.id, other.id, true);
         ProfileViewActivity screen = open();
-        Screens.run(1); // the menu takes no tap in the phone's first second
-        Screens.tap(screen.findViewById(R.id.menuIV));
-        View block = ShadowDialog.getLatestDialog().findViewById(R.id.blockUnblock);
-        Screens.until(() -> assertTrue(block.isShown() && block.getWidth() > 0)); // the sheet is laid out
-        Screens.tap(block);
+        Screens.tap(menusBlockKey(screen));
         Screens.answer(screen, "CommonDialogFragment", true);
         Screens.until(() -> {
             assertTrue(State.get().blocks(me.id, other.id));
             assertFalse(State.get().follows(me.id, other.id));
+        });
+    }
+
+    /** A user the viewer blocked: the menu offers to remove him from the blocked list, which unblocks him and brings back follow. */
+    @Test
+    public void aUserTheViewerBlockedIsUnblockedFromTheMenu() throws Exception {
+        State.get().block(me.id, other.id, true);
+        ProfileViewActivity screen = open();
+        TextView block = menusBlockKey(screen);
+        assertEquals(screen.getString(R.string.Remove_from_Blocked_List), block.getText().toString());
+        Screens.tap(block);
+        Screens.until(() -> {
+            assertFalse(State.get().blocks(me.id, other.id));
+            assertTrue(screen.findViewById(R.id.followTxt).isShown());
         });
     }
 
@@ -208,11 +227,7 @@ public class ProfileViewActivityTest {
     public void aVip5UserCannotBeBlocked() throws Exception {
         buyVip(other, "VIP5");
         ProfileViewActivity screen = open();
-        Screens.run(1); // the menu takes no tap in the phone's first second
-        Screens.tap(screen.findViewById(R.id.menuIV));
-        View block = ShadowDialog.getLatestDialog().findViewById(R.id.blockUnblock);
-        Screens.until(() -> assertTrue(block.isShown() && block.getWidth() > 0));
-        Screens.tap(block);
+        Screens.tap(menusBlockKey(screen));
         Screens.answer(screen, "CommonDialogFragment", true);
         Screens.until(() -> assertEquals(screen.getString(R.string.you_cant_block_this_vip_user), ShadowToast.getTextOfLatestToast()));
         assertFalse(State.get().blocks(me.id, other.id));
