@@ -178,7 +178,7 @@ public final class ProfileRoutes {
         return Backend.obj("status", true, "status_message", "Badges saved");
     }
 
-    /** FollowingResponse: member_id's (the user's own when empty) followers or followings matching keyword, page by page. */
+    /** FollowingResponse: member_id's (the user's own when empty) followers or followings matching keyword, page by page (follow status 2: the viewer's request pending). */
     static Object follows(Backend.Req req, boolean followers) {
         State.User viewer = req.user();
         State s = State.get();
@@ -194,7 +194,7 @@ public final class ProfileRoutes {
             result.add(Backend.obj("user_id", u.id, "name", u.username, "profile_pic", u.picture(), "gender", u.gender,
                     "hive_id", u.hiveId, "is_private", u.settings.get("is_private") ? 1 : 0, "level", u.level, "user_tag", "",
                     "follower_status", s.follows(u.id, viewer.id) ? 1 : 0,
-                    "user_follow_status", s.follows(viewer.id, u.id) ? 1 : 0));
+                    "user_follow_status", s.follows(viewer.id, u.id) ? 1 : s.requestsTo(u.id).contains(viewer) ? 2 : 0));
         }
         return Backend.obj("status", true, "total_count", found.size(), "result", result);
     }

@@ -158,7 +158,7 @@ final class UserRoutes {
                 "user_follow_status", s.follows(u.id, member.id)));
     }
 
-    /** SearchResponse: users whose user name, names or hive id hold the keyword, page by page. */
+    /** SearchResponse: users whose user name, names or hive id hold the keyword, page by page (follow status 2: a request pending). */
     static Object search(Backend.Req req) {
         State.User viewer = req.user();
         State s = State.get();
@@ -178,7 +178,7 @@ final class UserRoutes {
                     "broadcast_count", s.broadcastCount(u.id), "group_count", 0, "role", "0",
                     "is_private", u.settings.get("is_private") ? "1" : "0",
                     "is_notify", "1", "is_block", s.blocks(viewer.id, u.id),
-                    "user_follow_status", s.follows(viewer.id, u.id) ? "1" : "0", "level", u.level,
+                    "user_follow_status", s.follows(viewer.id, u.id) ? "1" : s.requestsTo(u.id).contains(viewer) ? "2" : "0", "level", u.level,
                     "live_permission", u.livePermission, "user_tag", ""));
         }
         return Backend.obj("status", true, "total", found.size(), "result", result);

@@ -108,6 +108,19 @@ public class SearchPeopleFragmentTest {
         Screens.until(() -> assertTrue(State.get().follows(viewer.id, zara.id)));
     }
 
+    /** A private user the viewer asked to follow shows Requested; a tap withdraws the request. */
+    @Test
+    public void aPendingRequestShowsRequestedAndATapWithdrawsIt() throws Exception {
+        State.User zara = State.get().userByAuth("google", "zara");
+        zara.settings.put("is_private", true);
+        State.get().request(viewer.id, zara.id, true);
+        View screen = search("zara");
+        RecyclerView list = screen.findViewById(R.id.srchpeople_Recycler);
+        Screens.until(() -> assertTrue(rowTexts(list).contains(screen.getContext().getString(R.string.Requested))));
+        Screens.tapOnceLaidOut(() -> list.getChildAt(0).findViewById(R.id.follow_unfollow));
+        Screens.until(() -> assertFalse(State.get().requestsTo(zara.id).contains(viewer)));
+    }
+
     @Test
     public void aUserTheViewerBlockedIsNotFollowedOrOpened() throws Exception {
         State.User zara = State.get().userByAuth("google", "zara");
