@@ -159,6 +159,7 @@ public class ProfileViewActivityTest {
         ProfileViewActivity screen = open();
         TextView block = menusBlockKey(screen);
         assertEquals(screen.getString(R.string.Remove_from_Blocked_List), block.getText().toString());
+        assertFalse(screen.findViewById(R.id.followTxt).isShown());
         Screens.tap(block);
         Screens.until(() -> {
             assertFalse(State.get().blocks(me.id, other.id));

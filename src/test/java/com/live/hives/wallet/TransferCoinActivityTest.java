@@ -106,8 +106,7 @@ public class TransferCoinActivityTest {
         Screens.run(1); // the send keys take no second tap within a second
 
         send(a, 1, true); // 500 again: the purchase prompt, whose yes closes the screen
-        Screens.run(3);
-        assertTrue(a.isFinishing());
+        Screens.until(() -> assertTrue(a.isFinishing()));
         assertEquals(100, WalletRoutes.wallet(sender).coins);
     }
 

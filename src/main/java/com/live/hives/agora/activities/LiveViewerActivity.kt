@@ -352,7 +352,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
                 // The host's answer to the guest request, and its accept: the viewer goes on air and tells the host
                 // (type 21), who seats it, as the offline viewer's callHost does.
                 12 -> runOnUiThread { showGuestSheet(json, agoraId, hostCallReq, { callHost() }) { sendChannelMessage(it) } }
-                14 -> if (RTMUtil.getHostCallAccept(json)?.get(0) == userId) callHost()
+                14 -> if (RTMUtil.getHostCallAccept(json)?.get(0) == userId) runOnUiThread { callHost() }
                 // The host invited this viewer from its card (Call, type 9), as the offline viewer hears it: the guest sheet offers Accept.
                 9 -> if (RTMUtil.getCallRequest(json)?.get(0) == userId) runOnUiThread {
                     hostCallReq = true

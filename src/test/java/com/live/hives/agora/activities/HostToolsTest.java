@@ -314,7 +314,7 @@ public class HostToolsTest {
             });
             viewer.received.clear();
             viewer.send(RTMUtil.INSTANCE.createCallJoinMessage(5, "99", "Vera", 3, "", "", ""));
-            Screens.run(1);
+            Screens.until(() -> assertEquals(1, a.getWaitingList().size()));
             acceptTheRequest(a, viewer, R.id.guestIcon);
         } finally {
             phone.leaveChannel();

@@ -93,7 +93,7 @@ public class WalletTabsFragmentTest {
         ActivityController<HomeActivity> phone = Robolectric.buildActivity(HomeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup();
         HomeActivity home = phone.get();
-        Screens.run(2);
+        Screens.until(() -> assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer) instanceof HomeFragment));
         HomeActivity.loadWallet = true; // the live's purchase, which then closes the live
         phone.pause().stop().restart().start().resume();
         Screens.until(() -> assertEquals(View.GONE, home.findViewById(R.id.bottomBar).getVisibility()));
