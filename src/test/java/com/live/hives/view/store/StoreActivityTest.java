@@ -150,23 +150,49 @@ public class StoreActivityTest {
         });
     }
 
-    @Test
-    public void buysAThemeForSevenDaysFromTheThemesPage() throws Exception {
-        WalletRoutes.wallet(buyer).coins = 130;
+    /** Opens the themes page, picks the period in the first theme's period list (none: its first, 7 days), buys it and says yes. */
+    private void buyTheme(String period) throws Exception {
         StoreActivity store = openStore();
         ((androidx.viewpager2.widget.ViewPager2) store.findViewById(R.id.pager)).setCurrentItem(3, false);
         Screens.until(() -> assertNotNull(store.getSupportFragmentManager().findFragmentByTag("f3")));
         Fragment themes = store.getSupportFragmentManager().findFragmentByTag("f3");
+        if (period != null) {
+            tapRow(themes.requireView(), R.id.themeRV, 0, R.id.dropdown_item);
+            // the list opens in its own window under the key
+            android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+            String[] names = windows.getViewRootNames();
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            windows.getRootView(names[names.length - 1]).findViewsWithText(found, period, View.FIND_VIEWS_WITH_TEXT);
+            Screens.tap(found.get(0));
+        }
         tapRow(themes.requireView(), R.id.themeRV, 0, R.id.buy);
         View buy = ShadowDialog.getLatestDialog().findViewById(R.id.buyBtn);
         Screens.tapOnceLaidOut(() -> buy);
         Screens.run(1);
         answer(store, "CommonLiveDialogFragment", true);
+    }
+
+    @Test
+    public void buysAThemeForSevenDaysFromTheThemesPage() throws Exception {
+        WalletRoutes.wallet(buyer).coins = 130;
+        buyTheme(null);
 
         Screens.until(() -> {
             assertEquals(10, WalletRoutes.wallet(buyer).coins);
             assertEquals(Integer.valueOf(1), StoreRoutes.active(buyer, "theme"));
             assertEquals("Night garden", com.live.hives.App.preference().getUserTheme());
+        });
+    }
+
+    /** The themes page's period list offers 7 to 90 days: 30 days touched there is the period bought and paid. */
+    @Test
+    public void buysAThemeForThirtyDaysPickedInThePeriodList() throws Exception {
+        WalletRoutes.wallet(buyer).coins = 400;
+        buyTheme("30 days");
+
+        Screens.until(() -> {
+            assertEquals(50, WalletRoutes.wallet(buyer).coins);
+            assertTrue(StoreRoutes.owned(buyer, "theme").get(1) > System.currentTimeMillis() + 29 * 86_400_000L);
         });
     }
 
