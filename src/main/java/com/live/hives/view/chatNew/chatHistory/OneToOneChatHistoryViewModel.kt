@@ -318,6 +318,7 @@ class OneToOneChatHistoryViewModel : BaseAsyncTaskViewModel() {
                             // history also sets firstEvent, which the branch above clears again.
                             noDataMessage.postValue(true)
                             firstEvent = true
+                            loading = false // an empty history is a finished load: the next onResume loads again
                             chatHistoryLiveList.value = null
                             resetAsyncTaskRunning()
                         }

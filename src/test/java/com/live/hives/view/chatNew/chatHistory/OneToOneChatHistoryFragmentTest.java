@@ -13,6 +13,7 @@ import com.live.hives.Screens;
 import com.live.hives.fcm.HiveFirebaseMessagingService;
 import com.live.hives.view.HomeActivity;
 import com.live.hives.view.chatNew.Chats;
+import com.live.hives.view.chatNew.groupChat.GroupListFragment;
 import com.live.hives.view.chatNew.singleChat.SingleChatFragment;
 
 import org.junit.Before;
@@ -122,6 +123,24 @@ public class OneToOneChatHistoryFragmentTest {
             texts.clear();
             Screens.texts(inbox.requireView(), texts);
             assertTrue(String.valueOf(texts), texts.contains("Typing....") && !texts.contains("Hello there"));
+        });
+    }
+
+    /** A new user's inbox, empty at first, lists the chat he started meanwhile once they come back to it from the groups page. */
+    @Test
+    public void anInboxFirstSeenEmptyListsTheChatOnComingBack() throws Exception {
+        HomeActivity home = Chats.openChatTab();
+        Screens.until(() -> assertTrue(Chats.page(home).requireView().findViewById(R.id.nothing).isShown()));
+        Screens.tap(Chats.page(home).requireView().findViewById(R.id.GroupsTxt));
+        Screens.until(() -> assertEquals(GroupListFragment.class, Chats.page(home).getClass()));
+        Chats.send(him, me, "Hello there");
+        Screens.run(1); // the back key's tap guard
+        Screens.tap(Chats.page(home).requireView().findViewById(R.id.back));
+        List<String> texts = new ArrayList<>();
+        Screens.until(() -> {
+            texts.clear();
+            Screens.texts(Chats.page(home).requireView(), texts);
+            assertTrue(String.valueOf(texts), texts.contains("Hana") && texts.contains("Hello there"));
         });
     }
 }
