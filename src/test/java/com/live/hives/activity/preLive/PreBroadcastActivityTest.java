@@ -98,6 +98,19 @@ public class PreBroadcastActivityTest {
         assertEquals(String.valueOf(live.id), next.getStringExtra("broadcastIdKey"));
     }
 
+    /** The multi-guest page's seat count, touched, is the room the live starts with. */
+    @Test
+    public void theTouchedSeatCountStartsThatRoom() throws Exception {
+        PreBroadcastActivity a = open();
+        ((ViewPager) a.findViewById(R.id.viewPager)).setCurrentItem(2, false);
+        Screens.run(1);
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PreBroadcastMultiGustLiveFrag) Screens.tap(f.requireView().findViewById(R.id.rdo9Seats));
+        }
+        start(a, 2, PreBroadcastMultiGustLiveFrag.class, "Nine");
+        Screens.until(() -> assertEquals("9", State.get().broadcasts().get(0).castType));
+    }
+
     /** The wheel under the pages names the kind of live on the page a swipe brings. */
     @Test
     public void theWheelNamesEachPage() throws Exception {
