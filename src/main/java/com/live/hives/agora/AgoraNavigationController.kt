@@ -315,9 +315,10 @@ object AgoraNavigationController {
                     "6",
                     feed.splitMode
                 )
-            } else if (feed.presenterType == CastType.groupVideo4Seats.value) {
+            } else if (feed.presenterType == CastType.groupVideo4Seats.value || feed.presenterType == CastType.groupVideo9Seats.value) {
                 // The 4-seat view gets the raw presenterType as its cast type, and split mode is
-                // always 0 rather than feed.splitMode.
+                // always 0 rather than feed.splitMode. A 9-seat live's host is the multi-guest
+                // host too (PreBroadcastActivity.startLive), so it opens the same view.
                 goToAgoraMultiView(
                     context,
                     feed.broadcastId.toString(),

@@ -119,6 +119,20 @@ public class HomeFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aNineSeatLivesCardOpensTheMultiGuestRoom() throws Exception {
+        State.Broadcast nine = live("ann", 5);
+        nine.castType = "9";
+        HomeActivity[] home = new HomeActivity[1];
+        RecyclerView feed = openFeed(home);
+        Screens.until(() -> assertEquals(2, feed.getAdapter().getItemCount()));
+        Screens.tapOnceLaidOut(() -> feed.getChildAt(1));
+        Intent next = shadowOf(home[0]).getNextStartedActivity();
+        assertEquals("com.live.hives.agora.activities.MultiViewerActivity", next.getComponent().getClassName());
+        assertEquals(String.valueOf(nine.id), next.getStringExtra("broadcastIdKey"));
+    }
+
+    @Test
     public void aFollowersOnlyLiveIsListedToTheHostsFollowersOnly() throws Exception {
         live("ann", 5).audience = "users";
         State.Broadcast followed = live("bob", 1);
