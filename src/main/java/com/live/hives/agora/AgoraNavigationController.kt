@@ -389,8 +389,8 @@ object AgoraNavigationController {
                 CastType.groupVideo6Seats.value, feed.splitMode,
                 position, feedResultArrayList
             )
-        } else if (feed.presenterType == CastType.groupVideo4Seats.value) {
-            // As in the single-feed path, split mode is fixed at 0 for the 4-seat view.
+        } else if (feed.presenterType == CastType.groupVideo4Seats.value || feed.presenterType == CastType.groupVideo9Seats.value) {
+            // As in the single-feed path, split mode is fixed at 0 for the 4-seat view (a 9-seat live opens it too).
             goToAgoraMultiViewList(
                 context,
                 feed.broadcastId.toString(),
