@@ -175,7 +175,7 @@ public class PartyLiveViewerActivityTest {
         Screens.until(() -> assertNotNull(HostToolsTest.shown(screen, CoinListFragment.class).requireView()));
         HostToolsTest.shown(screen, CoinListFragment.class).dismiss();
         Screens.tap(bar.hostFollowButton);
-        Screens.until(() -> assertTrue(State.get().follows(viewer.id, host.host.id)));
+        Screens.until(() -> assertTrue(State.get().follows(viewer.id, host.host.id) && !bar.hostFollowButton.isShown())); // the app has the answer
         host.end();
         Screens.until(() -> assertTrue(screen.isFinishing()));
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getBooleanExtra("FOLLOW_STATUS", false));
