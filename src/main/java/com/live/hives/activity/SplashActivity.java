@@ -65,8 +65,10 @@ public class SplashActivity extends Activity {
     }
 
     private void navigateNextPage(String image, String type, String url, String title) {
-        // An empty stored user id means no one is logged in, so the intro is skipped.
-        if (Preferences.getInstance(SplashActivity.this).getUserId().equalsIgnoreCase("")) {
+        // An empty stored user id means no one is logged in, so the intro is skipped. Sign-in stores the id before
+        // the sign-up form, whose end stores the access token: an id without one is a sign-up left at the form.
+        if (Preferences.getInstance(SplashActivity.this).getUserId().equalsIgnoreCase("")
+                || Preferences.getInstance(SplashActivity.this).getAccessToken().isEmpty()) {
             Intent i = new Intent(SplashActivity.this,
                     LoginMainActivity.class);
             startActivity(i);

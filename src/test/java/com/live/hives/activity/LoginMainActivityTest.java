@@ -49,7 +49,7 @@ public class LoginMainActivityTest {
     }
 
     /** Taps the Google button and hands back the picker's answer with the chosen account, as the phone does. */
-    private LoginMainActivity signInWithGoogle() throws Exception {
+    static LoginMainActivity signInWithGoogle() throws Exception {
         LoginMainActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), LoginMainActivity.class), 1);
         while (shadowOf(screen).getNextStartedActivityForResult() != null) {
             // drops what earlier screens started, so that the picker is the next
@@ -79,7 +79,7 @@ public class LoginMainActivityTest {
     }
 
     /** The next activity of the given type that from starts (the ones started before it are passed over). */
-    private static Intent started(Activity from, Class<?> type) throws Exception {
+    static Intent started(Activity from, Class<?> type) throws Exception {
         Intent[] next = new Intent[1];
         Screens.until(() -> assertEquals(type.getName(), (next[0] = shadowOf(from).getNextStartedActivity()).getComponent().getClassName()));
         return next[0];

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.live.hives.HivesTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import backend.Backend;
 import backend.State;
@@ -22,6 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The start: the launcher routes to sign-in, the intro or home after its 3 seconds. */
 @RunWith(HivesTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class SplashActivityTest {
 
     @Before
@@ -46,8 +48,7 @@ public class SplashActivityTest {
 
     @Test
     public void signedInUserSeesTheBackendsIntroThenHome() throws Exception {
-        State.User user = State.get().signUp("google", "g-1");
-        App.preference().setUserId(String.valueOf(user.id));
+        Screens.signIn(State.get().signUp("google", "g-1"));
         State.get().setIntro("1", "Welcome", "https://intro.example/page", "https://intro.example/a.png");
         Intent intro = routeFromSplash();
         assertEquals(WelcomIntroActivity.class.getName(), intro.getComponent().getClassName());
@@ -55,5 +56,13 @@ public class SplashActivityTest {
 
         State.get().clearIntro();
         assertEquals(HomeActivity.class.getName(), routeFromSplash().getComponent().getClassName());
+    }
+
+    /** A sign-up left at the form (Back): the next start goes to sign-in again, not to home without a session. */
+    @Test
+    public void aSignUpLeftAtTheFormStartsAgainAtSignIn() throws Exception {
+        App.preference().clearAllData();
+        Screens.open(LoginMainActivityTest.started(LoginMainActivityTest.signInWithGoogle(), RegisterActivity.class), 1).onBackPressed();
+        assertEquals(LoginMainActivity.class.getName(), routeFromSplash().getComponent().getClassName());
     }
 }
