@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.live.hives.App;
 import com.live.hives.HivesTestRunner;
 import com.live.hives.R;
+import com.google.firebase.database.FirebaseDatabase;
 import com.live.hives.view.HomeActivity;
+import com.live.hives.view.chatNew.Chats;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.live.hives.Screens;
 
@@ -25,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import backend.Backend;
 import backend.State;
@@ -83,6 +86,22 @@ public class SettingActivityTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void logOutAfterConfirmingOpensSignIn() throws Exception {
+        SettingActivity screen = logOut();
+        assertEquals("", App.preference().getUserId());
+        assertEquals(LoginMainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The chat's record of the phone, as sign-in leaves it: after log out, other users' chats no longer push to it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void logOutEndsThePushesOfOtherUsersChats() throws Exception {
+        Chats.reset(me);
+        FirebaseDatabase.getInstance().getReference("Tokens/" + me.id).setValue(Map.of("token", "phone-1", "notification", "1", "loginStatus", true));
+        logOut();
+        assertEquals(false, Chats.read("Tokens/" + me.id + "/loginStatus").getValue());
+    }
+
+    private SettingActivity logOut() throws Exception {
         HomeActivity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 1);
         ((BottomNavigationView) home.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.navMainMenuProfile);
         Screens.until(() -> assertTrue(home.findViewById(R.id.update_set).getWidth() > 0));
@@ -92,8 +111,7 @@ public class SettingActivityTest {
         Screens.run(1);
         DialogFragment ask = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("LogoutDialog");
         Screens.tap(ask.requireView().findViewById(R.id.btn_yes));
-        assertEquals("", App.preference().getUserId());
-        assertEquals(LoginMainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        return screen;
     }
 
     /** As drawn, the screen's words stand apart (none over another) and its list shows its rows. */
