@@ -11,14 +11,12 @@ import androidx.lifecycle.MutableLiveData;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
-import com.google.firebase.database.FirebaseDatabase;
 import com.live.hives.apiV2.apiClients.BackendAddress;
 import com.live.hives.faceunity.VideoCapturer;
 import com.live.hives.interfaces.CastType;
 import com.live.hives.utils.Common_Fonts;
 import com.live.hives.utils.Preferences;
 import com.live.hives.view.chatNew.HistoryModel;
-import com.live.hives.view.chatNew.helper.FirebaseUserController;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import com.squareup.picasso.Picasso;
 
@@ -202,9 +200,6 @@ public class App extends Application {
 
     /** Ends the session: clears the user, closes the chat socket and opens the sign-in screen. */
     public static void logout(Context context) {
-        // Other users' chats push to this user's phone while the loginStatus that sign-in sets stays true.
-        String userId = preference().getUserId();
-        if (!userId.isEmpty()) FirebaseDatabase.getInstance().getReference(FirebaseUserController.tokenDbName()).child(userId).child("loginStatus").setValue(false);
         preference().purge();
         // The profile tab's cached profile is the signed-out user's: the next user's first visit fetches their own.
         preference().setProfileApiCall(false);

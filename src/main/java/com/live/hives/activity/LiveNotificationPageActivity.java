@@ -899,7 +899,7 @@ public class LiveNotificationPageActivity extends BaseNavigableActivity implemen
             callSplitApi(String.valueOf(mData.getBroadcastId()));
             AgoraNavigationController.INSTANCE.goToAgoraPartyLiveView(this, String.valueOf(mData.getBroadcastId()), mData.getAuthorName(), String.valueOf(mData.getAuthorId()),
                     mData.getGameUrl(), mData.getGameButton(), mData.getAuthorPic(), "6", mData.getSplitMode());
-        } else if (mData.getPresenterType().equals(CastType.groupVideo4Seats.getValue())) {
+        } else if (mData.getPresenterType().equals(CastType.groupVideo4Seats.getValue()) || mData.getPresenterType().equals(CastType.groupVideo9Seats.getValue())) {
             callSplitApi(String.valueOf(mData.getBroadcastId()));
             AgoraNavigationController.INSTANCE.goToAgoraMultiView(this, String.valueOf(mData.getBroadcastId()), mData.getAuthorName(), String.valueOf(mData.getAuthorId()),
                     mData.getGameUrl(), mData.getGameButton(), mData.getAuthorPic(), "4", mData.getSplitMode());

@@ -607,7 +607,7 @@ public class ProfileViewActivity extends BaseNavigableActivity implements Achiev
     }
 
     private void goToLive(String presenterType, List<LiveData> LiveList) {
-        // Presenter types other than these four are ignored, and the tap does nothing.
+        // Presenter types other than these are ignored, and the tap does nothing; a 9-seat live opens the multi-guest view as a 4-seat one.
         switch (presenterType) {
             case "audio":
                 AgoraNavigationController.INSTANCE.goToAgoraAudioLiveView(
@@ -635,6 +635,7 @@ public class ProfileViewActivity extends BaseNavigableActivity implements Achiev
                         LiveList.get(0).getSplitMode()
                 );
                 break;
+            case "9":
             case "4":
                 AgoraNavigationController.INSTANCE.goToAgoraMultiView(
                         this,

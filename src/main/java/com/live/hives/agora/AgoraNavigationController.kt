@@ -280,7 +280,7 @@ object AgoraNavigationController {
         // Any status other than exactly "live", including null, opens the offline viewer with
         // "singleLive" and split mode 0, whatever the presenter type.
         if (feed.broadcastStatus == "live") {
-            // A live feed whose presenterType matches none of the four cast types opens nothing.
+            // A live feed whose presenterType matches none of the cast types (1, audio, 6, 4 or 9) opens nothing.
             if (feed.presenterType == CastType.singleVideo.value) {
                 goToAgoraLiveView(
                     context,

@@ -11,8 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
+import com.google.firebase.database.FirebaseDatabase;
 import com.live.hives.App;
 import com.live.hives.databinding.LayoutDialogLogoutBinding;
+import com.live.hives.view.chatNew.helper.FirebaseUserController;
 
 /**
  * Asks whether to log out (settings screens). Yes logs the user out through App.logout, No closes
@@ -31,6 +33,9 @@ public class LogoutDialog extends DialogFragment {
         binding.btnNo.setOnClickListener(v -> dismiss());
         binding.btnYes.setOnClickListener(v -> {
             dismiss();
+            // Other users' chats push to this phone while the loginStatus that sign-in sets stays true; a logout forced
+            // by a sign-in on another phone leaves that phone's record as it is.
+            FirebaseDatabase.getInstance().getReference(FirebaseUserController.tokenDbName()).child(App.preference().getUserId()).child("loginStatus").setValue(false);
             App.logout(requireActivity());
         });
         if (getDialog() != null && getDialog().getWindow() != null) {

@@ -245,7 +245,7 @@ class OneToOneChatHistoryViewModel : BaseAsyncTaskViewModel() {
     ) {
 
         // The loading flag stops overlapping page loads. It is cleared when the count check in
-        // setUserStatus completes or when a query is cancelled.
+        // setUserStatus completes, when the history is empty or when a query is cancelled.
         if (!loading) {
 
             listItemCount = 0
