@@ -99,9 +99,12 @@ public final class FeedRoutes {
         State s = State.get();
         // A host's last broadcast: its live, or once ended, its room.
         Map<Integer, State.Broadcast> last = new LinkedHashMap<>();
-        for (State.Broadcast b : s.broadcasts()) last.put(b.authorId, b);
+        // A paid private call (CallRoutes.startCall) is the caller's alone: no feed lists it (its cast type opens no screen).
+        List<State.Broadcast> all = s.broadcasts();
+        all.removeIf(b -> "private".equals(b.castType));
+        for (State.Broadcast b : all) last.put(b.authorId, b);
         List<State.Broadcast> lives = new ArrayList<>();
-        for (State.Broadcast b : s.broadcasts()) {
+        for (State.Broadcast b : all) {
             boolean audience = "public".equals(b.audience)
                     || (b.invited.isEmpty() ? s.follows(viewer.id, b.authorId) : b.invited.contains(viewer.id));
             if (("live".equals(b.status) || offline && last.get(b.authorId) == b) && b.authorId != viewer.id

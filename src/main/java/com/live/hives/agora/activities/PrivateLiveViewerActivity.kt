@@ -174,6 +174,8 @@ class PrivateLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCas
                 0, 41 -> runOnUiThread { addMessage(json) }
                 33 -> runOnUiThread { addPrivateMessage(json) }
                 1 -> runOnUiThread { onGiftReceived(json) }
+                // The host ended the call (its host-left message): the caller leaves it too.
+                3 -> runOnUiThread { closeTRC() }
             }
         } catch (e: JSONException) {
             e.message

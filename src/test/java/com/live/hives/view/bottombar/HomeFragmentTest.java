@@ -149,6 +149,19 @@ public class HomeFragmentTest {
         assertEquals(String.valueOf(ended.authorId), next.getStringExtra("presenterIdKey"));
     }
 
+    /** A paid private call (the host's accept of a chat's call request) is no live of the feed. */
+    @Test
+    public void aPrivateCallIsNotListed() throws Exception {
+        live("ann", 5);
+        live("bob", 40).castType = "private";
+        HomeActivity[] home = new HomeActivity[1];
+        RecyclerView feed = openFeed(home);
+        Screens.until(() -> assertTrue(feed.getAdapter().getItemCount() > 1));
+        Screens.run(1);
+        assertEquals(2, feed.getAdapter().getItemCount());
+        assertTrue(card(feed, 1).toString(), card(feed, 1).contains("ann"));
+    }
+
     @Test
     public void noLiveLeavesOnlyTheBannerRow() throws Exception {
         HomeActivity[] home = new HomeActivity[1];

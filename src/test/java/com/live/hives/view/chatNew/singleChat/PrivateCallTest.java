@@ -17,6 +17,7 @@ import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.agora.activities.PrivateBroadcasterActivity;
 import com.live.hives.agora.activities.PrivateLiveViewerActivity;
+import com.live.hives.agora.rtm.RTMUtil;
 import com.live.hives.databinding.FragmentSingleChatBinding;
 import com.live.hives.utils.Utils;
 import com.live.hives.view.HomeActivity;
@@ -37,6 +38,8 @@ import backend.Backend;
 import backend.CallRoutes;
 import backend.State;
 import backend.WalletRoutes;
+import io.agora.rtm.RtmChannel;
+import io.agora.rtm.RtmClient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -158,16 +161,8 @@ public class PrivateCallTest {
 
     @Test
     public void theCallerJoinsAndPaysEachMinuteUntilTheCoinsRunOut() throws Exception {
-        State.Broadcast live = State.get().goLive(him, "private", "private");
-        post(him, me, "callResponse", "" + live.id);
         WalletRoutes.wallet(me).coins = 25;
-        FragmentSingleChatBinding chat = openChat();
-        Screens.until(() -> row(chat.recyclerviewChatActivity, R.id.rowCallResponseJoinLive));
-        Screens.tap(row(chat.recyclerviewChatActivity, R.id.rowCallResponseJoinLive));
-        Screens.until(() -> assertEquals(PrivateLiveViewerActivity.class.getName(), shadowOf(home).peekNextStartedActivity().getComponent().getClassName()));
-        Intent next = shadowOf(home).getNextStartedActivity();
-
-        PrivateLiveViewerActivity call = Screens.open(next, 0);
+        PrivateLiveViewerActivity call = join(State.get().goLive(him, "private", "private"));
         Screens.until(() -> {
             assertEquals(15, WalletRoutes.wallet(me).coins);
             assertEquals(10, WalletRoutes.wallet(him).earned);
@@ -194,6 +189,34 @@ public class PrivateCallTest {
         minute();
         Screens.until(() -> assertTrue("the next minute puts the caller out", call.isFinishing()));
         assertEquals(20, WalletRoutes.wallet(him).earned);
+    }
+
+    /** The host's accept reaches the chat; its join key opens the call. */
+    private PrivateLiveViewerActivity join(State.Broadcast live) throws Exception {
+        post(him, me, "callResponse", "" + live.id);
+        FragmentSingleChatBinding chat = openChat();
+        Screens.until(() -> row(chat.recyclerviewChatActivity, R.id.rowCallResponseJoinLive));
+        Screens.tap(row(chat.recyclerviewChatActivity, R.id.rowCallResponseJoinLive));
+        Screens.until(() -> assertEquals(PrivateLiveViewerActivity.class.getName(), shadowOf(home).peekNextStartedActivity().getComponent().getClassName()));
+        return Screens.open(shadowOf(home).getNextStartedActivity(), 0);
+    }
+
+    @Test
+    public void theHostsEndPutsTheCallerOut() throws Exception {
+        State.Broadcast live = State.get().goLive(him, "private", "private");
+        WalletRoutes.wallet(me).coins = 100;
+        RtmClient hostPhone = RtmClient.createInstance(App.instance(), "", null); // the host's phone in the call's channel
+        hostPhone.login(null, "" + him.id, null);
+        RtmChannel room = hostPhone.createChannel("" + live.id, null);
+        room.join(null);
+        PrivateLiveViewerActivity call = join(live);
+        // In the channel: its member count is shown.
+        Screens.until(() -> assertFalse(call.activityPrivateLiveViewerBinding.topLay.viewerCount.getText().toString().isEmpty()));
+        assertFalse(call.isFinishing());
+        // The host's End: its host-left message in the call's channel.
+        room.sendMessage(hostPhone.createMessage(RTMUtil.INSTANCE.createHostLeftMessage("" + him.id, him.username, "").toString()), null);
+        Screens.until(() -> assertTrue(call.isFinishing()));
+        hostPhone.logout(null);
     }
 
     /** A minute of app time: the next minute's charge goes out (its answer comes in the wait that follows). */
