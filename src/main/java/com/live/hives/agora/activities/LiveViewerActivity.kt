@@ -37,7 +37,6 @@ import com.live.hives.data.models.feed.FeedResult
 import com.live.hives.data.models.globalGift.AgoraHost
 import com.live.hives.databinding.ActivityLiveViewerBinding
 import com.live.hives.gift.SocketGift
-import com.live.hives.fragments.CoinListFragment
 import com.live.hives.interfaces.CastType
 import com.live.hives.interfaces.FragmentInteractionListener
 import com.live.hives.interfaces.GiftLayoutListener
@@ -188,20 +187,10 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
                 .show(supportFragmentManager, "AgoraFragBottomGiftLayout")
         }
         activityLiveViewerBinding.guestIcon.setOnClickListener { askToJoin { sendChannelMessage(it) } }
+        // The host's picture opens the host's card, the coin chip the host's contributors, as in the offline viewer; the
+        // follow key goes through this screen's click listener (7, relayInit69), which follows as initHostKeys' does.
+        initHostKeys(activityLiveViewerBinding.topLay, presenterId) { liveProfileView(it) }
         activityLiveViewerBinding.topLay.hostFollowButton.setOnClickListener(LiveViewerClickListener(7, this))
-        // The host's picture opens the host's card, the coin chip the host's contributors, as in the offline viewer.
-        val hostPic = intent.getStringExtra("profileImage") ?: ""
-        Utils.loadUrlImage(this, hostPic, activityLiveViewerBinding.topLay.userPic, resources.getDrawable(R.drawable.defaultplaceholder_thumb))
-        activityLiveViewerBinding.topLay.userImageContainer.setOnClickListener {
-            liveProfileView(BroadCastParticipantsBean().also {
-                it.userID = presenterId
-                it.userName = activityLiveViewerBinding.topLay.hostUserName.text.toString()
-                it.user_pic = hostPic
-            })
-        }
-        activityLiveViewerBinding.topLay.contributerContainer.setOnClickListener {
-            CoinListFragment.newInstance(presenterId).show(supportFragmentManager, "CoinListFragment")
-        }
         // More slides in the lives on now (SuggestedLiveHandler fills them), as in the offline viewer; one touched is opened.
         suggestedLiveAdapter = SuggestedLiveFeedAdapter(liveFeedArrayList, this, false, activityLiveViewerBinding.txtNoData, this)
         initSuggestedLives(activityLiveViewerBinding.topLay, activityLiveViewerBinding.hideSuggestedLiveBtn, activityLiveViewerBinding.suggestLiveContainer,
