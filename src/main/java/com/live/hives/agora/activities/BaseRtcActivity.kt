@@ -315,6 +315,7 @@ abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler,
     /**
      * The top bar's host keys on the viewers with seats, as the single viewer wires them: the host's picture (the card's
      * profileImage) opens the host's card (onCard), the coin chip the host's contributors, the follow key follows the host.
+     * The chip shows the host's coins (getHostInfo's giftcoin) from the start, as the audio viewer's; a gift updates them.
      */
     protected fun initHostKeys(topLay: LiveTopAuthorInfoLayBinding, presenterId: String, onCard: (BroadCastParticipantsBean) -> Unit) {
         val hostPic = intent.getStringExtra("profileImage") ?: ""
@@ -323,6 +324,9 @@ abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler,
             onCard(BroadCastParticipantsBean().also { it.userID = presenterId; it.userName = topLay.hostUserName.text.toString(); it.user_pic = hostPic })
         }
         topLay.contributerContainer.setOnClickListener { CoinListFragment.newInstance(presenterId).show(supportFragmentManager, "CoinListFragment") }
+        RetrofitRxAPIClient.getClient(this).create(ServiceInterfaceAPI::class.java).getHostInfo(App.preference().userId, presenterId)
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ if (it.status) topLay.contributerCoin.text = Utils.formatToKDLivePage(it.giftcoin) }, { Log.e("BaseRtcActivity", "getHostInfo", it) })
         topLay.hostFollowButton.setOnClickListener { followPresenter(it, presenterId) }
     }
 

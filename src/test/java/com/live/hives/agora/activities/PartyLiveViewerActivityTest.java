@@ -165,6 +165,16 @@ public class PartyLiveViewerActivityTest {
         hostBarKeysWork(host, viewer, screen, screen.activityPartyLiveViewerBinding.topLay);
     }
 
+    /** Wen and Cy give the host 50 coins in the live before this viewer opens it: the top bar's coin chip reads 50. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theCoinChipReadsTheHostsCoinsGivenBefore() throws Exception {
+        HostSide.roses(State.get().signUp("google", "Wen"), host.host, 3, "");
+        HostSide.roses(State.get().signUp("google", "Cy"), host.host, 2, "");
+        PartyLiveViewerActivity screen = host.openFromFeed("6", PartyLiveViewerActivity.class);
+        Screens.until(() -> assertEquals("50", screen.activityPartyLiveViewerBinding.topLay.contributerCoin.getText().toString()));
+    }
+
     /** The host's picture opens its card, the coin chip its contributors; the follow key follows the host, which the end screen then knows. */
     static void hostBarKeysWork(HostSide host, State.User viewer, BaseRtcActivity screen, LiveTopAuthorInfoLayBinding bar) throws Exception {
         Screens.tap(bar.userImageContainer);
