@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import com.live.hives.agora.models.AgoraMultiCall
 import android.view.View
+import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import com.live.hives.App
 import com.live.hives.R
@@ -11,6 +12,8 @@ import com.live.hives.agora.rtc.RtcAgora
 import com.live.hives.agora.rtm.RTMUtil
 import com.live.hives.agora.rtm.RtmAgora
 import com.live.hives.databinding.ActivityAudioBroadcasterBinding
+import com.live.hives.databinding.AgoraAudioCallBinding
+import com.live.hives.utils.Utils
 import io.agora.rtc2.Constants
 import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
@@ -101,8 +104,27 @@ class AudioBroadcasterActivity : HostLiveActivity() {
      */
     override fun setSetView(guestAgoraId: Int) = sendSeatMessage(RTMUtil.createMultiCallerMessage(guestAgoraId, 0))
 
-    /** A guest off air (its seat's end key, a mute or leaving) frees its seat on the listeners' screens (24) and leaves the callers, as on the single host. */
-    override fun onUserOffline(uid: Int, reason: Int) = runOnUiThread { removeFromCallerList(uid); sendSeatMessage(RTMUtil.createMultiCallerDeleteMessage(uid)) }
+    /** A guest off air (its seat's end key, a mute or leaving) frees its seat here and on the listeners' screens (24) and leaves the callers, as on the single host. */
+    override fun onUserOffline(uid: Int, reason: Int) = runOnUiThread {
+        groupCallerList.firstOrNull { it.agoraId == uid }?.let { groupCallerList.remove(it); activityBroadcasterBinding.singleVideoContainer.removeView(it.callViewBinding.root) }
+        removeFromCallerList(uid); sendSeatMessage(RTMUtil.createMultiCallerDeleteMessage(uid))
+    }
+
+    /**
+     * A guest on air takes a seat on the host's own screen (singleVideoContainer) with its name and picture, as the single
+     * host's setCallSession and setCallSurface: a tap shows its End key, which ends the guest's call (15).
+     */
+    private fun setCallSession(uid: Int) {
+        val viewer = (callerList + waitingList).firstOrNull { it.agoraId == uid } ?: return
+        val guest = AgoraMultiCall(uid, viewer.id, viewer.name, viewer.level, viewer.crownName, 0, viewer.userImage, viewer.vipUser)
+        guest.callViewBinding = AgoraAudioCallBinding.inflate(layoutInflater)
+        guest.callViewBinding.seatGuestNameTV.text = guest.name
+        Utils.loadUrlImage(this, guest.userImage, guest.callViewBinding.profileImageCenter, getDrawable(R.drawable.defaultplaceholder_thumb))
+        guest.callViewBinding.root.setOnClickListener(ViewerClickListener(guest, 2))
+        guest.callViewBinding.callEnd.setOnClickListener { sendSeatMessage(RTMUtil.createHostCallEndMessage(uid, guest.id)) }
+        groupCallerList.add(guest)
+        activityBroadcasterBinding.singleVideoContainer.addView(guest.callViewBinding.root, LinearLayout.LayoutParams(resources.getDimensionPixelSize(R.dimen.call_view_width_agora), resources.getDimensionPixelSize(R.dimen.call_view_height_agora)))
+    }
 
     /** A listener who joins (6) is sent the seated guests (26, to it), the first seat list AudioViewerActivity seats, as the single host's hideCallerList. */
     override fun onViewerJoined(viewerId: String) = sendSeatMessage(RTMUtil.createAudioListResponseMessage(viewerId, callerList))
@@ -152,6 +174,7 @@ class AudioBroadcasterActivity : HostLiveActivity() {
         @JvmStatic
         fun forwardUserJoined(uid: Int, activity: AudioBroadcasterActivity, elapsed: Int) {
             Log.w(activity.TAG, "onUserJoined: $uid\nelapsed: $elapsed")
+            activity.setCallSession(uid)
         }
 
         @JvmStatic

@@ -281,6 +281,42 @@ public class HostToolsTest {
         }
     }
 
+    /**
+     * The audio host's own seats: an accepted listener on air is seated with its name; a tap on the seat shows its End
+     * key, which ends the guest's call (15), and the guest's phone goes off air: the seat frees, the Guests sheet no
+     * longer lists it, and its new request is accepted and seated again.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theAudioHostSeatsItsGuestAndTheSeatsEndKeyEndsTheCall() throws Exception {
+        AudioBroadcasterActivity a = openHost(AudioBroadcasterActivity.class);
+        io.agora.rtc2.RtcEngine guest = io.agora.rtc2.RtcEngine.create(RuntimeEnvironment.getApplication(), "", null);
+        guest.joinChannel(null, "" + live.id, "", 5);
+        try {
+            HostLiveTest.Viewer viewer = requester();
+            android.view.ViewGroup seats = a.findViewById(R.id.singleVideoContainer);
+            for (int round = 0; round < 2; round++) {
+                acceptTheRequest(a, viewer, R.id.guestIcon);
+                guest.setClientRole(1);
+                Screens.until(() -> {
+                    assertEquals(1, seats.getChildCount());
+                    assertEquals("Vera", ((TextView) seats.getChildAt(0).findViewById(R.id.seatGuestNameTV)).getText().toString());
+                });
+                Screens.scrollToAndTap(seats.getChildAt(0));
+                Screens.tapOnceLaidOut(() -> seats.getChildAt(0).findViewById(R.id.callEnd));
+                Screens.until(() -> assertTrue("no call end at the guest: " + viewer.received,
+                        viewer.received.stream().anyMatch(m -> m.contains("\"type\":15") && m.contains("\"userId\":\"99\""))));
+                guest.setClientRole(2); // the listener's answer to the call end
+                Screens.until(() -> assertEquals(0, seats.getChildCount()));
+                viewer.received.clear();
+                viewer.send(RTMUtil.INSTANCE.createCallJoinMessage(5, "99", "Vera", 3, "", "", ""));
+                Screens.until(() -> assertEquals(1, a.getWaitingList().size()));
+            }
+        } finally {
+            guest.leaveChannel();
+        }
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theAudioHostDropsAGuestWhoEndsTheCallAndAcceptsItAgain() throws Exception {
