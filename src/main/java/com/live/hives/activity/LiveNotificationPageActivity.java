@@ -902,7 +902,7 @@ public class LiveNotificationPageActivity extends BaseNavigableActivity implemen
         } else if (mData.getPresenterType().equals(CastType.groupVideo4Seats.getValue()) || mData.getPresenterType().equals(CastType.groupVideo9Seats.getValue())) {
             callSplitApi(String.valueOf(mData.getBroadcastId()));
             AgoraNavigationController.INSTANCE.goToAgoraMultiView(this, String.valueOf(mData.getBroadcastId()), mData.getAuthorName(), String.valueOf(mData.getAuthorId()),
-                    mData.getGameUrl(), mData.getGameButton(), mData.getAuthorPic(), "4", mData.getSplitMode());
+                    mData.getGameUrl(), mData.getGameButton(), mData.getAuthorPic(), mData.getPresenterType(), mData.getSplitMode());
         }
     }
 

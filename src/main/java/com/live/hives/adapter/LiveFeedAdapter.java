@@ -278,7 +278,7 @@ public class LiveFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     callSplitApi(String.valueOf(modal.getBroadcastId()));
 
                     AgoraNavigationController.INSTANCE.goToAgoraMultiView(context,String.valueOf(modal.getBroadcastId()), modal.getAuthorName(),
-                            String.valueOf(modal.getAuthorId()),modal.getGameUrl(),modal.getGameButton(),modal.getAuthorPic() , "singleLive",splitData);
+                            String.valueOf(modal.getAuthorId()),modal.getGameUrl(),modal.getGameButton(),modal.getAuthorPic() , modal.getPresenterType(),splitData);
                 }
             }
 

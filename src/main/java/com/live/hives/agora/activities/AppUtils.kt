@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.SharedPreferences
 import android.graphics.drawable.Drawable
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
@@ -11,6 +12,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 import coil.ImageLoader
 import coil.request.ImageRequest
 import com.faceunity.core.utils.FULogger
+import com.live.hives.interfaces.CastType
 import java.util.LinkedHashMap
 import javax.mail.Session
 import kotlin.jvm.internal.Intrinsics
@@ -37,6 +39,13 @@ fun UInt.plusInt(amount: Int): UInt = this + amount.toUInt()
  * Uses endInclusive even for an empty range: (5..1).lastPlus(2) is 3.
  */
 fun IntRange.lastPlus(amount: Int): Int = endInclusive + amount
+
+/** The guests' seats that the castType extra's live holds (4, 6 or 9; 4 without one), shown; the seats past them hidden. */
+fun Activity.castSeats(vararg seats: ViewGroup): List<ViewGroup> {
+    val castType = CastType.parse(intent.getStringExtra("castType") ?: CastType.groupVideo4Seats.value)
+    seats.forEachIndexed { i, seat -> (seat.parent as View).visibility = if (i < castType.getMaxSeats(castType)) View.VISIBLE else View.GONE }
+    return seats.take(castType.getMaxSeats(castType))
+}
 
 fun ImageView.drawableWrap(name: String): Drawable {
     Intrinsics.checkNotNullExpressionValue(this, name)

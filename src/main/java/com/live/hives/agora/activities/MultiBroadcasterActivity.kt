@@ -3,6 +3,7 @@ package com.live.hives.agora.activities
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -49,6 +50,11 @@ class MultiBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicC
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activityBroadcasterBinding = DataBindingUtil.setContentView(this, R.layout.activity_multi_broadcaster)
+        guestSeats = castSeats(
+            activityBroadcasterBinding.seatPosition1, activityBroadcasterBinding.seatPosition2, activityBroadcasterBinding.seatPosition3,
+            activityBroadcasterBinding.seatPosition4, activityBroadcasterBinding.seatPosition5, activityBroadcasterBinding.seatPosition6,
+            activityBroadcasterBinding.seatPosition7, activityBroadcasterBinding.seatPosition8, activityBroadcasterBinding.seatPosition9
+        )
         activityBroadcasterBinding.topLay.viewerContainer.setOnClickListener(MultiBroadcasterActivityOnCreate10(this))
         activityBroadcasterBinding.topLay.userImageContainer.setOnClickListener(MultiBroadcasterActivityOnCreate12(this))
         activityBroadcasterBinding.topLay.hourlyLeaderboard.setOnClickListener(MultiBroadcasterActivityOnCreate9(this))
@@ -128,12 +134,7 @@ class MultiBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicC
     override fun onRtcAudioVolumeIndication(speakers: Array<out io.agora.rtc2.IRtcEngineEventHandler.AudioVolumeInfo>?, totalVolume: Int) {
     }
 
-    override val guestSeats
-        get() = listOf(
-            activityBroadcasterBinding.seatPosition1, activityBroadcasterBinding.seatPosition2,
-            activityBroadcasterBinding.seatPosition3, activityBroadcasterBinding.seatPosition4,
-            activityBroadcasterBinding.seatPosition5, activityBroadcasterBinding.seatPosition6
-        )
+    override lateinit var guestSeats: List<ViewGroup>
 
     /** A guest's video left the channel: its seat is freed, as on the party host, and it leaves the callers. */
     override fun onUserOffline(uid: Int, reason: Int) = runOnUiThread { removeFromCallerList(uid); seatViews.remove(uid)?.removeAllViews() }

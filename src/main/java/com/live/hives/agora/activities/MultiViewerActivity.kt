@@ -98,6 +98,11 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
         super.onCreate(savedInstanceState)
         App.preference().setUserInLive(true)
         activityMultiViewerBinding = DataBindingUtil.setContentView(this, R.layout.activity_multi_viewer)
+        seats = castSeats(
+            activityMultiViewerBinding.seatPosition1, activityMultiViewerBinding.seatPosition2, activityMultiViewerBinding.seatPosition3,
+            activityMultiViewerBinding.seatPosition4, activityMultiViewerBinding.seatPosition5, activityMultiViewerBinding.seatPosition6,
+            activityMultiViewerBinding.seatPosition7, activityMultiViewerBinding.seatPosition8, activityMultiViewerBinding.seatPosition9
+        )
         broadcastId = intent.getStringExtra("broadcastIdKey") ?: "1"
         presenterId = intent.getStringExtra("presenterIdKey") ?: "1"
         activityMultiViewerBinding.topLay.hostUserName.text = intent.getStringExtra("presenterNameKey") ?: ""
@@ -260,12 +265,7 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
         runOnUiThread { getChannelMemberList() }
     }
 
-    private val seats
-        get() = listOf(
-            activityMultiViewerBinding.seatPosition1, activityMultiViewerBinding.seatPosition2,
-            activityMultiViewerBinding.seatPosition3, activityMultiViewerBinding.seatPosition4,
-            activityMultiViewerBinding.seatPosition5, activityMultiViewerBinding.seatPosition6
-        )
+    private lateinit var seats: List<ViewGroup>
 
     /** The emoji sheet's pick goes out from the viewer's seat. */
     override fun onEmojiGiftData(emojiModel: Emoji) {

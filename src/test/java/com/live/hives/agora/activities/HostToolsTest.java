@@ -215,6 +215,28 @@ public class HostToolsTest {
         acceptedGuestIsSeated(MultiBroadcasterActivity.class, R.id.seatPosition1);
     }
 
+    /** A 9-seat live, as the multi-guest page starts it (castType 9), shows nine guest seats; the ninth guest accepted is seated. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aNineSeatLiveShowsNineSeatsAndSeatsTheNinthGuest() throws Exception {
+        MultiBroadcasterActivity a = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MultiBroadcasterActivity.class)
+                .putExtra("broadcastIdKey", "" + live.id).putExtra("castType", "9"), 2);
+        assertEquals(9, shownSeats(a));
+        for (int i = 1; i <= 9; i++) acceptTheRequest(a, requester("" + (90 + i), i, "Guest" + i), R.id.guestIcon, "" + (90 + i), i - 1);
+        assertEquals(1, ((android.view.ViewGroup) a.findViewById(R.id.seatPosition9)).getChildCount());
+    }
+
+    /** How many guest seats (seatPosition1-13) the screen shows with room for a guest's video. */
+    static int shownSeats(android.app.Activity a) {
+        Screens.layOut(a.getWindow().getDecorView());
+        int shown = 0;
+        for (int i = 1; i <= 13; i++) {
+            View seat = a.findViewById(a.getResources().getIdentifier("seatPosition" + i, "id", a.getPackageName()));
+            if (seat.isShown() && seat.getHeight() > 0) shown++;
+        }
+        return shown;
+    }
+
     /**
      * The host accepts a request from its guest key; the guest's video comes into the given seat, with room on the screen,
      * and the seat is freed when the guest's phone leaves the channel.

@@ -99,6 +99,12 @@ public class MultiViewerActivityTest {
         }
     }
 
+    /** A 4-seat live's card opens the viewer with four guest seats, a 9-seat live's with nine. */
+    @Test
+    public void theViewerShowsTheLivesSeats() throws Exception {
+        for (int seats : List.of(4, 9)) assertEquals(seats, HostToolsTest.shownSeats(host.openFromFeed("" + seats, MultiViewerActivity.class)));
+    }
+
     /** A line typed by touch shows in the chat with its sender, under the live's rules (the adapter draws the first row as the rules). */
     @Test
     public void aTypedLineShowsItsSender() throws Exception {
