@@ -27,7 +27,8 @@ final class AuthRoutes {
     /**
      * Signs in with the Google or Facebook account (OAuthData), making the account on first use and
      * taking the profile fields the request fills (the names only until its sign-up is done: the sign-up form's call,
-     * marked sign_up, ends it; the sign-in screen's call never does). Answers LoginResponseBody (status, details with a
+     * marked sign_up, ends it; the sign-in screen's call never does). The phone's device_id becomes the account's device.
+     * Answers LoginResponseBody (status, details with a
      * new access token, new_user) together with OAuthResult's message and user.
      */
     static Object oauth(Backend.Req req) {
@@ -61,6 +62,7 @@ final class AuthRoutes {
             if (!req.str("profile_pic").isEmpty()) u.profilePic = req.str("profile_pic");
             if (!req.str("device_token").isEmpty()) u.deviceToken = req.str("device_token");
             if (!req.str("firebase_uid").isEmpty()) u.firebaseUid = req.str("firebase_uid");
+            u.deviceId = req.str("device_id");
             if (req.str("sign_up").equals("true")) u.signedUp = true;
             state.newToken(u);
             Map<String, Object> answer = Backend.obj("status", true,

@@ -1,5 +1,5 @@
 // Stand-in for the backend's host-side live endpoints (part of the backend stand-in, see Backend): the live
-// heartbeat, which tells a host whose live was closed by the service to end it, and the broadcast actions,
+// heartbeat, which tells a host whose live was closed by the service to end it and a phone the account left to sign out, and the broadcast actions,
 // whose stop ends the live and answers its summary; a host's live shared with friends.
 package backend;
 
@@ -32,11 +32,18 @@ public final class HostRoutes {
         return last;
     }
 
-    /** PingBroadCastModel: end_broadcast once the service has closed the user's live (status "closed"). */
+    /**
+     * PingBroadCastModel: end_broadcast once the service has closed the user's live (status "closed"); request_to_logout,
+     * with its message, to a device other than the one of the account's latest sign-in (whose token that sign-in replaced).
+     */
     static Object ping(Backend.Req req) {
-        State.Broadcast b = latest(req.user());
-        return Backend.obj("status", true, "action_status", 0, "type", "", "message", "",
-                "request_to_logout", false, "end_broadcast", b != null && "closed".equals(b.status));
+        State.User u = State.get().user(req.str("user_id"));
+        if (u == null || u != State.get().userByToken(req.token)) throw new Backend.Status(401, "Unauthorized");
+        boolean otherDevice = !u.deviceId.isEmpty() && !u.deviceId.equals(req.str("device_id"));
+        State.Broadcast b = latest(u);
+        return Backend.obj("status", true, "action_status", 0, "type", "",
+                "message", otherDevice ? "You've logged in from another device" : "",
+                "request_to_logout", otherDevice, "end_broadcast", b != null && "closed".equals(b.status));
     }
 
     /** BroadcastActionResponse: action_type 2 (stop) ends the host's live and answers its times and gift coins. */

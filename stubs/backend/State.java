@@ -22,6 +22,8 @@ public final class State {
         /** The languages the user speaks, as edit profile sends them. */
         public List<String> speak = new ArrayList<>();
         public String hiveId, token, oldToken = "";
+        /** The device_id of the latest sign-in ("" when none was sent): a ping from another device is told to sign out. */
+        public String deviceId = "";
         /** The password of an account that has one (change_password checks it); "" for a social sign-in. */
         public String password = "";
         /** Other sign-ins linked to the account: auth type ("google", "facebook") -> auth id. */

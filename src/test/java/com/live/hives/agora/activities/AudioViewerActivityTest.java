@@ -32,6 +32,7 @@ import com.live.hives.view.HomeActivity;
 import com.live.hives.view.chatNew.Chats;
 import com.live.hives.view.chatNew.singleChat.SingleChatFragment;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -177,6 +183,41 @@ public class AudioViewerActivityTest {
             assertNotNull("no viewer-left message: " + host.received, host.got(7, "" + viewer.id));
             assertTrue(screen.isFinishing());
         });
+    }
+
+    /**
+     * Signed in on another phone: the account's sign-in from phone B (its app's call, with its device_id) signs this
+     * phone out at its next ping, with the server's message; phone B's own ping is not told to sign out.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aSignInOnAnotherPhoneSignsThisOneOutAtItsNextPing() throws Exception {
+        AudioViewerActivity screen = host.openFromFeed("audio", AudioViewerActivity.class);
+        Screens.until(() -> assertNotNull("viewer not in the room: " + host.received, host.got(42, "" + viewer.id)));
+        JSONObject phoneB = form("auth/user/oauth", "auth_type=google&auth_id=v1&device_id=phone-b&device_type=Android");
+        String tokenB = phoneB.getJSONObject("details").getString("access_token");
+
+        Screens.until(() -> {
+            assertEquals("You've logged in from another device", ShadowToast.getTextOfLatestToast());
+            assertEquals("", App.preference().getUserId());
+        });
+        assertEquals("com.live.hives.activity.LoginMainActivity",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(!form("ping", "user_id=" + viewer.id + "&device_id=phone-b&access_token=" + tokenB + "&user_type="
+                + Utils.userTypeLive).getBoolean("request_to_logout"));
+    }
+
+    /** Another phone's form POST to the backend, as its app makes it, and the answer. */
+    private static JSONObject form(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(Backend.url(path)).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
     }
 
     /**
