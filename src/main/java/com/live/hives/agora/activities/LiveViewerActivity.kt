@@ -25,6 +25,7 @@ import com.live.hives.agora.gift.AgoraFragBottomGiftLayout
 import com.live.hives.agora.live_msg.LiveMessageHistoryBottomDialogFragment
 import com.live.hives.agora.adapter.AgoraViewerChatAdapter
 import com.live.hives.agora.models.AgoraPkGifter
+import com.live.hives.agora.models.AgoraPkTime
 import com.live.hives.agora.models.GameWinner
 import com.live.hives.agora.models.StickerDataModel
 import com.live.hives.agora.rtc.RtcAgora
@@ -366,7 +367,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
                 // The host's PK: its opponent (18), its time (16, 46 for a multi-PK), a gift to the opponent (17),
                 // both sides' senders (25, the host's gift ping), the split ended (19).
                 18 -> runOnUiThread { RTMUtil.getPkRequestAcceptMessage(json)?.let { activityLiveViewerBinding.pkHostNameTV.text = it.userName } }
-                16, 46 -> runOnUiThread { onPkTime(json, json.getInt("type") == 46) }
+                16, 46 -> runOnUiThread { RTMUtil.getPkTimeMessage(json)?.let { onPkTime(it, json.getInt("type") == 46) } }
                 17 -> runOnUiThread {
                     val gift = SocketGift.fromSocketJsonObject(json) ?: return@runOnUiThread
                     remotePkCoin += gift.credit * gift.receivedCount
@@ -386,6 +387,27 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         }
     }
 
+    /**
+     * The host's answer to this viewer's join during its PK (BroadcasterActivity.onViewerJoined): its opponent (peer 5),
+     * then the PK's time left and score (peer 6).
+     */
+    override fun onMessageReceived(message: RtmMessage, peerId: String) {
+        try {
+            val json = JSONObject(message.text)
+            when (json.getInt("type")) {
+                5 -> runOnUiThread { RTMUtil.getPkModeMessage(json)?.let { activityLiveViewerBinding.pkHostNameTV.text = it.userName } }
+                6 -> runOnUiThread { RTMUtil.getPkNewPeerTimeMessage(json)?.let {
+                    onPkTime(it, false)
+                    localPkCoin = it.localPkCoin
+                    remotePkCoin = it.remotePkCoin
+                    setPoints(localPkCoin, remotePkCoin)
+                } }
+            }
+        } catch (e: JSONException) {
+            e.message
+        }
+    }
+
     /** The host's guardian list replaces the one kept (an empty one keeps it); this viewer's own entry shows online. */
     private fun onGuardianList(json: JSONObject) {
         val response = RTMUtil.getGuardianListResponse(json) ?: return
@@ -396,8 +418,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     }
 
     /** The host's PK started: the PK layout and the countdown (LiveViewerCountDownTimer), which ends in the result. */
-    private fun onPkTime(json: JSONObject, multi: Boolean) {
-        val pkTime = RTMUtil.getPkTimeMessage(json) ?: return
+    private fun onPkTime(pkTime: AgoraPkTime, multi: Boolean) {
         isPkMode = true
         isMultiPk = multi
         pkUniqueId = pkTime.uniquePkId

@@ -158,6 +158,14 @@ final class HostSide {
         send(RTMUtil.INSTANCE.createHostLeftMessage("" + host.id, host.username, ""));
     }
 
+    /** Sends a peer message to one user; the main looper delivers it. */
+    void tell(String peerId, JSONObject json) throws Exception {
+        RtmMessage m = rtm.createMessage();
+        m.setText(json.toString());
+        rtm.sendMessageToPeer(peerId, m, null);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     /** Sends to the channel and waits until the message has reached its other members. */
     void send(JSONObject json) throws Exception {
         RtmMessage m = rtm.createMessage();

@@ -12,8 +12,10 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.Screens;
+import com.live.hives.agora.models.AgoraPKViewer;
 import com.live.hives.agora.models.AgoraPkGifter;
 import com.live.hives.agora.rtm.RTMUtil;
 import com.live.hives.databinding.ActivityLiveViewerBinding;
@@ -120,5 +122,25 @@ public class LiveViewerPkTest {
         // The host leaves the split (19): the PK layout goes.
         host.send(RTMUtil.INSTANCE.createPkResetSplitChannelMessage());
         Screens.until(() -> assertEquals(View.GONE, b.activityBroadcasterPKSeatContainer.getVisibility()));
+    }
+
+    /** A viewer who joins during the PK gets the host's answer to its join (peers 5 and 6): opponent, time left and score. */
+    @Test
+    public void aViewerJoiningDuringThePkSeesIt() throws Exception {
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        ActivityLiveViewerBinding b = screen.activityLiveViewerBinding;
+        String me = App.preference().getUserId();
+        Screens.until(() -> assertNotNull("no join", host.got(6, me)));
+        host.tell(me, RTMUtil.INSTANCE.createPkSplitScreenNewPeerMessage("" + other.id, "Olga", "", "9", 300000, 1, ""));
+        host.tell(me, RTMUtil.INSTANCE.createPkRemainingTimeNewPeerMessage(Duration.ofMinutes(2).toMillis(), "77" + host.live.id,
+                70, 40, 30, new AgoraPKViewer[3], new AgoraPKViewer[3]));
+        Screens.until(() -> {
+            assertEquals("Olga", b.pkHostNameTV.getText().toString());
+            assertEquals(View.VISIBLE, b.activityBroadcasterPKSeatContainer.getVisibility());
+            assertEquals("40", b.pkProgressLeftText.getText().toString());
+            assertEquals("30", b.pkProgressRightText.getText().toString());
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue(b.textViewTime.getText().toString(), b.textViewTime.getText().toString().startsWith("01:5"));
     }
 }
