@@ -336,6 +336,9 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
                 1 -> runOnUiThread(LiveViewerMessageRunnable(this, message, 3))
                 3 -> runOnUiThread { onPresenterLeft(json) }
                 6 -> runOnUiThread { onViewerJoined(json) }
+                // The host is back in its channel (type 32, as after a reconnect): this viewer announces itself again, as
+                // the offline viewer does, and the host answers the join with its live's state (a running PK too).
+                32 -> runOnUiThread { sendViewerJoined() }
                 5 -> runOnUiThread { onHeart() }
                 // The host's sticker (type 27), as the offline viewer shows it: an image (1), else a background with its text.
                 27 -> runOnUiThread { RTMUtil.getStickerMessage(json)?.let { showSticker(it) } }

@@ -143,4 +143,15 @@ public class LiveViewerPkTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertTrue(b.textViewTime.getText().toString(), b.textViewTime.getText().toString().startsWith("01:5"));
     }
+
+    /** The host back in its channel (type 32) hears the viewer again, whose join it answers with the PK. */
+    @Test
+    public void theHostsRejoinHearsTheViewerAgain() throws Exception {
+        host.openFromFeed("1", LiveViewerActivity.class);
+        String me = App.preference().getUserId();
+        Screens.until(() -> assertNotNull("no join", host.got(6, me)));
+        host.received.clear();
+        host.send(RTMUtil.INSTANCE.createReJoinChannelMessage("77" + host.live.id));
+        Screens.until(() -> assertNotNull("no join again", host.got(6, me)));
+    }
 }
