@@ -65,15 +65,42 @@ public class MyBagFragmentTest {
         Screens.until(() -> assertEquals(Integer.valueOf(2), StoreRoutes.active(user, "entry_effect")));
     }
 
-    /** The bag's Crown tab, touched, shows an owned frame's picture with a size (it was 1x1 px). */
-    @Test
-    public void theCrownTabShowsAnOwnedFramesPicture() throws Exception {
-        StoreRoutes.owned(user, "crown").put(1, System.currentTimeMillis() + 86_400_000L);
+    /** Opens the bag and touches its Crown tab. */
+    private static MyBagFragment openCrownTab() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MyBagFragment bag = new MyBagFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, bag).commitNow();
         TabLayout tabs = bag.requireView().findViewById(R.id.myBagTabLayout);
         Screens.tapOnceLaidOut(() -> tabs.getTabAt(1).view);
+        return bag;
+    }
+
+    /** The effect applied in the bag is the one the live screens play on entering (they read it before Home reloads). */
+    @Test
+    public void theAppliedEffectIsTheOneEnteredWith() throws Exception {
+        StoreRoutes.owned(user, "entry_effect").put(2, System.currentTimeMillis() + 86_400_000L);
+        Screens.tap(pickEffect(0).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.applyBtn));
+        Screens.until(() -> assertEquals(Backend.url("media/effect2.svga"), com.live.hives.App.preference().getEntryEffect()));
+    }
+
+    /** The frame applied in the bag is the one the live screens draw (they read it before Home reloads). */
+    @Test
+    public void theAppliedFrameIsTheOneWorn() throws Exception {
+        StoreRoutes.owned(user, "crown").put(1, System.currentTimeMillis() + 86_400_000L);
+        MyBagFragment bag = openCrownTab();
+        Screens.until(() -> assertNotNull(bag.getChildFragmentManager().findFragmentByTag("f1")));
+        RecyclerView rows = bag.getChildFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.crownRV);
+        Screens.tapOnceLaidOut(() -> rows.getChildAt(0));
+        Screens.run(1);
+        Screens.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.applyBtn));
+        Screens.until(() -> assertEquals("crown_frame_1", com.live.hives.App.preference().getCrown()));
+    }
+
+    /** The bag's Crown tab, touched, shows an owned frame's picture with a size (it was 1x1 px). */
+    @Test
+    public void theCrownTabShowsAnOwnedFramesPicture() throws Exception {
+        StoreRoutes.owned(user, "crown").put(1, System.currentTimeMillis() + 86_400_000L);
+        MyBagFragment bag = openCrownTab();
         Screens.until(() -> {
             RecyclerView rows = bag.getChildFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.crownRV);
             ImageView frame = rows.getChildAt(0).findViewById(R.id.crownImage);

@@ -87,6 +87,8 @@ class CrownFragment : Fragment(R.layout.fragment_crown) {
                         val newActiveCrown = crowns.find { it.crowns_id == allMyBagPostModel.item_id.toInt() }
                         newActiveCrown?.let {
                             updateCrown(it, "active")
+                            // The live screens draw the stored frame.
+                            preference().crown = it.crown_image
                         }
                         ViewUtils.toastSuccessWithMessage(
                             requireActivity(),

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.common.base.a_2
+import com.live.hives.App
 import com.live.hives.R
 import com.live.hives.databinding.FragmentEntryEffectBinding
 import com.live.hives.remote.data.myBag.ActiveMyBagPostModel
@@ -79,6 +80,8 @@ class EntryEffectFragment() : Fragment(R.layout.fragment_entry_effect){
                         // the list entry.
                         val new = entryEffects.find { it.effect_id == activeMyBagPostModel.item_id.toInt() }
                         new?.let { updateEntryEffect(it, "active") }
+                        // The live screens play the stored effect when the user enters.
+                        new?.let { App.preference().entryEffect = it.effect_image }
                         ViewUtils.toastSuccessWithMessage(requireActivity(), requireContext(), baseResource.data.status_message)
                     } else {
                         baseResource.data?.let {
