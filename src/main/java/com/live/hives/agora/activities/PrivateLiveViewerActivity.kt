@@ -85,6 +85,8 @@ class PrivateLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCas
             KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
         }
         activityPrivateLiveViewerBinding.btnStop.setOnClickListener { closeTRC() }
+        // The host's bar as on the other viewers: picture, follow key, coins (getHostInfo) and the contributors chip.
+        initHostKeys(activityPrivateLiveViewerBinding.topLay, presenterId) { onItemSelected(it, 0) }
 
         joinLive(this, this, userId, broadcastId)
         // 2 = audience role
@@ -176,6 +178,11 @@ class PrivateLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCas
                 1 -> runOnUiThread { onGiftReceived(json) }
                 // The host ended the call (its host-left message): the caller leaves it too.
                 3 -> runOnUiThread { closeTRC() }
+                // The host blocked this caller (its card's block, type 4): the caller leaves the call, as the single viewer does.
+                4 -> runOnUiThread { RTMUtil.getBlockUnlock(json)?.takeIf { it.isBlock && it.userId == userId }?.let {
+                    closeTRC()
+                    Utils.showToast(getString(R.string.blocked_by_host_text))
+                } }
             }
         } catch (e: JSONException) {
             e.message
@@ -305,7 +312,7 @@ class PrivateLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCas
         // ImmersiveModeRunnable 1 and 3: an RTM member joined or left, so the count is read again.
         @JvmStatic fun handleMemberJoined(activity: PrivateLiveViewerActivity) = activity.getChannelMemberList()
         @JvmStatic fun handleMemberLeft(activity: PrivateLiveViewerActivity) = activity.getChannelMemberList()
-        // ImmersiveModeRunnable 2 and 4: this screen has no follow button and no immersive-mode step.
+        // ImmersiveModeRunnable 2 and 4: nothing here posts them (the follow key is initHostKeys'); no immersive-mode step.
         @JvmStatic fun handleFollowButtonClick(activity: PrivateLiveViewerActivity) {}
         @JvmStatic fun applyImmersiveMode(activity: PrivateLiveViewerActivity) {}
     }

@@ -15,10 +15,12 @@ import com.live.hives.App;
 import com.live.hives.HivesTestRunner;
 import com.live.hives.R;
 import com.live.hives.Screens;
+import com.live.hives.agora.activities.HostToolsTest;
 import com.live.hives.agora.activities.PrivateBroadcasterActivity;
 import com.live.hives.agora.activities.PrivateLiveViewerActivity;
 import com.live.hives.agora.rtm.RTMUtil;
 import com.live.hives.databinding.FragmentSingleChatBinding;
+import com.live.hives.fragments.CoinListFragment;
 import com.live.hives.utils.Utils;
 import com.live.hives.view.HomeActivity;
 import com.live.hives.view.chatNew.Chats;
@@ -43,6 +45,7 @@ import io.agora.rtm.RtmClient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -217,6 +220,33 @@ public class PrivateCallTest {
         room.sendMessage(hostPhone.createMessage(RTMUtil.INSTANCE.createHostLeftMessage("" + him.id, him.username, "").toString()), null);
         Screens.until(() -> assertTrue(call.isFinishing()));
         hostPhone.logout(null);
+    }
+
+    @Test
+    public void theHostsBlockPutsTheCallerOut() throws Exception {
+        State.Broadcast live = State.get().goLive(him, "private", "private");
+        WalletRoutes.wallet(me).coins = 100;
+        RtmClient hostPhone = RtmClient.createInstance(App.instance(), "", null);
+        hostPhone.login(null, "" + him.id, null);
+        RtmChannel room = hostPhone.createChannel("" + live.id, null);
+        room.join(null);
+        PrivateLiveViewerActivity call = join(live);
+        Screens.until(() -> assertFalse(call.activityPrivateLiveViewerBinding.topLay.viewerCount.getText().toString().isEmpty()));
+        // The host's block from the caller's card: its block message in the call's channel.
+        room.sendMessage(hostPhone.createMessage(RTMUtil.INSTANCE.createBlockUnblockMessage("" + me.id, true).toString()), null);
+        Screens.until(() -> {
+            assertTrue(call.isFinishing());
+            assertEquals(call.getString(R.string.blocked_by_host_text), ShadowToast.getTextOfLatestToast());
+        });
+        hostPhone.logout(null);
+    }
+
+    @Test
+    public void theCoinChipOpensTheHostsContributors() throws Exception {
+        WalletRoutes.wallet(me).coins = 100;
+        PrivateLiveViewerActivity call = join(State.get().goLive(him, "private", "private"));
+        Screens.tap(call.activityPrivateLiveViewerBinding.topLay.contributerContainer);
+        Screens.until(() -> assertNotNull(HostToolsTest.shown(call, CoinListFragment.class).requireView()));
     }
 
     /** A minute of app time: the next minute's charge goes out (its answer comes in the wait that follows). */
