@@ -2,6 +2,12 @@ package com.live.hives.view.chatNew.groupChat;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -27,6 +33,10 @@ import com.live.hives.HivesTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.Backend;
 import backend.State;
@@ -115,14 +125,7 @@ public class GroupListFragmentTest {
     @Test
     public void removingAMemberLeavesTheChatsCountRight() throws Exception {
         HomeActivity home = openGroups();
-        create(home, "Weekend");
-        // the page is made anew once the group is created
-        Screens.tapOnceLaidOut(() -> ((RecyclerView) Chats.page(home).requireView().findViewById(R.id.groupsRecycler)).getChildAt(0));
-        Screens.until(() -> assertEquals(MultiChatFragment.class, Chats.page(home).getClass()));
-        FragmentMultiChatBinding chat = DataBindingUtil.findBinding(Chats.page(home).requireView());
-        Screens.until(() -> assertEquals("3 Participants", chat.memberCount.getText().toString()));
-        Screens.tap(chat.toolbarChatImg);
-        Screens.until(() -> shown(home, GroupProfileFragment.class).requireView());
+        FragmentMultiChatBinding chat = openGroupInfo(home);
         RecyclerView members = shown(home, GroupProfileFragment.class).requireView().findViewById(R.id.memberRecycler);
         Screens.tapOnceLaidOut(() -> members.getChildAt(2).findViewById(R.id.memberRemoveIV));
         Screens.tapOnceLaidOut(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
@@ -132,6 +135,55 @@ public class GroupListFragmentTest {
             assertEquals(MultiChatFragment.class, Chats.page(home).getClass());
             assertEquals("2 Participants", chat.memberCount.getText().toString());
         });
+    }
+
+    /** The admin renames the group from its info page's menu: back in the group chat, a line tells of the new name. */
+    @Test
+    public void renamingTheGroupTellsTheChat() throws Exception {
+        HomeActivity home = openGroups();
+        FragmentMultiChatBinding chat = openGroupInfo(home);
+        Toolbar bar = shown(home, GroupProfileFragment.class).requireView().findViewById(R.id.toolbar);
+        Screens.tapOnceLaidOut(() -> { // the menu key
+            for (int i = 0; i < bar.getChildCount(); i++) {
+                if (bar.getChildAt(i) instanceof ActionMenuView) return ((ViewGroup) bar.getChildAt(i)).getChildAt(0);
+            }
+            return null;
+        });
+        Screens.tapOnceLaidOut(() -> {
+            Field views = WindowManagerGlobal.class.getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (View window : (List<View>) views.get(WindowManagerGlobal.getInstance())) {
+                ArrayList<View> rows = new ArrayList<>();
+                window.findViewsWithText(rows, "Rename group", View.FIND_VIEWS_WITH_TEXT);
+                if (!rows.isEmpty()) return rows.get(0);
+            }
+            return null;
+        });
+        Screens.until(() -> assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.rename_grp).isShown()));
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.rename_grp)).setText("Holiday");
+        Screens.tapOnceLaidOut(() -> ShadowDialog.getLatestDialog().findViewById(R.id.rename_ok));
+        Screens.until(() -> assertEquals("Holiday", Chats.read("GroupsInfo").getChildren().iterator().next().child("name").getValue()));
+        Screens.run(1); // the back key's tap guard
+        Screens.tap(shown(home, GroupProfileFragment.class).requireView().findViewById(R.id.toolbar_back));
+        List<String> texts = new ArrayList<>();
+        Screens.until(() -> {
+            texts.clear();
+            Screens.texts(chat.recyclerviewChatActivity, texts);
+            assertTrue(String.valueOf(texts), texts.stream().anyMatch(t -> t.endsWith("Renamed Group Holiday")));
+        });
+    }
+
+    /** A new group's chat, opened from the groups page, and its info page opened from the chat's picture. */
+    private static FragmentMultiChatBinding openGroupInfo(HomeActivity home) throws Exception {
+        create(home, "Weekend");
+        // the page is made anew once the group is created
+        Screens.tapOnceLaidOut(() -> ((RecyclerView) Chats.page(home).requireView().findViewById(R.id.groupsRecycler)).getChildAt(0));
+        Screens.until(() -> assertEquals(MultiChatFragment.class, Chats.page(home).getClass()));
+        FragmentMultiChatBinding chat = DataBindingUtil.findBinding(Chats.page(home).requireView());
+        Screens.until(() -> assertEquals("3 Participants", chat.memberCount.getText().toString()));
+        Screens.tap(chat.toolbarChatImg);
+        Screens.until(() -> shown(home, GroupProfileFragment.class).requireView());
+        return chat;
     }
 
     private static Fragment shown(HomeActivity home, Class<?> type) {

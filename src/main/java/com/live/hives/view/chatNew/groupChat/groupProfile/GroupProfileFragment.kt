@@ -109,11 +109,7 @@ class GroupProfileFragment: Fragment(R.layout.fragment_group_profile),RemoveGrou
                         // node stay unchanged.
                         FirebaseDatabase.getInstance().getReference(FirebaseUserController.groupInfoDB())
                             .child(groupModel.group).updateChildren(renameGroupKeyAndName)
-                            .addOnSuccessListener(GroupSuccessListener(1) { _: Any? ->
-                            binding.progressLay.progressLayMain.visibility = View.GONE
-                            Utils.showToast(getString(R.string.str_toast_group_rename))
-                            binding.groupName.text = renameText?.text.toString()
-                        } as OnSuccessListener<Void>).addOnFailureListener {
+                            .addOnSuccessListener(GroupSuccessListener(1, GroupRenameCallback(this, renameText)) as OnSuccessListener<Void>).addOnFailureListener {
                             binding.progressLay.progressLayMain.visibility = View.GONE
                             Utils.showToast(R.string.str_toast_please_try_again)
                         }
