@@ -1,6 +1,7 @@
 // Stand-in for the backend's gift endpoints (part of the backend stand-in, see Backend): the gift
 // catalogue by category, the coin balance, sending a gift (coins move from the sender's wallet to the
-// receivers' earned coins, and to a PK's score when sent with its pk_id) and the backpack of owned gifts.
+// receivers' earned coins, and to a PK's score when sent with its pk_id; a lucky gift's receiver earns 10% and every
+// tenth lucky piece a sender sends is a hit that returns its credit) and the backpack of owned gifts.
 package backend;
 
 import java.util.ArrayList;
@@ -21,6 +22,8 @@ public final class GiftRoutes {
     /** Backpack gifts each user owns: gift id to count. */
     private static final Map<State.User, Map<Integer, Integer>> BAGS = Collections.synchronizedMap(new WeakHashMap<>());
     private static final AtomicLong TRANSACTIONS = new AtomicLong(1000);
+    /** Lucky pieces each user has sent. */
+    private static final Map<State.User, Integer> LUCKY_SENT = Collections.synchronizedMap(new WeakHashMap<>());
 
     private GiftRoutes() {
     }
@@ -84,7 +87,8 @@ public final class GiftRoutes {
 
     /**
      * GiftSendResponse: the gift's credit times the count, for each receiver, leaves the sender's coins; hostcoins is
-     * the live's host's (presenter_id) total, whoever received the gift.
+     * the live's host's (presenter_id) total, whoever received the gift. A lucky gift's hits (lucky_count) return their
+     * credit to the sender, told in lucky_message.
      */
     static Object send(Backend.Req req) {
         State.User u = req.user();
@@ -93,18 +97,26 @@ public final class GiftRoutes {
         if (g == null || count <= 0) return Backend.error("Invalid gift");
         List<State.User> to = receivers(req);
         int each = (int) g[2] * count;
+        boolean lucky = "Lucky".equals(g[3]);
         synchronized (WalletRoutes.class) {
             WalletRoutes.Wallet w = WalletRoutes.wallet(u);
             if (w.coins < each * to.size()) return Backend.error("You don't have enough coins");
             w.coins -= each * to.size();
             for (State.User r : to) {
-                WalletRoutes.wallet(r).earned += each;
+                WalletRoutes.wallet(r).earned += lucky ? each / 10 : each;
                 LeaderboardRoutes.gift(u, r, each, System.currentTimeMillis());
                 PkRoutes.gift(req.str("pk_id"), u, r, each);
             }
+            int before = lucky ? LUCKY_SENT.getOrDefault(u, 0) : 0, hits = 0;
+            if (lucky) {
+                LUCKY_SENT.put(u, before + count * to.size());
+                hits = (before + count * to.size()) / 10 - before / 10;
+                w.coins += hits * (int) g[2];
+            }
             return Backend.obj("status", true, "status_message", "Gift sent", "total_coins", w.coins,
                     "hostcoins", String.valueOf(WalletRoutes.wallet(State.get().user(req.str("presenter_id"))).earned),
-                    "transaction_id", TRANSACTIONS.incrementAndGet(), "lucky_count", 0, "lucky_message", "");
+                    "transaction_id", TRANSACTIONS.incrementAndGet(), "lucky_count", hits,
+                    "lucky_message", hits > 0 ? "won " + hits * (int) g[2] + " coins" : "");
         }
     }
 

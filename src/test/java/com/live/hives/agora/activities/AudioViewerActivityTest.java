@@ -403,4 +403,39 @@ public class AudioViewerActivityTest {
         Screens.until(() -> assertTrue(HostToolsTest.shown(screen, AgoraFragBottomGiftLayout.class).getChildFragmentManager()
                 .getFragments().stream().anyMatch(f -> f instanceof AgoraFragBottomGiftRoot && f.getView() != null)));
     }
+    /** The sheet's page of the Lucky gifts (Clover), once built. */
+    private static AgoraFragBottomGiftRoot lucky(AgoraFragBottomGiftLayout sheet) {
+        for (Fragment f : sheet.getChildFragmentManager().getFragments()) {
+            if (f instanceof AgoraFragBottomGiftRoot && f.getView() != null
+                    && "Lucky".equals(((AgoraFragBottomGiftRoot) f).giftCategoryList.getCategoryName())) return (AgoraFragBottomGiftRoot) f;
+        }
+        return null;
+    }
+
+    /** A lucky gift's hit (the tenth Clover) returns its credit: the viewer's chat tells the win and the sheet the coins left. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aLuckyGiftsHitReturnsItsCoins() throws Exception {
+        WalletRoutes.wallet(viewer).coins = 500;
+        AudioViewerActivity screen = host.openFromFeed("audio", AudioViewerActivity.class);
+        Screens.until(() -> assertEquals(500, App.preference().getCoins()));
+        Screens.tap(screen.activityAudioViewerBinding.giftIcon);
+        AgoraFragBottomGiftLayout sheet = HostToolsTest.shown(screen, AgoraFragBottomGiftLayout.class);
+        com.live.hives.agora.gift.AgoraFragBottomGiftLayoutTest.loaded(sheet);
+        Screens.tapOnceLaidOut(() -> ((com.google.android.material.tabs.TabLayout) sheet.requireView().findViewById(R.id.giftTap)).getTabAt(2).view);
+        Screens.until(() -> assertNotNull(lucky(sheet)));
+        AgoraFragBottomGiftRoot page = lucky(sheet);
+        Screens.run(1);
+        sheet.requireView().getRootView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))); // a frame ends the pager's scroll
+        Screens.tapOnceLaidOut(() -> ((RecyclerView) page.requireView().findViewById(R.id.recycler)).findViewHolderForAdapterPosition(0).itemView);
+        ((android.widget.Spinner) page.requireView().findViewById(R.id.spinnerUnits)).setSelection(1); // 10 Clovers, 20 each
+        Screens.run(1);
+        Screens.tap(page.requireView().findViewById(R.id.btnSend));
+        Screens.until(() -> {
+            assertEquals("320", ((TextView) page.requireView().findViewById(R.id.txtAvailCoins)).getText().toString());
+            List<String> texts = new ArrayList<>();
+            Screens.texts(screen.activityAudioViewerBinding.recyclerViewChat, texts);
+            assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("10X 'Clover' and won 20 coins")));
+        });
+    }
 }
