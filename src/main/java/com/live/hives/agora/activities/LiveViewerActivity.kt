@@ -356,6 +356,11 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
                     close()
                     Utils.showToast(getString(R.string.blocked_by_host_text))
                 } }
+                // The host passed on a kick of this viewer (type 38, a guardian's, or replayed on a rejoin): the viewer leaves, as the offline viewer does.
+                38 -> runOnUiThread { RTMUtil.getKickAddData(json)?.takeIf { it.kickStatus && it.userId == userId }?.let {
+                    closeTRC()
+                    Utils.showToast("You kickout by the ${it.kickBy}")
+                } }
                 // The host muted or unmuted this viewer (its card's Mute, type 34): the chat key checks it; an open input sheet closes.
                 34 -> runOnUiThread { RTMUtil.getMuteUnMute(json)?.takeIf { it.userId == userId }?.let {
                     isMute = it.isMute

@@ -366,6 +366,17 @@ public class LiveViewerActivityTest {
         assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The host passes on a kick of this viewer (type 38: a guardian's, or replayed when a kicked viewer comes back): the viewer leaves the live. */
+    @Test
+    public void aKickByTheHostLeavesTheLive() throws Exception {
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        host.send(RTMUtil.INSTANCE.createKickAddMessage("" + viewer.id, true, "Guardian"));
+        Screens.until(() -> {
+            assertNotNull("no viewer-left message: " + host.received, host.got(7, "" + viewer.id));
+            assertTrue(screen.isFinishing());
+        });
+    }
+
     /** The host mutes this viewer from its card (type 34): the chat key warns instead of opening the input sheet; the unmute lets a typed line through. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
