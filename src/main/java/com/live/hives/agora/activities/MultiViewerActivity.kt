@@ -242,6 +242,12 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
                     // The host ended the live: the viewer leaves it for the end screen, as the single viewer does.
                     3 -> if (openEndScreen(json, activityMultiViewerBinding.topLay.hostFollowButton.tag == "followed_tick")) closeTRC()
                     49 -> RTMUtil.getEmojiGiftMessage(json)?.let { EmojiGiftAnimationFragment.playOnSeat(this, it) }
+                    // The host blocked this viewer from its card (type 4): the viewer leaves the live for home, as the single viewer does.
+                    4 -> if (RTMUtil.getBlockUnlock(json)?.let { it.isBlock && it.userId == userId } == true) {
+                        sendViewerLeft()
+                        close()
+                        Utils.showToast(getString(R.string.blocked_by_host_text))
+                    }
                     12 -> showGuestSheet(json, agoraId) { sendChannelMessage(it) }
                     // The host took this viewer's request: the viewer goes on air in its seat.
                     14 -> if (RTMUtil.getHostCallAccept(json)?.get(0) == userId) RtcAgora.rtcEngine.setClientRole(1)

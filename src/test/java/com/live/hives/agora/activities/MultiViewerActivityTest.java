@@ -120,6 +120,12 @@ public class MultiViewerActivityTest {
         PartyLiveViewerActivityTest.hostsEndOpensTheEndScreen(host, screen);
     }
 
+    /** The host blocks this viewer from its card (type 4 to the channel): the viewer leaves the live for home. */
+    @Test
+    public void aBlockByTheHostLeavesTheLiveForHome() throws Exception {
+        PartyLiveViewerActivityTest.blockByTheHostLeavesForHome(host, viewer, host.openFromFeed("4", MultiViewerActivity.class));
+    }
+
     /** Another viewer in the live: the viewers key, touched, lists them, and their row, touched, opens their card. */
     @Test
     public void aViewerOfTheListOpensTheirCard() throws Exception {

@@ -30,6 +30,7 @@ import com.live.hives.fragments.CoinListFragment;
 import com.live.hives.model.BroadCastParticipantsBean;
 import com.live.hives.showGiftFragment.GiftAnimationFragment;
 import com.live.hives.utils.Utils;
+import com.live.hives.view.HomeActivity;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -140,6 +141,21 @@ public class PartyLiveViewerActivityTest {
     public void theHostsEndOpensTheEndScreen() throws Exception {
         PartyLiveViewerActivity screen = host.openFromFeed("6", PartyLiveViewerActivity.class);
         hostsEndOpensTheEndScreen(host, screen);
+    }
+
+    /** The host blocks this viewer from its card (type 4 to the channel): the viewer leaves the live for home. */
+    @Test
+    public void aBlockByTheHostLeavesTheLiveForHome() throws Exception {
+        blockByTheHostLeavesForHome(host, viewer, host.openFromFeed("6", PartyLiveViewerActivity.class));
+    }
+
+    static void blockByTheHostLeavesForHome(HostSide host, State.User viewer, android.app.Activity screen) throws Exception {
+        host.send(RTMUtil.INSTANCE.createBlockUnblockMessage("" + viewer.id, true));
+        Screens.until(() -> {
+            assertNotNull("no viewer-left message: " + host.received, host.got(7, "" + viewer.id));
+            assertTrue(screen.isFinishing());
+        });
+        assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Another viewer in the live: the viewers key, touched on a phone, lists them, and their row, touched, opens their card. */
