@@ -41,6 +41,8 @@ import com.live.hives.basecomponents.BaseNavigableActivity
 import com.live.hives.data.models.globalGift.AgoraHost
 import com.live.hives.fragments.TopUpDialogFragment
 import com.live.hives.fragments.CoinListFragment
+import com.live.hives.fragments.CommonSimpleLiveDialogFragment
+import com.live.hives.view.keyboard.KeyboardEmojiFragment
 import com.live.hives.interfaces.CastType
 import com.live.hives.interfaces.GiftLayoutListener
 import com.live.hives.model.BroadCastParticipantsBean
@@ -241,6 +243,21 @@ abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler,
         if (toHome) startActivity(Intent(this, HomeActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
         finish()
     }
+
+    /** The host's message when it muted this viewer (type 34), null while not muted. */
+    private var muteMsg: String? = null
+
+    /** The host muted or unmuted this viewer from its card (type 34), as the single viewer takes it; an open input sheet closes on a mute. */
+    protected fun onHostsMute(json: JSONObject) = RTMUtil.getMuteUnMute(json)?.takeIf { it.userId == App.preference().userId }?.let {
+        muteMsg = if (it.isMute) it.msg else null
+        Utils.showToast(it.msg)
+        if (it.isMute) (supportFragmentManager.findFragmentByTag("KeyboardEmojiFragment") as? KeyboardEmojiFragment)?.finishFragment()
+    }
+
+    /** The chat key: the input sheet, or for a muted viewer the single viewer's warning in its place. */
+    protected fun openChatInput() = muteMsg?.let {
+        CommonSimpleLiveDialogFragment.newInstance(getString(R.string.warning), "You cannot perform this action. $it").show(supportFragmentManager, "CommonSimpleLiveDialogFragment")
+    } ?: KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
 
     /** The guest icon: with the call permissions granted, the viewer asks the host for its waiting list (type 10). */
     protected fun askToJoin(send: (RtmMessage?) -> Unit) {

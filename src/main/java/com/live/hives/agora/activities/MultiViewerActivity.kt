@@ -39,7 +39,6 @@ import com.live.hives.utils.ActivityUtils
 import com.live.hives.utils.Utils
 import com.live.hives.view.guardian.OnlineGuardianFragment
 import com.live.hives.view.HomeActivity
-import com.live.hives.view.keyboard.KeyboardEmojiFragment
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import com.live.hives.agora.gift.emoji.EmojiGiftBottomFragment
@@ -115,9 +114,7 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
         activityMultiViewerBinding.topLay.hourlyLeaderboard.setOnClickListener(MultiViewerLeaderboardClickListener(this))
         // The host's picture opens the host's card, the coin chip its contributors, the follow key follows it, as in the single viewer.
         initHostKeys(activityMultiViewerBinding.topLay, presenterId) { onItemSelected(it, 0) }
-        activityMultiViewerBinding.liveChatIV.setOnClickListener {
-            KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
-        }
+        activityMultiViewerBinding.liveChatIV.setOnClickListener { openChatInput() }
         activityMultiViewerBinding.btnStop.setOnClickListener { closeTRC() }
         // The gift key: the sheet for the seated guests and the host, this live's seats (AgoraNavigationController opens this screen for them).
         activityMultiViewerBinding.giftIcon.setOnClickListener {
@@ -248,6 +245,8 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
                         close()
                         Utils.showToast(getString(R.string.blocked_by_host_text))
                     }
+                    // The host muted or unmuted this viewer from its card: the chat key checks it.
+                    34 -> onHostsMute(json)
                     12 -> showGuestSheet(json, agoraId) { sendChannelMessage(it) }
                     // The host took this viewer's request: the viewer goes on air in its seat.
                     14 -> if (RTMUtil.getHostCallAccept(json)?.get(0) == userId) RtcAgora.rtcEngine.setClientRole(1)

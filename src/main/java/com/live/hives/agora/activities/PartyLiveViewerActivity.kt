@@ -39,7 +39,6 @@ import com.live.hives.utils.ActivityUtils
 import com.live.hives.utils.Utils
 import com.live.hives.view.HomeActivity
 import com.live.hives.view.guardian.OnlineGuardianFragment
-import com.live.hives.view.keyboard.KeyboardEmojiFragment
 import androidx.fragment.app.DialogFragment
 import com.live.hives.interfaces.LiveProfileBlockInterfaceClass
 import com.live.hives.model.Profile
@@ -105,9 +104,7 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
         activityPartyLiveViewerBinding.topLay.hourlyLeaderboard.setOnClickListener(PartyLiveViewerHourlyLeaderboardClickListener(this))
         // The host's picture opens the host's card, the coin chip its contributors, the follow key follows it, as in the single viewer.
         initHostKeys(activityPartyLiveViewerBinding.topLay, presenterId) { onItemSelected(it, 0) }
-        activityPartyLiveViewerBinding.liveChatIV.setOnClickListener {
-            KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
-        }
+        activityPartyLiveViewerBinding.liveChatIV.setOnClickListener { openChatInput() }
         activityPartyLiveViewerBinding.btnStop.setOnClickListener { closeTRC() }
         // The gift key: the sheet for the seated guests and the host, this live's seats (AgoraNavigationController opens this screen for them).
         activityPartyLiveViewerBinding.giftIcon.setOnClickListener {
@@ -223,6 +220,8 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
                         close()
                         Utils.showToast(getString(R.string.blocked_by_host_text))
                     }
+                    // The host muted or unmuted this viewer from its card: the chat key checks it.
+                    34 -> onHostsMute(json)
                     12 -> showGuestSheet(json, agoraId) { sendChannelMessage(it) }
                     // The host took this viewer's request: the viewer goes on air in its seat.
                     14 -> if (RTMUtil.getHostCallAccept(json)?.get(0) == userId) RtcAgora.rtcEngine.setClientRole(1)

@@ -126,6 +126,13 @@ public class MultiViewerActivityTest {
         PartyLiveViewerActivityTest.blockByTheHostLeavesForHome(host, viewer, host.openFromFeed("4", MultiViewerActivity.class));
     }
 
+    /** The host mutes this viewer from its card (type 34): the chat key warns instead of opening the input sheet; the unmute opens it again. */
+    @Test
+    public void aViewerTheHostMutedCannotChatUntilUnmuted() throws Exception {
+        MultiViewerActivity screen = host.openFromFeed("4", MultiViewerActivity.class);
+        PartyLiveViewerActivityTest.mutedViewerCannotChat(host, viewer, screen, screen.activityMultiViewerBinding.liveChatIV);
+    }
+
     /** Another viewer in the live: the viewers key, touched, lists them, and their row, touched, opens their card. */
     @Test
     public void aViewerOfTheListOpensTheirCard() throws Exception {

@@ -2,6 +2,7 @@ package com.live.hives.agora.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,8 @@ import com.live.hives.model.BroadCastParticipantsBean;
 import com.live.hives.showGiftFragment.GiftAnimationFragment;
 import com.live.hives.utils.Utils;
 import com.live.hives.view.HomeActivity;
+import com.live.hives.view.keyboard.KeyboardEmojiFragment;
+import com.live.hives.fragments.CommonSimpleLiveDialogFragment;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -39,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -156,6 +160,26 @@ public class PartyLiveViewerActivityTest {
             assertTrue(screen.isFinishing());
         });
         assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The host mutes this viewer from its card (type 34): the chat key warns instead of opening the input sheet; the unmute opens it again. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aViewerTheHostMutedCannotChatUntilUnmuted() throws Exception {
+        PartyLiveViewerActivity screen = host.openFromFeed("6", PartyLiveViewerActivity.class);
+        mutedViewerCannotChat(host, viewer, screen, screen.activityPartyLiveViewerBinding.liveChatIV);
+    }
+
+    static void mutedViewerCannotChat(HostSide host, State.User viewer, FragmentActivity screen, View chatKey) throws Exception {
+        host.send(RTMUtil.INSTANCE.createMuteUnMuteMessage("" + viewer.id, true, "You are mute by the Host"));
+        Screens.until(() -> assertEquals("You are mute by the Host", ShadowToast.getTextOfLatestToast()));
+        Screens.tap(chatKey);
+        Screens.until(() -> assertNotNull(HostToolsTest.shown(screen, CommonSimpleLiveDialogFragment.class)));
+        assertNull(HostToolsTest.shown(screen, KeyboardEmojiFragment.class));
+        host.send(RTMUtil.INSTANCE.createMuteUnMuteMessage("" + viewer.id, false, "You are unmute by the Host"));
+        Screens.until(() -> assertEquals("You are unmute by the Host", ShadowToast.getTextOfLatestToast()));
+        Screens.tap(chatKey);
+        Screens.until(() -> assertNotNull(HostToolsTest.shown(screen, KeyboardEmojiFragment.class)));
     }
 
     /** Another viewer in the live: the viewers key, touched on a phone, lists them, and their row, touched, opens their card. */
