@@ -240,6 +240,8 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
                         liveViewerMainList.add(viewer)
                         showViewerCount()
                         onViewerJoined(viewer.userID)
+                        // A muted viewer who comes back is told again, as the single host does.
+                        inLiveMuteUserList.firstOrNull { it.userId == viewer.userID }?.let { muteEvent(null, it.userId, true) }
                     }
                     // The audio viewer announces itself by its user id alone (its rejoin message).
                     42 -> json.getString("userId").takeIf { id -> liveViewerMainList.none { it.userID == id } }?.let { id ->

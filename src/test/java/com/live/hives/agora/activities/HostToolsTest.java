@@ -437,8 +437,21 @@ public class HostToolsTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void thePartyHostMutesAViewerFromTheViewerList() throws Exception {
+        muteFromTheViewerList(vera(), openHost(PartyBroadcastActivity.class));
+    }
+
+    /** A viewer the party host muted leaves and comes back (joins again, type 6): the host tells it of the mute again. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aMutedViewerWhoComesBackIsMutedAgain() throws Exception {
         State.User vera = vera();
-        PartyBroadcastActivity a = openHost(PartyBroadcastActivity.class);
+        HostLiveTest.Viewer viewer = muteFromTheViewerList(vera, openHost(PartyBroadcastActivity.class));
+        viewer.send(RTMUtil.INSTANCE.createViewerJoinedMessage(5, "" + vera.id, "Vera", "", 3, "", "", "", false));
+        Screens.until(() -> assertEquals("mutes at the viewer: " + viewer.received, 2, viewer.received.stream()
+                .filter(m -> m.contains("\"type\":34") && m.contains("\"isMute\":true")).count()));
+    }
+
+    private HostLiveTest.Viewer muteFromTheViewerList(State.User vera, HostLiveActivity a) throws Exception {
         HostLiveTest.Viewer viewer = inTheLive(vera);
         viewer.send(RTMUtil.INSTANCE.createViewerJoinedMessage(5, "" + vera.id, "Vera", "", 3, "", "", "", false));
         Screens.until(() -> assertEquals("1", ((TextView) a.findViewById(R.id.viewerCount)).getText().toString()));
@@ -451,6 +464,7 @@ public class HostToolsTest {
         Screens.tapOnceLaidOut(() -> ShadowDialog.getLatestDialog().findViewById(R.id.chatDisableEnable));
         Screens.until(() -> assertTrue("no mute at the viewer: " + viewer.received, viewer.received.stream()
                 .anyMatch(m -> m.contains("\"type\":34") && m.contains("\"isMute\":true") && m.contains("\"userId\":\"" + vera.id + "\""))));
+        return viewer;
     }
 
     /** A viewer's first chat line shows on the party host's chat under the live's rules, as the viewer's line; touched, it opens the viewer's card. */
