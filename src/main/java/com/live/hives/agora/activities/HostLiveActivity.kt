@@ -85,6 +85,8 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
     val callerList: MutableList<AgoraViewer> = ArrayList()
     val waitingList: MutableList<AgoraViewer> = ArrayList()
     val inLiveMuteUserList = ArrayList<MuteUnMute>()
+    /** The members blocked from their card in this live. */
+    private val inLiveBlockUserList = HashSet<String>()
     var groupCallerList: MutableList<AgoraMultiCall> = ArrayList()
     val guardianList = ArrayList<GuardianModel>()
     var onlineGuardianFragment: OnlineGuardianFragment? = null
@@ -236,6 +238,8 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
                     0, 41 -> addMessage(json)
                     1 -> onGiftReceived(json)
                     6 -> RTMUtil.getViewerJoined(json)?.let { viewer ->
+                        // A blocked viewer who comes back is told again and not listed, as the single host does.
+                        if (viewer.userID in inLiveBlockUserList) return@let blockEvent(viewer.userID)
                         liveViewerMainList.removeAll { it.userID == viewer.userID }
                         liveViewerMainList.add(viewer)
                         showViewerCount()
@@ -298,11 +302,15 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
                 override fun onMute(dialog: DialogFragment?, viewId: String?) = muteEvent(dialog, viewId, true)
                 override fun onUnMute(dialog: DialogFragment?, viewId: String?) = muteEvent(dialog, viewId, false)
                 override fun onBlock(dialog: DialogFragment, userId: String) {
-                    sendChannelMessage(RtmAgora.rtmClient?.createMessage()?.also { it.text = RTMUtil.createBlockUnblockMessage(userId, true).toString() })
+                    inLiveBlockUserList.add(userId)
+                    blockEvent(userId)
                     dialog.dismiss()
                 }
             }).show(supportFragmentManager, "AgoraProfileViewDialogFragment")
     }
+
+    private fun blockEvent(id: String) =
+        sendChannelMessage(RtmAgora.rtmClient?.createMessage()?.also { it.text = RTMUtil.createBlockUnblockMessage(id, true).toString() })
 
     override fun onlineViewerProfileClick(viewerObj: BroadCastParticipantsBean) = onItemSelected(viewerObj, 0)
 

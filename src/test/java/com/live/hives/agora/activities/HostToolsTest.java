@@ -451,7 +451,36 @@ public class HostToolsTest {
                 .filter(m -> m.contains("\"type\":34") && m.contains("\"isMute\":true")).count()));
     }
 
+    /** The party host blocks a viewer from their card (its menu's block, confirmed): the viewer is told (type 4), and when they come back, told again and not listed. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aBlockedViewerWhoComesBackIsBlockedAgain() throws Exception {
+        State.User vera = vera();
+        PartyBroadcastActivity a = openHost(PartyBroadcastActivity.class);
+        HostLiveTest.Viewer viewer = cardMenuFromTheViewerList(vera, a);
+        Screens.tapOnceLaidOut(() -> ShadowDialog.getLatestDialog().findViewById(R.id.blockUnblock));
+        Screens.answer(a, "CommonLiveDialogFragment", true);
+        Screens.until(() -> assertEquals(1, blocksOf(viewer, vera)));
+        viewer.send(RTMUtil.INSTANCE.createViewerLeftMessage("" + vera.id));
+        viewer.send(RTMUtil.INSTANCE.createViewerJoinedMessage(5, "" + vera.id, "Vera", "", 3, "", "", "", false));
+        Screens.until(() -> assertEquals("blocks at the viewer: " + viewer.received, 2, blocksOf(viewer, vera)));
+        assertEquals("0", ((TextView) a.findViewById(R.id.viewerCount)).getText().toString());
+    }
+
+    private static long blocksOf(HostLiveTest.Viewer viewer, State.User user) {
+        return viewer.received.stream().filter(m -> m.contains("\"isBlock\":true") && m.contains("\"userId\":\"" + user.id + "\"")).count();
+    }
+
     private HostLiveTest.Viewer muteFromTheViewerList(State.User vera, HostLiveActivity a) throws Exception {
+        HostLiveTest.Viewer viewer = cardMenuFromTheViewerList(vera, a);
+        Screens.tapOnceLaidOut(() -> ShadowDialog.getLatestDialog().findViewById(R.id.chatDisableEnable));
+        Screens.until(() -> assertTrue("no mute at the viewer: " + viewer.received, viewer.received.stream()
+                .anyMatch(m -> m.contains("\"type\":34") && m.contains("\"isMute\":true") && m.contains("\"userId\":\"" + vera.id + "\""))));
+        return viewer;
+    }
+
+    /** The member joins; the host touches them in the viewer list, and their card's menu key. */
+    private HostLiveTest.Viewer cardMenuFromTheViewerList(State.User vera, HostLiveActivity a) throws Exception {
         HostLiveTest.Viewer viewer = inTheLive(vera);
         viewer.send(RTMUtil.INSTANCE.createViewerJoinedMessage(5, "" + vera.id, "Vera", "", 3, "", "", "", false));
         Screens.until(() -> assertEquals("1", ((TextView) a.findViewById(R.id.viewerCount)).getText().toString()));
@@ -461,9 +490,6 @@ public class HostToolsTest {
         // The card's menu key answers once the member's details have come (their Hive ID shows).
         cardShows(a, vera);
         Screens.tapOnceLaidOut(() -> shown(a, AgoraProfileViewDialogFragment.class).requireView().findViewById(R.id.profileViewFlagBlockLayout));
-        Screens.tapOnceLaidOut(() -> ShadowDialog.getLatestDialog().findViewById(R.id.chatDisableEnable));
-        Screens.until(() -> assertTrue("no mute at the viewer: " + viewer.received, viewer.received.stream()
-                .anyMatch(m -> m.contains("\"type\":34") && m.contains("\"isMute\":true") && m.contains("\"userId\":\"" + vera.id + "\""))));
         return viewer;
     }
 
