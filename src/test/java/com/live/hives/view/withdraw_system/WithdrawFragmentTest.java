@@ -127,6 +127,21 @@ public class WithdrawFragmentTest {
         assertEquals("W" + host.id + "-1", ((TextView) shown.requireView().findViewById(R.id.orderNumberTxt)).getText().toString());
     }
 
+    /** The bank's Modify key is offered only with a saved bank; without one only Add bank is. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void withoutASavedBankOnlyAddingOneIsOffered() throws Exception {
+        openProfile("g3", 0);
+        FirebaseRemoteConfig.getInstance().publish(Map.of("withdraw", true));
+        Screens.run(1);
+        View withdraw = home.findViewById(R.id.withdrawLay);
+        withdraw.requestRectangleOnScreen(new Rect(0, 0, withdraw.getWidth(), withdraw.getHeight()), true);
+        Screens.tap(home.findViewById(R.id.withdrawTV));
+        Screens.until(() -> assertEquals("0", ((TextView) page().findViewById(R.id.totalEarnAmount)).getText().toString()));
+        assertTrue(page().findViewById(R.id.addBankInfoTV).isShown());
+        assertFalse(page().findViewById(R.id.modifyTxt).isShown());
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theBankSheetsThirdFieldAsksForTheAccountNumberAndSavesIt() throws Exception {
