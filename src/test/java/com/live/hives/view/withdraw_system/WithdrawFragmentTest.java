@@ -127,10 +127,8 @@ public class WithdrawFragmentTest {
         assertEquals("W" + host.id + "-1", ((TextView) shown.requireView().findViewById(R.id.orderNumberTxt)).getText().toString());
     }
 
-    /** The bank's Modify key is offered only with a saved bank; without one only Add bank is. */
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    public void withoutASavedBankOnlyAddingOneIsOffered() throws Exception {
+    /** A user with no earned Hives and no bank on the withdraw page, once it has its answer. */
+    private void openWithoutHives() throws Exception {
         openProfile("g3", 0);
         FirebaseRemoteConfig.getInstance().publish(Map.of("withdraw", true));
         Screens.run(1);
@@ -138,8 +136,25 @@ public class WithdrawFragmentTest {
         withdraw.requestRectangleOnScreen(new Rect(0, 0, withdraw.getWidth(), withdraw.getHeight()), true);
         Screens.tap(home.findViewById(R.id.withdrawTV));
         Screens.until(() -> assertEquals("0", ((TextView) page().findViewById(R.id.totalEarnAmount)).getText().toString()));
+    }
+
+    /** The bank's Modify key is offered only with a saved bank; without one only Add bank is. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void withoutASavedBankOnlyAddingOneIsOffered() throws Exception {
+        openWithoutHives();
         assertTrue(page().findViewById(R.id.addBankInfoTV).isShown());
         assertFalse(page().findViewById(R.id.modifyTxt).isShown());
+    }
+
+    /** Below the minimum the page says so and asks for no amount. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void belowTheMinimumNoAmountIsAskedFor() throws Exception {
+        openWithoutHives();
+        assertEquals("At least " + WalletRoutes.MINIMUM_WITHDRAW + " Hives",
+                ((TextView) page().findViewById(R.id.withdrawProcessMessage)).getText().toString());
+        assertFalse(page().findViewById(R.id.amountInputET).isShown());
     }
 
     @Test
