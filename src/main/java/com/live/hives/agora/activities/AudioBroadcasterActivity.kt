@@ -6,6 +6,11 @@ import com.live.hives.agora.models.AgoraMultiCall
 import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import com.live.hives.agora.music.interfaceHelper.MusicClickInterface
+import com.live.hives.agora.music.interfaceHelper.MusicControllerInterface
+import com.live.hives.agora.music.model.Music
+import com.live.hives.agora.music.viewmodel.AudioPlayMusicViewModel
 import com.live.hives.App
 import com.live.hives.R
 import com.live.hives.agora.rtc.RtcAgora
@@ -26,10 +31,11 @@ import org.json.JSONObject
  * named by the broadcast id (microphone only, the camera stays off), then logs in to RTM and joins
  * the channel of the same name.
  */
-class AudioBroadcasterActivity : HostLiveActivity() {
+class AudioBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicControllerInterface {
     internal val TAG = "AudioBroadcasterActivity"
     private lateinit var activityBroadcasterBinding: ActivityAudioBroadcasterBinding
     var gameUrl = ""
+    private val musicViewModel by lazy { ViewModelProvider(this)[AudioPlayMusicViewModel::class.java] }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,6 +47,7 @@ class AudioBroadcasterActivity : HostLiveActivity() {
         // The guest icon opens the requesters, answered as on the multi-guest host (the same HostLiveActivity lists).
         activityBroadcasterBinding.guestIcon.setOnClickListener { showGuestRequests(MultiBroadcasterActivityInitUI14PerformClick1(this)) }
         initLiveMenu(activityBroadcasterBinding.moreMenuIcon)
+        musicViewModel.setMusicUI(activityBroadcasterBinding, this)
         initRTC()
     }
 
@@ -153,6 +160,16 @@ class AudioBroadcasterActivity : HostLiveActivity() {
     }
 
     override fun postPing() = postPingJob()
+
+    /** A song picked in the music list plays on the live; the music bar shows it, as on the party host. */
+    override fun onMusicItemClick(musicListPA: ArrayList<Music>, playNext: Boolean, musicPosition: Int) =
+        musicViewModel.initServiceAndPlaylist(musicListPA, playNext, musicPosition)
+
+    override fun onMusicNext(musicPosition: Int) = musicViewModel.musicController(musicPosition)
+
+    override fun onMusicPrevious(musicPosition: Int) = musicViewModel.musicController(musicPosition)
+
+    override fun onMusicPlayStatus(play: Boolean) = musicViewModel.outerMusicController(play)
 
     companion object {
         /** ViewerClickListener 2: a tap on a guest's call view shows or hides its controls, as on the other hosts. */

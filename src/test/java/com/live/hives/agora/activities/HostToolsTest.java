@@ -658,7 +658,7 @@ public class HostToolsTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    public void aSongPickedFromTheMusicListPlaysOnThePartyAndMultiGuestLives() throws Exception {
+    public void aSongPickedFromTheMusicListPlaysOnThePartyMultiGuestAndAudioLives() throws Exception {
         File song = File.createTempFile("song", ".mp3");
         Songs.path = song.getPath();
         Robolectric.buildContentProvider(Songs.class).create(MediaStore.AUTHORITY);
@@ -666,7 +666,7 @@ public class HostToolsTest {
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), LiveMusicService.class),
                 Robolectric.setupService(LiveMusicService.class).onBind(null));
-        for (Class<? extends HostLiveActivity> screen : List.of(MultiBroadcasterActivity.class, PartyBroadcastActivity.class)) {
+        for (Class<? extends HostLiveActivity> screen : List.of(MultiBroadcasterActivity.class, PartyBroadcastActivity.class, AudioBroadcasterActivity.class)) {
             App.isPlaying = false;
             App.isPause = false;
             App.musicPosition = 0;
