@@ -13,6 +13,7 @@ import com.live.hives.agora.music.model.Music
 import com.live.hives.agora.music.viewmodel.AudioPlayMusicViewModel
 import com.live.hives.App
 import com.live.hives.R
+import com.live.hives.agora.AgoraVerticalViewerDialogFragment
 import com.live.hives.agora.rtc.RtcAgora
 import com.live.hives.agora.rtm.RTMUtil
 import com.live.hives.agora.rtm.RtmAgora
@@ -40,6 +41,13 @@ class AudioBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicC
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activityBroadcasterBinding = DataBindingUtil.setContentView(this, R.layout.activity_audio_broadcaster)
+        // The top bar's viewers, own picture, hourly board and guardians open as on the party host.
+        activityBroadcasterBinding.topLay.viewerContainer.setOnClickListener {
+            AgoraVerticalViewerDialogFragment.newInstance(liveViewerMainList).show(supportFragmentManager, "AgoraVerticalViewerDialogFragment")
+        }
+        activityBroadcasterBinding.topLay.userImageContainer.setOnClickListener(BroadcastSelfClickListener(this))
+        activityBroadcasterBinding.topLay.hourlyLeaderboard.setOnClickListener(PartyBroadcastLeaderboardClickListener(this))
+        activityBroadcasterBinding.topLay.guardianshipFrame.setOnClickListener(PartyBroadcastOnlineGuardianClickListener(this))
         initLiveViews(
             activityBroadcasterBinding.activityKurentoPresenterRecyclerViewComment, activityBroadcasterBinding.liveChatIV, activityBroadcasterBinding.topLay.viewerCount,
             activityBroadcasterBinding.topLay.contributerCoin, activityBroadcasterBinding.btnStop)

@@ -6,7 +6,7 @@ import com.live.hives.interfaces.SingleClickListener
 import com.live.hives.model.BroadCastParticipantsBean
 
 internal class BroadcastSelfClickListener(
-    private val activity: PartyBroadcastActivity,
+    private val activity: HostLiveActivity,
 ) : SingleClickListener() {
     override fun performClick(v: View?) {
         try {

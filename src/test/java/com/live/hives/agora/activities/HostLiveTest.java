@@ -240,6 +240,24 @@ public class HostLiveTest {
         Screens.until(() -> assertEquals("2", ((TextView) a.findViewById(R.id.viewerCount)).getText().toString()));
     }
 
+    /** The audio host's top bar, touched: the viewer count lists the listeners, its picture opens its own card, then the guardians and the hourly board. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theAudioHostsTopBarOpensItsViewersCardGuardiansAndHourlyBoard() throws Exception {
+        AudioBroadcasterActivity a = goLive(AudioBroadcasterActivity.class);
+        int[] keys = {R.id.viewerContainer, R.id.userImageContainer, R.id.guardianshipFrame, R.id.hourlyLeaderboard};
+        List<Class<? extends Fragment>> opened = List.of(com.live.hives.agora.AgoraVerticalViewerDialogFragment.class,
+                com.live.hives.agora.AgoraProfileViewDialogFragment.class, com.live.hives.view.guardian.OnlineGuardianFragment.class,
+                HourlyLeaderboardDialogFragment.class);
+        for (int i = 0; i < keys.length; i++) {
+            Class<? extends Fragment> sheet = opened.get(i);
+            Screens.tap(a.findViewById(keys[i]));
+            Screens.until(() -> assertNotNull(sheet.getSimpleName(), HostToolsTest.shown(a, sheet)));
+            ((androidx.fragment.app.DialogFragment) HostToolsTest.shown(a, sheet)).dismissAllowingStateLoss();
+            Screens.run(1);
+        }
+    }
+
     /** The party host's coin chip shows the coins the host has earned from the live's start, on screen. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
