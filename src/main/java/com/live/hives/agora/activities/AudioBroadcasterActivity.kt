@@ -6,8 +6,14 @@ import com.live.hives.agora.models.AgoraMultiCall
 import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import com.live.hives.agora.music.interfaceHelper.MusicClickInterface
+import com.live.hives.agora.music.interfaceHelper.MusicControllerInterface
+import com.live.hives.agora.music.model.Music
+import com.live.hives.agora.music.viewmodel.AudioPlayMusicViewModel
 import com.live.hives.App
 import com.live.hives.R
+import com.live.hives.agora.AgoraVerticalViewerDialogFragment
 import com.live.hives.agora.rtc.RtcAgora
 import com.live.hives.agora.rtm.RTMUtil
 import com.live.hives.agora.rtm.RtmAgora
@@ -26,14 +32,22 @@ import org.json.JSONObject
  * named by the broadcast id (microphone only, the camera stays off), then logs in to RTM and joins
  * the channel of the same name.
  */
-class AudioBroadcasterActivity : HostLiveActivity() {
+class AudioBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicControllerInterface {
     internal val TAG = "AudioBroadcasterActivity"
     private lateinit var activityBroadcasterBinding: ActivityAudioBroadcasterBinding
     var gameUrl = ""
+    private val musicViewModel by lazy { ViewModelProvider(this)[AudioPlayMusicViewModel::class.java] }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activityBroadcasterBinding = DataBindingUtil.setContentView(this, R.layout.activity_audio_broadcaster)
+        // The top bar's viewers, own picture, hourly board and guardians open as on the party host.
+        activityBroadcasterBinding.topLay.viewerContainer.setOnClickListener {
+            AgoraVerticalViewerDialogFragment.newInstance(liveViewerMainList).show(supportFragmentManager, "AgoraVerticalViewerDialogFragment")
+        }
+        activityBroadcasterBinding.topLay.userImageContainer.setOnClickListener(BroadcastSelfClickListener(this))
+        activityBroadcasterBinding.topLay.hourlyLeaderboard.setOnClickListener(PartyBroadcastLeaderboardClickListener(this))
+        activityBroadcasterBinding.topLay.guardianshipFrame.setOnClickListener(PartyBroadcastOnlineGuardianClickListener(this))
         initLiveViews(
             activityBroadcasterBinding.activityKurentoPresenterRecyclerViewComment, activityBroadcasterBinding.liveChatIV, activityBroadcasterBinding.topLay.viewerCount,
             activityBroadcasterBinding.topLay.contributerCoin, activityBroadcasterBinding.btnStop)
@@ -41,6 +55,7 @@ class AudioBroadcasterActivity : HostLiveActivity() {
         // The guest icon opens the requesters, answered as on the multi-guest host (the same HostLiveActivity lists).
         activityBroadcasterBinding.guestIcon.setOnClickListener { showGuestRequests(MultiBroadcasterActivityInitUI14PerformClick1(this)) }
         initLiveMenu(activityBroadcasterBinding.moreMenuIcon)
+        musicViewModel.setMusicUI(activityBroadcasterBinding, this)
         initRTC()
     }
 
@@ -153,6 +168,16 @@ class AudioBroadcasterActivity : HostLiveActivity() {
     }
 
     override fun postPing() = postPingJob()
+
+    /** A song picked in the music list plays on the live; the music bar shows it, as on the party host. */
+    override fun onMusicItemClick(musicListPA: ArrayList<Music>, playNext: Boolean, musicPosition: Int) =
+        musicViewModel.initServiceAndPlaylist(musicListPA, playNext, musicPosition)
+
+    override fun onMusicNext(musicPosition: Int) = musicViewModel.musicController(musicPosition)
+
+    override fun onMusicPrevious(musicPosition: Int) = musicViewModel.musicController(musicPosition)
+
+    override fun onMusicPlayStatus(play: Boolean) = musicViewModel.outerMusicController(play)
 
     companion object {
         /** ViewerClickListener 2: a tap on a guest's call view shows or hides its controls, as on the other hosts. */
