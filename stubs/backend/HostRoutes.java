@@ -1,6 +1,6 @@
 // Stand-in for the backend's host-side live endpoints (part of the backend stand-in, see Backend): the live
 // heartbeat, which tells a host whose live was closed by the service to end it and a phone the account left to sign out, and the broadcast actions,
-// whose stop ends the live and answers its summary; a host's live shared with friends.
+// whose stop ends the live and answers its summary; a host's live shared with friends; the push telling followers of a new live.
 package backend;
 
 import java.text.SimpleDateFormat;
@@ -15,6 +15,8 @@ public final class HostRoutes {
 
     /** Friend id to the live-share messages that reached that friend (as sent, encrypted). */
     public static final Map<Integer, List<String>> SHARED = new ConcurrentHashMap<>();
+    /** User id to the live pushes (the data HiveFirebaseMessagingService reads) sent to that user's phone. */
+    public static final Map<Integer, List<Map<String, Object>>> PUSHED = new ConcurrentHashMap<>();
 
     private HostRoutes() {
     }
@@ -23,6 +25,7 @@ public final class HostRoutes {
         routes.put("ping", HostRoutes::ping);
         routes.put("api/broadcast/actionbt", HostRoutes::action);
         routes.put("api/broadcast/liveshare", HostRoutes::share);
+        routes.put("api/push/sendnotification", HostRoutes::livePush);
     }
 
     /** The user's latest live, or null. */
@@ -76,5 +79,20 @@ public final class HostRoutes {
         }
         if (n == 0) return Backend.error("No friend to share with");
         return Backend.obj("status", true, "status_message", "Shared with " + n + (n == 1 ? " friend" : " friends"));
+    }
+
+    /** SendPushNotification: type "live" pushes the sender's live (broadcast_id) to the followers who may watch it. */
+    static Object livePush(Backend.Req req) {
+        State.User u = State.get().userByToken(req.token);
+        if (u == null) throw new Backend.Status(401, "Unauthorized");
+        State.Broadcast b = latest(u);
+        if (!"live".equals(req.str("type")) || b == null || !String.valueOf(b.id).equals(req.str("broadcast_id"))) return Backend.obj("type", req.str("type"), "broadcast_id", 0);
+        for (State.User f : State.get().follows(u.id, true)) {
+            if ("users".equals(b.audience) && !b.invited.isEmpty() && !b.invited.contains(f.id)) continue;
+            PUSHED.computeIfAbsent(f.id, k -> new CopyOnWriteArrayList<>()).add(Backend.obj("type", "live", "title", u.username + " is live",
+                    "content", b.name, "broadcastId", String.valueOf(b.id), "presenterID", String.valueOf(u.id), "presenterName", u.username,
+                    "castTypeVal", b.castType, "viewsCount", String.valueOf(b.viewers), "profile_image", u.picture()));
+        }
+        return Backend.obj("type", "live", "broadcast_id", b.id);
     }
 }

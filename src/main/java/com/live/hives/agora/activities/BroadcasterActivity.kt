@@ -7945,6 +7945,8 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         initUiAf()
         // The host's guardians, which each joining viewer is sent (sendGuardianList).
         getGuardianList()
+        // The host's followers are told of the new live (the backend's push).
+        callLiveNotification()
 
         textureView = TextureView(this)
         preprocessor = PreprocessorFaceUnity.getInstance()

@@ -37,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import backend.Backend;
+import backend.HostRoutes;
 import backend.State;
 import io.agora.rtc2.RtcEngine;
 
@@ -109,6 +110,17 @@ public class SingleHostLiveTest {
         Screens.tap(host.findViewById(R.id.moreMenuIcon));
         Screens.tapOnceLaidOut(() -> HostToolsTest.shown(host, AgoraLiveMenuBottomLayout.class).requireView().findViewById(R.id.cameraLayout));
         Screens.until(() -> assertTrue(front.getBoolean(RtcAgora.INSTANCE.engine())));
+    }
+
+    /** A single video live, started from the pre-live screen, is pushed to the host's follower, naming the live. */
+    @Test
+    public void theHostsFollowerIsPushedTheNewLive() throws Exception {
+        State.User fan = State.get().signUp("google", "fan");
+        State.get().follow(fan.id, State.get().users().get(0).id, true); // the signed-in host
+        HostRoutes.PUSHED.clear();
+        Screens.open(goLive(Screens.open(new Intent(RuntimeEnvironment.getApplication(), PreBroadcastActivity.class), 2)), 2);
+        String id = "" + State.get().broadcasts().get(0).id;
+        Screens.until(() -> assertEquals(id, HostRoutes.PUSHED.get(fan.id).get(0).get("broadcastId")));
     }
 
     /** The pre-live screen's first page, its high quality and Go live touched, from the phone's location: the live it starts. */
