@@ -147,12 +147,15 @@ abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler,
     /** The seat each broadcaster's video shows in, on the viewer screens with seats. */
     val seatViews = HashMap<Int, ViewGroup>()
 
-    /** A broadcaster's first frame: a seated one keeps its seat, the host's goes to hostSeat, any other to the first free of seats. */
-    fun showInSeat(uid: Int, isHost: Boolean, hostSeat: ViewGroup, seats: List<ViewGroup>) {
+    /**
+     * A broadcaster's first frame: a seated one keeps its seat, the host's goes to hostSeat, any other to the first free of seats;
+     * the viewer's own video (local), once the host took it on air, sits on a seat as a guest's does.
+     */
+    @JvmOverloads fun showInSeat(uid: Int, isHost: Boolean, hostSeat: ViewGroup, seats: List<ViewGroup>, local: Boolean = false) {
         val seat = seatViews[uid] ?: (if (isHost) hostSeat else seats.firstOrNull { it !in seatViews.values }) ?: return
         seatViews[uid] = seat
         seat.removeAllViews()
-        seat.addView(createRemoteVideoView(uid))
+        seat.addView(if (local) createLocalVideoView(uid) else createRemoteVideoView(uid))
     }
 
     fun createRemoteVideoView(uid: Int): SurfaceView {

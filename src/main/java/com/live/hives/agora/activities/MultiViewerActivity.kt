@@ -249,7 +249,10 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
                     49 -> RTMUtil.getEmojiGiftMessage(json)?.let { EmojiGiftAnimationFragment.playOnSeat(this, it) }
                     12 -> showGuestSheet(json, agoraId) { sendChannelMessage(it) }
                     // The host took this viewer's request: the viewer goes on air in its seat.
-                    14 -> if (RTMUtil.getHostCallAccept(json)?.get(0) == userId) RtcAgora.rtcEngine.setClientRole(1)
+                    14 -> if (RTMUtil.getHostCallAccept(json)?.get(0) == userId) {
+                        RtcAgora.rtcEngine.setClientRole(1)
+                        showInSeat(agoraId, false, activityMultiViewerBinding.seatPositionHost, seats, true)
+                    }
                 }
             }
         } catch (e: JSONException) {

@@ -219,7 +219,10 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
                     3 -> if (openEndScreen(json, activityPartyLiveViewerBinding.topLay.hostFollowButton.tag == "followed_tick")) closeTRC()
                     12 -> showGuestSheet(json, agoraId) { sendChannelMessage(it) }
                     // The host took this viewer's request: the viewer goes on air in its seat.
-                    14 -> if (RTMUtil.getHostCallAccept(json)?.get(0) == userId) RtcAgora.rtcEngine.setClientRole(1)
+                    14 -> if (RTMUtil.getHostCallAccept(json)?.get(0) == userId) {
+                        RtcAgora.rtcEngine.setClientRole(1)
+                        showInSeat(agoraId, false, activityPartyLiveViewerBinding.hostVideoFrame, seats, true)
+                    }
                 }
             }
         } catch (e: JSONException) {

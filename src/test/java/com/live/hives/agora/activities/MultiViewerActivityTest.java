@@ -99,6 +99,14 @@ public class MultiViewerActivityTest {
         }
     }
 
+    /** The host takes this viewer on air (14) after its request by touch: the viewer's own video sits on the first guest seat. */
+    @Test
+    public void anAcceptedViewerSeesItselfOnASeat() throws Exception {
+        App.preference().setLevel(7);
+        MultiViewerActivity screen = host.openFromFeed("4", MultiViewerActivity.class);
+        PartyLiveViewerActivityTest.acceptedViewerSitsOnTheSeat(host, screen, screen.activityMultiViewerBinding.guestIcon, screen.activityMultiViewerBinding.seatPosition1);
+    }
+
     /** A 4-seat live's card opens the viewer with four guest seats, a 9-seat live's with nine. */
     @Test
     public void theViewerShowsTheLivesSeats() throws Exception {

@@ -165,6 +165,15 @@ public class PartyLiveViewerActivityTest {
         hostBarKeysWork(host, viewer, screen, screen.activityPartyLiveViewerBinding.topLay);
     }
 
+    /** The host takes this viewer on air (14) after its request by touch: the viewer's own video sits on the first guest seat. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void anAcceptedViewerSeesItselfOnASeat() throws Exception {
+        App.preference().setLevel(7);
+        PartyLiveViewerActivity screen = host.openFromFeed("6", PartyLiveViewerActivity.class);
+        acceptedViewerSitsOnTheSeat(host, screen, screen.activityPartyLiveViewerBinding.guestIcon, screen.activityPartyLiveViewerBinding.seat1Video);
+    }
+
     /** Wen and Cy give the host 50 coins in the live before this viewer opens it: the top bar's coin chip reads 50. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -318,6 +327,20 @@ public class PartyLiveViewerActivityTest {
     }
 
     /** Touches a viewer's hourly chip (past the key's one-second guard) and waits for the hourly board. */
+    /** The guest key, the host's answer (12), Join and the host's accept (14), as in the multi viewer's test: the viewer's own video shows on seat. */
+    static void acceptedViewerSitsOnTheSeat(HostSide host, FragmentActivity screen, View guestKey, ViewGroup seat) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Utils.setPermissionArray());
+        String me = App.preference().getUserId();
+        Screens.tap(guestKey);
+        Screens.until(() -> assertNotNull("no waiting-list request: " + host.received, host.got(10, me)));
+        host.send(RTMUtil.INSTANCE.createWaitingListResponseMessage(me, new ArrayList<>(), new ArrayList<>()));
+        Screens.until(() -> assertNotNull(HostToolsTest.shown(screen, AgoraGuestToLiveDialogFragment.class).requireView()));
+        Screens.tap(HostToolsTest.shown(screen, AgoraGuestToLiveDialogFragment.class).requireView().findViewById(R.id.txtJoin));
+        Screens.until(() -> assertNotNull("no call request at the host: " + host.received, host.got(13, me)));
+        host.send(RTMUtil.INSTANCE.createHostCallAcceptMessage(me, "" + host.host.id, host.host.username, ""));
+        Screens.until(() -> assertTrue("the viewer's seat is empty", seat.getChildAt(0) instanceof android.view.SurfaceView));
+    }
+
     static void hourlyChipOpensTheBoard(FragmentActivity screen, View chip) throws Exception {
         Screens.run(1);
         Screens.tap(chip);
