@@ -8,6 +8,8 @@ import android.os.CountDownTimer
 import android.util.Log
 import android.view.View
 import android.webkit.JavascriptInterface
+import android.view.LayoutInflater
+import android.view.SurfaceView
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -37,6 +39,7 @@ import com.live.hives.apiV2.models.guardian.GuardianModel
 import com.live.hives.data.models.feed.FeedResult
 import com.live.hives.data.models.globalGift.AgoraHost
 import com.live.hives.databinding.ActivityLiveViewerBinding
+import com.live.hives.databinding.AgoraCallViewBinding
 import com.live.hives.gift.SocketGift
 import com.live.hives.interfaces.CastType
 import com.live.hives.interfaces.FragmentInteractionListener
@@ -100,6 +103,9 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     private var muteMsg = ""
     /** The host invited this viewer to its call (type 9); the guest sheet then offers Accept. */
     private var hostCallReq = false
+    /** The viewer's own tile while on air as the host's guest, as the offline viewer's call view. */
+    private var callView: View? = null
+    private var muteAudio = false
 
     /** Written by the member-list callback on the UI thread; the top bar shows it. */
     var channelMemberCount = 0
@@ -237,11 +243,36 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         rtmChannel?.sendMessage(message, `LiveViewerActivity$sendChannelMessage$1`(this, message))
     }
 
-    /** On air as the host's guest, told to the host (type 21, with the RTC uid), who seats it. */
+    /** On air as the host's guest, told to the host (type 21, with the RTC uid), who seats it; its own tile shows it, as the offline viewer's. */
     private fun callHost() {
         hostCallReq = false
         RtcAgora.rtcEngine.setClientRole(1)
+        if (callView == null) callView = initCallView(createLocalVideoView(agoraId)).also {
+            activityLiveViewerBinding.layoutSingleVideoGuests.addView(it, LinearLayout.LayoutParams(
+                resources.getDimensionPixelSize(R.dimen.call_view_width_agora), resources.getDimensionPixelSize(R.dimen.call_view_height_agora)))
+        }
         sendCallAcceptGuestMessage()
+    }
+
+    /** The offline viewer's call view: a tap shows its keys (LiveViewerBindingClickListener 0), video (1), sound (2), camera and End. */
+    private fun initCallView(surfaceView: SurfaceView): View {
+        val binding: AgoraCallViewBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.agora_call_view, null, false)
+        binding.seatGuestNameTV.text = userName
+        binding.agoraCallViewFrame.addView(surfaceView)
+        binding.root.setOnClickListener(LiveViewerBindingClickListener(this, binding, 0))
+        binding.tglLive.setOnClickListener(LiveViewerBindingClickListener(this, binding, 1))
+        binding.tglSound.setOnClickListener(LiveViewerBindingClickListener(this, binding, 2))
+        binding.tglCamera.setOnClickListener { RtcAgora.rtcEngine.switchCamera() }
+        binding.callEnd.setOnClickListener { stopCall() }
+        return binding.root
+    }
+
+    /** The call ends (the tile's End, or the host's, 15): the viewer is audience again and its tile goes, as the offline viewer's stopCallBroadcast. */
+    private fun stopCall() {
+        RtcAgora.rtcEngine.setClientRole(2)
+        setVideoCanvas(agoraId, true)
+        activityLiveViewerBinding.layoutSingleVideoGuests.removeView(callView)
+        callView = null
     }
 
     /** The guest's call accept (type 21), on which the host puts its seat up (BroadcasterActivity.onCallAccept). */
@@ -352,7 +383,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
                     Utils.showToast("Host invited call")
                 }
                 // The host ended this guest's call (its call view's end key, type 15): the viewer is audience again.
-                15 -> if (RTMUtil.getHostCallEnd(json)?.get(1) == userId) RtcAgora.rtcEngine.setClientRole(2)
+                15 -> if (RTMUtil.getHostCallEnd(json)?.get(1) == userId) runOnUiThread { stopCall() }
                 7 -> runOnUiThread { liveViewerMainList.removeAll { it.userID == RTMUtil.getViewerLeft(json) } }
                 // The host blocked this viewer (its card's block, type 4): the viewer leaves the live for home, as the offline viewer does.
                 4 -> runOnUiThread { RTMUtil.getBlockUnlock(json)?.takeIf { it.isBlock && it.userId == userId }?.let {
@@ -745,6 +776,24 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         @JvmStatic fun onCallViewClick108(activity: LiveViewerActivity, view: View?) {}
         @JvmStatic fun onInitViewClick67(activity: LiveViewerActivity, view: View?) {}
         @JvmStatic fun onInitViewClick68(activity: LiveViewerActivity, view: View?) {}
+
+        /** LiveViewerBindingClickListener 0 to 2, the viewer's own tile: a tap shows or hides its keys; the video and sound keys turn them off and on. */
+        @JvmStatic fun relayCallView104(activity: LiveViewerActivity, binding: AgoraCallViewBinding, view: View?) {
+            binding.layoutControls.visibility = if (binding.layoutControls.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        }
+
+        @JvmStatic fun onCallViewButtonClick106(activity: LiveViewerActivity, binding: AgoraCallViewBinding, view: View?) {
+            val off = binding.imgProfile.visibility != View.VISIBLE
+            RtcAgora.rtcEngine.muteLocalVideoStream(off)
+            binding.tglLive.setImageResource(if (off) R.drawable.video_off else R.drawable.video_on)
+            binding.imgProfile.visibility = if (off) View.VISIBLE else View.GONE
+        }
+
+        @JvmStatic fun onCallViewButtonClick107(activity: LiveViewerActivity, binding: AgoraCallViewBinding, view: View?) {
+            activity.muteAudio = !activity.muteAudio
+            RtcAgora.rtcEngine.muteLocalAudioStream(activity.muteAudio)
+            binding.tglSound.setImageResource(if (activity.muteAudio) R.drawable.agora_vol_mute else R.drawable.agora_vol_sound)
+        }
 
         /** BroadcastFollowUnfollowCallback 1: a follow of the presenter from the card is marked where the exit dialog reads it. */
         @JvmStatic fun showLiveProfileFromClick(activity: LiveViewerActivity, bean: BroadCastParticipantsBean?, fragment: androidx.fragment.app.DialogFragment?, follow: Boolean) {

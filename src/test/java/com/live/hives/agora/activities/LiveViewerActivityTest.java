@@ -234,6 +234,41 @@ public class LiveViewerActivityTest {
         Screens.until(() -> assertNotNull("no waiting-list request: " + host.received, host.got(10, "" + viewer.id)));
     }
 
+    /**
+     * The host takes this viewer on air (14) after its request by touch: the viewer's own tile shows it, and the tile's End,
+     * touched, takes it off air (the host's engine hears it go) and the tile goes.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void anAcceptedViewersTileShowsAndItsEndEndsTheCall() throws Exception {
+        List<Integer> onAir = new ArrayList<>();
+        RtcEngine hostEngine = RtcEngine.create(RuntimeEnvironment.getApplication(), "", new IRtcEngineEventHandler() {
+            @Override
+            public void onUserJoined(int uid, int elapsed) {
+                onAir.add(uid);
+            }
+
+            @Override
+            public void onUserOffline(int uid, int reason) {
+                onAir.remove((Integer) uid);
+            }
+        });
+        hostEngine.joinChannel(null, "" + host.live.id, "", host.host.id);
+        App.preference().setLevel(7); // below level 7 only VIPs may join
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        PartyLiveViewerActivityTest.askedAndAccepted(host, screen, screen.activityLiveViewerBinding.guestIcon);
+        android.view.ViewGroup tiles = screen.activityLiveViewerBinding.layoutSingleVideoGuests;
+        Screens.until(() -> assertEquals(List.of(viewer.id), onAir));
+        assertNotNull("the viewer's own tile is not shown", tiles.getChildAt(0));
+        assertEquals("Vic", ((TextView) tiles.getChildAt(0).findViewById(R.id.seatGuestNameTV)).getText().toString());
+        Screens.tapOnceLaidOut(() -> tiles.getChildAt(0));
+        Screens.tapOnceLaidOut(() -> tiles.getChildAt(0).findViewById(R.id.callEnd));
+        Screens.until(() -> {
+            assertEquals(List.of(), onAir);
+            assertEquals(0, tiles.getChildCount());
+        });
+    }
+
     /** A chat row, touched on a phone, opens its sender's profile card; the card's Message opens the chat with that user over the live. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")

@@ -327,8 +327,14 @@ public class PartyLiveViewerActivityTest {
     }
 
     /** Touches a viewer's hourly chip (past the key's one-second guard) and waits for the hourly board. */
-    /** The guest key, the host's answer (12), Join and the host's accept (14), as in the multi viewer's test: the viewer's own video shows on seat. */
+    /** The host's accept after the viewer's request by touch (askedAndAccepted): the viewer's own video shows on seat. */
     static void acceptedViewerSitsOnTheSeat(HostSide host, FragmentActivity screen, View guestKey, ViewGroup seat) throws Exception {
+        askedAndAccepted(host, screen, guestKey);
+        Screens.until(() -> assertTrue("the viewer's seat is empty", seat.getChildAt(0) instanceof android.view.SurfaceView));
+    }
+
+    /** The guest key, the host's answer (12), Join and the host's accept (14), as in the multi viewer's test. */
+    static void askedAndAccepted(HostSide host, FragmentActivity screen, View guestKey) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Utils.setPermissionArray());
         String me = App.preference().getUserId();
         Screens.tap(guestKey);
@@ -338,7 +344,6 @@ public class PartyLiveViewerActivityTest {
         Screens.tap(HostToolsTest.shown(screen, AgoraGuestToLiveDialogFragment.class).requireView().findViewById(R.id.txtJoin));
         Screens.until(() -> assertNotNull("no call request at the host: " + host.received, host.got(13, me)));
         host.send(RTMUtil.INSTANCE.createHostCallAcceptMessage(me, "" + host.host.id, host.host.username, ""));
-        Screens.until(() -> assertTrue("the viewer's seat is empty", seat.getChildAt(0) instanceof android.view.SurfaceView));
     }
 
     static void hourlyChipOpensTheBoard(FragmentActivity screen, View chip) throws Exception {
