@@ -40,6 +40,7 @@ import com.live.hives.data.models.feed.FeedResult
 import com.live.hives.data.models.globalGift.AgoraHost
 import com.live.hives.databinding.ActivityLiveViewerBinding
 import com.live.hives.databinding.AgoraCallViewBinding
+import com.live.hives.databinding.AgoraSimpleCallViewBinding
 import com.live.hives.gift.SocketGift
 import com.live.hives.interfaces.CastType
 import com.live.hives.interfaces.FragmentInteractionListener
@@ -106,6 +107,8 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     /** The viewer's own tile while on air as the host's guest, as the offline viewer's call view. */
     private var callView: View? = null
     private var muteAudio = false
+    /** The other guests' tiles by RTC uid. */
+    private val guestViews = HashMap<Int, View>()
 
     /** Written by the member-list callback on the UI thread; the top bar shows it. */
     var channelMemberCount = 0
@@ -247,11 +250,21 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     private fun callHost() {
         hostCallReq = false
         RtcAgora.rtcEngine.setClientRole(1)
-        if (callView == null) callView = initCallView(createLocalVideoView(agoraId)).also {
-            activityLiveViewerBinding.layoutSingleVideoGuests.addView(it, LinearLayout.LayoutParams(
-                resources.getDimensionPixelSize(R.dimen.call_view_width_agora), resources.getDimensionPixelSize(R.dimen.call_view_height_agora)))
-        }
+        if (callView == null) callView = initCallView(createLocalVideoView(agoraId)).also { setCallSurface(it) }
         sendCallAcceptGuestMessage()
+    }
+
+    /** A guest's tile joins the guests' column at the offline viewer's call size. */
+    private fun setCallSurface(view: View) = activityLiveViewerBinding.layoutSingleVideoGuests.addView(view, LinearLayout.LayoutParams(
+        resources.getDimensionPixelSize(R.dimen.call_view_width_agora), resources.getDimensionPixelSize(R.dimen.call_view_height_agora)))
+
+    /** Another viewer on air as the host's guest: its video shows in a tile with its name, as the offline viewer's renderRemoteUser. */
+    private fun renderRemoteUser(uid: Int, name: String) {
+        val binding: AgoraSimpleCallViewBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.agora_simple_call_view, null, false)
+        binding.seatGuestNameTV.text = name
+        binding.agoraSimpleCallViewFrame.addView(createRemoteVideoView(uid))
+        activityLiveViewerBinding.layoutSingleVideoGuests.removeView(guestViews.put(uid, binding.root))
+        setCallSurface(binding.root)
     }
 
     /** The offline viewer's call view: a tap shows its keys (LiveViewerBindingClickListener 0), video (1), sound (2), camera and End. */
@@ -551,7 +564,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     }
 
     override fun onFirstRemoteVideoDecoded(uid: Int, width: Int, height: Int, elapsed: Int) {
-        // Only the presenter's video is shown; its Agora uid is its numeric user id.
+        // The presenter's video fills the live, a guest's its tile; an Agora uid is the numeric user id.
         runOnUiThread(LiveViewerIntTask(uid, this, width, height))
     }
 
@@ -560,10 +573,9 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     }
 
     private fun removeRemoteUser(uid: Int) {
-        if (uid.toString() == presenterId) {
-            setVideoCanvas(uid, false)
-            activityLiveViewerBinding.activityLiveViewerFrameMain.removeAllViews()
-        }
+        setVideoCanvas(uid, false)
+        if (uid.toString() == presenterId) activityLiveViewerBinding.activityLiveViewerFrameMain.removeAllViews()
+        else activityLiveViewerBinding.layoutSingleVideoGuests.removeView(guestViews.remove(uid))
     }
 
     override fun onRtcAudioRouteChanged(routing: Int) {}
@@ -724,12 +736,12 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         @JvmStatic fun relayCreate1(activity: LiveViewerActivity, followStatus: Boolean?) {}
         @JvmStatic fun runLiveProfileCallback(activity: LiveViewerActivity, fragment: DialogFragment?, profile: Profile?, args: Array<out Any?>?) {}
 
-        /** LiveViewerIntTask 0: the presenter's first video frame; only the presenter's video is shown. */
+        /** LiveViewerIntTask 0: a first video frame; the presenter's fills the live, a viewer's of the list (a guest) shows in its tile. */
         @JvmStatic fun handleFirstRemoteVideoDecoded(uid: Int, activity: LiveViewerActivity, width: Int, height: Int) {
             if (uid.toString() == activity.presenterId) {
                 activity.activityLiveViewerBinding.activityLiveViewerFrameMain.removeAllViews()
                 activity.activityLiveViewerBinding.activityLiveViewerFrameMain.addView(activity.createRemoteVideoView(uid))
-            }
+            } else activity.liveViewerMainList.firstOrNull { it.agoraId == uid }?.let { activity.renderRemoteUser(uid, it.userName) }
         }
 
         /** LiveViewerIntTask 1: network quality, which this screen does not show. */
@@ -752,7 +764,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         }
 
         // The other LiveViewerActionRunnable and IndexedPositionClickListener targets belong to
-        // guest calls, PK and network notices, which this screen does not show.
+        // guest calls (whose tiles this screen adds inline), PK and network notices, which this screen does not show.
         @JvmStatic fun relayCallSurface102(activity: LiveViewerActivity) {}
         @JvmStatic fun relayCreate0(activity: LiveViewerActivity) {}
         @JvmStatic fun handleNetworkChangeAction(activity: LiveViewerActivity) {}

@@ -269,6 +269,23 @@ public class LiveViewerActivityTest {
         });
     }
 
+    /** Wes, another viewer of the live, goes on air as the host's guest: this viewer sees him in a tile with his name, gone when he goes off air. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void anotherViewerOnAirShowsInATile() throws Exception {
+        State.User wes = State.get().signUp("google", "v2");
+        RtcEngine wesPhone = host.rtcPhone(wes.id, false);
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        new HostLiveTest.Viewer("" + wes.id, "" + host.live.id).send(
+                RTMUtil.INSTANCE.createViewerJoinedMessage(wes.id, "" + wes.id, "Wes", "", 3, "", "", "", false));
+        Screens.until(() -> assertEquals(2, screen.getLiveViewerMainList().size())); // this viewer and Wes
+        wesPhone.setClientRole(1);
+        android.view.ViewGroup tiles = screen.activityLiveViewerBinding.layoutSingleVideoGuests;
+        Screens.until(() -> assertEquals("Wes", ((TextView) tiles.getChildAt(0).findViewById(R.id.seatGuestNameTV)).getText().toString()));
+        wesPhone.setClientRole(2);
+        Screens.until(() -> assertEquals(0, tiles.getChildCount()));
+    }
+
     /** A chat row, touched on a phone, opens its sender's profile card; the card's Message opens the chat with that user over the live. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
