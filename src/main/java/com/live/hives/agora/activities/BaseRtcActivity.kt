@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient
 import com.live.hives.apiV2.apiServices.ServiceInterfaceAPI
 import com.live.hives.data.models.feed.next_live.NextLiveResponse
+import com.live.hives.databinding.AgoraAudioGuestBinding
 import com.live.hives.databinding.LiveTopAuthorInfoLayBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -149,13 +150,42 @@ abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler,
 
     /**
      * A broadcaster's first frame: a seated one keeps its seat, the host's goes to hostSeat, any other to the first free of seats;
-     * the viewer's own video (local), once the host took it on air, sits on a seat as a guest's does.
+     * the viewer's own tile (video), once the host took it on air, sits on a seat as a guest's video does.
      */
-    @JvmOverloads fun showInSeat(uid: Int, isHost: Boolean, hostSeat: ViewGroup, seats: List<ViewGroup>, local: Boolean = false) {
+    @JvmOverloads fun showInSeat(uid: Int, isHost: Boolean, hostSeat: ViewGroup, seats: List<ViewGroup>, video: View? = null) {
         val seat = seatViews[uid] ?: (if (isHost) hostSeat else seats.firstOrNull { it !in seatViews.values }) ?: return
         seatViews[uid] = seat
         seat.removeAllViews()
-        seat.addView(if (local) createLocalVideoView(uid) else createRemoteVideoView(uid))
+        seat.addView(video ?: createRemoteVideoView(uid))
+    }
+
+    private var muteAudio = false
+
+    /**
+     * The host took this viewer on air (14), on the party and multi-guest viewers: its own video sits on a guest seat in the
+     * seat tile (agora_audio_guest), whose tap goes to the screen's seat handler (tap, MultiClickListener 4 and 5: its keys);
+     * Mute turns the viewer's sound off and on, End takes it off air and frees its seat.
+     */
+    protected fun goOnAir(agoraId: Int, hostSeat: ViewGroup, seats: List<ViewGroup>, tap: (AgoraMultiCall, AgoraAudioGuestBinding, View?) -> Unit) {
+        val p = App.preference()
+        RtcAgora.rtcEngine.setClientRole(1)
+        val binding = AgoraAudioGuestBinding.inflate(layoutInflater)
+        binding.root.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        val guest = AgoraMultiCall(agoraId, p.userId, p.userName, p.level, p.crown, 0, p.profileImage, p.vipUser)
+        binding.seatGuestNameTV.text = p.userName
+        binding.videoFrame.addView(createLocalVideoView(agoraId))
+        binding.root.setOnClickListener { tap(guest, binding, it) }
+        binding.tglSound.setOnClickListener {
+            muteAudio = !muteAudio
+            RtcAgora.rtcEngine.muteLocalAudioStream(muteAudio)
+            binding.tglSound.setImageResource(if (muteAudio) R.drawable.agora_vol_mute else R.drawable.agora_vol_sound)
+        }
+        binding.callEnd.setOnClickListener {
+            RtcAgora.rtcEngine.setClientRole(2)
+            setVideoCanvas(agoraId, true)
+            seatViews.remove(agoraId)?.removeAllViews()
+        }
+        showInSeat(agoraId, false, hostSeat, seats, binding.root)
     }
 
     fun createRemoteVideoView(uid: Int): SurfaceView {

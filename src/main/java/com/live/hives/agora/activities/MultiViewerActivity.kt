@@ -249,9 +249,8 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
                     49 -> RTMUtil.getEmojiGiftMessage(json)?.let { EmojiGiftAnimationFragment.playOnSeat(this, it) }
                     12 -> showGuestSheet(json, agoraId) { sendChannelMessage(it) }
                     // The host took this viewer's request: the viewer goes on air in its seat.
-                    14 -> if (RTMUtil.getHostCallAccept(json)?.get(0) == userId) {
-                        RtcAgora.rtcEngine.setClientRole(1)
-                        showInSeat(agoraId, false, activityMultiViewerBinding.seatPositionHost, seats, true)
+                    14 -> if (RTMUtil.getHostCallAccept(json)?.get(0) == userId) goOnAir(agoraId, activityMultiViewerBinding.seatPositionHost, seats) { guest, binding, view ->
+                        handleRemoteCallViewInit(guest, this, binding, view)
                     }
                 }
             }
@@ -402,7 +401,7 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
         /** RtcTouchListener: a touch on the video frame goes to the screen's touch handling. */
         @JvmStatic fun relayInitTouch51(activity: MultiViewerActivity, view: View?, event: MotionEvent) = activity.onTouchEvent(event)
         /**
-         * A tap on a guest seat (MultiClickListener 4) toggles the seat's controls, only on the
+         * A tap on a guest seat (MultiClickListener 4; goOnAir's seat tile) toggles the seat's controls, only on the
          * viewer's own seat.
          */
         @JvmStatic fun handleRemoteCallViewInit(guest: AgoraMultiCall, activity: MultiViewerActivity, binding: AgoraAudioGuestBinding, view: View?) {

@@ -219,9 +219,8 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
                     3 -> if (openEndScreen(json, activityPartyLiveViewerBinding.topLay.hostFollowButton.tag == "followed_tick")) closeTRC()
                     12 -> showGuestSheet(json, agoraId) { sendChannelMessage(it) }
                     // The host took this viewer's request: the viewer goes on air in its seat.
-                    14 -> if (RTMUtil.getHostCallAccept(json)?.get(0) == userId) {
-                        RtcAgora.rtcEngine.setClientRole(1)
-                        showInSeat(agoraId, false, activityPartyLiveViewerBinding.hostVideoFrame, seats, true)
+                    14 -> if (RTMUtil.getHostCallAccept(json)?.get(0) == userId) goOnAir(agoraId, activityPartyLiveViewerBinding.hostVideoFrame, seats) { guest, binding, view ->
+                        relayRemoteCallViewClick(guest, this, binding, view)
                     }
                 }
             }
@@ -368,7 +367,7 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
         }
 
         /**
-         * A tap on a guest seat (MultiClickListener 5) toggles the seat's controls, only on the
+         * A tap on a guest seat (MultiClickListener 5; goOnAir's seat tile) toggles the seat's controls, only on the
          * viewer's own seat.
          */
         @JvmStatic fun relayRemoteCallViewClick(guest: AgoraMultiCall, activity: PartyLiveViewerActivity, binding: AgoraAudioGuestBinding, view: View?) {
@@ -397,7 +396,7 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
         }
 
         // The other PartyViewerActionRunnable targets belong to the viewer's own seat call
-        // (voice controls), follow and network notices, which this screen does not show.
+        // (voice controls; its Mute and End are goOnAir's), follow and network notices, which this screen does not show.
         @JvmStatic fun dispatchCreate0(activity: PartyLiveViewerActivity) {}
         @JvmStatic fun dispatchVoiceIndicator91(activity: PartyLiveViewerActivity) {}
         @JvmStatic fun dispatchVoiceControl93(activity: PartyLiveViewerActivity) {}

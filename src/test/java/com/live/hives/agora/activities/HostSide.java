@@ -117,6 +117,23 @@ final class HostSide {
         return phone;
     }
 
+    /** The host's phone in the live's channel, keeping in onAir the users on air (as its engine hears them come and go); made before the viewer's screen, as rtcPhone. */
+    RtcEngine hostPhone(List<Integer> onAir) {
+        RtcEngine phone = RtcEngine.create(RuntimeEnvironment.getApplication(), "", new io.agora.rtc2.IRtcEngineEventHandler() {
+            @Override
+            public void onUserJoined(int uid, int elapsed) {
+                onAir.add(uid);
+            }
+
+            @Override
+            public void onUserOffline(int uid, int reason) {
+                onAir.remove((Integer) uid);
+            }
+        });
+        phone.joinChannel(null, "" + live.id, "", host.id);
+        return phone;
+    }
+
     /** The host's PK start button, then 5 minutes and the start key in the time sheet, each touched. */
     static void startPkFor5Minutes(BroadcasterActivity host, int startButton) throws Exception {
         Screens.tap(host.findViewById(startButton));

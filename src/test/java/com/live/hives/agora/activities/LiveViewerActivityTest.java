@@ -242,18 +242,7 @@ public class LiveViewerActivityTest {
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void anAcceptedViewersTileShowsAndItsEndEndsTheCall() throws Exception {
         List<Integer> onAir = new ArrayList<>();
-        RtcEngine hostEngine = RtcEngine.create(RuntimeEnvironment.getApplication(), "", new IRtcEngineEventHandler() {
-            @Override
-            public void onUserJoined(int uid, int elapsed) {
-                onAir.add(uid);
-            }
-
-            @Override
-            public void onUserOffline(int uid, int reason) {
-                onAir.remove((Integer) uid);
-            }
-        });
-        hostEngine.joinChannel(null, "" + host.live.id, "", host.host.id);
+        host.hostPhone(onAir);
         App.preference().setLevel(7); // below level 7 only VIPs may join
         LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
         PartyLiveViewerActivityTest.askedAndAccepted(host, screen, screen.activityLiveViewerBinding.guestIcon);

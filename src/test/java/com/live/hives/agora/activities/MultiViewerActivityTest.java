@@ -107,6 +107,24 @@ public class MultiViewerActivityTest {
         PartyLiveViewerActivityTest.acceptedViewerSitsOnTheSeat(host, screen, screen.activityMultiViewerBinding.guestIcon, screen.activityMultiViewerBinding.seatPosition1);
     }
 
+    /** The viewer on air touches its seat, then the seat's End: it goes off air (the host's engine hears it go) and its seat is free. */
+    @Test
+    public void theViewersSeatEndTakesItOffAir() throws Exception {
+        List<Integer> onAir = new ArrayList<>();
+        host.hostPhone(onAir);
+        App.preference().setLevel(7);
+        MultiViewerActivity screen = host.openFromFeed("4", MultiViewerActivity.class);
+        android.view.ViewGroup seat = screen.activityMultiViewerBinding.seatPosition1;
+        PartyLiveViewerActivityTest.acceptedViewerSitsOnTheSeat(host, screen, screen.activityMultiViewerBinding.guestIcon, seat);
+        Screens.until(() -> assertEquals(List.of(screen.getAgoraId()), onAir));
+        Screens.tapOnceLaidOut(() -> seat.getChildAt(0));
+        Screens.tapOnceLaidOut(() -> seat.getChildAt(0).findViewById(R.id.callEnd));
+        Screens.until(() -> {
+            assertEquals(List.of(), onAir);
+            assertEquals(0, seat.getChildCount());
+        });
+    }
+
     /** A 4-seat live's card opens the viewer with four guest seats, a 9-seat live's with nine. */
     @Test
     public void theViewerShowsTheLivesSeats() throws Exception {

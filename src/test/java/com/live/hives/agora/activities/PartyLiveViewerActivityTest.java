@@ -330,7 +330,8 @@ public class PartyLiveViewerActivityTest {
     /** The host's accept after the viewer's request by touch (askedAndAccepted): the viewer's own video shows on seat. */
     static void acceptedViewerSitsOnTheSeat(HostSide host, FragmentActivity screen, View guestKey, ViewGroup seat) throws Exception {
         askedAndAccepted(host, screen, guestKey);
-        Screens.until(() -> assertTrue("the viewer's seat is empty", seat.getChildAt(0) instanceof android.view.SurfaceView));
+        Screens.until(() -> assertTrue("the viewer's seat is empty",
+                seat.getChildAt(0).<ViewGroup>findViewById(R.id.videoFrame).getChildAt(0) instanceof android.view.SurfaceView));
     }
 
     /** The guest key, the host's answer (12), Join and the host's accept (14), as in the multi viewer's test. */
