@@ -8,6 +8,8 @@ import android.os.CountDownTimer
 import android.util.Log
 import android.view.View
 import android.webkit.JavascriptInterface
+import android.view.LayoutInflater
+import android.view.SurfaceView
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -37,6 +39,8 @@ import com.live.hives.apiV2.models.guardian.GuardianModel
 import com.live.hives.data.models.feed.FeedResult
 import com.live.hives.data.models.globalGift.AgoraHost
 import com.live.hives.databinding.ActivityLiveViewerBinding
+import com.live.hives.databinding.AgoraCallViewBinding
+import com.live.hives.databinding.AgoraSimpleCallViewBinding
 import com.live.hives.gift.SocketGift
 import com.live.hives.interfaces.CastType
 import com.live.hives.interfaces.FragmentInteractionListener
@@ -100,6 +104,11 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     private var muteMsg = ""
     /** The host invited this viewer to its call (type 9); the guest sheet then offers Accept. */
     private var hostCallReq = false
+    /** The viewer's own tile while on air as the host's guest, as the offline viewer's call view. */
+    private var callView: View? = null
+    private var muteAudio = false
+    /** The other guests' tiles by RTC uid. */
+    private val guestViews = HashMap<Int, View>()
 
     /** Written by the member-list callback on the UI thread; the top bar shows it. */
     var channelMemberCount = 0
@@ -237,11 +246,46 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         rtmChannel?.sendMessage(message, `LiveViewerActivity$sendChannelMessage$1`(this, message))
     }
 
-    /** On air as the host's guest, told to the host (type 21, with the RTC uid), who seats it. */
+    /** On air as the host's guest, told to the host (type 21, with the RTC uid), who seats it; its own tile shows it, as the offline viewer's. */
     private fun callHost() {
         hostCallReq = false
         RtcAgora.rtcEngine.setClientRole(1)
+        if (callView == null) callView = initCallView(createLocalVideoView(agoraId)).also { setCallSurface(it) }
         sendCallAcceptGuestMessage()
+    }
+
+    /** A guest's tile joins the guests' column at the offline viewer's call size. */
+    private fun setCallSurface(view: View) = activityLiveViewerBinding.layoutSingleVideoGuests.addView(view, LinearLayout.LayoutParams(
+        resources.getDimensionPixelSize(R.dimen.call_view_width_agora), resources.getDimensionPixelSize(R.dimen.call_view_height_agora)))
+
+    /** Another viewer on air as the host's guest: its video shows in a tile with its name, as the offline viewer's renderRemoteUser. */
+    private fun renderRemoteUser(uid: Int, name: String) {
+        val binding: AgoraSimpleCallViewBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.agora_simple_call_view, null, false)
+        binding.seatGuestNameTV.text = name
+        binding.agoraSimpleCallViewFrame.addView(createRemoteVideoView(uid))
+        activityLiveViewerBinding.layoutSingleVideoGuests.removeView(guestViews.put(uid, binding.root))
+        setCallSurface(binding.root)
+    }
+
+    /** The offline viewer's call view: a tap shows its keys (LiveViewerBindingClickListener 0), video (1), sound (2), camera and End. */
+    private fun initCallView(surfaceView: SurfaceView): View {
+        val binding: AgoraCallViewBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.agora_call_view, null, false)
+        binding.seatGuestNameTV.text = userName
+        binding.agoraCallViewFrame.addView(surfaceView)
+        binding.root.setOnClickListener(LiveViewerBindingClickListener(this, binding, 0))
+        binding.tglLive.setOnClickListener(LiveViewerBindingClickListener(this, binding, 1))
+        binding.tglSound.setOnClickListener(LiveViewerBindingClickListener(this, binding, 2))
+        binding.tglCamera.setOnClickListener { RtcAgora.rtcEngine.switchCamera() }
+        binding.callEnd.setOnClickListener { stopCall() }
+        return binding.root
+    }
+
+    /** The call ends (the tile's End, or the host's, 15): the viewer is audience again and its tile goes, as the offline viewer's stopCallBroadcast. */
+    private fun stopCall() {
+        RtcAgora.rtcEngine.setClientRole(2)
+        setVideoCanvas(agoraId, true)
+        activityLiveViewerBinding.layoutSingleVideoGuests.removeView(callView)
+        callView = null
     }
 
     /** The guest's call accept (type 21), on which the host puts its seat up (BroadcasterActivity.onCallAccept). */
@@ -352,7 +396,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
                     Utils.showToast("Host invited call")
                 }
                 // The host ended this guest's call (its call view's end key, type 15): the viewer is audience again.
-                15 -> if (RTMUtil.getHostCallEnd(json)?.get(1) == userId) RtcAgora.rtcEngine.setClientRole(2)
+                15 -> if (RTMUtil.getHostCallEnd(json)?.get(1) == userId) runOnUiThread { stopCall() }
                 7 -> runOnUiThread { liveViewerMainList.removeAll { it.userID == RTMUtil.getViewerLeft(json) } }
                 // The host blocked this viewer (its card's block, type 4): the viewer leaves the live for home, as the offline viewer does.
                 4 -> runOnUiThread { RTMUtil.getBlockUnlock(json)?.takeIf { it.isBlock && it.userId == userId }?.let {
@@ -525,7 +569,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     }
 
     override fun onFirstRemoteVideoDecoded(uid: Int, width: Int, height: Int, elapsed: Int) {
-        // Only the presenter's video is shown; its Agora uid is its numeric user id.
+        // The presenter's video fills the live, a guest's its tile; an Agora uid is the numeric user id.
         runOnUiThread(LiveViewerIntTask(uid, this, width, height))
     }
 
@@ -534,10 +578,9 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     }
 
     private fun removeRemoteUser(uid: Int) {
-        if (uid.toString() == presenterId) {
-            setVideoCanvas(uid, false)
-            activityLiveViewerBinding.activityLiveViewerFrameMain.removeAllViews()
-        }
+        setVideoCanvas(uid, false)
+        if (uid.toString() == presenterId) activityLiveViewerBinding.activityLiveViewerFrameMain.removeAllViews()
+        else activityLiveViewerBinding.layoutSingleVideoGuests.removeView(guestViews.remove(uid))
     }
 
     override fun onRtcAudioRouteChanged(routing: Int) {}
@@ -698,12 +741,12 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         @JvmStatic fun relayCreate1(activity: LiveViewerActivity, followStatus: Boolean?) {}
         @JvmStatic fun runLiveProfileCallback(activity: LiveViewerActivity, fragment: DialogFragment?, profile: Profile?, args: Array<out Any?>?) {}
 
-        /** LiveViewerIntTask 0: the presenter's first video frame; only the presenter's video is shown. */
+        /** LiveViewerIntTask 0: a first video frame; the presenter's fills the live, a viewer's of the list (a guest) shows in its tile. */
         @JvmStatic fun handleFirstRemoteVideoDecoded(uid: Int, activity: LiveViewerActivity, width: Int, height: Int) {
             if (uid.toString() == activity.presenterId) {
                 activity.activityLiveViewerBinding.activityLiveViewerFrameMain.removeAllViews()
                 activity.activityLiveViewerBinding.activityLiveViewerFrameMain.addView(activity.createRemoteVideoView(uid))
-            }
+            } else activity.liveViewerMainList.firstOrNull { it.agoraId == uid }?.let { activity.renderRemoteUser(uid, it.userName) }
         }
 
         /** LiveViewerIntTask 1: network quality, which this screen does not show. */
@@ -726,7 +769,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         }
 
         // The other LiveViewerActionRunnable and IndexedPositionClickListener targets belong to
-        // guest calls, PK and network notices, which this screen does not show.
+        // guest calls (whose tiles this screen adds inline), PK and network notices, which this screen does not show.
         @JvmStatic fun relayCallSurface102(activity: LiveViewerActivity) {}
         @JvmStatic fun relayCreate0(activity: LiveViewerActivity) {}
         @JvmStatic fun handleNetworkChangeAction(activity: LiveViewerActivity) {}
@@ -750,6 +793,24 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         @JvmStatic fun onCallViewClick108(activity: LiveViewerActivity, view: View?) {}
         @JvmStatic fun onInitViewClick67(activity: LiveViewerActivity, view: View?) {}
         @JvmStatic fun onInitViewClick68(activity: LiveViewerActivity, view: View?) {}
+
+        /** LiveViewerBindingClickListener 0 to 2, the viewer's own tile: a tap shows or hides its keys; the video and sound keys turn them off and on. */
+        @JvmStatic fun relayCallView104(activity: LiveViewerActivity, binding: AgoraCallViewBinding, view: View?) {
+            binding.layoutControls.visibility = if (binding.layoutControls.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        }
+
+        @JvmStatic fun onCallViewButtonClick106(activity: LiveViewerActivity, binding: AgoraCallViewBinding, view: View?) {
+            val off = binding.imgProfile.visibility != View.VISIBLE
+            RtcAgora.rtcEngine.muteLocalVideoStream(off)
+            binding.tglLive.setImageResource(if (off) R.drawable.video_off else R.drawable.video_on)
+            binding.imgProfile.visibility = if (off) View.VISIBLE else View.GONE
+        }
+
+        @JvmStatic fun onCallViewButtonClick107(activity: LiveViewerActivity, binding: AgoraCallViewBinding, view: View?) {
+            activity.muteAudio = !activity.muteAudio
+            RtcAgora.rtcEngine.muteLocalAudioStream(activity.muteAudio)
+            binding.tglSound.setImageResource(if (activity.muteAudio) R.drawable.agora_vol_mute else R.drawable.agora_vol_sound)
+        }
 
         /** BroadcastFollowUnfollowCallback 1: a follow of the presenter from the card is marked where the exit dialog reads it. */
         @JvmStatic fun showLiveProfileFromClick(activity: LiveViewerActivity, bean: BroadCastParticipantsBean?, fragment: androidx.fragment.app.DialogFragment?, follow: Boolean) {
