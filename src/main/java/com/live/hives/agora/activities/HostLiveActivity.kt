@@ -48,6 +48,7 @@ import com.live.hives.apiV2.models.guardian.GuardianModel
 import com.live.hives.interfaces.ItemSelectListener
 import com.live.hives.interfaces.OnDataPass
 import com.live.hives.model.BroadCastParticipantsBean
+import com.live.hives.model.SendPushNotification
 import com.live.hives.model.ViewerChatBean
 import com.live.hives.utils.NetworkTracker
 import com.live.hives.utils.Utils
@@ -139,6 +140,11 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
         RetrofitRxAPIClient.getClient(this).create(ServiceInterfaceAPI::class.java).getHostInfo(userId, userId)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ if (it.status) contributorCoin?.text = Utils.formatToKDLivePage(it.giftcoin) }, { Log.e("HostLiveActivity", "getHostInfo", it) })
+        // The host's followers are told of the new live (the backend's push), as the single host's callLiveNotification does.
+        RetrofitRxAPIClient.getClient(this).create(ServiceInterfaceAPI::class.java)
+            .sendNotification(SendPushNotification().also { it.broadcast_id = broadcastId.toInt(); it.type = "live" })
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(MultiBroadcasterActivityCallLiveNotification1, { Log.e("HostLiveActivity", "pushNotification", it) })
     }
 
     var isVoiceOn = false

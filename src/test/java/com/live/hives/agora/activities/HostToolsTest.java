@@ -208,6 +208,18 @@ public class HostToolsTest {
         acceptedGuestIsSeated(PartyBroadcastActivity.class, R.id.seat1Video);
     }
 
+    /** The party host's new live is pushed to the host's follower once, naming the live, as the single host's is. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void thePartyHostsFollowerIsPushedTheNewLive() throws Exception {
+        State.User fan = State.get().signUp("google", "fan");
+        State.get().follow(fan.id, host.id, true);
+        HostRoutes.PUSHED.clear();
+        openHost(PartyBroadcastActivity.class);
+        Screens.until(() -> assertEquals("" + live.id, HostRoutes.PUSHED.get(fan.id).get(0).get("broadcastId")));
+        assertEquals(1, HostRoutes.PUSHED.get(fan.id).size());
+    }
+
     /** The multi-guest host's accept, touched, seats the guest as the party host's does: its video takes the first guest seat. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
