@@ -254,7 +254,7 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
                         inLiveMuteUserList.firstOrNull { it.userId == viewer.userID }?.let { muteEvent(null, it.userId, true) }
                     }
                     // The audio viewer announces itself by its user id alone (its rejoin message).
-                    42 -> json.getString("userId").takeIf { id -> liveViewerMainList.none { it.userID == id } }?.let { id ->
+                    42 -> json.getString("userId").takeIf { id -> id !in inLiveBlockUserList && liveViewerMainList.none { it.userID == id } }?.let { id ->
                         liveViewerMainList.add(BroadCastParticipantsBean().also { it.userID = id })
                         showViewerCount()
                     }
@@ -312,6 +312,7 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
                     blockEvent(userId)
                     dialog.dismiss()
                 }
+                override fun onUnBlock(dialog: DialogFragment, userId: String) { inLiveBlockUserList.remove(userId) }
             }).show(supportFragmentManager, "AgoraProfileViewDialogFragment")
     }
 

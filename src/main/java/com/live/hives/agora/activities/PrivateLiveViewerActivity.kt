@@ -85,7 +85,7 @@ class PrivateLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCas
             KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
         }
         activityPrivateLiveViewerBinding.btnStop.setOnClickListener { closeTRC() }
-        // The host's bar as on the other viewers: picture, follow key, coins (getHostInfo) and the contributors chip.
+        // The host's bar as on the other viewers: follow key, coins (getHostInfo) and the contributors chip.
         initHostKeys(activityPrivateLiveViewerBinding.topLay, presenterId) { onItemSelected(it, 0) }
 
         joinLive(this, this, userId, broadcastId)

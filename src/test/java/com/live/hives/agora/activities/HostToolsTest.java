@@ -485,7 +485,7 @@ public class HostToolsTest {
                 .filter(m -> m.contains("\"type\":34") && m.contains("\"isMute\":true")).count()));
     }
 
-    /** The party host blocks a viewer from their card (its menu's block, confirmed): the viewer is told (type 4), and when they come back, told again and not listed. */
+    /** The party host blocks a viewer from their card (its menu's block, confirmed): the viewer is told (type 4), and when they come back (42 and 6), told again and not listed. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aBlockedViewerWhoComesBackIsBlockedAgain() throws Exception {
@@ -496,6 +496,8 @@ public class HostToolsTest {
         Screens.answer(a, "CommonLiveDialogFragment", true);
         Screens.until(() -> assertEquals(1, blocksOf(viewer, vera)));
         viewer.send(RTMUtil.INSTANCE.createViewerLeftMessage("" + vera.id));
+        // An audio listener's rejoin comes first (42), then its join (6).
+        viewer.send(RTMUtil.INSTANCE.createGuestReJoinChannelMessage("" + vera.id, false));
         viewer.send(RTMUtil.INSTANCE.createViewerJoinedMessage(5, "" + vera.id, "Vera", "", 3, "", "", "", false));
         Screens.until(() -> assertEquals("blocks at the viewer: " + viewer.received, 2, blocksOf(viewer, vera)));
         assertEquals("0", ((TextView) a.findViewById(R.id.viewerCount)).getText().toString());

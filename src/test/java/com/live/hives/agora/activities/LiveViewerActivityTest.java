@@ -409,6 +409,7 @@ public class LiveViewerActivityTest {
 
     /** The host passes on a kick of this viewer (type 38: a guardian's, or replayed when a kicked viewer comes back): the viewer leaves the live. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aKickByTheHostLeavesTheLive() throws Exception {
         LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
         host.send(RTMUtil.INSTANCE.createKickAddMessage("" + viewer.id, true, "Guardian"));

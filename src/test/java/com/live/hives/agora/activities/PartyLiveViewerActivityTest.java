@@ -149,6 +149,7 @@ public class PartyLiveViewerActivityTest {
 
     /** The host blocks this viewer from its card (type 4 to the channel): the viewer leaves the live for home. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aBlockByTheHostLeavesTheLiveForHome() throws Exception {
         blockByTheHostLeavesForHome(host, viewer, host.openFromFeed("6", PartyLiveViewerActivity.class));
     }
