@@ -184,6 +184,8 @@ abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler,
         }
         binding.callEnd.setOnClickListener {
             RtcAgora.rtcEngine.setClientRole(2)
+            muteAudio = false
+            RtcAgora.rtcEngine.muteLocalAudioStream(false)
             setVideoCanvas(agoraId, true)
             seatViews.remove(agoraId)?.removeAllViews()
         }

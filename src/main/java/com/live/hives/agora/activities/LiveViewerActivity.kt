@@ -109,6 +109,8 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     private var muteAudio = false
     /** The other guests' tiles by RTC uid. */
     private val guestViews = HashMap<Int, View>()
+    /** Guests' first frames whose uid the viewer list does not name yet; a join (6) or the host's list (8) names them. */
+    private val unnamedGuests = HashSet<Int>()
 
     /** Written by the member-list callback on the UI thread; the top bar shows it. */
     var channelMemberCount = 0
@@ -267,6 +269,8 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         setCallSurface(binding.root)
     }
 
+    private fun renderNamedGuests() = liveViewerMainList.filter { unnamedGuests.remove(it.agoraId) }.forEach { renderRemoteUser(it.agoraId, it.userName) }
+
     /** The offline viewer's call view: a tap shows its keys (LiveViewerBindingClickListener 0), video (1), sound (2), camera and End. */
     private fun initCallView(surfaceView: SurfaceView): View {
         val binding: AgoraCallViewBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.agora_call_view, null, false)
@@ -283,6 +287,9 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     /** The call ends (the tile's End, or the host's, 15): the viewer is audience again and its tile goes, as the offline viewer's stopCallBroadcast. */
     private fun stopCall() {
         RtcAgora.rtcEngine.setClientRole(2)
+        muteAudio = false
+        RtcAgora.rtcEngine.muteLocalAudioStream(false)
+        RtcAgora.rtcEngine.muteLocalVideoStream(false)
         setVideoCanvas(agoraId, true)
         activityLiveViewerBinding.layoutSingleVideoGuests.removeView(callView)
         callView = null
@@ -319,6 +326,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         val viewer = RTMUtil.getViewerJoined(json) ?: return
         liveViewerMainList.removeAll { it.userID == viewer.userID }
         liveViewerMainList.add(viewer)
+        renderNamedGuests()
     }
 
     private fun showSticker(sticker: StickerDataModel) = with(activityLiveViewerBinding.stickerLayRoot) {
@@ -380,6 +388,12 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
                 1 -> runOnUiThread(LiveViewerMessageRunnable(this, message, 3))
                 3 -> runOnUiThread { onPresenterLeft(json) }
                 6 -> runOnUiThread { onViewerJoined(json) }
+                // The host's viewer list for this viewer's join (type 8, as the offline viewer's onRTViewer) names the guests already on air.
+                8 -> if (json.optString("userId") == userId) runOnUiThread { RTMUtil.getRTViewerList(json)?.let {
+                    liveViewerMainList.clear()
+                    liveViewerMainList.addAll(it.liveViewerList)
+                    renderNamedGuests()
+                } }
                 // The host is back in its channel (type 32, as after a reconnect): this viewer announces itself again, as
                 // the offline viewer does, and the host answers the join with its live's state (a running PK too).
                 32 -> runOnUiThread { sendViewerJoined() }
@@ -581,6 +595,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         setVideoCanvas(uid, false)
         if (uid.toString() == presenterId) activityLiveViewerBinding.activityLiveViewerFrameMain.removeAllViews()
         else activityLiveViewerBinding.layoutSingleVideoGuests.removeView(guestViews.remove(uid))
+        unnamedGuests.remove(uid)
     }
 
     override fun onRtcAudioRouteChanged(routing: Int) {}
@@ -741,12 +756,12 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         @JvmStatic fun relayCreate1(activity: LiveViewerActivity, followStatus: Boolean?) {}
         @JvmStatic fun runLiveProfileCallback(activity: LiveViewerActivity, fragment: DialogFragment?, profile: Profile?, args: Array<out Any?>?) {}
 
-        /** LiveViewerIntTask 0: a first video frame; the presenter's fills the live, a viewer's of the list (a guest) shows in its tile. */
+        /** LiveViewerIntTask 0: a first video frame; the presenter's fills the live, a guest's shows in its tile once the viewer list names it. */
         @JvmStatic fun handleFirstRemoteVideoDecoded(uid: Int, activity: LiveViewerActivity, width: Int, height: Int) {
             if (uid.toString() == activity.presenterId) {
                 activity.activityLiveViewerBinding.activityLiveViewerFrameMain.removeAllViews()
                 activity.activityLiveViewerBinding.activityLiveViewerFrameMain.addView(activity.createRemoteVideoView(uid))
-            } else activity.liveViewerMainList.firstOrNull { it.agoraId == uid }?.let { activity.renderRemoteUser(uid, it.userName) }
+            } else activity.unnamedGuests.add(uid).also { activity.renderNamedGuests() }
         }
 
         /** LiveViewerIntTask 1: network quality, which this screen does not show. */

@@ -162,9 +162,10 @@ class PartyBroadcastActivity : HostLiveActivity(), MusicClickInterface, MusicCon
             Log.w(activity.TAG, "onUserJoined: $uid\nelapsed: $elapsed")
         }
 
-        /** A guest's video left the channel: its seat is freed (the counterpart of setSetView). */
+        /** A guest's video left the channel: its seat is freed (the counterpart of setSetView) and it is no longer a caller. */
         @JvmStatic
         fun handleUserOffline16(uid: Int, activity: PartyBroadcastActivity) {
+            activity.removeFromCallerList(uid)
             activity.seatViews.remove(uid)?.removeAllViews()
         }
 

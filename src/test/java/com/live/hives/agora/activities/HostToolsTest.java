@@ -363,6 +363,12 @@ public class HostToolsTest {
         guestWhoEndsTheCallIsDroppedAndAcceptedAgain(MultiBroadcasterActivity.class);
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void thePartyHostDropsAGuestWhoEndsTheCallAndAcceptsItAgain() throws Exception {
+        guestWhoEndsTheCallIsDroppedAndAcceptedAgain(PartyBroadcastActivity.class);
+    }
+
     /**
      * An accepted guest's End key takes its phone off air: the host's answer to its ask (10, its guest sheet) and the
      * host's Guests sheet no longer list it, and its new request is accepted.

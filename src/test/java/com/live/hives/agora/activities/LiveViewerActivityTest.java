@@ -275,6 +275,25 @@ public class LiveViewerActivityTest {
         Screens.until(() -> assertEquals(0, tiles.getChildCount()));
     }
 
+    /** Wes is on air before this viewer opens the live: the host's viewer list for this viewer's join (8) names him in his tile. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aGuestOnAirBeforeTheViewerOpensShowsInATile() throws Exception {
+        State.User wes = State.get().signUp("google", "v2");
+        host.rtcPhone(wes.id, true);
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        com.live.hives.model.BroadCastParticipantsBean known = new com.live.hives.model.BroadCastParticipantsBean();
+        known.setAgoraId(wes.id);
+        known.setUserID("" + wes.id);
+        known.setUserName("Wes");
+        known.setUser_pic("");
+        known.setCrownName("");
+        known.setGuardian(false);
+        host.send(RTMUtil.INSTANCE.createRTViewerListMessage("" + viewer.id, List.of(known)));
+        android.view.ViewGroup tiles = screen.activityLiveViewerBinding.layoutSingleVideoGuests;
+        Screens.until(() -> assertEquals("Wes", ((TextView) tiles.getChildAt(0).findViewById(R.id.seatGuestNameTV)).getText().toString()));
+    }
+
     /** A chat row, touched on a phone, opens its sender's profile card; the card's Message opens the chat with that user over the live. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")

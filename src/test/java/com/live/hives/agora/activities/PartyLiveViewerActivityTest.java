@@ -367,7 +367,6 @@ public class PartyLiveViewerActivityTest {
         assertEquals(before[0] + "," + before[1], during[0] + "," + during[1]);
     }
 
-    /** Touches a viewer's hourly chip (past the key's one-second guard) and waits for the hourly board. */
     /** The host's accept after the viewer's request by touch (askedAndAccepted): the viewer's own video shows on seat. */
     static void acceptedViewerSitsOnTheSeat(HostSide host, FragmentActivity screen, View guestKey, ViewGroup seat) throws Exception {
         askedAndAccepted(host, screen, guestKey);
@@ -388,6 +387,7 @@ public class PartyLiveViewerActivityTest {
         host.send(RTMUtil.INSTANCE.createHostCallAcceptMessage(me, "" + host.host.id, host.host.username, ""));
     }
 
+    /** Touches a viewer's hourly chip (past the key's one-second guard) and waits for the hourly board. */
     static void hourlyChipOpensTheBoard(FragmentActivity screen, View chip) throws Exception {
         Screens.run(1);
         Screens.tap(chip);
