@@ -5,6 +5,7 @@ import android.content.Intent
 import android.util.Log
 import android.view.SurfaceView
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.core.app.ActivityCompat
 import com.live.hives.App
 import com.live.hives.R
@@ -163,6 +164,19 @@ abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler,
 
     private var muteAudio = false
 
+    /** A guest's own Mute key: the viewer's sound off or on, the key showing which. */
+    protected fun toggleMute(key: ImageView) {
+        muteAudio = !muteAudio
+        RtcAgora.rtcEngine.muteLocalAudioStream(muteAudio)
+        key.setImageResource(if (muteAudio) R.drawable.agora_vol_mute else R.drawable.agora_vol_sound)
+    }
+
+    /** A guest's call ended: its sound is on again for the next call. */
+    protected fun unmute() {
+        muteAudio = false
+        RtcAgora.rtcEngine.muteLocalAudioStream(false)
+    }
+
     /**
      * The host took this viewer on air (14), on the party and multi-guest viewers: its own video sits on a guest seat in the
      * seat tile (agora_audio_guest), whose tap goes to the screen's seat handler (tap, MultiClickListener 4 and 5: its keys);
@@ -177,15 +191,10 @@ abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler,
         binding.seatGuestNameTV.text = p.userName
         binding.videoFrame.addView(createLocalVideoView(agoraId))
         binding.root.setOnClickListener { tap(guest, binding, it) }
-        binding.tglSound.setOnClickListener {
-            muteAudio = !muteAudio
-            RtcAgora.rtcEngine.muteLocalAudioStream(muteAudio)
-            binding.tglSound.setImageResource(if (muteAudio) R.drawable.agora_vol_mute else R.drawable.agora_vol_sound)
-        }
+        binding.tglSound.setOnClickListener { toggleMute(binding.tglSound) }
         binding.callEnd.setOnClickListener {
             RtcAgora.rtcEngine.setClientRole(2)
-            muteAudio = false
-            RtcAgora.rtcEngine.muteLocalAudioStream(false)
+            unmute()
             setVideoCanvas(agoraId, true)
             seatViews.remove(agoraId)?.removeAllViews()
         }
@@ -282,14 +291,14 @@ abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler,
     /** The host's message when it muted this viewer (type 34), null while not muted. */
     private var muteMsg: String? = null
 
-    /** The host muted or unmuted this viewer from its card (type 34), as the single viewer takes it; an open input sheet closes on a mute. */
+    /** The host muted or unmuted this viewer from its card (type 34), as the offline viewer takes it; an open input sheet closes on a mute. */
     protected fun onHostsMute(json: JSONObject) = RTMUtil.getMuteUnMute(json)?.takeIf { it.userId == App.preference().userId }?.let {
         muteMsg = if (it.isMute) it.msg else null
         Utils.showToast(it.msg)
         if (it.isMute) (supportFragmentManager.findFragmentByTag("KeyboardEmojiFragment") as? KeyboardEmojiFragment)?.finishFragment()
     }
 
-    /** The chat key: the input sheet, or for a muted viewer the single viewer's warning in its place. */
+    /** The chat key: the input sheet, or for a muted viewer the offline viewer's warning in its place. */
     protected fun openChatInput() = muteMsg?.let {
         CommonSimpleLiveDialogFragment.newInstance(getString(R.string.warning), "You cannot perform this action. $it").show(supportFragmentManager, "CommonSimpleLiveDialogFragment")
     } ?: KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")

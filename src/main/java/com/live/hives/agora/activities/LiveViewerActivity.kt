@@ -54,7 +54,6 @@ import com.live.hives.model.ViewerChatBean
 import com.live.hives.pk.pkLeaderboard.PKLeaderboardFragment
 import com.live.hives.showGiftFragment.GameWinnerFragment
 import com.live.hives.showGiftFragment.GiftAnimationFragment
-import com.live.hives.fragments.CommonSimpleLiveDialogFragment
 import com.live.hives.utils.ActivityUtils
 import com.live.hives.utils.Utils
 import com.live.hives.utils.loadChatPage
@@ -62,7 +61,6 @@ import com.live.hives.utils.loadGamePage
 import com.live.hives.view.BaseResource
 import com.live.hives.view.HomeActivity
 import com.live.hives.view.guardian.OnlineGuardianFragment
-import com.live.hives.view.keyboard.KeyboardEmojiFragment
 import androidx.fragment.app.DialogFragment
 import com.google.gson.Gson
 import com.live.hives.agora.AgoraNavigationController
@@ -99,14 +97,10 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     private var userName = ""
     private var level = 1
     private var agoraId = 0
-    // Set by the host's mute or unmute of this viewer (type 34), as in the offline viewer.
-    private var isMute = false
-    private var muteMsg = ""
     /** The host invited this viewer to its call (type 9); the guest sheet then offers Accept. */
     private var hostCallReq = false
     /** The viewer's own tile while on air as the host's guest, as the offline viewer's call view. */
     private var callView: View? = null
-    private var muteAudio = false
     /** The other guests' tiles by RTC uid. */
     private val guestViews = HashMap<Int, View>()
     /** Guests' first frames whose uid the viewer list does not name yet; a join (6) or the host's list (8) names them. */
@@ -164,12 +158,8 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         activityLiveViewerBinding.topLay.viewerContainer.setOnClickListener(ViewerListClickListener(this))
         activityLiveViewerBinding.topLay.guardianshipFrame.setOnClickListener(GuardianListClickListener(this))
         activityLiveViewerBinding.topLay.hourlyLeaderboard.setOnClickListener(LiveViewerHourlyLeaderboardClickListener(this))
-        activityLiveViewerBinding.liveChatIV.setOnClickListener {
-            // A muted viewer gets the offline viewer's warning in place of the input sheet.
-            if (isMute) CommonSimpleLiveDialogFragment.newInstance(getString(R.string.warning), "You cannot perform this action. " + muteMsg)
-                .show(supportFragmentManager, "CommonSimpleLiveDialogFragment")
-            else KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
-        }
+        // A muted viewer gets the offline viewer's warning in place of the input sheet.
+        activityLiveViewerBinding.liveChatIV.setOnClickListener { openChatInput() }
         activityLiveViewerBinding.btnStop.setOnClickListener { closeTRC() }
         // A like (a touch on the live or its hearts), as the offline viewer sends it: a heart floats up here and the
         // channel hears it (type 5), the host too.
@@ -287,8 +277,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     /** The call ends (the tile's End, or the host's, 15): the viewer is audience again and its tile goes, as the offline viewer's stopCallBroadcast. */
     private fun stopCall() {
         RtcAgora.rtcEngine.setClientRole(2)
-        muteAudio = false
-        RtcAgora.rtcEngine.muteLocalAudioStream(false)
+        unmute()
         RtcAgora.rtcEngine.muteLocalVideoStream(false)
         setVideoCanvas(agoraId, true)
         activityLiveViewerBinding.layoutSingleVideoGuests.removeView(callView)
@@ -424,12 +413,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
                     Utils.showToast("You kickout by the ${it.kickBy}")
                 } }
                 // The host muted or unmuted this viewer (its card's Mute, type 34): the chat key checks it; an open input sheet closes.
-                34 -> runOnUiThread { RTMUtil.getMuteUnMute(json)?.takeIf { it.userId == userId }?.let {
-                    isMute = it.isMute
-                    muteMsg = it.msg
-                    Utils.showToast(it.msg)
-                    if (isMute) (supportFragmentManager.findFragmentByTag("KeyboardEmojiFragment") as? KeyboardEmojiFragment)?.finishFragment()
-                } }
+                34 -> runOnUiThread { onHostsMute(json) }
                 // The host's PK: its opponent (18), its time (16, 46 for a multi-PK), a gift to the opponent (17),
                 // both sides' senders (25, the host's gift ping), the split ended (19).
                 18 -> runOnUiThread { RTMUtil.getPkRequestAcceptMessage(json)?.let { activityLiveViewerBinding.pkHostNameTV.text = it.userName } }
@@ -821,11 +805,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
             binding.imgProfile.visibility = if (off) View.VISIBLE else View.GONE
         }
 
-        @JvmStatic fun onCallViewButtonClick107(activity: LiveViewerActivity, binding: AgoraCallViewBinding, view: View?) {
-            activity.muteAudio = !activity.muteAudio
-            RtcAgora.rtcEngine.muteLocalAudioStream(activity.muteAudio)
-            binding.tglSound.setImageResource(if (activity.muteAudio) R.drawable.agora_vol_mute else R.drawable.agora_vol_sound)
-        }
+        @JvmStatic fun onCallViewButtonClick107(activity: LiveViewerActivity, binding: AgoraCallViewBinding, view: View?) = activity.toggleMute(binding.tglSound)
 
         /** BroadcastFollowUnfollowCallback 1: a follow of the presenter from the card is marked where the exit dialog reads it. */
         @JvmStatic fun showLiveProfileFromClick(activity: LiveViewerActivity, bean: BroadCastParticipantsBean?, fragment: androidx.fragment.app.DialogFragment?, follow: Boolean) {

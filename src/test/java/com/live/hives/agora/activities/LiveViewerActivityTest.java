@@ -250,12 +250,7 @@ public class LiveViewerActivityTest {
         Screens.until(() -> assertEquals(List.of(viewer.id), onAir));
         assertNotNull("the viewer's own tile is not shown", tiles.getChildAt(0));
         assertEquals("Vic", ((TextView) tiles.getChildAt(0).findViewById(R.id.seatGuestNameTV)).getText().toString());
-        Screens.tapOnceLaidOut(() -> tiles.getChildAt(0));
-        Screens.tapOnceLaidOut(() -> tiles.getChildAt(0).findViewById(R.id.callEnd));
-        Screens.until(() -> {
-            assertEquals(List.of(), onAir);
-            assertEquals(0, tiles.getChildCount());
-        });
+        MultiViewerActivityTest.endTakesItOffAir(tiles, onAir);
     }
 
     /** Wes, another viewer of the live, goes on air as the host's guest: this viewer sees him in a tile with his name, gone when he goes off air. */
@@ -417,13 +412,7 @@ public class LiveViewerActivityTest {
     /** The host blocks this viewer from its card (type 4 to the channel): the viewer leaves the live for home. */
     @Test
     public void aBlockByTheHostLeavesTheLiveForHome() throws Exception {
-        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
-        host.send(RTMUtil.INSTANCE.createBlockUnblockMessage("" + viewer.id, true));
-        Screens.until(() -> {
-            assertNotNull("no viewer-left message: " + host.received, host.got(7, "" + viewer.id));
-            assertTrue(screen.isFinishing());
-        });
-        assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        PartyLiveViewerActivityTest.blockByTheHostLeavesForHome(host, viewer, host.openFromFeed("1", LiveViewerActivity.class));
     }
 
     /** The host passes on a kick of this viewer (type 38: a guardian's, or replayed when a kicked viewer comes back): the viewer leaves the live. */

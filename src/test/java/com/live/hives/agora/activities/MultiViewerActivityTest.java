@@ -117,11 +117,16 @@ public class MultiViewerActivityTest {
         android.view.ViewGroup seat = screen.activityMultiViewerBinding.seatPosition1;
         PartyLiveViewerActivityTest.acceptedViewerSitsOnTheSeat(host, screen, screen.activityMultiViewerBinding.guestIcon, seat);
         Screens.until(() -> assertEquals(List.of(screen.getAgoraId()), onAir));
-        Screens.tapOnceLaidOut(() -> seat.getChildAt(0));
-        Screens.tapOnceLaidOut(() -> seat.getChildAt(0).findViewById(R.id.callEnd));
+        endTakesItOffAir(seat, onAir);
+    }
+
+    /** The guest touches its own tile (the first in box), then its End: it goes off air and the tile goes. */
+    static void endTakesItOffAir(android.view.ViewGroup box, List<Integer> onAir) throws Exception {
+        Screens.tapOnceLaidOut(() -> box.getChildAt(0));
+        Screens.tapOnceLaidOut(() -> box.getChildAt(0).findViewById(R.id.callEnd));
         Screens.until(() -> {
             assertEquals(List.of(), onAir);
-            assertEquals(0, seat.getChildCount());
+            assertEquals(0, box.getChildCount());
         });
     }
 
