@@ -1,5 +1,6 @@
 package com.live.hives.view.chatNew.groupChat;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +43,7 @@ import backend.Backend;
 import backend.State;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Groups from the inbox at a phone's size, by touch: pick friends, name the group (three letters at least), it exists for every member and takes messages; the admin removes a member. */
@@ -142,6 +144,37 @@ public class GroupListFragmentTest {
     public void renamingTheGroupTellsTheChat() throws Exception {
         HomeActivity home = openGroups();
         FragmentMultiChatBinding chat = openGroupInfo(home);
+        openRename(home);
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.rename_grp)).setText("Holiday");
+        Screens.tapOnceLaidOut(() -> ShadowDialog.getLatestDialog().findViewById(R.id.rename_ok));
+        Screens.until(() -> assertEquals("Holiday", Chats.read("GroupsInfo").getChildren().iterator().next().child("name").getValue()));
+        Screens.run(1); // the back key's tap guard
+        Screens.tap(shown(home, GroupProfileFragment.class).requireView().findViewById(R.id.toolbar_back));
+        List<String> texts = new ArrayList<>();
+        Screens.until(() -> {
+            texts.clear();
+            Screens.texts(chat.recyclerviewChatActivity, texts);
+            assertTrue(String.valueOf(texts), texts.stream().anyMatch(t -> t.endsWith("Renamed Group Holiday")));
+        });
+    }
+
+    /** The rename sheet reads "Rename group" with Cancel and OK keys that say so: Cancel closes it, OK renames. */
+    @Test
+    public void theRenameSheetsKeysSayCancelAndOk() throws Exception {
+        HomeActivity home = openGroups();
+        openGroupInfo(home);
+        Dialog sheet = openRename(home);
+        assertTrue(word(sheet, "Rename group").isShown());
+        Screens.tapOnceLaidOut(() -> word(sheet, "Cancel"));
+        Screens.until(() -> assertFalse(sheet.isShowing()));
+        Dialog again = openRename(home);
+        ((TextView) again.findViewById(R.id.rename_grp)).setText("Holiday");
+        Screens.tapOnceLaidOut(() -> word(again, "OK"));
+        Screens.until(() -> assertEquals("Holiday", Chats.read("GroupsInfo").getChildren().iterator().next().child("name").getValue()));
+    }
+
+    /** Opens the info page's menu and its "Rename group" by touch; gives the sheet once its name field shows. */
+    private static Dialog openRename(HomeActivity home) throws Exception {
         Toolbar bar = shown(home, GroupProfileFragment.class).requireView().findViewById(R.id.toolbar);
         Screens.tapOnceLaidOut(() -> { // the menu key
             for (int i = 0; i < bar.getChildCount(); i++) {
@@ -160,17 +193,15 @@ public class GroupListFragmentTest {
             return null;
         });
         Screens.until(() -> assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.rename_grp).isShown()));
-        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.rename_grp)).setText("Holiday");
-        Screens.tapOnceLaidOut(() -> ShadowDialog.getLatestDialog().findViewById(R.id.rename_ok));
-        Screens.until(() -> assertEquals("Holiday", Chats.read("GroupsInfo").getChildren().iterator().next().child("name").getValue()));
-        Screens.run(1); // the back key's tap guard
-        Screens.tap(shown(home, GroupProfileFragment.class).requireView().findViewById(R.id.toolbar_back));
-        List<String> texts = new ArrayList<>();
-        Screens.until(() -> {
-            texts.clear();
-            Screens.texts(chat.recyclerviewChatActivity, texts);
-            assertTrue(String.valueOf(texts), texts.stream().anyMatch(t -> t.endsWith("Renamed Group Holiday")));
-        });
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The shown view in the sheet whose words are exactly these, or null. */
+    private static View word(Dialog sheet, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        sheet.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) if (v.isShown() && text.equals(((TextView) v).getText().toString())) return v;
+        return null;
     }
 
     /** A new group's chat, opened from the groups page, and its info page opened from the chat's picture. */
