@@ -351,6 +351,48 @@ public class HostToolsTest {
         }
     }
 
+    /**
+     * Two guests seated on the audio host's screen at a phone's size: each seat's picture and name are wholly on the
+     * screen, clear of the comment list, and the second seat's End key, touched, ends that guest's call (15).
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theAudioHostShowsTwoSeatsAboveTheCommentsAndTheSecondSeatsEndEndsItsCall() throws Exception {
+        AudioBroadcasterActivity a = openHost(AudioBroadcasterActivity.class);
+        android.view.ViewGroup seats = a.findViewById(R.id.singleVideoContainer);
+        List<io.agora.rtc2.RtcEngine> phones = new ArrayList<>();
+        HostLiveTest.Viewer second = null;
+        try {
+            for (int i = 0; i < 2; i++) {
+                io.agora.rtc2.RtcEngine phone = io.agora.rtc2.RtcEngine.create(RuntimeEnvironment.getApplication(), "", null);
+                phone.joinChannel(null, "" + live.id, "", 5 + i);
+                phones.add(phone);
+                second = requester("" + (98 + i), 5 + i, i == 0 ? "Gus" : "Dora");
+                acceptTheRequest(a, second, R.id.guestIcon, "" + (98 + i), i);
+                phone.setClientRole(1);
+            }
+            Screens.until(() -> assertEquals(2, seats.getChildCount()));
+            android.graphics.Rect comments = new android.graphics.Rect();
+            a.findViewById(R.id.fading_edge_layout).getGlobalVisibleRect(comments);
+            for (int i = 0; i < 2; i++) {
+                for (int part : new int[] {R.id.seatGuestNameTV, R.id.profile_image_center}) {
+                    View view = seats.getChildAt(i).findViewById(part);
+                    android.graphics.Rect shown = new android.graphics.Rect();
+                    assertTrue("seat " + i + " is not wholly on screen", view.getGlobalVisibleRect(shown)
+                            && shown.height() == view.getHeight() && shown.width() == view.getWidth());
+                    assertFalse("seat " + i + " lies under the comments", android.graphics.Rect.intersects(shown, comments));
+                }
+            }
+            Screens.tap(seats.getChildAt(1));
+            Screens.tapOnceLaidOut(() -> seats.getChildAt(1).findViewById(R.id.callEnd));
+            HostLiveTest.Viewer dora = second;
+            Screens.until(() -> assertTrue("no call end at the second guest: " + dora.received,
+                    dora.received.stream().anyMatch(m -> m.contains("\"type\":15") && m.contains("\"userId\":\"99\""))));
+        } finally {
+            for (io.agora.rtc2.RtcEngine phone : phones) phone.leaveChannel();
+        }
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theAudioHostDropsAGuestWhoEndsTheCallAndAcceptsItAgain() throws Exception {
