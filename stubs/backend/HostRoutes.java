@@ -37,12 +37,13 @@ public final class HostRoutes {
 
     /**
      * PingBroadCastModel: end_broadcast once the service has closed the user's live (status "closed"); request_to_logout,
-     * with its message, to a device other than the one of the account's latest sign-in (whose token that sign-in replaced).
+     * with its message, to a device other than the one of the account's latest sign-in (whose session then ends).
      */
     static Object ping(Backend.Req req) {
         State.User u = State.get().user(req.str("user_id"));
-        if (u == null || u != State.get().userByToken(req.token)) throw new Backend.Status(401, "Unauthorized");
+        if (u == null || u != State.get().userByToken(req.token) && !u.sessions.containsValue(req.token)) throw new Backend.Status(401, "Unauthorized");
         boolean otherDevice = !u.deviceId.isEmpty() && !u.deviceId.equals(req.str("device_id"));
+        if (otherDevice) u.sessions.values().remove(req.token);
         State.Broadcast b = latest(u);
         return Backend.obj("status", true, "action_status", 0, "type", "",
                 "message", otherDevice ? "You've logged in from another device" : "",

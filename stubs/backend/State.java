@@ -24,6 +24,8 @@ public final class State {
         public String hiveId, token, oldToken = "";
         /** The device_id of the latest sign-in ("" when none was sent): a ping from another device is told to sign out. */
         public String deviceId = "";
+        /** Each device's session: device_id to the token its latest sign-in got, valid until that device is told to log out. */
+        public final Map<String, String> sessions = new java.util.concurrent.ConcurrentHashMap<>();
         /** The password of an account that has one (change_password checks it); "" for a social sign-in. */
         public String password = "";
         /** Other sign-ins linked to the account: auth type ("google", "facebook") -> auth id. */
@@ -128,6 +130,7 @@ public final class State {
     public synchronized String newToken(User u) {
         u.oldToken = u.token == null ? "" : u.token;
         u.token = UUID.randomUUID().toString();
+        u.sessions.put(u.deviceId, u.token);
         return u.token;
     }
 

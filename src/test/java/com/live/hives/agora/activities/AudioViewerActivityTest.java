@@ -48,6 +48,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import backend.Backend;
 import backend.GameRoutes;
@@ -186,15 +188,17 @@ public class AudioViewerActivityTest {
     }
 
     /**
-     * Signed in on another phone: the account's sign-in from phone B (its app's call, with its device_id) signs this
-     * phone out at its next ping, with the server's message; phone B's own ping is not told to sign out.
+     * Signed in on another phone: the account's full sign-in from phone B (its sign-in screen's call, then its form's,
+     * with its device_id) signs this phone out at its next ping, with the server's message; phone B's own ping is not
+     * told to sign out.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aSignInOnAnotherPhoneSignsThisOneOutAtItsNextPing() throws Exception {
         AudioViewerActivity screen = host.openFromFeed("audio", AudioViewerActivity.class);
         Screens.until(() -> assertNotNull("viewer not in the room: " + host.received, host.got(42, "" + viewer.id)));
-        JSONObject phoneB = form("auth/user/oauth", "auth_type=google&auth_id=v1&device_id=phone-b&device_type=Android");
+        form("auth/user/oauth", "auth_type=google&auth_id=v1&device_id=phone-b&device_type=Android");
+        JSONObject phoneB = form("auth/user/oauth", "auth_type=google&auth_id=v1&device_id=phone-b&device_type=Android&sign_up=true");
         String tokenB = phoneB.getJSONObject("details").getString("access_token");
 
         Screens.until(() -> {
@@ -205,6 +209,32 @@ public class AudioViewerActivityTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertTrue(!form("ping", "user_id=" + viewer.id + "&device_id=phone-b&access_token=" + tokenB + "&user_type="
                 + Utils.userTypeLive).getBoolean("request_to_logout"));
+    }
+
+    /** A full sign-in from this same phone (its device_id) signs nothing out: its next ping is answered, not told to log out. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aSignInFromThisSamePhoneSignsItNotOut() throws Exception {
+        App.preference().setDeviceId("phone-a");
+        host.openFromFeed("audio", AudioViewerActivity.class);
+        Screens.until(() -> assertNotNull("viewer not in the room: " + host.received, host.got(42, "" + viewer.id)));
+        form("auth/user/oauth", "auth_type=google&auth_id=v1&device_id=phone-a&device_type=Android");
+        form("auth/user/oauth", "auth_type=google&auth_id=v1&device_id=phone-a&device_type=Android&sign_up=true");
+        // The server's answers to this phone's pings from now on, as they leave it.
+        List<Object> answers = new CopyOnWriteArrayList<>();
+        Backend.Route ping = Backend.ROUTES.get("ping");
+        Backend.ROUTES.put("ping", req -> {
+            Object answer = ping.handle(req);
+            answers.add(answer);
+            return answer;
+        });
+        try {
+            Screens.until(() -> assertTrue("no ping answered", !answers.isEmpty()));
+            assertEquals(false, ((Map<?, ?>) answers.get(0)).get("request_to_logout"));
+            assertEquals("" + viewer.id, App.preference().getUserId());
+        } finally {
+            Backend.ROUTES.put("ping", ping);
+        }
     }
 
     /** Another phone's form POST to the backend, as its app makes it, and the answer. */
