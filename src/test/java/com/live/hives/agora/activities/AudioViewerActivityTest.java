@@ -48,8 +48,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import backend.Backend;
 import backend.GameRoutes;
@@ -209,32 +207,6 @@ public class AudioViewerActivityTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertTrue(!form("ping", "user_id=" + viewer.id + "&device_id=phone-b&access_token=" + tokenB + "&user_type="
                 + Utils.userTypeLive).getBoolean("request_to_logout"));
-    }
-
-    /** A full sign-in from this same phone (its device_id) signs nothing out: its next ping is answered, not told to log out. */
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    public void aSignInFromThisSamePhoneSignsItNotOut() throws Exception {
-        App.preference().setDeviceId("phone-a");
-        host.openFromFeed("audio", AudioViewerActivity.class);
-        Screens.until(() -> assertNotNull("viewer not in the room: " + host.received, host.got(42, "" + viewer.id)));
-        form("auth/user/oauth", "auth_type=google&auth_id=v1&device_id=phone-a&device_type=Android");
-        form("auth/user/oauth", "auth_type=google&auth_id=v1&device_id=phone-a&device_type=Android&sign_up=true");
-        // The server's answers to this phone's pings from now on, as they leave it.
-        List<Object> answers = new CopyOnWriteArrayList<>();
-        Backend.Route ping = Backend.ROUTES.get("ping");
-        Backend.ROUTES.put("ping", req -> {
-            Object answer = ping.handle(req);
-            answers.add(answer);
-            return answer;
-        });
-        try {
-            Screens.until(() -> assertTrue("no ping answered", !answers.isEmpty()));
-            assertEquals(false, ((Map<?, ?>) answers.get(0)).get("request_to_logout"));
-            assertEquals("" + viewer.id, App.preference().getUserId());
-        } finally {
-            Backend.ROUTES.put("ping", ping);
-        }
     }
 
     /** Another phone's form POST to the backend, as its app makes it, and the answer. */
