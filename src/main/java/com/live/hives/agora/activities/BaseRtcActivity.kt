@@ -38,6 +38,8 @@ import com.live.hives.agora.models.AgoraViewer
 import com.live.hives.agora.rtc.RtcAgora
 import com.live.hives.agora.rtc.RtcEngineEventHandler
 import com.live.hives.agora.rtm.RTMUtil
+import com.live.hives.agora.adapter.AgoraViewerChatAdapter
+import com.live.hives.gift.SocketGift
 import com.live.hives.agora.rtm.RtmAgora
 import com.live.hives.basecomponents.BaseNavigableActivity
 import com.live.hives.data.models.globalGift.AgoraHost
@@ -443,6 +445,19 @@ abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler,
             it.text = RTMUtil.createGift(userId, presenterId, userName, level, hostCoins, gift, giftCount, p.profileImage, p.crown,
                 giftMessage, p.vipUser, p.svipUser, p.rewardTag, false, transactionId).toString()
         }
+    }
+
+    /**
+     * A gift's chat line (the sender's own comes back through its send's callback), as the audio viewer's setGift writes it:
+     * a lucky gift's only with the server's text, the sender's own as "Sent 10X 'Clover' and won 20 coins".
+     */
+    protected fun addGiftLine(gift: SocketGift, topLay: LiveTopAuthorInfoLayBinding, adapter: AgoraViewerChatAdapter, chat: RecyclerView) {
+        val sent = " " + getString(R.string.sent) + (if (gift.receivedCount > 1) " " + gift.receivedCount + "X" else "") + " '" + gift.name + "'"
+        val line = if (!gift.giftCategoryName.equals("Lucky", true)) gift.giftMessage.ifEmpty { sent + " to " + topLay.hostUserName.text }
+            else if (gift.giftMessage.isEmpty()) return else if (gift.userId == App.preference().userId) sent + " and " + gift.giftMessage else gift.giftMessage
+        adapter.addData(RTMUtil.createGiftMessage(gift.userId, gift.senderUserName, gift.level, line, gift.vipUser, gift.svipUser, gift.giftCategoryName, gift.rewardTag))
+        adapter.notifyDataSetChanged()
+        chat.scrollToPosition(adapter.itemCount - 1)
     }
 
     /** A global gift (GiftAgoraListener.onGlobalGiftSend) reaches each live host as a peer message naming this live's host. */

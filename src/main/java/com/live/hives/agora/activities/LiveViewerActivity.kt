@@ -347,6 +347,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     fun onGiftReceived(json: JSONObject) {
         val socketGift: SocketGift = SocketGift.fromSocketJsonObject(json)
         activityLiveViewerBinding.topLay.contributerCoin.text = Utils.formatToKDLivePage(socketGift.hostCoins)
+        addGiftLine(socketGift, activityLiveViewerBinding.topLay, viewerChatAdapter, activityLiveViewerBinding.recyclerViewChat)
         // During a PK a gift to this host counts on its (left) side.
         if (isPkMode) {
             localPkCoin += socketGift.credit * socketGift.receivedCount

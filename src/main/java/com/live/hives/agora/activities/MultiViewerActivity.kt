@@ -217,6 +217,7 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
     fun onGiftReceived(json: JSONObject) {
         val socketGift: SocketGift = SocketGift.fromSocketJsonObject(json)
         activityMultiViewerBinding.topLay.contributerCoin.text = Utils.formatToKDLivePage(socketGift.hostCoins)
+        addGiftLine(socketGift, activityMultiViewerBinding.topLay, viewerChatAdapter, activityMultiViewerBinding.recyclerViewChat)
         try {
             if (socketGift.type == 0) {
                 val fragment = GiftAnimationFragment.newInstance()

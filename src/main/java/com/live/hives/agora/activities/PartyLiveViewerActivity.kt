@@ -188,6 +188,7 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
     fun onGiftReceived(json: JSONObject) {
         val socketGift: SocketGift = SocketGift.fromSocketJsonObject(json)
         activityPartyLiveViewerBinding.topLay.contributerCoin.text = Utils.formatToKDLivePage(socketGift.hostCoins)
+        addGiftLine(socketGift, activityPartyLiveViewerBinding.topLay, viewerChatAdapter, activityPartyLiveViewerBinding.recyclerViewChat)
         try {
             if (socketGift.type == 0) {
                 val fragment = GiftAnimationFragment.newInstance()

@@ -416,10 +416,15 @@ public class AudioViewerActivityTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aLuckyGiftsHitReturnsItsCoins() throws Exception {
-        WalletRoutes.wallet(viewer).coins = 500;
         AudioViewerActivity screen = host.openFromFeed("audio", AudioViewerActivity.class);
+        luckyHitIsTold(viewer, screen, screen.activityAudioViewerBinding.giftIcon, screen.activityAudioViewerBinding.recyclerViewChat);
+    }
+
+    /** Ten Clovers (20 each) sent by touch from the gift key's Lucky page with 500 coins: the tenth hits, so 320 are left and the chat tells the win. */
+    static void luckyHitIsTold(State.User viewer, androidx.fragment.app.FragmentActivity screen, View giftKey, RecyclerView chat) throws Exception {
+        WalletRoutes.wallet(viewer).coins = 500;
+        Screens.tap(giftKey);
         Screens.until(() -> assertEquals(500, App.preference().getCoins()));
-        Screens.tap(screen.activityAudioViewerBinding.giftIcon);
         AgoraFragBottomGiftLayout sheet = HostToolsTest.shown(screen, AgoraFragBottomGiftLayout.class);
         com.live.hives.agora.gift.AgoraFragBottomGiftLayoutTest.loaded(sheet);
         Screens.tapOnceLaidOut(() -> ((com.google.android.material.tabs.TabLayout) sheet.requireView().findViewById(R.id.giftTap)).getTabAt(2).view);
@@ -434,7 +439,7 @@ public class AudioViewerActivityTest {
         Screens.until(() -> {
             assertEquals("320", ((TextView) page.requireView().findViewById(R.id.txtAvailCoins)).getText().toString());
             List<String> texts = new ArrayList<>();
-            Screens.texts(screen.activityAudioViewerBinding.recyclerViewChat, texts);
+            Screens.texts(chat, texts);
             assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("10X 'Clover' and won 20 coins")));
         });
     }

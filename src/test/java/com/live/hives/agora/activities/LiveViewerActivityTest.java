@@ -356,6 +356,14 @@ public class LiveViewerActivityTest {
         });
     }
 
+    /** The viewer's own gift comes back to its chat: ten Clovers, whose tenth hits, read "Sent 10X 'Clover' and won 20 coins". */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theViewersOwnLuckyGiftShowsItsLineWithTheWin() throws Exception {
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        AudioViewerActivityTest.luckyHitIsTold(viewer, screen, screen.activityLiveViewerBinding.giftIcon, screen.activityLiveViewerBinding.recyclerViewChat);
+    }
+
     /** Another viewer's gift plays its animation over the live: the chat stays where it was (the offline room shares the layout). */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")

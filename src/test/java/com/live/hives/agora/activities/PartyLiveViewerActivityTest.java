@@ -343,6 +343,14 @@ public class PartyLiveViewerActivityTest {
         });
     }
 
+    /** The viewer's own gift comes back to its chat, with the win of a lucky hit, as on the single live. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theViewersOwnLuckyGiftShowsItsLineWithTheWin() throws Exception {
+        PartyLiveViewerActivity screen = host.openFromFeed("6", PartyLiveViewerActivity.class);
+        AudioViewerActivityTest.luckyHitIsTold(viewer, screen, screen.activityPartyLiveViewerBinding.giftIcon, screen.activityPartyLiveViewerBinding.recyclerViewChat);
+    }
+
     /** Another viewer's gift plays its animation over the live: the guests' seats stay where they were. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
