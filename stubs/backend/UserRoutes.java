@@ -91,7 +91,8 @@ final class UserRoutes {
                 "theme_image", StoreRoutes.activeItem(u, "theme"), "entry_effect", StoreRoutes.activeItem(u, "entry_effect"),
                 "vip_name", StoreRoutes.vip(u), "svip_name", "", "reward_tag", "", "private_call_charge", CallRoutes.CALL_CHARGE,
                 "private_message_amount", LiveRoutes.PRIVATE_MESSAGE_PRICE, "app_version", "1.0", "inforce_update", false,
-                "guardianOfList", List.of(), "has_chat_permission", u.level >= chatLevel,
+                "guardianOfList", GuardianRoutes.of(u, true, "accepted").stream().map(g -> g.hostId).toList(),
+                "has_chat_permission", u.level >= chatLevel,
                 "chat_required_level", chatLevel);
     }
 
