@@ -10,6 +10,7 @@ import com.live.hives.HivesTestRunner;
 import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.activity.CoinConvertActivity;
+import com.live.hives.activity.ProfileViewActivity;
 import com.live.hives.ui.bottomnav.BottomNavigationView;
 import com.live.hives.view.HomeActivity;
 import com.live.hives.view.reward.rewardTerms.RewardDetailsFragment;
@@ -129,6 +130,24 @@ public class ProfileFragTest {
             List<String> texts = pageTexts();
             assertTrue(texts.toString(), texts.contains("star") && !texts.contains("ann"));
         });
+    }
+
+    /** Ann and the user follow each other: the friends row lists her with her level, and no gender word, as she set none; her row opens her profile. */
+    @Test
+    public void friendsRowListsTheFriendsAndARowOpensTheirProfile() throws Exception {
+        State.User ann = State.get().userByAuth("google", "ann");
+        State.get().follow(me.id, ann.id, true);
+        touch(R.id.groups_linear);
+        androidx.recyclerview.widget.RecyclerView list = home.findViewById(R.id.friendListRV);
+        Screens.until(() -> {
+            List<String> texts = new ArrayList<>();
+            Screens.texts(list, texts);
+            assertEquals(List.of("ann", "Lv: 1"), texts);
+        });
+        Screens.tapOnceLaidOut(() -> list.getChildAt(0));
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(ProfileViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(String.valueOf(ann.id), next.getStringExtra("ProfileKey"));
     }
 
     @Test
