@@ -299,6 +299,24 @@ public class AudioViewerActivityTest {
         screen.closeTRC();
     }
 
+    /** Two listeners the host seats (their joins, 6, then 23 each) show side by side, wholly on screen and clear of the chat list. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void twoSeatedListenersAreWhollyOnScreenAboveTheChat() throws Exception {
+        AudioViewerActivity screen = inTheRoomForACall();
+        for (int i = 0; i < 2; i++) {
+            new HostLiveTest.Viewer("" + (98 + i), "" + host.live.id).send(RTMUtil.INSTANCE.createViewerJoinedMessage(
+                    98 + i, "" + (98 + i), i == 0 ? "Olga" : "Dora", "", 5, "", "", "", false));
+            host.send(RTMUtil.INSTANCE.createMultiCallerMessage(98 + i, i));
+        }
+        ViewGroup seats = screen.activityAudioViewerBinding.layoutSingleVideoGuests;
+        Screens.until(() -> assertEquals(Arrays.asList("Olga", "Dora"), seatNames(seats)));
+        android.graphics.Rect chat = new android.graphics.Rect();
+        assertTrue("no room left for the chat", screen.activityAudioViewerBinding.recyclerViewChat.getGlobalVisibleRect(chat));
+        HostToolsTest.seatsWhollyShownClearOf(seats, chat, R.id.imgProfile);
+        screen.closeTRC();
+    }
+
     /** The listener's own seat, touched, shows its keys: the mute key mutes it (its icon shows so), the end key takes it off air and out of the seat. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")

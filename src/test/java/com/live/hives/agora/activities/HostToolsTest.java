@@ -374,15 +374,7 @@ public class HostToolsTest {
             Screens.until(() -> assertEquals(2, seats.getChildCount()));
             android.graphics.Rect comments = new android.graphics.Rect();
             a.findViewById(R.id.fading_edge_layout).getGlobalVisibleRect(comments);
-            for (int i = 0; i < 2; i++) {
-                for (int part : new int[] {R.id.seatGuestNameTV, R.id.profile_image_center}) {
-                    View view = seats.getChildAt(i).findViewById(part);
-                    android.graphics.Rect shown = new android.graphics.Rect();
-                    assertTrue("seat " + i + " is not wholly on screen", view.getGlobalVisibleRect(shown)
-                            && shown.height() == view.getHeight() && shown.width() == view.getWidth());
-                    assertFalse("seat " + i + " lies under the comments", android.graphics.Rect.intersects(shown, comments));
-                }
-            }
+            seatsWhollyShownClearOf(seats, comments, R.id.profile_image_center);
             Screens.tap(seats.getChildAt(1));
             Screens.tapOnceLaidOut(() -> seats.getChildAt(1).findViewById(R.id.callEnd));
             HostLiveTest.Viewer dora = second;
@@ -390,6 +382,19 @@ public class HostToolsTest {
                     dora.received.stream().anyMatch(m -> m.contains("\"type\":15") && m.contains("\"userId\":\"99\""))));
         } finally {
             for (io.agora.rtc2.RtcEngine phone : phones) phone.leaveChannel();
+        }
+    }
+
+    /** Each seat's name and its picture (the given part) are wholly on the screen and clear of the comments' rectangle. */
+    static void seatsWhollyShownClearOf(android.view.ViewGroup seats, android.graphics.Rect comments, int picture) {
+        for (int i = 0; i < seats.getChildCount(); i++) {
+            for (int part : new int[] {R.id.seatGuestNameTV, picture}) {
+                View view = seats.getChildAt(i).findViewById(part);
+                android.graphics.Rect shown = new android.graphics.Rect();
+                assertTrue("seat " + i + " is not wholly on screen", view.getGlobalVisibleRect(shown)
+                        && shown.height() == view.getHeight() && shown.width() == view.getWidth());
+                assertFalse("seat " + i + " lies under the comments", android.graphics.Rect.intersects(shown, comments));
+            }
         }
     }
 
