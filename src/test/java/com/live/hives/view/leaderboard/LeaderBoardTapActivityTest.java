@@ -118,6 +118,21 @@ public class LeaderBoardTapActivityTest {
         assertEquals(String.valueOf(bob.id), next.getStringExtra("ProfileKey"));
     }
 
+    /** Below the podium, the 4th earner's row reads rank, name, level and coins: no gender word, as dan set none. */
+    @Test
+    public void aRowBelowThePodiumShowsOnlyWhatItsUserHasSet() throws Exception {
+        long now = System.currentTimeMillis();
+        for (String name : new String[]{"ann", "bob", "cat"}) LeaderboardRoutes.gift(fan, host(name), 50, now);
+        LeaderboardRoutes.gift(fan, host("dan"), 10, now);
+        Activity boards = openBoards();
+        RecyclerView list = boards.findViewById(R.id.leaderBoardFragmentRecycleView);
+        Screens.until(() -> {
+            List<String> texts = new ArrayList<>();
+            Screens.texts(list.getChildAt(1), texts);
+            assertEquals(List.of("4", "dan", "Lv: 1", "10"), texts);
+        });
+    }
+
     @Test
     public void giftsOfEarlierDaysLeaveTodaysBoardEmpty() throws Exception {
         LeaderboardRoutes.gift(fan, host("ann"), 50, System.currentTimeMillis() - 2 * 86_400_000L);
@@ -151,6 +166,24 @@ public class LeaderBoardTapActivityTest {
         Intent next = shadowOf(boards).getNextStartedActivity();
         assertEquals(ProfileViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(bob.id), next.getStringExtra("ProfileKey"));
+    }
+
+    /** Below the PK podium, the 4th winner's row reads rank, name, level and wins: no gender word, as dan set none. */
+    @Test
+    public void aPkRowBelowThePodiumShowsOnlyWhatItsUserHasSet() throws Exception {
+        long now = System.currentTimeMillis();
+        for (String name : new String[]{"ann", "bob", "cat"}) {
+            State.User u = host(name);
+            LeaderboardRoutes.pkWin(u, now);
+            LeaderboardRoutes.pkWin(u, now);
+        }
+        LeaderboardRoutes.pkWin(host("dan"), now);
+        Activity boards = openPkTab();
+        Screens.until(() -> {
+            List<String> texts = new ArrayList<>();
+            Screens.texts(pkBoard(boards.getWindow().getDecorView()).getChildAt(1), texts);
+            assertEquals(List.of("4", "dan", "Lv: 1", "1 Win"), texts);
+        });
     }
 
     @Test
