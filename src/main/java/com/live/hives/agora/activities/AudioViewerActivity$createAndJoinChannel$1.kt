@@ -10,6 +10,7 @@ class `AudioViewerActivity$createAndJoinChannel$1` private constructor() {
         @JvmStatic fun onChannelJoined(activity: AudioViewerActivity) {
             activity.createReJoinChannelMessage()
             activity.sendViewerJoined()
+            activity.sendEntryMessage()
         }
     }
 }

@@ -46,6 +46,10 @@ import com.live.hives.fragments.CoinListFragment
 import com.live.hives.fragments.CommonSimpleLiveDialogFragment
 import com.live.hives.view.keyboard.KeyboardEmojiFragment
 import com.live.hives.interfaces.CastType
+import com.live.hives.interfaces.EntryScreenListener
+import com.live.hives.showGiftFragment.EntryEffectViewFragment
+import com.live.hives.utils.ActivityUtils
+import androidx.fragment.app.FragmentActivity
 import com.live.hives.interfaces.GiftLayoutListener
 import com.live.hives.model.BroadCastParticipantsBean
 import io.agora.rtc2.IRtcEngineEventHandler
@@ -69,7 +73,7 @@ import org.json.JSONObject
  * overrides only the events it handles. Several stats callbacks here take non-null parameters,
  * unlike the host variant.
  */
-abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler, RtmClientListener, RtmChannelListener {
+abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler, RtmClientListener, RtmChannelListener, EntryScreenListener {
 
 
     /**
@@ -288,6 +292,25 @@ abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler,
         finish()
     }
 
+    /** The entry effects (type 2) to play on the single, party and multi-guest viewers, the first one playing. */
+    private val entries = ArrayList<Array<String>>()
+
+    /** Another user's entry (type 2): its effect plays after those before it, as the single host's onEntryEffect. */
+    protected fun onEntry(json: JSONObject) = playEntry(this, entries, RTMUtil.getEntryMessage(json))
+
+    override fun onEntryScreenDestroyed(entryData: Array<String>) = playEntry(this, entries, done = entryData)
+
+    /**
+     * On joining the live's channel, a user with an entry effect applied (My Bag) sends it once (type 2), as the audio and
+     * offline viewers' sendEntryMessage, and plays it here too; with none applied nothing is sent.
+     */
+    internal fun sendEntryMessage(send: (RtmMessage?) -> Unit) {
+        val p = App.preference()
+        val json = RTMUtil.createEntryMessage(p.userId, p.userName, p.entryEffect.takeIf { it != "" } ?: return, p.vipUser) ?: return
+        send(RtmAgora.rtmClient?.createMessage()?.also { it.text = json.toString() })
+        onEntry(json)
+    }
+
     /** The host's message when it muted this viewer (type 34), null while not muted. */
     private var muteMsg: String? = null
 
@@ -467,6 +490,18 @@ abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler,
             RtcAgora.create(screen, true)
             RtcAgora.registerEventHandler(handler)
             RtcAgora.rtcEngine.joinChannel(null, channelName, "", userId.toInt())
+        }
+
+        /**
+         * The entry effects' queue of a live screen (these viewers, and the party, audio and multi-guest hosts), kept as the
+         * single host's onEntryEffect and onEntryScreenDestroyed keep theirs: an entry joins it and plays when none plays, a
+         * played one (done) leaves it for the next. Each plays in live_gift_lay's entryEffectFrameLayout.
+         */
+        @JvmStatic fun playEntry(screen: FragmentActivity, entries: MutableList<Array<String>>, entry: Array<String>? = null, done: Array<String>? = null) {
+            entry?.let { entries.add(it) }
+            if (entries.remove(done) || entry != null && entries.size == 1) entries.firstOrNull()?.let {
+                ActivityUtils.addFragmentOnActivity(screen.supportFragmentManager, EntryEffectViewFragment.newInstance().also { f -> f.setEntryData(it) }, 0, 0, R.id.entryEffectFrameLayout)
+            }
         }
 
         /**

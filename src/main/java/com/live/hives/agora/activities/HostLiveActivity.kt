@@ -29,6 +29,7 @@ import com.live.hives.faceunity.FUBeautyParameters
 import com.live.hives.faceunity.FUFilterEnum
 import com.live.hives.data.models.CastRole
 import com.live.hives.interfaces.AdminAction
+import com.live.hives.interfaces.EntryScreenListener
 import com.live.hives.interfaces.LiveMenuClickListener
 import com.live.hives.interfaces.OnlineViewerProfileListener
 import com.live.hives.interfaces.SingleClickListener
@@ -76,7 +77,7 @@ import java.util.Random
  * ending the live.
  */
 abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<BroadCastParticipantsBean>, OnDataPass,
-    LiveMenuClickListener, OnlineViewerProfileListener {
+    LiveMenuClickListener, OnlineViewerProfileListener, EntryScreenListener {
     var broadcastId = "1"
     internal var userId = "1"
     var agoraId = 0
@@ -103,6 +104,10 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
     private lateinit var chatList: RecyclerView
     private var viewerCount: TextView? = null
     private var contributorCoin: TextView? = null
+    /** The entry effects to play, the first one playing (BaseRtcActivity.playEntry). */
+    private val entries = ArrayList<Array<String>>()
+
+    override fun onEntryScreenDestroyed(entryData: Array<String>) = BaseRtcActivity.playEntry(this, entries, done = entryData)
 
     /** Joins the layout's chat list, chat button, viewer count and stop button to the live. */
     protected fun initLiveViews(chat: RecyclerView, chatButton: View, count: TextView?, coins: TextView?, stop: View) {
@@ -243,6 +248,8 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
                 when (json.getInt("type")) {
                     0, 41 -> addMessage(json)
                     1 -> onGiftReceived(json)
+                    // A user entered with an entry effect (type 2): it plays as on the single host (BroadcasterActivity.onEntryEffect).
+                    2 -> BaseRtcActivity.playEntry(this, entries, RTMUtil.getEntryMessage(json))
                     6 -> RTMUtil.getViewerJoined(json)?.let { viewer ->
                         // A blocked viewer who comes back is told again and not listed, as the single host does.
                         if (viewer.userID in inLiveBlockUserList) return@let blockEvent(viewer.userID)

@@ -21,6 +21,7 @@ class `LiveViewerActivity$createAndJoinChannel$1`(private val activity: LiveView
     companion object {
         @JvmStatic fun runCreateAndJoin(activity: LiveViewerActivity) {
             activity.sendViewerJoined()
+            activity.sendEntryMessage(activity::sendChannelMessage)
             activity.getChannelMemberList()
         }
     }

@@ -233,7 +233,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         rtmChannel?.getMembers(`LiveViewerActivity$getChannelMemberList$1`(this))
     }
 
-    private fun sendChannelMessage(message: RtmMessage?) {
+    internal fun sendChannelMessage(message: RtmMessage?) {
         if (message == null) return
         rtmChannel?.sendMessage(message, `LiveViewerActivity$sendChannelMessage$1`(this, message))
     }
@@ -387,6 +387,8 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
                 // the offline viewer does, and the host answers the join with its live's state (a running PK too).
                 32 -> runOnUiThread { sendViewerJoined() }
                 5 -> runOnUiThread { onHeart() }
+                // Another user entered with an entry effect (type 2): it plays here, as on the host.
+                2 -> runOnUiThread { onEntry(json) }
                 // The host's sticker (type 27), as the offline viewer shows it: an image (1), else a background with its text.
                 27 -> runOnUiThread { RTMUtil.getStickerMessage(json)?.let { showSticker(it) } }
                 // The host's answer to the guest request, and its accept: the viewer goes on air and tells the host

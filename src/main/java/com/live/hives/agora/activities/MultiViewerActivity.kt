@@ -160,6 +160,7 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
             override fun onSuccess(responseInfo: Void?) {
                 runOnUiThread {
                     sendViewerJoined()
+                    sendEntryMessage { sendChannelMessage(it) }
                     getChannelMemberList()
                 }
             }
@@ -238,6 +239,7 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
                 when (json.getInt("type")) {
                     0, 41 -> addMessage(json)
                     33 -> addPrivateMessage(json)
+                    2 -> onEntry(json)
                     1 -> onGiftReceived(json)
                     6 -> onViewerJoined(json)
                     7 -> liveViewerMainList.removeAll { it.userID == RTMUtil.getViewerLeft(json) }

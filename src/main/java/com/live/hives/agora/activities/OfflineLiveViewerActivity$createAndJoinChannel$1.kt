@@ -19,6 +19,7 @@ class `OfflineLiveViewerActivity$createAndJoinChannel$1`(private val activity: O
     companion object {
         @JvmStatic fun runJoinAction(activity: OfflineLiveViewerActivity) {
             activity.createReJoinChannelMessage()
+            activity.sendEntryMessage()
         }
     }
 }

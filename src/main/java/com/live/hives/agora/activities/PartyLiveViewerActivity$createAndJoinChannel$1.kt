@@ -21,6 +21,7 @@ class `PartyLiveViewerActivity$createAndJoinChannel$1`(private val activity: Par
     companion object {
         @JvmStatic fun runCreateAndJoin(activity: PartyLiveViewerActivity) {
             activity.sendViewerJoined()
+            activity.sendEntryMessage(activity::sendChannelMessage)
             activity.getChannelMemberList()
         }
     }

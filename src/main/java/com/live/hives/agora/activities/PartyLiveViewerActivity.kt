@@ -145,7 +145,7 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
         rtmChannel?.getMembers(`PartyLiveViewerActivity$getChannelMemberList$1`(this))
     }
 
-    private fun sendChannelMessage(message: RtmMessage?) {
+    internal fun sendChannelMessage(message: RtmMessage?) {
         if (message == null) return
         rtmChannel?.sendMessage(message, `PartyLiveViewerActivity$sendChannelMessage$1`(this, message))
     }
@@ -209,6 +209,7 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
                 when (json.getInt("type")) {
                     0, 41 -> addMessage(json)
                     33 -> addPrivateMessage(json)
+                    2 -> onEntry(json)
                     1 -> onGiftReceived(json)
                     6 -> onViewerJoined(json)
                     7 -> liveViewerMainList.removeAll { it.userID == RTMUtil.getViewerLeft(json) }

@@ -175,6 +175,18 @@ final class HostSide {
         send(RTMUtil.INSTANCE.createHostLeftMessage("" + host.id, host.username, ""));
     }
 
+    /** The containers an entry effect (EntryEffectViewFragment) plays in on the screen from now on, in order. */
+    static List<Integer> entriesPlayed(androidx.fragment.app.FragmentActivity screen) {
+        List<Integer> playedIn = new ArrayList<>();
+        screen.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(androidx.fragment.app.FragmentManager fm, androidx.fragment.app.Fragment f, View v, android.os.Bundle state) {
+                if (f instanceof com.live.hives.showGiftFragment.EntryEffectViewFragment) playedIn.add(f.getId());
+            }
+        }, false);
+        return playedIn;
+    }
+
     /** Sends a peer message to one user; the main looper delivers it. */
     void tell(String peerId, JSONObject json) throws Exception {
         RtmMessage m = rtm.createMessage();

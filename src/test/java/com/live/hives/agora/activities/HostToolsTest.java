@@ -552,6 +552,23 @@ public class HostToolsTest {
         cardShows(a, vera);
     }
 
+    /** Two users enter the party, multi-guest and audio lives with entry effects (2, from their phones): each plays in turn on the host, as on the single host. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void thePartyMultiGuestAndAudioHostsShowAnotherUsersEntry() throws Exception {
+        State.User vera = vera();
+        for (Class<? extends HostLiveActivity> screen : List.of(PartyBroadcastActivity.class, MultiBroadcasterActivity.class, AudioBroadcasterActivity.class)) {
+            HostLiveActivity a = openHost(screen);
+            List<Integer> played = HostSide.entriesPlayed(a);
+            HostLiveTest.Viewer viewer = inTheLive(vera);
+            viewer.send(RTMUtil.INSTANCE.createEntryMessage("" + vera.id, "Vera", Backend.url("media/effect2.svga"), ""));
+            viewer.send(RTMUtil.INSTANCE.createEntryMessage("77", "Quinn", Backend.url("media/effect1.svga"), ""));
+            Screens.until(() -> assertEquals(screen.getSimpleName(), List.of(R.id.entryEffectFrameLayout, R.id.entryEffectFrameLayout), played));
+            a.endLive();
+            Screens.run(1);
+        }
+    }
+
     private static State.User vera() {
         State.User vera = State.get().signUp("google", "g2");
         vera.username = "Vera";

@@ -116,6 +116,36 @@ public class LiveViewerActivityTest {
         assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** A viewer with no entry effect applied enters: it sends none (only its join, 6); another user's entry (2) plays on its screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aViewerWithNoEffectSendsNoneAndSeesAnotherUsersEntry() throws Exception {
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        List<Integer> played = HostSide.entriesPlayed(screen);
+        Screens.until(() -> assertNotNull(host.got(6, "Vic")));
+        host.send(RTMUtil.INSTANCE.createEntryMessage("77", "Quinn", Backend.url("media/effect2.svga"), ""));
+        Screens.until(() -> assertEquals(Collections.singletonList(R.id.entryEffectFrameLayout), played));
+        assertNull("an entry sent without an effect: " + host.received, host.got(2, "Vic"));
+    }
+
+    /** A viewer who applied an entry effect in My Bag enters a single, party, multi-guest and audio live: each time its entry (2) goes to the live once. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void anAppliedEntryEffectIsSentOnceOnEnteringEachKindOfLive() throws Exception {
+        App.preference().setEntryEffect(Backend.url("media/effect2.svga"));
+        String[] types = {"1", "6", "4", "audio"};
+        Class<?>[] screens = {LiveViewerActivity.class, PartyLiveViewerActivity.class, MultiViewerActivity.class, AudioViewerActivity.class};
+        for (int i = 0; i < types.length; i++) {
+            HostSide.freshEngines();
+            host.openFromFeed(types[i], screens[i].asSubclass(android.app.Activity.class));
+            long entered = i + 1;
+            Screens.until(() -> assertEquals(host.received.toString(), entered, host.received.stream().filter(m -> m.optInt("type") == 2
+                    && m.optString("userId").equals("" + viewer.id) && m.optString("imageUrl").equals(Backend.url("media/effect2.svga"))).count()));
+        }
+        Screens.run(1);
+        assertEquals(4, host.received.stream().filter(m -> m.optInt("type") == 2).count());
+    }
+
     private static View exitButton(LiveViewerActivity screen, int id) {
         DialogFragment exit = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ExitLiveDialogueFragment");
         assertNotNull("no exit dialog", exit);

@@ -50,9 +50,8 @@ public class OfflineLiveViewerActivityTest {
         other = State.get().goLive(bo, "Morning", "1");
     }
 
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    public void visitorChatsInTheRoomAndMovesOnToALive() throws Exception {
+    /** The room's card (its live ended), touched in a feed, opens the room. */
+    private OfflineLiveViewerActivity openRoom() throws Exception {
         Activity feed = Robolectric.buildActivity(Activity.class).setup().get();
         FeedResult card = new FeedResult();
         card.setBroadcastId(host.live.id);
@@ -64,8 +63,13 @@ public class OfflineLiveViewerActivityTest {
         AgoraNavigationController.INSTANCE.onClickToNextLive(card, feed);
         Intent next = shadowOf(feed).getNextStartedActivity();
         assertEquals(OfflineLiveViewerActivity.class.getName(), next.getComponent().getClassName());
-        OfflineLiveViewerActivity screen = Screens.open(next, 0);
+        return Screens.open(next, 0);
+    }
 
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void visitorChatsInTheRoomAndMovesOnToALive() throws Exception {
+        OfflineLiveViewerActivity screen = openRoom();
         Screens.until(() -> {
             assertEquals("Hana", screen.activityLiveViewerBinding.topLay.hostUserName.getText().toString());
             assertEquals(View.VISIBLE, screen.activityLiveViewerBinding.commonView.offlineHostNoticeTV.getVisibility());
@@ -84,6 +88,17 @@ public class OfflineLiveViewerActivityTest {
 
         // "More" slides in the lives on now; tapping one leaves the room for that live.
         moreOpensTheOtherLive(screen, host, viewer, other);
+    }
+
+    /** A visitor who applied an entry effect in My Bag sends it to the room once, after its rejoin (42). */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void anAppliedEntryEffectIsSentToTheRoomOnce() throws Exception {
+        App.preference().setEntryEffect(Backend.url("media/effect2.svga"));
+        openRoom();
+        Screens.until(() -> assertNotNull("no entry in the room: " + host.received, host.got(2, "\"" + viewer.id + "\"")));
+        Screens.run(1);
+        assertEquals(1, host.received.stream().filter(m -> m.optInt("type") == 2).count());
     }
 
     /** Another live goes on, then the live's card opens the given viewer screen, whose More opens that live. */
