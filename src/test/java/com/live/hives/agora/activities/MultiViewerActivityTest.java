@@ -150,6 +150,13 @@ public class MultiViewerActivityTest {
                 s -> s.activityMultiViewerBinding.giftIcon, s -> s.activityMultiViewerBinding.seatPositionHost);
     }
 
+    /** The viewer's own gift comes back to its chat, with the win of a lucky hit, as on the single live. */
+    @Test
+    public void theViewersOwnLuckyGiftShowsItsLineWithTheWin() throws Exception {
+        MultiViewerActivity screen = host.openFromFeed("4", MultiViewerActivity.class);
+        AudioViewerActivityTest.luckyHitIsTold(viewer, screen, screen.activityMultiViewerBinding.giftIcon, screen.activityMultiViewerBinding.recyclerViewChat);
+    }
+
     /** The host ends the live (type 3): the viewer leaves it for the end screen. */
     @Test
     public void theHostsEndOpensTheEndScreen() throws Exception {
