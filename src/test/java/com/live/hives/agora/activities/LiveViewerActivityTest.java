@@ -16,6 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.live.hives.App;
 import com.live.hives.R;
@@ -38,6 +39,7 @@ import com.live.hives.view.HomeActivity;
 import com.live.hives.view.chatNew.Chats;
 import com.live.hives.view.chatNew.singleChat.SingleChatFragment;
 import com.live.hives.view.keyboard.KeyboardEmojiFragment;
+import com.live.hives.view.vip.VIPMainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,6 +56,7 @@ import java.util.List;
 import backend.Backend;
 import backend.LiveRoutes;
 import backend.State;
+import backend.StoreRoutes;
 import backend.WalletRoutes;
 import io.agora.rtc2.IRtcEngineEventHandler;
 import io.agora.rtc2.RtcEngine;
@@ -144,6 +147,24 @@ public class LiveViewerActivityTest {
         }
         Screens.run(1);
         assertEquals(4, host.received.stream().filter(m -> m.optInt("type") == 2).count());
+    }
+
+    /** A VIP below level 7 may ask to join a live as its guest (AgoraGuestToLiveDialogFragment's rule), also after Home has reloaded the user's looks. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aVipBoughtFromTheProfileStillJoinsAsGuestAfterHomeReloads() throws Exception {
+        WalletRoutes.wallet(viewer).coins = 1200;
+        // The profile's VIP button opens the tiers on the first one; its purchase key buys it.
+        VIPMainActivity vip = Screens.open(new Intent(RuntimeEnvironment.getApplication(), VIPMainActivity.class).putExtra("currentItem", 0), 0);
+        Screens.until(() -> assertNotNull(((ViewPager) vip.findViewById(R.id.vipItemViewPager)).getAdapter()));
+        Screens.tap(vip.findViewById(R.id.purchaseBtn));
+        Screens.answer(vip, "CommonDialogFragment", true);
+        Screens.until(() -> assertEquals("VIP1", StoreRoutes.vip(viewer)));
+        // Back on Home, which asks for the user's looks (the crown answer) again.
+        Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 0);
+        Screens.until(() -> assertEquals(3, App.preference().getChatRequiredLevel()));
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        PartyLiveViewerActivityTest.askedAndAccepted(host, screen, screen.activityLiveViewerBinding.guestIcon);
     }
 
     private static View exitButton(LiveViewerActivity screen, int id) {

@@ -16,15 +16,18 @@ import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.agora.AgoraNavigationController;
 import com.live.hives.data.models.feed.FeedResult;
+import com.live.hives.view.HomeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import backend.Backend;
+import backend.GuardianRoutes;
 import backend.State;
 
 /** Visiting an offline host's room: a card of a live that has ended opens OfflineLiveViewerActivity. */
@@ -99,6 +102,20 @@ public class OfflineLiveViewerActivityTest {
         Screens.until(() -> assertNotNull("no entry in the room: " + host.received, host.got(2, "\"" + viewer.id + "\"")));
         Screens.run(1);
         assertEquals(1, host.received.stream().filter(m -> m.optInt("type") == 2).count());
+    }
+
+    /** A guardian whom the host accepted enters the host's room as its guardian (Home keeps the hosts the user guards, from its crown answer). */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void anAcceptedGuardianEntersTheHostsRoomAsItsGuardian() throws Exception {
+        // Hana accepted, on her phone, the viewer's request to guard her.
+        GuardianRoutes.Guardianship g = GuardianRoutes.request(viewer, host.host);
+        g.status = "accepted";
+        g.until = System.currentTimeMillis() + 86_400_000L;
+        Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 0);
+        Screens.until(() -> assertEquals(3, App.preference().getChatRequiredLevel())); // Home's crown answer is in
+        openRoom();
+        Screens.until(() -> assertNotNull("no guardian's rejoin: " + host.received, host.got(42, "\"isGuardian\":true")));
     }
 
     /** Another live goes on, then the live's card opens the given viewer screen, whose More opens that live. */
