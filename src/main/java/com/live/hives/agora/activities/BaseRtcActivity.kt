@@ -50,6 +50,7 @@ import com.live.hives.view.keyboard.KeyboardEmojiFragment
 import com.live.hives.interfaces.CastType
 import com.live.hives.interfaces.EntryScreenListener
 import com.live.hives.showGiftFragment.EntryEffectViewFragment
+import com.live.hives.showGiftFragment.GiftAnimationFragment
 import com.live.hives.utils.ActivityUtils
 import androidx.fragment.app.FragmentActivity
 import com.live.hives.interfaces.GiftLayoutListener
@@ -470,19 +471,6 @@ abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler,
         }
     }
 
-    /**
-     * A gift's chat line (the sender's own comes back through its send's callback), as the audio viewer's setGift writes it:
-     * a lucky gift's only with the server's text, the sender's own as "Sent 10X 'Clover' and won 20 coins".
-     */
-    protected fun addGiftLine(gift: SocketGift, topLay: LiveTopAuthorInfoLayBinding, adapter: AgoraViewerChatAdapter, chat: RecyclerView) {
-        val sent = " " + getString(R.string.sent) + (if (gift.receivedCount > 1) " " + gift.receivedCount + "X" else "") + " '" + gift.name + "'"
-        val line = if (!gift.giftCategoryName.equals("Lucky", true)) gift.giftMessage.ifEmpty { sent + " to " + topLay.hostUserName.text }
-            else if (gift.giftMessage.isEmpty()) return else if (gift.userId == App.preference().userId) sent + " and " + gift.giftMessage else gift.giftMessage
-        adapter.addData(RTMUtil.createGiftMessage(gift.userId, gift.senderUserName, gift.level, line, gift.vipUser, gift.svipUser, gift.giftCategoryName, gift.rewardTag))
-        adapter.notifyDataSetChanged()
-        chat.scrollToPosition(adapter.itemCount - 1)
-    }
-
     /** A global gift (GiftAgoraListener.onGlobalGiftSend) reaches each live host as a peer message naming this live's host. */
     protected fun sendGlobalGift(userId: String, presenterId: String, userName: String, vipUser: String, level: Int, hostCoins: Int, gift: JSONObject, giftCount: Int,
                                  agoraHostList: List<AgoraHost>, hostName: String, callback: () -> ResultCallback<Void>) {
@@ -517,6 +505,27 @@ abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler,
             if (entries.remove(done) || entry != null && entries.size == 1) entries.firstOrNull()?.let {
                 ActivityUtils.addFragmentOnActivity(screen.supportFragmentManager, EntryEffectViewFragment.newInstance().also { f -> f.setEntryData(it) }, 0, 0, R.id.entryEffectFrameLayout)
             }
+        }
+
+        /**
+         * A gift on a live screen (these viewers, and the party, audio and multi-guest hosts, as the single host's onGiftReceived
+         * shows it): a banner gift (type 0) plays in giftAnimFramLayoutBasic, and its chat line (the sender's own comes back
+         * through its send's callback) is written as the audio viewer's setGift writes it: a lucky gift's only with the
+         * server's text, the sender's own as "Sent 10X 'Clover' and won 20 coins"; hostName is the live's host.
+         */
+        @JvmStatic fun showGift(screen: FragmentActivity, gift: SocketGift, hostName: CharSequence, adapter: AgoraViewerChatAdapter, chat: RecyclerView) {
+            try {
+                if (gift.type == 0) ActivityUtils.replaceFragmentOnActivity(screen.supportFragmentManager, GiftAnimationFragment.newInstance().also { it.setSocketGift(gift) },
+                    R.anim.slide_in_left, R.anim.slide_out_left, R.id.giftAnimFramLayoutBasic)
+            } catch (e: Exception) {
+                e.message
+            }
+            val sent = " " + screen.getString(R.string.sent) + (if (gift.receivedCount > 1) " " + gift.receivedCount + "X" else "") + " '" + gift.name + "'"
+            val line = if (!gift.giftCategoryName.equals("Lucky", true)) gift.giftMessage.ifEmpty { sent + " to " + hostName }
+                else if (gift.giftMessage.isEmpty()) return else if (gift.userId == App.preference().userId) sent + " and " + gift.giftMessage else gift.giftMessage
+            adapter.addData(RTMUtil.createGiftMessage(gift.userId, gift.senderUserName, gift.level, line, gift.vipUser, gift.svipUser, gift.giftCategoryName, gift.rewardTag))
+            adapter.notifyDataSetChanged()
+            chat.scrollToPosition(adapter.itemCount - 1)
         }
 
         /**

@@ -24,6 +24,7 @@ import com.live.hives.agora.AgoraLiveMenuBottomLayout
 import com.live.hives.agora.AgoraProfileViewDialogFragment
 import com.live.hives.agora.music.ui.MusicListFragment
 import com.live.hives.faceunity.AREffectModel
+import com.live.hives.gift.SocketGift
 import com.live.hives.faceunity.ArBottomSheetDialogFragment
 import com.live.hives.faceunity.FUBeautyParameters
 import com.live.hives.faceunity.FUFilterEnum
@@ -232,9 +233,13 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
         chatList.scrollToPosition(viewerChatAdapter.itemCount - 1)
     }
 
-    /** A gift reached the live: the host's coin total shows the count the gift message carries. */
+    /**
+     * A gift reached the live: the host's coin total shows the count the gift message carries, and the gift plays and
+     * writes its chat line as on the viewers and the single host (BroadcasterActivity.onGiftReceived).
+     */
     fun onGiftReceived(json: JSONObject) {
         contributorCoin?.text = Utils.formatToKDLivePage(json.optInt("hostCoins"))
+        BaseRtcActivity.showGift(this, SocketGift.fromSocketJsonObject(json), App.preference().userName, viewerChatAdapter, chatList)
     }
 
     private fun showViewerCount() {

@@ -53,7 +53,6 @@ import com.live.hives.model.BroadCastParticipantsBean
 import com.live.hives.model.ViewerChatBean
 import com.live.hives.pk.pkLeaderboard.PKLeaderboardFragment
 import com.live.hives.showGiftFragment.GameWinnerFragment
-import com.live.hives.showGiftFragment.GiftAnimationFragment
 import com.live.hives.utils.ActivityUtils
 import com.live.hives.utils.Utils
 import com.live.hives.utils.loadChatPage
@@ -347,23 +346,11 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     fun onGiftReceived(json: JSONObject) {
         val socketGift: SocketGift = SocketGift.fromSocketJsonObject(json)
         activityLiveViewerBinding.topLay.contributerCoin.text = Utils.formatToKDLivePage(socketGift.hostCoins)
-        addGiftLine(socketGift, activityLiveViewerBinding.topLay, viewerChatAdapter, activityLiveViewerBinding.recyclerViewChat)
+        showGift(this, socketGift, activityLiveViewerBinding.topLay.hostUserName.text, viewerChatAdapter, activityLiveViewerBinding.recyclerViewChat)
         // During a PK a gift to this host counts on its (left) side.
         if (isPkMode) {
             localPkCoin += socketGift.credit * socketGift.receivedCount
             setPoints(localPkCoin, remotePkCoin)
-        }
-        try {
-            if (socketGift.type == 0) {
-                val fragment = GiftAnimationFragment.newInstance()
-                fragment.setSocketGift(socketGift)
-                ActivityUtils.replaceFragmentOnActivity(
-                    supportFragmentManager, fragment, R.anim.slide_in_left, R.anim.slide_out_left,
-                    R.id.giftAnimFramLayoutBasic
-                )
-            }
-        } catch (e: Exception) {
-            e.message
         }
     }
 

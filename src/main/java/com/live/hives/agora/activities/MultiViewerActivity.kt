@@ -34,8 +34,6 @@ import com.live.hives.interfaces.ItemClickListener
 import com.live.hives.interfaces.OnDataPass
 import com.live.hives.interfaces.OnlineViewerProfileListener
 import com.live.hives.model.BroadCastParticipantsBean
-import com.live.hives.showGiftFragment.GiftAnimationFragment
-import com.live.hives.utils.ActivityUtils
 import com.live.hives.utils.Utils
 import com.live.hives.view.guardian.OnlineGuardianFragment
 import com.live.hives.view.HomeActivity
@@ -218,19 +216,7 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
     fun onGiftReceived(json: JSONObject) {
         val socketGift: SocketGift = SocketGift.fromSocketJsonObject(json)
         activityMultiViewerBinding.topLay.contributerCoin.text = Utils.formatToKDLivePage(socketGift.hostCoins)
-        addGiftLine(socketGift, activityMultiViewerBinding.topLay, viewerChatAdapter, activityMultiViewerBinding.recyclerViewChat)
-        try {
-            if (socketGift.type == 0) {
-                val fragment = GiftAnimationFragment.newInstance()
-                fragment.setSocketGift(socketGift)
-                ActivityUtils.replaceFragmentOnActivity(
-                    supportFragmentManager, fragment, R.anim.slide_in_left, R.anim.slide_out_left,
-                    R.id.giftAnimFramLayoutBasic
-                )
-            }
-        } catch (e: Exception) {
-            e.message
-        }
+        showGift(this, socketGift, activityMultiViewerBinding.topLay.hostUserName.text, viewerChatAdapter, activityMultiViewerBinding.recyclerViewChat)
     }
 
     override fun onMessageReceived(message: RtmMessage, fromMember: RtmChannelMember) {

@@ -616,6 +616,37 @@ public class HostToolsTest {
         }
     }
 
+    /**
+     * Vera's Rose and her ten Clovers, the tenth a lucky hit (1, from her phone), reach the party, multi-guest and audio hosts:
+     * each host's chat tells both, as the viewers' do, the gifts play their animation and the coin chip rises.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void thePartyMultiGuestAndAudioHostsShowAViewersGifts() throws Exception {
+        State.User vera = vera();
+        App.preference().setUserName("Pavel");
+        JSONObject rose = new JSONObject().put("gift_id", "1").put("gift_name", "Rose").put("gift_credit", "10").put("gift_type", 0)
+                .put("gift_image_url", Backend.image("")).put("gift_image", "rose.png");
+        JSONObject clover = new JSONObject().put("gift_id", "5").put("gift_name", "Clover").put("gift_credit", "20").put("gift_type", 0)
+                .put("gift_category_name", "Lucky");
+        for (Class<? extends HostLiveActivity> screen : List.of(PartyBroadcastActivity.class, MultiBroadcasterActivity.class, AudioBroadcasterActivity.class)) {
+            HostLiveActivity a = openHost(screen);
+            HostLiveTest.Viewer viewer = inTheLive(vera);
+            viewer.send(RTMUtil.INSTANCE.createGift("" + vera.id, "" + host.id, "Vera", 1, 10, rose, 1, "", "", "", "", "", "", false, 1L));
+            viewer.send(RTMUtil.INSTANCE.createGift("" + vera.id, "" + host.id, "Vera", 1, 30, clover, 10, "", "", "won 20 coins", "", "", "", false, 2L));
+            Screens.until(() -> {
+                List<String> chat = new ArrayList<>();
+                Screens.texts(a.findViewById(R.id.activityKurentoPresenterRecyclerViewComment), chat);
+                assertTrue(screen.getSimpleName() + chat, chat.toString().contains("Vera : Sent 'Rose' to Pavel") && chat.toString().contains("Vera : won 20 coins"));
+                assertTrue(shown(a, com.live.hives.showGiftFragment.GiftAnimationFragment.class).requireView().isShown());
+                assertEquals("30", ((TextView) a.findViewById(R.id.contributerCoin)).getText().toString());
+            });
+            viewer.client.logout(null);
+            a.endLive();
+            Screens.run(1);
+        }
+    }
+
     private static State.User vera() {
         State.User vera = State.get().signUp("google", "g2");
         vera.username = "Vera";
