@@ -144,18 +144,32 @@ public class GroupListFragmentTest {
     public void renamingTheGroupTellsTheChat() throws Exception {
         HomeActivity home = openGroups();
         FragmentMultiChatBinding chat = openGroupInfo(home);
-        openRename(home);
-        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.rename_grp)).setText("Holiday");
-        Screens.tapOnceLaidOut(() -> ShadowDialog.getLatestDialog().findViewById(R.id.rename_ok));
-        Screens.until(() -> assertEquals("Holiday", Chats.read("GroupsInfo").getChildren().iterator().next().child("name").getValue()));
-        Screens.run(1); // the back key's tap guard
-        Screens.tap(shown(home, GroupProfileFragment.class).requireView().findViewById(R.id.toolbar_back));
+        renameAndGoBack(home);
         List<String> texts = new ArrayList<>();
         Screens.until(() -> {
             texts.clear();
             Screens.texts(chat.recyclerviewChatActivity, texts);
             assertTrue(String.valueOf(texts), texts.stream().anyMatch(t -> t.endsWith("Renamed Group Holiday")));
         });
+    }
+
+    /** The admin renames the group from its info page: back in the group chat, its top bar reads the new name. */
+    @Test
+    public void theChatsTopBarShowsTheNewName() throws Exception {
+        HomeActivity home = openGroups();
+        FragmentMultiChatBinding chat = openGroupInfo(home);
+        renameAndGoBack(home);
+        Screens.until(() -> assertEquals("Holiday", chat.username.getText().toString()));
+    }
+
+    /** Renames the group Holiday from its info page's menu and goes back to the chat. */
+    private static void renameAndGoBack(HomeActivity home) throws Exception {
+        openRename(home);
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.rename_grp)).setText("Holiday");
+        Screens.tapOnceLaidOut(() -> ShadowDialog.getLatestDialog().findViewById(R.id.rename_ok));
+        Screens.until(() -> assertEquals("Holiday", Chats.read("GroupsInfo").getChildren().iterator().next().child("name").getValue()));
+        Screens.run(1); // the back key's tap guard
+        Screens.tap(shown(home, GroupProfileFragment.class).requireView().findViewById(R.id.toolbar_back));
     }
 
     /** The rename sheet reads "Rename group" with Cancel and OK keys that say so: Cancel closes it, OK renames. */

@@ -402,8 +402,9 @@ class GroupChatViewModel : BaseAsyncTaskViewModel() {
     }
 
     fun groupInfo(groupId: String) {
+        // Kept listening, so a rename shows in the open chat's top bar
         FirebaseDatabase.getInstance().getReference(FirebaseUserController.groupInfoDB()).child(groupId)
-            .addListenerForSingleValueEvent(object : ValueEventListener {
+            .addValueEventListener(object : ValueEventListener {
                 override fun onDataChange(snapshot: DataSnapshot) {
                     if (snapshot.exists()) {
                         groupInfo.postValue(snapshot)
