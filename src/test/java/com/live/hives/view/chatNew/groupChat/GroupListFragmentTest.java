@@ -23,6 +23,7 @@ import com.live.hives.databinding.FragmentGroupListBinding;
 import com.live.hives.databinding.FragmentMultiChatBinding;
 import com.live.hives.view.HomeActivity;
 import com.live.hives.view.chatNew.Chats;
+import com.live.hives.view.chatNew.chatHistory.OneToOneChatHistoryFragment;
 import com.live.hives.view.chatNew.groupChat.chat.MultiChatFragment;
 import com.live.hives.view.chatNew.groupChat.createGroup.AddGroupMemberFragment;
 import com.live.hives.view.chatNew.groupChat.createGroup.CreateGroupFragment;
@@ -187,8 +188,26 @@ public class GroupListFragmentTest {
         Screens.until(() -> assertEquals("Holiday", Chats.read("GroupsInfo").getChildren().iterator().next().child("name").getValue()));
     }
 
+    /** The admin leaves the group from its info page's menu: the chat closes to the inbox without saying the group doesn't exist. */
+    @Test
+    public void leavingTheGroupDoesNotSayItDoesNotExist() throws Exception {
+        HomeActivity home = openGroups();
+        openGroupInfo(home);
+        tapMenu(home, "Leave group");
+        Screens.tapOnceLaidOut(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
+        Screens.until(() -> assertEquals(OneToOneChatHistoryFragment.class, Chats.page(home).getClass()));
+        assertFalse(ShadowToast.showedToast("Group doesn't exist!"));
+    }
+
     /** Opens the info page's menu and its "Rename group" by touch; gives the sheet once its name field shows. */
     private static Dialog openRename(HomeActivity home) throws Exception {
+        tapMenu(home, "Rename group");
+        Screens.until(() -> assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.rename_grp).isShown()));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Opens the info page's menu and touches its item. */
+    private static void tapMenu(HomeActivity home, String item) throws Exception {
         Toolbar bar = shown(home, GroupProfileFragment.class).requireView().findViewById(R.id.toolbar);
         Screens.tapOnceLaidOut(() -> { // the menu key
             for (int i = 0; i < bar.getChildCount(); i++) {
@@ -201,13 +220,11 @@ public class GroupListFragmentTest {
             views.setAccessible(true);
             for (View window : (List<View>) views.get(WindowManagerGlobal.getInstance())) {
                 ArrayList<View> rows = new ArrayList<>();
-                window.findViewsWithText(rows, "Rename group", View.FIND_VIEWS_WITH_TEXT);
+                window.findViewsWithText(rows, item, View.FIND_VIEWS_WITH_TEXT);
                 if (!rows.isEmpty()) return rows.get(0);
             }
             return null;
         });
-        Screens.until(() -> assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.rename_grp).isShown()));
-        return ShadowDialog.getLatestDialog();
     }
 
     /** The shown view in the sheet whose words are exactly these, or null. */

@@ -166,7 +166,8 @@ class MultiChatFragment : Fragment(R.layout.fragment_multi_chat), DeleteGroupInt
             if (it.isNotEmpty()) {
                 if (hasGroup) {
                     hasGroup = false
-                    Utils.showToast("Group doesn't exist!")
+                    // Not said when the user left or deleted it themselves on its info page
+                    if (groupFragment?.isAdded != true) Utils.showToast("Group doesn't exist!")
                     ActivityToFragmentInterfaceTrigger.getInstance().sendDataActivityToFragment(it)
                     finishFragment()
                     return@observe
