@@ -22,6 +22,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.badge.BadgeDrawable;
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.activity.ApplyLivePermissionActivity;
@@ -43,6 +48,8 @@ import com.live.hives.view.bottombar.HomeFragment;
 import com.live.hives.view.bottombar.ProfileFrag;
 import com.live.hives.view.chatNew.HistoryModel;
 import com.live.hives.view.chatNew.chatHistory.OneToOneChatHistoryFragment;
+import com.live.hives.view.chatNew.helper.FirebaseHelper;
+import com.live.hives.view.chatNew.helper.FirebaseUserController;
 import com.live.hives.view.home.LatLongCheckInterfaceClass;
 import com.live.hives.view.wallet.WalletTabsFragment;
 
@@ -77,6 +84,38 @@ public class HomeActivity extends BaseNavigableActivity {
     public static boolean isFirstResume = false;
     /** The "resume your live" bar; the presenter screens hide it. */
     public static View resumeLay;
+
+    /** The user's chat history entries written from the start on: a message to the user writes one. */
+    private Query newChats;
+    /**
+     * Hands each new or rewritten entry to App.newHistoryModel, which the chat badges count, but for the chat open
+     * on screen (App.checkChatActivity, its room), where the user reads and sends.
+     */
+    private final ChildEventListener newChatPoster = new ChildEventListener() {
+        @Override
+        public void onChildAdded(@NonNull DataSnapshot snapshot, String previousChildName) {
+            HistoryModel entry = snapshot.getValue(HistoryModel.class);
+            String room = "0".equals(entry.getGroupChatRoomId()) ? FirebaseHelper.INSTANCE.createChatRoom(App.preference().getUserId(), entry.getHisId()) : entry.getGroupChatRoomId();
+            if (!room.equals(App.checkChatActivity)) App.newHistoryModel.setValue(entry);
+        }
+
+        @Override
+        public void onChildChanged(@NonNull DataSnapshot snapshot, String previousChildName) {
+            onChildAdded(snapshot, previousChildName);
+        }
+
+        @Override
+        public void onChildRemoved(@NonNull DataSnapshot snapshot) {
+        }
+
+        @Override
+        public void onChildMoved(@NonNull DataSnapshot snapshot, String previousChildName) {
+        }
+
+        @Override
+        public void onCancelled(@NonNull DatabaseError error) {
+        }
+    };
 
     public LocationTrack locationTrack;
 
@@ -142,6 +181,9 @@ public class HomeActivity extends BaseNavigableActivity {
 
         App.isFirstLogin.observe(this, new HomeObserver(this, 0));
         App.newHistoryModel.observe(this, new HomeObserver(this, 1));
+        newChats = FirebaseDatabase.getInstance().getReference(FirebaseUserController.chatHistoryDbName())
+                .child(App.preference().getUserId()).orderByChild("timestamp").startAt(String.valueOf(FirebaseHelper.INSTANCE.getUTCTime()));
+        newChats.addChildEventListener(newChatPoster);
         getCrown();
         getCountryList();
         if (PermissionUtils.hasPermissions(LOCATION_PERMISSIONS, this)) {
@@ -202,6 +244,7 @@ public class HomeActivity extends BaseNavigableActivity {
     public void onDestroy() {
         compositeDisposable.dispose();
         handler.removeCallbacksAndMessages(null);
+        newChats.removeEventListener(newChatPoster);
         if (resumeLay == binding.resumeLay) resumeLay = null;
         super.onDestroy();
     }

@@ -35,9 +35,11 @@ public final class Chats {
 
     /**
      * Starts the Realtime Database and Firestore stand-ins afresh (the screens of earlier tests keep listening
-     * to the old ones) and keeps each user's name where the chat screens read it.
+     * to the old ones) and keeps each user's name where the chat screens read it. No chat is open, as in a new
+     * process (an earlier test's chat screen was never closed).
      */
     public static void reset(State.User... users) throws ReflectiveOperationException {
+        App.checkChatActivity = "";
         for (Class<?> type : new Class<?>[]{FirebaseDatabase.class, FirebaseFirestore.class}) {
             Field instance = type.getDeclaredField("instance");
             instance.setAccessible(true);

@@ -3,14 +3,17 @@ package com.live.hives.view.chatNew.chatHistory;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.messaging.RemoteMessage;
+import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.fcm.HiveFirebaseMessagingService;
+import com.live.hives.ui.bottomnav.BottomNavigationView;
 import com.live.hives.view.HomeActivity;
 import com.live.hives.view.chatNew.Chats;
 import com.live.hives.view.chatNew.groupChat.GroupListFragment;
@@ -77,6 +80,18 @@ public class OneToOneChatHistoryFragmentTest {
         });
         // the group chat once opened for group "0" found no such group, said so and went back to the inbox
         assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** His message while I am on the home feed: the chat tab shows a badge of one, which opening the inbox clears. */
+    @Test
+    public void aMessageWhileAwayFromTheInboxBadgesTheChatTab() throws Exception {
+        HomeActivity home = Screens.open(new Intent(App.instance(), HomeActivity.class), 1);
+        BottomNavigationView bar = home.findViewById(R.id.bottomBar);
+        Chats.send(him, me, "Hello there");
+        Screens.until(() -> assertEquals(1, bar.getBadge(R.id.navMainMenuNotification).getNumber()));
+        bar.setSelectedItemId(R.id.navMainMenuNotification);
+        Screens.run(1);
+        assertNull(bar.getBadge(R.id.navMainMenuNotification));
     }
 
     @Test
