@@ -198,19 +198,29 @@ public class StoreActivityTest {
 
     /** Opens the lucky id page, touches its first id's Buy now key and then the buy sheet's buy button. */
     private StoreActivity buyFirstLuckyId() throws Exception {
+        StoreActivity store = openLuckyIds();
+        buyLuckyId(store, 0);
+        return store;
+    }
+
+    private StoreActivity openLuckyIds() throws Exception {
         StoreActivity store = openStore();
         ((androidx.viewpager2.widget.ViewPager2) store.findViewById(R.id.pager)).setCurrentItem(2, false);
         Screens.until(() -> assertNotNull(store.getSupportFragmentManager().findFragmentByTag("f2")));
+        return store;
+    }
+
+    /** On the open lucky id page, touches the Buy now key of the id at position and then the buy sheet's buy button. */
+    private static void buyLuckyId(StoreActivity store, int position) throws Exception {
         Fragment ids = store.getSupportFragmentManager().findFragmentByTag("f2");
         RecyclerView rows = ids.requireView().findViewById(R.id.luckyIdRV);
-        // the first id's card, laid out in the store's window
-        Screens.until(() -> assertNotNull(rows.findViewHolderForAdapterPosition(0)));
-        Screens.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.buyBTN));
+        // the id's card, laid out in the store's window
+        Screens.until(() -> assertNotNull(rows.findViewHolderForAdapterPosition(position)));
+        Screens.tap(rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.buyBTN));
         Screens.until(() -> assertTrue(ids.getChildFragmentManager().getFragments().get(0).isResumed()));
         DialogFragment sheet = (DialogFragment) ids.getChildFragmentManager().getFragments().get(0);
         Screens.tap(sheet.requireView().findViewById(R.id.buyBtn));
         Screens.run(1);
-        return store;
     }
 
     @Test
@@ -223,6 +233,20 @@ public class StoreActivityTest {
             assertEquals("888888", buyer.hiveId);
             assertEquals(200, WalletRoutes.wallet(buyer).coins);
         });
+    }
+
+    /** After a lucky id is bought, another id over the balance left offers the coin purchase, not a buy the server refuses. */
+    @Test
+    public void afterALuckyIdIsBoughtAnIdOverTheBalanceLeftOffersACoinPurchase() throws Exception {
+        WalletRoutes.wallet(buyer).coins = 2100;
+        StoreActivity store = openLuckyIds();
+        buyLuckyId(store, 1);
+        answer(store, "CommonLiveDialogFragment", true);
+        Screens.until(() -> assertEquals("123456", buyer.hiveId));
+
+        buyLuckyId(store, 0);
+        assertNotNull(store.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment"));
+        assertEquals(100, WalletRoutes.wallet(buyer).coins);
     }
 
     @Test

@@ -42,6 +42,8 @@ class FragBottomHiveId : DialogFragment() {
     private var customProgressDialog: CustomProgressDialog? = null
     private var compositeDisposable: CompositeDisposable? = null
     private var fragmentActivity: FragmentActivity? = null
+    /** The lucky id page that opened this sheet; a buy leaves it the balance the server answers. */
+    private var luckyIDFragment: LuckyIDFragment? = null
     private var serviceInterfaceAPI: ServiceInterfaceAPI? = null
     private var item: LuckyIdData? = null
     private var position = 0
@@ -173,6 +175,8 @@ class FragBottomHiveId : DialogFragment() {
                                         // The new ID is written both as the stored hive ID and
                                         // into the cached profile body, so both reads show the
                                         // bought value.
+                                        // The page's next buy checks its price against the balance left.
+                                        luckyIDFragment?.credit = buyHiveIDResponse.credit
                                         App.preference()
                                             .setHveId(buyHiveIDResponse.hive_id)//set as a hive id
 
@@ -284,6 +288,7 @@ class FragBottomHiveId : DialogFragment() {
         compositeDisposable = CompositeDisposable()
         customProgressDialog = CustomProgressDialog()
         fragmentActivity = activity
+        luckyIDFragment = parentFragment as? LuckyIDFragment
 
 
     }

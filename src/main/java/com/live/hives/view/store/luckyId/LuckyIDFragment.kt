@@ -26,7 +26,7 @@ class LuckyIDFragment : Fragment() {
     private lateinit var hiveIdListAdapter: HiveIdListAdapter
     private lateinit var gridLayoutManager: GridLayoutManager
 
-    private var credit = 0
+    var credit = 0
 
     companion object {
         const val TITLE = "Lucky ID"
@@ -128,7 +128,7 @@ class LuckyIDFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // Reloads on every resume, so the list and credit refresh when returning from another
-        // screen or the buy sheet.
+        // screen; the buy sheet (a dialog, no resume) sets credit itself after a buy.
         luckyIdList()
     }
 
