@@ -68,11 +68,16 @@ public class StoreActivityTest {
         assertEquals(EntryPreviewActivity.class.getName(), next.getComponent().getClassName());
 
         EntryPreviewActivity preview = Screens.open(next, 1);
+        buyPeriod(preview, period);
+        return preview;
+    }
+
+    /** On the preview, touches the period, the buy key and the buy dialog's buy button. */
+    private static void buyPeriod(EntryPreviewActivity preview, int period) throws Exception {
         Screens.tap(preview.findViewById(period));
         Screens.tap(preview.findViewById(R.id.entry_effect_buy));
         Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.buyBtn));
         Screens.run(1);
-        return preview;
     }
 
     private static void answer(FragmentActivity a, String tag, boolean yes) throws Exception {
@@ -93,6 +98,22 @@ public class StoreActivityTest {
             assertEquals(Integer.valueOf(1), StoreRoutes.active(buyer, "entry_effect"));
             assertEquals(Backend.url("media/effect1.svga"), com.live.hives.App.preference().getEntryEffect());
         });
+    }
+
+    /** After a buy on the preview, a period over the balance left offers the coin purchase, not a buy the server refuses. */
+    @Test
+    public void afterAnEffectIsBoughtAPeriodOverTheBalanceLeftOffersACoinPurchase() throws Exception {
+        WalletRoutes.wallet(buyer).coins = 400;
+        EntryPreviewActivity preview = buyFirstEffect(R.id.choice30days);
+        answer(preview, "CommonDialogFragment", true);
+        Screens.until(() -> assertEquals(100, WalletRoutes.wallet(buyer).coins));
+
+        buyPeriod(preview, R.id.choice15days);
+        answer(preview, "CommonDialogFragment", true);
+        DialogFragment offer = (DialogFragment) preview.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment");
+        assertEquals(preview.getString(R.string.str_dont_have_coins),
+                ((TextView) offer.requireView().findViewById(R.id.fragmentCommonContent)).getText().toString());
+        assertEquals(100, WalletRoutes.wallet(buyer).coins);
     }
 
     @Test

@@ -52,8 +52,8 @@ class EntryPreviewActivity : BaseNavigableActivity() {
     private lateinit var compositeDisposable: CompositeDisposable
     private lateinit var serviceInterfaceAPI: ServiceInterfaceAPI
     /**
-     * Coin balance handed in by the caller; read once in onCreate and compared against the
-     * selected price in postApiCall.
+     * Coin balance handed in by the caller, read in onCreate and then the balance a buy leaves;
+     * compared against the selected price in postApiCall.
      */
     private var credit: Int = 0
     private lateinit var entryEffectDialogBinding: EntryEffectConfirmDialogBinding
@@ -311,6 +311,8 @@ class EntryPreviewActivity : BaseNavigableActivity() {
                                         // a successful purchase does not reach the outer catch and
                                         // show a failure toast.
                                         try {
+                                            // The next buy here checks its price against the balance left.
+                                            credit = entryEffectPostModel.credit
                                             // A null entry_effect is stored as an empty string.
                                             App.preference()
                                                 .setEntryEffect(entryEffectPostModel.entry_effect ?: "")
