@@ -3,8 +3,11 @@ package com.live.hives.view.reward;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.live.hives.R;
 import com.live.hives.Screens;
 
@@ -15,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.Backend;
 import backend.RewardRoutes;
@@ -22,6 +27,7 @@ import backend.State;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** The voucher screen: current vouchers page in ten at a time; none shows the empty layout. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +72,27 @@ public class RewardFragmentTest {
         Screens.until(() -> assertFalse(screen.findViewById(R.id.progressWheel).isShown())); // the list has loaded
         assertEquals(0, ((RecyclerView) screen.findViewById(R.id.voucherRV)).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.no_data_lay).getVisibility());
+    }
+
+    /** An expired voucher's Terms key, on the Expired tab, reads Terms and opens the sheet with its terms. */
+    @Test
+    public void anExpiredVouchersTermsKeyShowsItsTerms() throws Exception {
+        RewardRoutes.give(user, "OLD", "Old offer", LocalDate.now().minusDays(1).toString(), "Gone");
+        View screen = openVouchers();
+        TabLayout tabs = screen.findViewById(R.id.voucherTabLayout);
+        Screens.tapOnceLaidOut(() -> tabs.getTabAt(1).view);
+        // the key a user finds by its word
+        Screens.tapOnceLaidOut(() -> {
+            ArrayList<View> terms = new ArrayList<>();
+            ((RecyclerView) screen.findViewById(R.id.expiredRV)).getChildAt(0).findViewsWithText(terms, "Terms", View.FIND_VIEWS_WITH_TEXT);
+            return terms.get(0);
+        });
+        Screens.run(1);
+        FragmentActivity host = (FragmentActivity) screen.getContext();
+        Screens.until(() -> {
+            List<String> texts = new ArrayList<>();
+            Screens.texts(((DialogFragment) host.getSupportFragmentManager().getFragments().get(1)).requireView(), texts);
+            assertTrue(texts.toString(), texts.contains("● Gone"));
+        });
     }
 }
