@@ -50,6 +50,9 @@ import com.live.hives.view.keyboard.KeyboardEmojiFragment
 import com.live.hives.interfaces.CastType
 import com.live.hives.interfaces.EntryScreenListener
 import com.live.hives.showGiftFragment.EntryEffectViewFragment
+import com.live.hives.showGiftFragment.LuckyGiftWinnerFragment
+import com.live.hives.agora.gift.LuckyWinnerListener
+import com.live.hives.agora.models.LuckyWinnerModel
 import com.live.hives.utils.ActivityUtils
 import androidx.fragment.app.FragmentActivity
 import com.live.hives.interfaces.GiftLayoutListener
@@ -75,7 +78,7 @@ import org.json.JSONObject
  * overrides only the events it handles. Several stats callbacks here take non-null parameters,
  * unlike the host variant.
  */
-abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler, RtmClientListener, RtmChannelListener, EntryScreenListener {
+abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler, RtmClientListener, RtmChannelListener, EntryScreenListener, LuckyWinnerListener {
 
 
     /**
@@ -472,16 +475,29 @@ abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler,
 
     /**
      * A gift's chat line (the sender's own comes back through its send's callback), as the audio viewer's setGift writes it:
-     * a lucky gift's only with the server's text, the sender's own as "Sent 10X 'Clover' and won 20 coins".
+     * a lucky gift's only with the server's text, the sender's own as "Sent 10X 'Clover' and won 20 coins", also in the win box.
      */
     protected fun addGiftLine(gift: SocketGift, topLay: LiveTopAuthorInfoLayBinding, adapter: AgoraViewerChatAdapter, chat: RecyclerView) {
         val sent = " " + getString(R.string.sent) + (if (gift.receivedCount > 1) " " + gift.receivedCount + "X" else "") + " '" + gift.name + "'"
         val line = if (!gift.giftCategoryName.equals("Lucky", true)) gift.giftMessage.ifEmpty { sent + " to " + topLay.hostUserName.text }
-            else if (gift.giftMessage.isEmpty()) return else if (gift.userId == App.preference().userId) sent + " and " + gift.giftMessage else gift.giftMessage
+            else if (gift.giftMessage.isEmpty()) return else if (gift.userId == App.preference().userId) (sent + " and " + gift.giftMessage).also { showLuckyWin(LuckyWinnerModel(it, gift.imageUrl)) } else gift.giftMessage
         adapter.addData(RTMUtil.createGiftMessage(gift.userId, gift.senderUserName, gift.level, line, gift.vipUser, gift.svipUser, gift.giftCategoryName, gift.rewardTag))
         adapter.notifyDataSetChanged()
         chat.scrollToPosition(adapter.itemCount - 1)
     }
+
+    /** The viewer's own lucky wins, the first one showing in the win box (giftAnimFramLayoutBasic3), as the audio viewer's luckyWinnerList. */
+    private val luckyWins = ArrayList<LuckyWinnerModel>()
+
+    private fun showLuckyWin(win: LuckyWinnerModel? = null, done: LuckyWinnerModel? = null) {
+        win?.let { luckyWins.add(it) }
+        if (luckyWins.remove(done) || win != null && luckyWins.size == 1) luckyWins.firstOrNull()?.let {
+            ActivityUtils.replaceFragmentOnActivity(supportFragmentManager, LuckyGiftWinnerFragment.newInstance().also { f -> f.setLuckyModel(it) },
+                R.anim.slide_out_down, R.anim.slide_in_down, R.id.giftAnimFramLayoutBasic3)
+        }
+    }
+
+    override fun onLuckyWinnerScreenDestroyed(data: LuckyWinnerModel?) = showLuckyWin(done = data)
 
     /** A global gift (GiftAgoraListener.onGlobalGiftSend) reaches each live host as a peer message naming this live's host. */
     protected fun sendGlobalGift(userId: String, presenterId: String, userName: String, vipUser: String, level: Int, hostCoins: Int, gift: JSONObject, giftCount: Int,

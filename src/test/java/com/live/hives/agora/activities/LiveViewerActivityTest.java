@@ -415,6 +415,22 @@ public class LiveViewerActivityTest {
         AudioViewerActivityTest.luckyHitIsTold(viewer, screen, screen.activityLiveViewerBinding.giftIcon, screen.activityLiveViewerBinding.recyclerViewChat);
     }
 
+    /** The viewer's own lucky hit also shows in the win box over the live (giftAnimFramLayoutBasic3), as on the audio viewer and the single host. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theViewersOwnLuckyHitShowsTheWinBox() throws Exception {
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        List<String> boxes = new ArrayList<>();
+        screen.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(androidx.fragment.app.FragmentManager fm, Fragment f, View v, android.os.Bundle state) {
+                if (f.getId() == R.id.giftAnimFramLayoutBasic3) boxes.add(((TextView) v.findViewById(R.id.user_name)).getText().toString());
+            }
+        }, false);
+        AudioViewerActivityTest.luckyHitIsTold(viewer, screen, screen.activityLiveViewerBinding.giftIcon, screen.activityLiveViewerBinding.recyclerViewChat);
+        Screens.until(() -> assertTrue(boxes.toString(), boxes.stream().anyMatch(t -> t.contains("10X 'Clover' and won 20 coins"))));
+    }
+
     /** Another viewer's gift plays its animation over the live: the chat stays where it was (the offline room shares the layout). */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
