@@ -64,6 +64,7 @@ import com.live.hives.view.guardian.OnlineGuardianFragment
 import androidx.fragment.app.DialogFragment
 import com.google.gson.Gson
 import com.live.hives.agora.AgoraNavigationController
+import com.live.hives.agora.LiveProfileFollowInterfaceClass
 import com.live.hives.fragments.ExitLiveDialogueFragment
 import com.live.hives.interfaces.ExitLiveInterface
 import com.live.hives.interfaces.LiveProfileBlockInterfaceClass
@@ -205,6 +206,8 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         activityLiveViewerBinding.remoteSeat3.setOnClickListener(PkRankClickListener16(this))
         // A block of the presenter from the host's page (or a profile) reaches this screen.
         LiveProfileBlockInterfaceClass.getInstance().setMainCallBackListener(LiveViewerCallbacks(this))
+        // A follow of the host on its page (ProfileViewActivity, from the host's card) reaches the follow key (relayCreate1).
+        LiveProfileFollowInterfaceClass.getInstance().setLiveProfileFollowCallBackListener(LiveViewerCallbacks(this))
 
         joinLive(this, this, userId, broadcastId)
         // 2 = audience role
@@ -738,9 +741,13 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
             activity.runOnUiThread(LiveViewerActionRunnable(0, activity))
         }
 
-        // LiveViewerCallbacks' follow status (this screen does not register for it) and profile
-        // opening (its profile card opens the full profile itself).
-        @JvmStatic fun relayCreate1(activity: LiveViewerActivity, followStatus: Boolean?) {}
+        /** LiveViewerCallbacks' follow status, from the host's page: the follow key is marked (and hidden once followed) as its own answer marks it. */
+        @JvmStatic fun relayCreate1(activity: LiveViewerActivity, followStatus: Boolean?) {
+            val key = activity.activityLiveViewerBinding.topLay.hostFollowButton
+            followStatus?.let { key.tag = if (it) "followed_tick" else "add_follow"; key.visibility = if (it) View.GONE else View.VISIBLE }
+        }
+
+        // LiveViewerCallbacks' profile opening (its profile card opens the full profile itself).
         @JvmStatic fun runLiveProfileCallback(activity: LiveViewerActivity, fragment: DialogFragment?, profile: Profile?, args: Array<out Any?>?) {}
 
         /** LiveViewerIntTask 0: a first video frame; the presenter's fills the live, a guest's shows in its tile once the viewer list names it. */

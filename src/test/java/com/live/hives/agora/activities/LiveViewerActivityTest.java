@@ -587,6 +587,23 @@ public class LiveViewerActivityTest {
         assertEquals(end.getString(R.string.str_broadcast_unfollow), ((TextView) end.findViewById(R.id.broadcastendFollow)).getText().toString());
     }
 
+    /** The host followed on its page (the host's card, its picture, the page's Follow, touched): back in the live the follow key knows it, as the end screen then does. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aHostFollowedOnItsPageIsFollowedInTheLive() throws Exception {
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        Screens.tap(screen.activityLiveViewerBinding.topLay.userImageContainer);
+        Screens.until(() -> assertTrue(HostToolsTest.shown(screen, AgoraProfileViewDialogFragment.class).requireView()
+                .<TextView>findViewById(R.id.profileHiveId).getText().length() > 0));
+        Screens.tap(HostToolsTest.shown(screen, AgoraProfileViewDialogFragment.class).requireView().findViewById(R.id.imguser));
+        Screens.until(() -> assertNotNull(shadowOf(screen).peekNextStartedActivity()));
+        android.app.Activity page = Screens.open(shadowOf(screen).getNextStartedActivity(), 2);
+        Screens.tapOnceLaidOut(() -> page.findViewById(R.id.followTxt));
+        Screens.until(() -> assertTrue(State.get().follows(viewer.id, host.host.id)));
+        page.finish();
+        Screens.until(() -> assertEquals("followed_tick", screen.activityLiveViewerBinding.topLay.hostFollowButton.getTag()));
+    }
+
     /** A touch on the hearts at the live's end, on a phone, likes it: the like reaches the host (type 5). */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
