@@ -430,6 +430,8 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
                     setPoints(localPkCoin, remotePkCoin)
                 }
                 25 -> runOnUiThread { RTMUtil.getPkGifterResponseResponse(json)?.let { setRankLists(it.localPkGifterList, it.remotePkGifterList) } }
+                // A game win the host passes on to its live (type 29): its winner's banner shows, as on the offline viewer.
+                29 -> runOnUiThread { RTMUtil.getGameWinnerPeerMessage(json)?.takeIf { !it.userId.isNullOrEmpty() }?.let { showGameWinner(it) } }
                 // The host's guardians (sent to each viewer who joins), as the offline viewer takes them.
                 35 -> runOnUiThread { onGuardianList(json) }
                 19 -> runOnUiThread {

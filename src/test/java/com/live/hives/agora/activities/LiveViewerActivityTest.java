@@ -253,6 +253,16 @@ public class LiveViewerActivityTest {
         Screens.until(() -> assertNotNull("the win is not at the host: " + host.received, host.got(13, "\"winingHives\":\"250\"")));
     }
 
+    /** Another live's winner, passed on by the host to its live (29, as BroadcasterActivity relays a game win): the viewer sees the winner's banner. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aGameWinTheHostPassesOnShowsItsWinner() throws Exception {
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        Screens.until(() -> assertNotNull(host.got(6, "Vic")));
+        host.send(RTMUtil.INSTANCE.createGameWinnerChannelMessage(RTMUtil.INSTANCE.createGameWinnerPeerMessage("77", "Quinn", "", "Lucky Wheel", "250")));
+        Screens.until(() -> assertNotNull(screen.getSupportFragmentManager().findFragmentById(R.id.gamewinner)));
+    }
+
     /** The host bar's follow key, touched on a phone, follows the host; the exit dialog then knows it. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
