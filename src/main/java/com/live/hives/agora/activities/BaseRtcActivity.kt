@@ -51,6 +51,9 @@ import com.live.hives.interfaces.CastType
 import com.live.hives.interfaces.EntryScreenListener
 import com.live.hives.showGiftFragment.EntryEffectViewFragment
 import com.live.hives.showGiftFragment.GiftAnimationFragment
+import com.live.hives.showGiftFragment.LuckyGiftWinnerFragment
+import com.live.hives.agora.gift.LuckyWinnerListener
+import com.live.hives.agora.models.LuckyWinnerModel
 import com.live.hives.utils.ActivityUtils
 import androidx.fragment.app.FragmentActivity
 import com.live.hives.interfaces.GiftLayoutListener
@@ -76,7 +79,7 @@ import org.json.JSONObject
  * overrides only the events it handles. Several stats callbacks here take non-null parameters,
  * unlike the host variant.
  */
-abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler, RtmClientListener, RtmChannelListener, EntryScreenListener {
+abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler, RtmClientListener, RtmChannelListener, EntryScreenListener, LuckyWinnerListener {
 
 
     /**
@@ -471,6 +474,19 @@ abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler,
         }
     }
 
+    /** The viewer's own lucky wins, the first one showing in the win box (giftAnimFramLayoutBasic3), as the audio viewer's luckyWinnerList. */
+    private val luckyWins = ArrayList<LuckyWinnerModel>()
+
+    private fun showLuckyWin(win: LuckyWinnerModel? = null, done: LuckyWinnerModel? = null) {
+        win?.let { luckyWins.add(it) }
+        if (luckyWins.remove(done) || win != null && luckyWins.size == 1) luckyWins.firstOrNull()?.let {
+            ActivityUtils.replaceFragmentOnActivity(supportFragmentManager, LuckyGiftWinnerFragment.newInstance().also { f -> f.setLuckyModel(it) },
+                R.anim.slide_out_down, R.anim.slide_in_down, R.id.giftAnimFramLayoutBasic3)
+        }
+    }
+
+    override fun onLuckyWinnerScreenDestroyed(data: LuckyWinnerModel?) = showLuckyWin(done = data)
+
     /** A global gift (GiftAgoraListener.onGlobalGiftSend) reaches each live host as a peer message naming this live's host. */
     protected fun sendGlobalGift(userId: String, presenterId: String, userName: String, vipUser: String, level: Int, hostCoins: Int, gift: JSONObject, giftCount: Int,
                                  agoraHostList: List<AgoraHost>, hostName: String, callback: () -> ResultCallback<Void>) {
@@ -511,7 +527,7 @@ abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler,
          * A gift on a live screen (these viewers, and the party, audio and multi-guest hosts, as the single host's onGiftReceived
          * shows it): a banner gift (type 0) plays in giftAnimFramLayoutBasic, and its chat line (the sender's own comes back
          * through its send's callback) is written as the audio viewer's setGift writes it: a lucky gift's only with the
-         * server's text, the sender's own as "Sent 10X 'Clover' and won 20 coins"; hostName is the live's host.
+         * server's text, the sender's own as "Sent 10X 'Clover' and won 20 coins", a viewer's also in the win box; hostName is the live's host.
          */
         @JvmStatic fun showGift(screen: FragmentActivity, gift: SocketGift, hostName: CharSequence, adapter: AgoraViewerChatAdapter, chat: RecyclerView) {
             try {
@@ -522,7 +538,7 @@ abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler,
             }
             val sent = " " + screen.getString(R.string.sent) + (if (gift.receivedCount > 1) " " + gift.receivedCount + "X" else "") + " '" + gift.name + "'"
             val line = if (!gift.giftCategoryName.equals("Lucky", true)) gift.giftMessage.ifEmpty { sent + " to " + hostName }
-                else if (gift.giftMessage.isEmpty()) return else if (gift.userId == App.preference().userId) sent + " and " + gift.giftMessage else gift.giftMessage
+                else if (gift.giftMessage.isEmpty()) return else if (gift.userId == App.preference().userId) (sent + " and " + gift.giftMessage).also { (screen as? BaseRtcActivity)?.showLuckyWin(LuckyWinnerModel(it, gift.imageUrl)) } else gift.giftMessage
             adapter.addData(RTMUtil.createGiftMessage(gift.userId, gift.senderUserName, gift.level, line, gift.vipUser, gift.svipUser, gift.giftCategoryName, gift.rewardTag))
             adapter.notifyDataSetChanged()
             chat.scrollToPosition(adapter.itemCount - 1)

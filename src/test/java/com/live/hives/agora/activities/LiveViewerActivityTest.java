@@ -253,6 +253,16 @@ public class LiveViewerActivityTest {
         Screens.until(() -> assertNotNull("the win is not at the host: " + host.received, host.got(13, "\"winingHives\":\"250\"")));
     }
 
+    /** Another live's winner, passed on by the host to its live (29, as BroadcasterActivity relays a game win): the viewer sees the winner's banner. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aGameWinTheHostPassesOnShowsItsWinner() throws Exception {
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        Screens.until(() -> assertNotNull(host.got(6, "Vic")));
+        host.send(RTMUtil.INSTANCE.createGameWinnerChannelMessage(RTMUtil.INSTANCE.createGameWinnerPeerMessage("77", "Quinn", "", "Lucky Wheel", "250")));
+        Screens.until(() -> assertNotNull(screen.getSupportFragmentManager().findFragmentById(R.id.gamewinner)));
+    }
+
     /** The host bar's follow key, touched on a phone, follows the host; the exit dialog then knows it. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -415,6 +425,22 @@ public class LiveViewerActivityTest {
         AudioViewerActivityTest.luckyHitIsTold(viewer, screen, screen.activityLiveViewerBinding.giftIcon, screen.activityLiveViewerBinding.recyclerViewChat);
     }
 
+    /** The viewer's own lucky hit also shows in the win box over the live (giftAnimFramLayoutBasic3), as on the audio viewer and the single host. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theViewersOwnLuckyHitShowsTheWinBox() throws Exception {
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        List<String> boxes = new ArrayList<>();
+        screen.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(androidx.fragment.app.FragmentManager fm, Fragment f, View v, android.os.Bundle state) {
+                if (f.getId() == R.id.giftAnimFramLayoutBasic3) boxes.add(((TextView) v.findViewById(R.id.user_name)).getText().toString());
+            }
+        }, false);
+        AudioViewerActivityTest.luckyHitIsTold(viewer, screen, screen.activityLiveViewerBinding.giftIcon, screen.activityLiveViewerBinding.recyclerViewChat);
+        Screens.until(() -> assertTrue(boxes.toString(), boxes.stream().anyMatch(t -> t.contains("10X 'Clover' and won 20 coins"))));
+    }
+
     /** Another viewer's gift plays its animation over the live: the chat stays where it was (the offline room shares the layout). */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -569,6 +595,23 @@ public class LiveViewerActivityTest {
         Screens.until(() -> assertTrue(screen.isFinishing()));
         BroadcastEndActivity end = Screens.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), 0);
         assertEquals(end.getString(R.string.str_broadcast_unfollow), ((TextView) end.findViewById(R.id.broadcastendFollow)).getText().toString());
+    }
+
+    /** The host followed on its page (the host's card, its picture, the page's Follow, touched): back in the live the follow key knows it, as the end screen then does. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aHostFollowedOnItsPageIsFollowedInTheLive() throws Exception {
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        Screens.tap(screen.activityLiveViewerBinding.topLay.userImageContainer);
+        Screens.until(() -> assertTrue(HostToolsTest.shown(screen, AgoraProfileViewDialogFragment.class).requireView()
+                .<TextView>findViewById(R.id.profileHiveId).getText().length() > 0));
+        Screens.tap(HostToolsTest.shown(screen, AgoraProfileViewDialogFragment.class).requireView().findViewById(R.id.imguser));
+        Screens.until(() -> assertNotNull(shadowOf(screen).peekNextStartedActivity()));
+        android.app.Activity page = Screens.open(shadowOf(screen).getNextStartedActivity(), 2);
+        Screens.tapOnceLaidOut(() -> page.findViewById(R.id.followTxt));
+        Screens.until(() -> assertTrue(State.get().follows(viewer.id, host.host.id)));
+        page.finish();
+        Screens.until(() -> assertEquals("followed_tick", screen.activityLiveViewerBinding.topLay.hostFollowButton.getTag()));
     }
 
     /** A touch on the hearts at the live's end, on a phone, likes it: the like reaches the host (type 5). */
