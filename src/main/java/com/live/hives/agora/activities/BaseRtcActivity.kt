@@ -49,6 +49,7 @@ import com.live.hives.fragments.CommonSimpleLiveDialogFragment
 import com.live.hives.view.keyboard.KeyboardEmojiFragment
 import com.live.hives.interfaces.CastType
 import com.live.hives.interfaces.EntryScreenListener
+import com.live.hives.interfaces.GiftScreenListener
 import com.live.hives.showGiftFragment.EntryEffectViewFragment
 import com.live.hives.showGiftFragment.GiftAnimationFragment
 import com.live.hives.showGiftFragment.LuckyGiftWinnerFragment
@@ -79,7 +80,7 @@ import org.json.JSONObject
  * overrides only the events it handles. Several stats callbacks here take non-null parameters,
  * unlike the host variant.
  */
-abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler, RtmClientListener, RtmChannelListener, EntryScreenListener, LuckyWinnerListener {
+abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler, RtmClientListener, RtmChannelListener, EntryScreenListener, LuckyWinnerListener, GiftScreenListener {
 
 
     /**
@@ -486,6 +487,9 @@ abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler,
     }
 
     override fun onLuckyWinnerScreenDestroyed(data: LuckyWinnerModel?) = showLuckyWin(done = data)
+
+    /** A gift's animation (showGift) ended: told so, GiftAnimationFragment takes itself off; the next gift replaces a playing one, so none waits. */
+    override fun onGiftScreenDestroyed(animationGiftType: Int, socketGift: SocketGift) {}
 
     /** A global gift (GiftAgoraListener.onGlobalGiftSend) reaches each live host as a peer message naming this live's host. */
     protected fun sendGlobalGift(userId: String, presenterId: String, userName: String, vipUser: String, level: Int, hostCoins: Int, gift: JSONObject, giftCount: Int,

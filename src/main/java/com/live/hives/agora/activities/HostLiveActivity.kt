@@ -31,6 +31,7 @@ import com.live.hives.faceunity.FUFilterEnum
 import com.live.hives.data.models.CastRole
 import com.live.hives.interfaces.AdminAction
 import com.live.hives.interfaces.EntryScreenListener
+import com.live.hives.interfaces.GiftScreenListener
 import com.live.hives.interfaces.LiveMenuClickListener
 import com.live.hives.interfaces.OnlineViewerProfileListener
 import com.live.hives.interfaces.SingleClickListener
@@ -78,7 +79,7 @@ import java.util.Random
  * ending the live.
  */
 abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<BroadCastParticipantsBean>, OnDataPass,
-    LiveMenuClickListener, OnlineViewerProfileListener, EntryScreenListener {
+    LiveMenuClickListener, OnlineViewerProfileListener, EntryScreenListener, GiftScreenListener {
     var broadcastId = "1"
     internal var userId = "1"
     var agoraId = 0
@@ -109,6 +110,9 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
     private val entries = ArrayList<Array<String>>()
 
     override fun onEntryScreenDestroyed(entryData: Array<String>) = BaseRtcActivity.playEntry(this, entries, done = entryData)
+
+    /** A gift's animation (BaseRtcActivity.showGift) ended: told so, GiftAnimationFragment takes itself off. */
+    override fun onGiftScreenDestroyed(animationGiftType: Int, socketGift: SocketGift) {}
 
     /** Joins the layout's chat list, chat button, viewer count and stop button to the live. */
     protected fun initLiveViews(chat: RecyclerView, chatButton: View, count: TextView?, coins: TextView?, stop: View) {

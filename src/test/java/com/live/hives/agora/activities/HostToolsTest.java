@@ -3,6 +3,7 @@ package com.live.hives.agora.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -633,14 +634,16 @@ public class HostToolsTest {
             HostLiveActivity a = openHost(screen);
             HostLiveTest.Viewer viewer = inTheLive(vera);
             viewer.send(RTMUtil.INSTANCE.createGift("" + vera.id, "" + host.id, "Vera", 1, 10, rose, 1, "", "", "", "", "", "", false, 1L));
+            Screens.until(() -> assertTrue(shown(a, com.live.hives.showGiftFragment.GiftAnimationFragment.class).requireView().isShown()));
             viewer.send(RTMUtil.INSTANCE.createGift("" + vera.id, "" + host.id, "Vera", 1, 30, clover, 10, "", "", "won 20 coins", "", "", "", false, 2L));
             Screens.until(() -> {
                 List<String> chat = new ArrayList<>();
                 Screens.texts(a.findViewById(R.id.activityKurentoPresenterRecyclerViewComment), chat);
                 assertTrue(screen.getSimpleName() + chat, chat.toString().contains("Vera : Sent 'Rose' to Pavel") && chat.toString().contains("Vera : won 20 coins"));
-                assertTrue(shown(a, com.live.hives.showGiftFragment.GiftAnimationFragment.class).requireView().isShown());
                 assertEquals("30", ((TextView) a.findViewById(R.id.contributerCoin)).getText().toString());
             });
+            // The animation ends and leaves the screen.
+            Screens.until(() -> assertNull(shown(a, com.live.hives.showGiftFragment.GiftAnimationFragment.class)));
             viewer.client.logout(null);
             a.endLive();
             Screens.run(1);

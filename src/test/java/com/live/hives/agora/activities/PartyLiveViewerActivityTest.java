@@ -359,7 +359,7 @@ public class PartyLiveViewerActivityTest {
         giftAnimationLeavesTheSeat(host, screen, screen.activityPartyLiveViewerBinding.seatPosition1);
     }
 
-    /** A viewer's phone in the live sends three Roses (type 1); while their animation shows, the seat keeps its place on the screen. */
+    /** A viewer's phone in the live sends three Roses (type 1); while their animation shows, the seat keeps its place on the screen, and it ends. */
     static void giftAnimationLeavesTheSeat(HostSide host, FragmentActivity screen, View seat) throws Exception {
         Screens.until(() -> assertTrue(seat.getHeight() > 0));
         int[] before = new int[2], during = new int[2];
@@ -373,6 +373,8 @@ public class PartyLiveViewerActivityTest {
         seat.getLocationInWindow(during);
         phone.client.logout(null);
         assertEquals(before[0] + "," + before[1], during[0] + "," + during[1]);
+        // The animation ends and leaves the screen.
+        Screens.until(() -> assertNull(HostToolsTest.shown(screen, GiftAnimationFragment.class)));
     }
 
     /** The host's accept after the viewer's request by touch (askedAndAccepted): the viewer's own video shows on seat. */
