@@ -3,6 +3,8 @@
 // hosts live, whom a global gift reaches.
 package backend;
 
+import com.google.firebase.database.FirebaseDatabase;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -27,6 +29,14 @@ final class BroadcastRoutes {
         if ("users".equals(req.str("type"))) {
             b.audience = "users";
             for (String id : req.str("invite_user_id").split(",")) if (!id.isBlank()) b.invited.add(Integer.parseInt(id.trim()));
+        }
+        // A live for chat groups: the members of each (the chat's Groups/<id>/Participants) are the users invited.
+        if ("group".equals(req.str("type"))) {
+            b.audience = "users";
+            for (String id : req.str("group_id").split(",")) {
+                Object members = id.isBlank() ? null : FirebaseDatabase.getInstance().valueAt("Groups/" + id.trim() + "/Participants");
+                if (members instanceof Map) for (Object m : ((Map<?, ?>) members).keySet()) b.invited.add(Integer.parseInt((String) m));
+            }
         }
         return Backend.obj("status", true, "message", "", "broadcast_id", String.valueOf(b.id),
                 "global_events", List.of(), "game_url", GameRoutes.gameOf(u), "game_button", GameRoutes.gameOf(u).isEmpty() ? 0 : 1);

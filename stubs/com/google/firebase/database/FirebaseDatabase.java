@@ -50,6 +50,11 @@ public class FirebaseDatabase {
     public void setPersistenceEnabled(boolean enabled) {
     }
 
+    /** The tree's value at the path, as the server side reads it (the backend stand-in: a group live's members). */
+    public Object valueAt(String path) {
+        return read(DatabaseReference.split(path));
+    }
+
     static Integer asInt(String s) {
         if (s.isEmpty() || s.length() > 11) return null;
         try {

@@ -149,20 +149,48 @@ public class PreBroadcastActivityTest {
         assertEquals("India", ((android.widget.TextView) a.findViewById(R.id.countryTxtValue)).getText().toString());
     }
 
+    /** Opens the audience dialog from the privacy row, checks the box and taps OK. */
+    private static void pickAudience(PreBroadcastActivity a, int box) throws Exception {
+        Screens.tap(a.findViewById(R.id.layoutPrivacy));
+        Screens.run(1);
+        View audience = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("CastAudienceDialog")).requireView();
+        ((CompoundButton) audience.findViewById(box)).setChecked(true);
+        Screens.tap(audience.findViewById(R.id.icOk));
+    }
+
     @Test
     public void aLiveForFollowersKeepsItsAudience() throws Exception {
         State.User fan = State.get().signUp("google", "fan");
         State.get().follow(fan.id, host.id, true);
         PreBroadcastActivity a = open();
-        Screens.tap(a.findViewById(R.id.layoutPrivacy));
-        Screens.run(1);
-        View audience = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("CastAudienceDialog")).requireView();
-        ((CompoundButton) audience.findViewById(R.id.chkFollowers)).setChecked(true);
-        Screens.tap(audience.findViewById(R.id.icOk));
+        pickAudience(a, R.id.chkFollowers);
         Screens.until(() -> assertEquals(a.getString(R.string.str_only_to_followers),
                 ((android.widget.TextView) a.findViewById(R.id.txtAudience)).getText().toString()));
         start(a, 0, PreBroadcastLiveFrag.class, "For fans");
         Screens.until(() -> assertEquals("users", State.get().broadcasts().get(0).audience));
+    }
+
+    /** A live for a chat group the host runs is the group's members' alone. */
+    @Test
+    public void aLiveForAGroupIsForItsMembersOnly() throws Exception {
+        State.User member = State.get().signUp("google", "member");
+        com.google.firebase.database.FirebaseDatabase db = com.google.firebase.database.FirebaseDatabase.getInstance();
+        db.getReference("Groups/g1/Participants/" + host.id).setValue(java.util.Map.of("id", "" + host.id, "role", "Admin", "group", "g1"));
+        db.getReference("Groups/g1/Participants/" + member.id).setValue(java.util.Map.of("id", "" + member.id, "role", "Participant", "group", "g1"));
+        db.getReference("GroupsInfo/g1").setValue(java.util.Map.of("id", "g1", "name", "Club"));
+        PreBroadcastActivity a = open();
+        pickAudience(a, R.id.chkGroup);
+        Screens.run(1);
+        android.app.Dialog groups = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        androidx.recyclerview.widget.RecyclerView list = groups.findViewById(R.id.recycler);
+        Screens.tapOnceLaidOut(() -> list.getChildAt(0).findViewById(R.id.groupCheckBox));
+        Screens.tap(groups.findViewById(R.id.icOk));
+        Screens.until(() -> assertEquals("Club", ((android.widget.TextView) a.findViewById(R.id.txtAudience)).getText().toString()));
+        start(a, 0, PreBroadcastLiveFrag.class, "Club night");
+        Screens.until(() -> assertTrue(a.isFinishing()));
+        State.Broadcast live = State.get().broadcasts().get(0);
+        assertEquals("users", live.audience);
+        assertEquals(java.util.Set.of(host.id, member.id), live.invited);
     }
 
     @Test
