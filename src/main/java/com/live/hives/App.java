@@ -204,6 +204,8 @@ public class App extends Application {
         // The profile tab's cached profile is the signed-out user's: the next user's first visit fetches their own.
         preference().setProfileApiCall(false);
         preference().resetNotificationList();
+        // The chat badges' last heard entry is the signed-out user's, even where no list was kept.
+        newHistoryModel.postValue(null);
         unseenChatList.clear();
         checkChatActivity = "";
         if (socketInstance != null) {

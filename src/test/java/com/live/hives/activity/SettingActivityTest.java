@@ -34,6 +34,8 @@ import backend.State;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,8 +103,26 @@ public class SettingActivityTest {
         assertEquals(false, Chats.read("Tokens/" + me.id + "/loginStatus").getValue());
     }
 
-    private SettingActivity logOut() throws Exception {
+    /** His message reached me on the chat tab's inbox; after I log out there, the next user to sign in has no chat badge. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theNextUserHasNoChatBadgeFromTheLastUsersMessage() throws Exception {
+        State.User him = State.get().signUp("google", "g2");
+        Chats.reset(me, him);
+        HomeActivity inbox = Chats.openChatTab();
+        Chats.send(him, me, "Hello there");
+        Screens.until(() -> assertNotNull(App.newHistoryModel.getValue())); // the chat badges heard it
+        logOut(inbox);
+        Screens.signIn(State.get().signUp("google", "g3"));
         HomeActivity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 1);
+        assertNull(((BottomNavigationView) home.findViewById(R.id.bottomBar)).getBadge(R.id.navMainMenuNotification));
+    }
+
+    private SettingActivity logOut() throws Exception {
+        return logOut(Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 1));
+    }
+
+    private SettingActivity logOut(HomeActivity home) throws Exception {
         ((BottomNavigationView) home.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.navMainMenuProfile);
         Screens.until(() -> assertTrue(home.findViewById(R.id.update_set).getWidth() > 0));
         Screens.scrollToAndTap(home.findViewById(R.id.update_set));
