@@ -27,6 +27,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
 import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.activity.ApplyLivePermissionActivity;
@@ -89,14 +90,28 @@ public class HomeActivity extends BaseNavigableActivity {
     private Query newChats;
     /**
      * Hands each new or rewritten entry to App.newHistoryModel, which the chat badges count, but for the chat open
-     * on screen (App.checkChatActivity, its room), where the user reads and sends.
+     * on screen (App.checkChatActivity, its room), where the user reads and sends, and for the user's own writes
+     * (a group the user creates, a message the user sends): the entry names no sender, the room's last message does.
      */
     private final ChildEventListener newChatPoster = new ChildEventListener() {
         @Override
         public void onChildAdded(@NonNull DataSnapshot snapshot, String previousChildName) {
             HistoryModel entry = snapshot.getValue(HistoryModel.class);
             String room = "0".equals(entry.getGroupChatRoomId()) ? FirebaseHelper.INSTANCE.createChatRoom(App.preference().getUserId(), entry.getHisId()) : entry.getGroupChatRoomId();
-            if (!room.equals(App.checkChatActivity)) App.newHistoryModel.setValue(entry);
+            if (room.equals(App.checkChatActivity)) return;
+            FirebaseDatabase.getInstance().getReference(FirebaseUserController.chatsDbName()).child(room).orderByKey().limitToLast(1)
+                    .addListenerForSingleValueEvent(new ValueEventListener() {
+                        @Override
+                        public void onDataChange(@NonNull DataSnapshot last) {
+                            for (DataSnapshot message : last.getChildren()) {
+                                if (!App.preference().getUserId().equals(message.child("sender").getValue(String.class))) App.newHistoryModel.setValue(entry);
+                            }
+                        }
+
+                        @Override
+                        public void onCancelled(@NonNull DatabaseError error) {
+                        }
+                    });
         }
 
         @Override

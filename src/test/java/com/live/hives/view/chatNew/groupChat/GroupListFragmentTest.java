@@ -21,6 +21,7 @@ import com.live.hives.databinding.FragmentAddGroupMemberBinding;
 import com.live.hives.databinding.FragmentCreateGroupBinding;
 import com.live.hives.databinding.FragmentGroupListBinding;
 import com.live.hives.databinding.FragmentMultiChatBinding;
+import com.live.hives.ui.bottomnav.BottomNavigationView;
 import com.live.hives.view.HomeActivity;
 import com.live.hives.view.chatNew.Chats;
 import com.live.hives.view.chatNew.chatHistory.OneToOneChatHistoryFragment;
@@ -45,6 +46,7 @@ import backend.State;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Groups from the inbox at a phone's size, by touch: pick friends, name the group (three letters at least), it exists for every member and takes messages; the admin removes a member. */
@@ -122,6 +124,16 @@ public class GroupListFragmentTest {
         room.edittextChatActivity.setText("Welcome all");
         Screens.tapOnceLaidOut(() -> room.sendButtonChatActivity);
         Screens.until(() -> assertEquals(before + 1, Chats.read("Chats/" + group.getKey()).getChildrenCount()));
+    }
+
+    /** The user's own new group is no news to the user: the chat tab shows no badge for it. */
+    @Test
+    public void creatingAGroupBadgesNotTheCreatorsChatTab() throws Exception {
+        HomeActivity home = openGroups();
+        create(home, "Weekend");
+        Screens.until(() -> assertTrue(Chats.read("ChatHistory/" + me.id).exists()));
+        Screens.run(1);
+        assertNull(home.<BottomNavigationView>findViewById(R.id.bottomBar).getBadge(R.id.navMainMenuNotification));
     }
 
     /** The admin removes Ben from the group's info page: back in the group chat, its bar counts the two left. */
