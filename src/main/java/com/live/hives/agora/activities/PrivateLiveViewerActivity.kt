@@ -21,6 +21,9 @@ import com.live.hives.model.ViewerChatBean
 import com.live.hives.gift.SocketGift
 import com.live.hives.interfaces.ItemSelectListener
 import com.live.hives.interfaces.OnDataPass
+import com.live.hives.interfaces.LiveProfileBlockInterfaceClass
+import com.live.hives.interfaces.ProfileViewAction
+import com.live.hives.model.Profile
 import com.live.hives.model.BroadCastParticipantsBean
 import com.live.hives.showGiftFragment.GiftAnimationFragment
 import com.live.hives.utils.ActivityUtils
@@ -44,7 +47,8 @@ import org.json.JSONObject
  * audience and its RTM channel, shows the host's video and the chat, and sends comments. Same flow
  * as LiveViewerActivity.
  */
-class PrivateLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParticipantsBean>, OnDataPass {
+class PrivateLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParticipantsBean>, OnDataPass,
+    ProfileViewAction, LiveProfileBlockInterfaceClass.MainCallback {
 
     val TAG = "PrivateLiveViewerActivity"
     lateinit var activityPrivateLiveViewerBinding: ActivityPrivateLiveViewerBinding
@@ -234,7 +238,15 @@ class PrivateLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCas
         sendChannelMessage(message)
     }
 
+    /** The host's picture (initHostKeys' onCard): the host's card, as the other viewers open it (its follow is opcode 4). */
     override fun onItemSelected(item: BroadCastParticipantsBean?, position: Int, vararg more: Any?) {
+        item?.let { showProfileCard(it, broadcastId, presenterId, emptyList(), this, 4) }
+    }
+
+    // The card opens the full profile itself; blocking the presenter from it leaves the call.
+    override fun onNavigateToProfile(myFragment: androidx.fragment.app.DialogFragment?, selectedProfile: Profile?, vararg extra: Any?) {}
+    override fun onProfileBlockCall(userId: String?, isBlock: Boolean?) {
+        if (userId == presenterId && isBlock == true) `PrivateLiveViewerActivity$onProfileBlockCall$1$1`(this).invoke(null)
     }
 
     /**
@@ -294,7 +306,7 @@ class PrivateLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCas
         /** RtcTouchListener: a touch on the video frame goes to the screen's touch handling. */
         @JvmStatic fun handleInitTouch(activity: PrivateLiveViewerActivity, view: View?, event: MotionEvent) = activity.onTouchEvent(event)
 
-        // BroadcastFollowUnfollowCallback: this screen's profile dialogs carry no follow callback, so nothing changes here.
+        // BroadcastFollowUnfollowCallback 4, the host's card's follow: nothing on this screen changes with it.
         @JvmStatic fun handleProfileViewResult(activity: PrivateLiveViewerActivity, bean: BroadCastParticipantsBean?, fragment: androidx.fragment.app.DialogFragment?, follow: Boolean) {}
         // AnimatorUpdateDispatcher: this screen runs no notify animation.
         @JvmStatic fun runSetupAnimation(animation: android.animation.ValueAnimator) {}

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.database.DataSnapshot;
@@ -15,11 +16,13 @@ import com.live.hives.App;
 import com.live.hives.HivesTestRunner;
 import com.live.hives.R;
 import com.live.hives.Screens;
+import com.live.hives.agora.AgoraProfileViewDialogFragment;
 import com.live.hives.agora.activities.HostToolsTest;
 import com.live.hives.agora.activities.PrivateBroadcasterActivity;
 import com.live.hives.agora.activities.PrivateLiveViewerActivity;
 import com.live.hives.agora.rtm.RTMUtil;
 import com.live.hives.databinding.FragmentSingleChatBinding;
+import com.live.hives.databinding.LiveTopAuthorInfoLayBinding;
 import com.live.hives.fragments.CoinListFragment;
 import com.live.hives.utils.Utils;
 import com.live.hives.view.HomeActivity;
@@ -241,12 +244,22 @@ public class PrivateCallTest {
         hostPhone.logout(null);
     }
 
-    @Test
-    public void theCoinChipOpensTheHostsContributors() throws Exception {
+    /** In a joined call, the top bar's key (of the call's top bar) opens the sheet of that kind. */
+    private void topBarKeyOpens(java.util.function.Function<LiveTopAuthorInfoLayBinding, View> key, Class<? extends Fragment> sheet) throws Exception {
         WalletRoutes.wallet(me).coins = 100;
         PrivateLiveViewerActivity call = join(State.get().goLive(him, "private", "private"));
-        Screens.tap(call.activityPrivateLiveViewerBinding.topLay.contributerContainer);
-        Screens.until(() -> assertNotNull(HostToolsTest.shown(call, CoinListFragment.class).requireView()));
+        Screens.tap(key.apply(call.activityPrivateLiveViewerBinding.topLay));
+        Screens.until(() -> assertNotNull(HostToolsTest.shown(call, sheet).requireView()));
+    }
+
+    @Test
+    public void theCoinChipOpensTheHostsContributors() throws Exception {
+        topBarKeyOpens(top -> top.contributerContainer, CoinListFragment.class);
+    }
+
+    @Test
+    public void theHostsPictureOpensTheHostsCard() throws Exception {
+        topBarKeyOpens(top -> top.userImageContainer, AgoraProfileViewDialogFragment.class);
     }
 
     /** A minute of app time: the next minute's charge goes out (its answer comes in the wait that follows). */
