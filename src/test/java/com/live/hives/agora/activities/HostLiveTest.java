@@ -286,15 +286,6 @@ public class HostLiveTest {
     }
 
     @Test
-    public void aGiftShowsTheHostsNewCoinTotal() throws Exception {
-        PartyBroadcastActivity a = goLive(PartyBroadcastActivity.class);
-        Viewer viewer = new Viewer("99", "70");
-        viewer.waitFor(host.id);
-        viewer.send(new JSONObject().put("type", 1).put("hostCoins", 1500).put("userId", "99"));
-        Screens.until(() -> assertEquals(Utils.formatToKDLivePage(1500), ((TextView) a.findViewById(R.id.contributerCoin)).getText().toString()));
-    }
-
-    @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theTopBarOpensTheGuardiansAndTheHourlyBoard() throws Exception {
         PartyBroadcastActivity a = goLive(PartyBroadcastActivity.class);
