@@ -1514,8 +1514,10 @@ class AudioViewerActivity : BaseRtcActivity(),
             }
         })
         // presenterName is copied into the view once, so it must be set before init. The viewer
-        // count shows 0 until other code updates it.
+        // count shows 0 until other code updates it. The host's picture (the card's profileImage)
+        // shows beside it, as on the other viewers' top bars.
         activityAudioViewerBinding.topLay.hostUserName.text = presenterName
+        Utils.loadUrlImage(this, broadcasterImage, activityAudioViewerBinding.topLay.userPic, getDrawable(R.drawable.defaultplaceholder_thumb))
         activityAudioViewerBinding.topLay.viewerCount.text = "0"
 
         activityAudioViewerBinding.shareIcon.setOnClickListener(object : SingleClickListener() {

@@ -97,6 +97,16 @@ public class AudioViewerActivityTest {
         assertEquals("Hana", next.getStringExtra("PRESENTER_NAME"));
     }
 
+    /** The room opened from the feed's card shows the host's picture, the card's, on its top bar beside the name. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theTopBarShowsTheHostsPicture() throws Exception {
+        host.authorPic = host.host.picture();
+        AudioViewerActivity screen = host.openFromFeed("audio", AudioViewerActivity.class);
+        ImageView picture = screen.activityAudioViewerBinding.topLay.userPic;
+        Screens.until(() -> assertTrue(picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable && picture.isShown()));
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aViewerTheHostBlocksLeavesTheRoomForHome() throws Exception {

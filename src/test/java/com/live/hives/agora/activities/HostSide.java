@@ -52,6 +52,8 @@ final class HostSide {
     private final List<String> joined = new ArrayList<>();
     /** The feed's game_button for this live: 1 when the live carries a game. */
     int gameButton;
+    /** The feed card's picture of the host, none unless set. */
+    String authorPic;
     private final RtmClient rtm;
     private final RtmChannel channel;
 
@@ -224,6 +226,7 @@ final class HostSide {
         card.setBroadcastStatus("live");
         card.setPresenterType(presenterType);
         card.setGameButton(gameButton);
+        card.setAuthorPic(authorPic);
         AgoraNavigationController.INSTANCE.onClickToNextLive(card, feed);
         Intent next = shadowOf(feed).getNextStartedActivity();
         if (!expected.getName().equals(next.getComponent().getClassName())) throw new AssertionError(next.getComponent());
