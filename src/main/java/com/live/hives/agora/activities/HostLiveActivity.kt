@@ -360,6 +360,8 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
     /** The seats an accepted guest's video takes, on the hosts with seats (party, multi-guest). */
     protected open val guestSeats: List<ViewGroup> get() = emptyList()
     internal val seatViews = HashMap<Int, ViewGroup>()
+    /** How many guests the multi-guest and audio hosts' accept takes at once (MultiBroadcasterActivityInitUI14PerformClick1). */
+    internal open val maxGuests get() = 14
 
     /** The accepted guest's video goes to the next free seat. */
     open fun setSetView(guestAgoraId: Int) {

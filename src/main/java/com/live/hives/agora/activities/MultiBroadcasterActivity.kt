@@ -135,6 +135,8 @@ class MultiBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicC
     }
 
     override lateinit var guestSeats: List<ViewGroup>
+    /** One guest per seat the live shows (4, 6 or 9): a guest accepted past them would be on air with no seat. */
+    override val maxGuests get() = guestSeats.size
 
     /** A guest's video left the channel: its seat is freed, as on the party host, and it leaves the callers. */
     override fun onUserOffline(uid: Int, reason: Int) = runOnUiThread { removeFromCallerList(uid); seatViews.remove(uid)?.removeAllViews() }

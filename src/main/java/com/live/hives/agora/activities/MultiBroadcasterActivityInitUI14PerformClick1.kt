@@ -10,9 +10,9 @@ import com.live.hives.utils.Utils
 class MultiBroadcasterActivityInitUI14PerformClick1(val activity: HostLiveActivity):
     AgoraGuestRequesterAdapter.ActionListener {
     override fun onAcceptClicked(user: AgoraViewer, position: Int, vararg extras: Any?) {
-        // Allows at most 14 callers; at 14 or more the limit toast is shown and nothing else
-        // changes.
-        if (activity.callerList.size < 14){
+        // Allows at most as many callers as the live has seats (14 on the audio host); at the
+        // limit the toast is shown and nothing else changes.
+        if (activity.callerList.size < activity.maxGuests){
             val isUserMuted = activity.inLiveMuteUserList.firstOrNull { mutedUser ->
                 mutedUser.userId.equals(user.id)
             }

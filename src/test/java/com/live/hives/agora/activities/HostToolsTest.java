@@ -185,14 +185,7 @@ public class HostToolsTest {
 
     /** The same for the given requester, with the given number of guests listed. */
     private static void acceptTheRequest(FragmentActivity a, HostLiveTest.Viewer viewer, int button, String id, int guests) throws Exception {
-        Screens.tap(a.findViewById(button));
-        Screens.until(() -> assertNotNull(shown(a, AgoraGuestRequesterFragment.class).requireDialog()));
-        AgoraGuestRequesterFragment sheet = shown(a, AgoraGuestRequesterFragment.class);
-        RecyclerView waiting = sheet.requireDialog().findViewById(R.id.recyclerWaiting);
-        Screens.until(() -> assertEquals(1, waiting.getChildCount()));
-        assertEquals(guests, ((RecyclerView) sheet.requireDialog().findViewById(R.id.recyclerGuest)).getAdapter().getItemCount());
-        Screens.tap(waiting.getChildAt(0).findViewById(R.id.txtAccept));
-
+        RecyclerView waiting = tapAccept(a, button, guests);
         Screens.until(() -> {
             JSONObject accept = null;
             for (String m : viewer.received) if (new JSONObject(m).getInt("type") == 14) accept = new JSONObject(m);
@@ -200,6 +193,18 @@ public class HostToolsTest {
             assertEquals(id, accept.getString("userId"));
             assertEquals(0, waiting.getAdapter().getItemCount());
         });
+    }
+
+    /** Opens the requester list from the given button, with the given number of guests listed, and touches the one request's Accept. */
+    private static RecyclerView tapAccept(FragmentActivity a, int button, int guests) throws Exception {
+        Screens.tap(a.findViewById(button));
+        Screens.until(() -> assertNotNull(shown(a, AgoraGuestRequesterFragment.class).requireDialog()));
+        AgoraGuestRequesterFragment sheet = shown(a, AgoraGuestRequesterFragment.class);
+        RecyclerView waiting = sheet.requireDialog().findViewById(R.id.recyclerWaiting);
+        Screens.until(() -> assertEquals(1, waiting.getChildCount()));
+        assertEquals(guests, ((RecyclerView) sheet.requireDialog().findViewById(R.id.recyclerGuest)).getAdapter().getItemCount());
+        Screens.tap(waiting.getChildAt(0).findViewById(R.id.txtAccept));
+        return waiting;
     }
 
     @Test
@@ -236,6 +241,19 @@ public class HostToolsTest {
         assertEquals(9, shownSeats(a));
         for (int i = 1; i <= 9; i++) acceptTheRequest(a, requester("" + (90 + i), i, "Guest" + i), R.id.guestIcon, "" + (90 + i), i - 1);
         assertEquals(1, ((android.view.ViewGroup) a.findViewById(R.id.seatPosition9)).getChildCount());
+    }
+
+    /** A 4-seat live (the multi-guest host without a castType) takes four guests: a fifth, accepted, is told the limit and not taken on air. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aFourSeatLiveTakesNoFifthGuest() throws Exception {
+        MultiBroadcasterActivity a = openHost(MultiBroadcasterActivity.class);
+        for (int i = 1; i <= 4; i++) acceptTheRequest(a, requester("" + (90 + i), i, "Guest" + i), R.id.guestIcon, "" + (90 + i), i - 1);
+        HostLiveTest.Viewer fifth = requester("95", 5, "Guest5");
+        tapAccept(a, R.id.guestIcon, 4);
+        Screens.run(1);
+        assertEquals(a.getString(R.string.str_toast_guest_lim_reached), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(fifth.received.stream().noneMatch(m -> m.contains("\"type\":14") && m.contains("\"userId\":\"95\"")));
     }
 
     /** How many guest seats (seatPosition1-13) the screen shows with room for a guest's video. */
