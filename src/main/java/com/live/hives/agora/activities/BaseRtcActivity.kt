@@ -199,13 +199,16 @@ abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler,
         binding.videoFrame.addView(createLocalVideoView(agoraId))
         binding.root.setOnClickListener { tap(guest, binding, it) }
         binding.tglSound.setOnClickListener { toggleMute(binding.tglSound) }
-        binding.callEnd.setOnClickListener {
-            RtcAgora.rtcEngine.setClientRole(2)
-            unmute()
-            setVideoCanvas(agoraId, true)
-            seatViews.remove(agoraId)?.removeAllViews()
-        }
+        binding.callEnd.setOnClickListener { goOffAir(agoraId) }
         showInSeat(agoraId, false, hostSeat, seats, binding.root)
+    }
+
+    /** The viewer's call ended (its End key, or the host's end of it, 15): off air, its seat freed. */
+    protected fun goOffAir(agoraId: Int) {
+        RtcAgora.rtcEngine.setClientRole(2)
+        unmute()
+        setVideoCanvas(agoraId, true)
+        seatViews.remove(agoraId)?.removeAllViews()
     }
 
     fun createRemoteVideoView(uid: Int): SurfaceView {

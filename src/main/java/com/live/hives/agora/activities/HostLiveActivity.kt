@@ -29,6 +29,7 @@ import com.live.hives.faceunity.ArBottomSheetDialogFragment
 import com.live.hives.faceunity.FUBeautyParameters
 import com.live.hives.faceunity.FUFilterEnum
 import com.live.hives.data.models.CastRole
+import com.live.hives.databinding.AgoraAudioGuestBinding
 import com.live.hives.interfaces.AdminAction
 import com.live.hives.interfaces.EntryScreenListener
 import com.live.hives.interfaces.LiveMenuClickListener
@@ -363,12 +364,21 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
     /** How many guests the multi-guest and audio hosts' accept takes at once (MultiBroadcasterActivityInitUI14PerformClick1). */
     internal open val maxGuests get() = 14
 
-    /** The accepted guest's video goes to the next free seat. */
+    /**
+     * The accepted guest's video goes to the next free seat, in the guest's tile (agora_audio_guest, without the guest's own
+     * Mute): a tap shows its End key, which ends the guest's call (15), as the single and audio hosts' seats do.
+     */
     open fun setSetView(guestAgoraId: Int) {
         val seat = seatViews[guestAgoraId] ?: guestSeats.firstOrNull { it !in seatViews.values } ?: return
         seatViews[guestAgoraId] = seat
         seat.removeAllViews()
-        seat.addView(createRemoteVideoView(guestAgoraId))
+        val guest = (callerList + waitingList).firstOrNull { it.agoraId == guestAgoraId }
+        val tile = AgoraAudioGuestBinding.inflate(layoutInflater, seat, true)
+        tile.videoFrame.addView(createRemoteVideoView(guestAgoraId))
+        tile.seatGuestNameTV.text = guest?.name
+        (tile.tglSound.parent as View).visibility = View.GONE
+        tile.root.setOnClickListener { tile.layoutControls.visibility = if (tile.layoutControls.isShown) View.GONE else View.VISIBLE }
+        tile.callEnd.setOnClickListener { sendChannelMessage(RtmAgora.rtmClient?.createMessage()?.also { it.text = RTMUtil.createHostCallEndMessage(guestAgoraId, guest?.id ?: "").toString() }) }
     }
 
     /** The accepted requester becomes one of the callers. */

@@ -246,6 +246,8 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
                     14 -> if (RTMUtil.getHostCallAccept(json)?.get(0) == userId) goOnAir(agoraId, activityMultiViewerBinding.seatPositionHost, seats) { guest, binding, view ->
                         handleRemoteCallViewInit(guest, this, binding, view)
                     }
+                    // The host ended this viewer's call from its seat: the viewer goes off air, as by its own End key.
+                    15 -> if (RTMUtil.getHostCallEnd(json)?.get(1) == userId) goOffAir(agoraId)
                 }
             }
         } catch (e: JSONException) {

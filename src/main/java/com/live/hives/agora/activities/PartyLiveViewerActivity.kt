@@ -215,6 +215,8 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
                     14 -> if (RTMUtil.getHostCallAccept(json)?.get(0) == userId) goOnAir(agoraId, activityPartyLiveViewerBinding.hostVideoFrame, seats) { guest, binding, view ->
                         relayRemoteCallViewClick(guest, this, binding, view)
                     }
+                    // The host ended this viewer's call from its seat: the viewer goes off air, as by its own End key.
+                    15 -> if (RTMUtil.getHostCallEnd(json)?.get(1) == userId) goOffAir(agoraId)
                 }
             }
         } catch (e: JSONException) {

@@ -243,6 +243,27 @@ public class HostToolsTest {
         assertEquals(1, ((android.view.ViewGroup) a.findViewById(R.id.seatPosition9)).getChildCount());
     }
 
+    /** The party and multi-guest hosts' seated guest, touched, shows its End key; End, touched, ends the guest's call (15), as on the single and audio hosts. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void thePartyAndMultiHostsEndAGuestsCallFromItsSeat() throws Exception {
+        guestsCallIsEndedFromItsSeat(PartyBroadcastActivity.class, R.id.seat1Video, "97", 7);
+        guestsCallIsEndedFromItsSeat(MultiBroadcasterActivity.class, R.id.seatPosition1, "98", 8);
+    }
+
+    private void guestsCallIsEndedFromItsSeat(Class<? extends HostLiveActivity> screen, int seatId, String id, int agoraId) throws Exception {
+        HostLiveActivity a = openHost(screen);
+        HostLiveTest.Viewer viewer = requester(id, agoraId, "Vera");
+        acceptTheRequest(a, viewer, R.id.guestIcon, id, 0);
+        android.view.ViewGroup seat = a.findViewById(seatId);
+        Screens.tapOnceLaidOut(() -> seat.getChildAt(0));
+        Screens.tapOnceLaidOut(() -> seat.getChildAt(0).findViewById(R.id.callEnd));
+        Screens.until(() -> assertTrue(screen.getSimpleName() + ": no call end at the guest: " + viewer.received,
+                viewer.received.stream().anyMatch(m -> m.contains("\"type\":15") && m.contains("\"userId\":\"" + id + "\""))));
+        a.endLive();
+        Screens.run(1);
+    }
+
     /** A 4-seat live (the multi-guest host without a castType) takes four guests: a fifth, accepted, is told the limit and not taken on air. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")

@@ -120,6 +120,34 @@ public class MultiViewerActivityTest {
         endTakesItOffAir(seat, onAir);
     }
 
+    /** The host ends this guest's call from its seat (15): the guest goes off air and its seat is free. */
+    @Test
+    public void theHostsEndOfTheCallTakesTheGuestOffAir() throws Exception {
+        List<Integer> onAir = new ArrayList<>();
+        MultiViewerActivity screen = openWatched(host, "4", MultiViewerActivity.class, onAir);
+        hostsEndTakesItOffAir(host, screen, screen.activityMultiViewerBinding.guestIcon, screen.activityMultiViewerBinding.seatPosition1, onAir);
+    }
+
+    /** A viewer of level 7 (who may ask for a seat) opens the live from the feed; the host's phone keeps in onAir who is on air. */
+    static <T extends androidx.fragment.app.FragmentActivity> T openWatched(HostSide host, String type, Class<T> screen, List<Integer> onAir) throws Exception {
+        host.hostPhone(onAir);
+        App.preference().setLevel(7);
+        return host.openFromFeed(type, screen);
+    }
+
+    /** The viewer (its RTC uid its user id, as joinLive joins), taken on air by touch, is seated; the host's end of its call (15) takes it off air and frees the seat. */
+    static void hostsEndTakesItOffAir(HostSide host, androidx.fragment.app.FragmentActivity screen, View guestKey, android.view.ViewGroup seat,
+                                      List<Integer> onAir) throws Exception {
+        int me = Integer.parseInt(App.preference().getUserId());
+        PartyLiveViewerActivityTest.acceptedViewerSitsOnTheSeat(host, screen, guestKey, seat);
+        Screens.until(() -> assertEquals(List.of(me), onAir));
+        host.send(RTMUtil.INSTANCE.createHostCallEndMessage(me, "" + me));
+        Screens.until(() -> {
+            assertEquals(List.of(), onAir);
+            assertEquals(0, seat.getChildCount());
+        });
+    }
+
     /** The guest touches its own tile (the first in box), then its End: it goes off air and the tile goes. */
     static void endTakesItOffAir(android.view.ViewGroup box, List<Integer> onAir) throws Exception {
         Screens.tapOnceLaidOut(() -> box.getChildAt(0));

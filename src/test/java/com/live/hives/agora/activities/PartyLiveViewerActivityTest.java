@@ -215,6 +215,15 @@ public class PartyLiveViewerActivityTest {
         acceptedViewerSitsOnTheSeat(host, screen, screen.activityPartyLiveViewerBinding.guestIcon, screen.activityPartyLiveViewerBinding.seat1Video);
     }
 
+    /** The host ends this guest's call from its seat (15): the guest goes off air and its seat is free. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theHostsEndOfTheCallTakesTheGuestOffAir() throws Exception {
+        List<Integer> onAir = new ArrayList<>();
+        PartyLiveViewerActivity screen = MultiViewerActivityTest.openWatched(host, "6", PartyLiveViewerActivity.class, onAir);
+        MultiViewerActivityTest.hostsEndTakesItOffAir(host, screen, screen.activityPartyLiveViewerBinding.guestIcon, screen.activityPartyLiveViewerBinding.seat1Video, onAir);
+    }
+
     /** Wen and Cy give the host 50 coins in the live before this viewer opens it: the top bar's coin chip reads 50. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
