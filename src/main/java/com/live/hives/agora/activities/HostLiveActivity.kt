@@ -352,10 +352,13 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
         sendChannelMessage(message)
     }
 
-    /** The guest icon opens the callers and the waiting requesters; the screen's listener answers accept and decline. */
+    /**
+     * The guest icon opens the callers and the waiting requesters; the screen's listener answers accept and decline, and a
+     * touched picture opens the member's card (onItemSelected), as on the single host.
+     */
     protected fun showGuestRequests(listener: AgoraGuestRequesterAdapter.ActionListener) {
         AgoraGuestRequesterFragment.newInstance(callerList as ArrayList<AgoraViewer>, waitingList as ArrayList<AgoraViewer>, listener)
-            .show(supportFragmentManager, "AgoraGuestRequesterFragment")
+            .setUserSelectListener(this).show(supportFragmentManager, "AgoraGuestRequesterFragment")
     }
 
     /** The seats an accepted guest's video takes, on the hosts with seats (party, multi-guest). */

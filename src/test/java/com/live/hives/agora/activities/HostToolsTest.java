@@ -638,6 +638,20 @@ public class HostToolsTest {
         cardShows(a, vera);
     }
 
+    /** A requester's picture in the multi-guest host's Guests sheet, touched, opens their card, as on the single host. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aRequestersPictureInTheGuestsSheetOpensTheirCard() throws Exception {
+        State.User vera = vera();
+        MultiBroadcasterActivity a = openHost(MultiBroadcasterActivity.class);
+        requester("" + vera.id, 5, "Vera");
+        Screens.tap(a.findViewById(R.id.guestIcon));
+        Screens.until(() -> assertNotNull(shown(a, AgoraGuestRequesterFragment.class).requireDialog()));
+        RecyclerView waiting = shown(a, AgoraGuestRequesterFragment.class).requireDialog().findViewById(R.id.recyclerWaiting);
+        Screens.tapOnceLaidOut(() -> waiting.getChildAt(0).findViewById(R.id.imgProfile));
+        cardShows(a, vera);
+    }
+
     /** Two users enter the party, multi-guest and audio lives with entry effects (2, from their phones): each plays in turn on the host, as on the single host. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
