@@ -281,6 +281,10 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
                     13 -> RTMUtil.getCallJoinReq(json)?.let { req ->
                         if (liveViewerMainList.any { it.userID == req.id } && waitingList.none { it.id == req.id }) waitingList.add(req)
                     }
+                    // A guardian kicked a member out from its card (40, the audio listener's): the host passes the kick on to the member (38), as the single host does.
+                    40 -> RTMUtil.getKickAddData(json)?.takeIf { it.kickStatus }?.let { kick ->
+                        sendChannelMessage(RtmAgora.rtmClient?.createMessage()?.also { it.text = RTMUtil.createKickAddMessage(kick.userId, true, kick.kickBy).toString() })
+                    }
                     7 -> {
                         val left = RTMUtil.getViewerLeft(json)
                         liveViewerMainList.removeAll { it.userID == left }

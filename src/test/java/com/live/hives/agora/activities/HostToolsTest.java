@@ -638,6 +638,18 @@ public class HostToolsTest {
         cardShows(a, vera);
     }
 
+    /** A guardian listener kicks Vera out from her card (40, to the audio host): the host passes the kick on to her (38), as the single host does. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theAudioHostPassesAGuardiansKickOnToTheMember() throws Exception {
+        openHost(AudioBroadcasterActivity.class);
+        State.User vera = vera();
+        HostLiveTest.Viewer phone = inTheLive(vera);
+        inTheLive(State.get().signUp("google", "guard")).send(RTMUtil.INSTANCE.createKickAddMessageToHost(7, "" + vera.id, true, "Guardian"));
+        Screens.until(() -> assertTrue("no kick at the member: " + phone.received, phone.received.stream()
+                .anyMatch(m -> m.contains("\"type\":38") && m.contains("\"userId\":\"" + vera.id + "\"") && m.contains("\"kickStatus\":true"))));
+    }
+
     /** A requester's picture in the multi-guest host's Guests sheet, touched, opens their card, as on the single host. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
