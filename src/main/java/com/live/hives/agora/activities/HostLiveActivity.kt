@@ -29,6 +29,7 @@ import com.live.hives.faceunity.ArBottomSheetDialogFragment
 import com.live.hives.faceunity.FUBeautyParameters
 import com.live.hives.faceunity.FUFilterEnum
 import com.live.hives.data.models.CastRole
+import com.live.hives.databinding.AgoraAudioGuestBinding
 import com.live.hives.interfaces.AdminAction
 import com.live.hives.interfaces.EntryScreenListener
 import com.live.hives.interfaces.GiftScreenListener
@@ -284,6 +285,10 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
                     13 -> RTMUtil.getCallJoinReq(json)?.let { req ->
                         if (liveViewerMainList.any { it.userID == req.id } && waitingList.none { it.id == req.id }) waitingList.add(req)
                     }
+                    // A guardian kicked a member out from its card (40, the audio listener's): the host passes the kick on to the member (38), as the single host does.
+                    40 -> RTMUtil.getKickAddData(json)?.takeIf { it.kickStatus }?.let { kick ->
+                        sendChannelMessage(RtmAgora.rtmClient?.createMessage()?.also { it.text = RTMUtil.createKickAddMessage(kick.userId, true, kick.kickBy).toString() })
+                    }
                     7 -> {
                         val left = RTMUtil.getViewerLeft(json)
                         liveViewerMainList.removeAll { it.userID == left }
@@ -355,22 +360,36 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
         sendChannelMessage(message)
     }
 
-    /** The guest icon opens the callers and the waiting requesters; the screen's listener answers accept and decline. */
+    /**
+     * The guest icon opens the callers and the waiting requesters; the screen's listener answers accept and decline, and a
+     * touched picture opens the member's card (onItemSelected), as on the single host.
+     */
     protected fun showGuestRequests(listener: AgoraGuestRequesterAdapter.ActionListener) {
         AgoraGuestRequesterFragment.newInstance(callerList as ArrayList<AgoraViewer>, waitingList as ArrayList<AgoraViewer>, listener)
-            .show(supportFragmentManager, "AgoraGuestRequesterFragment")
+            .setUserSelectListener(this).show(supportFragmentManager, "AgoraGuestRequesterFragment")
     }
 
     /** The seats an accepted guest's video takes, on the hosts with seats (party, multi-guest). */
     protected open val guestSeats: List<ViewGroup> get() = emptyList()
     internal val seatViews = HashMap<Int, ViewGroup>()
+    /** How many guests the multi-guest and audio hosts' accept takes at once (MultiBroadcasterActivityInitUI14PerformClick1). */
+    internal open val maxGuests get() = 14
 
-    /** The accepted guest's video goes to the next free seat. */
+    /**
+     * The accepted guest's video goes to the next free seat, in the guest's tile (agora_audio_guest, without the guest's own
+     * Mute): a tap shows its End key, which ends the guest's call (15), as the single and audio hosts' seats do.
+     */
     open fun setSetView(guestAgoraId: Int) {
         val seat = seatViews[guestAgoraId] ?: guestSeats.firstOrNull { it !in seatViews.values } ?: return
         seatViews[guestAgoraId] = seat
         seat.removeAllViews()
-        seat.addView(createRemoteVideoView(guestAgoraId))
+        val guest = (callerList + waitingList).firstOrNull { it.agoraId == guestAgoraId }
+        val tile = AgoraAudioGuestBinding.inflate(layoutInflater, seat, true)
+        tile.videoFrame.addView(createRemoteVideoView(guestAgoraId))
+        tile.seatGuestNameTV.text = guest?.name
+        (tile.tglSound.parent as View).visibility = View.GONE
+        tile.root.setOnClickListener { tile.layoutControls.visibility = if (tile.layoutControls.isShown) View.GONE else View.VISIBLE }
+        tile.callEnd.setOnClickListener { sendChannelMessage(RtmAgora.rtmClient?.createMessage()?.also { it.text = RTMUtil.createHostCallEndMessage(guestAgoraId, guest?.id ?: "").toString() }) }
     }
 
     /** The accepted requester becomes one of the callers. */

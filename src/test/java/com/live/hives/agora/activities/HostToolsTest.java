@@ -186,14 +186,7 @@ public class HostToolsTest {
 
     /** The same for the given requester, with the given number of guests listed. */
     private static void acceptTheRequest(FragmentActivity a, HostLiveTest.Viewer viewer, int button, String id, int guests) throws Exception {
-        Screens.tap(a.findViewById(button));
-        Screens.until(() -> assertNotNull(shown(a, AgoraGuestRequesterFragment.class).requireDialog()));
-        AgoraGuestRequesterFragment sheet = shown(a, AgoraGuestRequesterFragment.class);
-        RecyclerView waiting = sheet.requireDialog().findViewById(R.id.recyclerWaiting);
-        Screens.until(() -> assertEquals(1, waiting.getChildCount()));
-        assertEquals(guests, ((RecyclerView) sheet.requireDialog().findViewById(R.id.recyclerGuest)).getAdapter().getItemCount());
-        Screens.tap(waiting.getChildAt(0).findViewById(R.id.txtAccept));
-
+        RecyclerView waiting = tapAccept(a, button, guests);
         Screens.until(() -> {
             JSONObject accept = null;
             for (String m : viewer.received) if (new JSONObject(m).getInt("type") == 14) accept = new JSONObject(m);
@@ -201,6 +194,18 @@ public class HostToolsTest {
             assertEquals(id, accept.getString("userId"));
             assertEquals(0, waiting.getAdapter().getItemCount());
         });
+    }
+
+    /** Opens the requester list from the given button, with the given number of guests listed, and touches the one request's Accept. */
+    private static RecyclerView tapAccept(FragmentActivity a, int button, int guests) throws Exception {
+        Screens.tap(a.findViewById(button));
+        Screens.until(() -> assertNotNull(shown(a, AgoraGuestRequesterFragment.class).requireDialog()));
+        AgoraGuestRequesterFragment sheet = shown(a, AgoraGuestRequesterFragment.class);
+        RecyclerView waiting = sheet.requireDialog().findViewById(R.id.recyclerWaiting);
+        Screens.until(() -> assertEquals(1, waiting.getChildCount()));
+        assertEquals(guests, ((RecyclerView) sheet.requireDialog().findViewById(R.id.recyclerGuest)).getAdapter().getItemCount());
+        Screens.tap(waiting.getChildAt(0).findViewById(R.id.txtAccept));
+        return waiting;
     }
 
     @Test
@@ -237,6 +242,40 @@ public class HostToolsTest {
         assertEquals(9, shownSeats(a));
         for (int i = 1; i <= 9; i++) acceptTheRequest(a, requester("" + (90 + i), i, "Guest" + i), R.id.guestIcon, "" + (90 + i), i - 1);
         assertEquals(1, ((android.view.ViewGroup) a.findViewById(R.id.seatPosition9)).getChildCount());
+    }
+
+    /** The party and multi-guest hosts' seated guest, touched, shows its End key; End, touched, ends the guest's call (15), as on the single and audio hosts. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void thePartyAndMultiHostsEndAGuestsCallFromItsSeat() throws Exception {
+        guestsCallIsEndedFromItsSeat(PartyBroadcastActivity.class, R.id.seat1Video, "97", 7);
+        guestsCallIsEndedFromItsSeat(MultiBroadcasterActivity.class, R.id.seatPosition1, "98", 8);
+    }
+
+    private void guestsCallIsEndedFromItsSeat(Class<? extends HostLiveActivity> screen, int seatId, String id, int agoraId) throws Exception {
+        HostLiveActivity a = openHost(screen);
+        HostLiveTest.Viewer viewer = requester(id, agoraId, "Vera");
+        acceptTheRequest(a, viewer, R.id.guestIcon, id, 0);
+        android.view.ViewGroup seat = a.findViewById(seatId);
+        Screens.tapOnceLaidOut(() -> seat.getChildAt(0));
+        Screens.tapOnceLaidOut(() -> seat.getChildAt(0).findViewById(R.id.callEnd));
+        Screens.until(() -> assertTrue(screen.getSimpleName() + ": no call end at the guest: " + viewer.received,
+                viewer.received.stream().anyMatch(m -> m.contains("\"type\":15") && m.contains("\"userId\":\"" + id + "\""))));
+        a.endLive();
+        Screens.run(1);
+    }
+
+    /** A 4-seat live (the multi-guest host without a castType) takes four guests: a fifth, accepted, is told the limit and not taken on air. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aFourSeatLiveTakesNoFifthGuest() throws Exception {
+        MultiBroadcasterActivity a = openHost(MultiBroadcasterActivity.class);
+        for (int i = 1; i <= 4; i++) acceptTheRequest(a, requester("" + (90 + i), i, "Guest" + i), R.id.guestIcon, "" + (90 + i), i - 1);
+        HostLiveTest.Viewer fifth = requester("95", 5, "Guest5");
+        tapAccept(a, R.id.guestIcon, 4);
+        Screens.run(1);
+        assertEquals(a.getString(R.string.str_toast_guest_lim_reached), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(fifth.received.stream().noneMatch(m -> m.contains("\"type\":14") && m.contains("\"userId\":\"95\"")));
     }
 
     /** How many guest seats (seatPosition1-13) the screen shows with room for a guest's video. */
@@ -597,6 +636,32 @@ public class HostToolsTest {
             assertTrue(line.toString(), line.toString().contains("Vera : hello"));
         });
         Screens.tapOnceLaidOut(() -> chat.getChildAt(chat.getChildCount() - 1));
+        cardShows(a, vera);
+    }
+
+    /** A guardian listener kicks Vera out from her card (40, to the audio host): the host passes the kick on to her (38), as the single host does. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theAudioHostPassesAGuardiansKickOnToTheMember() throws Exception {
+        openHost(AudioBroadcasterActivity.class);
+        State.User vera = vera();
+        HostLiveTest.Viewer phone = inTheLive(vera);
+        inTheLive(State.get().signUp("google", "guard")).send(RTMUtil.INSTANCE.createKickAddMessageToHost(7, "" + vera.id, true, "Guardian"));
+        Screens.until(() -> assertTrue("no kick at the member: " + phone.received, phone.received.stream()
+                .anyMatch(m -> m.contains("\"type\":38") && m.contains("\"userId\":\"" + vera.id + "\"") && m.contains("\"kickStatus\":true"))));
+    }
+
+    /** A requester's picture in the multi-guest host's Guests sheet, touched, opens their card, as on the single host. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aRequestersPictureInTheGuestsSheetOpensTheirCard() throws Exception {
+        State.User vera = vera();
+        MultiBroadcasterActivity a = openHost(MultiBroadcasterActivity.class);
+        requester("" + vera.id, 5, "Vera");
+        Screens.tap(a.findViewById(R.id.guestIcon));
+        Screens.until(() -> assertNotNull(shown(a, AgoraGuestRequesterFragment.class).requireDialog()));
+        RecyclerView waiting = shown(a, AgoraGuestRequesterFragment.class).requireDialog().findViewById(R.id.recyclerWaiting);
+        Screens.tapOnceLaidOut(() -> waiting.getChildAt(0).findViewById(R.id.imgProfile));
         cardShows(a, vera);
     }
 
