@@ -3,9 +3,14 @@ package com.live.hives.agora.activities
 import android.os.Bundle
 import android.util.Log
 import com.live.hives.agora.models.AgoraMultiCall
+import com.live.hives.agora.models.AgoraViewer
+import com.live.hives.apiV2.models.profile.ProfileDetails
+import com.live.hives.interfaces.GuestViewAction
+import com.live.hives.model.BroadCastParticipantsBean
 import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.live.hives.agora.music.interfaceHelper.MusicClickInterface
 import com.live.hives.agora.music.interfaceHelper.MusicControllerInterface
@@ -130,6 +135,8 @@ class AudioBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicC
      * host's setCallSession and setCallSurface: a tap shows its End key, which ends the guest's call (15).
      */
     private fun setCallSession(uid: Int) {
+        // An invited guest's accept (21) and its going on air may come in either order: it is seated once.
+        if (groupCallerList.any { it.agoraId == uid }) return
         val viewer = (callerList + waitingList).firstOrNull { it.agoraId == uid } ?: return
         val guest = AgoraMultiCall(uid, viewer.id, viewer.name, viewer.level, viewer.crownName, 0, viewer.userImage, viewer.vipUser)
         guest.callViewBinding = AgoraAudioCallBinding.inflate(layoutInflater)
@@ -139,6 +146,28 @@ class AudioBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicC
         guest.callViewBinding.callEnd.setOnClickListener { sendSeatMessage(RTMUtil.createHostCallEndMessage(uid, guest.id)) }
         groupCallerList.add(guest)
         activityBroadcasterBinding.singleVideoContainer.addView(guest.callViewBinding.root, LinearLayout.LayoutParams(resources.getDimensionPixelSize(R.dimen.call_view_width_agora), resources.getDimensionPixelSize(R.dimen.call_view_height_agora)))
+    }
+
+    /**
+     * The card's Call invites the member on air (9), as the single host does, while a guest may still come (maxGuests):
+     * AudioViewerActivity tells the listener and its Guests sheet's Accept puts it on air (21).
+     */
+    override fun cardCall(item: BroadCastParticipantsBean) = object : GuestViewAction {
+        override fun onInviteGuestLive(dialog: DialogFragment?, profile: ProfileDetails?, vararg extras: Any?) {
+            if (callerList.size < maxGuests) {
+                sendSeatMessage(RTMUtil.createCallReqMessage(item.userID, userId, App.preference().userName, item.profilePicThumb))
+                Utils.showToast(getString(R.string.str_toast_has_guest_invite))
+            } else Utils.showToast(R.string.str_toast_guest_lim_reached)
+            dialog?.dismiss()
+        }
+    }
+
+    /** An invited listener on air (21) becomes a caller and takes its seats, as an accepted requester does (an accepted requester is a caller already). */
+    override fun onCallAccept(guest: AgoraViewer) {
+        if (callerList.any { it.id == guest.id }) return
+        callerList.add(guest)
+        setSetView(guest.agoraId)
+        setCallSession(guest.agoraId)
     }
 
     /** A listener who joins (6) is sent the seated guests (26, to it), the first seat list AudioViewerActivity seats, as the single host's hideCallerList. */

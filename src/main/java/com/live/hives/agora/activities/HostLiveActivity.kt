@@ -32,6 +32,7 @@ import com.live.hives.data.models.CastRole
 import com.live.hives.databinding.AgoraAudioGuestBinding
 import com.live.hives.interfaces.AdminAction
 import com.live.hives.interfaces.EntryScreenListener
+import com.live.hives.interfaces.GuestViewAction
 import com.live.hives.interfaces.GiftScreenListener
 import com.live.hives.interfaces.LiveMenuClickListener
 import com.live.hives.interfaces.OnlineViewerProfileListener
@@ -285,6 +286,8 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
                     13 -> RTMUtil.getCallJoinReq(json)?.let { req ->
                         if (liveViewerMainList.any { it.userID == req.id } && waitingList.none { it.id == req.id }) waitingList.add(req)
                     }
+                    // A guest went on air (21): the audio host seats one it invited from the card.
+                    21 -> RTMUtil.getCallAcceptMessage(json)?.let { onCallAccept(it) }
                     // A guardian kicked a member out from its card (40, the audio listener's): the host passes the kick on to the member (38), as the single host does.
                     40 -> RTMUtil.getKickAddData(json)?.takeIf { it.kickStatus }?.let { kick ->
                         sendChannelMessage(RtmAgora.rtmClient?.createMessage()?.also { it.text = RTMUtil.createKickAddMessage(kick.userId, true, kick.kickBy).toString() })
@@ -325,6 +328,7 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
         item ?: return
         AgoraProfileViewDialogFragment.newInstance(item, CastRole.admin, broadcastId, true, inLiveMuteUserList.any { it.userId == item.userID },
             userId, guardianList.any { it.user_id.toString() == item.userID }, null)
+            .setGuestViewAction(cardCall(item))
             .setAdminAction(object : AdminAction {
                 override fun onMute(dialog: DialogFragment?, viewId: String?) = muteEvent(dialog, viewId, true)
                 override fun onUnMute(dialog: DialogFragment?, viewId: String?) = muteEvent(dialog, viewId, false)
@@ -341,6 +345,12 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
         sendChannelMessage(RtmAgora.rtmClient?.createMessage()?.also { it.text = RTMUtil.createBlockUnblockMessage(id, true).toString() })
 
     override fun onlineViewerProfileClick(viewerObj: BroadCastParticipantsBean) = onItemSelected(viewerObj, 0)
+
+    /** The card's Call (invite on air): only the audio listener hears the host's invite (9), so only the audio host sends it. */
+    protected open fun cardCall(item: BroadCastParticipantsBean): GuestViewAction? = null
+
+    /** A guest went on air (21, the audio listener's accept of an invite or of its request). */
+    protected open fun onCallAccept(guest: AgoraViewer) {}
 
     /** Tells the member (type 34, as the single host's muteUnMuteEvent) and keeps the live's mute list, which guest requests are checked against. */
     private fun muteEvent(dialog: DialogFragment?, id: String?, mute: Boolean) {

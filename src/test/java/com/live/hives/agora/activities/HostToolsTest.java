@@ -610,16 +610,51 @@ public class HostToolsTest {
 
     /** The member joins; the host touches them in the viewer list, and their card's menu key. */
     private HostLiveTest.Viewer cardMenuFromTheViewerList(State.User vera, HostLiveActivity a) throws Exception {
+        HostLiveTest.Viewer viewer = cardFromTheViewerList(vera, a);
+        Screens.tapOnceLaidOut(() -> shown(a, AgoraProfileViewDialogFragment.class).requireView().findViewById(R.id.profileViewFlagBlockLayout));
+        return viewer;
+    }
+
+    /** The member joins and the host touches them in the viewer list: their card shows. */
+    private HostLiveTest.Viewer cardFromTheViewerList(State.User vera, HostLiveActivity a) throws Exception {
         HostLiveTest.Viewer viewer = inTheLive(vera);
         viewer.send(RTMUtil.INSTANCE.createViewerJoinedMessage(5, "" + vera.id, "Vera", "", 3, "", "", "", false));
         Screens.until(() -> assertEquals("1", ((TextView) a.findViewById(R.id.viewerCount)).getText().toString()));
         Screens.tap(a.findViewById(R.id.viewerContainer));
         Screens.tapOnceLaidOut(() -> ((RecyclerView) shown(a, AgoraVerticalViewerDialogFragment.class).requireView()
                 .findViewById(R.id.viewsRecycler)).getChildAt(0));
-        // The card's menu key answers once the member's details have come (their Hive ID shows).
+        // The card's keys answer once the member's details have come (their Hive ID shows).
         cardShows(a, vera);
-        Screens.tapOnceLaidOut(() -> shown(a, AgoraProfileViewDialogFragment.class).requireView().findViewById(R.id.profileViewFlagBlockLayout));
         return viewer;
+    }
+
+    /**
+     * The audio host touches Vera in the viewer list and her card's Call: her phone hears the invite (9); she takes it on
+     * air (21, as her Guests sheet's Accept does): the host seats her and tells the room her seat (23).
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theAudioHostInvitesAListenerOnAirFromTheirCard() throws Exception {
+        AudioBroadcasterActivity a = openHost(AudioBroadcasterActivity.class);
+        android.view.ViewGroup seats = a.findViewById(R.id.singleVideoContainer);
+        State.User vera = vera();
+        HostLiveTest.Viewer phone = cardFromTheViewerList(vera, a);
+        Screens.tapOnceLaidOut(() -> shown(a, AgoraProfileViewDialogFragment.class).requireView().findViewById(R.id.vipCall));
+        Screens.until(() -> assertTrue("no invite at the member: " + phone.received, phone.received.stream()
+                .anyMatch(m -> m.contains("\"type\":9") && m.contains("\"userId\":\"" + vera.id + "\""))));
+        io.agora.rtc2.RtcEngine guest = io.agora.rtc2.RtcEngine.create(RuntimeEnvironment.getApplication(), "", null);
+        guest.setClientRole(1);
+        guest.joinChannel(null, "" + live.id, "", 5);
+        try {
+            phone.send(RTMUtil.INSTANCE.createCallAcceptMessage(5, "" + vera.id, "Vera", 3, "", "", ""));
+            Screens.until(() -> {
+                assertEquals(1, seats.getChildCount());
+                assertEquals("Vera", ((TextView) seats.getChildAt(0).findViewById(R.id.seatGuestNameTV)).getText().toString());
+                assertTrue("no seat message: " + phone.received, phone.received.stream().anyMatch(m -> m.contains("\"type\":23") && m.contains("\"agoraId\":5")));
+            });
+        } finally {
+            guest.leaveChannel();
+        }
     }
 
     /** A viewer's first chat line shows on the party host's chat under the live's rules, as the viewer's line; touched, it opens the viewer's card. */
