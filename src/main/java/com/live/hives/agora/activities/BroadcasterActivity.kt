@@ -7217,6 +7217,12 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     override fun onGameWinnerData(gameWinnerData: GameWinnerMsg) {
         if (gameWinnerData.coin.toInt() > 0) {
             getBroadcastList(userId, userName, gameWinnerData.gameName, gameWinnerData.coin)
+            // The win also goes to this live's viewers (29), as the game layer's playerWin passes
+            // it on; getBroadcastList reaches only the other live hosts.
+            RTMUtil.createGameWinnerPeerMessage(
+                userId, userName, App.preference().profileImageThumb, gameWinnerData.gameName,
+                gameWinnerData.coin
+            )?.let { createGameWinnerChannelMessage(it) }
         }
     }
 

@@ -16,6 +16,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -39,6 +40,7 @@ import com.live.hives.agora.AgoraGuestRequesterFragment;
 import com.live.hives.agora.AgoraLiveMenuBottomLayout;
 import com.live.hives.agora.AgoraProfileViewDialogFragment;
 import com.live.hives.agora.AgoraVerticalViewerDialogFragment;
+import com.live.hives.agora.game.LiveGameViewFragment;
 import com.live.hives.agora.CloseLiveForceFragment;
 import com.live.hives.agora.live_msg.LiveMessageHistoryBottomDialogFragment;
 import com.live.hives.agora.rtm.RTMUtil;
@@ -106,6 +108,29 @@ public class HostToolsTest {
         Screens.tap(sheet.findViewById(R.id.emojiText));
         ((TextView) sheet.findViewById(R.id.emojiText)).setText(line);
         Screens.tap(sheet.findViewById(R.id.sendIcon));
+    }
+
+    /**
+     * The host plays a game from its menu's lobby: the game's win shows on the live and reaches its viewers (29), as a
+     * win the host passes on does.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theHostsGameWinFromTheLobbyReachesItsViewers() throws Exception {
+        BroadcasterActivity a = Screens.open(new Intent(RuntimeEnvironment.getApplication(), BroadcasterActivity.class)
+                .putExtra("broadcastIdKey", "" + live.id).putExtra("frontCamKey", true).putExtra("broadcast_type", "1")
+                .putExtra("gameButtonKey", 1).putExtra("gameUrl", Backend.url("games/1")), 2);
+        HostLiveTest.Viewer viewer = new HostLiveTest.Viewer("" + State.get().signUp("google", "v1").id, "" + live.id);
+        viewer.waitFor(host.id);
+        menuEntry(a, R.id.gameLayout);
+        Screens.tapOnceLaidOut(() -> ((RecyclerView) a.findViewById(R.id.hotGameRV)).findViewHolderForAdapterPosition(0).itemView);
+        Screens.until(() -> assertNotNull(shown(a, LiveGameViewFragment.class).requireView()));
+        WebView page = shown(a, LiveGameViewFragment.class).requireView().findViewById(R.id.gameWebView);
+        Screens.until(() -> assertNotNull(shadowOf(page).getLastLoadedUrl()));
+        Object js = shadowOf(page).getJavascriptInterface("Android");
+        js.getClass().getMethod("playerWin", String.class, String.class, String.class, String.class).invoke(js, "" + host.id, "Gina", "Fruit Party", "250");
+        Screens.until(() -> assertNotNull(a.getSupportFragmentManager().findFragmentById(R.id.gamewinner)));
+        Screens.until(() -> assertTrue(viewer.received.toString(), viewer.received.stream().anyMatch(m -> m.contains("\"type\":29") && m.contains("Fruit Party"))));
     }
 
     /** The menu's Sticker, touched, opens the stickers; one touched shows on the live. */
