@@ -423,6 +423,9 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
                 35 -> runOnUiThread { onGuardianList(json) }
                 19 -> runOnUiThread {
                     stopPk()
+                    // The last PK's result marks go with it, so the next PK starts without them.
+                    activityLiveViewerBinding.activityLiveViewerHostResult.visibility = View.GONE
+                    activityLiveViewerBinding.activityLiveViewerRemoteHostResult.visibility = View.GONE
                     activityLiveViewerBinding.pkTimeBg.visibility = View.GONE
                     activityLiveViewerBinding.activityBroadcasterPKSeatContainer.visibility = View.GONE
                 }
@@ -529,9 +532,12 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         }
     }
 
+    /** Both result marks show once set (they start hidden), as on the host and the offline viewer. */
     private fun setupPkEnd(local: Int, remote: Int) {
         activityLiveViewerBinding.activityLiveViewerHostResult.setImageResource(if (local > remote) R.drawable.win else if (local < remote) R.drawable.lose else R.drawable.draw)
         activityLiveViewerBinding.activityLiveViewerRemoteHostResult.setImageResource(if (local < remote) R.drawable.win else if (local > remote) R.drawable.lose else R.drawable.draw)
+        activityLiveViewerBinding.activityLiveViewerHostResult.visibility = View.VISIBLE
+        activityLiveViewerBinding.activityLiveViewerRemoteHostResult.visibility = View.VISIBLE
     }
 
     private fun setRankLists(local: List<AgoraPkGifter>, remote: List<AgoraPkGifter>) {

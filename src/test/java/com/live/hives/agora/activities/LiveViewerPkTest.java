@@ -117,11 +117,14 @@ public class LiveViewerPkTest {
             assertEquals("100", b.pkProgressLeftText.getText().toString());
             assertEquals(R.drawable.win, shadowOf(b.activityLiveViewerHostResult.getDrawable()).getCreatedFromResId());
             assertEquals(R.drawable.lose, shadowOf(b.activityLiveViewerRemoteHostResult.getDrawable()).getCreatedFromResId());
+            assertTrue(b.activityLiveViewerHostResult.isShown() && b.activityLiveViewerRemoteHostResult.isShown());
         });
 
-        // The host leaves the split (19): the PK layout goes.
+        // The host leaves the split (19): the PK layout goes; the next PK starts without the last one's result.
         host.send(RTMUtil.INSTANCE.createPkResetSplitChannelMessage());
         Screens.until(() -> assertEquals(View.GONE, b.activityBroadcasterPKSeatContainer.getVisibility()));
+        host.send(RTMUtil.INSTANCE.createPkTimeChannelMessage(Duration.ofMinutes(5).toMillis(), "78" + host.live.id));
+        Screens.until(() -> assertTrue(b.pkTimeBg.isShown() && !b.activityLiveViewerHostResult.isShown()));
     }
 
     /** A viewer who joins during the PK gets the host's answer to its join (peers 5 and 6): opponent, time left and score. */
