@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.live.hives.App
 import com.live.hives.R
+import com.squareup.picasso.Picasso
 import com.live.hives.adapter.SuggestedLiveFeedAdapter
 import com.live.hives.agora.AgoraVerticalViewerDialogFragment
 import com.live.hives.agora.GiftAgoraListener
@@ -540,11 +541,31 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         activityLiveViewerBinding.activityLiveViewerRemoteHostResult.visibility = View.VISIBLE
     }
 
+    /**
+     * Keeps both sides' senders for the ranking, and the rank seats show each side's top three (coins and picture), as
+     * the host's do: the host's side from its first seat on, the opponent's from its last.
+     */
     private fun setRankLists(local: List<AgoraPkGifter>, remote: List<AgoraPkGifter>) {
         localPkRankList.clear()
         localPkRankList.addAll(local)
         remotePkRankList.clear()
         remotePkRankList.addAll(remote)
+        val b = activityLiveViewerBinding
+        for ((senders, seats) in listOf(
+            local to listOf(b.localViewer1Coin to b.localViewer1Image, b.localViewer2Coin to b.localViewer2Image, b.localViewer3Coin to b.localViewer3Image),
+            remote to listOf(b.remoteViewer3Coin to b.remoteViewer3Image, b.remoteViewer2Coin to b.remoteViewer2Image, b.remoteViewer1Coin to b.remoteViewer1Image)
+        )) {
+            val ranked = senders.sortedByDescending { it.credit.toIntOrNull() ?: 0 }
+            for ((i, seat) in seats.withIndex()) {
+                // A seat with no sender (a new PK's first lists are empty) is empty again.
+                val sender = ranked.getOrNull(i)
+                seat.first.text = sender?.credit ?: ""
+                if (sender == null) seat.second.setImageDrawable(null)
+                else if (sender.userImage.isNullOrEmpty()) seat.second.setImageResource(R.drawable.defaultplaceholder_thumb)
+                else Picasso.get().load(sender.userImage).placeholder(R.drawable.defaultplaceholder_thumb)
+                    .error(R.drawable.defaultplaceholder_thumb).into(seat.second)
+            }
+        }
     }
 
     /** PkRankClickListener11-16 (the rank seats): both sides' senders, as on the host. */

@@ -27,7 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
-import org.robolectric.RobolectricTestRunner;
+import com.live.hives.HivesTestRunner;
 
 import java.time.Duration;
 import java.util.List;
@@ -41,7 +41,7 @@ import backend.State;
  * the viewer shows the PK bar and countdown, moves the score with the gifts, opens the ranking the host's gift ping
  * fills from a seat and shows the result from the backend at the end.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HivesTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class LiveViewerPkTest {
 
@@ -98,6 +98,7 @@ public class LiveViewerPkTest {
         top.setCrownName("");
         top.setCredit("100");
         host.send(RTMUtil.INSTANCE.createPkGifterResponseMessage("" + host.host.id, List.of(top), List.of()));
+        Screens.until(() -> assertEquals("100", b.localViewer1Coin.getText().toString())); // the host's top sender in its first seat
         Screens.tap(b.remoteSeat2);
         Screens.until(() -> {
             PKLeaderboardFragment ranking = null;
