@@ -27,7 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
-import org.robolectric.RobolectricTestRunner;
+import com.live.hives.HivesTestRunner;
 
 import java.time.Duration;
 import java.util.List;
@@ -41,7 +41,7 @@ import backend.State;
  * the viewer shows the PK bar and countdown, moves the score with the gifts, opens the ranking the host's gift ping
  * fills from a seat and shows the result from the backend at the end.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HivesTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class LiveViewerPkTest {
 
@@ -98,6 +98,7 @@ public class LiveViewerPkTest {
         top.setCrownName("");
         top.setCredit("100");
         host.send(RTMUtil.INSTANCE.createPkGifterResponseMessage("" + host.host.id, List.of(top), List.of()));
+        Screens.until(() -> assertEquals("100", b.localViewer1Coin.getText().toString())); // the host's top sender in its first seat
         Screens.tap(b.remoteSeat2);
         Screens.until(() -> {
             PKLeaderboardFragment ranking = null;
@@ -117,11 +118,14 @@ public class LiveViewerPkTest {
             assertEquals("100", b.pkProgressLeftText.getText().toString());
             assertEquals(R.drawable.win, shadowOf(b.activityLiveViewerHostResult.getDrawable()).getCreatedFromResId());
             assertEquals(R.drawable.lose, shadowOf(b.activityLiveViewerRemoteHostResult.getDrawable()).getCreatedFromResId());
+            assertTrue(b.activityLiveViewerHostResult.isShown() && b.activityLiveViewerRemoteHostResult.isShown());
         });
 
-        // The host leaves the split (19): the PK layout goes.
+        // The host leaves the split (19): the PK layout goes; the next PK starts without the last one's result.
         host.send(RTMUtil.INSTANCE.createPkResetSplitChannelMessage());
         Screens.until(() -> assertEquals(View.GONE, b.activityBroadcasterPKSeatContainer.getVisibility()));
+        host.send(RTMUtil.INSTANCE.createPkTimeChannelMessage(Duration.ofMinutes(5).toMillis(), "78" + host.live.id));
+        Screens.until(() -> assertTrue(b.pkTimeBg.isShown() && !b.activityLiveViewerHostResult.isShown()));
     }
 
     /** A viewer who joins during the PK gets the host's answer to its join (peers 5 and 6): opponent, time left and score. */
