@@ -30,7 +30,6 @@ import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 import io.agora.rtm.RtmChannel
 import io.agora.rtm.RtmChannelMember
-import org.json.JSONObject
 
 /**
  * The host screen of an audio-only live. Like BroadcasterActivity it publishes on the RTC channel
@@ -172,8 +171,6 @@ class AudioBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicC
 
     /** A listener who joins (6) is sent the seated guests (26, to it), the first seat list AudioViewerActivity seats, as the single host's hideCallerList. */
     override fun onViewerJoined(viewerId: String) = sendSeatMessage(RTMUtil.createAudioListResponseMessage(viewerId, callerList))
-
-    private fun sendSeatMessage(json: JSONObject?) = sendChannelMessage(RtmAgora.rtmClient?.createMessage()?.also { it.text = json.toString() })
 
     override fun onChannelMediaRelayStateChanged(state: Int, code: Int) {
         runOnUiThread { forwardRelayStateChanged(state, this, code) }

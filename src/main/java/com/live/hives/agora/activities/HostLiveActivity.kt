@@ -216,6 +216,9 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
     /** The screen's ping job, run every 10 s while the live lasts when pings go to Firebase. */
     protected abstract fun postPing()
 
+    /** Sends a message RTMUtil built (a seat, a call's end, a kick) to the live's channel. */
+    internal fun sendSeatMessage(json: JSONObject?) = sendChannelMessage(RtmAgora.rtmClient?.createMessage()?.also { it.text = json.toString() })
+
     /** Sends to the live's channel; once sent, a chat line shows in the host's own chat too. */
     open fun sendChannelMessage(message: RtmMessage?) {
         if (message == null) return
@@ -290,7 +293,7 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
                     21 -> RTMUtil.getCallAcceptMessage(json)?.let { onCallAccept(it) }
                     // A guardian kicked a member out from its card (40, the audio listener's): the host passes the kick on to the member (38), as the single host does.
                     40 -> RTMUtil.getKickAddData(json)?.takeIf { it.kickStatus }?.let { kick ->
-                        sendChannelMessage(RtmAgora.rtmClient?.createMessage()?.also { it.text = RTMUtil.createKickAddMessage(kick.userId, true, kick.kickBy).toString() })
+                        sendSeatMessage(RTMUtil.createKickAddMessage(kick.userId, true, kick.kickBy))
                     }
                     7 -> {
                         val left = RTMUtil.getViewerLeft(json)
@@ -399,7 +402,7 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
         tile.seatGuestNameTV.text = guest?.name
         (tile.tglSound.parent as View).visibility = View.GONE
         tile.root.setOnClickListener { tile.layoutControls.visibility = if (tile.layoutControls.isShown) View.GONE else View.VISIBLE }
-        tile.callEnd.setOnClickListener { sendChannelMessage(RtmAgora.rtmClient?.createMessage()?.also { it.text = RTMUtil.createHostCallEndMessage(guestAgoraId, guest?.id ?: "").toString() }) }
+        tile.callEnd.setOnClickListener { sendSeatMessage(RTMUtil.createHostCallEndMessage(guestAgoraId, guest?.id ?: "")) }
     }
 
     /** The accepted requester becomes one of the callers. */
