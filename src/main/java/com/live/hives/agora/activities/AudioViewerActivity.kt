@@ -2685,8 +2685,8 @@ class AudioViewerActivity : BaseRtcActivity(),
     private fun onHostCallReq(json: JSONObject) {
         val data = RTMUtil.getCallRequest(json)?:return
 
-        // A request whose first element is null or empty is dropped before any flag or UI change.
-        if (data[0].isNullOrEmpty())
+        // Only the listener named in element 0 is invited; other listeners ignore the request.
+        if (data[0] != userId)
             return
 
         hasHostCallReq = true

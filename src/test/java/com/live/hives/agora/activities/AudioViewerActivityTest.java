@@ -2,6 +2,7 @@ package com.live.hives.agora.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -288,6 +289,18 @@ public class AudioViewerActivityTest {
         assertEquals("Accept", accept.getText().toString());
         Screens.tap(accept);
         Screens.until(() -> assertNotNull("no call accept at the host: " + host.received, host.got(21, "" + viewer.id)));
+        screen.closeTRC();
+    }
+
+    /** The host's invitation (9) names another listener: this listener is told nothing and its guest sheet's key offers no Accept. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void anInvitationOfAnotherListenerIsNotThisListeners() throws Exception {
+        AudioViewerActivity screen = inTheRoomForACall();
+        host.send(RTMUtil.INSTANCE.createCallReqMessage("98", "" + host.host.id, host.host.username, ""));
+        // The sheet opens on the host's later answer (12), so the invitation has been heard by then.
+        assertEquals("Join", guestSheetKey(screen).getText().toString());
+        assertNotEquals(screen.getString(R.string.Host_invited_call), ShadowToast.getTextOfLatestToast());
         screen.closeTRC();
     }
 
