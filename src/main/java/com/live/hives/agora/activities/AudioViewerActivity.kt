@@ -1902,7 +1902,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         }
         agoraProfileViewDialogFragment = AgoraProfileViewDialogFragment.newInstance(
             item,
-            role,
+            if (isGuardianOf) CastRole.guardian else role,
             broadcastId,
             true,
             isMute,

@@ -22,6 +22,7 @@ import com.live.hives.HivesTestRunner;
 import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.agora.AgoraGuestToLiveDialogFragment;
+import com.live.hives.agora.AgoraProfileViewDialogFragment;
 import com.live.hives.agora.game.LiveGameFragment;
 import com.live.hives.agora.gift.AgoraFragBottomGiftLayout;
 import com.live.hives.agora.gift.AgoraFragBottomGiftRoot;
@@ -38,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -51,6 +53,7 @@ import java.util.List;
 
 import backend.Backend;
 import backend.GameRoutes;
+import backend.GuardianRoutes;
 import backend.State;
 import backend.WalletRoutes;
 
@@ -381,17 +384,7 @@ public class AudioViewerActivityTest {
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theGameKeyOfAHostWithAGameOpensTheGame() throws Exception {
         GameRoutes.host(host.host, Backend.url("games/ludo"), "");
-        host.live.country = "India";
-        App.preference().setUSER_COUNTRY("India");
-        HomeActivity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 0);
-        RecyclerView feed = home.findViewById(R.id.feedRecycler);
-        // the banner row, then the host's card
-        Screens.tapOnceLaidOut(() -> feed.getChildAt(1));
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(AudioViewerActivity.class.getName(), next.getComponent().getClassName());
-
-        AudioViewerActivity screen = Screens.open(next, 3);
-        Screens.until(() -> assertNotNull("viewer not in the room: " + host.received, host.got(42, "" + viewer.id)));
+        AudioViewerActivity screen = fromTheHomeFeed();
         View key = screen.activityAudioViewerBinding.onlineGameImageButtom;
         assertEquals(View.VISIBLE, key.getVisibility());
         Screens.tap(key);
@@ -408,6 +401,45 @@ public class AudioViewerActivityTest {
             assertEquals(Backend.url("games/1"), shadowOf(page).getLastLoadedUrl());
         });
         assertTrue(!games.isShown());
+    }
+
+    /** The home screen (which takes the user's guardianships from the server) and its feed's card of the host, touched: the room, joined (42). */
+    private AudioViewerActivity fromTheHomeFeed() throws Exception {
+        host.live.country = "India";
+        App.preference().setUSER_COUNTRY("India");
+        HomeActivity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 0);
+        RecyclerView feed = home.findViewById(R.id.feedRecycler);
+        // the banner row, then the host's card
+        Screens.tapOnceLaidOut(() -> feed.getChildAt(1));
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(AudioViewerActivity.class.getName(), next.getComponent().getClassName());
+        AudioViewerActivity screen = Screens.open(next, 3);
+        Screens.until(() -> assertNotNull("viewer not in the room: " + host.received, host.got(42, "" + viewer.id)));
+        return screen;
+    }
+
+    /** A listener who guards the host touches another listener's chat line: their card's flag key offers the guardian's Kick out, which goes to the host (40). */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aGuardianListenerKicksAnotherListenerOutFromTheirCard() throws Exception {
+        GuardianRoutes.request(viewer, host.host).status = "accepted";
+        AudioViewerActivity screen = fromTheHomeFeed();
+        State.User olga = State.get().signUp("google", "o1");
+        olga.username = "Olga";
+        new HostLiveTest.Viewer("" + olga.id, "" + host.live.id).send(RTMUtil.INSTANCE.createTextMessage(
+                5, "" + olga.id, "Olga", 3, "hello", "", "" + host.live.id, "0", "", "", "", "", false));
+        RecyclerView chat = screen.activityAudioViewerBinding.recyclerViewChat;
+        Screens.until(() -> {
+            List<String> line = new ArrayList<>();
+            Screens.texts(chat.getChildAt(chat.getChildCount() - 1), line);
+            assertTrue(line.toString(), line.toString().contains("hello"));
+        });
+        Screens.tapOnceLaidOut(() -> chat.getChildAt(chat.getChildCount() - 1));
+        Screens.until(() -> assertTrue(((TextView) HostToolsTest.shown(screen, AgoraProfileViewDialogFragment.class).requireView()
+                .findViewById(R.id.profileHiveId)).getText().toString().endsWith(olga.hiveId)));
+        Screens.tapOnceLaidOut(() -> HostToolsTest.shown(screen, AgoraProfileViewDialogFragment.class).requireView().findViewById(R.id.profileViewFlagBlockLayout));
+        Screens.tapOnceLaidOut(() -> ShadowDialog.getLatestDialog().findViewById(R.id.blockUnblock));
+        Screens.until(() -> assertNotNull("no guardian's kick at the host: " + host.received, host.got(40, "" + olga.id)));
     }
 
     /** Another listener's gift plays its animation over the room: the chat, below the host's seat and the guests, stays where it was. */
