@@ -397,7 +397,7 @@ public class AudioViewerActivityTest {
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theGameKeyOfAHostWithAGameOpensTheGame() throws Exception {
         GameRoutes.host(host.host, Backend.url("games/ludo"), "");
-        AudioViewerActivity screen = fromTheHomeFeed();
+        AudioViewerActivity screen = fromTheHomeFeed(false);
         View key = screen.activityAudioViewerBinding.onlineGameImageButtom;
         assertEquals(View.VISIBLE, key.getVisibility());
         Screens.tap(key);
@@ -417,10 +417,12 @@ public class AudioViewerActivityTest {
     }
 
     /** The home screen (which takes the user's guardianships from the server) and its feed's card of the host, touched: the room, joined (42). */
-    private AudioViewerActivity fromTheHomeFeed() throws Exception {
+    private AudioViewerActivity fromTheHomeFeed(boolean guardsTheHost) throws Exception {
         host.live.country = "India";
         App.preference().setUSER_COUNTRY("India");
         HomeActivity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 0);
+        // the user's details (its guardianships) come in beside the feed
+        if (guardsTheHost) Screens.until(() -> assertNotNull(App.preference().getGuardianList()));
         RecyclerView feed = home.findViewById(R.id.feedRecycler);
         // the banner row, then the host's card
         Screens.tapOnceLaidOut(() -> feed.getChildAt(1));
@@ -436,7 +438,7 @@ public class AudioViewerActivityTest {
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aGuardianListenerKicksAnotherListenerOutFromTheirCard() throws Exception {
         GuardianRoutes.request(viewer, host.host).status = "accepted";
-        AudioViewerActivity screen = fromTheHomeFeed();
+        AudioViewerActivity screen = fromTheHomeFeed(true);
         State.User olga = State.get().signUp("google", "o1");
         olga.username = "Olga";
         new HostLiveTest.Viewer("" + olga.id, "" + host.live.id).send(RTMUtil.INSTANCE.createTextMessage(
