@@ -1289,6 +1289,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             presenterId = intent.getStringExtra("presenterIdKey")?:"1"
             // This depends on presenterId, so it must run after presenterId is read.
             isGuardianOf=AgoraNavigationController.checkIsGuardianOf(this,presenterId)
+            if (isGuardianOf) role = CastRole.guardian
             presenterName = intent.getStringExtra("presenterNameKey")?:""
             gameUrl = intent.getStringExtra("gameUrlKey")?:""
             castType = intent.getStringExtra("castType")?:""

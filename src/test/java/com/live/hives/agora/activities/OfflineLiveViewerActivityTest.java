@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +16,8 @@ import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.agora.AgoraNavigationController;
+import com.live.hives.agora.AgoraProfileViewDialogFragment;
+import com.live.hives.agora.rtm.RTMUtil;
 import com.live.hives.data.models.feed.FeedResult;
 import com.live.hives.view.HomeActivity;
 
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 import backend.GuardianRoutes;
@@ -108,14 +112,41 @@ public class OfflineLiveViewerActivityTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void anAcceptedGuardianEntersTheHostsRoomAsItsGuardian() throws Exception {
-        // Hana accepted, on her phone, the viewer's request to guard her.
+        guardTheHost();
+        openRoom();
+        Screens.until(() -> assertNotNull("no guardian's rejoin: " + host.received, host.got(42, "\"isGuardian\":true")));
+    }
+
+    /**
+     * The host's guardian touches another visitor's chat line in the room; the card's flag key offers the guardian's
+     * menu, whose Kick out of the stream tells the room (40) that this visitor is kicked out by the Guardian.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aGuardianKicksAVisitorOutOfTheRoomFromTheirCard() throws Exception {
+        State.User ola = State.get().signUp("google", "o1");
+        guardTheHost();
+        OfflineLiveViewerActivity screen = openRoom();
+        Screens.until(() -> assertNotNull(host.got(42, "\"" + viewer.id + "\"")));
+        host.send(RTMUtil.INSTANCE.createTextMessage(0, "" + ola.id, "Ola", 1, "hi all", "", "" + host.live.id, "0", "", "", "", "", false));
+        RecyclerView chat = screen.activityLiveViewerBinding.recyclerViewChat;
+        Screens.until(() -> assertNotNull(chat.findViewHolderForAdapterPosition(chat.getAdapter().getItemCount() - 1)));
+        Screens.tap(chat.findViewHolderForAdapterPosition(chat.getAdapter().getItemCount() - 1).itemView);
+        Screens.until(() -> assertTrue(((TextView) HostToolsTest.shown(screen, AgoraProfileViewDialogFragment.class).requireView()
+                .findViewById(R.id.profileHiveId)).getText().length() > 0));
+        Screens.tap(HostToolsTest.shown(screen, AgoraProfileViewDialogFragment.class).requireView().findViewById(R.id.profileViewFlagBlockLayout));
+        Screens.tapOnceLaidOut(() -> ShadowDialog.getLatestDialog().findViewById(R.id.blockUnblock));
+        Screens.until(() -> assertNotNull("no guardian's kick in the room: " + host.received,
+                host.got(40, "\"userId\":\"" + ola.id + "\",\"kickStatus\":true,\"kickBy\":\"Guardian\"")));
+    }
+
+    /** Hana accepted, on her phone, the viewer's request to guard her; Home keeps it from its crown answer. */
+    private void guardTheHost() throws Exception {
         GuardianRoutes.Guardianship g = GuardianRoutes.request(viewer, host.host);
         g.status = "accepted";
         g.until = System.currentTimeMillis() + 86_400_000L;
         Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 0);
         Screens.until(() -> assertEquals(3, App.preference().getChatRequiredLevel())); // Home's crown answer is in
-        openRoom();
-        Screens.until(() -> assertNotNull("no guardian's rejoin: " + host.received, host.got(42, "\"isGuardian\":true")));
     }
 
     /** Another live goes on, then the live's card opens the given viewer screen, whose More opens that live. */
