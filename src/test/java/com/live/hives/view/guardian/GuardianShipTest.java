@@ -144,4 +144,21 @@ public class GuardianShipTest {
             assertEquals("(0)", ((TextView) page.findViewById(R.id.guardianRequestCount)).getText().toString());
         });
     }
+
+    /** Removing a host the user guards frees its seat: three seats, all free again, as the server counts them. */
+    @Test
+    public void removingAGuardedHostFreesItsSeat() throws Exception {
+        GuardianRoutes.request(me, hana).status = "accepted";
+        View page = guardianship(1);
+        Screens.until(() -> row(page, R.id.activeGuardianRV, 0));
+
+        Screens.tap(row(page, R.id.activeGuardianRV, 0).findViewById(R.id.RemoveTV));
+        Screens.answer(home, "CommonBottomSimpleDialogFragment", true);
+
+        Screens.until(() -> {
+            assertTrue(GuardianRoutes.of(me, true, null).isEmpty());
+            assertEquals("(0/3)", ((TextView) page.findViewById(R.id.myGuardianCount)).getText().toString());
+            assertEquals(3, ((RecyclerView) page.findViewById(R.id.guardianOfRV)).getAdapter().getItemCount());
+        });
+    }
 }

@@ -348,13 +348,13 @@ class GuardianOfFragment : Fragment(R.layout.fragment_guardian_of),
     }
 
     fun removeAcceptGuardian(connectionId: String) {
-        // The active row is removed from both the active list and the slot list. Its slot is not
-        // reset to "available".
+        // The active row is removed from the active list, and its slot is freed again through
+        // removeGuardianOf, as for a cancelled request.
         val old = activeGuardianList.find { it.positionId == connectionId.toInt() }
         old?.let {
             activeGuardianList.remove(old)
             activeGuardianAdapter.removeData(activeGuardianAdapter.guardianOfList.indexOf(it))
-            applyGuardianOfAdapter.removeItem(applyGuardianOfAdapter.guardianList.indexOf(it))
+            removeGuardianOf(it)
         }
         Timber.tag("getGuardian")
             .d("removeAcceptGuardian connectionId = ${old?.connection_id} userId = ${connectionId}")
