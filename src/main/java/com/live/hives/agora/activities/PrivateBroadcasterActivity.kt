@@ -2818,7 +2818,7 @@ private fun deviceLogout(msg: String) {
         // A tap closes the viewer list if it is open. Otherwise it fetches the list, but only
         // after the join has assigned agoraId.
         activityBroadcasterBinding.topLay.viewerContainer.setOnClickListener {
-            onlineViewerFragment?.let {
+            onlineViewerFragment?.takeIf { it.isAdded }?.let {
                 it.finishFragment()
             } ?: run {
                 if (agoraId != 0) {

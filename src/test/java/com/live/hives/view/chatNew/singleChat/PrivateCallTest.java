@@ -17,6 +17,7 @@ import com.live.hives.HivesTestRunner;
 import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.agora.AgoraProfileViewDialogFragment;
+import com.live.hives.agora.AgoraVerticalViewerDialogFragment;
 import com.live.hives.agora.activities.HostToolsTest;
 import com.live.hives.agora.activities.PrivateBroadcasterActivity;
 import com.live.hives.agora.activities.PrivateLiveViewerActivity;
@@ -49,6 +50,7 @@ import io.agora.rtm.RtmClient;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -138,8 +140,8 @@ public class PrivateCallTest {
         });
     }
 
-    @Test
-    public void theHostAcceptsAndGoesLiveInPrivate() throws Exception {
+    /** His call request in the chat; touching its Accept starts the private live, whose host screen is returned. */
+    private PrivateBroadcasterActivity accept() throws Exception {
         post(him, me, "callRequest", "0");
         FragmentSingleChatBinding chat = openChat();
         Screens.until(() -> row(chat.recyclerviewChatActivity, R.id.followLinearLayout));
@@ -151,18 +153,43 @@ public class PrivateCallTest {
             assertEquals(PrivateBroadcasterActivity.class.getName(), shadowOf(home).peekNextStartedActivity().getComponent().getClassName());
             assertTrue(messages().toString(), messages().contains("callResponse " + live.id));
         });
-        State.Broadcast live = State.get().broadcasts().get(0);
         Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals("" + live.id, next.getStringExtra("roomName"));
+        assertEquals("" + State.get().broadcasts().get(0).id, next.getStringExtra("roomName"));
+        return Screens.open(next, 0);
+    }
 
+    @Test
+    public void theHostAcceptsAndGoesLiveInPrivate() throws Exception {
         WalletRoutes.wallet(me).earned = 30;
-        PrivateBroadcasterActivity host = Screens.open(next, 0);
+        PrivateBroadcasterActivity host = accept();
+        State.Broadcast live = State.get().broadcasts().get(0);
         Screens.until(() -> assertEquals("the host's counter shows the coins earned", "30", ((TextView) host.findViewById(R.id.contributerCoin)).getText().toString()));
 
         Screens.run(1); // the end key takes no tap in the screen's first second
         Screens.tap(host.findViewById(R.id.liveCloseIcon));
         Screens.answer(host, "CommonLiveDialogFragment", true); // the end question
         Screens.until(() -> assertEquals("ended", live.status));
+    }
+
+    @Test
+    public void theHostsViewerCountOpensTheCallersListAgainAfterItWasClosed() throws Exception {
+        PrivateBroadcasterActivity host = accept();
+        RtmClient callerPhone = RtmClient.createInstance(App.instance(), "", null); // the caller's phone joins the call's channel
+        callerPhone.login(null, "" + him.id, null);
+        RtmChannel room = callerPhone.createChannel("" + State.get().broadcasts().get(0).id, null);
+        room.join(null);
+        Screens.run(1); // the host's screen is in the channel
+        room.sendMessage(callerPhone.createMessage(RTMUtil.INSTANCE.createViewerJoinedMessage(him.id, "" + him.id, him.username, "", 1, "", "", "", false).toString()), null);
+        TextView count = host.findViewById(R.id.viewerCount);
+        Screens.until(() -> assertEquals("1", count.getText().toString()));
+        for (int time = 1; time <= 2; time++) {
+            Screens.tap(host.findViewById(R.id.viewerContainer));
+            String which = "the list opens at touch " + time;
+            Screens.until(() -> assertNotNull(which, HostToolsTest.shown(host, AgoraVerticalViewerDialogFragment.class)));
+            Screens.tap(HostToolsTest.shown(host, AgoraVerticalViewerDialogFragment.class).requireView().findViewById(R.id.closeIV));
+            Screens.until(() -> assertNull(HostToolsTest.shown(host, AgoraVerticalViewerDialogFragment.class)));
+        }
+        callerPhone.logout(null);
     }
 
     @Test
