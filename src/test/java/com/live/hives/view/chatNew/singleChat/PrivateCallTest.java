@@ -272,11 +272,12 @@ public class PrivateCallTest {
     }
 
     /** In a joined call, the top bar's key (of the call's top bar) opens the sheet of that kind. */
-    private void topBarKeyOpens(java.util.function.Function<LiveTopAuthorInfoLayBinding, View> key, Class<? extends Fragment> sheet) throws Exception {
+    private PrivateLiveViewerActivity topBarKeyOpens(java.util.function.Function<LiveTopAuthorInfoLayBinding, View> key, Class<? extends Fragment> sheet) throws Exception {
         WalletRoutes.wallet(me).coins = 100;
         PrivateLiveViewerActivity call = join(State.get().goLive(him, "private", "private"));
         Screens.tap(key.apply(call.activityPrivateLiveViewerBinding.topLay));
         Screens.until(() -> assertNotNull(HostToolsTest.shown(call, sheet).requireView()));
+        return call;
     }
 
     @Test
@@ -287,6 +288,20 @@ public class PrivateCallTest {
     @Test
     public void theHostsPictureOpensTheHostsCard() throws Exception {
         topBarKeyOpens(top -> top.userImageContainer, AgoraProfileViewDialogFragment.class);
+    }
+
+    @Test
+    public void theHostsCardsMessageShowsTheChatWithTheHostOverTheCall() throws Exception {
+        PrivateLiveViewerActivity call = topBarKeyOpens(top -> top.userImageContainer, AgoraProfileViewDialogFragment.class);
+        AgoraProfileViewDialogFragment card = HostToolsTest.shown(call, AgoraProfileViewDialogFragment.class);
+        // Message needs the card's profile loaded (its Hive ID shows).
+        Screens.until(() -> assertTrue(((TextView) card.requireView().findViewById(R.id.profileHiveId)).getText().length() > 0));
+        Screens.tap(card.requireView().findViewById(R.id.vipMessage));
+        Screens.until(() -> {
+            Fragment open = call.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+            assertEquals("" + him.id, open.requireArguments().getString("id"));
+            assertTrue("the chat is seen", open.requireView().isShown());
+        });
     }
 
     /** A minute of app time: the next minute's charge goes out (its answer comes in the wait that follows). */
