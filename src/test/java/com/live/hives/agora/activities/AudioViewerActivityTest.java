@@ -486,4 +486,11 @@ public class AudioViewerActivityTest {
             assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("10X 'Clover' and won 20 coins")));
         });
     }
+
+    /** Another live is on: the room's More, touched on a phone, slides in the lives on now; touching that one leaves the room for it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void moreOffersTheOtherLivesAndOneTouchedIsOpened() throws Exception {
+        OfflineLiveViewerActivityTest.moreOpensAnotherLive(host, viewer, "audio", AudioViewerActivity.class);
+    }
 }
