@@ -2,6 +2,7 @@ package com.live.hives.agora.activities
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
@@ -73,6 +74,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import java.util.Locale
 import java.util.Random
+import tyrantgit.widget.HeartLayout
 
 /**
  * What the party, audio and multi-guest host screens share, as BroadcasterActivity does it for the
@@ -108,6 +110,7 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
     private lateinit var chatList: RecyclerView
     private var viewerCount: TextView? = null
     private var contributorCoin: TextView? = null
+    private val heartColors = Random()
     /** The entry effects to play, the first one playing (BaseRtcActivity.playEntry). */
     private val entries = ArrayList<Array<String>>()
 
@@ -262,6 +265,8 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
                 when (json.getInt("type")) {
                     0, 41 -> addMessage(json)
                     1 -> onGiftReceived(json)
+                    // A viewer's like (type 5) floats a heart up, as on the single host (BroadcasterActivity.onHeartClick).
+                    5 -> findViewById<HeartLayout>(R.id.heart_layout)?.addHeart(Color.rgb(heartColors.nextInt(255), heartColors.nextInt(255), heartColors.nextInt(255)))
                     // A user entered with an entry effect (type 2): it plays as on the single host (BroadcasterActivity.onEntryEffect).
                     2 -> BaseRtcActivity.playEntry(this, entries, RTMUtil.getEntryMessage(json))
                     6 -> RTMUtil.getViewerJoined(json)?.let { viewer ->

@@ -775,6 +775,26 @@ public class HostToolsTest {
         }
     }
 
+    /** A listener's like (5, from their phone, as a touch on the audio viewer's heart area sends it) floats a heart up on the party, multi-guest and audio hosts, as on the single host. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aViewersLikeShowsAHeartOnThePartyMultiGuestAndAudioHosts() throws Exception {
+        State.User vera = vera();
+        for (Class<? extends HostLiveActivity> screen : List.of(PartyBroadcastActivity.class, MultiBroadcasterActivity.class, AudioBroadcasterActivity.class)) {
+            HostLiveActivity a = openHost(screen);
+            // A heart may have floated away by the next check, so each one added is kept.
+            List<View> hearts = new ArrayList<>();
+            ((android.view.ViewGroup) a.findViewById(R.id.heart_layout)).setOnHierarchyChangeListener(new android.view.ViewGroup.OnHierarchyChangeListener() {
+                @Override public void onChildViewAdded(View parent, View child) { hearts.add(child); }
+                @Override public void onChildViewRemoved(View parent, View child) { }
+            });
+            inTheLive(vera).send(RTMUtil.INSTANCE.createHeartMessage("" + vera.id));
+            Screens.until(() -> assertEquals(screen.getSimpleName(), 1, hearts.size()));
+            a.endLive();
+            Screens.run(1);
+        }
+    }
+
     private static State.User vera() {
         State.User vera = State.get().signUp("google", "g2");
         vera.username = "Vera";
