@@ -4232,8 +4232,11 @@ class AudioViewerActivity : BaseRtcActivity(),
     }
 
     private fun stopCallBroadcast() {
-        // inCall is cleared first so the dialogs allow a new call request.
+        // inCall is cleared first so the dialogs allow a new call request; the next seat starts with its keys hidden and
+        // its sound on (startCallBroadcast unmutes), as the flags its taps toggle from then say.
         inCall = false
+        isShowControl = false
+        muteAudio = false
         RtcAgora.run {
             // 2 = audience role
             rtcEngine.setClientRole(2)

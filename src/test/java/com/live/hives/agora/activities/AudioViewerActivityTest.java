@@ -341,12 +341,8 @@ public class AudioViewerActivityTest {
         hostPhone.joinChannel(null, "" + host.live.id, "", host.host.id);
         try {
             AudioViewerActivity screen = inTheRoomForACall();
-            ViewGroup seats = seatedByTheHost(screen);
-            Screens.until(() -> assertEquals(1, seats.getChildCount()));
-            View seat = seats.getChildAt(0);
-            Screens.tapOnceLaidOut(() -> seat);
-            Screens.tapOnceLaidOut(() -> seat.findViewById(R.id.tglSound));
-            assertEquals(R.drawable.agora_vol_mute, shadowOf(((ImageView) seat.findViewById(R.id.tglSound)).getDrawable()).getCreatedFromResId());
+            ViewGroup seats = screen.activityAudioViewerBinding.layoutSingleVideoGuests;
+            View seat = mutedSeat(screen);
             Screens.tapOnceLaidOut(() -> seat.findViewById(R.id.callEnd));
             Screens.until(() -> {
                 assertTrue("still on air: " + offAir, offAir.contains(viewer.id));
@@ -356,6 +352,36 @@ public class AudioViewerActivityTest {
         } finally {
             hostPhone.leaveChannel();
         }
+    }
+
+    /**
+     * The listener mutes its seat and leaves it by its End key; seated again, its first tap on the seat shows its keys and
+     * the mute key's first touch mutes it.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aListenerSeatedAgainHasItsSeatKeysAndMuteAtTheFirstTouch() throws Exception {
+        AudioViewerActivity screen = inTheRoomForACall();
+        ViewGroup seats = screen.activityAudioViewerBinding.layoutSingleVideoGuests;
+        View seat = mutedSeat(screen);
+        Screens.tapOnceLaidOut(() -> seat.findViewById(R.id.callEnd));
+        Screens.until(() -> assertEquals(0, seats.getChildCount()));
+        host.send(RTMUtil.INSTANCE.createMultiCallerDeleteMessage(viewer.id)); // the host frees the seat of the listener off air
+        host.received.clear();
+        Screens.run(1); // the guest key's one-second tap guard
+        mutedSeat(screen);
+        screen.closeTRC();
+    }
+
+    /** The listener, seated by the host, touches its seat, whose keys show, and the seat's mute key, which shows it muted: the seat. */
+    private View mutedSeat(AudioViewerActivity screen) throws Exception {
+        ViewGroup seats = seatedByTheHost(screen);
+        Screens.until(() -> assertEquals(1, seats.getChildCount()));
+        View seat = seats.getChildAt(0);
+        Screens.tapOnceLaidOut(() -> seat);
+        Screens.tapOnceLaidOut(() -> seat.findViewById(R.id.tglSound));
+        assertEquals(R.drawable.agora_vol_mute, shadowOf(((ImageView) seat.findViewById(R.id.tglSound)).getDrawable()).getCreatedFromResId());
+        return seat;
     }
 
     /** The listener asks from the guest sheet (13); the host accepts it (14) and seats it (23, its agoraId), as AudioBroadcasterActivity does. */
