@@ -209,6 +209,11 @@ public final class StoreRoutes {
         return v != null && (Long) v[1] > System.currentTimeMillis() ? (String) v[0] : "";
     }
 
+    /** Gives the user the tier until the given time (ms), as a purchase made earlier would. */
+    public static void holdVip(State.User u, String tier, long until) {
+        VIP.put(u, new Object[]{tier, until});
+    }
+
     /** VIPResponse: the wallet's coins, the user's tier with its days left, and the tiers. */
     static Object vips(Backend.Req req) {
         State.User u = req.user();

@@ -390,9 +390,9 @@ class VIPMainActivity : BaseNavigableActivity() {
                 }
                 DialogInterface.BUTTON_POSITIVE -> {
                     // The balance check uses the amount cached at the last load, not a fresh
-                    // server value; too few coins offers the coin purchase sheet instead of
-                    // calling the server.
-                    if (a.amount >= a.vipBannerItemList[a.itemPosition].price) {
+                    // server value, against the renewal price for the tier held; too few coins
+                    // offers the coin purchase sheet instead of calling the server.
+                    if (a.amount >= a.vipBannerItemList[a.itemPosition].let { if (it.active == 1) it.renew_price else it.price }) {
                         a.postApiCall(a.itemPosition)
                     } else {
                         Utils.showCommonDialogFragment(

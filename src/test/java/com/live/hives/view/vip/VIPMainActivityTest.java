@@ -115,6 +115,21 @@ public class VIPMainActivityTest {
         });
     }
 
+    /** A tier held with five days or fewer left renews at its renewal price (800 for VIP1), which a balance under the full price covers. */
+    @Test
+    public void aHeldTierRenewsAtItsRenewalPrice() throws Exception {
+        WalletRoutes.wallet(user).coins = 900;
+        long until = System.currentTimeMillis() + 3 * 86_400_000L + 3_600_000L;
+        StoreRoutes.holdVip(user, "VIP1", until);
+        buyFirstTier(); // its key reads Renew
+
+        Screens.until(() -> {
+            assertEquals(100, WalletRoutes.wallet(user).coins);
+            assertEquals("You are VIP1 for 30 days",
+                    ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.textView2)).getText().toString());
+        });
+    }
+
     @Test
     public void tooFewCoinsBuysNothing() throws Exception {
         WalletRoutes.wallet(user).coins = 500;
