@@ -34,6 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Sign-in: the phone's Google account picker answers, the account goes to auth/user/oauth, then sign-up. */
@@ -120,6 +121,17 @@ public class LoginMainActivityTest {
         State.User ann = State.get().userByAuth("google", "g-7");
         assertEquals("ann_l Anna Lee-Ng", ann.username + " " + ann.firstName + " " + ann.lastName);
         assertEquals("ann_l Anna Lee-Ng", App.preference().getUserName() + " " + App.preference().getFirstname() + " " + App.preference().getLastname());
+    }
+
+    /** The sign-in screen's Terms link opens the terms page, whose close key takes the user back to sign-in. */
+    @Test
+    public void theTermsPageClosesByItsCloseKey() throws Exception {
+        LoginMainActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), LoginMainActivity.class), 1);
+        Screens.tap(screen.findViewById(R.id.termsTV));
+        ReadPrivacyActivity terms = Screens.open(started(screen, ReadPrivacyActivity.class), 1);
+        assertEquals(screen.getString(R.string.terms_and_service), ((TextView) terms.findViewById(R.id.titleTV)).getText().toString());
+        Screens.tap(terms.findViewById(R.id.closeBtn));
+        assertTrue(terms.isFinishing());
     }
 
     @Test
