@@ -111,8 +111,9 @@ public final class State {
         }
     }
 
+    /** The account that signs in with the auth type and id: its own sign-in or one it linked. */
     public synchronized User userByAuth(String authType, String authId) {
-        for (User u : users.values()) if (u.authType.equals(authType) && u.authId.equals(authId)) return u;
+        for (User u : users.values()) if (u.authType.equals(authType) && u.authId.equals(authId) || authId.equals(u.links.get(authType))) return u;
         return null;
     }
 

@@ -123,6 +123,18 @@ public class LoginMainActivityTest {
         assertEquals("ann_l Anna Lee-Ng", App.preference().getUserName() + " " + App.preference().getFirstname() + " " + App.preference().getLastname());
     }
 
+    /** An account that linked the Google account (settings' Link account) is the one that Google account signs in to. */
+    @Test
+    public void aLinkedGoogleAccountSignsInToItsAccount() throws Exception {
+        State.User fay = State.get().signUp("facebook", "f-3");
+        fay.username = "fay";
+        fay.signedUp = true;
+        fay.links.put("google", "g-7");
+        RegisterActivity form = Screens.open(started(signInWithGoogle(), RegisterActivity.class), 1);
+        assertEquals(String.valueOf(fay.id), App.preference().getUserId());
+        assertEquals("fay", ((EditText) form.findViewById(R.id.username)).getText().toString());
+    }
+
     /** The sign-in screen's Terms link opens the terms page, whose close key takes the user back to sign-in. */
     @Test
     public void theTermsPageClosesByItsCloseKey() throws Exception {
