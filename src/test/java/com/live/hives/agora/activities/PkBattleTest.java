@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith;
 import com.live.hives.HivesTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -62,6 +66,8 @@ import io.agora.rtm.RtmMessage;
 public class PkBattleTest {
 
     private State.User me, other;
+    private State.Broadcast theirs;
+    private OtherHost peer;
 
     /** The other host's phone: logged in to RTM, keeping the peer messages it gets. */
     static final class OtherHost implements RtmClientListener {
@@ -128,11 +134,29 @@ public class PkBattleTest {
     /** Runs a 5-minute PK from the host screen; during it viewers send each host the given number of Roses (10 coins each). */
     private BroadcasterActivity battle(int myRoses, int theirRoses) throws Exception {
         State.Broadcast mine = State.get().goLive(me, "", "");
-        State.Broadcast theirs = State.get().goLive(other, "", "");
+        theirs = State.get().goLive(other, "", "");
         BroadcasterActivity host = Screens.open(new Intent(RuntimeEnvironment.getApplication(), BroadcasterActivity.class)
                 .putExtra("broadcastIdKey", "" + mine.id).putExtra("frontCamKey", true).putExtra("broadcast_type", "1"), 2);
-        OtherHost peer = new OtherHost(other);
+        peer = new OtherHost(other);
+        String pkId = startPk(host);
+        PkRoutes.Pk pk = PkRoutes.PKS.get(pkId);
 
+        // Viewers' gifts during the battle, sent with the PK's id.
+        if (myRoses > 0) gift(State.get().signUp("google", "v1"), me, 1, myRoses, pkId);
+        if (theirRoses > 0) gift(State.get().signUp("google", "v2"), other, 1, theirRoses, pkId);
+
+        // The battle runs its five minutes, then the result is fetched.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        Screens.until(() -> {
+            assertNotEquals(0, result(host, R.id.activityBroadcasterHostResult));
+            assertNotNull(pk.winner);
+        });
+        return host;
+    }
+
+    /** From the PK control to a started 5-minute PK against Olga, who accepts the invite; the PK's id. */
+    private String startPk(BroadcasterActivity host) throws Exception {
+        peer.got.clear();
         // The PK control, then 1:1 PK, then the other host's invite button once the online hosts are listed.
         Screens.tap(host.findViewById(R.id.activityKurentoPresenterPkContainer));
         Screens.until(() -> assertNotNull(HostToolsTest.shown(host, PKBottomDialogFragment.class)));
@@ -156,19 +180,7 @@ public class PkBattleTest {
         Screens.until(() -> assertEquals(Duration.ofMinutes(5).toMillis(), peer.last(2).getLong("pkTime")));
         String pkId = peer.last(2).getString("pkUniqueId");
         Screens.until(() -> assertNotNull("the host started the PK on the backend", PkRoutes.PKS.get(pkId)));
-        PkRoutes.Pk pk = PkRoutes.PKS.get(pkId);
-
-        // Viewers' gifts during the battle, sent with the PK's id.
-        if (myRoses > 0) gift(State.get().signUp("google", "v1"), me, 1, myRoses, pkId);
-        if (theirRoses > 0) gift(State.get().signUp("google", "v2"), other, 1, theirRoses, pkId);
-
-        // The battle runs its five minutes, then the result is fetched.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
-        Screens.until(() -> {
-            assertNotEquals(0, result(host, R.id.activityBroadcasterHostResult));
-            assertNotNull(pk.winner);
-        });
-        return host;
+        return pkId;
     }
 
     /** The drawable a result badge shows (0 for none). */
@@ -224,6 +236,25 @@ public class PkBattleTest {
             Screens.texts(HostToolsTest.shown(host, PKLeaderboardFragment.class).requireView(), texts);
             assertTrue(texts.toString(), texts.containsAll(List.of("VIP1", "30")));
         });
+    }
+
+    /**
+     * Once the host's close key has ended a PK's split, the next PK's rank seats show their placeholder pictures (the
+     * close key set them) until senders fill them; the round seat drew nothing from a placeholder without a size.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theNextPksRankSeatsShowTheirPlaceholders() throws Exception {
+        BroadcasterActivity host = battle(0, 0);
+        Screens.tap(host.findViewById(R.id.activityBroadcasterHostStop));
+        startPk(host);
+        Screens.until(() -> assertTrue(host.findViewById(R.id.local_viewer1_image).isShown()));
+        for (int seat : new int[] {R.id.local_viewer1_image, R.id.remote_viewer1_image}) {
+            View picture = host.findViewById(seat);
+            Bitmap drawn = Bitmap.createBitmap(picture.getWidth(), picture.getHeight(), Bitmap.Config.ARGB_8888);
+            picture.draw(new Canvas(drawn));
+            assertNotEquals("an empty seat", 0, Color.alpha(drawn.getPixel(picture.getWidth() / 2, picture.getHeight() / 2)));
+        }
     }
 
     /** The first list under root. */
