@@ -58,6 +58,7 @@ class HourlyLeaderboardDialogFragment : BottomSheetDialogFragment() {
         }
 
 
+        @JavascriptInterface
         fun onClose(){
             requireActivity().runOnUiThread(Runnable {
                 requireDialog().dismiss()

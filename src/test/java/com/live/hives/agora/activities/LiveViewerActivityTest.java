@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -49,6 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -472,6 +474,21 @@ public class LiveViewerActivityTest {
             assertTrue(board.findViewById(R.id.webView).getMeasuredWidth() > 0 && board.findViewById(R.id.webView).getMeasuredHeight() > 0);
             assertFalse(board.findViewById(R.id.somethingWentWrong).isShown());
         });
+    }
+
+    /** The hourly board's page closes its sheet (Android.onClose): a web view lets a page call only methods marked @JavascriptInterface. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theHourlyBoardsPageClosesItsSheet() throws Exception {
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        Screens.tap(screen.activityLiveViewerBinding.topLay.hourlyLeaderboard);
+        Screens.until(() -> assertNotNull(HostToolsTest.shown(screen, HourlyLeaderboardDialogFragment.class).requireView()));
+        Object bridge = shadowOf((WebView) HostToolsTest.shown(screen, HourlyLeaderboardDialogFragment.class).requireView()
+                .findViewById(R.id.webView)).getJavascriptInterface("Android");
+        Method close = bridge.getClass().getMethod("onClose");
+        assertNotNull("the page cannot reach onClose", close.getAnnotation(JavascriptInterface.class));
+        close.invoke(bridge);
+        Screens.until(() -> assertNull(HostToolsTest.shown(screen, HourlyLeaderboardDialogFragment.class)));
     }
 
     /** The host bar, touched on a phone: the host's picture opens the host's card, the coin chip the host's contributors. */
