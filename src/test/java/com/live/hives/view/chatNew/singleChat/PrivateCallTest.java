@@ -178,7 +178,14 @@ public class PrivateCallTest {
         callerPhone.login(null, "" + him.id, null);
         RtmChannel room = callerPhone.createChannel("" + State.get().broadcasts().get(0).id, null);
         room.join(null);
-        Screens.run(1); // the host's screen is in the channel
+        List<String> inRoom = new ArrayList<>(); // the host's screen is in the channel
+        Screens.until(() -> {
+            room.getMembers(new io.agora.rtm.ResultCallback<List<io.agora.rtm.RtmChannelMember>>() {
+                @Override public void onSuccess(List<io.agora.rtm.RtmChannelMember> members) { for (io.agora.rtm.RtmChannelMember m : members) inRoom.add(m.getUserId()); }
+                @Override public void onFailure(io.agora.rtm.ErrorInfo errorInfo) { }
+            });
+            assertTrue(inRoom.contains("" + me.id));
+        });
         room.sendMessage(callerPhone.createMessage(RTMUtil.INSTANCE.createViewerJoinedMessage(him.id, "" + him.id, him.username, "", 1, "", "", "", false).toString()), null);
         TextView count = host.findViewById(R.id.viewerCount);
         Screens.until(() -> assertEquals("1", count.getText().toString()));
