@@ -8658,6 +8658,11 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         runOnUiThread { removeUserOffline(this, uid) }
     }
 
+    // A guest's or the PK opponent's first frame: handleFirstRemoteVideoDecoded seats or shows it.
+    override fun onFirstRemoteVideoDecoded(uid: Int, width: Int, height: Int, elapsed: Int) {
+        runOnUiThread { handleFirstRemoteVideoDecoded(uid, width, height) }
+    }
+
     override fun onChannelMediaRelayEvent(code: Int) {
         // Only the event code is forwarded; the second argument is fixed at 0.
         runOnUiThread { logChannelMediaRelayEvent(code) }

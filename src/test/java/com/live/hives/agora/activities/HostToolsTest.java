@@ -158,16 +158,21 @@ public class HostToolsTest {
 
     /**
      * A viewer's request, accepted from the requester list by touch: the guest goes on air and tells the host (21), as
-     * LiveViewerActivity does; the host's screen seats it, and the seat's end key, touched, ends the call (15), the guest
-     * goes off air and the seat goes.
+     * LiveViewerActivity does; the host's screen seats it with its video (at a guest's size, 120x120, as the viewers send
+     * it; the PK frame stays empty), and the seat's end key, touched, ends the call (15), the guest goes off air and the
+     * seat goes.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void anAcceptedGuestIsSeatedAndTheSeatsEndKeyEndsTheCall() throws Exception {
         BroadcasterActivity a = open();
         HostLiveTest.Viewer viewer = requester();
-        // The guest's phone: in the live's channel as audience, under its RTC uid (5, the agoraId it announced).
+        // The guest's phone: in the live's channel as audience, under its RTC uid (5, the agoraId it announced), its video on.
         io.agora.rtc2.RtcEngine guest = io.agora.rtc2.RtcEngine.create(RuntimeEnvironment.getApplication(), "", null);
+        guest.enableVideo();
+        guest.setVideoEncoderConfiguration(new io.agora.rtc2.video.VideoEncoderConfiguration(io.agora.rtc2.video.VideoEncoderConfiguration.VD_120x120,
+                io.agora.rtc2.video.VideoEncoderConfiguration.FRAME_RATE.FRAME_RATE_FPS_15, -1,
+                io.agora.rtc2.video.VideoEncoderConfiguration.ORIENTATION_MODE.ORIENTATION_MODE_FIXED_PORTRAIT));
         guest.setClientRole(2);
         guest.joinChannel(null, "" + live.id, "", 5);
         try {
@@ -178,7 +183,9 @@ public class HostToolsTest {
             Screens.until(() -> {
                 assertEquals(1, seats.getChildCount());
                 assertEquals("Vera", ((TextView) seats.getChildAt(0).findViewById(R.id.seatGuestNameTV)).getText().toString());
+                assertEquals(1, ((android.view.ViewGroup) seats.getChildAt(0).findViewById(R.id.agoraCallViewFrame)).getChildCount());
             });
+            assertEquals(0, ((android.view.ViewGroup) a.findViewById(R.id.participantPKFrameLayout)).getChildCount());
             Screens.tapOnceLaidOut(() -> seats.getChildAt(0));
             Screens.tapOnceLaidOut(() -> seats.getChildAt(0).findViewById(R.id.callEnd));
             Screens.until(() -> assertTrue("no call end at the guest: " + viewer.received,
