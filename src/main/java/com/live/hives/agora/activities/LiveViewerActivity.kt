@@ -70,6 +70,7 @@ import com.live.hives.interfaces.ExitLiveInterface
 import com.live.hives.interfaces.LiveProfileBlockInterfaceClass
 import com.live.hives.model.Profile
 import io.agora.rtc2.IRtcEngineEventHandler
+import io.agora.rtc2.video.VideoEncoderConfiguration
 import io.agora.rtm.RtmChannel
 import io.agora.rtm.RtmChannelMember
 import io.agora.rtm.RtmMessage
@@ -241,9 +242,14 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         rtmChannel?.sendMessage(message, `LiveViewerActivity$sendChannelMessage$1`(this, message))
     }
 
-    /** On air as the host's guest, told to the host (type 21, with the RTC uid), who seats it; its own tile shows it, as the offline viewer's. */
+    /**
+     * On air as the host's guest, told to the host (type 21, with the RTC uid), who seats it; its own tile shows it, as the offline viewer's.
+     * Its video goes at the offline viewer's guest size (120x120), which the host takes for a guest's (any other for its PK opponent's).
+     */
     private fun callHost() {
         hostCallReq = false
+        setEncoderConfiguration(VideoEncoderConfiguration.VD_120x120, VideoEncoderConfiguration.FRAME_RATE.FRAME_RATE_FPS_15,
+            VideoEncoderConfiguration.ORIENTATION_MODE.ORIENTATION_MODE_FIXED_PORTRAIT, VideoEncoderConfiguration.MIRROR_MODE_TYPE.MIRROR_MODE_AUTO)
         RtcAgora.rtcEngine.setClientRole(1)
         if (callView == null) callView = initCallView(createLocalVideoView(agoraId)).also { setCallSurface(it) }
         sendCallAcceptGuestMessage()

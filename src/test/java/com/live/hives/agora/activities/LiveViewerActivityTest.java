@@ -314,6 +314,29 @@ public class LiveViewerActivityTest {
         MultiViewerActivityTest.endTakesItOffAir(tiles, onAir);
     }
 
+    /**
+     * The host takes this viewer on air after its request by touch: the host's phone gets the guest's video at a guest's
+     * size (120x120), which the single host (BroadcasterActivity.handleFirstRemoteVideoDecoded) seats as its guest's; it
+     * takes a video of any other size for its PK opponent's.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void anAcceptedViewersVideoReachesTheHostAtAGuestsSize() throws Exception {
+        List<String> frames = new ArrayList<>();
+        RtcEngine hostEngine = RtcEngine.create(RuntimeEnvironment.getApplication(), "", new IRtcEngineEventHandler() {
+            @Override public void onFirstRemoteVideoDecoded(int uid, int width, int height, int elapsed) { frames.add(uid + ": " + width + "x" + height); }
+        });
+        hostEngine.joinChannel(null, "" + host.live.id, "", host.host.id);
+        try {
+            App.preference().setLevel(7); // below level 7 only VIPs may join
+            LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+            PartyLiveViewerActivityTest.askedAndAccepted(host, screen, screen.activityLiveViewerBinding.guestIcon);
+            Screens.until(() -> assertEquals(List.of(viewer.id + ": 120x120"), frames));
+        } finally {
+            hostEngine.leaveChannel();
+        }
+    }
+
     /** Wes, another viewer of the live, goes on air as the host's guest: this viewer sees him in a tile with his name, gone when he goes off air. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
