@@ -5,8 +5,9 @@ import io.agora.rtm.ResultCallback
 
 /**
  * RTM channel join callback of OfflineLiveViewerActivity. As in the audio viewer, the rejoin
- * message goes out only after the join succeeds (OfflineActionRunnable 6); a failed join is not
- * retried.
+ * message goes out only after the join succeeds (OfflineActionRunnable 6), and the visitor announces
+ * itself (type 6), as the other viewers' join callbacks do, so that it is in its own and the other
+ * visitors' viewer lists; a failed join is not retried.
  */
 class `OfflineLiveViewerActivity$createAndJoinChannel$1`(private val activity: OfflineLiveViewerActivity) : ResultCallback<Void?> {
 
@@ -19,6 +20,7 @@ class `OfflineLiveViewerActivity$createAndJoinChannel$1`(private val activity: O
     companion object {
         @JvmStatic fun runJoinAction(activity: OfflineLiveViewerActivity) {
             activity.createReJoinChannelMessage()
+            activity.sendViewerJoined()
             activity.sendEntryMessage()
         }
     }

@@ -108,6 +108,17 @@ public class OfflineLiveViewerActivityTest {
         assertEquals(1, host.received.stream().filter(m -> m.optInt("type") == 2).count());
     }
 
+    /** A visitor entering the room announces itself (6), as in a live, so it is in its own and the other visitors' viewer lists. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aVisitorEnteringIsInTheRoomsViewerList() throws Exception {
+        OfflineLiveViewerActivity screen = openRoom();
+        Screens.until(() -> {
+            assertNotNull("no join in the room: " + host.received, host.got(6, "\"userId\":\"" + viewer.id + "\""));
+            assertEquals("1", screen.activityLiveViewerBinding.topLay.viewerCount.getText().toString());
+        });
+    }
+
     /** A guardian whom the host accepted enters the host's room as its guardian (Home keeps the hosts the user guards, from its crown answer). */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
