@@ -3249,9 +3249,11 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
     }
 
     /**
-     * Stores the new state and swaps the follow icon between "followed_tick" and "add_follow".
+     * A follow on the host's card stores the new state and swaps the follow icon between
+     * "followed_tick" and "add_follow"; another member's card leaves the host's follow as it is.
      */
     private fun profileFollowUpdated(fragment : DialogFragment , follow : Boolean){
+        if ((fragment as AgoraProfileViewDialogFragment).participant.userID != presenterId) return
         this.follow = follow
         if (follow) {
             setFollowImg(follow, "followed_tick")

@@ -138,6 +138,26 @@ public class OfflineLiveViewerActivityTest {
         State.User ola = State.get().signUp("google", "o1");
         guardTheHost();
         OfflineLiveViewerActivity screen = openRoom();
+        Screens.tap(olasCard(screen, ola).findViewById(R.id.profileViewFlagBlockLayout));
+        Screens.tapOnceLaidOut(() -> ShadowDialog.getLatestDialog().findViewById(R.id.blockUnblock));
+        Screens.until(() -> assertNotNull("no guardian's kick in the room: " + host.received,
+                host.got(40, "\"userId\":\"" + ola.id + "\",\"kickStatus\":true,\"kickBy\":\"Guardian\"")));
+    }
+
+    /** Another visitor followed from their card (a chat line touched): the room's host is not followed by it, so the host's follow key stays. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aVisitorFollowedFromTheirCardLeavesTheHostsFollowKey() throws Exception {
+        State.User ola = State.get().signUp("google", "o1");
+        OfflineLiveViewerActivity screen = openRoom();
+        View card = olasCard(screen, ola);
+        Screens.tap(card.findViewById(R.id.vipFollow));
+        Screens.until(() -> assertEquals(screen.getString(R.string.str_broadcast_followed), ((TextView) card.findViewById(R.id.followText)).getText().toString()));
+        assertTrue(screen.activityLiveViewerBinding.topLay.hostFollowButton.isShown());
+    }
+
+    /** Once the visitor is in the room, Ola says hi in its chat and the visitor touches her line: her card, once filled. */
+    private View olasCard(OfflineLiveViewerActivity screen, State.User ola) throws Exception {
         Screens.until(() -> assertNotNull(host.got(42, "\"" + viewer.id + "\"")));
         host.send(RTMUtil.INSTANCE.createTextMessage(0, "" + ola.id, "Ola", 1, "hi all", "", "" + host.live.id, "0", "", "", "", "", false));
         RecyclerView chat = screen.activityLiveViewerBinding.recyclerViewChat;
@@ -145,10 +165,7 @@ public class OfflineLiveViewerActivityTest {
         Screens.tap(chat.findViewHolderForAdapterPosition(chat.getAdapter().getItemCount() - 1).itemView);
         Screens.until(() -> assertTrue(((TextView) HostToolsTest.shown(screen, AgoraProfileViewDialogFragment.class).requireView()
                 .findViewById(R.id.profileHiveId)).getText().length() > 0));
-        Screens.tap(HostToolsTest.shown(screen, AgoraProfileViewDialogFragment.class).requireView().findViewById(R.id.profileViewFlagBlockLayout));
-        Screens.tapOnceLaidOut(() -> ShadowDialog.getLatestDialog().findViewById(R.id.blockUnblock));
-        Screens.until(() -> assertNotNull("no guardian's kick in the room: " + host.received,
-                host.got(40, "\"userId\":\"" + ola.id + "\",\"kickStatus\":true,\"kickBy\":\"Guardian\"")));
+        return HostToolsTest.shown(screen, AgoraProfileViewDialogFragment.class).requireView();
     }
 
     /** Hana accepted, on her phone, the viewer's request to guard her; Home keeps it from its crown answer. */
