@@ -321,6 +321,11 @@ abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler,
         onEntry(json)
     }
 
+    /** The host's viewer list for this viewer's join (type 8, as the single viewer takes it) names those there before it, the guests on air too. */
+    protected fun onViewerList(json: JSONObject, viewers: MutableList<BroadCastParticipantsBean>) {
+        if (json.optString("userId") == App.preference().userId) RTMUtil.getRTViewerList(json)?.let { viewers.clear(); viewers.addAll(it.liveViewerList) }
+    }
+
     /** The host's message when it muted this viewer (type 34), null while not muted. */
     private var muteMsg: String? = null
 

@@ -313,8 +313,8 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
         }
     }
 
-    /** A viewer who joined (6): the host brings it up to date, as the single host does on a viewer's join (the audio host sends the seats). */
-    protected open fun onViewerJoined(viewerId: String) {}
+    /** A viewer who joined (6) is sent the live's viewers (8, to it), as the single host's sendRTViewerListMessage (the audio host sends the seats). */
+    protected open fun onViewerJoined(viewerId: String) = sendSeatMessage(RTMUtil.createRTViewerListMessage(viewerId, liveViewerMainList))
 
     /** The text typed in the chat box goes to the channel as a chat message of the host. */
     override fun onDataPass(data: String?, isBackPress: Boolean?) {

@@ -199,6 +199,7 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
                     2 -> onEntry(json)
                     1 -> onGiftReceived(json)
                     6 -> onViewerJoined(json)
+                    8 -> onViewerList(json, liveViewerMainList)
                     7 -> liveViewerMainList.removeAll { it.userID == RTMUtil.getViewerLeft(json) }
                     // The host ended the live: the viewer leaves it for the end screen, as the single viewer does.
                     3 -> if (openEndScreen(json, activityPartyLiveViewerBinding.topLay.hostFollowButton.tag == "followed_tick")) closeTRC()

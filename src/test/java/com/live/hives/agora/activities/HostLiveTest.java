@@ -145,7 +145,7 @@ public class HostLiveTest {
         Screens.until(() -> {
             assertEquals(3, chatRows(a));
             newestRowOnScreen(a);
-            assertEquals("welcome Vera", new JSONObject(viewer.received.get(0)).getString("comment"));
+            assertEquals("welcome Vera", new JSONObject(viewer.received.get(viewer.received.size() - 1)).getString("comment")); // the viewer heard its viewer list (8) first
         });
 
         viewer.send(RTMUtil.INSTANCE.createViewerLeftMessage("99"));

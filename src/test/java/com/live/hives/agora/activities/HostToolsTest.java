@@ -44,6 +44,7 @@ import com.live.hives.agora.game.LiveGameViewFragment;
 import com.live.hives.agora.CloseLiveForceFragment;
 import com.live.hives.agora.live_msg.LiveMessageHistoryBottomDialogFragment;
 import com.live.hives.agora.rtm.RTMUtil;
+import com.live.hives.model.BroadCastParticipantsBean;
 import com.live.hives.view.keyboard.KeyboardEmojiFragment;
 
 import org.json.JSONObject;
@@ -790,6 +791,27 @@ public class HostToolsTest {
             });
             inTheLive(vera).send(RTMUtil.INSTANCE.createHeartMessage("" + vera.id));
             Screens.until(() -> assertEquals(screen.getSimpleName(), 1, hearts.size()));
+            a.endLive();
+            Screens.run(1);
+        }
+    }
+
+    /** Wes is in the party and multi-guest lives when Vera joins (6, from her phone): the host answers her with the live's viewers (8, to her), as the single host does. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void thePartyAndMultiHostsSendAJoiningViewerTheLivesViewers() throws Exception {
+        State.User vera = vera();
+        for (Class<? extends HostLiveActivity> screen : List.of(PartyBroadcastActivity.class, MultiBroadcasterActivity.class)) {
+            HostLiveActivity a = openHost(screen);
+            HostLiveTest.Viewer viewer = inTheLive(vera);
+            viewer.send(RTMUtil.INSTANCE.createViewerJoinedMessage(77, "77", "Wes", "", 3, "", "", "", false));
+            viewer.send(RTMUtil.INSTANCE.createViewerJoinedMessage(vera.id, "" + vera.id, "Vera", "", 3, "", "", "", false));
+            Screens.until(() -> {
+                List<String> names = new ArrayList<>();
+                for (String m : viewer.received) if (new JSONObject(m).getInt("type") == 8 && new JSONObject(m).getString("userId").equals("" + vera.id))
+                    for (BroadCastParticipantsBean b : RTMUtil.INSTANCE.getRTViewerList(new JSONObject(m)).getLiveViewerList()) names.add(b.getUserName());
+                assertEquals(screen.getSimpleName(), List.of("Wes", "Vera"), names);
+            });
             a.endLive();
             Screens.run(1);
         }

@@ -178,6 +178,12 @@ public class MultiViewerActivityTest {
                 s -> s.activityMultiViewerBinding.giftIcon, s -> s.activityMultiViewerBinding.seatPositionHost);
     }
 
+    /** Gus is on air before this viewer opens the live; the host answers its join with the live's viewers (8): the gift sheet offers Gus's seat. */
+    @Test
+    public void aGuestOnAirBeforeTheViewerCameIsOfferedInTheGiftSheet() throws Exception {
+        PartyLiveViewerActivityTest.guestOnAirBeforeIsOffered(host, "4", MultiViewerActivity.class, s -> s.activityMultiViewerBinding.giftIcon);
+    }
+
     /** The viewer's own gift comes back to its chat, with the win of a lucky hit, as on the single live. */
     @Test
     public void theViewersOwnLuckyGiftShowsItsLineWithTheWin() throws Exception {

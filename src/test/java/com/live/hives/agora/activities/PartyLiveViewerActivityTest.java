@@ -234,6 +234,33 @@ public class PartyLiveViewerActivityTest {
         Screens.until(() -> assertEquals("50", screen.activityPartyLiveViewerBinding.topLay.contributerCoin.getText().toString()));
     }
 
+    /** Gus is on air before this viewer opens the live; the host answers its join with the live's viewers (8): the gift sheet offers Gus's seat. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aGuestOnAirBeforeTheViewerCameIsOfferedInTheGiftSheet() throws Exception {
+        guestOnAirBeforeIsOffered(host, "6", PartyLiveViewerActivity.class, s -> s.activityPartyLiveViewerBinding.giftIcon);
+    }
+
+    static <T extends BaseRtcActivity> void guestOnAirBeforeIsOffered(HostSide host, String type, Class<T> kind, Function<T, View> giftKeyOf) throws Exception {
+        State.User gus = State.get().signUp("google", "Gus");
+        RtcEngine phone = host.rtcPhone(gus.id, true);
+        try {
+            T screen = host.openFromFeed(type, kind);
+            String me = App.preference().getUserId();
+            Screens.until(() -> assertNotNull(host.got(6, me)));
+            List<BroadCastParticipantsBean> there = List.of(RTMUtil.INSTANCE.getViewerJoined(RTMUtil.INSTANCE.createViewerJoinedMessage(
+                    gus.id, "" + gus.id, "Gus", "", 3, "", "", "", false)), RTMUtil.INSTANCE.getViewerJoined(host.got(6, me)));
+            host.send(RTMUtil.INSTANCE.createRTViewerListMessage(me, there));
+            Screens.until(() -> assertTrue(screen.getSeatViews().containsKey(gus.id)));
+            Screens.tap(giftKeyOf.apply(screen));
+            Screens.until(() -> assertNotNull(HostToolsTest.shown(screen, AgoraFragBottomGiftLayout.class).requireView()));
+            RecyclerView seats = HostToolsTest.shown(screen, AgoraFragBottomGiftLayout.class).requireView().findViewById(R.id.guestListRecyclerView);
+            Screens.until(() -> assertEquals("Gus's seat and the host", 2, seats.getChildCount()));
+        } finally {
+            phone.leaveChannel();
+        }
+    }
+
     /** The host's picture opens its card, the coin chip its contributors; the follow key follows the host, which the end screen then knows. */
     static void hostBarKeysWork(HostSide host, State.User viewer, BaseRtcActivity screen, LiveTopAuthorInfoLayBinding bar) throws Exception {
         Screens.tap(bar.userImageContainer);
