@@ -101,6 +101,15 @@ public class UserLevelActivityTest {
         assertEquals(View.GONE, rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.entry_renew_layout).getVisibility());
     }
 
+    /** The entry effects page, opened from its "more" link, reads its title as the join effects and decoration pages read theirs. */
+    @Test
+    public void entryEffectsMoreIsTitledEntryEffect() throws Exception {
+        RecyclerView rows = more(R.id.entry_effect_more);
+        List<String> texts = new ArrayList<>();
+        Screens.texts(rows.getRootView().findViewById(R.id.toolbar), texts);
+        assertTrue(texts.toString(), texts.contains("Entry effect"));
+    }
+
     @Test
     public void joinEffectsMoreListsTheEffectsByLevel() throws Exception {
         RecyclerView rows = more(R.id.join_entry_effect_more);
