@@ -321,7 +321,7 @@ abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler,
         onEntry(json)
     }
 
-    /** The host's viewer list for this viewer's join (type 8, as the single viewer takes it) names those there before it, the guests on air too. */
+    /** The host's viewer list for this viewer's join (type 8; the single, party and multi viewers take it) names those there before it, the guests on air too. */
     protected fun onViewerList(json: JSONObject, viewers: MutableList<BroadCastParticipantsBean>) {
         if (json.optString("userId") == App.preference().userId) RTMUtil.getRTViewerList(json)?.let { viewers.clear(); viewers.addAll(it.liveViewerList) }
     }

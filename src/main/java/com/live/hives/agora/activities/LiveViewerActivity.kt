@@ -376,11 +376,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
                 3 -> runOnUiThread { onPresenterLeft(json) }
                 6 -> runOnUiThread { onViewerJoined(json) }
                 // The host's viewer list for this viewer's join (type 8, as the offline viewer's onRTViewer) names the guests already on air.
-                8 -> if (json.optString("userId") == userId) runOnUiThread { RTMUtil.getRTViewerList(json)?.let {
-                    liveViewerMainList.clear()
-                    liveViewerMainList.addAll(it.liveViewerList)
-                    renderNamedGuests()
-                } }
+                8 -> runOnUiThread { onViewerList(json, liveViewerMainList); renderNamedGuests() }
                 // The host is back in its channel (type 32, as after a reconnect): this viewer announces itself again, as
                 // the offline viewer does, and the host answers the join with its live's state (a running PK too).
                 32 -> runOnUiThread { sendViewerJoined() }
