@@ -80,6 +80,8 @@ class MultiBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicC
         RtcAgora.rtcEngine.enableVideo()
         RtcAgora.rtcEngine.enableLocalVideo(true)
         RtcAgora.rtcEngine.setClientRole(Constants.CLIENT_ROLE_BROADCASTER)
+        // The back camera picked on the pre-live screen is taken here, as BroadcasterActivity takes it.
+        if (!intent.getBooleanExtra("frontCamKey", true)) RtcAgora.rtcEngine.switchCamera()
         activityBroadcasterBinding.activityBroadcasterFrameMain.addView(
             createLocalVideoView(0),
             FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)

@@ -7,16 +7,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.location.Location;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.activity.BroadcastOverViewActivity;
+import com.live.hives.activity.preLive.PreBroadcastActivity;
+import com.live.hives.activity.preLive.PreBroadcastPartyLiveFrag;
+import com.live.hives.agora.rtc.RtcAgora;
 import com.live.hives.agora.HourlyLeaderboardDialogFragment;
 import com.live.hives.agora.rtm.RTMUtil;
 import com.live.hives.utils.Utils;
@@ -29,6 +34,7 @@ import com.live.hives.HivesTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -36,6 +42,7 @@ import java.util.Map;
 import backend.Backend;
 import backend.State;
 import backend.WalletRoutes;
+import io.agora.rtc2.RtcEngine;
 import io.agora.rtm.ErrorInfo;
 import io.agora.rtm.ResultCallback;
 import io.agora.rtm.RtmChannel;
@@ -125,6 +132,29 @@ public class HostLiveTest {
         int[] at = new int[2];
         row.getLocationInWindow(at);
         assertTrue("newest chat row at y " + at[1], row.getHeight() > 0 && at[1] + row.getHeight() <= a.findViewById(R.id.bottomLay).getTop());
+    }
+
+    /** The back camera picked on the pre-live screen is the one the party live captures from, as for the single live. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theBackCameraPickedBeforeGoingLiveIsThePartyLives() throws Exception {
+        host.livePermission = 1;
+        PreBroadcastActivity preLive = Screens.open(new Intent(RuntimeEnvironment.getApplication(), PreBroadcastActivity.class), 2);
+        Screens.tap(preLive.findViewById(R.id.imgSwitchCamera));
+        ((ViewPager) preLive.findViewById(R.id.viewPager)).setCurrentItem(1, false); // as a swipe leaves it
+        Screens.run(1);
+        for (Fragment f : preLive.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PreBroadcastPartyLiveFrag) Screens.tap(f.requireView().findViewById(R.id.layoutStartLive));
+        }
+        Location here = new Location("gps"); // the phone's last known location, as the location service hands it over
+        here.setLatitude(12.97);
+        here.setLongitude(77.59);
+        preLive.onSuccess(here);
+        Screens.until(() -> assertNotNull(shadowOf(preLive).peekNextStartedActivity()));
+        Screens.open(shadowOf(preLive).getNextStartedActivity(), 2);
+        Field front = RtcEngine.class.getDeclaredField("frontCamera"); // the phone's camera in use
+        front.setAccessible(true);
+        Screens.until(() -> assertFalse(front.getBoolean(RtcAgora.INSTANCE.engine())));
     }
 
     @Test
