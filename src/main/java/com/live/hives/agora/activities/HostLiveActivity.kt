@@ -143,6 +143,8 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
             }
         }
         pingHandler.postDelayed(pingRunnable, 10000)
+        // The host is live until showSummary clears it, as the single host marks it: live pushes show no notification meanwhile.
+        App.preference().liveStatus = true
         // The live's name, date and running time, as the single host's initUI and initRTC show them.
         findViewById<TextView>(R.id.hiveLiveID)?.text = "Hive Live $broadcastId" + String.format(Locale.ENGLISH, "%03d", Random().nextInt(999))
         findViewById<TextView>(R.id.currentDate)?.text = Utils.getGmtTime("dd MMM yyyy", true)

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.location.Location;
 import android.view.View;
@@ -24,6 +26,8 @@ import com.live.hives.activity.preLive.PreBroadcastPartyLiveFrag;
 import com.live.hives.agora.rtc.RtcAgora;
 import com.live.hives.agora.HourlyLeaderboardDialogFragment;
 import com.live.hives.agora.rtm.RTMUtil;
+import com.live.hives.fcm.HiveFirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.live.hives.utils.Utils;
 
 import org.json.JSONObject;
@@ -31,6 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.live.hives.HivesTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -132,6 +137,20 @@ public class HostLiveTest {
         int[] at = new int[2];
         row.getLocationInWindow(at);
         assertTrue("newest chat row at y " + at[1], row.getHeight() > 0 && at[1] + row.getHeight() <= a.findViewById(R.id.bottomLay).getTop());
+    }
+
+    /** While hosting a party live, the push of a followed host's new live shows no notification, as on the single live. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aLivePushShowsNothingWhileThePartyHostIsLive() throws Exception {
+        goLive(PartyBroadcastActivity.class);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        Robolectric.setupService(HiveFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("hives")
+                .setData(Map.of("type", "live", "title", "Hana is live", "content", "Evening", "broadcastId", "71",
+                        "presenterID", "5", "presenterName", "Hana", "castTypeVal", "1", "viewsCount", "0"))
+                .build());
+        assertTrue(shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
     }
 
     /** The back camera picked on the pre-live screen is the one the party live captures from, as for the single live. */
