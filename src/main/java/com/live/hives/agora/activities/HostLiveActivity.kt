@@ -113,6 +113,8 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
     private val heartColors = Random()
     /** The entry effects to play, the first one playing (BaseRtcActivity.playEntry). */
     private val entries = ArrayList<Array<String>>()
+    /** The stop key, whose question the back key asks too (onBackPressed). */
+    private var stopKey: View? = null
 
     override fun onEntryScreenDestroyed(entryData: Array<String>) = BaseRtcActivity.playEntry(this, entries, done = entryData)
 
@@ -135,6 +137,7 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
             KeyboardEmojiFragment.newInstance(false).show(supportFragmentManager, "KeyboardEmojiFragment")
         }
         // The stop key asks first, as the single host's close does (BroadcasterActivity.onCloseClick); Yes ends the live.
+        stopKey = stop
         stop.setOnClickListener { key ->
             Utils.showCommonLiveDialogFragment(getString(R.string.warning), getString(R.string.str_end_broadcast),
                 getString(R.string.str_logout_yes), getString(R.string.str_logout_no), this) { fragment, decision ->
@@ -440,6 +443,11 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
                     App.preference().lastPing = pingTime
                 }
             }
+    }
+
+    /** The back key asks the stop key's question, as the single host's back asks its close question (BroadcasterActivity.onBackPressed). */
+    override fun onBackPressed() {
+        stopKey?.performClick() ?: super.onBackPressed()
     }
 
     /** The party, audio and multi-guest hosts leave the live as the viewers do (BaseRtcActivity.leaveLive). */

@@ -239,6 +239,19 @@ public class HostLiveTest {
         }
     }
 
+    /** The back key on the party host asks first, as the single host's does: No keeps the live and its screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theBackKeyAsksFirstAndNoKeepsThePartyLive() throws Exception {
+        State.Broadcast live = State.get().goLive(host, "party", "groupVideo6Seats");
+        HostLiveActivity a = Screens.open(new Intent(RuntimeEnvironment.getApplication(), PartyBroadcastActivity.class).putExtra("broadcastIdKey", "" + live.id), 2);
+        a.onBackPressed();
+        Screens.answer(a, "CommonLiveDialogFragment", false);
+        Screens.run(1);
+        assertEquals("live", live.status);
+        assertFalse(a.isFinishing());
+    }
+
     /** The party, audio and multi-guest hosts' End, touched and confirmed, tells the live's viewers (type 3, with the host's id), who leave for the end screen. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
