@@ -6,19 +6,28 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.location.Location;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.activity.BroadcastOverViewActivity;
+import com.live.hives.activity.preLive.PreBroadcastActivity;
+import com.live.hives.activity.preLive.PreBroadcastPartyLiveFrag;
+import com.live.hives.agora.rtc.RtcAgora;
 import com.live.hives.agora.HourlyLeaderboardDialogFragment;
 import com.live.hives.agora.rtm.RTMUtil;
+import com.live.hives.fcm.HiveFirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.live.hives.utils.Utils;
 
 import org.json.JSONObject;
@@ -26,9 +35,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.live.hives.HivesTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -36,6 +47,7 @@ import java.util.Map;
 import backend.Backend;
 import backend.State;
 import backend.WalletRoutes;
+import io.agora.rtc2.RtcEngine;
 import io.agora.rtm.ErrorInfo;
 import io.agora.rtm.ResultCallback;
 import io.agora.rtm.RtmChannel;
@@ -127,6 +139,43 @@ public class HostLiveTest {
         assertTrue("newest chat row at y " + at[1], row.getHeight() > 0 && at[1] + row.getHeight() <= a.findViewById(R.id.bottomLay).getTop());
     }
 
+    /** While hosting a party live, the push of a followed host's new live shows no notification, as on the single live. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aLivePushShowsNothingWhileThePartyHostIsLive() throws Exception {
+        goLive(PartyBroadcastActivity.class);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        Robolectric.setupService(HiveFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("hives")
+                .setData(Map.of("type", "live", "title", "Hana is live", "content", "Evening", "broadcastId", "71",
+                        "presenterID", "5", "presenterName", "Hana", "castTypeVal", "1", "viewsCount", "0"))
+                .build());
+        assertTrue(shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+    }
+
+    /** The back camera picked on the pre-live screen is the one the party live captures from, as for the single live. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theBackCameraPickedBeforeGoingLiveIsThePartyLives() throws Exception {
+        host.livePermission = 1;
+        PreBroadcastActivity preLive = Screens.open(new Intent(RuntimeEnvironment.getApplication(), PreBroadcastActivity.class), 2);
+        Screens.tap(preLive.findViewById(R.id.imgSwitchCamera));
+        ((ViewPager) preLive.findViewById(R.id.viewPager)).setCurrentItem(1, false); // as a swipe leaves it
+        Screens.run(1);
+        for (Fragment f : preLive.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PreBroadcastPartyLiveFrag) Screens.tap(f.requireView().findViewById(R.id.layoutStartLive));
+        }
+        Location here = new Location("gps"); // the phone's last known location, as the location service hands it over
+        here.setLatitude(12.97);
+        here.setLongitude(77.59);
+        preLive.onSuccess(here);
+        Screens.until(() -> assertNotNull(shadowOf(preLive).peekNextStartedActivity()));
+        Screens.open(shadowOf(preLive).getNextStartedActivity(), 2);
+        Field front = RtcEngine.class.getDeclaredField("frontCamera"); // the phone's camera in use
+        front.setAccessible(true);
+        Screens.until(() -> assertFalse(front.getBoolean(RtcAgora.INSTANCE.engine())));
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void partyHostSeesViewersAndChatsWithThem() throws Exception {
@@ -188,6 +237,19 @@ public class HostLiveTest {
             Screens.answer(a, "CommonLiveDialogFragment", true);
             Screens.until(() -> assertEquals("ended", live.status));
         }
+    }
+
+    /** The back key on the party host asks first, as the single host's does: No keeps the live and its screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theBackKeyAsksFirstAndNoKeepsThePartyLive() throws Exception {
+        State.Broadcast live = State.get().goLive(host, "party", "groupVideo6Seats");
+        HostLiveActivity a = Screens.open(new Intent(RuntimeEnvironment.getApplication(), PartyBroadcastActivity.class).putExtra("broadcastIdKey", "" + live.id), 2);
+        a.onBackPressed();
+        Screens.answer(a, "CommonLiveDialogFragment", false);
+        Screens.run(1);
+        assertEquals("live", live.status);
+        assertFalse(a.isFinishing());
     }
 
     /** The party, audio and multi-guest hosts' End, touched and confirmed, tells the live's viewers (type 3, with the host's id), who leave for the end screen. */
