@@ -269,6 +269,7 @@ class SingleChatFragment : Fragment(R.layout.fragment_single_chat), ChatRowItemC
                     binding.status.text = FirebaseHelper.timeAgo2(time)
                 }
                 binding.online.visibility = View.INVISIBLE
+                notify = false // offline (his onPause writes a time and friendId "0"): not in this chat
             }
 
             val mp = MediaPlayer.create(requireContext(), R.raw.typing)

@@ -99,6 +99,22 @@ public class SingleChatFragmentTest {
         assertEquals("Hi Hana", shown.get(shown.size() - 1).extras.getString(Notification.EXTRA_TEXT));
     }
 
+    /** He had this chat open, then left the app: his status turns from online with me to a last-seen time, and my next message is pushed to him. */
+    @Test
+    public void aMessageAfterHeLeftOurChatIsPushedToHim() throws Exception {
+        FragmentSingleChatBinding chat = openChat();
+        FirebaseDatabase.getInstance().getReference("UserStatus").child("" + him.id)
+                .setValue(Map.of("last", "online", "typing", "no", "friendId", "" + me.id));
+        Screens.until(() -> assertEquals("Online", chat.status.getText().toString()));
+        FirebaseDatabase.getInstance().getReference("UserStatus").child("" + him.id)
+                .setValue(Map.of("last", "" + System.currentTimeMillis(), "typing", "no", "friendId", "0"));
+        Screens.until(() -> assertFalse(chat.online.isShown()));
+        chat.edittextChatActivity.setText("Are you there?");
+        Screens.tap(chat.sendButtonChatActivity);
+        Screens.until(() -> assertEquals(2, Chats.read("Chats/" + Chats.room(me, him)).getChildrenCount()));
+        Screens.until(() -> assertEquals(1, ChatRoutes.PUSHES.size()));
+    }
+
     @Test
     public void aBlankMessageIsNotSent() throws Exception {
         FragmentSingleChatBinding chat = openChat();
