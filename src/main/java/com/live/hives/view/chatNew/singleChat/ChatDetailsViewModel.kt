@@ -449,7 +449,7 @@ class ChatDetailsViewModel : BaseAsyncTaskViewModel() {
     fun sendNotification(requestQueue: RequestQueue, hisId: String, myId: String, message: String) {
         val getTokenData: Query = FirebaseDatabase.getInstance().getReference(FirebaseUserController.tokenDbName())
         val ref = getTokenData.orderByKey().equalTo(hisId)
-        ref.addValueEventListener(object : ValueEventListener {
+        ref.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onCancelled(error: DatabaseError) {
                 Timber.tag("FirebaseChat").d(" Post Notification error " + error.message)
             }

@@ -115,6 +115,19 @@ public class SingleChatFragmentTest {
         Screens.until(() -> assertEquals(1, ChatRoutes.PUSHES.size()));
     }
 
+    /** My message is pushed to him once: his phone's later rewrite of its chat record (he signs in again) pushes it no second time. */
+    @Test
+    public void aMessageIsPushedOnceThoughHisRecordChangesLater() throws Exception {
+        FragmentSingleChatBinding chat = openChat();
+        chat.edittextChatActivity.setText("Hi Hana");
+        Screens.tap(chat.sendButtonChatActivity);
+        Screens.until(() -> assertEquals(1, ChatRoutes.PUSHES.size()));
+        FirebaseDatabase.getInstance().getReference("Tokens").child("" + him.id)
+                .setValue(Map.of("token", "device-3", "notification", "1", "loginStatus", true));
+        Screens.run(2);
+        assertEquals(1, ChatRoutes.PUSHES.size());
+    }
+
     @Test
     public void aBlankMessageIsNotSent() throws Exception {
         FragmentSingleChatBinding chat = openChat();
