@@ -445,9 +445,12 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
             }
     }
 
-    /** The back key asks the stop key's question, as the single host's back asks its close question (BroadcasterActivity.onBackPressed). */
+    /**
+     * The back key asks the stop key's question, as the single host's back asks its close question (BroadcasterActivity.onBackPressed);
+     * once Yes has disabled the key, the live is ending and back asks nothing, as a touch on the key does.
+     */
     override fun onBackPressed() {
-        stopKey?.performClick() ?: super.onBackPressed()
+        stopKey?.let { if (it.isEnabled) it.performClick() } ?: super.onBackPressed()
     }
 
     /** The party, audio and multi-guest hosts leave the live as the viewers do (BaseRtcActivity.leaveLive). */

@@ -3,6 +3,7 @@ package com.live.hives.agora.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -250,6 +251,19 @@ public class HostLiveTest {
         Screens.run(1);
         assertEquals("live", live.status);
         assertFalse(a.isFinishing());
+    }
+
+    /** Back while the confirmed End is under way asks nothing more: a second Yes would end the live and open its summary twice. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theBackKeyAsksNothingOnceTheEndIsConfirmed() throws Exception {
+        State.Broadcast live = State.get().goLive(host, "party", "groupVideo6Seats");
+        HostLiveActivity a = Screens.open(new Intent(RuntimeEnvironment.getApplication(), PartyBroadcastActivity.class).putExtra("broadcastIdKey", "" + live.id), 2);
+        Screens.tap(a.findViewById(R.id.btnStop));
+        Screens.answer(a, "CommonLiveDialogFragment", true);
+        a.onBackPressed();
+        Screens.until(() -> assertTrue(a.isFinishing()));
+        assertNull(a.getSupportFragmentManager().findFragmentByTag("CommonLiveDialogFragment"));
     }
 
     /** The party, audio and multi-guest hosts' End, touched and confirmed, tells the live's viewers (type 3, with the host's id), who leave for the end screen. */
