@@ -2105,9 +2105,9 @@ class AudioViewerActivity : BaseRtcActivity(),
                 userId
             ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 { response ->
+                    if (!response.isStatus) return@subscribe
                     // The lives but this one: comeFrom 1 fills the swipe's list, 0 the More panel's.
                     val lives = response.result.orEmpty().filter { "${it.broadcastId}" != broadcastId }
-                    if (!response.isStatus) return@subscribe
                     if (comeFrom == 1) nextLiveArrayList.addAll(lives) else { liveFeedArrayList.addAll(lives); suggestedLiveAdapter.notifyDataSetChanged() }
                 }, { throwable -> }
             )
