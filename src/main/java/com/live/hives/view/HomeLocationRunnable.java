@@ -3,6 +3,7 @@ package com.live.hives.view;
 import android.util.Log;
 
 import com.live.hives.utils.LocationTrack;
+import com.live.hives.view.home.LatLongCheckInterfaceClass;
 
 /**
  * Id 0 refreshes the message badge. Every other id builds a new LocationTrack and stores it on the
@@ -28,12 +29,13 @@ public final class HomeLocationRunnable implements Runnable {
             default:
                 LocationTrack locationTrack = new LocationTrack(homeActivity);
                 homeActivity.locationTrack = locationTrack;
-                // Without a location, the settings alert is shown instead of logging coordinates.
+                // Without a location, the settings alert is shown and the feed loads without a user country.
                 if (locationTrack.canGetLocation()) {
                     Log.d("locationGPS", "Longitude:" + homeActivity.locationTrack.getLongitude() + "\nLatitude:" + homeActivity.locationTrack.getLatitude());
                     HomeActivity.handleLocation(homeActivity, locationTrack);
                 } else {
                     homeActivity.locationTrack.showSettingsAlert();
+                    LatLongCheckInterfaceClass.getInstance().latLongSend();
                 }
                 return;
         }

@@ -176,6 +176,20 @@ public class HomeFragmentTest {
         assertTrue(card(feed, 1).toString(), card(feed, 1).contains("ann"));
     }
 
+    /** Location allowed but switched off: no position, no stored country; the feed loads without one. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void withLocationSwitchedOffTheFeedLoadsWithoutACountry() throws Exception {
+        LocationManager locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        live("ann", 5);
+        HomeActivity[] home = new HomeActivity[1];
+        RecyclerView feed = openFeed(home);
+        Screens.until(() -> assertEquals(2, feed.getAdapter().getItemCount()));
+        assertTrue(card(feed, 1).toString(), card(feed, 1).contains("ann"));
+    }
+
     @Test
     public void noLiveLeavesOnlyTheBannerRow() throws Exception {
         HomeActivity[] home = new HomeActivity[1];
