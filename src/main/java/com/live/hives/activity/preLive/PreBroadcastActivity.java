@@ -152,11 +152,13 @@ public class PreBroadcastActivity extends BaseNavigableActivity implements PreBr
     }
 
     static void handlePermissionResponse(PreBroadcastActivity activity, PermissionResponse permissionResponse) {
+        // Closed before the broadcast request opens its own dialog, which takes the dialog field.
+        activity.customProgressDialog.dialog.dismiss();
         try {
             if (permissionResponse.isStatus()) {
                 // Only a permission value of 1 starts the request. Any other value
                 // shows the apply/permission sheet instead. A false status shows
-                // nothing, and the dialog is still dismissed below.
+                // nothing.
                 if (permissionResponse.getPermission() == 1) {
                     activity.sendStartBroadcastRequest();
                     App.preference().setVerifiedHost(permissionResponse.getVerified());
@@ -171,9 +173,6 @@ public class PreBroadcastActivity extends BaseNavigableActivity implements PreBr
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // This runs after the try, so the dialog closes even when handling the
-        // response throws.
-        activity.customProgressDialog.dialog.dismiss();
     }
 
     static void handleSecondSubscribe(PreBroadcastActivity activity, Disposable disposable) {

@@ -200,6 +200,19 @@ public class PreBroadcastActivityTest {
         Screens.until(() -> assertEquals("ada is live", State.get().broadcasts().get(0).name));
     }
 
+    /** A start the server refuses shows its reason on the screen, with no loading spinner left over it. */
+    @Test
+    public void aRefusedStartLeavesNoSpinner() throws Exception {
+        Backend.Route goLive = Backend.ROUTES.put("api/broadcast/aebroadcast", req -> Backend.error("Going live is paused"));
+        try {
+            start(0, PreBroadcastLiveFrag.class, "Hello");
+            Screens.until(() -> assertEquals("Going live is paused", org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) assertFalse(d.isShowing());
+        } finally {
+            Backend.ROUTES.put("api/broadcast/aebroadcast", goLive);
+        }
+    }
+
     @Test
     public void withoutPermissionTheHostMayApply() throws Exception {
         host.livePermission = 0;
