@@ -2,15 +2,19 @@
 // screens' KurentoClient and KurentoM2MClient talk to; part of the backend stand-in, see Backend).
 // It moves no media: it keeps the rooms (a presenter, its guests' streams, its viewers, likes) and
 // answers and relays the rooms' signalling, chat and gifts. It is reached on the backend's own port:
-// front() takes every connection there and hands WebSocket upgrades to the room server, all else to
-// the HTTP server.
+// front() takes every connection there, serves WebSocket upgrades itself (each on its connection's own
+// thread, writing what is sent at once: Java-WebSocket 1.3.0's WebSocketServer could leave a reply
+// unsent, its selector dropping the write interest a worker had just set) and hands all else to the
+// HTTP server.
 package backend;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import org.java_websocket.WebSocket;
-import org.java_websocket.handshake.ClientHandshake;
-import org.java_websocket.server.WebSocketServer;
+import org.java_websocket.WebSocketAdapter;
+import org.java_websocket.WebSocketImpl;
+import org.java_websocket.drafts.Draft;
+import org.java_websocket.handshake.Handshakedata;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,13 +23,15 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.ByteBuffer;
+import java.nio.channels.ServerSocketChannel;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class KurentoRoom extends WebSocketServer {
+public final class KurentoRoom extends WebSocketAdapter {
 
     /** One live room: its presenter's socket, the streams sent into it (presenter and guests), its viewers and likes. */
     public static final class Room {
@@ -49,8 +55,7 @@ public final class KurentoRoom extends WebSocketServer {
     private static final Map<WebSocket, String> SESSIONS = new LinkedHashMap<>();
     private static int nextSession = 1;
 
-    private KurentoRoom(int port) {
-        super(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
+    private KurentoRoom() {
     }
 
     /** The live room of that name, or null. */
@@ -58,29 +63,20 @@ public final class KurentoRoom extends WebSocketServer {
         return ROOMS.get(name);
     }
 
-    /** Starts the room server and the front on one new port and returns that port. */
+    /** Starts the front on a new port and returns that port. */
     static int front(int httpPort) throws IOException {
-        int wsPort = freePort();
-        Thread rooms = new Thread(new KurentoRoom(wsPort), "kurento-room");
-        rooms.setDaemon(true);
-        rooms.start();
-        ServerSocket front = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        ServerSocket front = ServerSocketChannel.open().socket(); // its sockets have channels, which a WebSocketImpl writes to
+        front.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 50);
         daemon(() -> {
             while (!front.isClosed()) {
                 try {
                     Socket client = front.accept();
-                    daemon(() -> route(client, httpPort, wsPort));
+                    daemon(() -> route(client, httpPort));
                 } catch (IOException ignored) {
                 }
             }
         });
         return front.getLocalPort();
-    }
-
-    private static int freePort() throws IOException {
-        try (ServerSocket s = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            return s.getLocalPort();
-        }
     }
 
     private static void daemon(Runnable r) {
@@ -89,8 +85,8 @@ public final class KurentoRoom extends WebSocketServer {
         t.start();
     }
 
-    /** Reads the request's head, then joins the client to the room server (an upgrade) or the HTTP server. */
-    private static void route(Socket client, int httpPort, int wsPort) {
+    /** Reads the request's head, then serves the client as a room's WebSocket (an upgrade) or joins it to the HTTP server. */
+    private static void route(Socket client, int httpPort) {
         try {
             InputStream in = client.getInputStream();
             byte[] head = new byte[16384];
@@ -101,7 +97,17 @@ public final class KurentoRoom extends WebSocketServer {
                 n += r;
             }
             boolean upgrade = new String(head, 0, n, StandardCharsets.ISO_8859_1).toLowerCase().contains("upgrade: websocket");
-            Socket server = new Socket(InetAddress.getLoopbackAddress(), upgrade ? wsPort : httpPort);
+            if (upgrade) {
+                WebSocketImpl ws = new WebSocketImpl(new KurentoRoom(), (List<Draft>) null);
+                ws.channel = client.getChannel();
+                try {
+                    for (int r = n; r >= 0; r = in.read(head)) ws.decode(ByteBuffer.wrap(head, 0, r));
+                } finally {
+                    ws.eot();
+                }
+                return;
+            }
+            Socket server = new Socket(InetAddress.getLoopbackAddress(), httpPort);
             server.getOutputStream().write(head, 0, n);
             daemon(() -> pump(in, server));
             pump(server.getInputStream(), client);
@@ -131,11 +137,23 @@ public final class KurentoRoom extends WebSocketServer {
     }
 
     @Override
-    public void onOpen(WebSocket conn, ClientHandshake handshake) {
+    public void onWebsocketOpen(WebSocket conn, Handshakedata handshake) {
+    }
+
+    /** Writes what was sent to the socket at once, in the order sent. */
+    @Override
+    public void onWriteDemand(WebSocket conn) {
+        WebSocketImpl ws = (WebSocketImpl) conn;
+        synchronized (ws.outQueue) {
+            try {
+                for (ByteBuffer b; (b = ws.outQueue.poll()) != null; ) while (b.hasRemaining()) ws.channel.write(b);
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     @Override
-    public void onClose(WebSocket conn, int code, String reason, boolean remote) {
+    public void onWebsocketClose(WebSocket conn, int code, String reason, boolean remote) {
         synchronized (KurentoRoom.class) {
             for (Room room : ROOMS.values().toArray(new Room[0])) leave(room, conn);
             SESSIONS.remove(conn);
@@ -143,11 +161,33 @@ public final class KurentoRoom extends WebSocketServer {
     }
 
     @Override
-    public void onError(WebSocket conn, Exception ex) {
+    public void onWebsocketClosing(WebSocket conn, int code, String reason, boolean remote) {
     }
 
     @Override
-    public void onMessage(WebSocket conn, String message) {
+    public void onWebsocketCloseInitiated(WebSocket conn, int code, String reason) {
+    }
+
+    @Override
+    public void onWebsocketError(WebSocket conn, Exception ex) {
+    }
+
+    @Override
+    public void onWebsocketMessage(WebSocket conn, ByteBuffer blob) {
+    }
+
+    @Override
+    public InetSocketAddress getLocalSocketAddress(WebSocket conn) {
+        return null;
+    }
+
+    @Override
+    public InetSocketAddress getRemoteSocketAddress(WebSocket conn) {
+        return null;
+    }
+
+    @Override
+    public void onWebsocketMessage(WebSocket conn, String message) {
         try {
             JsonObject m = JsonParser.parseString(message).getAsJsonObject();
             synchronized (KurentoRoom.class) {
