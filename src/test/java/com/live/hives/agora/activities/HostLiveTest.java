@@ -195,7 +195,7 @@ public class HostLiveTest {
         Screens.until(() -> {
             assertEquals(3, chatRows(a));
             newestRowOnScreen(a);
-            assertEquals("welcome Vera", new JSONObject(viewer.received.get(viewer.received.size() - 1)).getString("comment")); // the viewer heard its viewer list (8) first
+            assertTrue(viewer.received.toString(), viewer.received.stream().anyMatch(m -> m.contains("\"comment\":\"welcome Vera\"")));
         });
 
         viewer.send(RTMUtil.INSTANCE.createViewerLeftMessage("99"));

@@ -124,8 +124,14 @@ public class SingleChatFragmentTest {
         Screens.until(() -> assertEquals(1, ChatRoutes.PUSHES.size()));
         FirebaseDatabase.getInstance().getReference("Tokens").child("" + him.id)
                 .setValue(Map.of("token", "device-3", "notification", "1", "loginStatus", true));
-        Screens.run(2);
-        assertEquals(1, ChatRoutes.PUSHES.size());
+        // My next message, pushed after any second push of the first: two pushes in all.
+        String first = ChatRoutes.PUSHES.get(0).getAsJsonObject("data").get("content").getAsString();
+        Screens.run(1); // the send key's one-second tap guard
+        chat.edittextChatActivity.setText("Bye");
+        Screens.tap(chat.sendButtonChatActivity);
+        Screens.until(() -> assertTrue(ChatRoutes.PUSHES.toString(), ChatRoutes.PUSHES.stream()
+                .anyMatch(p -> !p.getAsJsonObject("data").get("content").getAsString().equals(first))));
+        assertEquals(2, ChatRoutes.PUSHES.size());
     }
 
     @Test
