@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,6 +35,9 @@ public final class Screens {
     /** Starts the intent's activity and runs the main looper for up to the given seconds of app time. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T open(Intent intent, int seconds) throws Exception {
+        // A phone has been on for a while: the clock starts at 100 ms here, and keys (SingleClickListener) drop a
+        // touch within a second of 0, so a first touch would count only if the screen's loading had moved the clock.
+        if (SystemClock.elapsedRealtime() < 1000) ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         run(seconds);
