@@ -1,6 +1,6 @@
 // Stand-in for the backend's profile endpoints (part of the backend stand-in, see Backend): follower,
-// following and blocked lists, the level meter, profile edits, the picture upload and the badges, with the
-// order a user shows them in.
+// following and blocked lists, the level meter, profile edits, the picture uploads (the profile's and the help
+// centre's) and the badges, with the order a user shows them in.
 package backend;
 
 import com.google.gson.JsonElement;
@@ -32,6 +32,7 @@ public final class ProfileRoutes {
         routes.put("api/user/levelmeter", ProfileRoutes::levelMeter);
         routes.put("api/user/edit_profile", ProfileRoutes::editProfile);
         routes.put("fileupload", ProfileRoutes::upload);
+        routes.put("help-center-fileupload", ProfileRoutes::helpCenterUpload);
         routes.put("api/user/get_achievements", ProfileRoutes::achievements);
         routes.put("api/user/achievement_sequence", req -> "POST".equals(req.method) ? saveShown(req) : shown(req));
         routes.put("api/user/select_achievement_sequence", ProfileRoutes::unlocked);
@@ -237,6 +238,14 @@ public final class ProfileRoutes {
     }
 
     private static final AtomicInteger UPLOADS = new AtomicInteger();
+
+    /** The help centre's picture upload: as fileupload, the picture also standing as its thumbnail. */
+    @SuppressWarnings("unchecked")
+    static Object helpCenterUpload(Backend.Req req) {
+        Map<String, Object> answer = (Map<String, Object>) upload(req);
+        if (answer.containsKey("fileurl")) answer.put("thumburl", answer.get("fileurl"));
+        return answer;
+    }
 
     /** ProfileDetailsResponse after storing the edited fields; a user name another account holds is refused. */
     static Object editProfile(Backend.Req req) {

@@ -1,6 +1,7 @@
 package com.live.hives.view.help_center_new.imageUpload;
 
 import com.live.hives.App;
+import com.live.hives.apiV2.apiClients.BackendAddress;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
@@ -71,7 +72,7 @@ public class FileUploadHelpCenter {
             if (uploadListener != null) {
                 uploadListener.onStart();
             }
-            asyncHttpClient.post("https://images.service.example/help-center-fileupload", requestParams, new AsyncHttpResponseHandler() {
+            asyncHttpClient.post(BackendAddress.of("https://images.service.example/help-center-fileupload"), requestParams, new AsyncHttpResponseHandler() {
                 @Override // com.loopj.android.http.AsyncHttpResponseHandler
                 public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                     Timber.tag("onFailure").e(error + "");

@@ -1,6 +1,15 @@
 package com.live.hives.view.chatNew.chatHistory;
 
 import android.app.Application;
+import android.app.Activity;
+import android.net.Uri;
+import com.google.firebase.database.DataSnapshot;
+import com.live.hives.utils.Utils;
+import com.live.hives.view.help_center_new.HelpCenterChatFragment;
+import org.robolectric.shadows.ShadowActivity;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import javax.imageio.ImageIO;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -156,6 +165,29 @@ public class OneToOneChatHistoryFragmentTest {
             texts.clear();
             Screens.texts(Chats.page(home).requireView(), texts);
             assertTrue(String.valueOf(texts), texts.contains("Hana") && texts.contains("Hello there"));
+        });
+    }
+
+    /** The help centre from the chat tab, its gallery key (permissions granted earlier): the phone's gallery answers with a photo, which goes to the support chat as an image. */
+    @Test
+    public void aPictureFromTheGalleryGoesToTheHelpCentre() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Utils.setPermissionArray());
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        ImageIO.write(new BufferedImage(200, 300, BufferedImage.TYPE_INT_RGB), "png", photo);
+        HomeActivity home = Chats.openChatTab();
+        Screens.tap(Chats.page(home).requireView().findViewById(R.id.helpCenter));
+        Screens.until(() -> assertEquals(HelpCenterChatFragment.class, Chats.page(home).getClass()));
+        HelpCenterChatFragment help = (HelpCenterChatFragment) Chats.page(home);
+        Screens.run(1); // the gallery key takes one tap a second
+        Screens.tapOnceLaidOut(() -> help.binding.galleryImg);
+        ShadowActivity.IntentForResult gallery = shadowOf(home).getNextStartedActivityForResult();
+        while (gallery != null && gallery.requestCode == -1) gallery = shadowOf(home).getNextStartedActivityForResult();
+        shadowOf(home).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Screens.until(() -> {
+            DataSnapshot room = Chats.read("SupportChats/ChatRoom" + me.id);
+            assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), room.exists());
+            assertEquals("image", room.getChildren().iterator().next().child("type").getValue());
+            assertEquals(1, help.binding.recyclerviewChatActivity.getAdapter().getItemCount());
         });
     }
 }
