@@ -449,7 +449,7 @@ class HelpCenterChatFragment : Fragment(R.layout.fragment_help_center_chat), Net
 
             override fun onFailure(
                 statusCode: Int,
-                headers: Array<Header>,
+                headers: Array<Header>?,
                 res: String,
                 t: Throwable
             ) {

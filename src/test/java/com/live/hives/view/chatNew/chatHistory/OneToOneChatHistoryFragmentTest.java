@@ -45,6 +45,7 @@ import backend.Backend;
 import backend.State;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -171,10 +172,38 @@ public class OneToOneChatHistoryFragmentTest {
     /** The help centre from the chat tab, its gallery key (permissions granted earlier): the phone's gallery answers with a photo, which goes to the support chat as an image. */
     @Test
     public void aPictureFromTheGalleryGoesToTheHelpCentre() throws Exception {
+        HomeActivity home = Chats.openChatTab();
+        HelpCenterChatFragment help = pickAPhotoForTheHelpCentre(home, () -> { });
+        Screens.until(() -> {
+            DataSnapshot room = Chats.read("SupportChats/ChatRoom" + me.id);
+            assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), room.exists());
+            assertEquals("image", room.getChildren().iterator().next().child("type").getValue());
+            assertEquals(1, help.binding.recyclerviewChatActivity.getAdapter().getItemCount());
+        });
+    }
+
+    /** The upload server does not answer while the photo goes: the help centre says the upload failed and sends nothing. */
+    @Test
+    public void aPictureTheServerDoesNotTakeIsToldAsFailed() throws Exception {
+        HomeActivity home = Chats.openChatTab();
+        String backend = System.getProperty("hives.backend");
+        try {
+            pickAPhotoForTheHelpCentre(home, () -> System.setProperty("hives.backend", "http://127.0.0.1:1")); // nothing listens there
+            Screens.until(() -> assertEquals("Image upload failed", ShadowToast.getTextOfLatestToast()));
+        } finally {
+            System.setProperty("hives.backend", backend);
+        }
+        assertFalse(Chats.read("SupportChats/ChatRoom" + me.id).exists());
+    }
+
+    /**
+     * Opens the help centre by the chat tab's key and touches its gallery key (the permissions granted earlier); once
+     * the gallery shows, meanwhile runs, then the gallery answers with a photo.
+     */
+    private static HelpCenterChatFragment pickAPhotoForTheHelpCentre(HomeActivity home, Runnable meanwhile) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Utils.setPermissionArray());
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
         ImageIO.write(new BufferedImage(200, 300, BufferedImage.TYPE_INT_RGB), "png", photo);
-        HomeActivity home = Chats.openChatTab();
         Screens.tap(Chats.page(home).requireView().findViewById(R.id.helpCenter));
         Screens.until(() -> assertEquals(HelpCenterChatFragment.class, Chats.page(home).getClass()));
         HelpCenterChatFragment help = (HelpCenterChatFragment) Chats.page(home);
@@ -182,12 +211,8 @@ public class OneToOneChatHistoryFragmentTest {
         Screens.tapOnceLaidOut(() -> help.binding.galleryImg);
         ShadowActivity.IntentForResult gallery = shadowOf(home).getNextStartedActivityForResult();
         while (gallery != null && gallery.requestCode == -1) gallery = shadowOf(home).getNextStartedActivityForResult();
+        meanwhile.run();
         shadowOf(home).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        Screens.until(() -> {
-            DataSnapshot room = Chats.read("SupportChats/ChatRoom" + me.id);
-            assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), room.exists());
-            assertEquals("image", room.getChildren().iterator().next().child("type").getValue());
-            assertEquals(1, help.binding.recyclerviewChatActivity.getAdapter().getItemCount());
-        });
+        return help;
     }
 }
