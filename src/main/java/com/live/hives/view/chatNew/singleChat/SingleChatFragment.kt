@@ -353,11 +353,11 @@ class SingleChatFragment : Fragment(R.layout.fragment_single_chat), ChatRowItemC
                         false,
                         "0", ""
                     )
-                    // The callRequest message is posted only after the server accepted the request
-                    // and the device has a connection.
+                    // The callRequest message is posted (and pushed to him) only after the server
+                    // accepted the request and the device has a connection.
                     if (NetworkTracker.hasNetwork(requireContext())) {
                         CoroutineScope(Dispatchers.Main).launch {
-                            viewModel.postChat(callResponseChatModel)
+                            notifyPrivateLiveRequest(this@SingleChatFragment, callResponseChatModel)
                         }
                     } else {
                         Utils.showToast(R.string.no_internet_message)
@@ -392,7 +392,7 @@ class SingleChatFragment : Fragment(R.layout.fragment_single_chat), ChatRowItemC
                 )
                 if (NetworkTracker.hasNetwork(requireContext())) {
                     CoroutineScope(Dispatchers.Main).launch {
-                        viewModel.postChat(callResponseChatModel)
+                        notifyLiveRequestAccepted(this@SingleChatFragment, callResponseChatModel)
                     }
 
                     val mContext: Context = requireContext()

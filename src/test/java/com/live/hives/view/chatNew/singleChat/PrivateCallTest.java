@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ServerValue;
 import com.live.hives.App;
 import com.live.hives.HivesTestRunner;
@@ -25,6 +26,7 @@ import com.live.hives.agora.rtm.RTMUtil;
 import com.live.hives.databinding.FragmentSingleChatBinding;
 import com.live.hives.databinding.LiveTopAuthorInfoLayBinding;
 import com.live.hives.fragments.CoinListFragment;
+import com.live.hives.utils.AESUtils;
 import com.live.hives.utils.Utils;
 import com.live.hives.view.HomeActivity;
 import com.live.hives.view.chatNew.Chats;
@@ -39,9 +41,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import backend.Backend;
 import backend.CallRoutes;
+import backend.ChatRoutes;
 import backend.State;
 import backend.WalletRoutes;
 import io.agora.rtm.RtmChannel;
@@ -128,6 +132,21 @@ public class PrivateCallTest {
         WalletRoutes.wallet(me).coins = CallRoutes.CALL_CHARGE;
         callAndConfirm(openChat());
         Screens.until(() -> assertEquals(List.of("callRequest 0"), messages()));
+    }
+
+    /** My call request is pushed to him, as my messages are, so that his phone tells him of it. */
+    @Test
+    public void aCallRequestIsPushedToHim() throws Exception {
+        WalletRoutes.wallet(me).coins = CallRoutes.CALL_CHARGE;
+        ChatRoutes.PUSHES.clear();
+        FirebaseDatabase.getInstance().getReference("Tokens").child("" + him.id)
+                .setValue(Map.of("token", "device-2", "notification", "1", "loginStatus", true));
+        callAndConfirm(openChat());
+        Screens.until(() -> {
+            assertEquals(1, ChatRoutes.PUSHES.size());
+            String content = ChatRoutes.PUSHES.get(0).getAsJsonObject("data").get("content").getAsString();
+            assertEquals("You have a private live request", AESUtils.decryptStringFromBase64("ivStr", "" + me.id, content));
+        });
     }
 
     @Test
