@@ -101,7 +101,7 @@ public final class KurentoRoom extends WebSocketAdapter {
                 WebSocketImpl ws = new WebSocketImpl(new KurentoRoom(), (List<Draft>) null);
                 ws.channel = client.getChannel();
                 try {
-                    for (int r = n; r >= 0; r = in.read(head)) ws.decode(ByteBuffer.wrap(head, 0, r));
+                    for (int r = n; r >= 0; r = ws.isFlushAndClose() ? -1 : in.read(head)) ws.decode(ByteBuffer.wrap(head, 0, r));
                 } finally {
                     ws.eot();
                 }

@@ -71,6 +71,16 @@ public class KurentoPresenterActivityTest {
     }
 
     @Test
+    public void aViewerWhoClosesHisSocketLeavesTheCount() throws Exception {
+        KurentoPresenterActivity screen = open();
+        Screens.until(() -> assertTrue(KurentoRoom.room("" + live.id) != null));
+        WebSocketClient viewer = send("{\"id\":\"joinroom\",\"name\":\"" + live.id + "\",\"sdpOffer\":\"v=0\",\"userID\":\"9\",\"userName\":\"ann\"}");
+        Screens.until(() -> assertEquals("1", ((TextView) screen.findViewById(R.id.txtUserCount)).getText().toString()));
+        viewer.close();
+        Screens.until(() -> assertEquals("0", ((TextView) screen.findViewById(R.id.txtUserCount)).getText().toString()));
+    }
+
+    @Test
     public void aRoomWithAnotherPresenterTurnsThePresenterAway() throws Exception {
         send("{\"id\":\"createroom\",\"name\":\"" + live.id + "\",\"sdpOffer\":\"v=0\"}");
         Screens.until(() -> assertTrue(KurentoRoom.room("" + live.id) != null));
