@@ -426,7 +426,9 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
                 35 -> runOnUiThread { onGuardianList(json) }
                 19 -> runOnUiThread {
                     stopPk()
-                    // The last PK's result marks go with it, so the next PK starts without them.
+                    // The last PK's result marks and its id go with it, so the next PK starts without them and the gift
+                    // sheet, which leaves the Lucky gifts out while it is handed a PK's id, offers them again.
+                    pkUniqueId = ""
                     activityLiveViewerBinding.activityLiveViewerHostResult.visibility = View.GONE
                     activityLiveViewerBinding.activityLiveViewerRemoteHostResult.visibility = View.GONE
                     activityLiveViewerBinding.pkTimeBg.visibility = View.GONE

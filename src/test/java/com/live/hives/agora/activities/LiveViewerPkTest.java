@@ -1,6 +1,7 @@
 package com.live.hives.agora.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,9 +13,13 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.Screens;
+import com.live.hives.agora.gift.AgoraFragBottomGiftLayout;
+import com.live.hives.agora.gift.AgoraFragBottomGiftLayoutTest;
 import com.live.hives.agora.models.AgoraPKViewer;
 import com.live.hives.agora.models.AgoraPkGifter;
 import com.live.hives.agora.rtm.RTMUtil;
@@ -157,5 +162,20 @@ public class LiveViewerPkTest {
         host.received.clear();
         host.send(RTMUtil.INSTANCE.createReJoinChannelMessage("77" + host.live.id));
         Screens.until(() -> assertNotNull("no join again", host.got(6, me)));
+    }
+
+    /** After the host's PK (16, then the split's end, 19) the gift key's sheet, touched, offers the Lucky gifts again, as before the PK. */
+    @Test
+    public void theGiftSheetOffersTheLuckyGiftsAgainAfterThePk() throws Exception {
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        host.send(RTMUtil.INSTANCE.createPkTimeChannelMessage(Duration.ofMinutes(5).toMillis(), "77" + host.live.id));
+        Screens.until(() -> assertTrue(screen.activityLiveViewerBinding.pkTimeBg.isShown()));
+        host.send(RTMUtil.INSTANCE.createPkResetSplitChannelMessage());
+        Screens.until(() -> assertFalse(screen.activityLiveViewerBinding.pkTimeBg.isShown()));
+        Screens.tap(screen.activityLiveViewerBinding.giftIcon);
+        AgoraFragBottomGiftLayout sheet = HostToolsTest.shown(screen, AgoraFragBottomGiftLayout.class);
+        AgoraFragBottomGiftLayoutTest.loaded(sheet);
+        TabLayout tabs = sheet.requireView().findViewById(R.id.giftTap);
+        assertEquals("Lucky", tabs.getTabAt(tabs.getTabCount() - 1).getText());
     }
 }
