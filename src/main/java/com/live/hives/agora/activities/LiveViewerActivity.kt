@@ -25,6 +25,7 @@ import com.live.hives.agora.game.GameWinnerMsg
 import com.live.hives.agora.game.LiveGameFragment
 import com.live.hives.agora.gift.GameWainnerScreenListener
 import com.live.hives.agora.gift.AgoraFragBottomGiftLayout
+import com.live.hives.agora.gift.LuckyGiftLinstener
 import com.live.hives.agora.live_msg.LiveMessageHistoryBottomDialogFragment
 import com.live.hives.agora.adapter.AgoraViewerChatAdapter
 import com.live.hives.agora.models.AgoraPkGifter
@@ -89,7 +90,7 @@ import kotlin.random.Random
  */
 class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParticipantsBean>, OnDataPass, ExitLiveInterface,
     GiftLayoutListener, FragmentInteractionListener, GiftAgoraListener, OnlineViewerProfileListener, GameWinnerListener,
-    GameWainnerScreenListener, ItemClickListener<FeedResult> {
+    GameWainnerScreenListener, ItemClickListener<FeedResult>, LuckyGiftLinstener {
 
     val TAG = "LiveViewerActivity"
     lateinit var activityLiveViewerBinding: ActivityLiveViewerBinding
@@ -660,6 +661,10 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     override fun onGameWinnerData(gameWinnerData: GameWinnerMsg) {
         if (gameWinnerData.coin.toInt() > 0) getBroadcastList(userId, userName, gameWinnerData.gameName, gameWinnerData.coin)
     }
+
+    /** The gift sheet's lucky win of three hits or more, as the offline viewer takes it: its winner shows here and goes to the hosts. */
+    override fun onLuckyWinnerBox(userId: String, userName: String, userImage: String, gameName: String, winningHive: Int) =
+        getBroadcastList(userId, userName, gameName, winningHive.toString())
 
     /**
      * The winner shows here, and the win goes to this live's host, then to the other live hosts (peer messages): the

@@ -526,8 +526,19 @@ public class AudioViewerActivityTest {
     /** Ten Clovers (20 each) sent by touch from the gift key's Lucky page with 500 coins: the tenth hits, so 320 are left and the chat tells the win. */
     static void luckyHitIsTold(State.User viewer, androidx.fragment.app.FragmentActivity screen, View giftKey, RecyclerView chat) throws Exception {
         WalletRoutes.wallet(viewer).coins = 500;
+        AgoraFragBottomGiftRoot page = sendClovers(viewer, screen, giftKey, 1); // 10 Clovers, 20 each
+        Screens.until(() -> {
+            assertEquals("320", ((TextView) page.requireView().findViewById(R.id.txtAvailCoins)).getText().toString());
+            List<String> texts = new ArrayList<>();
+            Screens.texts(chat, texts);
+            assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("10X 'Clover' and won 20 coins")));
+        });
+    }
+
+    /** The gift key, the sheet's Lucky tab and its Clover, touched, the count at the units spinner's position, and Send, touched. */
+    static AgoraFragBottomGiftRoot sendClovers(State.User viewer, androidx.fragment.app.FragmentActivity screen, View giftKey, int units) throws Exception {
         Screens.tap(giftKey);
-        Screens.until(() -> assertEquals(500, App.preference().getCoins()));
+        Screens.until(() -> assertEquals(WalletRoutes.wallet(viewer).coins, App.preference().getCoins()));
         AgoraFragBottomGiftLayout sheet = HostToolsTest.shown(screen, AgoraFragBottomGiftLayout.class);
         com.live.hives.agora.gift.AgoraFragBottomGiftLayoutTest.loaded(sheet);
         Screens.tapOnceLaidOut(() -> ((com.google.android.material.tabs.TabLayout) sheet.requireView().findViewById(R.id.giftTap)).getTabAt(2).view);
@@ -536,15 +547,10 @@ public class AudioViewerActivityTest {
         Screens.run(1);
         sheet.requireView().getRootView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))); // a frame ends the pager's scroll
         Screens.tapOnceLaidOut(() -> ((RecyclerView) page.requireView().findViewById(R.id.recycler)).findViewHolderForAdapterPosition(0).itemView);
-        ((android.widget.Spinner) page.requireView().findViewById(R.id.spinnerUnits)).setSelection(1); // 10 Clovers, 20 each
+        ((android.widget.Spinner) page.requireView().findViewById(R.id.spinnerUnits)).setSelection(units);
         Screens.run(1);
         Screens.tap(page.requireView().findViewById(R.id.btnSend));
-        Screens.until(() -> {
-            assertEquals("320", ((TextView) page.requireView().findViewById(R.id.txtAvailCoins)).getText().toString());
-            List<String> texts = new ArrayList<>();
-            Screens.texts(chat, texts);
-            assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("10X 'Clover' and won 20 coins")));
-        });
+        return page;
     }
 
     /** Another live is on: the room's More, touched on a phone, slides in the lives on now; touching that one leaves the room for it. */

@@ -466,6 +466,19 @@ public class LiveViewerActivityTest {
         Screens.until(() -> assertTrue(boxes.toString(), boxes.stream().anyMatch(t -> t.contains("10X 'Clover' and won 20 coins"))));
     }
 
+    /** Ninety-nine Clovers, nine of them hits: the lucky win shows in the winner banner over the live and goes to the host (13). */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theViewersBigLuckyWinShowsItsWinnerAndReachesTheHost() throws Exception {
+        WalletRoutes.wallet(viewer).coins = 2000;
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        AudioViewerActivityTest.sendClovers(viewer, screen, screen.activityLiveViewerBinding.giftIcon, 2); // 99 Clovers, 20 each
+        Screens.until(() -> {
+            assertNotNull(screen.getSupportFragmentManager().findFragmentById(R.id.gamewinner));
+            assertNotNull("the win is not at the host: " + host.received, host.got(13, "won 180 coins"));
+        });
+    }
+
     /** Another viewer's gift plays its animation over the live: the chat stays where it was (the offline room shares the layout). */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
