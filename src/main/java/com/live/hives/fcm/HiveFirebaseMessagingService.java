@@ -487,7 +487,7 @@ public class HiveFirebaseMessagingService extends FirebaseMessagingService {
                 return stackBuilder.getPendingIntent(Integer.parseInt(chat_room_id), PendingIntent.FLAG_UPDATE_CURRENT);
             }
         }catch (Exception e){
-            return stackBuilder.getPendingIntent(++Utils.uniqueRequestCode, PendingIntent.FLAG_UPDATE_CURRENT);
+            return stackBuilder.getPendingIntent(++Utils.uniqueRequestCode, Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
     }

@@ -1,6 +1,9 @@
 package com.live.hives.view.chatNew.groupChat;
 
+import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +18,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.messaging.RemoteMessage;
+import com.live.hives.fcm.HiveFirebaseMessagingService;
 import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.databinding.FragmentAddGroupMemberBinding;
@@ -33,6 +38,8 @@ import com.live.hives.view.chatNew.groupChat.groupProfile.GroupProfileFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.live.hives.HivesTestRunner;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -40,6 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import backend.Backend;
 import backend.State;
@@ -48,6 +56,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Groups from the inbox at a phone's size, by touch: pick friends, name the group (three letters at least), it exists for every member and takes messages; the admin removes a member. */
 @RunWith(HivesTestRunner.class)
@@ -134,6 +143,30 @@ public class GroupListFragmentTest {
         Screens.until(() -> assertTrue(Chats.read("ChatHistory/" + me.id).exists()));
         Screens.run(1);
         assertNull(home.<BottomNavigationView>findViewById(R.id.bottomBar).getBadge(R.id.navMainMenuNotification));
+    }
+
+    /** Hana's message in our new group: its push (the group's id as its room, too long a number for an int), tapped, opens the group's chat. */
+    @Test
+    public void aGroupMessagePushOpensTheGroupChat() throws Exception {
+        HomeActivity home = openGroups();
+        create(home, "Weekend");
+        Screens.until(() -> assertEquals(1, Chats.read("GroupsInfo").getChildrenCount()));
+        String group = Chats.read("GroupsInfo").getChildren().iterator().next().getKey();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        Robolectric.setupService(HiveFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("hives")
+                .setData(Map.of("type", "chat", "title", "Hana", "content", "Hello all", "content_key", "" + a.id,
+                        "friend_id", "" + a.id, "username", "Hana", "profile_pic", "", "group_id", group,
+                        "group_name", "Weekend", "chat_room_id", group))
+                .build());
+        List<Notification> shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        // Android 12 on takes only a pending intent that says whether it may be changed
+        assertTrue(shadowOf(shown.get(0).contentIntent).isImmutable());
+        HomeActivity opened = Screens.open(shadowOf(shown.get(0).contentIntent).getSavedIntent(), 1);
+        Screens.until(() -> {
+            assertEquals(MultiChatFragment.class, Chats.page(opened).getClass());
+            assertEquals("Weekend", DataBindingUtil.<FragmentMultiChatBinding>findBinding(Chats.page(opened).requireView()).username.getText().toString());
+        });
     }
 
     /** The admin removes Ben from the group's info page: back in the group chat, its bar counts the two left. */
