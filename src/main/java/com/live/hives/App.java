@@ -203,6 +203,8 @@ public class App extends Application {
         preference().purge();
         // The profile tab's cached profile is the signed-out user's: the next user's first visit fetches their own.
         preference().setProfileApiCall(false);
+        // A live the sign-out ended (a sign-in on another phone) is no longer this phone's: pushes show again.
+        preference().setLiveStatus(false);
         preference().resetNotificationList();
         // The chat badges' last heard entry is the signed-out user's, even where no list was kept.
         newHistoryModel.postValue(null);

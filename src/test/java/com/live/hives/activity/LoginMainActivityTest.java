@@ -50,7 +50,7 @@ public class LoginMainActivityTest {
     }
 
     /** Taps the Google button and hands back the picker's answer with the chosen account, as the phone does. */
-    static LoginMainActivity signInWithGoogle() throws Exception {
+    public static LoginMainActivity signInWithGoogle() throws Exception {
         LoginMainActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), LoginMainActivity.class), 1);
         while (shadowOf(screen).getNextStartedActivityForResult() != null) {
             // drops what earlier screens started, so that the picker is the next
@@ -80,7 +80,7 @@ public class LoginMainActivityTest {
     }
 
     /** The next activity of the given type that from starts (the ones started before it are passed over). */
-    static Intent started(Activity from, Class<?> type) throws Exception {
+    public static Intent started(Activity from, Class<?> type) throws Exception {
         Intent[] next = new Intent[1];
         Screens.until(() -> assertEquals(type.getName(), (next[0] = shadowOf(from).getNextStartedActivity()).getComponent().getClassName()));
         return next[0];

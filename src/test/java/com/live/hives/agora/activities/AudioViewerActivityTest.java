@@ -224,7 +224,7 @@ public class AudioViewerActivityTest {
     }
 
     /** Another phone's form POST to the backend, as its app makes it, and the answer. */
-    private static JSONObject form(String path, String form) throws Exception {
+    static JSONObject form(String path, String form) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(Backend.url(path)).openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");

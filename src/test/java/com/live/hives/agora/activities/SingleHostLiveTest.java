@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.location.Location;
@@ -18,21 +19,28 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.messaging.RemoteMessage;
+import com.live.hives.App;
 import com.live.hives.HivesTestRunner;
 import com.live.hives.R;
 import com.live.hives.Screens;
+import com.live.hives.activity.LoginMainActivityTest;
+import com.live.hives.activity.RegisterActivity;
 import com.live.hives.activity.preLive.PreBroadcastActivity;
 import com.live.hives.activity.preLive.PreBroadcastLiveFrag;
 import com.live.hives.agora.AgoraLiveMenuBottomLayout;
 import com.live.hives.agora.rtc.RtcAgora;
 import com.live.hives.agora.rtm.RTMUtil;
+import com.live.hives.fcm.HiveFirebaseMessagingService;
 import com.live.hives.view.HomeActivity;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -121,6 +129,28 @@ public class SingleHostLiveTest {
         Screens.open(goLive(Screens.open(new Intent(RuntimeEnvironment.getApplication(), PreBroadcastActivity.class), 2)), 2);
         String id = "" + State.get().broadcasts().get(0).id;
         Screens.until(() -> assertEquals(id, HostRoutes.PUSHED.get(fan.id).get(0).get("broadcastId")));
+    }
+
+    /** Signed out mid-live by a sign-in on another phone: the next user signed in here is shown a followed host's live push. */
+    @Test
+    public void aLivePushShowsToTheNextUserAfterALiveEndedBySigningOut() throws Exception {
+        Screens.open(goLive(Screens.open(new Intent(RuntimeEnvironment.getApplication(), PreBroadcastActivity.class), 2)), 2);
+        AudioViewerActivityTest.form("auth/user/oauth", "auth_type=google&auth_id=g1&device_id=phone-b&device_type=Android");
+        AudioViewerActivityTest.form("auth/user/oauth", "auth_type=google&auth_id=g1&device_id=phone-b&device_type=Android&sign_up=true");
+        Screens.until(() -> assertEquals("", App.preference().getUserId()));
+
+        RegisterActivity form = Screens.open(LoginMainActivityTest.started(LoginMainActivityTest.signInWithGoogle(), RegisterActivity.class), 1);
+        Screens.tap(form.findViewById(R.id.signup_txt));
+        LoginMainActivityTest.started(form, HomeActivity.class);
+        State.User hana = State.get().signUp("google", "g3");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Robolectric.setupService(HiveFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("hives")
+                .setData(Map.of("type", "live", "title", "Hana is live", "content", "Evening", "broadcastId",
+                        "" + State.get().goLive(hana, "Evening", "1").id, "presenterID", "" + hana.id, "presenterName", "Hana",
+                        "castTypeVal", "1", "viewsCount", "0"))
+                .build());
+        assertEquals(1, shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().size());
     }
 
     /** The pre-live screen's first page, its high quality and Go live touched, from the phone's location: the live it starts. */
