@@ -189,10 +189,10 @@ public class OneToOneChatHistoryFragmentTest {
         String backend = System.getProperty("hives.backend");
         try {
             pickAPhotoForTheHelpCentre(home, () -> System.setProperty("hives.backend", "http://127.0.0.1:1")); // nothing listens there
-            Screens.until(() -> assertEquals("Image upload failed", ShadowToast.getTextOfLatestToast()));
         } finally {
             System.setProperty("hives.backend", backend);
         }
+        Screens.until(() -> assertEquals("Image upload failed", ShadowToast.getTextOfLatestToast()));
         assertFalse(Chats.read("SupportChats/ChatRoom" + me.id).exists());
     }
 
