@@ -473,10 +473,8 @@ public class LiveViewerActivityTest {
         WalletRoutes.wallet(viewer).coins = 2000;
         LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
         AudioViewerActivityTest.sendClovers(viewer, screen, screen.activityLiveViewerBinding.giftIcon, 2); // 99 Clovers, 20 each
-        Screens.until(() -> {
-            assertNotNull(screen.getSupportFragmentManager().findFragmentById(R.id.gamewinner));
-            assertNotNull("the win is not at the host: " + host.received, host.got(13, "won 180 coins"));
-        });
+        Screens.until(() -> assertNotNull(screen.getSupportFragmentManager().findFragmentById(R.id.gamewinner)));
+        Screens.until(() -> assertNotNull("the win is not at the host: " + host.received, host.got(13, "won 180 coins")));
     }
 
     /** Another viewer's gift plays its animation over the live: the chat stays where it was (the offline room shares the layout). */
