@@ -207,7 +207,6 @@ public class OneToOneChatHistoryFragmentTest {
         Screens.tap(Chats.page(home).requireView().findViewById(R.id.helpCenter));
         Screens.until(() -> assertEquals(HelpCenterChatFragment.class, Chats.page(home).getClass()));
         HelpCenterChatFragment help = (HelpCenterChatFragment) Chats.page(home);
-        Screens.run(1); // the gallery key takes one tap a second
         Screens.tapOnceLaidOut(() -> help.binding.galleryImg);
         ShadowActivity.IntentForResult gallery = shadowOf(home).getNextStartedActivityForResult();
         while (gallery != null && gallery.requestCode == -1) gallery = shadowOf(home).getNextStartedActivityForResult();
