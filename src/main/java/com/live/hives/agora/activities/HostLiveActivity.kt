@@ -23,6 +23,7 @@ import com.live.hives.activity.BroadcastOverViewActivity
 import com.live.hives.agora.AgoraGuestRequesterFragment
 import com.live.hives.agora.AgoraLiveMenuBottomLayout
 import com.live.hives.agora.AgoraProfileViewDialogFragment
+import com.live.hives.agora.gift.GlobalGiftScreenListener
 import com.live.hives.agora.music.ui.MusicListFragment
 import com.live.hives.faceunity.AREffectModel
 import com.live.hives.gift.SocketGift
@@ -63,6 +64,8 @@ import com.live.hives.view.chatNew.helper.FirebaseUserController
 import com.live.hives.view.friendlist.LiveShareFragment
 import com.live.hives.view.guardian.OnlineGuardianFragment
 import com.live.hives.view.keyboard.KeyboardEmojiFragment
+import com.live.hives.showGiftFragment.GlobalGiftFragment
+import com.live.hives.utils.ActivityUtils
 import io.agora.rtm.ErrorInfo
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -79,11 +82,11 @@ import tyrantgit.widget.HeartLayout
 /**
  * What the party, audio and multi-guest host screens share, as BroadcasterActivity does it for the
  * single live: the message channel with its chat list, the viewers as they join and leave, the
- * guests (callers on seats, requesters waiting, muted users), the guardians, the live ping and
+ * guests (callers on seats, requesters waiting, muted users), the guardians, other lives' global gifts, the live ping and
  * ending the live.
  */
 abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<BroadCastParticipantsBean>, OnDataPass,
-    LiveMenuClickListener, OnlineViewerProfileListener, EntryScreenListener, GiftScreenListener {
+    LiveMenuClickListener, OnlineViewerProfileListener, EntryScreenListener, GiftScreenListener, GlobalGiftScreenListener {
     var broadcastId = "1"
     internal var userId = "1"
     var agoraId = 0
@@ -115,6 +118,8 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
     private val entries = ArrayList<Array<String>>()
     /** The stop key, whose question the back key asks too (onBackPressed). */
     private var stopKey: View? = null
+    /** The global gifts from other lives to show, the first one showing (showGlobalGift), as on the single host. */
+    private val socketGlobalGiftList: MutableList<SocketGift> = ArrayList()
 
     override fun onEntryScreenDestroyed(entryData: Array<String>) = BaseRtcActivity.playEntry(this, entries, done = entryData)
 
@@ -257,6 +262,31 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
     fun onGiftReceived(json: JSONObject) {
         contributorCoin?.text = Utils.formatToKDLivePage(json.optInt("hostCoins"))
         BaseRtcActivity.showGift(this, SocketGift.fromSocketJsonObject(json), App.preference().userName, viewerChatAdapter, chatList)
+    }
+
+    /** A global gift sent in another live (peer 7) shows its banner, one at a time, and goes on to this live's viewers (20), as on the single host. */
+    override fun onMessageReceived(message: RtmMessage, peerId: String) {
+        val json = try { JSONObject(message.text).takeIf { it.getInt("type") == 7 } } catch (e: JSONException) { null } ?: return
+        runOnUiThread {
+            socketGlobalGiftList.add(SocketGift.fromSocketJsonObject(json))
+            if (socketGlobalGiftList.size == 1) showGlobalGift(socketGlobalGiftList[0])
+            sendChannelGlobalGiftMessage(RtmAgora.rtmClient?.createMessage()?.also { it.text = RTMUtil.createGlobalGiftChannelMessage(json).toString() })
+        }
+    }
+
+    /**
+     * Relays a global gift to the channel as any channel message; the party host sends it with its own reply
+     * (ChannelGlobalGiftCallback). The multi-guest and audio hosts' replies stay out of the build with their runnables.
+     */
+    protected open fun sendChannelGlobalGiftMessage(message: RtmMessage?) = sendChannelMessage(message)
+
+    private fun showGlobalGift(socketGift: SocketGift) = ActivityUtils.addFragmentOnActivity(supportFragmentManager,
+        GlobalGiftFragment.newInstance().also { it.setGlobalGiftData(socketGift) }, R.anim.slide_in_right, R.anim.slide_out_right, R.id.globalGiftContainer)
+
+    /** A banner closed: the next waiting global gift shows. */
+    override fun onGlobalGiftScreenDestroyed(globalGift: SocketGift) {
+        socketGlobalGiftList.remove(globalGift)
+        socketGlobalGiftList.firstOrNull()?.let { showGlobalGift(it) }
     }
 
     private fun showViewerCount() {

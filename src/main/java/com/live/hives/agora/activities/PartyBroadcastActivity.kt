@@ -124,6 +124,10 @@ class PartyBroadcastActivity : HostLiveActivity(), MusicClickInterface, MusicCon
         if (message != null) rtmChannel?.sendMessage(message, `PartyBroadcastActivity$sendChannelMessage$1`(this, message))
     }
 
+    override fun sendChannelGlobalGiftMessage(message: RtmMessage?) {
+        if (message != null) rtmChannel?.sendMessage(message, ChannelGlobalGiftCallback(this))
+    }
+
     override val guestSeats
         get() = listOf(
             activityBroadcasterBinding.seat1Video, activityBroadcasterBinding.seat2Video,

@@ -286,6 +286,39 @@ public class HostLiveTest {
         }
     }
 
+    /**
+     * The party, multi-guest and audio hosts, each sent two global gifts from another live (peer 7), show their banners
+     * one after the other and pass both on to the live's viewers (20), as the single host does.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aGlobalGiftFromAnotherLiveShowsOneAtATimeAndReachesTheViewers() throws Exception {
+        for (Class<? extends HostLiveActivity> screen : List.of(PartyBroadcastActivity.class, MultiBroadcasterActivity.class, AudioBroadcasterActivity.class)) {
+            HostSide.freshEngines(); // earlier hosts' screens, still signed in as this host, would relay it too
+            State.Broadcast live = State.get().goLive(host, "party", "groupVideo6Seats");
+            HostLiveActivity a = Screens.open(new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("broadcastIdKey", "" + live.id), 2);
+            Viewer viewer = new Viewer("99", "" + live.id);
+            viewer.waitFor(host.id);
+            Viewer gus = new Viewer("12", "71"); // in another live, sending its host Bo a Castle, then a Crown
+            for (String gift : List.of("Castle", "Crown")) {
+                RtmMessage m = gus.client.createMessage();
+                m.setText(RTMUtil.INSTANCE.createGlobalGiftPeerMessage("12", "13", "Gus", 5, 0, new JSONObject().put("gift_name", gift), 1, "", "", "Bo", "").toString());
+                gus.client.sendMessageToPeer("" + host.id, m, null);
+            }
+            for (String gift : List.of("Castle", "Crown")) Screens.until(() -> {
+                List<String> banners = new ArrayList<>();
+                for (Fragment f : a.getSupportFragmentManager().getFragments())
+                    if (f instanceof com.live.hives.showGiftFragment.GlobalGiftFragment && f.getId() == R.id.globalGiftContainer && f.requireView().isShown())
+                        banners.add(((TextView) f.requireView().findViewById(R.id.giftMessageTv)).getText().toString());
+                assertEquals(screen.getSimpleName(), List.of("Gus Sent to Bo " + gift), banners);
+            });
+            Screens.until(() -> assertEquals(screen.getSimpleName() + " " + viewer.received, 2,
+                    viewer.received.stream().filter(m -> m.contains("\"type\":20") && m.contains("\"sender\":\"Gus\"")).count()));
+            viewer.client.logout(null);
+            gus.client.logout(null);
+        }
+    }
+
     /** More lines than the chat band holds: the newest stays on screen above the keys. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
