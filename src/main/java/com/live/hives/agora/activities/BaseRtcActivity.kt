@@ -53,6 +53,8 @@ import com.live.hives.interfaces.GiftScreenListener
 import com.live.hives.showGiftFragment.EntryEffectViewFragment
 import com.live.hives.showGiftFragment.GiftAnimationFragment
 import com.live.hives.showGiftFragment.LuckyGiftWinnerFragment
+import com.live.hives.showGiftFragment.GameWinnerFragment
+import com.live.hives.agora.models.GameWinner
 import com.live.hives.agora.gift.LuckyWinnerListener
 import com.live.hives.agora.models.LuckyWinnerModel
 import com.live.hives.utils.ActivityUtils
@@ -495,6 +497,41 @@ abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler,
     }
 
     override fun onLuckyWinnerScreenDestroyed(data: LuckyWinnerModel?) = showLuckyWin(done = data)
+
+    /**
+     * The viewer's own win (the game page's, or the gift sheet's lucky hits) shows in the top bar's winner banner and goes to
+     * this live's host, then to the other live hosts (peer messages): the live's host gets it also when no other host is
+     * live; a request error still shows the winner.
+     */
+    protected fun sendGameWin(presenterId: String, userId: String, userName: String, gameName: String, winingHives: String,
+                              callback: (RtmMessage) -> ResultCallback<Void>) {
+        val gameWinner = GameWinner(userId, userName, App.preference().profileImageThumb, gameName, winingHives)
+        RetrofitRxAPIClient.getClient(this).create(ServiceInterfaceAPI::class.java).getHostList(App.preference().userId, presenterId)
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                try {
+                    showGameWin(gameWinner)
+                    for (host in listOf(AgoraHost(presenterId.toInt())) + it.agoraHost.orEmpty()) {
+                        val message = RtmAgora.rtmClient?.createMessage() ?: return@subscribe
+                        message.text = RTMUtil.createGameWinnerPeerMessage(userId, userName, gameWinner.userImage, gameName, winingHives).toString()
+                        RtmAgora.rtmClient?.sendMessageToPeer(host.hostId.toString(), message, RtmAgora.sendMsgOptions, callback(message))
+                    }
+                } catch (e: Exception) {
+                    e.message
+                }
+            }, { showGameWin(gameWinner) })
+    }
+
+    /** One winner banner at a time (R.id.gamewinner); a win while it shows queues in it. It leaves through the screen's GameWainnerScreenListener. */
+    protected fun showGameWin(gameWinner: GameWinner) {
+        val shown = supportFragmentManager.findFragmentById(R.id.gamewinner) as? GameWinnerFragment
+        if (shown == null) {
+            ActivityUtils.addFragmentOnActivity(supportFragmentManager, GameWinnerFragment.newInstance().also { it.setGameWinnerData(gameWinner) },
+                R.anim.slide_in_right_fast, R.anim.slide_out_right_fast, R.id.gamewinner)
+        } else {
+            shown.setGameWinnerNext(gameWinner)
+        }
+    }
 
     /** A gift's animation (showGift) ended: told so, GiftAnimationFragment takes itself off; the next gift replaces a playing one, so none waits. */
     override fun onGiftScreenDestroyed(animationGiftType: Int, socketGift: SocketGift) {}

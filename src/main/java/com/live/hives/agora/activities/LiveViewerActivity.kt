@@ -54,7 +54,6 @@ import com.live.hives.interfaces.OnlineViewerProfileListener
 import com.live.hives.model.BroadCastParticipantsBean
 import com.live.hives.model.ViewerChatBean
 import com.live.hives.pk.pkLeaderboard.PKLeaderboardFragment
-import com.live.hives.showGiftFragment.GameWinnerFragment
 import com.live.hives.utils.ActivityUtils
 import com.live.hives.utils.Utils
 import com.live.hives.utils.loadChatPage
@@ -137,7 +136,6 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     private var remotePkCoin = 0
     private val localPkRankList: MutableList<AgoraPkGifter> = ArrayList()
     private val remotePkRankList: MutableList<AgoraPkGifter> = ArrayList()
-    private var gameWinnerFragment: GameWinnerFragment? = null
 
     enum class TimerStatus { STARTED, STOPPED }
 
@@ -422,7 +420,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
                 }
                 25 -> runOnUiThread { RTMUtil.getPkGifterResponseResponse(json)?.let { setRankLists(it.localPkGifterList, it.remotePkGifterList) } }
                 // A game win the host passes on to its live (type 29): its winner's banner shows, as on the offline viewer.
-                29 -> runOnUiThread { RTMUtil.getGameWinnerPeerMessage(json)?.takeIf { !it.userId.isNullOrEmpty() }?.let { showGameWinner(it) } }
+                29 -> runOnUiThread { RTMUtil.getGameWinnerPeerMessage(json)?.takeIf { !it.userId.isNullOrEmpty() }?.let { showGameWin(it) } }
                 // The host's guardians (sent to each viewer who joins), as the offline viewer takes them.
                 35 -> runOnUiThread { onGuardianList(json) }
                 19 -> runOnUiThread {
@@ -666,38 +664,9 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     override fun onLuckyWinnerBox(userId: String, userName: String, userImage: String, gameName: String, winningHive: Int) =
         getBroadcastList(userId, userName, gameName, winningHive.toString())
 
-    /**
-     * The winner shows here, and the win goes to this live's host, then to the other live hosts (peer messages): the
-     * live's host gets it also when no other host is live; a request error still shows the winner.
-     */
-    private fun getBroadcastList(userId: String, userName: String, gameName: String, winingHives: String) {
-        val gameWinner = GameWinner(userId, userName, App.preference().profileImageThumb, gameName, winingHives)
-        RetrofitRxAPIClient.getClient(this).create(ServiceInterfaceAPI::class.java).getHostList(App.preference().userId, presenterId)
-            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
-                try {
-                    showGameWinner(gameWinner)
-                    for (host in listOf(AgoraHost(presenterId.toInt())) + it.agoraHost.orEmpty()) {
-                        val message = RtmAgora.rtmClient?.createMessage() ?: return@subscribe
-                        message.text = RTMUtil.createGameWinnerPeerMessage(userId, userName, gameWinner.userImage, gameName, winingHives).toString()
-                        RtmAgora.rtmClient?.sendMessageToPeer(host.hostId.toString(), message, RtmAgora.sendMsgOptions, `LiveViewerActivity$sendPeerGameWinnerMessage$1`(this))
-                    }
-                } catch (e: Exception) {
-                    e.message
-                }
-            }, { showGameWinner(gameWinner) })
-    }
-
-    /** One winner banner at a time (R.id.gamewinner); a win while it shows queues in it. */
-    private fun showGameWinner(gameWinner: GameWinner) {
-        if (supportFragmentManager.findFragmentById(R.id.gamewinner) == null) {
-            gameWinnerFragment = GameWinnerFragment.newInstance().also { it.setGameWinnerData(gameWinner) }
-            ActivityUtils.addFragmentOnActivity(supportFragmentManager, gameWinnerFragment, R.anim.slide_in_right_fast,
-                R.anim.slide_out_right_fast, R.id.gamewinner)
-        } else {
-            gameWinnerFragment?.setGameWinnerNext(gameWinner)
-        }
-    }
+    /** The winner shows here and goes to this live's host, then to the other live hosts (BaseRtcActivity.sendGameWin). */
+    private fun getBroadcastList(userId: String, userName: String, gameName: String, winingHives: String) =
+        sendGameWin(presenterId, userId, userName, gameName, winingHives) { `LiveViewerActivity$sendPeerGameWinnerMessage$1`(this) }
 
     override fun onGameWinnerScreenDestroyed(result: GameWinner?) {}
 

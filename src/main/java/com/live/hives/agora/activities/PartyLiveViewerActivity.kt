@@ -17,6 +17,9 @@ import com.live.hives.agora.AgoraVerticalViewerDialogFragment
 import com.live.hives.data.models.feed.FeedResult
 import com.live.hives.agora.GiftAgoraListener
 import com.live.hives.agora.adapter.AgoraViewerChatAdapter
+import com.live.hives.agora.gift.GameWainnerScreenListener
+import com.live.hives.agora.gift.LuckyGiftLinstener
+import com.live.hives.agora.models.GameWinner
 import com.live.hives.data.models.globalGift.AgoraHost
 import com.live.hives.interfaces.CastType
 import com.live.hives.interfaces.FragmentInteractionListener
@@ -54,7 +57,8 @@ import org.json.JSONObject
  * host's video goes to the host frame and each guest's to the next free seat.
  */
 class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParticipantsBean>, OnDataPass,
-    GiftLayoutListener, FragmentInteractionListener, GiftAgoraListener, OnlineViewerProfileListener, ItemClickListener<FeedResult> {
+    GiftLayoutListener, FragmentInteractionListener, GiftAgoraListener, OnlineViewerProfileListener, ItemClickListener<FeedResult>,
+    LuckyGiftLinstener, GameWainnerScreenListener {
 
     val TAG = "PartyLiveViewerActivity"
     lateinit var activityPartyLiveViewerBinding: ActivityPartyLiveViewerBinding
@@ -281,6 +285,13 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
         onlineViewerFragment?.finishFragment()
         onItemSelected(viewerObj, 0)
     }
+
+    /** The gift sheet's lucky win of three hits or more, as the single viewer takes it: its winner shows in the top bar and goes to the hosts. */
+    override fun onLuckyWinnerBox(userId: String, userName: String, userImage: String, gameName: String, winningHive: Int) =
+        sendGameWin(presenterId, userId, userName, gameName, winningHive.toString()) { `PartyLiveViewerActivity$sendPeerGameWinnerMessage$1`(this, it) }
+
+    /** The winner banner tells its end here, then takes itself off (with no listener to tell, it would stay). */
+    override fun onGameWinnerScreenDestroyed(result: GameWinner?) {}
 
     // The gift sheet's callbacks, as the single viewer takes them: the gift goes to the live's channel, a global gift to
     // each live host (its coin keys are BaseRtcActivity's).

@@ -470,9 +470,14 @@ public class LiveViewerActivityTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theViewersBigLuckyWinShowsItsWinnerAndReachesTheHost() throws Exception {
-        WalletRoutes.wallet(viewer).coins = 2000;
         LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
-        AudioViewerActivityTest.sendClovers(viewer, screen, screen.activityLiveViewerBinding.giftIcon, 2); // 99 Clovers, 20 each
+        bigLuckyWinIsShownAndReachesTheHost(host, viewer, screen, screen.activityLiveViewerBinding.giftIcon);
+    }
+
+    /** 99 Clovers (20 each) sent by touch with 2000 coins, nine hits: the winner banner shows (it leaves after 3 s), then the host has the win (13). */
+    static void bigLuckyWinIsShownAndReachesTheHost(HostSide host, State.User viewer, androidx.fragment.app.FragmentActivity screen, View giftKey) throws Exception {
+        WalletRoutes.wallet(viewer).coins = 2000;
+        AudioViewerActivityTest.sendClovers(viewer, screen, giftKey, 2);
         Screens.until(() -> assertNotNull(screen.getSupportFragmentManager().findFragmentById(R.id.gamewinner)));
         Screens.until(() -> assertNotNull("the win is not at the host: " + host.received, host.got(13, "won 180 coins")));
     }

@@ -191,6 +191,14 @@ public class MultiViewerActivityTest {
         AudioViewerActivityTest.luckyHitIsTold(viewer, screen, screen.activityMultiViewerBinding.giftIcon, screen.activityMultiViewerBinding.recyclerViewChat);
     }
 
+    /** Ninety-nine Clovers, nine of them hits: the lucky win shows in the winner banner of the top bar and goes to the host (13), as on the single live. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theViewersBigLuckyWinShowsItsWinnerAndReachesTheHost() throws Exception {
+        MultiViewerActivity screen = host.openFromFeed("4", MultiViewerActivity.class);
+        LiveViewerActivityTest.bigLuckyWinIsShownAndReachesTheHost(host, viewer, screen, screen.activityMultiViewerBinding.giftIcon);
+    }
+
     /** The host ends the live (type 3): the viewer leaves it for the end screen. */
     @Test
     public void theHostsEndOpensTheEndScreen() throws Exception {

@@ -387,6 +387,14 @@ public class PartyLiveViewerActivityTest {
         AudioViewerActivityTest.luckyHitIsTold(viewer, screen, screen.activityPartyLiveViewerBinding.giftIcon, screen.activityPartyLiveViewerBinding.recyclerViewChat);
     }
 
+    /** Ninety-nine Clovers, nine of them hits: the lucky win shows in the winner banner of the top bar and goes to the host (13), as on the single live. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theViewersBigLuckyWinShowsItsWinnerAndReachesTheHost() throws Exception {
+        PartyLiveViewerActivity screen = host.openFromFeed("6", PartyLiveViewerActivity.class);
+        LiveViewerActivityTest.bigLuckyWinIsShownAndReachesTheHost(host, viewer, screen, screen.activityPartyLiveViewerBinding.giftIcon);
+    }
+
     /** Another viewer's gift plays its animation over the live: the guests' seats stay where they were. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
