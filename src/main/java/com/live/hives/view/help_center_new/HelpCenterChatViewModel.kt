@@ -183,7 +183,8 @@ class HelpCenterChatViewModel : BaseAsyncTaskViewModel() {
     }
 
     fun getTopKeyFirebaseDb(myId: String) {
-        topMessageKey.value = ""
+        // no key yet, in lastMessageKey's form: an empty history leaves both null, so the list loads no older page
+        topMessageKey.value = null
         val databaseReference =
             FirebaseDatabase.getInstance().reference.child(FirebaseUserController.supportChat())
                 .child(createHelpChatRoom(myId)).orderByKey()

@@ -3,7 +3,15 @@ package com.live.hives.view.help_center_new;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -11,7 +19,10 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.live.hives.R;
 import com.live.hives.Screens;
+import com.live.hives.activity.SettingActivity;
 import com.live.hives.utils.AESUtils;
+import com.live.hives.utils.Utils;
+import com.live.hives.view.chatNew.Chats;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,12 +30,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+
+import javax.imageio.ImageIO;
 
 import backend.Backend;
 import backend.State;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** The help-centre chat, shown in the settings' container as its help row does: a message goes to the support chat. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,10 +54,11 @@ public class HelpCenterChatFragmentTest {
     private State.User user;
 
     @Before
-    public void signIn() {
+    public void signIn() throws Exception {
         Backend.start();
         State.get().reset();
         user = Screens.signIn(State.get().signUp("google", "g1"));
+        Chats.reset(user); // a new user has no support chat yet
     }
 
     private HelpCenterChatFragment openChat() throws Exception {
@@ -84,6 +105,67 @@ public class HelpCenterChatFragmentTest {
             assertEquals(AESUtils.stringToBase64("My coins did not arrive"), message.child("msg").getValue());
             assertEquals("" + user.id, message.child("sender").getValue());
             assertEquals(1, chat.binding.recyclerviewChatActivity.getAdapter().getItemCount());
+        });
+    }
+
+    /** Settings -> Help opens the help centre, in settings' frame_container. */
+    private static HelpCenterChatFragment openFromSettings(SettingActivity settings) throws Exception {
+        Screens.tap(settings.findViewById(R.id.helpCenter));
+        Screens.until(() -> assertTrue(settings.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof HelpCenterChatFragment));
+        return (HelpCenterChatFragment) settings.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+    }
+
+    /** A finger drags the list down, towards its top, and lets go. */
+    private static void dragDown(View list) {
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f, y = at[1] + list.getHeight() / 3f;
+        long now = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 10; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(now, now + step * 20L, action, x, y + step * 60, 0);
+            list.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+        }
+    }
+
+    /** A new user's help chat, two lines and a gallery photo: the list shows the three once, also when it settles at its top. */
+    @Test
+    public void aChatBegunFromEmptyShowsEachMessageOnce() throws Exception {
+        SettingActivity settings = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class), 1);
+        HelpCenterChatFragment chat = openFromSettings(settings);
+        send(chat, "My withdrawal of 500 diamonds is stuck");
+        send(chat, "Second note: order A-77 still pending");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Utils.setPermissionArray());
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        ImageIO.write(new BufferedImage(200, 300, BufferedImage.TYPE_INT_RGB), "png", photo);
+        Screens.tap(chat.binding.galleryImg);
+        ShadowActivity.IntentForResult gallery = shadowOf(settings).getNextStartedActivityForResult();
+        shadowOf(settings).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        RecyclerView list = chat.binding.recyclerviewChatActivity;
+        Screens.until(() -> {
+            assertEquals(3, room("ChatRoom" + user.id).getChildrenCount());
+            assertTrue(list.getAdapter().getItemCount() >= 3);
+        });
+        dragDown(list);
+        Screens.run(2);
+        assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    /** Twenty messages in the support chat: the help centre shows the last page of 15, and the older five once the list is dragged to its top. */
+    @Test
+    public void aLongHistoryLoadsItsOlderPageAtTheTop() throws Exception {
+        for (int i = 1; i <= 20; i++) {
+            String key = FirebaseDatabase.getInstance().getReference("SupportChats").push().getKey();
+            FirebaseDatabase.getInstance().getReference("SupportChats/ChatRoom" + user.id).child(key).setValue(Map.of("msgId", key,
+                    "msg", AESUtils.stringToBase64("Reply " + i), "sender", "0", "receiver", "" + user.id, "type", "text", "seen", true));
+        }
+        SettingActivity settings = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class), 1);
+        RecyclerView list = openFromSettings(settings).binding.recyclerviewChatActivity;
+        Screens.until(() -> assertEquals(15, list.getAdapter().getItemCount()));
+        Screens.until(() -> {
+            dragDown(list);
+            assertEquals(20, list.getAdapter().getItemCount());
         });
     }
 
