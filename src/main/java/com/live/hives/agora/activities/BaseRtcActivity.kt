@@ -54,6 +54,8 @@ import com.live.hives.showGiftFragment.EntryEffectViewFragment
 import com.live.hives.showGiftFragment.GiftAnimationFragment
 import com.live.hives.showGiftFragment.LuckyGiftWinnerFragment
 import com.live.hives.agora.gift.LuckyWinnerListener
+import com.live.hives.agora.gift.GlobalGiftScreenListener
+import com.live.hives.showGiftFragment.GlobalGiftFragment
 import com.live.hives.agora.models.LuckyWinnerModel
 import com.live.hives.utils.ActivityUtils
 import androidx.fragment.app.FragmentActivity
@@ -80,7 +82,8 @@ import org.json.JSONObject
  * overrides only the events it handles. Several stats callbacks here take non-null parameters,
  * unlike the host variant.
  */
-abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler, RtmClientListener, RtmChannelListener, EntryScreenListener, LuckyWinnerListener, GiftScreenListener {
+abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler, RtmClientListener, RtmChannelListener, EntryScreenListener, LuckyWinnerListener, GiftScreenListener,
+    GlobalGiftScreenListener {
 
 
     /**
@@ -498,6 +501,22 @@ abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler,
 
     /** A gift's animation (showGift) ended: told so, GiftAnimationFragment takes itself off; the next gift replaces a playing one, so none waits. */
     override fun onGiftScreenDestroyed(animationGiftType: Int, socketGift: SocketGift) {}
+
+    /** The global gifts (20) to show on the single, party and multi-guest viewers, the first one showing, as the audio viewer's socketGlobalGiftList. */
+    private val globalGifts = ArrayList<SocketGift>()
+
+    /** A global gift the live's host relays (type 20): its banner (globalGiftContainer) shows after those before it, as the audio viewer's showGlobalGift. */
+    protected fun onGlobalGift(json: JSONObject) = playGlobalGift(SocketGift.fromSocketJsonObject(json))
+
+    override fun onGlobalGiftScreenDestroyed(globalGift: SocketGift) = playGlobalGift(done = globalGift)
+
+    private fun playGlobalGift(gift: SocketGift? = null, done: SocketGift? = null) {
+        gift?.let { globalGifts.add(it) }
+        if (globalGifts.remove(done) || gift != null && globalGifts.size == 1) globalGifts.firstOrNull()?.let {
+            ActivityUtils.addFragmentOnActivity(supportFragmentManager, GlobalGiftFragment.newInstance().also { f -> f.setGlobalGiftData(it) },
+                R.anim.slide_in_right, R.anim.slide_out_right, R.id.globalGiftContainer)
+        }
+    }
 
     /** A global gift (GiftAgoraListener.onGlobalGiftSend) reaches each live host as a peer message naming this live's host. */
     protected fun sendGlobalGift(userId: String, presenterId: String, userName: String, vipUser: String, level: Int, hostCoins: Int, gift: JSONObject, giftCount: Int,

@@ -382,6 +382,8 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
                 // the offline viewer does, and the host answers the join with its live's state (a running PK too).
                 32 -> runOnUiThread { sendViewerJoined() }
                 5 -> runOnUiThread { onHeart() }
+                // A global gift the host relays (type 20): its banner shows, one at a time, as on the audio viewer.
+                20 -> runOnUiThread { onGlobalGift(json) }
                 // Another user entered with an entry effect (type 2): it plays here, as on the host.
                 2 -> runOnUiThread { onEntry(json) }
                 // The host's sticker (type 27), as the offline viewer shows it: an image (1), else a background with its text.

@@ -228,6 +228,8 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
                     33 -> addPrivateMessage(json)
                     2 -> onEntry(json)
                     1 -> onGiftReceived(json)
+                    // A global gift the host relays (type 20): its banner shows, one at a time, as on the audio viewer.
+                    20 -> onGlobalGift(json)
                     6 -> onViewerJoined(json)
                     8 -> onViewerList(json, liveViewerMainList)
                     7 -> liveViewerMainList.removeAll { it.userID == RTMUtil.getViewerLeft(json) }

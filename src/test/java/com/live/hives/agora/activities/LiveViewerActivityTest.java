@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
@@ -15,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -36,12 +39,14 @@ import com.live.hives.fragments.CommonSimpleLiveDialogFragment;
 import com.live.hives.fragments.ReportFragment;
 import com.live.hives.interfaces.LiveProfileBlockInterfaceClass;
 import com.live.hives.utils.Utils;
+import com.live.hives.showGiftFragment.GlobalGiftFragment;
 import com.live.hives.view.HomeActivity;
 import com.live.hives.view.chatNew.Chats;
 import com.live.hives.view.chatNew.singleChat.SingleChatFragment;
 import com.live.hives.view.keyboard.KeyboardEmojiFragment;
 import com.live.hives.view.vip.VIPMainActivity;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -149,6 +154,34 @@ public class LiveViewerActivityTest {
         }
         Screens.run(1);
         assertEquals(4, host.received.stream().filter(m -> m.optInt("type") == 2).count());
+    }
+
+    /**
+     * Gus's Castle, then Rhea's Heart, global gifts sent in Ada's live, come to the single, party and multi-guest viewers as
+     * their host relays them (20): each viewer shows Gus's banner, then Rhea's once Gus's has gone.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aGlobalGiftTheHostRelaysShowsItsBannerOnEachViewerOneAtATime() throws Exception {
+        String[] types = {"1", "6", "4"};
+        Class<?>[] screens = {LiveViewerActivity.class, PartyLiveViewerActivity.class, MultiViewerActivity.class};
+        for (int i = 0; i < types.length; i++) {
+            State.User h = State.get().signUp("google", "g" + i);
+            HostSide side = new HostSide(h, State.get().goLive(h, "Evening", types[i]));
+            FragmentManager fm = side.openFromFeed(types[i], screens[i].asSubclass(FragmentActivity.class)).getSupportFragmentManager();
+            // Each banner's text as it shows, with the number of banners then on the screen.
+            List<String> banners = new ArrayList<>();
+            fm.registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+                @Override
+                public void onFragmentViewCreated(FragmentManager m, Fragment f, View v, Bundle state) {
+                    if (f instanceof GlobalGiftFragment) banners.add(((TextView) v.findViewById(R.id.giftMessageTv)).getText() + " "
+                            + m.getFragments().stream().filter(g -> g instanceof GlobalGiftFragment).count());
+                }
+            }, false);
+            for (String[] gift : new String[][] {{"Gus", "Castle"}, {"Rhea", "Heart"}}) side.send(RTMUtil.INSTANCE.createGlobalGiftChannelMessage(
+                    RTMUtil.INSTANCE.createGlobalGiftPeerMessage("7", "8", gift[0], 3, 0, new JSONObject().put("gift_name", gift[1]), 1, "", "", "Ada", "")));
+            Screens.until(() -> assertEquals(List.of("Gus Sent to Ada Castle 1", "Rhea Sent to Ada Heart 1"), banners));
+        }
     }
 
     /** A VIP below level 7 may ask to join a live as its guest (AgoraGuestToLiveDialogFragment's rule), also after Home has reloaded the user's looks. */
