@@ -543,17 +543,9 @@ abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler,
     private val globalGifts = ArrayList<SocketGift>()
 
     /** A global gift the live's host relays (type 20): its banner (globalGiftContainer) shows after those before it, as the audio viewer's showGlobalGift. */
-    protected fun onGlobalGift(json: JSONObject) = playGlobalGift(SocketGift.fromSocketJsonObject(json))
+    protected fun onGlobalGift(json: JSONObject) = playGlobalGift(this, globalGifts, SocketGift.fromSocketJsonObject(json))
 
-    override fun onGlobalGiftScreenDestroyed(globalGift: SocketGift) = playGlobalGift(done = globalGift)
-
-    private fun playGlobalGift(gift: SocketGift? = null, done: SocketGift? = null) {
-        gift?.let { globalGifts.add(it) }
-        if (globalGifts.remove(done) || gift != null && globalGifts.size == 1) globalGifts.firstOrNull()?.let {
-            ActivityUtils.addFragmentOnActivity(supportFragmentManager, GlobalGiftFragment.newInstance().also { f -> f.setGlobalGiftData(it) },
-                R.anim.slide_in_right, R.anim.slide_out_right, R.id.globalGiftContainer)
-        }
-    }
+    override fun onGlobalGiftScreenDestroyed(globalGift: SocketGift) = playGlobalGift(this, globalGifts, done = globalGift)
 
     /** A global gift (GiftAgoraListener.onGlobalGiftSend) reaches each live host as a peer message naming this live's host. */
     protected fun sendGlobalGift(userId: String, presenterId: String, userName: String, vipUser: String, level: Int, hostCoins: Int, gift: JSONObject, giftCount: Int,
@@ -577,6 +569,15 @@ abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler,
             RtcAgora.create(screen, true)
             RtcAgora.registerEventHandler(handler)
             RtcAgora.rtcEngine.joinChannel(null, channelName, "", userId.toInt())
+        }
+
+        /** A global gift's banner (globalGiftContainer) shows after those before it in gifts; done is the one that closed (these viewers' and the party, audio and multi-guest hosts'). */
+        @JvmStatic fun playGlobalGift(screen: FragmentActivity, gifts: MutableList<SocketGift>, gift: SocketGift? = null, done: SocketGift? = null) {
+            gift?.let { gifts.add(it) }
+            if (gifts.remove(done) || gift != null && gifts.size == 1) gifts.firstOrNull()?.let {
+                ActivityUtils.addFragmentOnActivity(screen.supportFragmentManager, GlobalGiftFragment.newInstance().also { f -> f.setGlobalGiftData(it) },
+                    R.anim.slide_in_right, R.anim.slide_out_right, R.id.globalGiftContainer)
+            }
         }
 
         /**

@@ -64,8 +64,6 @@ import com.live.hives.view.chatNew.helper.FirebaseUserController
 import com.live.hives.view.friendlist.LiveShareFragment
 import com.live.hives.view.guardian.OnlineGuardianFragment
 import com.live.hives.view.keyboard.KeyboardEmojiFragment
-import com.live.hives.showGiftFragment.GlobalGiftFragment
-import com.live.hives.utils.ActivityUtils
 import io.agora.rtm.ErrorInfo
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -118,7 +116,7 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
     private val entries = ArrayList<Array<String>>()
     /** The stop key, whose question the back key asks too (onBackPressed). */
     private var stopKey: View? = null
-    /** The global gifts from other lives to show, the first one showing (showGlobalGift), as on the single host. */
+    /** The global gifts from other lives to show, the first one showing (BaseRtcActivity.playGlobalGift), as on the single host. */
     private val socketGlobalGiftList: MutableList<SocketGift> = ArrayList()
 
     override fun onEntryScreenDestroyed(entryData: Array<String>) = BaseRtcActivity.playEntry(this, entries, done = entryData)
@@ -268,8 +266,7 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
     override fun onMessageReceived(message: RtmMessage, peerId: String) {
         val json = try { JSONObject(message.text).takeIf { it.getInt("type") == 7 } } catch (e: JSONException) { null } ?: return
         runOnUiThread {
-            socketGlobalGiftList.add(SocketGift.fromSocketJsonObject(json))
-            if (socketGlobalGiftList.size == 1) showGlobalGift(socketGlobalGiftList[0])
+            BaseRtcActivity.playGlobalGift(this, socketGlobalGiftList, SocketGift.fromSocketJsonObject(json))
             sendChannelGlobalGiftMessage(RtmAgora.rtmClient?.createMessage()?.also { it.text = RTMUtil.createGlobalGiftChannelMessage(json).toString() })
         }
     }
@@ -280,14 +277,8 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
      */
     protected open fun sendChannelGlobalGiftMessage(message: RtmMessage?) = sendChannelMessage(message)
 
-    private fun showGlobalGift(socketGift: SocketGift) = ActivityUtils.addFragmentOnActivity(supportFragmentManager,
-        GlobalGiftFragment.newInstance().also { it.setGlobalGiftData(socketGift) }, R.anim.slide_in_right, R.anim.slide_out_right, R.id.globalGiftContainer)
-
     /** A banner closed: the next waiting global gift shows. */
-    override fun onGlobalGiftScreenDestroyed(globalGift: SocketGift) {
-        socketGlobalGiftList.remove(globalGift)
-        socketGlobalGiftList.firstOrNull()?.let { showGlobalGift(it) }
-    }
+    override fun onGlobalGiftScreenDestroyed(globalGift: SocketGift) = BaseRtcActivity.playGlobalGift(this, socketGlobalGiftList, done = globalGift)
 
     private fun showViewerCount() {
         viewerCount?.text = liveViewerMainList.size.toString()

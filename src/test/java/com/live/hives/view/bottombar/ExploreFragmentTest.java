@@ -2,9 +2,6 @@ package com.live.hives.view.bottombar;
 
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -167,28 +164,13 @@ public class ExploreFragmentTest {
         assertEquals(String.valueOf(dan.id), next.getStringExtra("broadcastIdKey"));
     }
 
-    /** A finger's pull down from the spotlight grid's top, in steps, as a person pulls to refresh. */
-    private static void pullDown(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + 10;
-        View root = view.getRootView();
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 20, MotionEvent.ACTION_MOVE, x, y + step * 80, 0));
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 250, MotionEvent.ACTION_UP, x, y + 800, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Robolectric ends no view animation, so the spinner's end that calls the refresh listener is not reached: the pull is seen starting it. */
     @Test
     public void aPullOnTheSpotlightGridStartsExploresRefresh() throws Exception {
         live("ann", "India");
         HomeActivity home = openExplore();
         Screens.until(() -> assertTrue(home.findViewById(R.id.rvAllSpotlight).getWidth() > 0));
-        pullDown(home.findViewById(R.id.rvAllSpotlight));
+        Screens.dragDown(home.findViewById(R.id.rvAllSpotlight), 10, 80); // a pull to refresh from the grid's top
         assertTrue(((SwipeRefreshLayout) home.findViewById(R.id.explore_swipe)).isRefreshing());
     }
 

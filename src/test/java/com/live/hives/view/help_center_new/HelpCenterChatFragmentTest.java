@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -115,20 +112,6 @@ public class HelpCenterChatFragmentTest {
         return (HelpCenterChatFragment) settings.getSupportFragmentManager().findFragmentById(R.id.frame_container);
     }
 
-    /** A finger drags the list down, towards its top, and lets go. */
-    private static void dragDown(View list) {
-        int[] at = new int[2];
-        list.getLocationInWindow(at);
-        float x = at[0] + list.getWidth() / 2f, y = at[1] + list.getHeight() / 3f;
-        long now = SystemClock.uptimeMillis();
-        for (int step = 0; step <= 10; step++) {
-            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent e = MotionEvent.obtain(now, now + step * 20L, action, x, y + step * 60, 0);
-            list.getRootView().dispatchTouchEvent(e);
-            e.recycle();
-        }
-    }
-
     /** A new user's help chat, two lines and a gallery photo: the list shows the three once, also when it settles at its top. */
     @Test
     public void aChatBegunFromEmptyShowsEachMessageOnce() throws Exception {
@@ -147,7 +130,7 @@ public class HelpCenterChatFragmentTest {
             assertEquals(3, room("ChatRoom" + user.id).getChildrenCount());
             assertTrue(list.getAdapter().getItemCount() >= 3);
         });
-        dragDown(list);
+        Screens.dragDown(list, list.getHeight() / 3f, 60); // towards the list's top
         Screens.run(2);
         assertEquals(3, list.getAdapter().getItemCount());
     }
@@ -164,7 +147,7 @@ public class HelpCenterChatFragmentTest {
         RecyclerView list = openFromSettings(settings).binding.recyclerviewChatActivity;
         Screens.until(() -> assertEquals(15, list.getAdapter().getItemCount()));
         Screens.until(() -> {
-            dragDown(list);
+            Screens.dragDown(list, list.getHeight() / 3f, 60); // towards the list's top
             assertEquals(20, list.getAdapter().getItemCount());
         });
     }
