@@ -54,10 +54,12 @@ public final class GiftRoutes {
         return null;
     }
 
+    /** A gift as the catalogue and the backpack give it: its picture at the placeholder's address, its file name from its name. */
     static Map<String, Object> giftData(Object[] g, int count) {
         return Backend.obj("gift_id", g[0], "gift_name", g[1], "gift_credit", g[2], "gift_credit_k", String.valueOf(g[2]),
-                "category_name", g[3], "global_gift", g[4], "vip_lock", (int) g[5] == 1, "gift_image", "",
-                "gift_image_url", "", "gift_thumb", "", "gift_status", "1", "type", 0, "animated", 0,
+                "category_name", g[3], "global_gift", g[4], "vip_lock", (int) g[5] == 1,
+                "gift_image", String.valueOf(g[1]).toLowerCase() + ".png", "gift_image_url", Backend.image(""),
+                "gift_thumb", Backend.image(""), "gift_status", "1", "type", 0, "animated", 0,
                 "is_sound", 0, "vibrate", 0, "gift_count", count);
     }
 

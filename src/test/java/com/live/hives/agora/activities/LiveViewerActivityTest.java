@@ -442,6 +442,41 @@ public class LiveViewerActivityTest {
         });
     }
 
+    /**
+     * The catalogue's Rose, ten of them sent by touch from the sheet, plays its animation (the gift the host and the other
+     * viewers get comes back to the sender's screen too): "sent a Rose" counts up to ten in giftAnimFramLayoutBasic, then its timer ends it.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aRoseFromTheSheetPlaysItsAnimationUntilItsTimerEnds() throws Exception {
+        WalletRoutes.wallet(viewer).coins = 500;
+        LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        List<String> shown = new ArrayList<>(); // the animation's line, then each count it shows
+        whenShown(screen, R.id.giftAnimFramLayoutBasic, v -> {
+            shown.add(((TextView) v.findViewById(R.id.gift_message)).getText().toString());
+            ((TextView) v.findViewById(R.id.count)).addTextChangedListener(new android.text.TextWatcher() {
+                @Override public void beforeTextChanged(CharSequence t, int start, int count, int after) { }
+                @Override public void onTextChanged(CharSequence t, int start, int before, int count) { }
+                @Override public void afterTextChanged(android.text.Editable t) { shown.add(t.toString()); }
+            });
+        });
+        Screens.tap(screen.activityLiveViewerBinding.giftIcon);
+        AgoraFragBottomGiftLayoutTest.sendFirstGift(HostToolsTest.shown(screen, AgoraFragBottomGiftLayout.class)); // 10 Roses
+        Screens.until(() -> assertFalse(shown.isEmpty()));
+        Screens.until(() -> assertNull(screen.getSupportFragmentManager().findFragmentById(R.id.giftAnimFramLayoutBasic)));
+        assertEquals(List.of("sent a Rose", "1", "2", "3", "4", "5", "6", "7", "8", "9", "10"), shown);
+    }
+
+    /** Hands each view a fragment shows in the screen's container to seen, as it is created. */
+    static void whenShown(androidx.fragment.app.FragmentActivity screen, int container, java.util.function.Consumer<View> seen) {
+        screen.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(androidx.fragment.app.FragmentManager fm, Fragment f, View v, android.os.Bundle state) {
+                if (f.getId() == container) seen.accept(v);
+            }
+        }, false);
+    }
+
     /** The viewer's own gift comes back to its chat: ten Clovers, whose tenth hits, read "Sent 10X 'Clover' and won 20 coins". */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -472,8 +507,11 @@ public class LiveViewerActivityTest {
     public void theViewersBigLuckyWinShowsItsWinnerAndReachesTheHost() throws Exception {
         WalletRoutes.wallet(viewer).coins = 2000;
         LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
+        // The Clovers' animation plays meanwhile, its frames running app time on: the banner may come and go between two checks.
+        List<View> banners = new ArrayList<>();
+        whenShown(screen, R.id.gamewinner, banners::add);
         AudioViewerActivityTest.sendClovers(viewer, screen, screen.activityLiveViewerBinding.giftIcon, 2); // 99 Clovers, 20 each
-        Screens.until(() -> assertNotNull(screen.getSupportFragmentManager().findFragmentById(R.id.gamewinner)));
+        Screens.until(() -> assertFalse(banners.isEmpty()));
         Screens.until(() -> assertNotNull("the win is not at the host: " + host.received, host.got(13, "won 180 coins")));
     }
 
