@@ -168,16 +168,11 @@ public class LiveViewerActivityTest {
         for (int i = 0; i < types.length; i++) {
             State.User h = State.get().signUp("google", "g" + i);
             HostSide side = new HostSide(h, State.get().goLive(h, "Evening", types[i]));
-            FragmentManager fm = side.openFromFeed(types[i], screens[i].asSubclass(FragmentActivity.class)).getSupportFragmentManager();
+            FragmentActivity screen = side.openFromFeed(types[i], screens[i].asSubclass(FragmentActivity.class));
             // Each banner's text as it shows, with the number of banners then on the screen.
             List<String> banners = new ArrayList<>();
-            fm.registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
-                @Override
-                public void onFragmentViewCreated(FragmentManager m, Fragment f, View v, Bundle state) {
-                    if (f instanceof GlobalGiftFragment) banners.add(((TextView) v.findViewById(R.id.giftMessageTv)).getText() + " "
-                            + m.getFragments().stream().filter(g -> g instanceof GlobalGiftFragment).count());
-                }
-            }, false);
+            whenShown(screen, R.id.globalGiftContainer, v -> banners.add(((TextView) v.findViewById(R.id.giftMessageTv)).getText() + " "
+                    + screen.getSupportFragmentManager().getFragments().stream().filter(g -> g instanceof GlobalGiftFragment).count()));
             for (String[] gift : new String[][] {{"Gus", "Castle"}, {"Rhea", "Heart"}}) side.send(RTMUtil.INSTANCE.createGlobalGiftChannelMessage(
                     RTMUtil.INSTANCE.createGlobalGiftPeerMessage("7", "8", gift[0], 3, 0, new JSONObject().put("gift_name", gift[1]), 1, "", "", "Ada", "")));
             Screens.until(() -> assertEquals(List.of("Gus Sent to Ada Castle 1", "Rhea Sent to Ada Heart 1"), banners));
@@ -501,10 +496,10 @@ public class LiveViewerActivityTest {
     }
 
     /** Hands each view a fragment shows in the screen's container to seen, as it is created. */
-    static void whenShown(androidx.fragment.app.FragmentActivity screen, int container, java.util.function.Consumer<View> seen) {
-        screen.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+    static void whenShown(FragmentActivity screen, int container, java.util.function.Consumer<View> seen) {
+        screen.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
-            public void onFragmentViewCreated(androidx.fragment.app.FragmentManager fm, Fragment f, View v, android.os.Bundle state) {
+            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle state) {
                 if (f.getId() == container) seen.accept(v);
             }
         }, false);
@@ -524,12 +519,7 @@ public class LiveViewerActivityTest {
     public void theViewersOwnLuckyHitShowsTheWinBox() throws Exception {
         LiveViewerActivity screen = host.openFromFeed("1", LiveViewerActivity.class);
         List<String> boxes = new ArrayList<>();
-        screen.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
-            @Override
-            public void onFragmentViewCreated(androidx.fragment.app.FragmentManager fm, Fragment f, View v, android.os.Bundle state) {
-                if (f.getId() == R.id.giftAnimFramLayoutBasic3) boxes.add(((TextView) v.findViewById(R.id.user_name)).getText().toString());
-            }
-        }, false);
+        whenShown(screen, R.id.giftAnimFramLayoutBasic3, v -> boxes.add(((TextView) v.findViewById(R.id.user_name)).getText().toString()));
         AudioViewerActivityTest.luckyHitIsTold(viewer, screen, screen.activityLiveViewerBinding.giftIcon, screen.activityLiveViewerBinding.recyclerViewChat);
         Screens.until(() -> assertTrue(boxes.toString(), boxes.stream().anyMatch(t -> t.contains("10X 'Clover' and won 20 coins"))));
     }
@@ -543,7 +533,7 @@ public class LiveViewerActivityTest {
     }
 
     /** 99 Clovers (20 each) sent by touch with 2000 coins, nine hits: the winner banner shows (it leaves after 3 s), then the host has the win (13). */
-    static void bigLuckyWinIsShownAndReachesTheHost(HostSide host, State.User viewer, androidx.fragment.app.FragmentActivity screen, View giftKey) throws Exception {
+    static void bigLuckyWinIsShownAndReachesTheHost(HostSide host, State.User viewer, FragmentActivity screen, View giftKey) throws Exception {
         WalletRoutes.wallet(viewer).coins = 2000;
         // The Clovers' animation plays meanwhile, its frames running app time on: the banner may come and go between two checks.
         List<View> banners = new ArrayList<>();
