@@ -119,6 +119,7 @@ public class GroupListFragmentTest {
             assertEquals(3, Chats.read("Groups/" + group.getKey() + "/Participants").getChildrenCount());
             assertTrue(Chats.read("ChatHistory/" + b.id + "/" + group.getKey()).exists());
         });
+        created(home);
         DataSnapshot group = Chats.read("GroupsInfo").getChildren().iterator().next();
 
         // The group chat, opened as the inbox opens a group row: a message lands in the group's room.
@@ -283,7 +284,7 @@ public class GroupListFragmentTest {
     /** A new group's chat, opened from the groups page, and its info page opened from the chat's picture. */
     private static FragmentMultiChatBinding openGroupInfo(HomeActivity home) throws Exception {
         create(home, "Weekend");
-        // the page is made anew once the group is created
+        created(home);
         Screens.tapOnceLaidOut(() -> ((RecyclerView) Chats.page(home).requireView().findViewById(R.id.groupsRecycler)).getChildAt(0));
         Screens.until(() -> assertEquals(MultiChatFragment.class, Chats.page(home).getClass()));
         FragmentMultiChatBinding chat = DataBindingUtil.findBinding(Chats.page(home).requireView());
@@ -291,6 +292,11 @@ public class GroupListFragmentTest {
         Screens.tap(chat.toolbarChatImg);
         Screens.until(() -> shown(home, GroupProfileFragment.class).requireView());
         return chat;
+    }
+
+    /** The create screen has closed on the group's creation, after the groups page was made anew (GroupListFragment.onTrigger), which replaces any page opened before. */
+    private static void created(HomeActivity home) throws Exception {
+        Screens.until(() -> assertTrue(home.getSupportFragmentManager().getFragments().stream().noneMatch(CreateGroupFragment.class::isInstance)));
     }
 
     private static Fragment shown(HomeActivity home, Class<?> type) {
