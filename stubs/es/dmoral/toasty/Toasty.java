@@ -1,5 +1,5 @@
 // Stand-in for Toasty (es.dmoral.toasty, GrenderG/Toasty), which no registry here serves:
-// info and success make a plain Toast with the text, as the callers show it.
+// info, success and error make a plain Toast with the text, as the callers show it.
 package es.dmoral.toasty;
 
 import android.content.Context;
@@ -42,5 +42,9 @@ public final class Toasty {
 
     public static Toast success(Context context, int message, int duration) {
         return success(context, context.getString(message), duration);
+    }
+
+    public static Toast error(Context context, CharSequence message, int duration) {
+        return Toast.makeText(context, message, duration);
     }
 }

@@ -184,7 +184,7 @@ public class ApplyLivePermissionActivity extends BaseNavigableActivity {
                 activityApplyLivePermissionBinding.applyTalentET.setText("");
             } else {
                 progressDialog.dismiss();
-                Toasty.success(this, "" + applyResponse.getStatusMessage(),Toast.LENGTH_LONG).show();
+                Toasty.error(this, "" + applyResponse.getStatusMessage(),Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -199,6 +199,15 @@ public class ApplyLivePermissionActivity extends BaseNavigableActivity {
         Toast.makeText(this, getString(R.string.no_internet_message), Toast.LENGTH_LONG).show();
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     // ActivityClickListener case 3: runs the apply button's own listener.

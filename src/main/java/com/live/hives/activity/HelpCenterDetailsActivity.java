@@ -157,7 +157,7 @@ public class HelpCenterDetailsActivity extends BaseNavigableActivity {
             }
         }else{
             activity.progressDialog.dismiss();
-            Toasty.success(activity,""+response.getStatusMessage(),Toast.LENGTH_LONG).show();
+            Toasty.error(activity,""+response.getStatusMessage(),Toast.LENGTH_LONG).show();
         }
         activity.btnClick = true;
         activity.activityHelpCenterDetailsBinding.sendBtnHelpCenterDetails.setEnabled(true);
