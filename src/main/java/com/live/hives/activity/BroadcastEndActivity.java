@@ -399,7 +399,7 @@ public class BroadcastEndActivity  extends BaseNavigableActivity implements View
         rowFollowersItemListBinding.setSpotLight(feedResult);
         rowFollowersItemListBinding.topOneContainer.setOnClickListener(view -> onItemClick(item, holder, view));
 
-        // With a null or empty user tag, neither tag view is touched in this method.
+        // With a null or empty user tag, both tag views are hidden so a reused row shows none.
         if (feedResult.getUserTag() != null && !feedResult.getUserTag().equals("")) {
 
             rowFollowersItemListBinding.rightTagL.setVisibility(View.VISIBLE);
@@ -462,6 +462,9 @@ public class BroadcastEndActivity  extends BaseNavigableActivity implements View
                 }
             }
 
+        } else {
+            rowFollowersItemListBinding.rightTagL.setVisibility(View.GONE);
+            rowFollowersItemListBinding.leftLiveTag.setVisibility(View.GONE);
         }
 
     }

@@ -345,7 +345,8 @@ public class ExitLiveDialogueFragment extends DialogFragment implements ViewSetU
         FeedResult spotlightModel = (FeedResult) data;
         rowFollowersItemListBinding.setSpotLight(spotlightModel);
         rowFollowersItemListBinding.topOneContainer.setOnClickListener(v -> handleFeedItemClick(data, viewHolder, v));
-        // The live-type icon is set only for rows that have a non-empty user tag.
+        // The live-type icon is set only for rows that have a non-empty user tag; other rows hide
+        // both tag views, so a reused row shows none.
         if (spotlightModel.getUserTag() != null &&
                 !spotlightModel.getUserTag().equals("")) {
             rowFollowersItemListBinding.rightTagL.setVisibility(View.VISIBLE);
@@ -398,6 +399,9 @@ public class ExitLiveDialogueFragment extends DialogFragment implements ViewSetU
                     e.printStackTrace();
                 }
             }
+        } else {
+            rowFollowersItemListBinding.rightTagL.setVisibility(View.GONE);
+            rowFollowersItemListBinding.leftLiveTag.setVisibility(View.GONE);
         }
     }
 
