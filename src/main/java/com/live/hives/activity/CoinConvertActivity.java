@@ -76,6 +76,7 @@ public class CoinConvertActivity extends BaseNavigableActivity {
     Boolean isGetCoinInfo = false;
 
     private String current = "";
+    private TextWatcher coinWatcher;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -363,7 +364,8 @@ public class CoinConvertActivity extends BaseNavigableActivity {
                 redeemableCoin = response.getRedeemableCoin();
                 minimumConvertableCoin = response.getMinimumConvertableCoin();
                 conversionRatePercent = response.getConvertionRatePercent();
-                binding.coinInput.addTextChangedListener(new TextWatcher() {
+                if (coinWatcher != null) binding.coinInput.removeTextChangedListener(coinWatcher);
+                binding.coinInput.addTextChangedListener(coinWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -373,9 +375,9 @@ public class CoinConvertActivity extends BaseNavigableActivity {
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                         snackbar.dismiss();
                         Log.d("ONTextDATA", "CharSequence: " + s + "int" + start + "int" + before + "int" + count);
-                        // current holds the last diamond text written (or ""). Input equal to it
-                        // is skipped.
-                        if (!s.toString().equals(current)) {
+                        // current holds the last coin text converted (or ""). Input equal to it
+                        // is skipped unless the input is empty.
+                        if (!s.toString().equals(current) || s.length() == 0) {
                             String cleanString;
 
                             cleanString = s.toString();
@@ -417,7 +419,7 @@ public class CoinConvertActivity extends BaseNavigableActivity {
                                             answer = String.valueOf(diamondAmount);
                                         }
                                         binding.coinInputforDiamond.setText(answer);
-                                        current = answer;
+                                        current = s.toString();
                                     } else {
                                         // Over the redeemable limit, the field reverts to the last
                                         // accepted coinAmount and the cursor moves to the end.

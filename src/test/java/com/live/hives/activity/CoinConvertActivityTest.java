@@ -90,6 +90,18 @@ public class CoinConvertActivityTest {
     }
 
     @Test
+    public void anAmountThatReadsLikeTheLastDiamondFigureIsConvertedAsTyped() throws Exception {
+        CoinConvertActivity a = open();
+        a.binding.coinInput.setText("500");
+        convert(a, "150"); // what 500 coins give in diamonds
+
+        Screens.until(() -> {
+            assertEquals(850, WalletRoutes.wallet(host).earned);
+            assertEquals(45, host.diamonds);
+        });
+    }
+
+    @Test
     public void belowTheMinimumOrAnEmptyAmountShowsTheMinimumAndConvertsNothing() throws Exception {
         CoinConvertActivity a = open();
         convert(a, "50");
