@@ -115,11 +115,12 @@ public class CoinConvertActivity2 extends BaseNavigableActivity {
                                 Log.d("Amount", "percent " + conversionRate);
                                 Log.d("Amount", "output" + diamondAmount);
                                 binding.coinInputforDiamond.setText(diamondAmount != 0 ? diamondAmount.toString() : "");
-                                current = diamondAmount != 0 ? diamondAmount.toString() : "";
+                                current = s.toString();
                                 // The first tap installs the convert action with the amounts current at that moment
                                 binding.convertButtonLayout.setOnClickListener(v -> callConvertButton(lastInputAmount, redeemableCoin, diamondAmount));
                             } else {
                                 current = "";
+                                inputAmount = lastInputAmount != null ? lastInputAmount : 0L;
                                 // Runs with the watcher detached, so restoring the previous amount
                                 // does not loop back through this check.
                                 binding.coinInput.setText(lastInputAmount != null ? String.valueOf(lastInputAmount).concat("") : "");
@@ -194,12 +195,12 @@ public class CoinConvertActivity2 extends BaseNavigableActivity {
     }
 
     /**
-     * Checks the field inputAmount, not the parameter, against the captured balance.
-     * onConvertClick zeroes that field only after this method returns.
+     * Checks the captured amount that is posted against the minimum.
+     * onConvertClick zeroes the field inputAmount only after this method returns.
      */
     private void exchangeAction(Long inputAmount, Long redeemableCoin, Long diamondAmount) {
         Utils.hideKeyboard(binding.coinInput);
-        if (this.inputAmount >= redeemableCoin) {
+        if (inputAmount >= minimumCoin) {
             Log.d("coin_ex", "Body inputAmount = " + this.inputAmount + " diamond " + diamondAmount);
             Disposable disposable = apiService.postCoinConvert(Integer.parseInt(App.preference().getUserId()), inputAmount, diamondAmount)
                     .subscribeOn(Schedulers.io())
@@ -209,14 +210,14 @@ public class CoinConvertActivity2 extends BaseNavigableActivity {
             disposables.add(disposable);
         } else {
             binding.coinInput.requestFocus();
-            binding.coinInput.setError("At Least exchange of " + redeemableCoin + " Hives");
+            binding.coinInput.setError("At Least exchange of " + minimumCoin + " Hives");
             // Cleared so a later tap can start a request again.
             isApiCall = false;
             snackbar.show();
             View snackView = snackbar.getView();
             TextView buttonAction = snackView.findViewById(R.id.buttonAction);
             TextView textMessage = snackView.findViewById(R.id.textMessage);
-            textMessage.setText("At Least exchange of " + redeemableCoin + " Hives");
+            textMessage.setText("At Least exchange of " + minimumCoin + " Hives");
             buttonAction.setOnClickListener(v -> onExchangeSnackbarAction(v));
         }
     }
