@@ -77,7 +77,10 @@ public class CoinConvertHistoryActivity extends BaseNavigableActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(dis -> onHistoryLoadStart(dis))
-                .subscribe(response -> onHistoryLoaded(response), new ErrorConsumer(0));
+                .subscribe(response -> onHistoryLoaded(response), throwable -> {
+                    binding.refresh.setRefreshing(false);
+                    Utils.hideView(binding.progressLay.progressLayMain);
+                });
         disposables.add(disposable);
     }
 
