@@ -57,6 +57,7 @@ public class CountryBoardcastListActivity extends BaseNavigableActivity {
             // The adapter is cleared and all paging state reset before the request, so page 1 goes
             // into an empty list and scroll tracking starts over.
             swipeRefreshLayout.setRefreshing(true);
+            compositeDisposable.clear();
             countryBroadcastListAdapter.clearData();
             is_Swipe=true;
             pageNo=1;
