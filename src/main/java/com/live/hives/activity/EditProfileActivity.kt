@@ -704,6 +704,7 @@ class EditProfileActivity  : BaseNavigableActivity(), PermissionLiveDialogFragme
         } else {
             customProgressDialog!!.dialog.dismiss()
             Utils.showToast(R.string.str_toast_wait_image_upload)
+            binding!!.saveProfile.isClickable = true
         }
     }
 
@@ -1009,8 +1010,14 @@ class EditProfileActivity  : BaseNavigableActivity(), PermissionLiveDialogFragme
                 mImageView.setImageBitmap(bmRotated)
                 rotate = 90
             }
-            ExifInterface.ORIENTATION_ROTATE_180 -> rotate = 180
-            ExifInterface.ORIENTATION_ROTATE_270 -> rotate = 270
+            ExifInterface.ORIENTATION_ROTATE_180 -> {
+                mImageView.setImageBitmap(BitmapUtils.rotateBitmap(mBitmap, 180f))
+                rotate = 180
+            }
+            ExifInterface.ORIENTATION_ROTATE_270 -> {
+                mImageView.setImageBitmap(BitmapUtils.rotateBitmap(mBitmap, 270f))
+                rotate = 270
+            }
             else -> {
                 mBitmap = Bitmap.createScaledBitmap(
                         mBitmap,
@@ -1099,14 +1106,19 @@ class EditProfileActivity  : BaseNavigableActivity(), PermissionLiveDialogFragme
             val fos = FileOutputStream(mypath)
             // PNG is lossless, so the quality value 100 has no effect. The same file in the
             // private "hive" directory is overwritten on every crop.
-            image!!.compress(Bitmap.CompressFormat.PNG, 100, fos)
-            fos.close()
+            try {
+                image!!.compress(Bitmap.CompressFormat.PNG, 100, fos)
+            } finally {
+                fos.close()
+            }
             IMAGE_FILE = File(mypath!!.absolutePath)
             // This hides the progress wheel that the crop button showed.
             binding!!.imgProgressWheelLayout.visibility = View.GONE
             uploadPicture(IMAGE_FILE!!)
         } catch (e: Exception) {
             e.printStackTrace()
+            binding!!.imgProgressWheelLayout.visibility = View.GONE
+            Toast.makeText(this, R.string.str_toast_image_upload_failed, Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -1116,6 +1128,11 @@ class EditProfileActivity  : BaseNavigableActivity(), PermissionLiveDialogFragme
     override fun onPause() {
         Utils.hideKeyboard(binding!!.firstname)
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        compositeDisposable?.dispose()
+        super.onDestroy()
     }
 
 fun editFieldClick(view: View) {
@@ -1141,8 +1158,11 @@ fun editFieldClick(view: View) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == PERMISSION_ALL && grantResults.size == 1) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                startGalleryIntent()
-                openCamera()
+                if (isPermission) {
+                    openCamera()
+                } else {
+                    startGalleryIntent()
+                }
             }
         }
         // An empty result array, as on a cancelled request, counts as all granted.
