@@ -98,6 +98,8 @@ public class ForgotPassword extends AppCompatActivity implements View.OnClickLis
 
                         }
                     } catch (JSONException e) {
+                        progressLayout.setVisibility(View.GONE);
+                        Utils.showToast(R.string.str_toast_please_try_again);
                         e.printStackTrace();
                     }
 
