@@ -89,6 +89,12 @@ public class HelpCenterActivity extends BaseNavigableActivity {
         super.onPostResume();
     }
 
+    @Override
+    public void onDestroy() {
+        compositeDisposable.clear();
+        super.onDestroy();
+    }
+
     // ActivityClickListener case 4: the floating button's click from intView, opens the new-feedback screen.
     static void forwardIntViewClick(HelpCenterActivity activity, View v) {
         activity.startActivity(new Intent(activity, HelpCenterDetailsActivity.class));
