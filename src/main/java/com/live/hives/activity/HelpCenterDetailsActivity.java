@@ -53,6 +53,15 @@ public class HelpCenterDetailsActivity extends BaseNavigableActivity {
         intView();
     }
 
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     private void intView(){
 
         profileEditedFieldString = null;
@@ -120,16 +129,17 @@ public class HelpCenterDetailsActivity extends BaseNavigableActivity {
     }
 
     /**
-     * Returns true when the message is empty (an error), after putting an error on the field. It
-     * always re-enables the send button so the user can retry.
+     * Returns true when the message is empty (an error), after putting an error on the field. When
+     * the message is rejected it re-enables the send button so the user can retry.
      */
     public boolean checkValidity() {
         boolean emailError = false;
         if (isEmpty(activityHelpCenterDetailsBinding.editTextHelpCenterDetails)) {
             activityHelpCenterDetailsBinding.editTextHelpCenterDetails.setError(getString(R.string.enter_your_message));
             emailError = true;
+            btnClick = true;
+            activityHelpCenterDetailsBinding.sendBtnHelpCenterDetails.setEnabled(true);
         }
-        activityHelpCenterDetailsBinding.sendBtnHelpCenterDetails.setEnabled(true);
         return emailError;
     }
 
@@ -166,7 +176,7 @@ public class HelpCenterDetailsActivity extends BaseNavigableActivity {
     // HelpCenterDetailsConsumer case 1: sending failed.
     static void m(HelpCenterDetailsActivity activity, Throwable throwable) {
         activity.progressDialog.dismiss();
-        Toasty.success(activity,activity.getString(R.string.no_internet_message),Toast.LENGTH_LONG).show();
+        Toasty.error(activity,activity.getString(R.string.no_internet_message),Toast.LENGTH_LONG).show();
         activity.btnClick = true;
         activity.activityHelpCenterDetailsBinding.sendBtnHelpCenterDetails.setEnabled(true);
     }
