@@ -267,16 +267,15 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Both storage requests use request code 1. onRequestPermissionsResult treats code 1 as
-        // the live-permission flow, so granting storage here also runs the location/permission-API
-        // branch.
+        // Both storage requests use MY_REQUEST_CODE. onRequestPermissionsResult ignores that code,
+        // so granting storage here does not start the live-permission flow.
         if (ContextCompat.checkSelfPermission(HomeActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) !=
                 PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(HomeActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
+            ActivityCompat.requestPermissions(HomeActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, MY_REQUEST_CODE);
         }
         if (ContextCompat.checkSelfPermission(HomeActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
                 PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(HomeActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+            ActivityCompat.requestPermissions(HomeActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, MY_REQUEST_CODE);
         }
         Utils.sslHandshakeFailedWorkAround(this);
         setContentView(R.layout.activity_home_mod);
@@ -806,6 +805,8 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
     @Override
     public void onDestroy() {
         if (compositeDisposable != null) compositeDisposable.dispose();
+        removedLocationUpdate();
+        resumeLay = null;
         try {
             delayHandler.removeCallbacks(runnable);
         } catch (Exception e) {
@@ -897,11 +898,10 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
                                            @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         try {
+            if (requestCode == MY_REQUEST_CODE) return;
             if (requestCode == 1) {
-                // Only the first result is checked. For the six-permission request that is
-                // READ_EXTERNAL_STORAGE, so the other five can still be denied. An empty result
-                // array throws and is caught below.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // Every result must be granted. An empty result array counts as not granted.
+                if (allGranted(grantResults)) {
                     if (App.preference().getCountryLocation().equals("") && !isLocationFetchTried) {
                         getLocation();
                     } else {
@@ -912,8 +912,8 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
                     }
                 }
             } else {
-                // Any request code other than 1 opens PeopleFragment on the back stack when its
-                // first permission is granted.
+                // Any other request code apart from the startup storage request opens
+                // PeopleFragment on the back stack when its first permission is granted.
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     PeopleFragment peopleFragment = PeopleFragment.newInstance("", "", "", "");
                     loadToMainContainer(getSupportFragmentManager(), peopleFragment, true);
@@ -925,6 +925,14 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
     }
 
     private int MY_REQUEST_CODE = 535;
+
+    private static boolean allGranted(int[] grantResults) {
+        if (grantResults.length == 0) return false;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) return false;
+        }
+        return true;
+    }
 
     @SuppressLint("MissingPermission")
     public void getLocation() {
