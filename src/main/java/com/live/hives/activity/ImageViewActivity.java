@@ -43,7 +43,7 @@ public class ImageViewActivity extends BaseNavigableActivity {
         Glide.with(this).load(image).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                Log.e("SliderAdapter",e.getMessage());
+                Log.e("SliderAdapter", "Image load failed", e);
                 return false;
             }
 
