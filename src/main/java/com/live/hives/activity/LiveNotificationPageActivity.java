@@ -194,6 +194,14 @@ public class LiveNotificationPageActivity extends BaseNavigableActivity implemen
     }
 
     @Override
+    protected void onDestroy() {
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onTrigger(Boolean data, TextView textView) {
         // true means the user is currently blocked, so an unblock is offered. false offers a
         // block.
@@ -955,14 +963,13 @@ public class LiveNotificationPageActivity extends BaseNavigableActivity implemen
         }
 
         /**
-         * Positive starts the block request and negative only closes. Any other button value
+         * Positive starts the block request unless the presenter is VIP5, and negative only closes. Any other button value
          * leaves the confirmation open.
          */
         private void dispatchBlockChoice(TextView view, DialogFragment dialog, int which) {
             switch (which) {
                 case DialogInterface.BUTTON_POSITIVE:
-                    activity.apiCallBlock(activity.presenterID, view);
-                    dialog.dismiss();
+                    activity.dispatchBlockChoice(view, dialog, which);
                     break;
                 case DialogInterface.BUTTON_NEGATIVE:
                     dialog.dismiss();
