@@ -181,8 +181,8 @@ public class LoginMainActivity extends BaseNavigableActivity implements GooglePl
                     LoginManager.getInstance().logOut();
                     return;
                 }
-                // A missing id, name, first_name or last_name throws JSONException, which is only
-                // printed; the progress dialog is not shown yet at that point.
+                // A missing id, name, first_name or last_name throws JSONException, which is
+                // printed and shown as a toast; the progress dialog is not shown yet at that point.
                 try {
                     authId = object.getString("id");
                     // Fall back to the Facebook id when no e-mail was shared
@@ -226,6 +226,7 @@ public class LoginMainActivity extends BaseNavigableActivity implements GooglePl
                     createFirebaseUser(credential,oAuthData,profileUrl);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> Utils.showToast(R.string.txtSomethingWrong));
                 }
             }
 
@@ -285,6 +286,7 @@ public class LoginMainActivity extends BaseNavigableActivity implements GooglePl
                                 callOAuth(oAuthData,profileUrl );
                             }
                         } else {
+                            customProgressDialog.dialog.dismiss();
                             Utils.showToast(R.string.str_toast_please_try_again);
                             Log.w("LoginMainActivity", "signInWithCredential:failure", task.getException());
                         }
