@@ -71,7 +71,16 @@ public class NotificationActivity extends BaseNavigableActivity {
             @Override
             public void onApiError(Exception e) {
                 Log.e(TAG, "apinotificationlistError" + e.toString());
-                binding.txtNoData.setVisibility(View.VISIBLE);
+                binding.progressWheelBottom.setVisibility(View.GONE);
+                binding.listRefresh.setRefreshing(false);
+                refreshing = false;
+                if (activeItem.size() == 0) {
+                    binding.txtNoData.setVisibility(View.VISIBLE);
+                }
+                if (page > 1) {
+                    page--;
+                    loading = false;
+                }
                 Utils.showToast(R.string.str_toast_please_try_again);
             }
 
@@ -104,13 +113,13 @@ public class NotificationActivity extends BaseNavigableActivity {
                             binding.txtNoData.setVisibility(View.GONE);
                         }
                         activitiesAdapter.notifyDataSetChanged();
-                        binding.progressWheelBottom.setVisibility(View.GONE);
-                        binding.listRefresh.setRefreshing(false);
-                        refreshing = false;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
+                binding.progressWheelBottom.setVisibility(View.GONE);
+                binding.listRefresh.setRefreshing(false);
+                refreshing = false;
             }
         });
     }
