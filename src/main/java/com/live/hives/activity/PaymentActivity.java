@@ -48,8 +48,8 @@ public class PaymentActivity extends BaseNavigableActivity {
         binding.activityPaymentProgresbar.show();
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.getSettings().setDomStorageEnabled(true);
-        binding.webView.getSettings().getLoadWithOverviewMode();
-        binding.webView.getSettings().getUseWideViewPort();
+        binding.webView.getSettings().setLoadWithOverviewMode(true);
+        binding.webView.getSettings().setUseWideViewPort(true);
         binding.webView.setWebViewClient(new CustomWebViewClient());
         binding.webView.addJavascriptInterface(new JavaScriptInterface(), "Android");
         binding.webView.loadUrl(pay);
