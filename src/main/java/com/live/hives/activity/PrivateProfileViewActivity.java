@@ -1,6 +1,7 @@
 package com.live.hives.activity;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -166,7 +167,8 @@ public class PrivateProfileViewActivity extends AppCompatActivity implements Ach
                         Utils.setFrameOrCrown(PrivateProfileViewActivity.this, profile.getCrownImage(), profile.getLevel(), getProfileFrame(PrivateProfileViewActivity.this));
 
                     } catch (Exception e) {
-                        e.getMessage();
+                        Log.e("PrivateProfileView", "Failed to show profile", e);
+                        Toast.makeText(PrivateProfileViewActivity.this, "Data not found..", Toast.LENGTH_SHORT).show();
                     }
                     progressLayout.setVisibility(View.GONE);
                 } else {
