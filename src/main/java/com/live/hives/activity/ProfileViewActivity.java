@@ -240,6 +240,8 @@ public class ProfileViewActivity extends BaseNavigableActivity implements Achiev
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mainHandler.removeCallbacks(extendRunnable);
+        FragmentToFragmentTrigger.getInstance().setMainCallBackListener(null);
         // Disposing cancels pending profile, follow, block and rating requests, so their callbacks
         // do not touch views after destroy.
         if(compositeDisposable!=null){
@@ -1107,6 +1109,9 @@ public class ProfileViewActivity extends BaseNavigableActivity implements Achiev
                 activityOwnProfileBinding.editRateButton.setVisibility(View.VISIBLE);
                 activityOwnProfileBinding.rateButton.setVisibility(View.GONE);
 
+            return true;
+        } else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+            stopRepeating();
             return true;
         }
         return false;
