@@ -34,8 +34,8 @@ public class ReadPrivacyActivity extends BaseNavigableActivity {
         binding.webViewProgresbar.show();
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.getSettings().setDomStorageEnabled(true);
-        binding.webView.getSettings().getLoadWithOverviewMode();
-        binding.webView.getSettings().getUseWideViewPort();
+        binding.webView.getSettings().setLoadWithOverviewMode(true);
+        binding.webView.getSettings().setUseWideViewPort(true);
         binding.webView.setWebViewClient(new CustomWebViewClient());
         binding.webView.loadUrl(url);
 

@@ -68,8 +68,8 @@ public class ReadPrivacyFragment extends DialogFragment {
         Log.d("readPrivacy", "1");
         fragmentReadPrivacyBinding.webview.getSettings().setJavaScriptEnabled(true);
         fragmentReadPrivacyBinding.webview.getSettings().setDomStorageEnabled(true);
-        fragmentReadPrivacyBinding.webview.getSettings().getLoadWithOverviewMode();
-        fragmentReadPrivacyBinding.webview.getSettings().getUseWideViewPort();
+        fragmentReadPrivacyBinding.webview.getSettings().setLoadWithOverviewMode(true);
+        fragmentReadPrivacyBinding.webview.getSettings().setUseWideViewPort(true);
         // The custom client hides the page until it has loaded and keeps navigation inside this
         // WebView.
         fragmentReadPrivacyBinding.webview.setWebViewClient(new CustomWebViewClient());
