@@ -396,6 +396,7 @@ public class SettingActivity extends BaseNavigableActivity implements View.OnCli
                         } else {
                             Utils.showToast(userNearListModel.getStatusMessage());
                             reinitView();
+                            callSettingApi();
                         }
 
                         Utils.hideView(activitySettingBinding.progressLay.progressLayMain);
@@ -406,6 +407,7 @@ public class SettingActivity extends BaseNavigableActivity implements View.OnCli
                         Log.d("", "onError: " + e.getMessage());
                         Utils.showToast(R.string.str_toast_please_try_again);
                         Utils.hideView(activitySettingBinding.progressLay.progressLayMain);
+                        callSettingApi();
                     }
                 }));
     }
