@@ -25,6 +25,7 @@ public class SplashActivity extends Activity {
 
     private CompositeDisposable compositeDisposable;
     private ServiceInterfaceAPI service;
+    private CountDownTimer countDownTimer;
     /**
      * These start as "" so a missing or late intro response routes straight to HomeActivity.
      */
@@ -43,10 +44,10 @@ public class SplashActivity extends Activity {
 
         // Runs 3000 ms in total with 1000 ms ticks, and the ticks only log. Navigation reads the
         // intro fields as they stand at finish, so a response arriving later changes nothing.
-        new CountDownTimer(3000, 1000) {
+        countDownTimer = new CountDownTimer(3000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                Log.d("endTimeCount", "time = ${millisUntilFinished / 1000}");
+                Log.d("endTimeCount", "time = " + (millisUntilFinished / 1000));
             }
 
             @Override
@@ -57,6 +58,15 @@ public class SplashActivity extends Activity {
         }.start();
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        compositeDisposable.dispose();
+        super.onDestroy();
+    }
 
     private void splashApiCall() {
         compositeDisposable.add(service.getIntroImage(App.preference().getUserId()).subscribeOn(Schedulers.io())
