@@ -61,8 +61,8 @@ public class WebViewActivity extends AppCompatActivity {
 
         webview.getSettings().setJavaScriptEnabled(true);
         webview.getSettings().setDomStorageEnabled(true);
-        webview.getSettings().getLoadWithOverviewMode();
-        webview.getSettings().getUseWideViewPort();
+        webview.getSettings().setLoadWithOverviewMode(true);
+        webview.getSettings().setUseWideViewPort(true);
         webview.setWebViewClient(new CustomWebViewClient());
         webview.loadUrl(url);
 

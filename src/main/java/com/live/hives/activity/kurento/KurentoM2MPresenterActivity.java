@@ -617,8 +617,8 @@ public class KurentoM2MPresenterActivity extends BaseBroadcastActivity implement
         viewHolder.gameWebView.getSettings().setJavaScriptEnabled(true);
         viewHolder.gameWebView.getSettings().setAllowContentAccess(true);
         viewHolder.gameWebView.getSettings().setDomStorageEnabled(true);
-        viewHolder.gameWebView.getSettings().getLoadWithOverviewMode();
-        viewHolder.gameWebView.getSettings().getUseWideViewPort();
+        viewHolder.gameWebView.getSettings().setLoadWithOverviewMode(true);
+        viewHolder.gameWebView.getSettings().setUseWideViewPort(true);
         webViewLayerFix();
         viewHolder.gameWebView.setWebViewClient(new CustomWebViewClient());
         viewHolder.gameWebView.loadUrl("http://games.example:8080/lobby");

@@ -943,8 +943,8 @@ public class MultiSeatM2MViewerActivity extends BaseBroadcastActivity implements
     holder.gameWebView.getSettings().setJavaScriptEnabled(true);
     holder.gameWebView.getSettings().setAllowContentAccess(true);
     holder.gameWebView.getSettings().setDomStorageEnabled(true);
-    holder.gameWebView.getSettings().getLoadWithOverviewMode();
-    holder.gameWebView.getSettings().getUseWideViewPort();
+    holder.gameWebView.getSettings().setLoadWithOverviewMode(true);
+    holder.gameWebView.getSettings().setUseWideViewPort(true);
     webViewLayerFix();
     holder.gameWebView.setWebViewClient(new CustomWebViewClientLudo());
     holder.gameWebView.loadUrl(str);
@@ -1498,8 +1498,8 @@ public class MultiSeatM2MViewerActivity extends BaseBroadcastActivity implements
   private void startOnlineGameWebView() {
     holder.onlineGameWebView.getSettings().setJavaScriptEnabled(true);
     holder.onlineGameWebView.getSettings().setDomStorageEnabled(true);
-    holder.onlineGameWebView.getSettings().getLoadWithOverviewMode();
-    holder.onlineGameWebView.getSettings().getUseWideViewPort();
+    holder.onlineGameWebView.getSettings().setLoadWithOverviewMode(true);
+    holder.onlineGameWebView.getSettings().setUseWideViewPort(true);
     holder.onlineGameWebView.setWebViewClient(new CustomWebViewClient());
 
     holder.onlineGameWebView.loadUrl(gameUrl + "?user_id=" + userId + "&" + "access_token=" + App.preference().getAccessToken());
