@@ -34,6 +34,8 @@ public class WelcomIntroActivity extends BaseNavigableActivity {
     private String introURL = "";
     private String introTitle = "";
 
+    private WelcomIntroActivity$2 doneTimer;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -61,13 +63,21 @@ public class WelcomIntroActivity extends BaseNavigableActivity {
                 .into(new DrawableImageViewTarget(activityWelcomIntroBinding.introImageView));
 
         // Counts down from 5000 ms in 1000 ms ticks, then calls nextScreen.
-        WelcomIntroActivity$2 doneTimer = new WelcomIntroActivity$2(this);
+        doneTimer = new WelcomIntroActivity$2(this);
 
         doneTimer.start();
 
         // Tag 8 falls to the default branch, which routes to onSkipClick.
         activityWelcomIntroBinding.linearLayoutSkip.setOnClickListener(new ActivityClickListener(this, 8));
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (doneTimer != null) {
+            doneTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     private void onSkipClick(View view) {
