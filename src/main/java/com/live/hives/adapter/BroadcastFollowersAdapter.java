@@ -160,8 +160,6 @@ public class BroadcastFollowersAdapter extends RecyclerView.Adapter<BroadcastFol
                     followersListitems.get(position).setSelected(true);
                     if (!selectedFollowers.contains(followersListitems.get(position))) {
                         selectedFollowers.add(followersListitems.get(position));
-                    } else {
-                        selectedFollowers.remove(followersListitems.get(position));
                     }
                 } else {
                     // The follower is removed from selectedFollowers only if it is there, so

@@ -87,6 +87,7 @@ public class CastToFollowerAdapter extends RecyclerView.Adapter<CastToFollowerAd
         // The one followUnFollowApi instance is given a new type and member id before every call.
         followUnFollowApi.setType(requestFollowingStatus);
         followUnFollowApi.setMemberid(userId);
+        final FollowersListitem item = followersListitems.get(position);
 
         followUnFollowApi.makeCall(new ApiCallback() {
             @Override
@@ -106,18 +107,18 @@ public class CastToFollowerAdapter extends RecyclerView.Adapter<CastToFollowerAd
                             // Status transitions: "1" (following) becomes "0". "0" becomes "2"
                             // (pending request) when acc_is_private is "1", or "1" when it is "0".
                             // Any other value is left unchanged.
-                            if (followersListitems.get(position).getUser_follow_status().equalsIgnoreCase("1")){
+                            if (item.getUser_follow_status().equalsIgnoreCase("1")){
 
-                                followersListitems.get(position).setUser_follow_status("0");
+                                item.setUser_follow_status("0");
 
-                            } else if (followersListitems.get(position).getUser_follow_status().equalsIgnoreCase("0")) {
-                                if (followersListitems.get(position).getAcc_is_private().equalsIgnoreCase("1")){
+                            } else if (item.getUser_follow_status().equalsIgnoreCase("0")) {
+                                if (item.getAcc_is_private().equalsIgnoreCase("1")){
 
-                                    followersListitems.get(position).setUser_follow_status("2");
+                                    item.setUser_follow_status("2");
 
-                                } else if (followersListitems.get(position).getAcc_is_private().equalsIgnoreCase("0")){
+                                } else if (item.getAcc_is_private().equalsIgnoreCase("0")){
 
-                                    followersListitems.get(position).setUser_follow_status("1");
+                                    item.setUser_follow_status("1");
                                 }
                             }
                             // The list size does not change here, so this only re-syncs the empty
@@ -244,11 +245,9 @@ public class CastToFollowerAdapter extends RecyclerView.Adapter<CastToFollowerAd
             if (holder.selectCheckBox.isChecked()){
                 followersListitems.get(position).setSelected(true);
                 // selectedFollowers holds each item at most once. If the item is already present,
-                // checking it removes it.
+                // checking it keeps it.
                 if(!selectedFollowers.contains(followersListitems.get(position)))
                     selectedFollowers.add(followersListitems.get(position));
-                else
-                    selectedFollowers.remove(followersListitems.get(position));
             } else {
                 followersListitems.get(position).setSelected(false);
                 if(selectedFollowers.contains(followersListitems.get(position)))
