@@ -598,7 +598,7 @@ public class KurentoM2MPresenterActivity extends BaseBroadcastActivity implement
     }
 
     private void showJoinLeftMessage(String userId, String userName, int level, boolean isJoined) {
-        if (!isUserShown(userId)) {
+        if (isJoined && !isUserShown(userId)) {
             ViewerChatBean viewerChatBean = new ViewerChatBean();
             viewerChatBean.setUserId(userId);
             viewerChatBean.setComment(getString(R.string.enter_room));
@@ -629,7 +629,7 @@ public class KurentoM2MPresenterActivity extends BaseBroadcastActivity implement
         try {
             getMyPeer().switchCameraPosition();
             cameraIsFront = !cameraIsFront;
-            m2mMap.get(presenterSessionId).getRenderer().setMirror(cameraIsFront);
+            getMySession().getRenderer().setMirror(cameraIsFront);
         } catch (Exception e) {
         }
 
@@ -1569,9 +1569,7 @@ public class KurentoM2MPresenterActivity extends BaseBroadcastActivity implement
         uiHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (!isGameRunning)
-                    if (isRunning)
-                        isGameRunning = isRunning;
+                isGameRunning = isRunning;
             }
         });
 
@@ -1786,6 +1784,7 @@ public class KurentoM2MPresenterActivity extends BaseBroadcastActivity implement
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            entries.remove();
 
         }
     }
@@ -1926,7 +1925,7 @@ public class KurentoM2MPresenterActivity extends BaseBroadcastActivity implement
 
                         @Override
                         public void onFailure(Call<GameStartModel> call, Throwable t) {
-                            Toast.makeText(KurentoM2MPresenterActivity.this, "" + startModel.getStatus_message(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(KurentoM2MPresenterActivity.this, "" + t.getMessage(), Toast.LENGTH_SHORT).show();
                             gameJoinBtn.setVisibility(View.VISIBLE);
 
                         }
@@ -2152,7 +2151,8 @@ public class KurentoM2MPresenterActivity extends BaseBroadcastActivity implement
 
             @Override
             public void onApiError(Exception error) {
-                finish();
+                if (actionType.getTypeValue() == ApiBroadCastAction.BroadCastActionTypes.STOP.getTypeValue())
+                    finish();
             }
         });
     }

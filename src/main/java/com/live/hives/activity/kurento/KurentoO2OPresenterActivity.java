@@ -414,6 +414,7 @@ public class KurentoO2OPresenterActivity extends BaseBroadcastActivity implement
                 ignored.printStackTrace();
             }
         }
+        m2mMap.clear();
     }
 
     private NBMWebRTCPeer getMyPeer() {
@@ -591,6 +592,8 @@ public class KurentoO2OPresenterActivity extends BaseBroadcastActivity implement
     }
 
     private void showJoinLeftMessage(String userId, String userName, int level, boolean isJoined) {
+        if (!isJoined)
+            return;
         ViewerChatBean bean = new ViewerChatBean();
         bean.setUserId(userId);
         bean.setComment(getString(R.string.enter_room));

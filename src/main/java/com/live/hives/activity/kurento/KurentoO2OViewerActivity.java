@@ -1722,11 +1722,7 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements P
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                // The game flag only moves from false to true here; a false status never resets
-                // it.
-                if (!isGameRunning(KurentoO2OViewerActivity.this)) {
-                    if (status) setGameRunning(KurentoO2OViewerActivity.this, status);
-                }
+                setGameRunning(KurentoO2OViewerActivity.this, status);
             }
         });
     }

@@ -436,7 +436,7 @@ public class MultiSeatM2MViewerActivity extends BaseBroadcastActivity implements
   }
 
   private void showJoinLeftMessage(String str, String str2, int i, boolean z) {
-    if (!isUserShown(str)) {
+    if (z && !isUserShown(str)) {
       ViewerChatBean viewerChatBean = new ViewerChatBean();
       viewerChatBean.setUserId(str);
       viewerChatBean.setComment(getString(R.string.enter_room));
