@@ -350,6 +350,8 @@ public class KurentoO2OPresenterActivity extends BaseBroadcastActivity implement
                         ApiCallForBroadCastAction(ApiBroadCastAction.BroadCastActionTypes.STOP);
                         leaveFromRoom();
                     }, throwable -> {
+                        ApiCallForBroadCastAction(ApiBroadCastAction.BroadCastActionTypes.STOP);
+                        leaveFromRoom();
                     }));
         } catch (Exception e) {
             e.getMessage();
@@ -609,7 +611,7 @@ public class KurentoO2OPresenterActivity extends BaseBroadcastActivity implement
         try {
             getMyPeer().switchCameraPosition();
             cameraIsFront = !cameraIsFront;
-            m2mMap.get(presenterSessionId).getRenderer().setMirror(cameraIsFront);
+            getMySession().getRenderer().setMirror(cameraIsFront);
 
         } catch (Exception ignored) {
         }
