@@ -1,5 +1,6 @@
 // Stand-in for the NUBOMEDIA utilities-android LooperExecutor (fi.torrarex fork, served by no
-// registry): a thread with its own Looper that runs the tasks given to execute, one at a time.
+// registry): a thread with its own Looper that runs the tasks given to execute, one at a time,
+// until requestStop ends its loop.
 package fi.torrarex.nubomedia.utilitiesandroid;
 
 import android.os.Handler;
@@ -45,5 +46,13 @@ public class LooperExecutor extends Thread implements Executor {
         } else {
             handler.post(command);
         }
+    }
+
+    public synchronized void requestStop() {
+        if (!running) {
+            return;
+        }
+        running = false;
+        handler.getLooper().quitSafely();
     }
 }

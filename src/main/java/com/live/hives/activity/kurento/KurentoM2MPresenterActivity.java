@@ -888,6 +888,8 @@ public class KurentoM2MPresenterActivity extends BaseBroadcastActivity implement
         if (kurentoClient != null && kurentoClient.isWebSocketConnected())
             kurentoClient.disconnectWebSocket();
         disposePeerConnection();
+        if (executor != null)
+            executor.requestStop();
         try {
             delayHandler.removeCallbacks(runnable);
         } catch (Exception e) {

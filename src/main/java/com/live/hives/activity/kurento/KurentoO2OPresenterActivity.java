@@ -1055,6 +1055,9 @@ public class KurentoO2OPresenterActivity extends BaseBroadcastActivity implement
             kurentoClient.disconnectWebSocket();
         }
         disposePeerConnection();
+        if (executor != null) {
+            executor.requestStop();
+        }
         try {
             delayHandler.removeCallbacks(runnable);
         } catch (Exception ignored) {

@@ -530,8 +530,9 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements P
             @Override
             public void onApiError(Exception exception) {
                 Utils.showToast(R.string.str_toast_please_try_again);
-                // On failure the icon is redrawn from the current flag, which the click handler
-                // has already changed.
+                // On failure the flag is set back to its state before the click, and the icon is
+                // redrawn from it.
+                setFollow3(KurentoO2OViewerActivity.this, type != ApiFollowUnFollow.Type.Follw);
                 if (isFollow3(KurentoO2OViewerActivity.this)) {
                     setFollowImage(KurentoO2OViewerActivity.this, getResources().getDrawable(R.drawable.followed_tick));
                 } else {
@@ -944,6 +945,8 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements P
     }
 
     private void showJoinLeftMessage(String id, String name, final int level, final boolean isAdd) {
+        if (!isAdd)
+            return;
         ViewerChatBean viewerChatBean = new ViewerChatBean();
         viewerChatBean.setUserId(id);
         viewerChatBean.setComment(getString(R.string.enter_room));
@@ -1713,6 +1716,10 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements P
             this.timerHandler.removeCallbacks(this.timerRunnable);
         } catch (Exception ignored) {
         }
+        try {
+            this.executor.requestStop();
+        } catch (Exception ignored) {
+        }
         this.chronometer.stop();
 
     }
@@ -1782,7 +1789,8 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements P
                 }
             }
         });
-        hasGuestInvitation = true;
+        if (LogHelper.isCurrentUser(id))
+            hasGuestInvitation = true;
         if (m2mMap != null) {
             mainHandler.post(new Runnable() {
                 @Override

@@ -2034,7 +2034,8 @@ public class MultiSeatM2MViewerActivity extends BaseBroadcastActivity implements
         }
       }
     });
-    hasGuestInvitation = true;
+    if (LogHelper.matchesCurrentUser(hostId))
+      hasGuestInvitation = true;
     if (m2mMap != null) {
       uiHandler.post(new Runnable() {
         @Override
