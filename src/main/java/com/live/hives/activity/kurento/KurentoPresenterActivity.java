@@ -268,9 +268,8 @@ public class KurentoPresenterActivity extends AppCompatActivity implements Camer
             @Override
             public void onClick(View v) {
 
-                // commentEnabled blocks a second send while one is pending. It is set back only
-                // when the input is empty, or by ParseResponseForActionComment after a successful
-                // status.
+                // commentEnabled blocks a second send while one is pending. It is set back when
+                // the input is empty, or when the comment call has finished.
                 if (commentEnabled) {
                     commentEnabled = false;
                     if (!viewHolder.commentInput.getText().toString().equalsIgnoreCase("")) {
@@ -542,6 +541,15 @@ public class KurentoPresenterActivity extends AppCompatActivity implements Camer
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        if (executor != null) {
+            executor.requestStop();
+        }
     }
 
     @Override
@@ -602,13 +610,17 @@ public class KurentoPresenterActivity extends AppCompatActivity implements Camer
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }
-                bm.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                try {
-                    stream.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
+                if (stream != null) {
+                    bm.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                    try {
+                        stream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    uploadFile(pictureFile);
+                } else {
+                    startLive();
                 }
-                uploadFile(pictureFile);
             } else {
                 try {
 
@@ -704,7 +716,7 @@ public class KurentoPresenterActivity extends AppCompatActivity implements Camer
                     if (cameraId == -1) {
                         camera = Camera.open(0); // attempt to get a Camera instance(back camera since the front camera is not available)
                     } else {
-                        camera = Camera.open(1); // attempt to get a Camera instance(front camera)
+                        camera = Camera.open(cameraId); // attempt to get a Camera instance(front camera)
                     }
                 } else {
                     camera = Camera.open(0); // attempt to get a Camera instance(back camera)
@@ -1325,6 +1337,9 @@ public class KurentoPresenterActivity extends AppCompatActivity implements Camer
         new ApiBroadCastAction(type, broadcastId, StringEscapeUtils.escapeJava(commentText.trim()), String.valueOf(likeCount)).makeCall(new ApiCallback() {
             @Override
             public void onApiError(Exception error) {
+                if (type.getTypeValue() == ApiBroadCastAction.BroadCastActionTypes.COMMENTS.getTypeValue()) {
+                    commentEnabled = true;
+                }
             }
 
             @Override
@@ -1365,8 +1380,10 @@ public class KurentoPresenterActivity extends AppCompatActivity implements Camer
     public void ParseResponseForActionComment(String response) {
         try {
             JSONObject jsonObject = new JSONObject(response);
-            if (!jsonObject.getString("status").equalsIgnoreCase("true"))
+            if (!jsonObject.getString("status").equalsIgnoreCase("true")) {
+                commentEnabled = true;
                 return;
+            }
             final MessageItem message = new MessageItem();
             message.setComment(viewHolder.commentInput.getText().toString());
             message.setAuthorPic(Preferences.getInstance(this).getProfileImage());
@@ -1405,6 +1422,7 @@ public class KurentoPresenterActivity extends AppCompatActivity implements Camer
             }.start();
         } catch (JSONException e) {
             e.printStackTrace();
+            commentEnabled = true;
         }
 
     }
@@ -1904,13 +1922,15 @@ public class KurentoPresenterActivity extends AppCompatActivity implements Camer
 
     /**
      * Sends the snapshot as a multipart part named "broadcast". Any status other than "false"
-     * deletes the local file and starts the stream. A response without a status key throws
-     * JSONException, and nothing further happens. Error responses are ignored, and the file then
-     * stays on disk.
+     * deletes the local file, and any status starts the stream. A response without a status key
+     * throws JSONException, and nothing further happens. An error response also starts the
+     * stream, and the file then stays on disk.
      */
     public void uploadFile(File file) {
         MultipartRequest multiPartRequest;
-        requestQueue = Volley.newRequestQueue(KurentoPresenterActivity.this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(KurentoPresenterActivity.this);
+        }
         String url = "https://media.example/api/fileupload";
         multiPartRequest = new MultipartRequest(url, new Response.Listener<String>() {
             @Override
@@ -1920,8 +1940,8 @@ public class KurentoPresenterActivity extends AppCompatActivity implements Camer
                     String status = jsonObject.getString("status");
                     if (!status.equalsIgnoreCase("false")) {
                         file.delete();
-                        startLive();
                     }
+                    startLive();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -1929,11 +1949,14 @@ public class KurentoPresenterActivity extends AppCompatActivity implements Camer
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                startLive();
             }
         }, file, "broadcast");
         try {
             // Each attempt waits up to 15000 ms. getCurrentRetryCount always reports 10.
             requestQueue.add(multiPartRequest).setRetryPolicy(new RetryPolicy() {
+                private int retries = 0;
+
                 @Override
                 public int getCurrentTimeout() {
                     return 15000;
@@ -1945,7 +1968,7 @@ public class KurentoPresenterActivity extends AppCompatActivity implements Camer
                 }
 
                 @Override
-                public void retry(VolleyError error) {
+                public void retry(VolleyError error) throws VolleyError {
                     error.printStackTrace();
                     NetworkResponse response = error.networkResponse;
 
@@ -1956,6 +1979,9 @@ public class KurentoPresenterActivity extends AppCompatActivity implements Camer
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
                     } catch (Exception nullPointer) {
+                    }
+                    if (++retries > getCurrentRetryCount()) {
+                        throw error;
                     }
                 }
             });
@@ -1989,11 +2015,14 @@ public class KurentoPresenterActivity extends AppCompatActivity implements Camer
             e.printStackTrace();
         }
         // The captured still goes to onPictureTaken, which saves and uploads it. From this path,
-        // startLive runs only after the upload returns a status other than "false".
+        // startLive runs after the upload returns, or at once if the capture cannot start.
         try {
             camera.takePicture(KurentoPresenterActivity.this, null, KurentoPresenterActivity.this);
         } catch (Exception e) {
             e.printStackTrace();
+            AudioManager amanager = (AudioManager) getSystemService(AUDIO_SERVICE);
+            amanager.setStreamMute(AudioManager.STREAM_SYSTEM, false);
+            startLive();
         }
     }
 
