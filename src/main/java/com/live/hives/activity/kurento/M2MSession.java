@@ -230,7 +230,7 @@ public class M2MSession {
 
             setControlsVisibility(false);
             this.renderer.setZOrderMediaOverlay(true);
-            this.renderer.setMirror(true);
+            this.renderer.setMirror(isMirror);
             this.imgProfile.setOnClickListener(v -> renderer.callOnClick());
             this.tglVideo.setOnClickListener(view -> {
                 setControlsVisibility(false);
