@@ -1233,7 +1233,7 @@ public class MultiSeatM2MViewerActivity extends BaseBroadcastActivity implements
           service.postStartGame(startModel).enqueue(new retrofit2.Callback<GameStartModel>() {
             @Override
             public void onFailure(Call<GameStartModel> call, Throwable t) {
-              Toast.makeText(MultiSeatM2MViewerActivity.this, LogHelper.builderOf("").append(startModel.getStatus_message()).toString(), Toast.LENGTH_SHORT).show();
+              Toast.makeText(MultiSeatM2MViewerActivity.this, LogHelper.builderOf("").append(t.getMessage()).toString(), Toast.LENGTH_SHORT).show();
               gameJoinBtn.setVisibility(View.VISIBLE);
             }
 
@@ -1402,7 +1402,7 @@ public class MultiSeatM2MViewerActivity extends BaseBroadcastActivity implements
           bean.setUserID(presenterID);
           bean.setUserName(presenterName);
           bean.setUserLevel(presenterLevel);
-          bean.setUser_pic(broadcastDetails.getAuthor_pic());
+          bean.setUser_pic(broadcastDetails != null ? broadcastDetails.getAuthor_pic() : Config.getImageByUserId(presenterID));
           userSelectListener.onItemSelected(bean, 0);
         }
       });
@@ -2153,11 +2153,7 @@ public class MultiSeatM2MViewerActivity extends BaseBroadcastActivity implements
     uiHandler.post(new Runnable() {
       @Override
       public void run() {
-        if (!isGameRunning) {
-          if (state) {
-            isGameRunning = state;
-          }
-        }
+        isGameRunning = state;
       }
     });
   }
@@ -2227,6 +2223,9 @@ public class MultiSeatM2MViewerActivity extends BaseBroadcastActivity implements
       disposePeerConnection();
       if (kurentoClient != null && kurentoClient.isWebSocketConnected()) {
         kurentoClient.disconnectWebSocket();
+      }
+      if (executor != null) {
+        executor.requestStop();
       }
 
 
