@@ -374,6 +374,7 @@ public class PreBroadcastActivity extends AppCompatActivity implements PreBroadc
             @Override
             public void onApiError(Exception e) {
                 PreBroadcastActivity.this.views.setProgressVisibility(false);
+                Toasty.info(PreBroadcastActivity.this, getString(R.string.txtSomethingWrong)).show();
                 if (e instanceof VolleyError) {
                     try {
                         new String(((VolleyError) e).networkResponse.data);
@@ -394,7 +395,7 @@ public class PreBroadcastActivity extends AppCompatActivity implements PreBroadc
                 try {
                     JSONObject jData = new JSONObject(response);
                     // Both "broadcast_id" and "game_url" must be present. If either is missing,
-                    // getString throws, the catch swallows it and startLive() is never reached, so
+                    // getString throws, the catch reports it and startLive() is never reached, so
                     // the screen stays open.
                     k(PreBroadcastActivity.this, jData.getString("broadcast_id"));
                     l(PreBroadcastActivity.this, jData.getString("game_url"));
@@ -403,7 +404,8 @@ public class PreBroadcastActivity extends AppCompatActivity implements PreBroadc
                     PreBroadcastActivity.m(PreBroadcastActivity.this);
 
                 } catch (Exception e) {
-                    e.getMessage();
+                    PreBroadcastActivity.this.views.setProgressVisibility(false);
+                    Toasty.info(PreBroadcastActivity.this, getString(R.string.txtSomethingWrong)).show();
                 }
             }
         });
@@ -570,17 +572,21 @@ public class PreBroadcastActivity extends AppCompatActivity implements PreBroadc
         // after destroy.
         if (compositeDisposable != null)
             compositeDisposable.dispose();
+        removedLocationUpdate();
     }
 
     @Override
     public void onFailure(@NonNull Exception e) {
-        // Only resolvable settings failures lead anywhere. Any other failure leaves the progress
-        // indicator showing and nothing further happens.
+        // Only resolvable settings failures lead anywhere. Any other failure hides the progress
+        // indicator and shows a message.
         if (e instanceof ResolvableApiException) {
             // The exception is kept in a field because showLocationScreen() needs it again
             // whenever the dialog is reopened after a cancel.
             exception = (ResolvableApiException) e;
             showLocationScreen();
+        } else {
+            views.setProgressVisibility(false);
+            Toasty.info(this, getString(R.string.txtSomethingWrong)).show();
         }
     }
 
