@@ -350,6 +350,7 @@ public class BroadcastToDialog extends Dialog {
                         views.groupListAdapter.notifyDataSetChanged();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Utils.showToast(R.string.str_toast_please_try_again);
                     }
                 }
             }
@@ -471,10 +472,12 @@ public class BroadcastToDialog extends Dialog {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Utils.showToast(R.string.str_toast_please_try_again);
                 }
             }
         } catch (Exception ex) {
             ex.getMessage();
+            Utils.showToast(R.string.str_toast_please_try_again);
         }
 
 
