@@ -46,6 +46,7 @@ public class BroadcastFollowersAdapter extends RecyclerView.Adapter<BroadcastFol
      */
     public static ArrayList<FollowData> followersListitems = new ArrayList<>();
     public ArrayList allFollowers = new ArrayList<>();
+    private static ArrayList<FollowData> allFollowersListitems = new ArrayList<>();
     public final ArrayList<FollowData> selectedFollowers = new ArrayList<>();
 
     public BroadcastFollowersAdapter(Context context, ArrayList<FollowData> followersListitems, String type, CompatTextView emptyView, FragmentManager fragmentManager) {
@@ -55,6 +56,7 @@ public class BroadcastFollowersAdapter extends RecyclerView.Adapter<BroadcastFol
         // same list.
         BroadcastFollowersAdapter.followersListitems = followersListitems;
         this.allFollowers = followersListitems;
+        allFollowersListitems = followersListitems;
         this.emptyView = emptyView;
     }
 
@@ -253,11 +255,11 @@ public class BroadcastFollowersAdapter extends RecyclerView.Adapter<BroadcastFol
     }
 
     /**
-     * Clears isSelected only on the rows in the shared list. selectedFollowers is left as it is.
+     * Clears isSelected on the full, unfiltered list. selectedFollowers is left as it is.
      */
     public static void clearFollowerList () {
-        for (int i = 0; i < BroadcastFollowersAdapter.followersListitems.size(); i++) {
-            BroadcastFollowersAdapter.followersListitems.get(i).setSelected(false);
+        for (int i = 0; i < allFollowersListitems.size(); i++) {
+            allFollowersListitems.get(i).setSelected(false);
         }
     }
 

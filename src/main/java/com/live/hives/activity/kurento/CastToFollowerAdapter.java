@@ -43,6 +43,7 @@ public class CastToFollowerAdapter extends RecyclerView.Adapter<CastToFollowerAd
      */
     public ArrayList<FollowersListitem> unfilteredFollowers = new ArrayList<>();
     public ArrayList<FollowersListitem> selectedFollowers = new ArrayList<>();
+    private static ArrayList<FollowersListitem> allFollowersListitems = new ArrayList<>();
 
 
     // Api used to follow and unfollow people
@@ -62,6 +63,7 @@ public class CastToFollowerAdapter extends RecyclerView.Adapter<CastToFollowerAd
         // and the unfiltered rows are one list, and status or selection changes show in both.
         followersListitems = followersLists;
         unfilteredFollowers = followersLists;
+        allFollowersListitems = followersLists;
         emptyText = noFollowersText;
         this.broadcastDialog = broadcastDialog;
 
@@ -331,15 +333,15 @@ public class CastToFollowerAdapter extends RecyclerView.Adapter<CastToFollowerAd
         }
     }
     /**
-     * Clears only the selected flags on the static list. selectedFollowers is not emptied. The
-     * refresh goes to KurentoPresenterActivity.followingsFollowersAdapter, not to this adapter,
-     * and any exception from it is printed and ignored.
+     * Clears only the selected flags on the full, unfiltered list. selectedFollowers is not
+     * emptied. The refresh goes to KurentoPresenterActivity.followingsFollowersAdapter, not to this
+     * adapter, and any exception from it is printed and ignored.
      */
     public static void clearFollowerList(){
 
-        for(int i=0;i<followersListitems.size();i++){
+        for(int i=0;i<allFollowersListitems.size();i++){
 
-                followersListitems.get(i).setSelected(false);
+                allFollowersListitems.get(i).setSelected(false);
 
         }
         try {

@@ -56,6 +56,7 @@ class CastToFollowerAdapter(
         // The list lives in the companion object, so every instance of this adapter shares it, and
         // clearFollowerList resets selection on whatever list the newest adapter set here.
         Companion.followersListitems = followersListitems
+        allFollowersListitems = followersListitems
         // This holds the same list object as the shared one. An empty filter query restores this
         // full list.
         searchFollowersListitems = followersListitems
@@ -158,6 +159,7 @@ class CastToFollowerAdapter(
             )
 
 
+        val followData = followersListitems[position]
         compositeDisposable.add(
             apiResponseCall.subscribe(
                 IndexedFunctionConsumer(0) { response: FollowUnFollowResponse? ->
@@ -171,19 +173,19 @@ class CastToFollowerAdapter(
                                 return@IndexedFunctionConsumer Unit
                             }
                             if (response.getStatus()) {
-                                val userFollowStatus = followersListitems[position].getUserFollowStatus()
+                                val userFollowStatus = followData.getUserFollowStatus()
 
                                 // On success, followed (1) becomes not followed (0). Not followed
                                 // (0) becomes pending (2) for a private account or followed (1)
                                 // for a public one. If isPrivate is null, the status is left as it
                                 // was.
                                 if (userFollowStatus != null && userFollowStatus == 1) {
-                                    followersListitems[position].setUserFollowStatus(0)
+                                    followData.setUserFollowStatus(0)
                                 } else if (userFollowStatus != null && userFollowStatus == 0) {
-                                    if (followersListitems[position].getIsPrivate() != null && followersListitems[position].getIsPrivate() == 1) {
-                                        followersListitems[position].setUserFollowStatus(2)
-                                    } else if (followersListitems[position].getIsPrivate() != null && followersListitems[position].getIsPrivate() == 0) {
-                                        followersListitems[position].setUserFollowStatus(1)
+                                    if (followData.getIsPrivate() != null && followData.getIsPrivate() == 1) {
+                                        followData.setUserFollowStatus(2)
+                                    } else if (followData.getIsPrivate() != null && followData.getIsPrivate() == 0) {
+                                        followData.setUserFollowStatus(1)
                                     }
                                 }
 
@@ -260,8 +262,6 @@ class CastToFollowerAdapter(
                 followersListitems[position].setSelected(true)
                 if (!followersListitems_temp.contains(followersListitems[position])) {
                     followersListitems_temp.add(followersListitems[position])
-                } else {
-                    followersListitems_temp.remove(followersListitems[position])
                 }
             } else {
                 followersListitems[position].setSelected(false)
@@ -315,13 +315,15 @@ class CastToFollowerAdapter(
 
         var followersListitems: ArrayList<FollowData> = ArrayList()
 
+        private var allFollowersListitems: ArrayList<FollowData> = ArrayList()
+
         @JvmStatic
         fun clearFollowerList() {
-            // This only clears the selected flag on each item in the shared list. It leaves each
-            // adapter's followersListitems_temp as it is.
-            val sizes: Int = followersListitems.size
+            // This only clears the selected flag on each item in the full, unfiltered list. It
+            // leaves each adapter's followersListitems_temp as it is.
+            val sizes: Int = allFollowersListitems.size
             for (i in 0..<sizes) {
-                followersListitems[i].setSelected(false)
+                allFollowersListitems[i].setSelected(false)
             }
         }
     }
