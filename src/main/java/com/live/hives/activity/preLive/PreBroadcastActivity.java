@@ -339,6 +339,7 @@ public class PreBroadcastActivity extends BaseNavigableActivity implements PreBr
     public final void onDestroy() {
         super.onDestroy();
 
+        removedLocationUpdate();
         if (compositeDisposable != null)
             compositeDisposable.dispose();
     }
