@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -78,7 +79,8 @@ public class YoutubePlayerActivity extends YouTubeBaseActivity {
 
             @Override
             public void onFailure(Call<YoutubeDataResponse> call, Throwable t) {
-
+                Log.e(TAG, "Failed to load video list", t);
+                Toast.makeText(YoutubePlayerActivity.this, "Could not load videos", Toast.LENGTH_SHORT).show();
             }
         });
 
