@@ -85,8 +85,8 @@ public class BlockedPeopleAdapter extends RecyclerView.Adapter<BlockedPeopleAdap
             binding.unblockTxt.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The position is captured at bind time and later used to remove the row. The
-                    // full refresh after a removal rebinds every row with its new position.
+                    // The position is captured at bind time; the row is later removed by user id.
+                    // The full refresh after a removal rebinds every row with its new position.
                     startUnblock(Utils.Type.UnBlock, block.getId().toString(), position);
                 }
             });
@@ -121,10 +121,13 @@ public class BlockedPeopleAdapter extends RecyclerView.Adapter<BlockedPeopleAdap
                 if (response.getStatus()) {
                     Utils.showToast(response.getData().getMessage());
                     if (response.getStatus()) {
-                        // Removal by index, followed by a full refresh, keeps the remaining
+                        // Removal by user id, followed by a full refresh, keeps the remaining
                         // positions consistent. The Firebase side is unblocked for the same user
                         // id.
-                        blockedList.remove(position);
+                        int index = indexOfBlocked(blockId);
+                        if (index >= 0) {
+                            blockedList.remove(index);
+                        }
                         FirebaseUserController.unBlockUser(blockId);
                         notifyDataSetChanged();
                     }
@@ -151,6 +154,15 @@ public class BlockedPeopleAdapter extends RecyclerView.Adapter<BlockedPeopleAdap
 
     private void onUnblockSubscribe(Disposable disposable) {
         progressView.setVisibility(View.VISIBLE);
+    }
+
+    private int indexOfBlocked(String blockId) {
+        for (int i = 0; i < blockedList.size(); i++) {
+            if (((BlockedUserList) blockedList.get(i)).getId().toString().equals(blockId)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /**
