@@ -42,18 +42,20 @@ public class BroadCastGroupListAdapter extends RecyclerView.Adapter<BroadCastGro
     private static final String TAG = "GroupList";
     public final Context context;
     /**
-     * Static, so every instance of this adapter reads and writes one shared list, and so can other
-     * classes.
+     * Static, so other classes can read the list of the most recently created adapter. Each
+     * instance keeps its own reference for its rows.
      */
     public static ArrayList<GroupsListitem> groupsListitems;
+    private final ArrayList<GroupsListitem> listItems;
     public int selectedPosition = -1;
 
     public BroadCastGroupListAdapter(Context context, ArrayList<GroupsListitem> groupItems) {
 
         this.context = context;
-        // Each new adapter replaces the shared list for all instances, including ones still
-        // attached to a RecyclerView.
+        // Each new adapter replaces the shared list; instances already attached to a
+        // RecyclerView keep their own list.
         this.groupsListitems = groupItems;
+        this.listItems = groupItems;
 
     }
 
@@ -70,11 +72,11 @@ public class BroadCastGroupListAdapter extends RecyclerView.Adapter<BroadCastGro
 
         TextView mNameTxt = viewHolder.nameText;
         CheckBox checkBox = viewHolder.checkBox;
-        mNameTxt.setText(groupsListitems.get(position).getGrp_name());
+        mNameTxt.setText(listItems.get(position).getGrp_name());
 
         try {
 
-            if(groupsListitems.get(position).isSelected()){
+            if(listItems.get(position).isSelected()){
                 checkBox.setChecked(true);
             }else {
                 checkBox.setChecked(false);
@@ -90,19 +92,19 @@ public class BroadCastGroupListAdapter extends RecyclerView.Adapter<BroadCastGro
 
                 // Clears every flag so at most one group stays selected. The setChecked calls here
                 // only touch the tapped row, and the rebind below overwrites them anyway.
-                for (int i = 0; i < groupsListitems.size(); i++) {
-                    if (groupsListitems.get(i).isSelected()) {
+                for (int i = 0; i < listItems.size(); i++) {
+                    if (listItems.get(i).isSelected()) {
                         viewHolder.checkBox.setChecked(true);
                     } else {
                         viewHolder.checkBox.setChecked(false);
                     }
 
-                    groupsListitems.get(i).setSelected(false);
+                    listItems.get(i).setSelected(false);
                 }
 
                 // The flag must be set before notifyDataSetChanged so the rebind shows this row
                 // alone as checked.
-                groupsListitems.get(position).setSelected(true);
+                listItems.get(position).setSelected(true);
                 // Runs on every tap, including a tap on the group that was already selected.
                 BroadcastFollowersAdapter.clearFollowerList();
                 BroadCastGroupListAdapter.this.notifyDataSetChanged();
@@ -113,7 +115,7 @@ public class BroadCastGroupListAdapter extends RecyclerView.Adapter<BroadCastGro
 
     @Override
     public int getItemCount() {
-        return groupsListitems.size();
+        return listItems.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -197,9 +199,9 @@ public class BroadCastGroupListAdapter extends RecyclerView.Adapter<BroadCastGro
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
-                // The id is read at tap time from whatever item sits at this index in the shared
-                // list.
-                String GrpId = groupsListitems.get(positon).getGrp_id();
+                // The id is read at tap time from whatever item sits at this index in this
+                // adapter's list.
+                String GrpId = listItems.get(positon).getGrp_id();
                 BroadCastGroupListAdapter.renameGroup(positon, GrpPoupDialog, progress_lay, BroadCastGroupListAdapter.this, GrpId);
             }
         });
@@ -215,7 +217,7 @@ public class BroadCastGroupListAdapter extends RecyclerView.Adapter<BroadCastGro
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
-                String GrpId = groupsListitems.get(positon).getGrp_id();
+                String GrpId = listItems.get(positon).getGrp_id();
                 BroadCastGroupListAdapter.confirmDelete(positon, GrpPoupDialog, progress_lay, BroadCastGroupListAdapter.this, GrpId);
             }
         });
@@ -240,7 +242,7 @@ public class BroadCastGroupListAdapter extends RecyclerView.Adapter<BroadCastGro
         CompatTextView RenameOkBtn = dialog.findViewById(R.id.rename_ok);
 
 
-        GrpName.setText(groupsListitems.get(grpPostion).getGrp_name());
+        GrpName.setText(listItems.get(grpPostion).getGrp_name());
 
         RenameOkBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -291,7 +293,7 @@ public class BroadCastGroupListAdapter extends RecyclerView.Adapter<BroadCastGro
                         dialog.dismiss();
                         // The local name changes only after the server confirms, so the list shows
                         // the server's accepted value.
-                        groupsListitems.get(grpPosition).setGrp_name(grpName);
+                        listItems.get(grpPosition).setGrp_name(grpName);
                         notifyDataSetChanged();
                     }
                 } catch (Exception e) {
@@ -380,7 +382,7 @@ public class BroadCastGroupListAdapter extends RecyclerView.Adapter<BroadCastGro
                             // remove(int) shifts every later item down by one. A position captured
                             // earlier for a later row now points at the next group; for example,
                             // after removing index 2, old index 3 is index 2.
-                            groupsListitems.remove(GrpPos);
+                            listItems.remove(GrpPos);
                             notifyDataSetChanged();
 
                             // The item is already removed here. If "message" is missing, the
