@@ -36,9 +36,9 @@ public class BroadCastUserListAdapter extends RecyclerView.Adapter<BroadCastUser
     @Override
     public UserHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        // With a null root, the item layout's own root layout params are dropped and RecyclerView
-        // supplies default ones.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.user_repeat_item, null);
+        // Inflating against the parent without attaching keeps the item layout's own root layout
+        // params.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.user_repeat_item, parent, false);
 
         return new UserHolder(view);
     }
