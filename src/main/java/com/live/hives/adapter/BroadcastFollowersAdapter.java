@@ -28,6 +28,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -195,12 +196,18 @@ public class BroadcastFollowersAdapter extends RecyclerView.Adapter<BroadcastFol
     @SuppressLint("CheckResult")
     private void Follow_UnFollow(Utils.Type followUnfollow, String userId, int position, String name) {
         CompositeDisposable compositeDisposable = new CompositeDisposable();
+        final FollowData item = followersListitems.get(position);
         ServiceInterfaceAPI serviceInterfaceAPI = RetrofitRxAPIClient.getClient(context).create(ServiceInterfaceAPI.class);
         compositeDisposable.add(serviceInterfaceAPI.apiFollowUnFollowAdapter(App.preference().getUserId(), userId, followUnfollow.getTypeValue()
                 ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        new ResponseConsumer(this, position, 0),
+                        new Consumer<FollowUnFollowResponse>() {
+                            @Override
+                            public void accept(FollowUnFollowResponse response) {
+                                onFollowResponse(item, response);
+                            }
+                        },
                         new IndexedConsumer(this, 1))
         );
     }
@@ -211,6 +218,15 @@ public class BroadcastFollowersAdapter extends RecyclerView.Adapter<BroadcastFol
      * is.
      */
     private void onFollowResponse(int position, FollowUnFollowResponse response) {
+        try {
+            onFollowResponse(followersListitems.get(position), response);
+        } catch (IndexOutOfBoundsException e) {
+            e.printStackTrace();
+            Utils.showToast(R.string.str_toast_please_try_again);
+        }
+    }
+
+    private void onFollowResponse(FollowData item, FollowUnFollowResponse response) {
         if (response != null && !response.equals("")) {
             try {
                 if (response.getStatus()) {
@@ -218,13 +234,13 @@ public class BroadcastFollowersAdapter extends RecyclerView.Adapter<BroadcastFol
                         Utils.showToast(response.getData().getMessage());
 
                         if (response.getStatus()){
-                            if (followersListitems.get(position).getUserFollowStatus() == 1) {
-                                followersListitems.get(position).setUserFollowStatus(0);
-                            } else if (followersListitems.get(position).getUserFollowStatus() == 0) {
-                                if (followersListitems.get(position).getIsPrivate() ==1){
-                                    followersListitems.get( position).setUserFollowStatus(2);
-                                } else if (followersListitems.get(position).getIsPrivate() ==0) {
-                                    followersListitems.get(position).setUserFollowStatus(1);
+                            if (item.getUserFollowStatus() == 1) {
+                                item.setUserFollowStatus(0);
+                            } else if (item.getUserFollowStatus() == 0) {
+                                if (item.getIsPrivate() ==1){
+                                    item.setUserFollowStatus(2);
+                                } else if (item.getIsPrivate() ==0) {
+                                    item.setUserFollowStatus(1);
                                 }
 
                             }
@@ -240,6 +256,7 @@ public class BroadcastFollowersAdapter extends RecyclerView.Adapter<BroadcastFol
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                Utils.showToast(R.string.str_toast_please_try_again);
             }
         }
 
