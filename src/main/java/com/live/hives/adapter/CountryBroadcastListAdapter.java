@@ -188,6 +188,10 @@ public class CountryBroadcastListAdapter extends RecyclerView.Adapter<RecyclerVi
                 holder.getLanguageView().setSelected(true);
                 holder.getLanguageView().setVisibility(View.VISIBLE);
             }
+            else {
+                holder.getLanguageView().setText("");
+                holder.getLanguageView().setVisibility(View.GONE);
+            }
 
         }
         catch (Exception e){
