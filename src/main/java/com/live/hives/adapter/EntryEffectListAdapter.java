@@ -115,9 +115,9 @@ public class EntryEffectListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         resize(width, width).
                         centerInside().into(effectImage);
 
-                // A null price throws here. The catch ignores it, so the name line below is
-                // skipped for that row.
-                pricePerWeek.setText(entryEffectData.getPrice7Days().toString());
+                // A null price shows as an empty price, and the name line below still runs.
+                pricePerWeek.setText(entryEffectData.getPrice7Days() == null ? ""
+                        : entryEffectData.getPrice7Days().toString());
                 effectName.setText(entryEffectData.getEffectName());
 
             }catch (Exception e)
