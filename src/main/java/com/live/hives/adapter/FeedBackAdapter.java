@@ -78,6 +78,7 @@ public class FeedBackAdapter extends RecyclerView.Adapter<FeedBackAdapter.Feedba
             // A reply is shown after the reply_ prefix string. A null reply hides the answer view.
             if (item.getReplay() != null) {
                 ui.rowFeedbackAns.setText(context.getString(R.string.reply_) + item.getReplay().toString());
+                ui.rowFeedbackAns.setVisibility(View.VISIBLE);
             } else {
                 ui.rowFeedbackAns.setVisibility(View.GONE);
             }
@@ -85,6 +86,7 @@ public class FeedBackAdapter extends RecyclerView.Adapter<FeedBackAdapter.Feedba
             // A null date hides the date view instead of showing "null".
             if (item.getDate() != null) {
                 ui.rowFeedbackDate.setText(item.getDate().toString());
+                ui.rowFeedbackDate.setVisibility(View.VISIBLE);
             } else {
                 ui.rowFeedbackDate.setVisibility(View.GONE);
             }
