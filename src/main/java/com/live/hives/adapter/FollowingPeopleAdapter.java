@@ -88,7 +88,7 @@ public class FollowingPeopleAdapter extends RecyclerView.Adapter<FollowingPeople
 
                 // Empty or the literal "null" hides the badge. Only "male" and "female" are
                 // styled; any other value leaves the badge as last bound.
-                if (item.getGender().isEmpty() || item.getGender().equals("") || item.getGender().equals("null")) {
+                if (gender.isEmpty() || gender.equals("") || gender.equals("null")) {
                     binding.genderBg.setVisibility(View.GONE);
                 } else {
 
