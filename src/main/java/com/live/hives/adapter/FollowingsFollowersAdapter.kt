@@ -73,6 +73,7 @@ class FollowingsFollowersAdapter(
         receiverId: String,
         position: Int
     ) {
+        val target = followersListItems.getOrNull(position)
         val compositeDisposable = CompositeDisposable()
         val apInterface = RetrofitRxAPIClient.getClient(context)
             .create(
@@ -91,7 +92,7 @@ class FollowingsFollowersAdapter(
                         if (user.status) {
                             try {
                                 Utils.showToast(user.data.message)
-                                if (user.status) {
+                                if (user.status && target != null && followersListItems.getOrNull(position) === target) {
                                     // Transitions after a successful call: 1 -> 0, 2 -> 0, and 0
                                     // -> 2 for a private account or 0 -> 1 for a public one. A
                                     // null status, or status 0 with a null isPrivate, leaves the
@@ -297,7 +298,7 @@ class FollowingsFollowersAdapter(
 
                 // The badge is shown for any non-empty gender, but only "male" and "female" set
                 // its text, icon and background.
-                if (item.gender.isNotEmpty() && item.gender != "") {
+                if (item.gender?.isNotEmpty() == true && item.gender != "") {
                     binding.genderbg.visibility = View.VISIBLE
                     if (item.gender == "male") {
                         binding.genderText.text = context.getString(R.string.male)
@@ -315,9 +316,9 @@ class FollowingsFollowersAdapter(
                 binding.hiveIDTV.text = "ID : " + item.hiveId
 
                 // Goes through toString() so any level type is accepted, e.g. 12 -> "12" -> 12. A
-                // non-numeric value throws, the outer catch handles it, and the row then keeps no
-                // click listener.
-                val level: Int = item.level.toString().toInt()
+                // missing or non-numeric value counts as level 0, so the row still gets its click
+                // listener.
+                val level: Int = item.level.toString().toIntOrNull() ?: 0
 
                 binding.levelBg.background = Utils.getLevelBackground(context, level)
 
@@ -340,7 +341,8 @@ class FollowingsFollowersAdapter(
                 }
             } catch (e: Exception) {
                 e.message
-                Log.d("imageIssue", "Exception image Url = " + item.profilePic)
+                binding.mainRela.setOnClickListener(null)
+                Log.e("FollowerAdapter", "bind failed", e)
             }
 
         }

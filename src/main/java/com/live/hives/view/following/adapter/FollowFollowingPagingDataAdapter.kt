@@ -110,7 +110,7 @@ class FollowFollowingPagingDataAdapter(
             }
 
             try {
-                if (item.gender.isNotEmpty() && item.gender != "") {
+                if (item.gender?.isNotEmpty() == true && item.gender != "") {
                     holder.binding.genderbg.visibility = View.VISIBLE
                     if (item.gender == "male") {
                         holder.binding.genderText.text =
