@@ -175,8 +175,12 @@ public class GenericRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView
         @Override
         public void onClick(View view) {
             // The position is read when the click happens, not captured at bind time, so the
-            // clicked item matches the row as it is laid out now.
-            clickInterface.onClick(getItem(getLayoutPosition()));
+            // clicked item matches the row in the adapter's current data.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION || position >= list.size()) {
+                return;
+            }
+            clickInterface.onClick(getItem(position));
         }
     }
 
