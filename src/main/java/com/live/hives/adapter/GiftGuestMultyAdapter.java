@@ -61,7 +61,7 @@ public class GiftGuestMultyAdapter extends RecyclerView.Adapter<GiftGuestMultyAd
 
         // Guests already flagged as selected are collected into selectedList as their rows are
         // bound.
-        if (agoraMultiCall.isSelected())
+        if (agoraMultiCall.isSelected() && !selectedList.contains(agoraMultiCall))
             selectedList.add(agoraMultiCall);
 
         try {
