@@ -58,13 +58,11 @@ public class GroupSelectedFollwersAdapter extends RecyclerView.Adapter<GroupSele
         if (followData.getGender() != null) {
             gen = followData.getGender();
         }
-        // A null gender throws inside this try, and the catch then skips every gender update for
-        // the row.
+        // A null gender is read through gen, so it counts as no gender below.
         try {
             // An empty value or the text "null" both count as no gender and hide the badge.
-            if (!followData.getGender().isEmpty() && !followData.getGender().equals("") && !followData.getGender().equals("null")) {
-                // Genders other than "male" or "female" leave the badge exactly as the recycled
-                // view last had it.
+            if (!gen.isEmpty() && !gen.equals("") && !gen.equals("null")) {
+                // Genders other than "male" or "female" hide the badge.
                 if (gen.equals("male")) {
                     holder.binding.genderBg.setVisibility(View.VISIBLE);
                     holder.binding.genderText.setText(R.string.male);
@@ -75,6 +73,8 @@ public class GroupSelectedFollwersAdapter extends RecyclerView.Adapter<GroupSele
                     holder.binding.genderText.setText(R.string.female);
                     holder.binding.genderIcon.setBackground(Utils.getGenderIcon(context.getApplicationContext(), "female"));
                     holder.binding.genderBg.setBackground(Utils.getGenderBackground(context.getApplicationContext(), "female"));
+                } else {
+                    holder.binding.genderBg.setVisibility(View.GONE);
                 }
             } else {
                 holder.binding.genderBg.setVisibility(View.GONE);
