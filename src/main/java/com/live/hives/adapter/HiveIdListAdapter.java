@@ -118,10 +118,9 @@ public class HiveIdListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                }
 
 
-                // A null price throws here and the catch ignores it, leaving the hive id text
-                // unset. The sold overlay above has already been updated by then.
-                hiveIdPriceTV.setText(luckyIdData.getPrice().toString());
+                // A null price clears the price text so a recycled row shows no stale price.
                 hiveIdTV.setText(luckyIdData.getHiveId());
+                hiveIdPriceTV.setText(luckyIdData.getPrice() == null ? "" : luckyIdData.getPrice().toString());
 
 
             }catch (Exception e)
