@@ -168,9 +168,11 @@ public class HorizViewersAdapter extends RecyclerView.Adapter<HorizViewersAdapte
                     } else {
                         //if no frame then set level frame
                         Drawable getLevelDrawable = getLevelDrawable(HorizViewersAdapter.this,level);
-                        // For levels outside every band, the frame view is left as it was.
+                        // For levels outside every band, the frame view is cleared.
                         if(getLevelDrawable != null) {
                             profilFrame.setImageDrawable(getLevelDrawable);
+                        } else {
+                            profilFrame.setImageDrawable(null);
                         }
                     }
 
