@@ -1,6 +1,7 @@
 package com.live.hives.adapter;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -40,13 +41,12 @@ public class LeaderBoardQueenAdapter extends RecyclerView.Adapter<RecyclerView.V
     private int width;
 
     /**
-     * The toggle flags live on the adapter, not on a holder. They survive rebinding, and
-     * position4Tap is one flag shared by every list row.
+     * The podium toggle flags live on the adapter, not on a holder. They survive rebinding; each
+     * list row keeps its own flag in its click listener.
      */
     private boolean position1Tap = false;
     private boolean position2Tap = false;
     private boolean position3Tap = false;
-    private boolean position4Tap = false;
 
     public LeaderBoardQueenAdapter(List<AllList> itemList, List<Top3> outList, Context context) {
         this.allListsLeaderBoardLists = itemList;
@@ -65,7 +65,7 @@ public class LeaderBoardQueenAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, int position)
     {
-        // Any exception ends the bind at that point and is swallowed below. A recycled holder can
+        // Any exception ends the bind at that point and is logged below. A recycled holder can
         // then keep views from its previous item, for example when giftcoin does not parse.
         try
         {
@@ -83,8 +83,10 @@ public class LeaderBoardQueenAdapter extends RecyclerView.Adapter<RecyclerView.V
                         topPositionViewHolder.getBottomLayout().setVisibility(View.GONE);
                         return;
                     }
+                    topPositionViewHolder.getTopLayout().setVisibility(View.VISIBLE);
+                    topPositionViewHolder.getBottomLayout().setVisibility(View.VISIBLE);
                     // Each place is bound only when that many entries exist. For example, a size
-                    // of 2 binds first and second and leaves the third slot untouched.
+                    // of 2 binds first and second and hides the third slot.
                     if (top3LeaderBoardLists.size() >= 1) {
                         final Top3 top3LeaderBoardListBean0 = top3LeaderBoardLists.get(0);
                         topPositionViewHolder.getLeaderBoardActivity1stPositionNameTV().setText(top3LeaderBoardListBean0.getFirstName() + " " + top3LeaderBoardListBean0.getLastName());
@@ -127,10 +129,12 @@ public class LeaderBoardQueenAdapter extends RecyclerView.Adapter<RecyclerView.V
                         });
                         Glide.with(context).load(top3LeaderBoardListBean1.getProfilePic()).placeholder(R.drawable.defaultplaceholder).error(R.drawable.defaultplaceholder).centerCrop().into(topPositionViewHolder.getLeaderBoardActivity2ndPositionIV());
                         // These are made visible only when a second entry exists. With fewer
-                        // entries they keep whatever visibility the layout or a previous bind
-                        // left.
+                        // entries they are hidden.
                         topPositionViewHolder.getSecondContainer().setVisibility(View.VISIBLE);
                         topPositionViewHolder.getSecondLabelContainer().setVisibility(View.VISIBLE);
+                    } else {
+                        topPositionViewHolder.getSecondContainer().setVisibility(View.GONE);
+                        topPositionViewHolder.getSecondLabelContainer().setVisibility(View.GONE);
                     }
 
                     if (top3LeaderBoardLists.size() >= 3) {
@@ -153,6 +157,9 @@ public class LeaderBoardQueenAdapter extends RecyclerView.Adapter<RecyclerView.V
                         // As with second place, these are shown only when a third entry exists.
                         topPositionViewHolder.getThirdContainer().setVisibility(View.VISIBLE);
                         topPositionViewHolder.getThirdLabelContainer().setVisibility(View.VISIBLE);
+                    } else {
+                        topPositionViewHolder.getThirdContainer().setVisibility(View.GONE);
+                        topPositionViewHolder.getThirdLabelContainer().setVisibility(View.GONE);
                     }
 
 
@@ -168,16 +175,18 @@ public class LeaderBoardQueenAdapter extends RecyclerView.Adapter<RecyclerView.V
                 listPositionViewHolder.getLeaderBoardActivityNameTV().setText(allListsLeaderBoardList.getFirstName() + " " + allListsLeaderBoardList.getLastName());
                 listPositionViewHolder.getLeaderBoardActivityCoinTV().setText(Utils.formatToKD(Long.parseLong(allListsLeaderBoardList.getGiftcoin())));
                 listPositionViewHolder.getLeaderBoardActivityCoinTV().setOnClickListener(new View.OnClickListener() {
+                    private boolean rowTap = false;
+
                     @Override
                     public void onClick(View v) {
-                        // This reads the shared flag, so after a tap on one row, the next row
-                        // tapped shows the opposite form.
-                        if (!position4Tap) {
+                        // This reads a flag owned by this row's binding, so each row toggles on
+                        // its own.
+                        if (!rowTap) {
                             listPositionViewHolder.getLeaderBoardActivityCoinTV().setText(allListsLeaderBoardList.getGiftcoin() + " ");
-                            position4Tap=true;
+                            rowTap=true;
                         } else {
                             listPositionViewHolder.getLeaderBoardActivityCoinTV().setText(Utils.formatToKD(Long.parseLong(allListsLeaderBoardList.getGiftcoin())));
-                            position4Tap=false;
+                            rowTap=false;
                         }
                     }
                 });
@@ -187,7 +196,8 @@ public class LeaderBoardQueenAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
 
         catch (Exception e) {
-            // Binding errors are ignored.
+            // Binding errors are logged.
+            Log.e("LeaderBoardQueenAdapter", "Failed to bind position " + position, e);
         }
     }
 
