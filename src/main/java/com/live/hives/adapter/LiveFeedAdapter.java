@@ -52,6 +52,8 @@ public class LiveFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private int splitData = 0;
 
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+
     private View noDataView = null;
 
 
@@ -87,10 +89,11 @@ public class LiveFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // The banner takes a real index in feeds, so the feed at that index is not shown as a
-        // card.
+        // A banner at index 4 takes its own row, so feeds after it sit one position later than
+        // their index in feeds. A banner at index 0 stands on the caller's placeholder feed.
         if (holder.getItemViewType() == 1) {
-            final FeedResult modal = feeds.get(holder.getAdapterPosition());
+            position = feedIndex(position);
+            final FeedResult modal = feeds.get(position);
             RowHomeFeedTestBinding binding = ((LiveFeedViews) holder).binding;
 
             // Square image side is half the screen width minus the grid margin. For example, on a
@@ -154,6 +157,10 @@ public class LiveFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         }
 
                     }
+                } else {
+                    binding.rightTagL.setVisibility(View.GONE);
+                    binding.rightTag.setVisibility(View.GONE);
+                    binding.leftLiveTag.setVisibility(View.GONE);
                 }
 
             } catch (Exception e) {
@@ -170,8 +177,8 @@ public class LiveFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         .centerInside()
                         .into(binding.firstImgLiveFeed);
             } catch (Exception e) {
-
-
+                Picasso.get().cancelRequest(binding.firstImgLiveFeed);
+                binding.firstImgLiveFeed.setImageResource(R.drawable.ic_livefeet_placeholder);
             }
 
 
@@ -260,25 +267,25 @@ public class LiveFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     private void goToLive(FeedResult modal, int pos) {
         if (modal.getPresenterType().equals("1")) {
-            // The split request finishes later on the main thread. The splitData passed on the
-            // next line is the value left by an earlier response, or 0.
-            callSplitApi(String.valueOf(modal.getBroadcastId()));
+            // The split request finishes later on the main thread. Navigation waits for it, so
+            // the splitData passed on is this broadcast's value, or the earlier one on failure.
+            callSplitApi(String.valueOf(modal.getBroadcastId()), () ->
            AgoraNavigationController.INSTANCE.goToAgoraLiveView(context, String.valueOf(modal.getBroadcastId()), modal.getAuthorName(),
-                   String.valueOf(modal.getAuthorId()), modal.getGameUrl(), modal.getGameButton(), modal.getAuthorPic(), "singleLive",splitData);
+                   String.valueOf(modal.getAuthorId()), modal.getGameUrl(), modal.getGameButton(), modal.getAuthorPic(), "singleLive",splitData));
         } else {
             if (modal.getPresenterType().equals("audio")) {
-                callSplitApi(String.valueOf(modal.getBroadcastId()));
-                AgoraNavigationController.INSTANCE.goToAgoraAudioLiveView(context,String.valueOf(modal.getBroadcastId()), modal.getAuthorName(),String.valueOf(modal.getAuthorId()),modal.getGameUrl(),modal.getGameButton(),modal.getAuthorPic() ,"audio",splitData);
+                callSplitApi(String.valueOf(modal.getBroadcastId()), () ->
+                AgoraNavigationController.INSTANCE.goToAgoraAudioLiveView(context,String.valueOf(modal.getBroadcastId()), modal.getAuthorName(),String.valueOf(modal.getAuthorId()),modal.getGameUrl(),modal.getGameButton(),modal.getAuthorPic() ,"audio",splitData));
             } else {
                 if (modal.getPresenterType().equals(CastType.groupVideo6Seats.getValue())) {
-                    callSplitApi(String.valueOf(modal.getBroadcastId()));
+                    callSplitApi(String.valueOf(modal.getBroadcastId()), () ->
                     AgoraNavigationController.INSTANCE.goToAgoraPartyLiveView(context, String.valueOf(modal.getBroadcastId()), modal.getAuthorName(),
-                            String.valueOf(modal.getAuthorId()), modal.getGameUrl(), modal.getGameButton(), modal.getAuthorPic(), CastType.singleVideo.getValue(),splitData);
+                            String.valueOf(modal.getAuthorId()), modal.getGameUrl(), modal.getGameButton(), modal.getAuthorPic(), CastType.singleVideo.getValue(),splitData));
                 } else {
-                    callSplitApi(String.valueOf(modal.getBroadcastId()));
+                    callSplitApi(String.valueOf(modal.getBroadcastId()), () ->
 
                     AgoraNavigationController.INSTANCE.goToAgoraMultiView(context,String.valueOf(modal.getBroadcastId()), modal.getAuthorName(),
-                            String.valueOf(modal.getAuthorId()),modal.getGameUrl(),modal.getGameButton(),modal.getAuthorPic() , modal.getPresenterType(),splitData);
+                            String.valueOf(modal.getAuthorId()),modal.getGameUrl(),modal.getGameButton(),modal.getAuthorPic() , modal.getPresenterType(),splitData));
                 }
             }
 
@@ -286,9 +293,9 @@ public class LiveFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     private void goToOfflineLive(FeedResult modal, int pos) {
-        callSplitApi(String.valueOf(modal.getBroadcastId()));
+        callSplitApi(String.valueOf(modal.getBroadcastId()), () ->
         AgoraNavigationController.INSTANCE.goToAgoraOfflineLive(context, String.valueOf(modal.getBroadcastId()), modal.getAuthorName(),
-                String.valueOf(modal.getAuthorId()), modal.getGameUrl(), modal.getGameButton(), modal.getAuthorPic(), "singleLive", splitData);
+                String.valueOf(modal.getAuthorId()), modal.getGameUrl(), modal.getGameButton(), modal.getAuthorPic(), "singleLive", splitData));
     }
 
 
@@ -302,11 +309,15 @@ public class LiveFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public void callSplitApi(String broadCastId) {
-        CompositeDisposable compositeDisposable = new CompositeDisposable();
+        callSplitApi(broadCastId, () -> { });
+    }
+
+    private void callSplitApi(String broadCastId, Runnable onDone) {
         ServiceInterfaceAPI service = RetrofitRxAPIClient.getClient(context).create(ServiceInterfaceAPI.class);
         compositeDisposable.add(service.getSplitData(App.preference().getUserId(),broadCastId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(onDone::run)
                 .subscribe(new IndexedConsumer(this, 2),error->{
 
                 }));
@@ -321,16 +332,31 @@ public class LiveFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (noDataView != null) {
             noDataView.setVisibility(feeds.size() > 0 ? View.GONE : View.VISIBLE);
         }
-        return feeds.size();
+        return feeds.size() > 3 && bannerEnabled ? feeds.size() + 1 : feeds.size();
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                compositeDisposable.clear();
+            }
+        });
     }
 
     @Override
     public int getItemViewType(int position) {
-        // Banner placement: with more than 3 items and the banner enabled, it goes at index 4. For
-        // example, 10 feeds put the banner at index 4, and with exactly 4 feeds index 4 does not
-        // exist, so no banner appears. With 3 or fewer items, or the banner disabled, index 0 is
+        // Banner placement: with more than 3 feeds and the banner enabled, it goes at index 4. For
+        // example, 10 feeds put the banner at index 4, after the first four feeds. With 3 or fewer
+        // feeds, or the banner disabled, index 0 is
         // the banner.
-        if (getItemCount() > 3 && bannerEnabled) {
+        if (feeds.size() > 3 && bannerEnabled) {
             if (position == 4)
                 return 2;
         } else {
@@ -338,6 +364,10 @@ public class LiveFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 return 2;
         }
         return 1;
+    }
+
+    private int feedIndex(int position) {
+        return feeds.size() > 3 && bannerEnabled && position > 4 ? position - 1 : position;
     }
 
     @Override
