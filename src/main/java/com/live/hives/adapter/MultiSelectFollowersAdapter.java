@@ -94,6 +94,7 @@ public class MultiSelectFollowersAdapter extends RecyclerView.Adapter<MultiSelec
                 .into(holder.binding.imguser);
 
         holder.binding.nameTxt.setText( itemModel.getName() );
+        holder.binding.checkboxFollowerSelect.setOnCheckedChangeListener(null);
         holder.binding.checkboxFollowerSelect.setChecked(itemModel.isSelected());
 
         holder.binding.checkboxFollowerSelect.setOnCheckedChangeListener((buttonView, isChecked) -> {
