@@ -42,9 +42,8 @@ public class MyLanguageAdapter extends RecyclerView.Adapter<MyLanguageAdapter.My
             // argument.
             MyLanguageModel item = item_list.get(holder.getAbsoluteAdapterPosition());
             holder.binding.itemChip.setText(item.getItemName());
-            if (item.isSelected()) {
-                holder.binding.itemChip.setChecked(item.isSelected());
-            }
+            holder.binding.itemChip.setOnCheckedChangeListener(null);
+            holder.binding.itemChip.setChecked(editProfileActivity.currentSelectedItems.contains(item));
 
             // at most three languages may be selected
             holder.binding.itemChip.setOnCheckedChangeListener((buttonView, isChecked) -> {

@@ -248,6 +248,35 @@ public class EditProfileActivityTest {
         });
     }
 
+    /** A language chip checked, scrolled out of sight and back, still shows checked and is saved once. */
+    @Test
+    // native graphics measure the chips' text, so the row of languages is wider than the screen
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aPickedLanguageStaysPickedAfterTheRowScrolls() throws Exception {
+        EditProfileActivity screen = open();
+        androidx.recyclerview.widget.RecyclerView languages = screen.findViewById(R.id.myLanguageActivityRecyclerView);
+        Screens.tapOnceLaidOut(() -> {
+            android.widget.CompoundButton chip = languageChip(languages, "English");
+            if (chip == null) throw new AssertionError("no English chip yet");
+            return chip;
+        });
+        languages.scrollToPosition(7);
+        Screens.until(() -> assertTrue("English is still in sight", languageChip(languages, "English") == null));
+        languages.scrollToPosition(0);
+        Screens.until(() -> assertTrue(languageChip(languages, "English").isChecked()));
+        Screens.run(1); // the screen's keys take one tap a second
+        Screens.tap(screen.findViewById(R.id.save_profile));
+        Screens.until(() -> assertEquals(java.util.List.of("English"), me.speak));
+    }
+
+    private static android.widget.CompoundButton languageChip(androidx.recyclerview.widget.RecyclerView languages, String name) {
+        for (int i = 0; i < languages.getChildCount(); i++) {
+            android.widget.CompoundButton chip = languages.getChildAt(i).findViewById(R.id.itemChip);
+            if (name.contentEquals(chip.getText())) return chip;
+        }
+        return null;
+    }
+
     @Test
     public void anEmptyFirstNameIsRefused() throws Exception {
         App.preference().setFirstname("");
