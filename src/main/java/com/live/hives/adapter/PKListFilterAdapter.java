@@ -53,8 +53,9 @@ public class PKListFilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public void setOnlinePkListData(List<PkList> onlinePkListData) {
-        // Replaces only the displayed list. pkListList is untouched, so the next filter still
-        // searches the constructor list.
+        // Replaces both the searched list and the displayed list, so the next filter searches
+        // the new data.
+        this.pkListList = onlinePkListData;
         this.filteredPkList = onlinePkListData;
         notifyDataSetChanged();
     }
@@ -111,8 +112,9 @@ public class PKListFilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // restores the full list.
                 String string = constraint.toString();
                 Log.d("SearchString", "performFiltering: " + string + "\n" + constraint);
+                List<PkList> result;
                 if (string.isEmpty()) {
-                    filteredPkList = pkListList;
+                    result = pkListList;
                 } else {
                     List<PkList> filteredList = new ArrayList<>();
 
@@ -122,17 +124,17 @@ public class PKListFilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             filteredList.add(pk);
                         }
                     }
-                    filteredPkList = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredPkList;
+                filterResults.values = result;
                 return filterResults;
             }
 
             //runs on a ui thread
             @Override
             public final void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // Replaces whatever performFiltering assigned with the result values, then redraws
+                // Replaces the displayed list with the result values, then redraws
                 // all rows.
                 filteredPkList = (ArrayList<PkList>) filterResults.values;
                 notifyDataSetChanged();

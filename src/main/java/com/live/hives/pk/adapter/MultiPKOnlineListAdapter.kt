@@ -121,7 +121,7 @@ class MultiPKOnlineListAdapter(
                 // An empty query restores the full pkListList. Otherwise matching is a
                 // case-insensitive substring test in the default locale, so "ann" matches
                 // "Joanna".
-                filteredPkList = if (SearchString.isEmpty()) pkListList else {
+                val result = if (SearchString.isEmpty()) pkListList else {
                     pkListList.filter {
                         it.memberName.lowercase(
                             Locale.getDefault()
@@ -129,7 +129,7 @@ class MultiPKOnlineListAdapter(
                     }
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filteredPkList
+                filterResults.values = result
                 return filterResults
             }
 
