@@ -169,13 +169,13 @@ public class PeopleImgViewpagerAdapter extends PagerAdapter {
                     Utils.showToast(jsonObject.getString("message"));
                     // status arrives as a string; only "true", in any case, counts as success.
                     if (jsonObject.getString("status").equalsIgnoreCase("true")) {
-                        // The status is read again when the reply arrives, not at tap time, so the
-                        // change is based on what the item holds at that moment.
-                        if (people.get(position).getUser_follow_status().equalsIgnoreCase("1")) {
+                        // The change follows the type of the request that was sent, so each reply
+                        // sets the status that request asked for.
+                        if (data == ApiFollowUnFollow.Type.UnFollow) {
                             follow_img.setImageResource(R.drawable.ic_follow);
                             follow_txt.setText(context.getResources().getString(R.string.str_val_Follow));
                             people.get(position).setUser_follow_status("0");
-                        } else if (people.get(position).getUser_follow_status().equalsIgnoreCase("0")) {
+                        } else if (data == ApiFollowUnFollow.Type.Follw) {
                             // An is_private value other than "0" or "1" leaves the status at "0"
                             // and the button unchanged.
                             if (people.get(position).getIs_private().equalsIgnoreCase("1")) {
