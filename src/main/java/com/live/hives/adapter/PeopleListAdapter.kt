@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import com.live.hives.App
@@ -37,6 +39,15 @@ class PeopleListAdapter : RecyclerView.Adapter<PeopleListAdapter.ViewHolder> {
     private var context: Context? = null
     var fragmentManager: FragmentManager
     var from = ""
+
+    // Follow requests in flight; disposed when the activity is destroyed.
+    private val followRequests: CompositeDisposable by lazy {
+        CompositeDisposable().also { d ->
+            fragmentActivity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) d.dispose()
+            })
+        }
+    }
 
     /**
      * Starts with an empty list. Rows are added later through setClearDataList or setDataList.
@@ -211,7 +222,8 @@ class PeopleListAdapter : RecyclerView.Adapter<PeopleListAdapter.ViewHolder> {
         memberid: String,
         position: Int
     ) {
-        val disposable = CompositeDisposable()
+        val disposable = followRequests
+        val item = peopleitem[position]
         Log.d(TAG, "Follow_UnFollow: Member Id: $memberid User ID${App.preference().userId}")
         // The request runs on the io scheduler and the result is handled on the main thread. The
         // list changes and notifyItemChanged therefore run on the UI thread.
@@ -225,13 +237,16 @@ class PeopleListAdapter : RecyclerView.Adapter<PeopleListAdapter.ViewHolder> {
                         // A null response changes nothing. A response whose status is false shows
                         // a retry toast. A transport error is only logged.
                         if (s != null && s.status) {
+                            val position = peopleitem.indexOfFirst { it === item }
                             try {
                                 Utils.showToast(s.data.message)
                                 // State changes after a success. "1"→"0" lowers follower_count by
                                 // 1, for example 10→9. "0"→"1" on a public account raises it by 1.
                                 // "0"→"2" on a private account leaves the count as it is. "2"→"0"
                                 // also leaves it unchanged.
-                                if (peopleitem[position].user_follow_status == "1") {
+                                if (position < 0) {
+                                    // The row is no longer in the list; nothing to update.
+                                } else if (peopleitem[position].user_follow_status == "1") {
                                     peopleitem[position].user_follow_status = "0"
                                     peopleitem[position].follower_count =
                                         peopleitem[position].follower_count - 1
@@ -253,7 +268,7 @@ class PeopleListAdapter : RecyclerView.Adapter<PeopleListAdapter.ViewHolder> {
                             }
                             // Rebinds only this row, so the button style and follower text reflect
                             // the updated item.
-                            notifyItemChanged(position)
+                            if (position >= 0) notifyItemChanged(position)
                         } else if (s != null) {
                             Utils.showToast(fragmentActivity.getString(R.string.str_toast_please_try_again))
                         }
@@ -315,7 +330,7 @@ class PeopleListAdapter : RecyclerView.Adapter<PeopleListAdapter.ViewHolder> {
                         }
                     }
                 } catch (e: Exception) {
-                    e.message
+                    Log.e(TAG, "onFollowButtonClick: " + e.message)
                 }
             }
         }
