@@ -68,7 +68,7 @@ public class PkListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
-        PkList pkList = pkListList.get(position);
+        PkList pkList = filteredPkList.get(position);
         PKListViewholder pkListViewholder = (PKListViewholder) holder;
 
         pkListViewholder.onBind(pkList, position, clickListener);
@@ -78,7 +78,7 @@ public class PkListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public int getItemCount() {
-        return pkListList.size();
+        return filteredPkList.size();
     }
 
     @Override
@@ -88,8 +88,9 @@ public class PkListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             protected FilterResults performFiltering(CharSequence constraint) {
                 // A null constraint throws here. An empty one selects the full list.
                 String charString = constraint.toString();
+                List<PkList> result;
                 if (charString.isEmpty()) {
-                    filteredPkList = pkListList;
+                    result = pkListList;
                 } else {
                     ArrayList<PkList> filterList = new ArrayList<>();
                     for (PkList item : pkListList) {
@@ -98,11 +99,11 @@ public class PkListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         if (item.getMemberName().toLowerCase().contains(charString.toLowerCase())) {
                             filterList.add(item);
                         }
-                        filteredPkList = filterList;
                     }
+                    result = filterList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredPkList;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -154,6 +155,8 @@ public class PkListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 Picasso.get().load(item.getMemberPic()).error(R.drawable.defaultplaceholder_thumb).resize(40, 40).centerInside().into(bind.imgProfile);
             } catch (Exception e) {
                 String error = e.getMessage();
+                Picasso.get().cancelRequest(bind.imgProfile);
+                bind.imgProfile.setImageResource(R.drawable.defaultplaceholder_thumb);
             }
 
             // The position captured is the one at bind time.
