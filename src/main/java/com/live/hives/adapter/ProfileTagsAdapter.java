@@ -42,7 +42,7 @@ public class ProfileTagsAdapter extends RecyclerView.Adapter<ProfileTagsAdapter.
         int color = Color.argb(255, rnd.nextInt(256), rnd.nextInt(256), rnd.nextInt(256));
         // The background of tagsTV must be a GradientDrawable, such as a shape drawable, or this
         // cast throws.
-        GradientDrawable drawable = (GradientDrawable) holder.binding.tagsTV.getBackground();
+        GradientDrawable drawable = (GradientDrawable) holder.binding.tagsTV.getBackground().mutate();
         drawable.setColor(color);
         holder.binding.tagsTV.setText(tag);
     }
