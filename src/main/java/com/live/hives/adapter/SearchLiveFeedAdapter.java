@@ -55,7 +55,8 @@ public class SearchLiveFeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private ArrayList<LiveFeed> feeds;
     private View noDataView = null;
     /**
-     * Set to true once a delete request is sent. While it is true, long presses only show a toast.
+     * Set to true once a delete request is sent, until its reply or error arrives. While it is
+     * true, long presses only show a toast.
      */
     public boolean deleting = false;
     public final boolean selectionEnabled;
@@ -190,7 +191,7 @@ public class SearchLiveFeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     Utils.showToast(R.string.str_toast_delete_broadcast_msg);
                 }
             }
-            return false;
+            return selectionEnabled;
         });
     }
 
@@ -210,13 +211,17 @@ public class SearchLiveFeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 .postBroadcastAction(App.preference().getUserId(), actionTypes, broadCastId, "", "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResponseConsumer(this, position, 2), throwable -> logBroadcastActionError(throwable)));
+                .subscribe(new ResponseConsumer(this, position, 2), throwable -> {
+                    deleting = false;
+                    logBroadcastActionError(throwable);
+                }));
     }
 
     private void onBroadcastActionResponse(int position, BroadcastActionResponse response) {
-        // Only a non-null response with a true status is acted on. Anything else leaves the list
-        // and selection as they were.
-        if (response != null && !response.equals("") && response.getStatus()) {
+        deleting = false;
+        // Only a non-null response with a true status changes the list and selection. A false
+        // status shows a retry toast.
+        if (response != null && !response.equals("")) {
             if (response.getStatus()) {
                 try {
                     Utils.showToast(R.string.str_val_delete_successfully);
