@@ -27,8 +27,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class ShareToFriendsAdapter extends RecyclerView.Adapter<ShareToFriendsAdapter.MyViewHolder> {
 
     /**
-     * Static, so every holder loads images with the context given to the most recently constructed
-     * adapter, not necessarily its own.
+     * Static, so it holds the application context of the most recently constructed adapter, not
+     * necessarily this one's. Holders use their own view's context.
      */
     private static Context context;
     private List<FriendList> friendListList;
@@ -37,7 +37,7 @@ public class ShareToFriendsAdapter extends RecyclerView.Adapter<ShareToFriendsAd
     private boolean isAllBtnClicked = false;
 
     public ShareToFriendsAdapter(Context context, MultiFriendSelectListener itemSelectListener) {
-        ShareToFriendsAdapter.context = context;
+        ShareToFriendsAdapter.context = context.getApplicationContext();
         this.itemSelectListener = itemSelectListener;
         // Created once per adapter and never cleared by setData, so earlier selections stay in it
         // when the data is replaced. CopyOnWriteArrayList iterators work on a snapshot, so the
@@ -82,6 +82,10 @@ public class ShareToFriendsAdapter extends RecyclerView.Adapter<ShareToFriendsAd
             this.binding = binding;
         }
 
+        private Context getContext() {
+            return itemView.getContext();
+        }
+
         public static MyViewHolder newHolder(@NonNull ViewGroup parent){
             return new MyViewHolder(
                     SelectPersonItemLayoutBinding.inflate(
@@ -95,7 +99,7 @@ public class ShareToFriendsAdapter extends RecyclerView.Adapter<ShareToFriendsAd
             binding.friendName.setText(data.getUsername());
 
             try {
-                Glide.with(ShareToFriendsAdapter.getContext())
+                Glide.with(getContext())
                         .load(data.getProfilePic())
                         .placeholder(R.drawable.defaultplaceholder_thumb)
                         .error(R.drawable.defaultplaceholder_thumb)
