@@ -76,7 +76,7 @@ public class SpotlightBroadcastListAdapter extends RecyclerView.Adapter<Spotligh
         // 1080 px width and a 16 px margin give 540 - 16 = 524 px. Used for the Picasso resize
         // below.
         int dim = Utils.getScreenWidthHeight()[0] / 2 - context.getResources().getDimensionPixelSize(R.dimen.grid_margin);
-        // The tag and left icon are touched only when the feed has a non-empty user tag.
+        // The tag and left icon are shown only when the feed has a non-empty user tag.
         if (feed.getUserTag() != null && !feed.getUserTag().equals("")){
             holder.binding.rightTagL.setBackground(Utils.getHostTagBackground(context, feed.getUserTag()));
             holder.binding.rightTagL.setVisibility(View.VISIBLE);
@@ -136,6 +136,10 @@ public class SpotlightBroadcastListAdapter extends RecyclerView.Adapter<Spotligh
                 }
             }
 
+        } else {
+            holder.binding.rightTagL.setVisibility(View.GONE);
+            holder.binding.rightTag.setVisibility(View.GONE);
+            holder.binding.leftLiveTag.setVisibility(View.GONE);
         }
 
         holder.binding.layoutRoot.setOnClickListener(v -> onFeedClick(this, feed, v));
