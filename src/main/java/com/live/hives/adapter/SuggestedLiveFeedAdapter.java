@@ -150,8 +150,8 @@ public class SuggestedLiveFeedAdapter extends RecyclerView.Adapter<SuggestedLive
         }
 
         /**
-         * The whole body is inside one try. An exception, such as a null broadcast status or
-         * presenter type reaching equals, stops binding at that step and is only printed.
+         * The whole body is inside one try. An exception stops binding at that step and is only
+         * printed.
          */
         public void bind(final FeedResult feedData, final int position, final ItemClickListener<FeedResult> clickListener) {
             LayoutSuggestLiveBinding binding = this.binding;
@@ -161,7 +161,7 @@ public class SuggestedLiveFeedAdapter extends RecyclerView.Adapter<SuggestedLive
 
             // INVISIBLE rather than GONE, so the count overlay keeps its layout space on cards
             // that are not live.
-            if (feedData.getBroadcastStatus().equals("live")) {
+            if ("live".equals(feedData.getBroadcastStatus())) {
                 binding.FirstMainGridRowLinearCount.setVisibility(View.VISIBLE);
             } else {
                 binding.FirstMainGridRowLinearCount.setVisibility(View.INVISIBLE);
@@ -169,7 +169,7 @@ public class SuggestedLiveFeedAdapter extends RecyclerView.Adapter<SuggestedLive
 
                 Glide.with(appContext).load(feedData.getAuthorPic()).placeholder(R.drawable.defaultplaceholder_thumb).error(R.drawable.defaultplaceholder_thumb).into(binding.firstImgLiveFeed);
                 // Both tag views are set only when the user tag is non-null and non-empty.
-                // Otherwise this method does not touch rightTag or leftLiveTag.
+                // Otherwise both tag views are hidden.
                 if (feedData.getUserTag() != null && !feedData.getUserTag().equals("")) {
                     binding.rightTag.setBackground(Utils.getHostTagBackground(appContext, feedData.getUserTag()));
                     binding.rightTag.setVisibility(View.VISIBLE);
@@ -178,16 +178,19 @@ public class SuggestedLiveFeedAdapter extends RecyclerView.Adapter<SuggestedLive
                     if (feedData.isPkStatus()) {
                         binding.leftLiveTag.setVisibility(View.VISIBLE);
                         Glide.with(appContext).load(R.drawable.ic_pk_home_icon).placeholder(R.drawable.ic_pk_home_icon).error(R.drawable.ic_pk_home_icon).into(binding.leftLiveTag);
-                    } else if (feedData.getPresenterType().equals("1")) {
+                    } else if ("1".equals(feedData.getPresenterType())) {
                         binding.leftLiveTag.setVisibility(View.VISIBLE);
                         Glide.with(appContext).load(R.drawable.ic_host_video).placeholder(R.drawable.ic_host_video).error(R.drawable.ic_host_video).into(binding.leftLiveTag);
-                    } else if (feedData.getPresenterType().equals("6")) {
+                    } else if ("6".equals(feedData.getPresenterType())) {
                         binding.leftLiveTag.setVisibility(View.VISIBLE);
                         Glide.with(appContext).load(R.drawable.ic_party_video).placeholder(R.drawable.ic_party_video).error(R.drawable.ic_party_video).into(binding.leftLiveTag);
                     } else {
                         binding.leftLiveTag.setVisibility(View.VISIBLE);
                         Glide.with(appContext).load(R.drawable.ic_host_audio).placeholder(R.drawable.ic_host_audio).error(R.drawable.ic_host_audio).into(binding.leftLiveTag);
                     }
+                } else {
+                    binding.rightTag.setVisibility(View.GONE);
+                    binding.leftLiveTag.setVisibility(View.GONE);
                 }
 
 
