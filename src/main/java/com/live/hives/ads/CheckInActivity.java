@@ -235,7 +235,7 @@ public class CheckInActivity extends AppCompatActivity {
                     checkInResponseModel = response.body();
                     try {
                         // The cards are styled before the dialog is dismissed. If the body or
-                        // getDay throws, the catch skips both the dismiss and the button listener.
+                        // getDay throws, the catch dismisses the dialog and skips the button listener.
                         checkDayEnable(checkInResponseModel.getDay());
                         progressDialog.dismiss();
 
@@ -261,7 +261,12 @@ public class CheckInActivity extends AppCompatActivity {
                             }
                         });
                     } catch (Exception e) {
+                        progressDialog.dismiss();
+                        Toast.makeText(CheckInActivity.this, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    progressDialog.dismiss();
+                    Toast.makeText(CheckInActivity.this, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -337,6 +342,7 @@ public class CheckInActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<CheckInPostResponse> call, Throwable t) {
+                Toast.makeText(CheckInActivity.this, "please check your network connection ...", Toast.LENGTH_SHORT).show();
             }
         });
     }
