@@ -193,7 +193,8 @@ public class RewardedAdsShowActivity extends AppCompatActivity implements Reward
                             Toast.makeText(RewardedAdsShowActivity.this,"Your daily limit is over",Toast.LENGTH_SHORT).show();
                         }
                     }catch (Exception e){
-
+                        Log.e("TAG", "Could not read ads data", e);
+                        Toast.makeText(RewardedAdsShowActivity.this,"Could not load ads data. Try again later",Toast.LENGTH_SHORT).show();
                     }
                 }
             }
