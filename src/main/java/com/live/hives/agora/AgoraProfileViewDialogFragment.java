@@ -136,10 +136,9 @@ public class AgoraProfileViewDialogFragment extends BottomSheetDialogFragment im
      */
     private void apiCallBlock(String userId) {
         try {
-            // Each block, unblock or follow call replaces the container held in this field. The
-            // one created in onCreateView, along with its profile request, is no longer referenced
-            // here. onDestroy disposes only the container held last.
-            compositeDisposable = new CompositeDisposable();
+            // Each block, unblock or follow call adds to the container created in onCreateView,
+            // alongside its profile request. onDestroy disposes that container.
+            if (compositeDisposable == null) compositeDisposable = new CompositeDisposable();
             // This uses the same endpoint as follow and unfollow; the third argument selects the
             // action. Success and failure both end in the handlers below, which dismiss the sheet.
             compositeDisposable.add(apiService.apiFollowUnFollow(App.preference().getUserId(), userId, 2)
@@ -158,7 +157,7 @@ public class AgoraProfileViewDialogFragment extends BottomSheetDialogFragment im
      * @param targetId String
      */
     private void apiCallFollowUnFollow(Utils.Type type, String targetId) {
-        compositeDisposable = new CompositeDisposable();
+        if (compositeDisposable == null) compositeDisposable = new CompositeDisposable();
         compositeDisposable.add(apiService.apiFollowUnFollow(App.preference().getUserId(),
                 targetId, type.getTypeValue())
                 .subscribeOn(Schedulers.io())
@@ -496,8 +495,9 @@ public class AgoraProfileViewDialogFragment extends BottomSheetDialogFragment im
      * @param followUnFollowResponse FollowUnFollowResponse
      */
     private void handleUnBlockResponse(String targetId, FollowUnFollowResponse followUnFollowResponse) {
-        // The Firebase record is unblocked in every branch where a listener is set. If the server
-        // still reports a block, the listeners still receive onBlock. The viewer listener gets no
+        // The Firebase record follows the block state the server reports, in every branch where a
+        // listener is set. If the server still reports a block, the listeners still receive
+        // onBlock. The viewer listener gets no
         // callback on a successful unblock; only Firebase is updated.
         try {
             if (followUnFollowResponse.getStatus()) {
@@ -507,11 +507,11 @@ public class AgoraProfileViewDialogFragment extends BottomSheetDialogFragment im
                     if (isBlock) {
                         if (adminAction != null) {
                             adminAction.onBlock(AgoraProfileViewDialogFragment.this, targetId);
-                            FirebaseUserController.unBlockUser(targetId);
+                            FirebaseUserController.BlockUser(targetId);
                         }
                         if (viewerAction != null) {
                             viewerAction.onBlock(AgoraProfileViewDialogFragment.this, targetId);
-                            FirebaseUserController.unBlockUser(targetId);
+                            FirebaseUserController.BlockUser(targetId);
                         }
                     } else {
                         if (adminAction != null) {
@@ -1028,7 +1028,7 @@ public class AgoraProfileViewDialogFragment extends BottomSheetDialogFragment im
      */
     private void apiCallUnBlock(String userId) {
         try {
-            compositeDisposable = new CompositeDisposable();
+            if (compositeDisposable == null) compositeDisposable = new CompositeDisposable();
             // This is the same endpoint as apiCallBlock with a different action argument. The
             // result goes to handleUnBlockResponse and handleUnBlockError.
             compositeDisposable.add(apiService.apiFollowUnFollow(App.preference().getUserId(), userId, 4)
