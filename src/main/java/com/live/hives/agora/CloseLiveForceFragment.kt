@@ -106,10 +106,10 @@ class CloseLiveForceFragment : Fragment() {
 
     private fun finishFragment() {
         try {
-            // The host is notified before removal. If no CloseLiveListener is attached, this
-            // throws, the removal is skipped, and the exception is swallowed.
-            closeLiveListener!!.onLiveDestroyed()
-            requireActivity().supportFragmentManager.beginTransaction().remove(this).commitNow()
+            // The host is notified before removal. If no CloseLiveListener is attached, the
+            // notification is skipped and the fragment is still removed.
+            closeLiveListener?.onLiveDestroyed()
+            requireActivity().supportFragmentManager.beginTransaction().remove(this).commitNowAllowingStateLoss()
         } catch (ignored: Exception) {
         }
     }
