@@ -100,8 +100,8 @@ class HourlyLeaderboardDialogFragment : BottomSheetDialogFragment() {
         )
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.domStorageEnabled = true
-        binding.webView.settings.loadWithOverviewMode
-        binding.webView.settings.useWideViewPort
+        binding.webView.settings.loadWithOverviewMode = true
+        binding.webView.settings.useWideViewPort = true
         // The page reaches these methods through the JavaScript object named "Android".
         binding.webView.addJavascriptInterface(JavaScriptInterface(requireContext()), "Android")
 
@@ -123,8 +123,12 @@ class HourlyLeaderboardDialogFragment : BottomSheetDialogFragment() {
                 request: WebResourceRequest,
                 error: WebResourceError
             ) {
-                // Any resource error hides the spinner and shows the error view. The error view is
+                // A main-frame error hides the spinner and shows the error view. The error view is
                 // never hidden again here.
+                if (!request.isForMainFrame) {
+                    super.onReceivedError(view, request, error)
+                    return
+                }
                 isLoaded = false
                 // Handle error
                 val errorMessage = error
