@@ -460,7 +460,7 @@ abstract class BaseRtcActivity : BaseNavigableActivity(), RtcEngineEventHandler,
         RetrofitRxAPIClient.getClient(this).create(ServiceInterfaceAPI::class.java)
             .fetchSuggestedLive(p.userId, p.getLONG_MAP(), p.getLATITUDE_MAP(), p.getUSER_COUNTRY(), "1", p.country, presenterId)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ onPage(it) }, { it.message })
+            .subscribe({ onPage(it) }, { Log.e("BaseRtcActivity", "fetchSuggestedLive", it); Utils.showToast(R.string.str_toast_please_try_again) })
     }
 
     /** The host ended the live (type 3): the end screen shows the host's card and its follow state, as the audio viewer opens it. */
