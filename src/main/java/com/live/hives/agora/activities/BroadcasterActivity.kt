@@ -595,6 +595,8 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     private val luckyWinnerList: MutableList<LuckyWinnerModel> = ArrayList()
 
     private lateinit var database: DatabaseReference
+    private var broadcastStatusRef: DatabaseReference? = null
+    private var broadcastStatusListener: ValueEventListener? = null
     private lateinit var firebaseAuth: FirebaseAuth
     private var liveGameFragment: LiveGameFragment? = null
     private var liveMessageHistoryFragment: LiveMessageHistoryBottomDialogFragment? = null
@@ -2053,8 +2055,10 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             Timber.tag("FirebasePing").e("getBroadcastStatusFromFirebase")
             // addValueEventListener fires once with the current value and again on every later
             // change under this user's status node, so each branch below can run many times.
-            database.child(FirebaseUserController.firebaseBroadcastStatus()).child(userId)
-                .addValueEventListener(object :
+            broadcastStatusListener?.let { broadcastStatusRef?.removeEventListener(it) }
+            val statusRef = database.child(FirebaseUserController.firebaseBroadcastStatus()).child(userId)
+            broadcastStatusRef = statusRef
+            broadcastStatusListener = statusRef.addValueEventListener(object :
                     ValueEventListener {
                     override fun onDataChange(snapshot: DataSnapshot) {
                         try {
@@ -3144,7 +3148,6 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 Utils.showToast(getString(R.string.Cannot_close_Broadcast_while_PK_is_running))
             }
             clicked == 1 -> {
-                activityBroadcasterBinding.gameLay.onlineGameWebView.destroy()
                 Utils.showCommonLiveDialogFragment(
                     getString(R.string.warning),
                     getString(R.string.str_end_broadcast),
@@ -3171,6 +3174,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                                 createSendPkPeerResetSplitMessage()
                             }
                             apiCallForBroadCastAction(Utils.BroadCastActionTypes.STOP, "")
+                            activityBroadcasterBinding.gameLay.onlineGameWebView.destroy()
                             fragment.dismiss()
                         }
                     }
@@ -3905,12 +3909,9 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
 
                         setMultiPKScreen()
 
-                        // java.util.Timer runs the task on its own background thread, 3000 ms
-                        // later, not on the main thread.
-                        Timer().schedule(object : TimerTask() {
-                            override fun run() {
-                                sendMultiPkHostListInChannel()
-                            }
+                        // The host list is sent 3000 ms later on the main thread.
+                        Handler(Looper.getMainLooper()).postDelayed({
+                            sendMultiPkHostListInChannel()
                         }, 3000)
                         setMultiPkTime(0, broadcastData.memberId.toString())
                     } else {
@@ -4072,7 +4073,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 )
             }
             return
-        } else if (activity.multiPkRequestDialogFragment?.isAdded == true && !activity.doNotDisturbMode) {
+        } else if (activity.multiPkRequestDialogFragment?.isAdded == true || activity.doNotDisturbMode) {
             activity.iAmPkWith = ""
             requestResponse.userId?.let {
                 activity.replyMultiPkRequest(
@@ -4217,6 +4218,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             activity.closePkAction()
         } else {
             activity.noNetPingCount = 0
+            activity.noNetworkPing = 0
             activity.netPingCount6 = 0
             activity.hostOfflineStatusPing = 0
             activity.netPingCount8 = 0
@@ -6281,7 +6283,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         // With an empty list nothing is reset, so the slots keep whatever they showed before.
         if (remotePkRankList.size > 0) {
             // Highest credit first, so index 0 is the top gifter.
-            val sortedRankList = remotePkRankList.sortedByDescending { it.getCredit() }
+            val sortedRankList = remotePkRankList.sortedByDescending { it.getCredit().toInt() }
             for (rank in sortedRankList) {
                 // Rank 0 fills the remoteViewer3 slot and rank 2 fills remoteViewer1, so slot
                 // numbers run opposite to rank; gifters past the third are not shown. For credits
@@ -6516,7 +6518,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 remotePkData.credit = (agoraPkGifter.credit.toInt() + remotePkData.credit.toInt()).toString()
                 remotePkRankList[remotePkRankList.indexOf(remotePkData)] = remotePkData
             } else if (agoraPkGifter.credit.toInt() > remotePkData.credit.toInt()) {
-                remotePkData.credit = (agoraPkGifter.credit.toInt() + remotePkData.credit.toInt()).toString()
+                remotePkData.credit = agoraPkGifter.credit
                 remotePkRankList[remotePkRankList.indexOf(remotePkData)] = remotePkData
             }
         } else {
@@ -8056,6 +8058,9 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     override fun onDestroy() {
         compositeDisposable.dispose()
         pingHandler.removeCallbacks(runnable)
+        pingPkGiftHandler.removeCallbacks(runnablePkGift)
+        broadcastStatusListener?.let { broadcastStatusRef?.removeEventListener(it) }
+        broadcastStatusListener = null
         RtcAgora.statsManager.clearAllData()
         RtmAgora.rtmClient?.logout(null)
         leaveAndReleaseChannel()
@@ -8204,10 +8209,11 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         } catch (e: Exception) {
             e.printStackTrace()
             pingHandler.postDelayed(runnable, 10000)
+            return
         }
 
-        // Runs after both paths, so the ping repeats every 10000 ms as long as the caller passes a
-        // runnable that calls back here.
+        // Runs after the try block (the catch posts its own and returns), so the ping repeats
+        // every 10000 ms as long as the caller passes a runnable that calls back here.
         pingHandler.postDelayed(runnable, 10000)
     }
 
@@ -8757,9 +8763,11 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
 
         @Deprecated("Deprecated in Java")
         override fun shouldOverrideUrlLoading(view: WebView?, url: String): Boolean {
-            // Every navigation is loaded back into the same WebView. Returning true stops the
-            // default handling, so links stay inside the game view.
-            view?.loadUrl(url)
+            // Only navigations to the game's own host are loaded back into the same WebView.
+            // Returning true stops the default handling, so other links are not opened.
+            if (android.net.Uri.parse(url).host == android.net.Uri.parse(gameUrl).host) {
+                view?.loadUrl(url)
+            }
             return true
         }
 
@@ -8805,7 +8813,6 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
 
          runOnUiThread(){
             if((coin.toIntOrNull() ?: 0) > 0){
-               showGameWinner(GameWinner(uid, userName, App.preference().profileImageThumb, gameName, coin))
                getBroadcastList(uid, userName, gameName, coin)
                val json = RTMUtil.createGameWinnerPeerMessage(uid, userName, App.preference().profileImageThumb, gameName, coin)
                if (json != null) {
