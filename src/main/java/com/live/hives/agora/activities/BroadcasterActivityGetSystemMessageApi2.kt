@@ -7,6 +7,6 @@ import timber.log.Timber
  */
 internal object BroadcasterActivityGetSystemMessageApi2 : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
-        Timber.tag("BaseNavigation").e("Error = ${it.printStackTrace()}")
+        Timber.tag("BaseNavigation").e(it, "Error = ${it.message}")
     }
 }
