@@ -64,6 +64,7 @@ class GuestHostProfileHandler(
             e.printStackTrace()
         } catch (e: Exception) {
             val error = e.message
+            e.printStackTrace()
         }
     }
 
