@@ -44,10 +44,11 @@ class MultiBroadcasterActivityInitUI14PerformClick1(val activity: HostLiveActivi
                             c.id.toInt() == user.id.toInt()
                         }//GuestRequester
                     if (findGuestRemove != null) {
-                        // Removal uses the passed position, not the matched index, so position
-                        // must still point at this user's row.
-                        activity.waitingList.removeAt(position)
-                        adapter.notifyItemRemoved(position)
+                        // Removal uses the matched index, since rows may have shifted since the
+                        // click.
+                        val index = activity.waitingList.indexOf(findGuestRemove)
+                        activity.waitingList.removeAt(index)
+                        adapter.notifyItemRemoved(index)
                     }
                 },200)
                         }
