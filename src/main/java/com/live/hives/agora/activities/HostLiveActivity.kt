@@ -288,6 +288,7 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
         try {
             val json = JSONObject(message.text)
             runOnUiThread {
+                try {
                 when (json.getInt("type")) {
                     0, 41 -> addMessage(json)
                     1 -> onGiftReceived(json)
@@ -332,6 +333,9 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
                         callerList.removeAll { it.id == left }
                         showViewerCount()
                     }
+                }
+                } catch (e: JSONException) {
+                    e.message
                 }
             }
         } catch (e: JSONException) {

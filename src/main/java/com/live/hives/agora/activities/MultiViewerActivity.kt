@@ -226,6 +226,7 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
         try {
             val json = JSONObject(message.text)
             runOnUiThread {
+                try {
                 when (json.getInt("type")) {
                     0, 41 -> addMessage(json)
                     33 -> addPrivateMessage(json)
@@ -254,6 +255,9 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
                     }
                     // The host ended this viewer's call from its seat: the viewer goes off air, as by its own End key.
                     15 -> if (RTMUtil.getHostCallEnd(json)?.get(1) == userId) goOffAir(agoraId)
+                }
+                } catch (e: JSONException) {
+                    e.message
                 }
             }
         } catch (e: JSONException) {

@@ -197,6 +197,7 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
         try {
             val json = JSONObject(message.text)
             runOnUiThread {
+                try {
                 when (json.getInt("type")) {
                     0, 41 -> addMessage(json)
                     33 -> addPrivateMessage(json)
@@ -224,6 +225,9 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
                     }
                     // The host ended this viewer's call from its seat: the viewer goes off air, as by its own End key.
                     15 -> if (RTMUtil.getHostCallEnd(json)?.get(1) == userId) goOffAir(agoraId)
+                }
+                } catch (e: JSONException) {
+                    e.message
                 }
             }
         } catch (e: JSONException) {
