@@ -36,7 +36,7 @@ internal class PartyLiveViewerLoadSuggestedLiveCallback(private val listType: In
                             // This stores the unfiltered size, so it can exceed the number of
                             // items just added.
                             activity.nextLiveListSize = result.size
-                            Timber.tag("nextLive").d("arraySize = ${activity.liveFeedArrayList.size} NextLiveListSize ${activity.nextLiveListSize}")
+                            Timber.tag("nextLive").d("arraySize = ${activity.nextLiveArrayList.size} NextLiveListSize ${activity.nextLiveListSize}")
                         } else {
                             activity.liveFeedArrayList.addAll(filteredList)
                             activity.suggestedLiveAdapter.notifyDataSetChanged()
