@@ -2627,6 +2627,7 @@ private fun deviceLogout(msg: String) {
     override fun onDestroy() {
         compositeDisposable.dispose()
         pingHandler.removeCallbacks(runnable)
+        timerHandler.removeCallbacks(timerRunnable)
         RtcAgora.statsManager.clearAllData()
         RtmAgora.rtmClient?.logout(null)
         leaveAndReleaseChannel()
@@ -2639,7 +2640,7 @@ private fun deviceLogout(msg: String) {
     private var sensorManager: SensorManager? = null
     fun onMuteVideoClicked() {
         muteVideo = !muteVideo
-        if (!muteVideo) {
+        if (muteVideo) {
             activityBroadcasterBinding.tglLive.setImageDrawable(
                 ContextCompat.getDrawable(
                     this, R.drawable.agora_video_on
@@ -2694,17 +2695,20 @@ private fun deviceLogout(msg: String) {
         tempSocketGift2 = null
 
 
-        // Elvis moves to the next fragment only when the previous one is null or its let block
-        // yields null, so the earlier fragments in this order take precedence.
+        // Every existing gift and entry fragment is finished, in this order.
         gfitSVGAFragment?.let {
             it.finishFragment()
-        } ?: giftAnimationFragment?.let {
+        }
+        giftAnimationFragment?.let {
             it.finishFragment()
-        } ?: gifAnimationBasicFragment?.let {
+        }
+        gifAnimationBasicFragment?.let {
             it.finishFragment()
-        } ?: gfitLottieFragment?.let {
+        }
+        gfitLottieFragment?.let {
             it.finishFragment()
-        } ?: entryEffectViewFragment?.let {
+        }
+        entryEffectViewFragment?.let {
             it.finishFragment()
         }
 
@@ -2840,12 +2844,14 @@ private fun deviceLogout(msg: String) {
             // Every cell of every CSV row becomes its own entry. A missing asset or a read error
             // is only logged, which can leave the list empty or partly filled.
             val csvFile = InputStreamReader(assets.open("badcomments.csv"))
-            val csvreader = CSVReader(csvFile)
-            var nextLine = csvreader.readNext()
-            while (nextLine != null) {
-                badCommentList.addAll(nextLine)
-                nextLine = csvreader.readNext()
+            csvFile.use {
+                val csvreader = CSVReader(csvFile)
+                var nextLine = csvreader.readNext()
+                while (nextLine != null) {
+                    badCommentList.addAll(nextLine)
+                    nextLine = csvreader.readNext()
 
+                }
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
