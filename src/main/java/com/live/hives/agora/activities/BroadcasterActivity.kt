@@ -193,8 +193,6 @@ import com.live.hives.utils.ViewUtils
 import com.live.hives.gift.GiftClickClass
 import kotlin.comparisons.compareBy
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import java.util.Timer
-import java.util.TimerTask
 import com.google.common.base.Strings
 import com.live.hives.remote.data.multiPK.MultiPkStartPostBody
 import android.os.Bundle
@@ -3944,11 +3942,9 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                                 it.job?.cancel()
                                 multiPkRequestList.remove(it)
                             }
-                            // The new guest's data is broadcast 3000 ms later on a Timer thread.
-                            Timer().schedule(object : TimerTask() {
-                                override fun run() {
-                                    sendMultiPKSingleGuestData(muletipkUser)
-                                }
+                            // The new guest's data is broadcast 3000 ms later on the main thread.
+                            Handler(Looper.getMainLooper()).postDelayed({
+                                sendMultiPKSingleGuestData(muletipkUser)
                             }, 3000)
                             setMultiPkTime(0, broadcastData.memberId.toString())
                             // A guest joining while the timer runs is sent the time left after
@@ -4260,10 +4256,8 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                         multiPKViewAdapter.addData(i)
                         multiPKCoinAdapter.addData(i)
                         // Send the guest data after a short delay
-                        Timer().schedule(object : TimerTask() {
-                            override fun run() {
-                                sendMultiPKSingleGuestData(i)
-                            }
+                        Handler(Looper.getMainLooper()).postDelayed({
+                            sendMultiPKSingleGuestData(i)
                         }, 3000)
                     }
                 }

@@ -3,7 +3,7 @@ package com.live.hives.agora.activities
 import java.util.TimerTask
 
 /**
- * Each Timer tick resends the multi PK host list. It runs on the Timer thread, not the UI thread.
+ * Resends the multi PK host list. Its caller posts it to the main thread.
  */
 class MultiPkHostListTask(
     private val activity: BroadcasterActivity

@@ -1,5 +1,7 @@
 package com.live.hives.agora.activities
 
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -14,7 +16,6 @@ import com.live.hives.utils.gone
 import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 import io.agora.rtm.RtmMessage
-import java.util.Timer
 import java.util.TimerTask
 import org.json.JSONObject
 import timber.log.Timber
@@ -164,9 +165,9 @@ class SendPeerPKRequestCallback(
                                 .d("channelMediaInfoDest = " + old.broadcastId)
                             activity.guestMediaRelayForMultiPk(old)
                             val pkTimeTask: TimerTask = MultiPkHostListTask(activity)
-                            // A new Timer is made for each reply, and MultiPkHostListTask runs 3000 ms
-                            // later on that Timer's thread.
-                            Timer().schedule(pkTimeTask, 3000L)
+                            // MultiPkHostListTask runs 3000 ms later on the main thread, where
+                            // the host list is changed; no Timer thread is made for it.
+                            Handler(Looper.getMainLooper()).postDelayed(pkTimeTask, 3000L)
                         }
                         activity.multiPKCoinAdapter.getMultiPKView(true)
                         activity.activityBroadcasterBinding.callContainer.visibility = View.GONE
