@@ -51,7 +51,7 @@ class SuggestedLiveHandler(
                     )
                 } else {
                     // 기본 모드: liveFeedArrayList 에 추가
-                    activity.liveFeedArrayList.addAll(nextLiveDataArrayList)
+                    activity.liveFeedArrayList.addAll(filtered)
                     activity.suggestedLiveAdapter.notifyDataSetChanged()
                 }
             }
