@@ -3,10 +3,10 @@ package com.live.hives.agora.activities
 import timber.log.Timber
 
 /**
- * Logs under the BaseNavigation tag after printing the stack trace.
+ * Logs the error and its stack trace under the BaseNavigation tag.
  */
 internal object SystemMessageErrorHandler : (Throwable) -> Unit {
     override fun invoke(t: Throwable) {
-        Timber.tag("BaseNavigation").e("Error = " + t.printStackTrace())
+        Timber.tag("BaseNavigation").e(t, "Error = " + t.message)
     }
 }
