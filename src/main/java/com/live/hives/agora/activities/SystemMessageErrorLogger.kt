@@ -3,6 +3,6 @@ package com.live.hives.agora.activities
 import timber.log.Timber
 
 /**
- * The stack trace goes to standard error while the log message is being built.
+ * The error and its stack trace are passed to the logger with the log message.
  */
-internal val SystemMessageErrorLogger = { it: Throwable -> Timber.tag("BaseNavigation").e("Error = ${it.printStackTrace()}") }
+internal val SystemMessageErrorLogger = { it: Throwable -> Timber.tag("BaseNavigation").e(it, "Error") }
