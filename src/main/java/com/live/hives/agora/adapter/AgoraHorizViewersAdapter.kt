@@ -83,6 +83,7 @@ class AgoraHorizViewersAdapter(
             // the next cancelAnimation on this view.
             lottieAnimationView.speed = 2f
             lottieAnimationView.loop(true)
+            lottieAnimationView.removeAllAnimatorListeners()
             lottieAnimationView.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                     Log.e("Animation:", "start")
@@ -108,11 +109,15 @@ class AgoraHorizViewersAdapter(
 
     inner class HorizontalViewHolder(val binding: HorizViewersRepeatItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultCrownSpeed = binding.vipCrownImage.speed
+        private val defaultCrownRepeatCount = binding.vipCrownImage.repeatCount
         fun bind(item: BroadCastParticipantsBean, position: Int) {
             try {
                 // Stops any animation left on a recycled view before this row decides which
                 // animation to play.
                 binding.vipCrownImage.cancelAnimation()
+                binding.vipCrownImage.speed = defaultCrownSpeed
+                binding.vipCrownImage.repeatCount = defaultCrownRepeatCount
                 // The placeholder shows while user_pic loads. The error drawable replaces it when
                 // loading fails, and also when user_pic is null, since no fallback drawable is
                 // set.
@@ -550,6 +555,8 @@ class AgoraHorizViewersAdapter(
     // Row of the vertical list of online viewers
     inner class VerticalViewHolder(val binding: RowOnlineViewerItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultCrownSpeed = binding.vipCrownImage.speed
+        private val defaultCrownRepeatCount = binding.vipCrownImage.repeatCount
 
         /**
          * Suppresses the lint warning for getIdentifier, which this bind uses to look up crown
@@ -612,6 +619,8 @@ class AgoraHorizViewersAdapter(
                 // As in the horizontal row, this stops a recycled view's animation before a new
                 // one is chosen.
                 binding.vipCrownImage.cancelAnimation()
+                binding.vipCrownImage.speed = defaultCrownSpeed
+                binding.vipCrownImage.repeatCount = defaultCrownRepeatCount
                 Glide.with(context).load(item.user_pic)
                     .error(R.drawable.defaultplaceholder_thumb)
                     .placeholder(R.drawable.defaultplaceholder_thumb).into(binding.userIV)
