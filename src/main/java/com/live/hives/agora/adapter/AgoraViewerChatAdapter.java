@@ -604,24 +604,24 @@ public class AgoraViewerChatAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
         }
 
-        // spaces become dots that are drawn transparent; real dots are kept as '*' meanwhile
-        String newtext=("a"+CapitalizeFirstLetter.capitaliseOnlyFirstLetter(username)+" :\u202c"+"a"+comment.trim()).replace(".", "*").replace(" ", ".");
+        // spaces become dots that are drawn transparent; real dots are left as they are
+        String newtext=("a"+CapitalizeFirstLetter.capitaliseOnlyFirstLetter(username)+" :\u202c"+"a"+comment.trim());
 
 
 
-        // Positions are collected while original dots are still '*', so only former spaces are
+        // Positions are collected before spaces become dots, so only former spaces are
         // listed. They are hidden further down, which keeps the gaps between words.
         ArrayList<Integer> indexes = new ArrayList<>();
 
         for (int i=0; i < newtext.length(); i++) {
-            if (newtext.charAt(i) == '.') {
+            if (newtext.charAt(i) == ' ') {
                 indexes.add(i);
             }
         }
 
-        // Each replace swaps one char for one char, so the recorded indexes still line up after
-        // the original dots come back.
-        newtext = newtext.replace("*", ".");
+        // The replace swaps one char for one char, so the recorded indexes still line up after
+        // the spaces become dots.
+        newtext = newtext.replace(" ", ".");
 
         SpannableString spannableString = new SpannableString(newtext);
         // The indent is newLength minus 5, on top of the adjustments already made above.
