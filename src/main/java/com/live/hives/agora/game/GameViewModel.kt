@@ -15,12 +15,14 @@ import com.live.hives.view.BaseResource
 import com.mhasancse15.networkstatemanager.NetworkStateObserver
 import com.mhasancse15.networkstatemanager.Reachability
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class GameViewModel:ViewModel() {
     private val gameRepository:GameRepository = GameRepository()
     var networkState: MutableLiveData<Boolean> = MutableLiveData()
+    private var networkJob: Job? = null
 
     fun getGameData(userId:String,password:String): LiveData<BaseResource<GameListResponse>>{
         // Runs on the IO dispatcher; each call returns a new LiveData, so each call repeats the
@@ -47,15 +49,16 @@ class GameViewModel:ViewModel() {
             .build()
             .callNetworkConnection()
             .observe(liveCycleOwner) { isConnected ->
-                liveCycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+                networkJob?.cancel()
+                networkJob = liveCycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 // The reachability probes below block, which is why this coroutine runs on the IO
                 // dispatcher.
                 if (isConnected) {
                         // If the URL probe fails, a plain connectivity check follows; either
                         // passing posts true.
                         if (Reachability.hasServerConnected(activity, "https://www.google.com")) {
-                            // repeatOnLifecycle suspends until the owner is destroyed, reposting
-                            // the state each time it reaches STARTED.
+                            // repeatOnLifecycle suspends until the owner is destroyed or a newer
+                            // state arrives, reposting the state each time it reaches STARTED.
                             liveCycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                                 Timber.tag("NetworkStateObserver").i("Server url works")
                                 // postValue is used because this runs off the main thread.
