@@ -109,7 +109,7 @@ class LiveGameViewFragment : Fragment(R.layout.fragment_live_game_view) {
                 val url = request?.url.toString()
                 view?.loadUrl(url)
 
-                return super.shouldOverrideUrlLoading(view, request)
+                return true
             }
         }
         binding.gameWebView.loadUrl(liveGame.url!!)
@@ -301,15 +301,15 @@ class LiveGameViewFragment : Fragment(R.layout.fragment_live_game_view) {
                     }
 
                     density > 2 -> when {
-                        density > 2.5 || density > 2.0 -> {
+                        density < 2.5 || density < 2.0 -> {
                             (liveGame.height!!.toInt() * density + 1f).toInt().let { it + it / 8 }
                         }
 
-                        density > 2.6 -> {
+                        density < 2.6 -> {
                             (liveGame.height!!.toInt() * density + 0.8f).toInt().let { it + it / 7 }
                         }
 
-                        density > 2.7 -> {
+                        density < 2.7 -> {
                             (liveGame.height!!.toInt() * density + 0.6f).toInt().let { it + it / 6 }
                         }
 
