@@ -348,7 +348,7 @@ public class AgoraFragBottomGiftLayout extends BottomSheetDialogFragment impleme
 
   void handleCategoryResponse(
       GiftCategoryResponse giftCategoryResponse) {
-    // When the status is false, nothing is built and the progress bar is left as it is.
+    // When the status is false, nothing is built and the progress bar is hidden.
     if (giftCategoryResponse.getStatus()) {
       try {
         categoryList.clear();
@@ -466,6 +466,8 @@ public class AgoraFragBottomGiftLayout extends BottomSheetDialogFragment impleme
 
         binding.giftRootMainProgresbar.hide();
       }
+    } else {
+      binding.giftRootMainProgresbar.hide();
     }
 
   }
@@ -591,9 +593,11 @@ public class AgoraFragBottomGiftLayout extends BottomSheetDialogFragment impleme
   @Override
   public void onDismiss(@NonNull DialogInterface dialog) {
     super.onDismiss(dialog);
-    // giftLayoutListener must be non-null. It is told every time the sheet is dismissed, whatever
+    // When giftLayoutListener is set, it is told every time the sheet is dismissed, whatever
     // the cause.
-    giftLayoutListener.onLayoutHide();
+    if (giftLayoutListener != null) {
+      giftLayoutListener.onLayoutHide();
+    }
   }
 
   private void onAllGuestsClick(View view) {
@@ -610,7 +614,8 @@ public class AgoraFragBottomGiftLayout extends BottomSheetDialogFragment impleme
           isSelected = true;
           resetGifterList(true);
           Log.d("allSelect", "ViewHolder: " + selectedGuests.size());
-          giftReceiverListener.onGiftReciverSelect(new MultiCallListModel(selectedGuests));
+          if (giftReceiverListener != null)
+            giftReceiverListener.onGiftReciverSelect(new MultiCallListModel(selectedGuests));
           giftGuestMultyAdapter.changeClickedState(true);
         }
 
@@ -619,7 +624,8 @@ public class AgoraFragBottomGiftLayout extends BottomSheetDialogFragment impleme
         resetGifterList(false);
         Glide.with(requireContext()).load(R.drawable.ic_viewers_all).into(binding.giftGuestListAllText);
         isSelected = false;
-        giftReceiverListener.onGiftReciverSelect(new MultiCallListModel(selectedGuests));
+        if (giftReceiverListener != null)
+          giftReceiverListener.onGiftReciverSelect(new MultiCallListModel(selectedGuests));
         giftGuestMultyAdapter.changeClickedState(false);
       }
     } catch (Exception e) {
@@ -657,6 +663,7 @@ public class AgoraFragBottomGiftLayout extends BottomSheetDialogFragment impleme
           dataI.setCrownName(agoraMultiCall.getCrownName());
           dataI.setSeatPosition(agoraMultiCall.getSeatPosition());
           dataI.setUserImage(agoraMultiCall.getUserImage());
+          dataI.setVipUser(agoraMultiCall.getVipUser());
           dataI.setSelected(true);
           selectedGuests.add(dataI);
           Log.d("giftGuestMultyAdapter", "resetGifterList: " + dataI.isSelected());
@@ -677,6 +684,7 @@ public class AgoraFragBottomGiftLayout extends BottomSheetDialogFragment impleme
           dataI.setCrownName(agoraMultiCall.getCrownName());
           dataI.setSeatPosition(agoraMultiCall.getSeatPosition());
           dataI.setUserImage(agoraMultiCall.getUserImage());
+          dataI.setVipUser(agoraMultiCall.getVipUser());
           dataI.setSelected(false);
           selectedGuests.add(dataI);
           Log.d("giftGuestMultyAdapter", "resetGifterList: " + dataI.isSelected());
