@@ -483,7 +483,7 @@ public class AgoraFragBottomGiftRoot extends BottomSheetDialogFragment implement
                                         giftAgoraListener.onGiftSend(App.preference().getUserId(), String.valueOf(presenterId), level, numberOfHostCoin, sendGiftData.getGiftData().toSocketJsonObj(), sendGiftData.getSentCount(), message, response.getTransactionId());
                                         // The winner box is shown only at three or more lucky hits
                                         // in one reply.
-                                        if (response.getLuckyCount() >= 3) {
+                                        if (response.getLuckyCount() >= 3 && luckyGiftLinstener != null) {
                                             luckyGiftLinstener.onLuckyWinnerBox(App.preference().getUserId(), App.preference().getUserName(), App.preference().getProfileImageThumb(), message, 0);
                                         }
 
