@@ -315,7 +315,7 @@ class BackpackBottomFragment : Fragment(), GiftReciverListner {
             }
 
             override fun onItemSelected(
-                parent: AdapterView<*>?, view: View, position: Int, id: Long
+                parent: AdapterView<*>?, view: View?, position: Int, id: Long
             ) {
                 try {
                     // Every entry in units is a plain integer, so the parse succeeds for any
