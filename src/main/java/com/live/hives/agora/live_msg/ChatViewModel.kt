@@ -11,6 +11,7 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.Query
 import com.google.firebase.database.ValueEventListener
 import com.live.hives.App
 import com.live.hives.view.chatNew.ChatUserStatus
@@ -70,6 +71,8 @@ class ChatViewModel(private val dispatcher: CoroutineDispatcher, private val use
      */
     private val tempMsg = mutableListOf<ChatWithUserInfo>()
     private val messageList = mutableListOf<ChatWithUserInfo>()
+    private val childListeners = mutableListOf<Pair<Query, ChildEventListener>>()
+    private val statusListeners = mutableListOf<Pair<Query, ValueEventListener>>()
 
     private val _historyMutableLiveDataList = MutableLiveData<ResultOf<List<ChatWithUserInfo>>>()
     val historyMutableLiveDataList: LiveData<ResultOf<List<ChatWithUserInfo>>>
@@ -157,6 +160,7 @@ class ChatViewModel(private val dispatcher: CoroutineDispatcher, private val use
                             }
                         } else {
                             Timber.tag("oneToOneChatHistory").e("addListenerForSingleValueEven data not found")
+                            loading.postValue(false)
                             _historyMutableLiveDataList.postValue(
                                 ResultOf.Failure(
                                     message = "Failed with Error Code -1 ", null
@@ -174,7 +178,7 @@ class ChatViewModel(private val dispatcher: CoroutineDispatcher, private val use
                     }
                 }
 
-                // Unlike the empty-snapshot case, this branch also clears loading.
+                // Like the empty-snapshot case, this branch also clears loading.
                 override fun onCancelled(error: DatabaseError) {
                     Timber.tag("oneToOneChatHistory").e("addListenerForSingleValueEvent Error = ${error.toException()}")
                     loading.postValue(false)
@@ -223,7 +227,7 @@ class ChatViewModel(private val dispatcher: CoroutineDispatcher, private val use
                 }
                 // With limitToLast(1), onChildAdded fires for the current last message and then
                 // again for each newer message added to the room.
-                query.addChildEventListener(object : ChildEventListener {
+                childListeners.add(query to query.addChildEventListener(object : ChildEventListener {
                     override fun onChildAdded(snapshot: DataSnapshot, previousChildName: String?) {
                         try {
                             if (!snapshot.exists()) {
@@ -308,7 +312,7 @@ class ChatViewModel(private val dispatcher: CoroutineDispatcher, private val use
                             .e("history addChildEventListener Error = ${error.toException()}")
                         Timber.tag("MITA").i(" msg DatabaseError")
                     }
-                })
+                }))
             }
         } catch (e: Exception) {
             e.message
@@ -399,7 +403,8 @@ class ChatViewModel(private val dispatcher: CoroutineDispatcher, private val use
                     receiverInfo
                 }
                 groupId?.let { item ->
-                    userStatusReference.child(item).addValueEventListener(object : ValueEventListener {
+                    val statusQuery = userStatusReference.child(item)
+                    statusListeners.add(statusQuery to statusQuery.addValueEventListener(object : ValueEventListener {
                         @SuppressLint("SetTextI18n")
                         override fun onDataChange(snapshot: DataSnapshot) {
                             if (snapshot.exists()) {
@@ -463,12 +468,20 @@ class ChatViewModel(private val dispatcher: CoroutineDispatcher, private val use
                                 loading.postValue(false)
                             }
                         }
-                    })
+                    }))
                 }
             }
         }
     }
 
+
+    public override fun onCleared() {
+        childListeners.forEach { (query, listener) -> query.removeEventListener(listener) }
+        childListeners.clear()
+        statusListeners.forEach { (query, listener) -> query.removeEventListener(listener) }
+        statusListeners.clear()
+        super.onCleared()
+    }
 
     fun getLoading(): MutableLiveData<Boolean> {
         return loading
@@ -567,7 +580,8 @@ class ChatViewModel(private val dispatcher: CoroutineDispatcher, private val use
      */
     private fun hasGroupHistory(key: String) {
         viewModelScope.launch(dispatcher) {
-            groupReference.child(key).addChildEventListener(object : ChildEventListener {
+            val groupQuery = groupReference.child(key)
+            childListeners.add(groupQuery to groupQuery.addChildEventListener(object : ChildEventListener {
                 override fun onChildAdded(snapshot: DataSnapshot, previousChildName: String?) {
 
                 }
@@ -607,7 +621,7 @@ class ChatViewModel(private val dispatcher: CoroutineDispatcher, private val use
 
                 }
 
-            })
+            }))
         }
     }
 }

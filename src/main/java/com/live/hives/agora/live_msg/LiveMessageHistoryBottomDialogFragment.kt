@@ -156,6 +156,11 @@ class LiveMessageHistoryBottomDialogFragment : Fragment(R.layout.fragment_dialog
         )
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        viewModel.onCleared()
+    }
+
     override fun onDetach() {
         super.onDetach()
         // Marks the user offline when leaving. It stores the local UTC time, the server-resolved
