@@ -41,6 +41,7 @@ class LiveMessageHistoryBottomDialogFragment : Fragment(R.layout.fragment_dialog
         fun newInstance(isPrivateLive: Boolean): LiveMessageHistoryBottomDialogFragment {
             val fragment = LiveMessageHistoryBottomDialogFragment()
             fragment.isPrivateLive = isPrivateLive
+            fragment.arguments = Bundle().apply { putBoolean("isPrivateLive", isPrivateLive) }
             return fragment
         }
     }
@@ -69,14 +70,15 @@ class LiveMessageHistoryBottomDialogFragment : Fragment(R.layout.fragment_dialog
             when (it) {
                 is ResultOf.Failure -> {
                     binding.progressLay.gone()
-                    // The empty-state view is refreshed on failure and on group removal, not after
-                    // a successful page.
+                    // The empty-state view is refreshed on failure, after a successful page and on
+                    // group removal.
                     noData()
                 }
                 is ResultOf.Success -> {
                     binding.progressLay.gone()
                     Timber.tag("TRACE").e("All size ${it.value.size}")
                     adapter.addAll(it.value)
+                    noData()
                 }
             }
 
@@ -148,6 +150,7 @@ class LiveMessageHistoryBottomDialogFragment : Fragment(R.layout.fragment_dialog
     private var pageNo = 1
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        isPrivateLive = arguments?.getBoolean("isPrivateLive", isPrivateLive) ?: isPrivateLive
         // A fresh ChatViewModel is built on every onCreate, using the IO dispatcher and the
         // current user id.
         viewModel = ChatViewModel(
