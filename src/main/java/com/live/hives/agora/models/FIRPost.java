@@ -13,7 +13,7 @@ public class FIRPost {
     private Date date;
 
     public Long getDate() {
-        return date.getTime();
+        return date == null ? null : date.getTime();
     }
 
     public void setDate(Date stamp) {
