@@ -38,8 +38,7 @@ public class EmojiMaker {
      */
     public static List<Emoji> getEmojiList(Context context) {
         List<Emoji> emojiArrayList = null;
-        try {
-            InputStream is = context.getResources().openRawResource(R.raw.emoji_maker);
+        try (InputStream is = context.getResources().openRawResource(R.raw.emoji_maker)) {
             String theText = inputStreamToString(is);
             EmojiResponse emojis = new Gson().fromJson(theText, EmojiResponse.class);
             emojiArrayList = new ArrayList<>();
@@ -48,7 +47,7 @@ public class EmojiMaker {
             for (Emoji emoji : emojiArrayList) {
                 Timber.tag("EMOJI_LIST").i(emoji.getEmojiName());
             }
-        } catch (Resources.NotFoundException | JsonSyntaxException exp) {
+        } catch (Resources.NotFoundException | JsonSyntaxException | IOException exp) {
             Timber.tag("EMOJI_LIST").i(exp);
         }
         return emojiArrayList;
