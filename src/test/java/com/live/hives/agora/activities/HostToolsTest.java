@@ -966,13 +966,14 @@ public class HostToolsTest {
         });
     }
 
-    /** The phone's music library: one song, whose file exists. */
+    /** The phone's music library: one song, whose file exists, and a second one when set. */
     public static final class Songs extends ContentProvider {
-        static String path;
+        static String path, second;
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor c = new MatrixCursor(projection);
             c.addRow(new Object[] {"7", "Night Drive", "Roads", "Vera", 60000L, 0L, path, 3L});
+            if (second != null) c.addRow(new Object[] {"8", "Day Ride", "Roads", "Vera", 60000L, 0L, second, 3L});
             return c;
         }
         @Override public String getType(Uri uri) { return null; }
@@ -981,6 +982,18 @@ public class HostToolsTest {
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
+
+    /** Fills the phone's music library with the songs (second may be null) and lets the music service bind. */
+    private static void musicLibrary(File song, File second) {
+        Songs.path = song.getPath();
+        Songs.second = second == null ? null : second.getPath();
+        Robolectric.buildContentProvider(Songs.class).create(MediaStore.AUTHORITY);
+        for (File f : second == null ? List.of(song) : List.of(song, second))
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(f.getPath()), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), LiveMusicService.class),
+                Robolectric.setupService(LiveMusicService.class).onBind(null));
+    }
 
     private static void menuEntry(FragmentActivity a, int entry) throws Exception {
         Screens.tap(a.findViewById(R.id.moreMenuIcon));
@@ -991,13 +1004,7 @@ public class HostToolsTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aSongPickedFromTheMusicListPlaysOnThePartyMultiGuestAndAudioLives() throws Exception {
-        File song = File.createTempFile("song", ".mp3");
-        Songs.path = song.getPath();
-        Robolectric.buildContentProvider(Songs.class).create(MediaStore.AUTHORITY);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.getPath()), new ShadowMediaPlayer.MediaInfo(60000, 0));
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), LiveMusicService.class),
-                Robolectric.setupService(LiveMusicService.class).onBind(null));
+        musicLibrary(File.createTempFile("song", ".mp3"), null);
         for (Class<? extends HostLiveActivity> screen : List.of(MultiBroadcasterActivity.class, PartyBroadcastActivity.class, AudioBroadcasterActivity.class)) {
             App.isPlaying = false;
             App.isPause = false;
@@ -1021,6 +1028,32 @@ public class HostToolsTest {
             Screens.run(1);
         }
         App.isPlaying = false;
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theMusicListReopensAfterThePlayingSongLeftTheLibrary() throws Exception {
+        File other = File.createTempFile("song", ".mp3");
+        musicLibrary(File.createTempFile("song", ".mp3"), other);
+        try {
+            App.musicPosition = 0;
+            HostLiveActivity a = openHost(AudioBroadcasterActivity.class);
+            menuEntry(a, R.id.musicLayout);
+            RecyclerView rows = shown(a, MusicListFragment.class).binding.musicRecycleView;
+            Screens.until(() -> assertEquals(2, rows.getChildCount()));
+            Screens.tap(rows.getChildAt(1));
+            Screens.until(() -> assertTrue(App.isPlaying));
+            // The second song's file is deleted while it plays; the list is opened again.
+            assertTrue(other.delete());
+            menuEntry(a, R.id.musicLayout);
+            MusicListFragment list = null;
+            for (Fragment f : a.getSupportFragmentManager().getFragments()) if (f instanceof MusicListFragment) list = (MusicListFragment) f;
+            assertEquals("All Song(1)", list.binding.songCountTitle.getText().toString());
+        } finally {
+            Songs.second = null;
+            App.isPlaying = false;
+            App.musicPosition = 0;
+        }
     }
 
     @Test

@@ -197,7 +197,8 @@ class MusicListFragment : BottomSheetDialogFragment(),
         } else {
             binding.songCountTitle.text = "All Song(0)"
         }
-        if (App.isPlaying) {
+        val positionInList = App.musicPosition in 0 until musicAdapter.musicList.size
+        if (App.isPlaying && positionInList) {
             if (binding.nowPlayContainer.visibility != View.VISIBLE) {
                 binding.nowPlayContainer.visibility = View.VISIBLE
             }
@@ -205,7 +206,7 @@ class MusicListFragment : BottomSheetDialogFragment(),
             val music = musicAdapter.musicList[App.musicPosition] as Music
             setMusicProfile(music)
             binding.playPauseBtnPA.load(R.drawable.ic_pause_button)
-        } else if (App.isPause) {
+        } else if (App.isPause && positionInList) {
             if (binding.nowPlayContainer.visibility != View.VISIBLE) {
                 binding.nowPlayContainer.visibility = View.VISIBLE
             }
