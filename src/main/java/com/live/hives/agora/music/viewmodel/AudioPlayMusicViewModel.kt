@@ -41,6 +41,10 @@ class AudioPlayMusicViewModel : ViewModel(), ServiceConnection, MediaPlayer.OnCo
 
         var repeat: Boolean = false
         var nowPlayingId: String = ""
+
+        private fun releaseLoudnessEnhancer() {
+            if (::loudnessEnhancer.isInitialized) loudnessEnhancer.release()
+        }
     }
 
     @SuppressLint("StaticFieldLeak")
@@ -72,13 +76,18 @@ class AudioPlayMusicViewModel : ViewModel(), ServiceConnection, MediaPlayer.OnCo
             playMusic()
             // The enhancer is tied to this player's audio session, so it is rebuilt for every
             // track.
+            releaseLoudnessEnhancer()
             loudnessEnhancer = LoudnessEnhancer(musicService!!.mediaPlayer!!.audioSessionId)
             loudnessEnhancer.enabled = true
-        } catch (e: Exception) { }
+        } catch (e: Exception) {
+            Timber.e(e)
+            App.isPlaying = false
+            musicPause.postValue(true)
+        }
     }
 
     private fun playMusic() {
-        App.isPause = true
+        App.isPause = false
         App.isPlaying = true
         musicService!!.mediaPlayer!!.start()
         // Playback runs with local output muted on both channels.
@@ -222,9 +231,10 @@ class AudioPlayMusicViewModel : ViewModel(), ServiceConnection, MediaPlayer.OnCo
             App.isPlaying = false
             musicPause.postValue(true)
         }
-        // A stopped player must be prepared again before it can start; createMediaPlayer resets
-        // and prepares it.
+        // A stopped player must be prepared again before it can start; it is prepared here so a
+        // later start is valid.
         musicService!!.mediaPlayer!!.stop()
+        musicService!!.mediaPlayer!!.prepare()
     }
 
     /**
@@ -236,6 +246,7 @@ class AudioPlayMusicViewModel : ViewModel(), ServiceConnection, MediaPlayer.OnCo
     }
 
     fun stopMusicService() {
+        inActivity.unbindService(this)
         inActivity.stopService(serviceIntent)
     }
 
