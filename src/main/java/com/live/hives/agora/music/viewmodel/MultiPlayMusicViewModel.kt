@@ -72,6 +72,7 @@ class MultiPlayMusicViewModel : ViewModel(),ServiceConnection,
             playMusic()
             val audioSessionId = musicService!!.mediaPlayer!!.audioSessionId
             // A new enhancer is attached to each track's session id.
+            runCatching { loudnessEnhancer.release() }
             loudnessEnhancer = LoudnessEnhancer(audioSessionId)
             loudnessEnhancer.setEnabled(true)
         } catch (e: Exception) {
@@ -81,7 +82,7 @@ class MultiPlayMusicViewModel : ViewModel(),ServiceConnection,
 
     private fun playMusic() {
         App.isPlaying = true
-        App.isPause = true
+        App.isPause = false
         musicService!!.mediaPlayer!!.start()
         // Playback keeps running, but the player's own output is at zero volume on both channels.
         musicService!!.mediaPlayer!!.setVolume(0f,0f)
@@ -253,13 +254,15 @@ class MultiPlayMusicViewModel : ViewModel(),ServiceConnection,
             App.isPlaying = false
             musicPause.postValue(true)
         }
-        // stop is called even when paused. After this, the player must go through
-        // createMediaPlayer before it can start again.
+        // stop is called even when paused. The player is then prepared again so that it can
+        // start from the beginning.
         musicService!!.mediaPlayer!!.stop()
+        musicService!!.mediaPlayer!!.prepare()
     }
 
      fun stopMusicService() {
 
+        inActivity.unbindService(this)
         inActivity.stopService(serviceIntent)
 
     }
