@@ -46,6 +46,10 @@ class PartyPlayMusicViewModel : ViewModel(), ServiceConnection,
         var repeat = false
         var nowPlayingId: String = ""
         lateinit var loudnessEnhancer: LoudnessEnhancer
+
+        private fun releaseLoudnessEnhancer() {
+            if (::loudnessEnhancer.isInitialized) loudnessEnhancer.release()
+        }
     }
 
     val data = MutableLiveData<Context>()
@@ -77,6 +81,7 @@ class PartyPlayMusicViewModel : ViewModel(), ServiceConnection,
             val sessionId: Int = musicService!!.mediaPlayer!!.audioSessionId
             // Each track gets a fresh enhancer, since the shared one is tied to this player's
             // audio session id.
+            releaseLoudnessEnhancer()
             loudnessEnhancer = LoudnessEnhancer(sessionId)
             loudnessEnhancer.enabled = true
         } catch (e: Exception) {
@@ -86,7 +91,7 @@ class PartyPlayMusicViewModel : ViewModel(), ServiceConnection,
 
     private fun playMusic() {
         App.isPlaying = true
-        App.isPause = true
+        App.isPause = false
         musicService!!.mediaPlayer!!.start()
         // The player itself stays silent. The slider only posts audioVolume and never touches this
         // player.
@@ -242,8 +247,9 @@ class PartyPlayMusicViewModel : ViewModel(), ServiceConnection,
             App.isPlaying = false
             musicPause.postValue(true)
         }
-        // A stopped player needs reset and prepare again, which createMediaPlayer does.
+        // A stopped player needs prepare again before it can start.
         musicService!!.mediaPlayer!!.stop()
+        musicService!!.mediaPlayer!!.prepare()
     }
 
     /**
@@ -254,6 +260,7 @@ class PartyPlayMusicViewModel : ViewModel(), ServiceConnection,
     }
 
     fun stopMusicService() {
+        inActivity.unbindService(this)
         inActivity.stopService(serviceIntent)
     }
 }
