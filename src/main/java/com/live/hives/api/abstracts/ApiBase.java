@@ -336,14 +336,15 @@ public abstract class ApiBase {
 
         request.setShouldCache(false);
 
-        // When offline, the callback gets a NoConnection error first, and the request is still
-        // queued afterwards.
+        // When offline, the callback gets a NoConnection error, and the request is not queued.
         if (!NetworkReceiver.isOnline()) {
             Log.e(getClass().getSimpleName(), "device offline");
             handler.post(() -> showNoNetwork(callback));
+            return;
         }
 
-        // Because startCall is posted, inProgress becomes true only once the main thread runs it.
+        // inProgress is set here so a second call is ignored before the posted startCall runs.
+        inProgress = true;
         handler.post(() -> startCall(tag, callback));
         App.instance().addToRequestQueue(request, tag);
     }
