@@ -1,5 +1,7 @@
 package com.live.hives.api.apiClient;
 
+import com.live.hives.App;
+import android.content.pm.ApplicationInfo;
 import com.live.hives.apiV2.apiClients.BackendAddress;
 
 import java.util.concurrent.TimeUnit;
@@ -19,7 +21,8 @@ public class RetrofitClient {
     public static Retrofit getRetrofitInstance(){
 
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.setLevel((App.getAppContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
         if (retrofit == null){
 

@@ -1,6 +1,7 @@
 package com.live.hives.api.apiClient;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import com.live.hives.apiV2.apiClients.BackendAddress;
 
@@ -25,7 +26,9 @@ public class RetrofitRxClient {
     public static Retrofit getClient(Context context){
 
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        boolean debuggable = context != null
+                && (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        httpLoggingInterceptor.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
         if (retrofit == null){
 

@@ -1,5 +1,7 @@
 package com.live.hives.apiV2.apiClients;
 
+import com.live.hives.App;
+import android.content.pm.ApplicationInfo;
 import com.live.hives.appV2.di.module.RequestInterceptor;
 
 import java.util.concurrent.TimeUnit;
@@ -24,7 +26,8 @@ public class ChatServiceGenerator {
     public static Retrofit getClient() {
 
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.setLevel((App.getAppContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
         if (retrofit == null) {
 
