@@ -1,6 +1,7 @@
 package com.live.hives.apiV2.apiClients;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import com.live.hives.App;
 import com.live.hives.appV2.di.module.RequestInterceptor;
@@ -34,7 +35,8 @@ public class RetrofitPayementClient {
     public static Retrofit getClient(Context context) {
 
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.setLevel((App.getAppContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
         if (retrofit == null) {
 
