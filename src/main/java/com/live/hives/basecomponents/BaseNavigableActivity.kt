@@ -48,6 +48,8 @@ abstract class BaseNavigableActivity : AppCompatActivity() {
     var broadcastStatusLiveData: MutableLiveData<Data> = MutableLiveData()
     var delay = 5000
     private var haveSystemNotification = true
+    private var broadcastStatusRef: DatabaseReference? = null
+    private var broadcastStatusListener: ValueEventListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -111,6 +113,13 @@ abstract class BaseNavigableActivity : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
+        removeBroadcastStatusListener()
+    }
+
+    private fun removeBroadcastStatusListener() {
+        broadcastStatusListener?.let { broadcastStatusRef?.removeEventListener(it) }
+        broadcastStatusListener = null
+        broadcastStatusRef = null
     }
 
     /**
@@ -139,14 +148,17 @@ abstract class BaseNavigableActivity : AppCompatActivity() {
 
     /**
      * Attaches a persistent listener: it fires with the current value and again on every later
-     * change of this user's broadcast-status node. It is never removed here, and each call adds
-     * another one.
+     * change of this user's broadcast-status node. Each call replaces the previous listener, and
+     * it is removed in onPause.
      */
     private fun getBroadcastStatusFromFirebase(firebaseUid: String?) {
         if (!firebaseUid.isNullOrEmpty()) {
             Timber.tag("FirebasePing").d("getBroadcastStatusFromFirebase")
-            database.child(FirebaseUserController.firebaseBroadcastStatus())
-                .child(firebaseUid).addValueEventListener(object : ValueEventListener {
+            removeBroadcastStatusListener()
+            val ref = database.child(FirebaseUserController.firebaseBroadcastStatus())
+                .child(firebaseUid)
+            broadcastStatusRef = ref
+            broadcastStatusListener = ref.addValueEventListener(object : ValueEventListener {
                     override fun onCancelled(error: DatabaseError) {
                         Log.d("FirebasePing", "Error msg = " + error.message)
                     }
