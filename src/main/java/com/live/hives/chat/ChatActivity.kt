@@ -343,6 +343,7 @@ class ChatActivity : BaseNavigableActivity(), ChatRequestClick {
                 // Every post response updates chatId and groupID. This is how the first message
                 // turns a "0" room into a real one.
                 chatId = t!!.getChatRoomId().toString()
+                App.chatDetail.value = chatId
                 groupID = t.getGroupId().toString()
                 // This is the deferred first message of a new room. It goes out over the socket
                 // and into the list only now that the room id exists, and the text is cleared only
@@ -556,11 +557,12 @@ class ChatActivity : BaseNavigableActivity(), ChatRequestClick {
                 }
 
                 override fun onResponse(call: Call<AcceptChatModel>, response: Response<AcceptChatModel>) {
-                    response.isSuccessful
-                    // This runs on any HTTP response, successful or not, and removes whatever is
+                    // This runs only on a successful HTTP response, and removes whatever is
                     // at index 0.
-                    removeChat()
-                    enableTextBox()
+                    if (response.isSuccessful) {
+                        removeChat()
+                        enableTextBox()
+                    }
                     chatListViewModel.resetAsyncTaskRunning()
                 }
             })
@@ -604,10 +606,10 @@ class ChatActivity : BaseNavigableActivity(), ChatRequestClick {
                 }
 
                 override fun onResponse(call: Call<BlockChatModel>, response: Response<BlockChatModel>) {
-                    response.isSuccessful
                     chatListViewModel.resetAsyncTaskRunning()
-                    // The screen closes after any HTTP response to the block call.
-                    finish()
+                    // The screen closes after a successful HTTP response to the block call.
+                    if (response.isSuccessful) finish()
+                    else Toasty.info(this@ChatActivity, resources.getString(R.string.connection_error)).show()
                 }
             })
         } catch (e: Exception) {
@@ -648,7 +650,10 @@ class ChatActivity : BaseNavigableActivity(), ChatRequestClick {
                 )
                 // Request code 1 must match the branch in onRequestPermissionsResult.
                 if (!PermissionUtils.hasPermissions(permission, this@ChatActivity)) ActivityCompat.requestPermissions(this@ChatActivity, permission, 1)
-                else startLive()
+                else {
+                    permissionDialog?.dismiss()
+                    startLive()
+                }
             }
 
         })
@@ -671,7 +676,9 @@ class ChatActivity : BaseNavigableActivity(), ChatRequestClick {
                     // grantResults follows the order of the requested array, so index 0 is
                     // READ_EXTERNAL_STORAGE. A cancelled request gives an empty array, which
                     // throws and is caught.
-                    if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    if (grantResults[0] == PackageManager.PERMISSION_GRANTED && permissions.indices
+                            .filter { permissions[it] == "android.permission.CAMERA" || permissions[it] == "android.permission.RECORD_AUDIO" }
+                            .all { grantResults[it] == PackageManager.PERMISSION_GRANTED }) {
                         if (permissionDialog != null) {
                             if (permissionDialog != null) permissionDialog!!.dismiss()
                         }
@@ -726,7 +733,10 @@ class ChatActivity : BaseNavigableActivity(), ChatRequestClick {
         // The list is emptied before the reload. Because isUserScroll is false, the result scrolls
         // to the newest message.
         chatListAdapter.getObjList().clear()
-        chatListViewModel.getChats(friendId, groupID, chatId, 1)
+        pageNo = 1
+        loading = true
+        previousTotal = 0
+        chatListViewModel.getChats(friendId, groupID, chatId, pageNo)
     }
 
     override fun onDestroy() {

@@ -351,6 +351,7 @@ class ChatActivity : BaseNavigableActivity(), ChatRequestClick {
 
     private fun handleChatPostResponse(result: ChatPostResponse) {
         this@ChatActivity.chatId = result.chatRoomId.toString()
+        App.chatDetail.value = chatId
         groupID = result.groupId.toString()
         // Finishes the first message of a new room: it is sent and shown only now that a room
         // id exists. clearMsg comes last because both calls above read msg.
@@ -487,7 +488,10 @@ class ChatActivity : BaseNavigableActivity(), ChatRequestClick {
      */
     private fun refreshData() {
         chatListAdapter.objList.clear()
-        chatListViewModel.getChats(this.friendId, this.groupID, chatId, 1)
+        pageNo = 1
+        loading = true
+        previousTotal = 0
+        chatListViewModel.getChats(this.friendId, this.groupID, chatId, pageNo)
     }
 
     fun onSendClick(view: View) {
@@ -635,11 +639,10 @@ class ChatActivity : BaseNavigableActivity(), ChatRequestClick {
                     call: Call<BlockChatModel>,
                     response: Response<BlockChatModel>
                 ) {
-                    // The status is not checked: any HTTP response closes the screen, while only a
-                    // network failure keeps it open.
-                    response.isSuccessful
+                    // Only a successful HTTP response closes the screen; any other shows an error.
                     chatListViewModel.resetAsyncTaskRunning()
-                    finish()
+                    if (response.isSuccessful) finish()
+                    else Toasty.info(this@ChatActivity, resources.getString(R.string.connection_error)).show()
                 }
 
                 override fun onFailure(call: Call<BlockChatModel>, t: Throwable) {
@@ -668,11 +671,11 @@ class ChatActivity : BaseNavigableActivity(), ChatRequestClick {
                     call: Call<AcceptChatModel>,
                     response: Response<AcceptChatModel>
                 ) {
-                    // Any HTTP response, whatever its status, removes the bottom item and unlocks
-                    // input.
-                    response.isSuccessful
-                    removeChat()
-                    enableTextBox()
+                    // Only a successful HTTP response removes the bottom item and unlocks input.
+                    if (response.isSuccessful) {
+                        removeChat()
+                        enableTextBox()
+                    }
                     chatListViewModel.resetAsyncTaskRunning()
                 }
 
