@@ -186,6 +186,7 @@ class ChatHistoryFragment : Fragment(),
         loading = true
         totalItemCount = 0
         chatHistoryListAdapter.objList?.clear()
+        chatHistoryListAdapter.notifyDataSetChanged()
         chatHistoryViewModel.getChatHistory(pageNo)
     }
 
