@@ -214,6 +214,13 @@ class ChatListViewModel : BaseAsyncTaskViewModel() {
         App.getSocket()?.on("onMessageReceived", onNewMessageEvent)
     }
 
+    override fun onCleared() {
+        App.getSocket()?.off(Socket.EVENT_CONNECT, onSocketConnectEvent)
+        App.getSocket()?.off(Socket.EVENT_CONNECT_ERROR, onConnectError)
+        App.getSocket()?.off("onMessageReceived", onNewMessageEvent)
+        super.onCleared()
+    }
+
     fun clearMsg() {
         messageObservable.set("")
     }

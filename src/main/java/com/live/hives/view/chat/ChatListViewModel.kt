@@ -69,6 +69,15 @@ class ChatListViewModel : BaseAsyncTaskViewModel() {
         }
     }
 
+    override fun onCleared() {
+        App.socket?.apply {
+            off(Socket.EVENT_CONNECT, onSocketConnectEvent)
+            off(Socket.EVENT_CONNECT_ERROR, onConnectError)
+            off("onMessageReceived", onNewMessageEvent)
+        }
+        super.onCleared()
+    }
+
     private fun postChatNotification(chatRoomId: String?, userId: Int, chatId: Int) {
         try {
             val si =
