@@ -122,6 +122,7 @@ class ConnectionListActivity : BaseNavigableActivity(), ListItemOnClickListener 
                 loading = true
                 totalItemCount = 0
                 connectionListAdapter.objList?.clear()
+                connectionListAdapter.notifyDataSetChanged()
                 connectionViewModel.getConnections(pageNo)
 
             }
