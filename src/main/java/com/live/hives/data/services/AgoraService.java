@@ -8,6 +8,7 @@ import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
@@ -22,7 +23,7 @@ public interface AgoraService {
     Single<CoinLiveResponse> getCoin(@Query("user_id") String user_Id,
                                      @Query("presenter_id") String presenterId);
 
-    @GET("broadcast/actionbt")
+    @POST("broadcast/actionbt")
     Single<BroadcastActivityResponse> postBroadcastAction(@Body BroadcastActivityBody broadcastActivityBody);
 
 }
