@@ -23,10 +23,10 @@ public class GroupMemberListItemBindingImpl extends GroupMemberListItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // These two literal ids fill slots 1 and 2 (imguser and nameTxt). Unlike R.id names, they
-        // do not follow resource id changes.
-        sViewsWithIds.put(2131363162, 1);
-        sViewsWithIds.put(2131363660, 2);
+        // These two ids fill slots 1 and 2 (imguser and nameTxt). Like the other R.id names, they
+        // follow resource id changes.
+        sViewsWithIds.put(R.id.imguser, 1);
+        sViewsWithIds.put(R.id.nameTxt, 2);
         sViewsWithIds.put(R.id.view3, 3);
         sViewsWithIds.put(R.id.imageView2, 4);
     }
