@@ -156,12 +156,10 @@ public class FriendListRowItemBindingImpl extends FriendListRowItemBinding  {
                 gender = null;
                 username = null;
             }
-            // String.valueOf turns a null tag into "null", which counts as non-empty and keeps the
-            // tag layout visible. Only a literal "" hides it.
-            userTag = String.valueOf(userTag);
-            // The same applies here: a null gender becomes "null", so the gender layout stays
-            // visible and is labelled "Female".
-            genderString = String.valueOf(gender);
+            // A null tag becomes "", which counts as empty and hides the tag layout.
+            userTag = userTag == null ? "" : userTag;
+            // The same applies here: a null gender becomes "", so the gender layout is hidden.
+            genderString = gender == null ? "" : gender;
             levelValue = ViewDataBinding.safeUnbox(level);
             boolean genderequalsmale;
             if (gender != null) {
@@ -217,7 +215,7 @@ public class FriendListRowItemBindingImpl extends FriendListRowItemBinding  {
             genderString = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // dailyTag receives the stringified tag, which is "null" when the item has no tag.
+            // dailyTag receives the tag, which is "" when the item has no tag.
             BindingUtils.loadTagBackground(this.dailyTag, userTag);
             // genderIcon and genderbg both take their backgrounds from genderString, and genderbg
             // has its visibility set first.

@@ -189,9 +189,9 @@ public class RowNewLeaderboardListBindingImpl extends RowNewLeaderboardListBindi
                 // A null position or gift coin count shows as "0". For example, giftcoin 1500
                 // reaches changeNumberToK as "1500".
                 long positionValue = leaderBoardUserPosition == null ? 0L : leaderBoardUserPosition.longValue();
-                leaderBoardUserUserTag = String.valueOf(userTag);
+                leaderBoardUserUserTag = userTag == null ? "" : userTag;
                 String levelString = String.valueOf(leaderBoardUserLevel);
-                leaderBoardUserGender = String.valueOf(gender);
+                leaderBoardUserGender = gender == null ? "" : gender;
                 long giftcoinValue = giftcoin == null ? 0L : giftcoin.longValue();
                 boolean isMale;
                 // The match ignores case, so "MALE" shows "Male". Any other value, including null,
@@ -208,9 +208,8 @@ public class RowNewLeaderboardListBindingImpl extends RowNewLeaderboardListBindi
                 levelLabel = d.n("Lv: ", levelString);
                 coinText = String.valueOf(giftcoinValue);
                 genderLabel = isMale ? "Male" : "Female";
-                // String.valueOf has turned a null tag or gender into "null", which counts as
-                // non-empty. A user with no gender therefore still gets a visible badge labelled
-                // "Female".
+                // A null tag or gender has become "", which counts as empty, so its badge is
+                // hidden.
                 boolean userTagEmpty = leaderBoardUserUserTag.equals("");
             if((dirtyFlags & 0x6L) != 0) {
                 dirtyFlags |= userTagEmpty ? 0x10L : 0x8L;
