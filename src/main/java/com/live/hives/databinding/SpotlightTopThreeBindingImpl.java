@@ -569,9 +569,9 @@ public class SpotlightTopThreeBindingImpl extends SpotlightTopThreeBinding  {
                         dirtyFlags |= 0x800000L;
                 }
             }
-                thirdLanguageVisibility = ((topthreeThirdSpeakEqualsNull) ? (View.VISIBLE) : (View.GONE));
-                firstLanguageVisibility = ((topthreeFirstSpeakEqualsNull) ? (View.VISIBLE) : (View.GONE));
-                secondLanguageVisibility = ((topthreeSecondSpeakEqualsNull) ? (View.VISIBLE) : (View.GONE));
+                thirdLanguageVisibility = ((topthreeThirdSpeakEqualsNull) ? (View.GONE) : (View.VISIBLE));
+                firstLanguageVisibility = ((topthreeFirstSpeakEqualsNull) ? (View.GONE) : (View.VISIBLE));
+                secondLanguageVisibility = ((topthreeSecondSpeakEqualsNull) ? (View.GONE) : (View.VISIBLE));
         }
 
         // Every view in all three slots is rewritten on each list change. A partial update is
