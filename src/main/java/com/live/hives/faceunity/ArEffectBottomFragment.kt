@@ -25,8 +25,8 @@ class ArEffectBottomFragment : Fragment(), SkinEffectListener {
         fun newInstance(
             arSkinEffectList: MutableList<AREffectModel>
         ) = ArEffectBottomFragment().apply {
-            // Create only through newInstance. onCreate reads this lateinit list and throws if it
-            // was never set.
+            // Create only through newInstance. Without it the list stays empty and no rows are
+            // shown.
             this.arSkinEffectList = arSkinEffectList
         }
     }
@@ -35,7 +35,7 @@ class ArEffectBottomFragment : Fragment(), SkinEffectListener {
 
     private lateinit var arSkinAdapter: ARSkinAdapter
 
-    private lateinit var arSkinEffectList: MutableList<AREffectModel>
+    private var arSkinEffectList: MutableList<AREffectModel> = mutableListOf()
 
     private var effectChangeListener: EffectChangeListener? = null
 
