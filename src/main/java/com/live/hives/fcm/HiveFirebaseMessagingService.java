@@ -109,7 +109,9 @@ public class HiveFirebaseMessagingService extends FirebaseMessagingService {
                     }
                 }
             }
-        }catch (Exception ex){}
+        }catch (Exception ex){
+            Log.e(TAG, "Failed to handle push message", ex);
+        }
     }
 
     private void createDataPayloadNotification(String title, String body, String broadcastId, String presenterID, String presenterName, String viewsCount, String castTypeVal,
