@@ -161,9 +161,8 @@ public class BlockedListFragment extends Fragment {
                 if (!loading && (totalItemCount - visibleItemCount) <= (firstVisiblePosition + visibleThreshold)) {
                     currentPage++;
                     binding.progressWheelBottom.setVisibility(View.VISIBLE);
-                    onScrollApiCall();
-                    // Set only after onScrollApiCall returns, because that method's own check
-                    // needs loading still false to issue the request.
+                    BlockedListApiCall(binding.progressLay.progressLayMain, binding.progressWheelBottom, currentPage);
+                    // Set after the request is issued so later scroll events wait for new items.
                     loading = true;
                 }
             }
@@ -201,9 +200,11 @@ public class BlockedListFragment extends Fragment {
      */
     private void BlockedListApiCall(RelativeLayout progressLay, ProgressWheel progressWheelBottom, int page) {
         progressLay.setVisibility(View.VISIBLE);
-        // Replaced on every call, so the field holds only the latest request's subscription, which
-        // is the one onDestroy disposes.
-        compositeDisposable = new CompositeDisposable();
+        // Created once and reused, so every request's subscription is held here and disposed by
+        // onDestroy.
+        if (compositeDisposable == null) {
+            compositeDisposable = new CompositeDisposable();
+        }
         apiService = RetrofitClientWithoutCache.getClient(getContext()).create(ServiceInterfaceAPI.class);
         compositeDisposable.add(apiService.getUserBlockList(App.preference().getUserId())
                 .subscribeOn(Schedulers.io())
