@@ -104,11 +104,14 @@ public class BroadCastUsersFragment extends BottomSheetDialogFragment implements
     }
 
     /**
-     * Only broadCastId is kept, set directly on the field.
+     * Only broadCastId is kept, set on the field and in the arguments.
      */
     public static BroadCastUsersFragment newInstance(String size, String currentTime, String broadCastId) {
         BroadCastUsersFragment broadCastUsersFragment = new BroadCastUsersFragment();
         broadCastUsersFragment.broadcastId = broadCastId;
+        Bundle args = new Bundle();
+        args.putString("broadCastId", broadCastId);
+        broadCastUsersFragment.setArguments(args);
         return broadCastUsersFragment;
     }
 
@@ -249,6 +252,9 @@ public class BroadCastUsersFragment extends BottomSheetDialogFragment implements
         // Views and adapter are created before the request so the response handler can use them.
         initView(contentView);
         initTypeFaces();
+        if (broadcastId == null && getArguments() != null) {
+            broadcastId = getArguments().getString("broadCastId");
+        }
         ApiGetParticipants(String.valueOf(listType));
     }
 
