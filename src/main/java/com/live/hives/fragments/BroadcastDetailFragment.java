@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -52,12 +53,16 @@ public class BroadcastDetailFragment extends Fragment {
         if (isConnected) {
             broadcastsViewModel.getData(App.preference().getUserId());
 
+            broadcastsViewModel.showProgress.removeObservers(getViewLifecycleOwner());
             broadcastsViewModel.showProgress.observe(getViewLifecycleOwner(),
                     BroadcastDetailFragment.this::handleProgress);
 
+            broadcastsViewModel.throwableSingleLiveEvent.removeObservers(getViewLifecycleOwner());
             broadcastsViewModel.throwableSingleLiveEvent.observe(getViewLifecycleOwner(),
                     throwable -> {
-
+                        String message = throwable.getLocalizedMessage() != null
+                                ? throwable.getLocalizedMessage() : throwable.toString();
+                        Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                     });
         }
         else {
@@ -247,7 +252,7 @@ public class BroadcastDetailFragment extends Fragment {
         }
 
         // The timestamp is taken when the view is created, not when the fetch completes.
-        String last_update_msg = getString(R.string.last_update) + Utils.getGmtTime("HH:mm a dd MMM yyyy",false) + " (GMT)";
+        String last_update_msg = getString(R.string.last_update) + Utils.getGmtTime("hh:mm a dd MMM yyyy",false) + " (GMT)";
         String username = App.preference().getUserName();
         String hiveId = getString(R.string.hive_id) + App.preference().getHiveId();
 
