@@ -48,11 +48,17 @@ public class BroadcastListFrag extends Fragment {
     public static BroadcastListFrag newInstance(String userId) {
         BroadcastListFrag fragment = new BroadcastListFrag();
         fragment.userId = userId;
+        Bundle args = new Bundle();
+        args.putString("userId", userId);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null && getArguments().getString("userId") != null) {
+            userId = getArguments().getString("userId");
+        }
         views = new Views(inflater.inflate(R.layout.broadcast_list, container, false));
         return views.root;
     }
