@@ -183,8 +183,9 @@ public class ChangePwdFrag extends Fragment {
                                         }
                                     }
                                 } catch (Exception e) {
-                                    // Parse errors are only logged; the user sees no toast.
+                                    // Parse errors are logged and the user is asked to try again.
                                     e.printStackTrace();
+                                    Utils.showToast(R.string.str_toast_please_try_again);
                                 }
                             }
                         });
