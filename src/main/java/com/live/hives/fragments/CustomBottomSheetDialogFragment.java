@@ -53,14 +53,19 @@ public class CustomBottomSheetDialogFragment extends BottomSheetDialogFragment i
     public ImageView userImage;
     public View aboveDetailView;
     /**
-     * The arguments live only in fields, not in a Bundle. A fragment that the system rebuilds
-     * through the empty constructor has role, broadcastId and broadcastStatus set to null.
+     * The arguments are kept in fields and also in the arguments Bundle, from which
+     * onCreateDialog restores them when the system rebuilds the fragment.
      */
     public static CustomBottomSheetDialogFragment newInstance(String role, String broadcastId, String broadcastStatus) {
         CustomBottomSheetDialogFragment fragment = new CustomBottomSheetDialogFragment();
         fragment.role = role;
         fragment.broadcastId = broadcastId;
         fragment.broadcastStatus = broadcastStatus;
+        Bundle args = new Bundle();
+        args.putString("role", role);
+        args.putString("broadcastId", broadcastId);
+        args.putString("broadcastStatus", broadcastStatus);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -122,6 +127,11 @@ public class CustomBottomSheetDialogFragment extends BottomSheetDialogFragment i
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (role == null && getArguments() != null) {
+            role = getArguments().getString("role");
+            broadcastId = getArguments().getString("broadcastId");
+            broadcastStatus = getArguments().getString("broadcastStatus");
+        }
         return super.onCreateDialog(savedInstanceState);
     }
 
@@ -320,7 +330,7 @@ public class CustomBottomSheetDialogFragment extends BottomSheetDialogFragment i
                 broadCastUsersFragment.show(getActivity().getSupportFragmentManager(), broadCastUsersFragment.getTag());
                 break;
             case R.id.followLay:
-                if (broadcastDetails.getIs_follow_button().equalsIgnoreCase("true")) {
+                if ("true".equalsIgnoreCase(broadcastDetails.getIs_follow_button())) {
                     Follow_UnFollow(ApiFollowUnFollow.Type.Follw, broadcastDetails.getAuthor_id());
                 }
                 break;
@@ -383,11 +393,11 @@ public class CustomBottomSheetDialogFragment extends BottomSheetDialogFragment i
             // Precedence is followed, then blocked, then request sent. The follow and report rows
             // change visibility only in the follow-button branch.
             if (broadcastDetails.getIs_follow().equalsIgnoreCase("true")) {
-                followText.setText(getActivity().getResources().getString(R.string.str_val_Followed));
+                followText.setText(Utils.getStringRes(R.string.str_val_Followed));
             } else if (broadcastDetails.getIs_block().equalsIgnoreCase("true")) {
-                followText.setText(getActivity().getResources().getString(R.string.str_val_Blocked));
+                followText.setText(Utils.getStringRes(R.string.str_val_Blocked));
             } else if (broadcastDetails.getIs_requested().equalsIgnoreCase("true")) {
-                followText.setText(getActivity().getResources().getString(R.string.str_val_request_Sent));
+                followText.setText(Utils.getStringRes(R.string.str_val_request_Sent));
             }  else if (broadcastDetails.getIs_follow_button().equalsIgnoreCase("true")) {
                 if (role.equalsIgnoreCase("Presenter")) {
                     reportBroadCastLayout.setVisibility(View.GONE);
@@ -412,7 +422,7 @@ public class CustomBottomSheetDialogFragment extends BottomSheetDialogFragment i
             // Any status other than "stop" counts as live. For a presenter, a stopped broadcast
             // keeps the text set in initViews.
             if (!broadcastDetails.getBroadcast_status().equalsIgnoreCase("stop")) {
-                broadCastTimeText.setText(getActivity().getResources().getString(R.string.str_val_live));
+                broadCastTimeText.setText(Utils.getStringRes(R.string.str_val_live));
             } else {
                 if (!role.equalsIgnoreCase("Presenter"))
                     broadCastTimeText.setText(Utils.getStringRes(R.string.str_val_Recorded));
