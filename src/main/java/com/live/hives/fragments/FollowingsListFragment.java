@@ -67,7 +67,7 @@ public class FollowingsListFragment extends Fragment {
                         // An empty first page shows the no-data text and turns off paging. An
                         // empty later page only hides that text.
                         if (myFollowings.size() == 0 && pageNo == 1) {
-                            loading = false;
+                            loading = true;
                             noDataText.setVisibility(View.VISIBLE);
                         } else {
                             noDataText.setVisibility(View.GONE);
@@ -96,6 +96,7 @@ public class FollowingsListFragment extends Fragment {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        endFailedCall(bottomProgress, pageNo);
                     }
                 }
             }
@@ -104,6 +105,7 @@ public class FollowingsListFragment extends Fragment {
             public void onApiError(Exception e) {
                 LogHelper.logErrorAndToast(e, LogHelper.newBuilder("apiFollowingsListError: "), TAG,
                         R.string.str_toast_please_try_again);
+                endFailedCall(bottomProgress, pageNo);
             }
 
             @Override
@@ -121,6 +123,16 @@ public class FollowingsListFragment extends Fragment {
 
         });
 
+    }
+
+    private void endFailedCall(ProgressWheel bottomProgress, int pageNo) {
+        refreshing = false;
+        bottomProgress.setVisibility(View.GONE);
+        swipeRefresh.setRefreshing(false);
+        if (pageNo > 1 && page == pageNo) {
+            page = pageNo - 1;
+            loading = false;
+        }
     }
 
     /**
@@ -163,6 +175,12 @@ public class FollowingsListFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            type = args.getString("prof_type");
+            user_id = args.getString("user_id");
+            user_token = args.getString("user_token");
+        }
         views = new Views(inflater.inflate(R.layout.blocklist_frg, container, false));
         followers = new ArrayList<>();
         return views.root;
@@ -182,6 +200,11 @@ public class FollowingsListFragment extends Fragment {
         myFragment.type = profType;
         myFragment.user_id = strOwn;
         myFragment.user_token = strStatus;
+        Bundle args = new Bundle();
+        args.putString("prof_type", profType);
+        args.putString("user_id", strOwn);
+        args.putString("user_token", strStatus);
+        myFragment.setArguments(args);
         return myFragment;
     }
 
@@ -231,6 +254,9 @@ public class FollowingsListFragment extends Fragment {
                     refreshing = true;
                     page = 1;
                     followers.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                     noDataText.setVisibility(View.GONE);
                     // Reset the paging counters so the scroll listener treats the refreshed list
                     // as a fresh start.
