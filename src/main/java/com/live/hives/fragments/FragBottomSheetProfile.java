@@ -295,8 +295,10 @@ public class FragBottomSheetProfile extends BottomSheetDialogFragment
         public void init(){
 
             // set initial data
-            setUiProfilePic(participant.getAuthorPicFromId());
-            setUiGuestName(participant.getUserName());
+            if (participant != null) {
+                setUiProfilePic(participant.getAuthorPicFromId());
+                setUiGuestName(participant.getUserName());
+            }
             setUiUserId(null);
             setUiCounts(null, null, null);
             setUiControlsVisibility(false);
