@@ -60,7 +60,10 @@ public class GameFragment extends Fragment implements ViewSetUpListener , Recycl
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         fragmentGameBinding = FragmentGameBinding.inflate(getLayoutInflater());
-        // Created again on every view creation and disposed only in onDestroy.
+        // Created again on every view creation; the previous one is disposed first, the last in onDestroy.
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+        }
         compositeDisposable = new CompositeDisposable();
         apiService = RetrofitRxGameClient.getClient(getContext()).create(ServiceInterface.class);
         initUi();
@@ -102,11 +105,16 @@ public class GameFragment extends Fragment implements ViewSetUpListener , Recycl
         queriesList.put("user_lat", App.preference().getLATITUDE_MAP());
         queriesList.put("user_country", App.preference().getUSER_COUNTRY());
         // Fetched on the io scheduler and delivered on the main thread, because updateGameList
-        // changes views. Progress appears on subscribe and is hidden in updateGameList.
+        // changes views. Progress appears on subscribe and is hidden in updateGameList or on error.
         compositeDisposable.add(apiService.fetchGameList(queriesList).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe((io.reactivex.functions.Consumer<Disposable>) new GameFragmentConsumer(this, 0))
-                .subscribe((io.reactivex.functions.Consumer<GameResponse>) new GameFragmentConsumer(this, 1), throwable -> { printError(throwable); }));
+                .subscribe((io.reactivex.functions.Consumer<GameResponse>) new GameFragmentConsumer(this, 1), throwable -> {
+                    printError(throwable);
+                    fragmentGameBinding.txtNoData.setVisibility(View.VISIBLE);
+                    fragmentGameBinding.gameRecyclerView.setVisibility(View.INVISIBLE);
+                    Utils.hideView(fragmentGameBinding.progressLay.progressLayMain);
+                }));
     }
 
     /**
