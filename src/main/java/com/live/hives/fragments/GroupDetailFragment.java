@@ -103,6 +103,7 @@ public class GroupDetailFragment extends Fragment {
     public ArrayList<GrpMembListitem> existingMembers;
 
     private String searchValue = "";
+    private Timer searchTimer;
     private static final String TAG = "GroupDetails";
     private boolean isGroupLoaded = false;
 
@@ -252,8 +253,8 @@ public class GroupDetailFragment extends Fragment {
 
     // Bottom Sheet Dialog
     private void GroupMenu(RelativeLayout progressLay) {
-        // Unlike `init()`, this compares `ownerId` without a null check, so it expects `ownerId`
-        // to be set. Owners see rename and delete, and everyone else sees only leave.
+        // As in `init()`, a null `ownerId` counts as not the owner. Owners see rename and delete,
+        // and everyone else sees only leave.
         BottomSheetDialog menuDialog = new BottomSheetDialog(requireContext(), R.style.NewDialog);
         menuDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         menuDialog.setCanceledOnTouchOutside(true);
@@ -264,7 +265,7 @@ public class GroupDetailFragment extends Fragment {
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         menuDialog.show();
 
-        if (ownerId.equalsIgnoreCase(App.preference().getUserId())) {
+        if (ownerId != null && ownerId.equalsIgnoreCase(App.preference().getUserId())) {
             groupMenuBinding.renameLinear.setVisibility(View.VISIBLE);
             groupMenuBinding.leaveLinear.setVisibility(View.GONE);
             groupMenuBinding.deleteLinear.setVisibility(View.VISIBLE);
@@ -447,6 +448,8 @@ public class GroupDetailFragment extends Fragment {
         // The add-member dialog always starts from page 1, whatever page a previous dialog
         // reached.
         pageNumber = 1;
+        previousTotal = 0;
+        loading = true;
         if (searchValue != null && !searchValue.equals("")) {
             try {
                 FollowersListApiCall(addmemberDialogBinding.progressLay.progressLayMain,addmemberDialogBinding.progressWheelBottom,pageNumber,addmemberDialogBinding.membTxtNoData,searchValue);
@@ -549,9 +552,13 @@ public class GroupDetailFragment extends Fragment {
         // The timer fires on a background thread. The `isAdded()` check keeps `requireActivity()`
         // from throwing after the fragment is detached, and the work is posted to the UI thread
         // because it touches views and the adapter.
+        if (searchTimer != null) {
+            searchTimer.cancel();
+        }
         if (searchValue.length() != 0) {
             pageNumber = 1;
-            new Timer().schedule(new ViewUpdateTask(this, progressLay, progressWheelBottom, memb_txt_noData, searchValue), 1000L);
+            searchTimer = new Timer();
+            searchTimer.schedule(new ViewUpdateTask(this, progressLay, progressWheelBottom, memb_txt_noData, searchValue), 1000L);
         } else {
             // An empty query skips the delay and reloads the unfiltered first page at once.
             memb_txt_noData.setVisibility(View.GONE);
@@ -722,7 +729,7 @@ public class GroupDetailFragment extends Fragment {
                             activeDialog.dismiss();
                             progressLayout.setVisibility(View.GONE);
                             Log.d("createGroupResponse", "onSuccess false: " + createGroup.getStatus());
-                            Utils.showToast(createGroup.getStatus().toString());
+                            Utils.showToast(createGroup.getMessage());
                         }
                     }
 
@@ -887,7 +894,7 @@ public class GroupDetailFragment extends Fragment {
                         } else {
                             progressLay.setVisibility(View.GONE);
                             Log.d("createGroupResponse", "onSuccess false: " + deleteGroupResponse.getStatus());
-                            Utils.showToast(deleteGroupResponse.getStatus().toString());
+                            Utils.showToast(deleteGroupResponse.getMessage());
                         }
                         progressLay.setVisibility(View.GONE);
                     }
@@ -935,7 +942,7 @@ public class GroupDetailFragment extends Fragment {
                         } else {
                             progressLay.setVisibility(View.GONE);
                             Log.d("createGroupResponse", "onSuccess false: " + rename.getStatus());
-                            Utils.showToast(rename.getStatus().toString());
+                            Utils.showToast(rename.getMessage());
                         }
                         progressLay.setVisibility(View.GONE);
 
@@ -965,6 +972,9 @@ public class GroupDetailFragment extends Fragment {
         // destroy. A container that has been disposed also disposes anything added to it later.
         if (compositeDisposable != null) {
             compositeDisposable.dispose();
+        }
+        if (searchTimer != null) {
+            searchTimer.cancel();
         }
     }
 
