@@ -85,6 +85,7 @@ public class GroupsFragment extends Fragment implements GrouplistBack {
     private CreateGrpDialogBinding createGrpDialogBinding;
     private AddmemberDialogBinding addmemberDialogBinding;
     private String searchValue = "";
+    private Timer searchTimer;
     boolean isGroupLoaded = false;
     private boolean isNewGroupCreate = false;
     int previousTotal = 0;
@@ -146,6 +147,8 @@ public class GroupsFragment extends Fragment implements GrouplistBack {
 
         // Each opening restarts follower paging at page 1.
         followersPage = 1;
+        loading = true;
+        previousTotal = 0;
         if (searchValue == null || searchValue.equals("")) {
             addmemberDialogBinding.progressLay.progressLayMain.setVisibility(View.VISIBLE);
             try {
@@ -371,7 +374,7 @@ public class GroupsFragment extends Fragment implements GrouplistBack {
         Log.d("user_ids", "user_ids " + selectedFollowers.size());
         if (createGrpDialogBinding.grpNameEd.getText().toString().isEmpty()) {
             Utils.showToast(getString(R.string.str_toast_enter_group_name));
-        } else if (createGrpDialogBinding.grpNameEd.getText().toString().length() >= 15) {
+        } else if (createGrpDialogBinding.grpNameEd.getText().toString().length() > 15) {
             Utils.showToast(getString(R.string.maximum_length_is_15));
         } else if (selectedFollowers.size() < 2) {
             Utils.showToast(getString(R.string.please_add_two_or_more_members));
@@ -382,7 +385,7 @@ public class GroupsFragment extends Fragment implements GrouplistBack {
             // 12 and 34 give "12,34,"; the trailing comma is removed before sending, giving
             // "12,34".
             for (int i = 0; i < selectedFollowers.size(); i++) {
-                if (!((FollowData) selectedFollowers.get(i)).getUserId().equals(App.preference().getUserId())) {
+                if (!String.valueOf(((FollowData) selectedFollowers.get(i)).getUserId()).equals(App.preference().getUserId())) {
                     user_ids.append(((FollowData) selectedFollowers.get(i)).getUserId());
                     user_ids.append(",");
                 }
@@ -545,7 +548,7 @@ public class GroupsFragment extends Fragment implements GrouplistBack {
                             dialog.dismiss();
 
                             Log.d("createGroupResponse", "onSuccess false: " + createGroupResponse.getStatus());
-                            Utils.showToast(createGroupResponse.getStatus() + "");
+                            Utils.showToast(R.string.str_toast_please_try_again);
                         }
                         progressLayout.setVisibility(View.GONE);
                     }
@@ -576,6 +579,7 @@ public class GroupsFragment extends Fragment implements GrouplistBack {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe((Consumer<Disposable>) new GroupDetailLayoutConsumer(progressLay, 8))
+                    .doOnError(throwable -> binding.listRefresh.setRefreshing(false))
                     .subscribe(new GroupsResponseConsumer(this, pageNumber, groupTxtNoData, groupCreate, progressLay, progressWheelBottom, 0),
                             new GroupsErrorConsumer(groupTxtNoData, progressLay, progressWheelBottom));
         } else {
@@ -584,6 +588,7 @@ public class GroupsFragment extends Fragment implements GrouplistBack {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe((Consumer<Disposable>) new GroupDetailLayoutConsumer(progressLay, 7))
+                    .doOnError(throwable -> binding.listRefresh.setRefreshing(false))
                     .subscribe(new GroupsResponseConsumer(this, pageNumber, groupTxtNoData, groupCreate, progressLay, progressWheelBottom, 1),
                             new GroupsErrorConsumer(progressLay, groupTxtNoData, progressWheelBottom));
         }
@@ -741,12 +746,15 @@ public class GroupsFragment extends Fragment implements GrouplistBack {
 
     private void searchWithDelay(RelativeLayout progressLay, ProgressWheel progressWheelBottom,
                                  int pageNumber, CompatTextView groupTxtNoData, String searchValue) {
-        // Each non-empty keystroke schedules its own one-shot task on a new Timer. The task fires
-        // 1000 ms later with the query it captured.
+        // Each keystroke cancels the pending search task. A non-empty query schedules its own
+        // one-shot task on a new Timer, which fires 1000 ms later with the query it captured.
+        if (searchTimer != null) {
+            searchTimer.cancel();
+        }
         if (searchValue.length() != 0) {
             followersPage = 1;
-            Timer timer = new Timer();
-            timer.schedule(new SearchDelayTask(this, progressLay, progressWheelBottom, groupTxtNoData, searchValue), 1000);
+            searchTimer = new Timer();
+            searchTimer.schedule(new SearchDelayTask(this, progressLay, progressWheelBottom, groupTxtNoData, searchValue), 1000);
         } else {
             // Clearing the query reloads page 1 at once, without the delay.
             groupTxtNoData.setVisibility(View.GONE);
@@ -815,6 +823,9 @@ public class GroupsFragment extends Fragment implements GrouplistBack {
         if (compositeDisposable != null) {
             compositeDisposable.dispose();
         }
+        if (searchTimer != null) {
+            searchTimer.cancel();
+        }
     }
 
     @Override
@@ -828,7 +839,8 @@ public class GroupsFragment extends Fragment implements GrouplistBack {
         super.onResume();
         // Reloads page 1 after a group was created here or the adapter reports a new group id.
         if (isNewGroupCreate || groupListAdapter.getNewGroupId()) {
-            getOwnGroupList(1, binding.progressLay.progressLayMain, binding.progressWheelBottom, binding.grpTxtNoData, binding.groupCreate);
+            isNewGroupCreate = false;
+            GroupBack(true);
         }
 
     }
