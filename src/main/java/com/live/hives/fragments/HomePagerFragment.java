@@ -205,6 +205,7 @@ public class HomePagerFragment extends Fragment {
                     @Override
                     public void onApiError(Exception e) {
                         Utils.showToast(R.string.str_toast_please_try_again);
+                        resetAfterFailedLoad(pageNo);
                     }
 
                     @Override
@@ -240,10 +241,9 @@ public class HomePagerFragment extends Fragment {
                                     if (result.length() > 0) {
                                         liveFeeds.addAll(new Gson().<ArrayList<FeedResult>>fromJson(result.toString(), new TypeToken<ArrayList<FeedResult>>() {
                                         }.getType()));
-                                        // The adapter is notified only when the page returned
-                                        // items.
-                                        views.adapter.notifyDataSetChanged();
                                     }
+                                    // The adapter is notified after every page.
+                                    views.adapter.notifyDataSetChanged();
                                     if (liveFeeds.size() == 0 && pageNo == 1) {
                                         views.txtNoData.setVisibility(View.VISIBLE);
                                     } else {
@@ -256,6 +256,8 @@ public class HomePagerFragment extends Fragment {
                                 views.list_refresh.setRefreshing(false);
                                 HomePagerFragment.this.refreshing = false;
                             } catch (Exception e) {
+                                Utils.showToast(R.string.str_toast_please_try_again);
+                                resetAfterFailedLoad(pageNo);
                             }
                         }
                     }
@@ -268,6 +270,7 @@ public class HomePagerFragment extends Fragment {
                     @Override
                     public void onApiError(Exception e) {
                         Utils.showToast(R.string.str_toast_please_try_again);
+                        resetAfterFailedLoad(pageNo);
                     }
 
                     @Override
@@ -306,10 +309,22 @@ public class HomePagerFragment extends Fragment {
                                 views.list_refresh.setRefreshing(false);
                                 HomePagerFragment.this.refreshing = false;
                             } catch (JSONException e) {
+                                Utils.showToast(R.string.str_toast_please_try_again);
+                                resetAfterFailedLoad(pageNo);
                             }
                         }
                     }
                 });
+    }
+
+    private void resetAfterFailedLoad(int pageNo) {
+        views.progressWheel.setVisibility(View.GONE);
+        views.list_refresh.setRefreshing(false);
+        refreshing = false;
+        if (pageNo > 1) {
+            pageNumber = pageNo - 1;
+        }
+        loading = false;
     }
 
     public HomePagerFragment() {
@@ -386,8 +401,10 @@ public class HomePagerFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_home_pager, container, false);
         views = new Views(view);
 
-        // The first load always requests the home feed, at the current pageNumber.
-        homeFeedApiCall(pageNumber, refreshing);
+        // The first load requests the home feed, at the current pageNumber, when no items are kept.
+        if (liveFeeds.isEmpty()) {
+            homeFeedApiCall(pageNumber, refreshing);
+        }
 
         return views.root;
     }
