@@ -270,10 +270,10 @@ public class KeyboardEmojiFragment extends BottomSheetDialogFragment implements 
             final CharSequence beforeCursor = binding.emojiText.getText().toString().subSequence(0, cursorPosition);
 
             if (beforeCursor.length() > 0) {
-                // Character.getType 28 is OTHER_SYMBOL and 19 is SURROGATE. In those cases the
-                // last two chars are removed as one pair.
+                // Character.getType 19 is SURROGATE. In that case the last two chars are removed
+                // as one pair.
                 int nPanUnicodeType = Character.getType(beforeCursor.charAt(beforeCursor.length() - 1));
-                if (nPanUnicodeType == 28 || nPanUnicodeType == 19) {
+                if (nPanUnicodeType == 19) {
                     if (beforeCursor.length() > 1) {
                         binding.emojiText.getText().delete(beforeCursor.length() - 2, beforeCursor.length());
                         // The selection is posted so it runs after the setText at the end of this
@@ -301,8 +301,8 @@ public class KeyboardEmojiFragment extends BottomSheetDialogFragment implements 
             // With a collapsed cursor, start and end are equal. For example, "abcd" with the
             // cursor at 2 and a 2-char code gives "ab" + code + "cd", and the cursor moves to 4.
             int length = binding.emojiText.getText().length();
-            int cursorPosition = binding.emojiText.getSelectionEnd();
-            int end = binding.emojiText.getSelectionStart();
+            int cursorPosition = binding.emojiText.getSelectionStart();
+            int end = binding.emojiText.getSelectionEnd();
             String text = binding.emojiText.getText().toString();
             CharSequence beforeCursor = text.subSequence(0, cursorPosition);
             CharSequence afterCursor = text.subSequence(end, length);
