@@ -73,11 +73,13 @@ public class LeaderBoardFragment extends Fragment implements ViewSetUpListener, 
             public void onResponse(Call<LeaderBoardResponse> call, Response<LeaderBoardResponse> response) {
                 if (response.isSuccessful()) {
                     LeaderBoardResponse leaderBoardResponse = response.body();
-                    // The returned entries are appended to the cached lists, which makes later
+                    // The returned entries replace the cached lists, which makes later
                     // view recreations skip the request.
                     if (leaderBoardResponse.isStatus()) {
 
                         LeaderBoardList leaderBoardList = leaderBoardResponse.getData();
+                        allLeaderBoards.clear();
+                        top3Lists.clear();
                         allLeaderBoards.addAll(leaderBoardList.getAll());
                         top3Lists.addAll(leaderBoardList.getTop3());
                         setUpRecyclerView(leaderBoardList.getAll());
