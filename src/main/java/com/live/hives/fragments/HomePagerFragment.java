@@ -165,6 +165,7 @@ public class HomePagerFragment extends Fragment {
                     getOuterFragment().pageNumber = 1;
                     txtNoData.setVisibility(View.GONE);
                     liveFeeds.clear();
+                    adapter.notifyDataSetChanged();
                     previousTotal = 0;
                     visibleThreshold = 1;
                     firstVisiblePosition = 0;

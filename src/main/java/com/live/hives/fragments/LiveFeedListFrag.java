@@ -105,12 +105,22 @@ public class LiveFeedListFrag extends Fragment {
                     isRefreshing = false;
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    views.progressWheel.setVisibility(View.GONE);
+                    views.refreshLayout.setRefreshing(false);
+                    isRefreshing = false;
                 }
             }
 
             @Override
             public void onApiError(Exception error) {
                 Utils.showToast(R.string.str_toast_please_try_again);
+                if (page > 1 && page == LiveFeedListFrag.this.page) {
+                    LiveFeedListFrag.this.page = page - 1;
+                    loading = false;
+                }
+                views.progressWheel.setVisibility(View.GONE);
+                views.refreshLayout.setRefreshing(false);
+                isRefreshing = false;
             }
         });
     }
@@ -160,6 +170,7 @@ public class LiveFeedListFrag extends Fragment {
                     refreshLayout.setRefreshing(true);
                     isRefreshing = true;
                     liveFeeds.clear();
+                    adapter.notifyDataSetChanged();
                     page = 1;
                     noDataText.setVisibility(View.GONE);
                     previousTotal = 0;
