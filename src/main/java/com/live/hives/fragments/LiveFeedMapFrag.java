@@ -98,10 +98,18 @@ public class LiveFeedMapFrag extends Fragment {
                     // feeds is recreated in onMapReady just before this call, so the loop covers
                     // only this response.
                     for (int i = 0; i < feeds.size(); i++) {
-                        // A missing or unparsable coordinate throws into the catch below, and
-                        // markers for the remaining feeds are not added.
-                        Double lat = Double.parseDouble(((LiveFeed) feeds.get(i)).getLatitude());
-                        Double lon = Double.parseDouble(((LiveFeed) feeds.get(i)).getLongitude());
+                        // A feed with a missing or unparsable coordinate is dropped from feeds so
+                        // marker ids keep following the order of feeds.
+                        Double lat;
+                        Double lon;
+                        try {
+                            lat = Double.parseDouble(((LiveFeed) feeds.get(i)).getLatitude());
+                            lon = Double.parseDouble(((LiveFeed) feeds.get(i)).getLongitude());
+                        } catch (NullPointerException | NumberFormatException e) {
+                            feeds.remove(i);
+                            i--;
+                            continue;
+                        }
                         String title = ((LiveFeed) feeds.get(i)).getBroadcast_name();
                         MarkerOptions markerOptions = new MarkerOptions().position(new LatLng(lat, lon)).title(title);
                         markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker));
