@@ -63,7 +63,7 @@ public class LiveFeedSearchFrag extends Fragment {
             // Picking a channel on any page jumps to page 0 and puts that channel's name into the
             // search box.
             pagerAdapter = new SearchTabsPagerAdapter(
-                    getActivity().getSupportFragmentManager(),
+                    getChildFragmentManager(),
                     new ItemSelectListener<SrchChannelitem>() {
                         @Override
                         public void onItemSelected(SrchChannelitem item, int pos, Object... objects) {
