@@ -25,12 +25,15 @@ public class PermissionLiveDialogFragment extends DialogFragment {
     public String[] permissions = null;
 
     /**
-     * The permissions go into a field, not arguments, so a fragment recreated by the system has
-     * permissions null.
+     * The permissions go into a field and into arguments, so a fragment recreated by the system
+     * restores them in onCreate.
      */
     public static PermissionLiveDialogFragment newInstance(String[] permissions) {
         PermissionLiveDialogFragment dialog = new PermissionLiveDialogFragment();
         dialog.permissions = permissions;
+        Bundle args = new Bundle();
+        args.putStringArray("permissions", permissions);
+        dialog.setArguments(args);
         return dialog;
     }
 
@@ -47,6 +50,9 @@ public class PermissionLiveDialogFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (permissions == null && getArguments() != null) {
+            permissions = getArguments().getStringArray("permissions");
+        }
         setStyle(DialogFragment.STYLE_NORMAL, R.style.NewDialog);
     }
 
