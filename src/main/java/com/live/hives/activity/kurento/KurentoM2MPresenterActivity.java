@@ -598,7 +598,7 @@ public class KurentoM2MPresenterActivity extends BaseBroadcastActivity implement
     }
 
     private void showJoinLeftMessage(String userId, String userName, int level, boolean isJoined) {
-        if (!isUserShown(userId)) {
+        if (isJoined && !isUserShown(userId)) {
             ViewerChatBean viewerChatBean = new ViewerChatBean();
             viewerChatBean.setUserId(userId);
             viewerChatBean.setComment(getString(R.string.enter_room));
@@ -617,8 +617,8 @@ public class KurentoM2MPresenterActivity extends BaseBroadcastActivity implement
         viewHolder.gameWebView.getSettings().setJavaScriptEnabled(true);
         viewHolder.gameWebView.getSettings().setAllowContentAccess(true);
         viewHolder.gameWebView.getSettings().setDomStorageEnabled(true);
-        viewHolder.gameWebView.getSettings().getLoadWithOverviewMode();
-        viewHolder.gameWebView.getSettings().getUseWideViewPort();
+        viewHolder.gameWebView.getSettings().setLoadWithOverviewMode(true);
+        viewHolder.gameWebView.getSettings().setUseWideViewPort(true);
         webViewLayerFix();
         viewHolder.gameWebView.setWebViewClient(new CustomWebViewClient());
         viewHolder.gameWebView.loadUrl("http://games.example:8080/lobby");
@@ -629,7 +629,7 @@ public class KurentoM2MPresenterActivity extends BaseBroadcastActivity implement
         try {
             getMyPeer().switchCameraPosition();
             cameraIsFront = !cameraIsFront;
-            m2mMap.get(presenterSessionId).getRenderer().setMirror(cameraIsFront);
+            getMySession().getRenderer().setMirror(cameraIsFront);
         } catch (Exception e) {
         }
 
@@ -888,6 +888,8 @@ public class KurentoM2MPresenterActivity extends BaseBroadcastActivity implement
         if (kurentoClient != null && kurentoClient.isWebSocketConnected())
             kurentoClient.disconnectWebSocket();
         disposePeerConnection();
+        if (executor != null)
+            executor.requestStop();
         try {
             delayHandler.removeCallbacks(runnable);
         } catch (Exception e) {
@@ -1569,9 +1571,7 @@ public class KurentoM2MPresenterActivity extends BaseBroadcastActivity implement
         uiHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (!isGameRunning)
-                    if (isRunning)
-                        isGameRunning = isRunning;
+                isGameRunning = isRunning;
             }
         });
 
@@ -1786,6 +1786,7 @@ public class KurentoM2MPresenterActivity extends BaseBroadcastActivity implement
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            entries.remove();
 
         }
     }
@@ -1926,7 +1927,7 @@ public class KurentoM2MPresenterActivity extends BaseBroadcastActivity implement
 
                         @Override
                         public void onFailure(Call<GameStartModel> call, Throwable t) {
-                            Toast.makeText(KurentoM2MPresenterActivity.this, "" + startModel.getStatus_message(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(KurentoM2MPresenterActivity.this, "" + t.getMessage(), Toast.LENGTH_SHORT).show();
                             gameJoinBtn.setVisibility(View.VISIBLE);
 
                         }
@@ -2152,7 +2153,8 @@ public class KurentoM2MPresenterActivity extends BaseBroadcastActivity implement
 
             @Override
             public void onApiError(Exception error) {
-                finish();
+                if (actionType.getTypeValue() == ApiBroadCastAction.BroadCastActionTypes.STOP.getTypeValue())
+                    finish();
             }
         });
     }

@@ -350,6 +350,8 @@ public class KurentoO2OPresenterActivity extends BaseBroadcastActivity implement
                         ApiCallForBroadCastAction(ApiBroadCastAction.BroadCastActionTypes.STOP);
                         leaveFromRoom();
                     }, throwable -> {
+                        ApiCallForBroadCastAction(ApiBroadCastAction.BroadCastActionTypes.STOP);
+                        leaveFromRoom();
                     }));
         } catch (Exception e) {
             e.getMessage();
@@ -414,6 +416,7 @@ public class KurentoO2OPresenterActivity extends BaseBroadcastActivity implement
                 ignored.printStackTrace();
             }
         }
+        m2mMap.clear();
     }
 
     private NBMWebRTCPeer getMyPeer() {
@@ -591,6 +594,8 @@ public class KurentoO2OPresenterActivity extends BaseBroadcastActivity implement
     }
 
     private void showJoinLeftMessage(String userId, String userName, int level, boolean isJoined) {
+        if (!isJoined)
+            return;
         ViewerChatBean bean = new ViewerChatBean();
         bean.setUserId(userId);
         bean.setComment(getString(R.string.enter_room));
@@ -606,7 +611,7 @@ public class KurentoO2OPresenterActivity extends BaseBroadcastActivity implement
         try {
             getMyPeer().switchCameraPosition();
             cameraIsFront = !cameraIsFront;
-            m2mMap.get(presenterSessionId).getRenderer().setMirror(cameraIsFront);
+            getMySession().getRenderer().setMirror(cameraIsFront);
 
         } catch (Exception ignored) {
         }
@@ -1050,6 +1055,9 @@ public class KurentoO2OPresenterActivity extends BaseBroadcastActivity implement
             kurentoClient.disconnectWebSocket();
         }
         disposePeerConnection();
+        if (executor != null) {
+            executor.requestStop();
+        }
         try {
             delayHandler.removeCallbacks(runnable);
         } catch (Exception ignored) {

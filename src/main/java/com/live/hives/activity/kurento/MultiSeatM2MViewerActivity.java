@@ -436,7 +436,7 @@ public class MultiSeatM2MViewerActivity extends BaseBroadcastActivity implements
   }
 
   private void showJoinLeftMessage(String str, String str2, int i, boolean z) {
-    if (!isUserShown(str)) {
+    if (z && !isUserShown(str)) {
       ViewerChatBean viewerChatBean = new ViewerChatBean();
       viewerChatBean.setUserId(str);
       viewerChatBean.setComment(getString(R.string.enter_room));
@@ -943,8 +943,8 @@ public class MultiSeatM2MViewerActivity extends BaseBroadcastActivity implements
     holder.gameWebView.getSettings().setJavaScriptEnabled(true);
     holder.gameWebView.getSettings().setAllowContentAccess(true);
     holder.gameWebView.getSettings().setDomStorageEnabled(true);
-    holder.gameWebView.getSettings().getLoadWithOverviewMode();
-    holder.gameWebView.getSettings().getUseWideViewPort();
+    holder.gameWebView.getSettings().setLoadWithOverviewMode(true);
+    holder.gameWebView.getSettings().setUseWideViewPort(true);
     webViewLayerFix();
     holder.gameWebView.setWebViewClient(new CustomWebViewClientLudo());
     holder.gameWebView.loadUrl(str);
@@ -1233,7 +1233,7 @@ public class MultiSeatM2MViewerActivity extends BaseBroadcastActivity implements
           service.postStartGame(startModel).enqueue(new retrofit2.Callback<GameStartModel>() {
             @Override
             public void onFailure(Call<GameStartModel> call, Throwable t) {
-              Toast.makeText(MultiSeatM2MViewerActivity.this, LogHelper.builderOf("").append(startModel.getStatus_message()).toString(), Toast.LENGTH_SHORT).show();
+              Toast.makeText(MultiSeatM2MViewerActivity.this, LogHelper.builderOf("").append(t.getMessage()).toString(), Toast.LENGTH_SHORT).show();
               gameJoinBtn.setVisibility(View.VISIBLE);
             }
 
@@ -1402,7 +1402,7 @@ public class MultiSeatM2MViewerActivity extends BaseBroadcastActivity implements
           bean.setUserID(presenterID);
           bean.setUserName(presenterName);
           bean.setUserLevel(presenterLevel);
-          bean.setUser_pic(broadcastDetails.getAuthor_pic());
+          bean.setUser_pic(broadcastDetails != null ? broadcastDetails.getAuthor_pic() : Config.getImageByUserId(presenterID));
           userSelectListener.onItemSelected(bean, 0);
         }
       });
@@ -1498,8 +1498,8 @@ public class MultiSeatM2MViewerActivity extends BaseBroadcastActivity implements
   private void startOnlineGameWebView() {
     holder.onlineGameWebView.getSettings().setJavaScriptEnabled(true);
     holder.onlineGameWebView.getSettings().setDomStorageEnabled(true);
-    holder.onlineGameWebView.getSettings().getLoadWithOverviewMode();
-    holder.onlineGameWebView.getSettings().getUseWideViewPort();
+    holder.onlineGameWebView.getSettings().setLoadWithOverviewMode(true);
+    holder.onlineGameWebView.getSettings().setUseWideViewPort(true);
     holder.onlineGameWebView.setWebViewClient(new CustomWebViewClient());
 
     holder.onlineGameWebView.loadUrl(gameUrl + "?user_id=" + userId + "&" + "access_token=" + App.preference().getAccessToken());
@@ -2034,7 +2034,8 @@ public class MultiSeatM2MViewerActivity extends BaseBroadcastActivity implements
         }
       }
     });
-    hasGuestInvitation = true;
+    if (LogHelper.matchesCurrentUser(hostId))
+      hasGuestInvitation = true;
     if (m2mMap != null) {
       uiHandler.post(new Runnable() {
         @Override
@@ -2152,11 +2153,7 @@ public class MultiSeatM2MViewerActivity extends BaseBroadcastActivity implements
     uiHandler.post(new Runnable() {
       @Override
       public void run() {
-        if (!isGameRunning) {
-          if (state) {
-            isGameRunning = state;
-          }
-        }
+        isGameRunning = state;
       }
     });
   }
@@ -2226,6 +2223,9 @@ public class MultiSeatM2MViewerActivity extends BaseBroadcastActivity implements
       disposePeerConnection();
       if (kurentoClient != null && kurentoClient.isWebSocketConnected()) {
         kurentoClient.disconnectWebSocket();
+      }
+      if (executor != null) {
+        executor.requestStop();
       }
 
 
