@@ -24,6 +24,7 @@ import backend.GameRoutes;
 import backend.State;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The game list: a hosted web game is listed with its host, and a tap plays it in the game screen. */
@@ -53,7 +54,11 @@ public class GameFragmentTest {
         GameRoutes.host(ann, Backend.url("games/ludo"), "");
         AppCompatActivity host = openGames();
         RecyclerView list = host.findViewById(R.id.gameRecyclerView);
-        Screens.until(() -> assertEquals(1, list.getChildCount()));
+        // The row takes its height once its binding has run, a frame after the list shows it.
+        Screens.until(() -> {
+            assertEquals(1, list.getChildCount());
+            assertTrue(list.getChildAt(0).getHeight() > 0);
+        });
         Screens.tap(list.getChildAt(0));
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(PlayGameActivity.class.getName(), next.getComponent().getClassName());
