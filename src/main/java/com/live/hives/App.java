@@ -3,6 +3,7 @@ package com.live.hives;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.res.Configuration;
 import android.text.TextUtils;
 
@@ -30,6 +31,7 @@ import java.util.Locale;
 
 import io.socket.client.IO;
 import io.socket.client.Socket;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * The Application: owns the preferences, fonts, image loader, Volley queue, chat socket and billing,
@@ -113,6 +115,12 @@ public class App extends Application {
 
     public static Context getAppContext() {
         return instance.getApplicationContext();
+    }
+
+    /** HTTP bodies, tokens among them, go to the log only in a debuggable build. */
+    public static HttpLoggingInterceptor.Level httpLogLevel() {
+        return (getAppContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE;
     }
 
     public static Preferences preference() {

@@ -1,7 +1,6 @@
 package com.live.hives.networkutils;
 
 import com.live.hives.App;
-import android.content.pm.ApplicationInfo;
 import com.live.hives.apiV2.apiClients.BackendAddress;
 import com.live.hives.apiV2.apiClients.JsonConverterFactory;
 import com.live.hives.apiV2.apiClients.TokenAuthenticator;
@@ -31,8 +30,7 @@ public class NetUtils {
 
     private NetUtils() {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.setLevel((App.getAppContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
-                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
+        httpLoggingInterceptor.setLevel(App.httpLogLevel());
 
         retrofit = new Retrofit.Builder().baseUrl(BackendAddress.of(BASE_URL))
                 .client(new OkHttpClient.Builder()

@@ -1,7 +1,6 @@
 package com.live.hives.api.apiClient;
 
 import com.live.hives.App;
-import android.content.pm.ApplicationInfo;
 import com.live.hives.apiV2.apiClients.BackendAddress;
 
 import java.util.concurrent.TimeUnit;
@@ -21,8 +20,7 @@ public class RetrofitClientGame {
     public static Retrofit getRetrofitInstance(){
 
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.setLevel((App.getAppContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
-                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
+        httpLoggingInterceptor.setLevel(App.httpLogLevel());
 
         if (retrofit == null){
 

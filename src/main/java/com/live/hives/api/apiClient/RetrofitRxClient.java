@@ -1,7 +1,7 @@
 package com.live.hives.api.apiClient;
 
+import com.live.hives.App;
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
 
 import com.live.hives.apiV2.apiClients.BackendAddress;
 
@@ -26,9 +26,7 @@ public class RetrofitRxClient {
     public static Retrofit getClient(Context context){
 
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        boolean debuggable = context != null
-                && (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
-        httpLoggingInterceptor.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
+        httpLoggingInterceptor.setLevel(App.httpLogLevel());
 
         if (retrofit == null){
 

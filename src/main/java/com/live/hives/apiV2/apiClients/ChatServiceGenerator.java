@@ -1,7 +1,6 @@
 package com.live.hives.apiV2.apiClients;
 
 import com.live.hives.App;
-import android.content.pm.ApplicationInfo;
 import com.live.hives.appV2.di.module.RequestInterceptor;
 
 import java.util.concurrent.TimeUnit;
@@ -26,8 +25,7 @@ public class ChatServiceGenerator {
     public static Retrofit getClient() {
 
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.setLevel((App.getAppContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
-                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
+        httpLoggingInterceptor.setLevel(App.httpLogLevel());
 
         if (retrofit == null) {
 

@@ -1,7 +1,6 @@
 package com.live.hives.apiV2.apiClients;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
 
 import com.live.hives.App;
 import com.live.hives.appV2.di.module.RequestInterceptor;
@@ -35,8 +34,7 @@ public class RetrofitPayementClient {
     public static Retrofit getClient(Context context) {
 
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.setLevel((App.getAppContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
-                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
+        httpLoggingInterceptor.setLevel(App.httpLogLevel());
 
         if (retrofit == null) {
 
