@@ -955,26 +955,11 @@ public class LiveNotificationPageActivity extends BaseNavigableActivity implemen
             } else {
                 Utils.showCommonLiveDialogFragment(activity.getString(R.string.str_confirm), activity.getString(R.string.block_confirmation),
                         activity.getString(R.string.str_val_block), activity.getString(R.string.str_report_cancel),
-                        activity.activityRef, (dialog, which) -> dispatchBlockChoice(tbtnBlockUnBlock, dialog, which));
+                        activity.activityRef, (dialog, which) -> activity.dispatchBlockChoice(tbtnBlockUnBlock, dialog, which));
             }
             // The bottom sheet closes immediately in both branches. The block confirmation is a
             // separate dialog fragment that outlives it.
             dialog.dismiss();
-        }
-
-        /**
-         * Positive starts the block request unless the presenter is VIP5, and negative only closes. Any other button value
-         * leaves the confirmation open.
-         */
-        private void dispatchBlockChoice(TextView view, DialogFragment dialog, int which) {
-            switch (which) {
-                case DialogInterface.BUTTON_POSITIVE:
-                    activity.dispatchBlockChoice(view, dialog, which);
-                    break;
-                case DialogInterface.BUTTON_NEGATIVE:
-                    dialog.dismiss();
-                    break;
-            }
         }
     }
 

@@ -301,7 +301,7 @@ class LiveGameViewFragment : Fragment(R.layout.fragment_live_game_view) {
                     }
 
                     density > 2 -> when {
-                        density < 2.5 || density < 2.0 -> {
+                        density < 2.5 -> {
                             (liveGame.height!!.toInt() * density + 1f).toInt().let { it + it / 8 }
                         }
 
