@@ -415,7 +415,7 @@ public class ProfileFrag extends Fragment implements ViewSetUpListener, Recycler
                     Utils.showToast(R.string.str_toast_minimum_pass);
                 } else if (et_cnfrm_pass.getText().toString().isEmpty()) {
                     Utils.showToast(R.string.str_toast_enter_confirm_password);
-                } else if (et_new_pass.getText().toString().compareToIgnoreCase(et_cnfrm_pass.getText().toString()) != 0) {
+                } else if (!et_new_pass.getText().toString().equals(et_cnfrm_pass.getText().toString())) {
                     Utils.showToast(R.string.str_toast_did_not_match);
                 } else {
                     final ApiBase apiBase = new ApiChangePass(et_old_pass.getText().toString(), et_new_pass.getText().toString());
@@ -576,9 +576,6 @@ public class ProfileFrag extends Fragment implements ViewSetUpListener, Recycler
                     views.progressLay.setVisibility(View.VISIBLE);
                 } else {
                     views.progressLay.setVisibility(View.GONE);
-                    // When the profile call finishes, the picture spinner is shown. The Glide
-                    // listener below hides it again on either success or failure.
-                    views.imgProgressWheelLayout.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -642,6 +639,9 @@ public class ProfileFrag extends Fragment implements ViewSetUpListener, Recycler
                             } catch (Exception e) {
 
                             }
+                            // The picture spinner is shown while the picture loads. The Glide
+                            // listener below hides it again on either success or failure.
+                            views.imgProgressWheelLayout.setVisibility(View.VISIBLE);
                             Glide.with(getActivity())// RequestManager
                                     .load(profilepic)// initiate network request
                                     .listener(new RequestListener<Drawable>() {
