@@ -28,8 +28,7 @@ class ProfileLoadCallback(val fragment : ProfileViewFragmentFragment) : Function
             if (response.status) {
 
                 // Only NumberFormatException is caught here, from the numeric conversions below.
-                // It stops filling the remaining views, and the progress bar hide at the end of
-                // this block is not reached.
+                // It stops filling the remaining views, and the catch hides the progress bar.
                 try {
                     // Every later step reads fragment.profile, so it must be assigned before
                     // anything else.
@@ -184,10 +183,9 @@ class ProfileLoadCallback(val fragment : ProfileViewFragmentFragment) : Function
                         if (fragment.profile.followerCount.isEmpty()) "0" else fragment.profile.followerCount // If empty then 0 else followerCount
                     fragment.binding!!.followingCnt.text =
                         if (fragment.profile.followingCount.isEmpty()) "0" else fragment.profile.followingCount // If empty then 0 else followingCount
-                    // The string form is compared with "", so only an empty value shows "0". A
-                    // null topFansCount reads as "null".
+                    // A null topFansCount or an empty string form shows "0".
                     fragment.binding!!.topFansCount.text =
-                        if ("" + fragment.profile.topFansCount != "") "" + fragment.profile.topFansCount else "0" // If empty string then 0 else "{number}"
+                        if (fragment.profile.topFansCount != null && "" + fragment.profile.topFansCount != "") "" + fragment.profile.topFansCount else "0" // If empty string then 0 else "{number}"
                     // The trim drops leading and trailing characters at or below the space
                     // character, control characters included.
                     fragment.binding!!.bioText.text = "" + fragment.profile.bio.toString().trim { it <= ' ' } + ""
@@ -274,6 +272,7 @@ class ProfileLoadCallback(val fragment : ProfileViewFragmentFragment) : Function
                     fragment.binding!!.activityProfileProgresbar.hide()
                 } catch (e: NumberFormatException) {
                     e.printStackTrace()
+                    fragment.binding!!.activityProfileProgresbar.hide()
                 }
             } else {
                 // A false status still hides the spinner, then shows a toast and hides the menu
@@ -310,9 +309,9 @@ class ProfileLoadCallback(val fragment : ProfileViewFragmentFragment) : Function
 
     private fun onHiveIdCopyClick(fragment: ProfileViewFragmentFragment, it: View) {
         // Copies the hive id text to the clipboard
-        val hiveId: String = fragment.binding!!.hiveIdTextView.getText().toString()
-        // The copied text is the label set during load, prefix included. For example, hiveId 12345
-        // copies "Hive ID: 12345". It is empty only if the label was never set.
+        val hiveId: String = "" + fragment.profile.hiveId
+        // The copied text is the bare hive id of the loaded profile, without the label prefix.
+        // For example, hiveId 12345 copies "12345".
         if (hiveId.length > 0) {
             fragment.setClipboard(fragment.requireContext(), hiveId)
         }
