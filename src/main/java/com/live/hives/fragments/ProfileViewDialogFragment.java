@@ -589,7 +589,7 @@ public class ProfileViewDialogFragment extends BottomSheetDialogFragment impleme
 
 
                 } catch (Exception ex) {
-
+                    Utils.showToast(R.string.str_toast_please_try_again);
                 }
 
             }
@@ -640,6 +640,10 @@ public class ProfileViewDialogFragment extends BottomSheetDialogFragment impleme
                         boolean isUnBlockedUser = false;
                         if (jsonObject.has("is_block") && jsonObject.getString("is_block").equalsIgnoreCase("1")) {
                             isUnBlockedUser = true;
+                        }
+                        if (type == ApiFollowUnFollow.Type.UnBlock) {
+                            isBlocked = false;
+                            isFriend();
                         }
                         if (isFollowed) {
                             follow.setText(Utils.getStringRes(R.string.str_broadcast_unfollow));
