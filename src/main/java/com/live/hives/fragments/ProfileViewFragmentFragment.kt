@@ -91,6 +91,8 @@ class ProfileViewFragmentFragment : Fragment(R.layout.fragment_profile_view_frag
     var id: String? = null
     private var user_id: String? = null
     var isMessageButtonClick = false
+    private var activeChatQuery: Query? = null
+    private var activeChatListener: ValueEventListener? = null
 
 
     var h = 0
@@ -171,11 +173,10 @@ class ProfileViewFragmentFragment : Fragment(R.layout.fragment_profile_view_frag
                 tempRate = tempH
                 Timber.tag("rateProfile").d("run: $tempRate")
             }
-            Thread {
-                updateUserRatingHeartColor(tempRate)
-            }.start()
+            updateUserRatingHeartColor(tempRate)
             // The runnable reschedules itself on every tick, even after the rating has reached its
-            // cap. Only stopRepeating, called on ACTION_UP, removes it from mainHandler.
+            // cap. Only stopRepeating, called on ACTION_UP, ACTION_CANCEL and onDestroyView,
+            // removes it from mainHandler.
             mainHandler.postDelayed(this, 30)
         }
     }
@@ -241,10 +242,10 @@ class ProfileViewFragmentFragment : Fragment(R.layout.fragment_profile_view_frag
 
         val data: Uri? = requireActivity().intent.data
         // check if data found
-        if (data != null) {
+        if (data != null && data.queryParameterNames.isNotEmpty()) {
             // A deep link carries the id as the name of its first query parameter. That name is
-            // run through Utils.decode twice and read as UTF-8 after each pass. list[0] throws if
-            // the link has no query parameters.
+            // run through Utils.decode twice and read as UTF-8 after each pass. A link with no
+            // query parameters is skipped.
             val set: Set<String> = data.queryParameterNames
             // the list which have your values
             val list: List<String> = ArrayList(set)
@@ -264,9 +265,10 @@ class ProfileViewFragmentFragment : Fragment(R.layout.fragment_profile_view_frag
             id = text2
 
 
-        // Only id and memberId take the decoded value. user_id, which follow and chat use, keeps
-        // the intent extra, and the visibility chosen above from user_id stays as it was.
+        // id, memberId and user_id, which follow and chat use, take the decoded value. The
+        // visibility chosen above from the intent extra stays as it was.
         memberId = text2
+        user_id = text2
 
         }
 
@@ -327,6 +329,12 @@ class ProfileViewFragmentFragment : Fragment(R.layout.fragment_profile_view_frag
         // Clearing h and w makes a hold after returning to the screen start from zero.
         w = 0
         h = 0
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        stopRepeating()
+        activeChatListener?.let { activeChatQuery?.removeEventListener(it) }
     }
 
     /**
@@ -558,7 +566,7 @@ class ProfileViewFragmentFragment : Fragment(R.layout.fragment_profile_view_frag
             FirstTouchTime = System.currentTimeMillis()
             startExtending()
             // Returning true on ACTION_DOWN claims the gesture, so the matching ACTION_UP reaches
-            // this listener. Any other action returns false and leaves the repeat running.
+            // this listener. ACTION_CANCEL stops the repeat; any other action returns false.
             return true
 
         } else if (event.action == MotionEvent.ACTION_UP) {
@@ -580,6 +588,8 @@ class ProfileViewFragmentFragment : Fragment(R.layout.fragment_profile_view_frag
             binding.editRateButton.visibility = View.VISIBLE
             binding.rateButton.visibility = View.GONE
             return true
+        } else if (event.action == MotionEvent.ACTION_CANCEL) {
+            stopRepeating()
         }
         return false
     }
@@ -1183,9 +1193,12 @@ class ProfileViewFragmentFragment : Fragment(R.layout.fragment_profile_view_frag
         try {
             val db_rf = FirebaseDatabase.getInstance().getReference(FirebaseUserController.usersDbName())
             val chatQuery: Query = db_rf.child(user_id!!)
-            chatQuery.addValueEventListener(object : ValueEventListener {
+            activeChatListener?.let { activeChatQuery?.removeEventListener(it) }
+            activeChatQuery = chatQuery
+            activeChatListener = chatQuery.addValueEventListener(object : ValueEventListener {
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
-                    // The listener stays registered and fires on every change to this user node.
+                    // The listener stays registered until the next tap or until the view is
+                    // destroyed, and fires on every change to this user node.
                     // isMessageButtonClick makes each tap open the chat at most once.
                     if (dataSnapshot.exists() && isMessageButtonClick) {
                         isMessageButtonClick = false
