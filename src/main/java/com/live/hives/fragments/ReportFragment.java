@@ -77,13 +77,17 @@ public class ReportFragment extends BottomSheetDialogFragment implements View.On
 
 
     /**
-     * Both values are kept in plain fields, not in the arguments bundle, so only this instance has
-     * them. isBlocked must not be null, because initViews unboxes it.
+     * Both values are kept in plain fields and in the arguments bundle, so a recreated instance
+     * gets them back in onCreate. isBlocked must not be null, because initViews unboxes it.
      */
     public static ReportFragment newInstance(String broadcastId,Boolean isBlocked) {
         ReportFragment reportFrag = new ReportFragment();
         reportFrag.broadcasterId = broadcastId;
         reportFrag.isBlocked = isBlocked;
+        Bundle args = new Bundle();
+        args.putString("broadcasterId", broadcastId);
+        args.putSerializable("isBlocked", isBlocked);
+        reportFrag.setArguments(args);
         return reportFrag;
     }
 
@@ -126,8 +130,12 @@ public class ReportFragment extends BottomSheetDialogFragment implements View.On
                 // A failed request closes the sheet without showing any message.
                 e.getMessage();
 
-                if (requireDialog().isShowing()) {
-                    requireDialog().dismiss();
+                try {
+                    if (requireDialog().isShowing()) {
+                        requireDialog().dismiss();
+                    }
+                } catch (Exception ex) {
+                    ex.printStackTrace();
                 }
                 binding.progressLay.progressLayMain.setVisibility(View.GONE);
             }
@@ -201,8 +209,19 @@ public class ReportFragment extends BottomSheetDialogFragment implements View.On
         // setStyle has to run before the dialog is created, so it lives in onCreate rather than in
         // onCreateView.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.MyBottomSheetDialogTheme);
+        Bundle args = getArguments();
+        if (args != null) {
+            broadcasterId = args.getString("broadcasterId");
+            isBlocked = (Boolean) args.getSerializable("isBlocked");
+        }
         apiService = RetrofitRxAPIClient.getClient(getContext()).create(ServiceInterfaceAPI.class);
         compositeDisposable = new CompositeDisposable();
+    }
+
+    @Override
+    public void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
     }
 
     @Nullable
