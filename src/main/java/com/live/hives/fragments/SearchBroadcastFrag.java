@@ -96,8 +96,8 @@ public class SearchBroadcastFrag extends Fragment {
 
 	private void observeSearchViewModel() {
 		// A new observer gets the current value right away, so this also fires once after the load
-		// started in onCreateView. The owner is the activity, so it lives as long as the activity.
-		homeSearchViewModel.searchMutableLiveData.observe(fragmentActivity, new Observer<String>() {
+		// started in onCreateView. The owner is the view lifecycle, so it is removed with the view.
+		homeSearchViewModel.searchMutableLiveData.observe(getViewLifecycleOwner(), new Observer<String>() {
 			@Override
 			public void onChanged(String searchText) {
 				onSearchChanged(searchText);
@@ -127,9 +127,13 @@ public class SearchBroadcastFrag extends Fragment {
 				@Override
 				public void run() {
 					// Timer tasks run on a background thread, so view and adapter work goes back
-					// to the UI thread. requireActivity() throws if the fragment is detached by
+					// to the UI thread. Nothing runs if the fragment is detached by
 					// then.
-					requireActivity().runOnUiThread(() -> {
+					FragmentActivity activity = getActivity();
+					if (activity == null) {
+						return;
+					}
+					activity.runOnUiThread(() -> {
 
 						// Resets every paging field so the scroll listener treats the new result
 						// set as a fresh first page.
@@ -170,7 +174,7 @@ public class SearchBroadcastFrag extends Fragment {
 						JSONObject responseObj = new JSONObject(result);
 						boolean status = false;
 						// A missing "status" counts as false. A missing "result" throws, and the
-						// catch skips hiding the spinners.
+						// catch hides the spinners.
 						if (responseObj.has("status")) {
 							status = responseObj.getString("status").equalsIgnoreCase("true");
 						}
@@ -198,6 +202,10 @@ public class SearchBroadcastFrag extends Fragment {
 						views.listRefresh.setRefreshing(false);
 						refreshing = false;
 					} catch (JSONException e) {
+						views.bottomProgress.setVisibility(View.GONE);
+						views.listRefresh.setRefreshing(false);
+						refreshing = false;
+						Utils.showToast(R.string.str_toast_please_try_again);
 					}
 				}
 			}
@@ -205,6 +213,9 @@ public class SearchBroadcastFrag extends Fragment {
 			@Override
 			public void onApiError(Exception error) {
 				Log.e(App.TAG, "apiCallloginApiRetry: " + error.toString());
+				views.bottomProgress.setVisibility(View.GONE);
+				views.listRefresh.setRefreshing(false);
+				refreshing = false;
 				Utils.showToast(R.string.str_toast_please_try_again);
 			}
 
@@ -272,7 +283,7 @@ public class SearchBroadcastFrag extends Fragment {
 					page = 1;
 					liveFeeds.clear();
 					adapter.notifyDataSetChanged();
-					BroadcastSearch("", page);
+					BroadcastSearch(searchValue, page);
 				} else {
 					page = 1;
 					liveFeeds.clear();
@@ -308,7 +319,7 @@ public class SearchBroadcastFrag extends Fragment {
 						if (!loadingSearch && (totalItemCount - visibleItemCount) <= (firstVisibleItem + visibleThreshold)) {
 							page = page + 1;
 							refreshing = false;
-							BroadcastSearch("", page);
+							BroadcastSearch(searchValue, page);
 							// The bottom spinner is hidden again in onApiResponse.
 							bottomProgress.setVisibility(View.VISIBLE);
 							loadingSearch = true;
