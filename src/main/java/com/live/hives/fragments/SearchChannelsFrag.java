@@ -55,6 +55,7 @@ public class SearchChannelsFrag extends Fragment {
     private boolean loading = true;
     private int previousTotal = 0;
     private String searchValue;
+    private Timer searchTimer;
     private ItemSelectListener<TagsResult> channelSelectListener = null;
 
     /**
@@ -67,20 +68,27 @@ public class SearchChannelsFrag extends Fragment {
     }
 
     /**
-     * A non-empty query waits 1000 ms, then resets all paging state and fetches page 1. Timers
-     * from earlier calls are not cancelled, so each change runs its own search after its own
-     * delay. An empty query reloads the unfiltered page 1 at once.
+     * A non-empty query waits 1000 ms, then resets all paging state and fetches page 1. A pending
+     * timer from an earlier call is cancelled, so only the latest change runs its search. An
+     * empty query reloads the unfiltered page 1 at once.
      */
     private void searchWithDelay(final String s) {
+        if (searchTimer != null) {
+            searchTimer.cancel();
+            searchTimer = null;
+        }
         if (s.length() != 0) {
             page = 1;
             // Wait a second after typing before resetting paging and searching
-            new Timer().schedule(new TimerTask() {
+            searchTimer = new Timer();
+            searchTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     // TimerTask runs on the timer's background thread. The list, the adapter and
                     // the views are only touched on the UI thread.
-                    getActivity().runOnUiThread(new Runnable() {
+                    FragmentActivity activity = getActivity();
+                    if (activity == null) return;
+                    activity.runOnUiThread(new Runnable() {
                         public void run() {
                             page = 1;
                             previousTotal = 0;
@@ -152,10 +160,11 @@ public class SearchChannelsFrag extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // The activity is the lifecycle owner, so this observer stays active as long as the
-        // activity does. LiveData hands a newly active observer the value it already holds. A
-        // query present at startup is therefore searched again after onCreateView's own load.
-        homeSearchViewModel.searchMutableLiveData.observe(fragmentActivity, s -> {
+        // The view is the lifecycle owner, so this observer is removed when the view is
+        // destroyed. LiveData hands a newly active observer the value it already holds. A
+        // non-empty query present at startup is therefore searched again after onCreateView's
+        // own load, and an empty one is loaded only here.
+        homeSearchViewModel.searchMutableLiveData.observe(getViewLifecycleOwner(), s -> {
             // A null or empty query forces page 1. Otherwise page is reset later inside
             // searchWithDelay.
             page = s == null || s.equals("") ? 1 : page;
@@ -176,13 +185,14 @@ public class SearchChannelsFrag extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         views = new Views(inflater.inflate(R.layout.srchchannel_frag, container, false));
-        // First load uses whatever query the ViewModel already holds, or none.
+        // First load uses whatever non-empty query the ViewModel already holds, or none when it
+        // holds no value. An empty query is loaded by the observer.
         searchValue = getSearchValue();
 
-        if (searchValue == null || searchValue.equals("")) {
+        if (searchValue == null) {
             apicallChannelList("", page);
 
-        } else {
+        } else if (!searchValue.equals("")) {
             apicallChannelList(searchValue, page);
         }
 
@@ -200,6 +210,13 @@ public class SearchChannelsFrag extends Fragment {
             @Override
             public void onApiError(Exception e) {
                 LogHelper.reportError(e, LogHelper.newBuilder("apiCallloginApiRetry: "), App.TAG, R.string.str_toast_please_try_again);
+                views.bottomProgress.setVisibility(View.GONE);
+                views.swipeRefresh.setRefreshing(false);
+                refreshing = false;
+                if (page > 1 && SearchChannelsFrag.this.page == page) {
+                    SearchChannelsFrag.this.page = page - 1;
+                    loading = false;
+                }
             }
 
             @Override
@@ -245,6 +262,9 @@ public class SearchChannelsFrag extends Fragment {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            views.bottomProgress.setVisibility(View.GONE);
+                            views.swipeRefresh.setRefreshing(false);
+                            refreshing = false;
                         }
 
                     }
