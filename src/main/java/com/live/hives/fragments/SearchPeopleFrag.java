@@ -61,6 +61,7 @@ public class SearchPeopleFrag extends Fragment {
     private boolean isGroupLoaded = false;
     private boolean loading = true;
     private boolean loadingSearch = true;
+    private Timer searchTimer;
 
 
     /**
@@ -86,6 +87,9 @@ public class SearchPeopleFrag extends Fragment {
             @Override
             public void onApiError(Exception error) {
                 Utils.showToast(R.string.str_toast_please_try_again);
+                views.progressWheel.setVisibility(View.GONE);
+                views.refreshLayout.setRefreshing(false);
+                refreshing = false;
             }
 
             @Override
@@ -131,6 +135,9 @@ public class SearchPeopleFrag extends Fragment {
                         refreshing = false;
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        views.progressWheel.setVisibility(View.GONE);
+                        views.refreshLayout.setRefreshing(false);
+                        refreshing = false;
                     }
                 }
             }
@@ -150,12 +157,20 @@ public class SearchPeopleFrag extends Fragment {
      * the default list at once.
      */
     private void searchWithDelay(final String text) {
+        if (searchTimer != null) {
+            searchTimer.cancel();
+        }
         if (text.length() != 0) {
             searchPage = 1;
-            new Timer().schedule(new TimerTask() {
+            searchTimer = new Timer();
+            searchTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    getActivity().runOnUiThread(new Runnable() {
+                    FragmentActivity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             // Only true once onCreateView has built views and peopleList. This
@@ -163,6 +178,7 @@ public class SearchPeopleFrag extends Fragment {
                             if (isGroupLoaded) {
                                 searchPage = 1;
                                 previousTotalSearch = 0;
+                                previousTotal = 0;
                                 visibleThreshold = 1;
                                 searchFirstVisible = 0;
                                 searchVisibleCount = 0;
@@ -171,6 +187,7 @@ public class SearchPeopleFrag extends Fragment {
                                 // Cleared before the request so results of the previous query
                                 // vanish immediately rather than when the new page arrives.
                                 peopleList.clear();
+                                views.adapter.notifyDataSetChanged();
                                 apicallPeopleList(text, searchPage, refreshing);
                             }
                             Log.e("calling api in group ", "callimg  api group ");
@@ -181,6 +198,7 @@ public class SearchPeopleFrag extends Fragment {
         } else {
             views.txtNoData.setVisibility(View.GONE);
             peopleList.clear();
+            views.adapter.notifyDataSetChanged();
             refreshing = false;
             defaultPage = 1;
             apicallPeopleList("", 1, false);
@@ -257,10 +275,10 @@ public class SearchPeopleFrag extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // The activity is the lifecycle owner, so this observer lives as long as the activity, not
-        // this fragment's view. LiveData also delivers an already-set value as soon as the
+        // The fragment's view is the lifecycle owner, so this observer is removed when the view is
+        // destroyed. LiveData also delivers an already-set value as soon as the
         // observer registers.
-        homeSearchViewModel.searchMutableLiveData.observe(fragmentActivity, s -> {
+        homeSearchViewModel.searchMutableLiveData.observe(getViewLifecycleOwner(), s -> {
             if (s == null || s.equals("")) {
                 searchPage = defaultPage;
             } else {
@@ -337,8 +355,10 @@ public class SearchPeopleFrag extends Fragment {
                     refreshLayout.setRefreshing(true);
                     refreshing = true;
                     peopleList.clear();
+                    adapter.notifyDataSetChanged();
                     txtNoData.setVisibility(View.GONE);
                     previousTotalSearch = 0;
+                    previousTotal = 0;
                     visibleThreshold = 1;
                     searchFirstVisible = 0;
                     searchVisibleCount = 0;
@@ -385,9 +405,9 @@ public class SearchPeopleFrag extends Fragment {
                         }
                         if (!loading && (searchTotalCount - searchVisibleCount) <= (searchFirstVisible + visibleThreshold)) {
                             // End has been reached
-                            defaultPage += 1;
+                            searchPage += 1;
                             refreshing = false;
-                            apicallPeopleList("", defaultPage, false);
+                            apicallPeopleList(searchValue, searchPage, false);
                             progressWheel.setVisibility(View.VISIBLE);
                             loading = true;
                         }
@@ -405,8 +425,8 @@ public class SearchPeopleFrag extends Fragment {
                         }
                         if (!loadingSearch && (listTotalCount - listVisibleCount) <= (listFirstVisible + visibleThreshold)) {
                             // End has been reached
-                            searchPage += 1;
-                            apicallPeopleList(searchValue, searchPage, refreshing);
+                            defaultPage += 1;
+                            apicallPeopleList("", defaultPage, refreshing);
                             loadingSearch = true;
                         }
                     }
