@@ -58,6 +58,7 @@ public class ShareDialogFragment extends BottomSheetDialogFragment implements Mu
     private ServiceInterfaceAPI apiService;
     private ServiceInterfaceAPI apiService2;
     private CompositeDisposable compositeDisposable;
+    private boolean suppressSelectAllReset = false;
 
     public ShareDialogFragment() {
     }
@@ -119,11 +120,19 @@ public class ShareDialogFragment extends BottomSheetDialogFragment implements Mu
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        compositeDisposable.clear();
+        super.onDestroyView();
+    }
+
     private void setUpUI() {
         setUpGuestRecyclerView();
 
         fragmentShareDialogBinding.selectAllCheckbox.setOnCheckedChangeListener((compoundButton, b) -> {
-            resetFriendList(b);
+            if (!suppressSelectAllReset) {
+                resetFriendList(b);
+            }
         });
 
         fragmentShareDialogBinding.shareToFriendBtn.setOnClickListener(this::onShareClick);
@@ -215,9 +224,18 @@ public class ShareDialogFragment extends BottomSheetDialogFragment implements Mu
             selectedFriends.clear();
         }
 
+        // After select-all, the friends still checked are the selection.
+        if (fragmentShareDialogBinding.selectAllCheckbox.isChecked()) {
+            list.clear();
+            for (FriendList friend : allSelectedList) {
+                if (friend.isSelected()) list.add(friend);
+            }
+        }
         selectedFriends.addAll(list);
         Log.d("SelectedFriend", "onItemSelected: " + selectedFriends);
+        suppressSelectAllReset = true;
         fragmentShareDialogBinding.selectAllCheckbox.setChecked(false);
+        suppressSelectAllReset = false;
     }
 
     @Override
@@ -264,7 +282,11 @@ public class ShareDialogFragment extends BottomSheetDialogFragment implements Mu
 
                             if (mData.isStatus()) {
                                 friendListList.addAll(mData.getFriendList());
-                                shareToFriendsAdapter.setData(friendListList);
+                                if (fragmentShareDialogBinding.selectAllCheckbox.isChecked()) {
+                                    resetFriendList(true);
+                                } else {
+                                    shareToFriendsAdapter.setData(friendListList);
+                                }
                             }
 
                             fragmentShareDialogBinding.rvLoadMoreProgressBar.progressLayMain.setVisibility(View.GONE);
