@@ -152,6 +152,10 @@ public class SpotlightFragment extends Fragment {
     }
 
     void handleBroadcastError(Throwable error) {
+        if (pageNo > 1) {
+            --pageNo;
+            loading = false;
+        }
         Utils.hideView(binding.progressLay.progressLayMain);
         binding.listRefresh.setRefreshing(false);
         is_Swipe = false;
