@@ -238,7 +238,7 @@ public class UserSettingFrag extends Fragment {
                     Utils.showToast(R.string.str_toast_minimum_pass);
                 } else if (cnfrm_password.getText().toString().isEmpty()) {
                     Utils.showToast(R.string.str_toast_enter_confirm_password);
-                } else if (new_password.getText().toString().compareToIgnoreCase(cnfrm_password.getText().toString()) != 0) {
+                } else if (!new_password.getText().toString().equals(cnfrm_password.getText().toString())) {
                     Utils.showToast(R.string.str_toast_did_not_match);
                 } else {
                     ApiBase changepass = new ApiChangePass(old_password.getText().toString(), new_password.getText().toString());
@@ -300,6 +300,7 @@ public class UserSettingFrag extends Fragment {
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    Utils.showToast(R.string.str_toast_please_try_again);
                                 }
                             }
                         }
