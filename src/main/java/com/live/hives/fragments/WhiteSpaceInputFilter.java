@@ -20,11 +20,13 @@ class WhiteSpaceInputFilter extends InputFilter.LengthFilter {
             // Only the last inserted character is checked; for example, "ab " becomes "ab".
             char lastChar = source.charAt(end - 1);
             if (Character.isWhitespace(lastChar)) {
-                return source.subSequence(0, end - 1);
+                CharSequence trimmed = source.subSequence(start, end - 1);
+                CharSequence limited = super.filter(trimmed, 0, trimmed.length(), dest, dstart, dend);
+                return limited != null ? limited : trimmed;
             }
         }
 
-        // Otherwise the input is accepted unchanged
-        return null;
+        // Otherwise the input is only held to the length limit
+        return super.filter(source, start, end, dest, dstart, dend);
     }
 }
