@@ -163,6 +163,7 @@ public class ExploreFragment extends Fragment implements ViewSetUpListener, Recy
         firstVisibleItem = visibleItemCount = totalItemCount = 0;
         loading = true;
         topThreeStatus = true;
+        topThreeList.clear();
         loadSpotLight();
     };
 
@@ -286,6 +287,14 @@ public class ExploreFragment extends Fragment implements ViewSetUpListener, Recy
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // Disposing cancels pending spotlight, banner and country requests, so their callbacks do
@@ -329,10 +338,17 @@ public class ExploreFragment extends Fragment implements ViewSetUpListener, Recy
                     fragmentExploreBinding.spotlightContainer.setVisibility(View.VISIBLE);
                     is_Swipe = false;
                 }, throwable -> {
+                    Log.e(TAG, "spotlight load failed", throwable);
+                    Utils.hideView(fragmentExploreBinding.progressLay);
+                    fragmentExploreBinding.exploreSwipe.setRefreshing(false);
+                    is_Swipe = false;
+                    pageNo--;
+                    loading = false;
                 }));
     }
 
     private void callSplitApi(String broadcastId) {
+        splitData = defaultSplitData;
         apiService = RetrofitClient.getRetrofitInstance().create(ServiceInterface.class);
         Call<SplitModeResponse> modeResponseCall = apiService.getSplitData(App.preference().getUserId(), App.preference().getAccessToken(), broadcastId);
         modeResponseCall.enqueue(new Callback<SplitModeResponse>() {
@@ -341,7 +357,7 @@ public class ExploreFragment extends Fragment implements ViewSetUpListener, Recy
                 if (response.isSuccessful()) {
                     try {
                         // A successful response with an empty body throws here and is caught,
-                        // leaving splitData at its previous value.
+                        // leaving splitData at the default set before the request.
                         splitModeResponse = response.body();
                         splitData = splitModeResponse.getSplitMode();
                     } catch (Exception e) {
@@ -369,10 +385,9 @@ public class ExploreFragment extends Fragment implements ViewSetUpListener, Recy
             Utils.goToAgoraAudioLiveView(getContext(), String.valueOf(spotLightList.getBroadcastId()), spotLightList.getAuthorName(), String.valueOf(spotLightList.getAuthorId()), spotLightList.getGameUrl(), spotLightList.getGameButton(), spotLightList.getAuthorPic(), "audio", spotLightList.getSplitMode());
         } else {
             callSplitApi(String.valueOf(spotLightList.getBroadcastId()));
-            // callSplitApi only enqueues the request, so splitData here is whatever the last
-            // completed split response left, or 0 before any. The other two branches pass the
-            // item's own split mode instead.
-            Utils.goToAgoraMultiView(getContext(), String.valueOf(spotLightList.getBroadcastId()), spotLightList.getAuthorName(), String.valueOf(spotLightList.getAuthorId()), spotLightList.getGameUrl(), spotLightList.getGameButton(), spotLightList.getAuthorPic(), spotLightList.getPresenterType(), splitData);
+            // callSplitApi only enqueues the request, so its result is not ready here. Like the
+            // other two branches, this passes the item's own split mode.
+            Utils.goToAgoraMultiView(getContext(), String.valueOf(spotLightList.getBroadcastId()), spotLightList.getAuthorName(), String.valueOf(spotLightList.getAuthorId()), spotLightList.getGameUrl(), spotLightList.getGameButton(), spotLightList.getAuthorPic(), spotLightList.getPresenterType(), spotLightList.getSplitMode());
             Log.d("ExploreFragment", "split "+spotLightList.getSplitMode());
         }
     }
@@ -398,7 +413,7 @@ public class ExploreFragment extends Fragment implements ViewSetUpListener, Recy
         queriesList.clear();
         queriesList.put("user_id", App.preference().getUserId());
         queriesList.put("access_token", App.preference().getAccessToken());
-        compositeDisposable.add(apiService.fetchEvents(queriesList).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<EventResponse>() {
+        compositeDisposable.add(apiService.fetchEvents(new HashMap<>(queriesList)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<EventResponse>() {
             @Override
             public void onSuccess(@NonNull EventResponse eventResponse) {
                 if (eventResponse.getStatus()) {
