@@ -90,6 +90,9 @@ public class PeopleFragment extends Fragment {
 
         // Both requests start after Views is built, because their callbacks write into latestUsers
         // and trendingUsers, which the Views constructor creates.
+        page = 1;
+        previousTotal = 0;
+        loading = true;
         LatestUserList();
         TrendingUserList(1, false);
 
@@ -314,6 +317,11 @@ public class PeopleFragment extends Fragment {
             @Override
             public void onApiError(Exception error) {
                 LogHelper.reportError(error, LogHelper.builderOf("apitrenduserslistError: "), TAG, R.string.str_toast_please_try_again);
+                if (pageNumber > 1) {
+                    page = pageNumber - 1;
+                    loading = false;
+                    views.bottomProgress.setVisibility(View.GONE);
+                }
             }
         });
     }
