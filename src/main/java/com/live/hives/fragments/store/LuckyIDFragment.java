@@ -129,10 +129,10 @@ public class LuckyIDFragment extends Fragment {
                                         // Credit is updated even when the list comes back empty.
                                         credit = response.getCredit();
                                         List<LuckyIdData> dataList = response.getData();
-                                        // Only a non-empty list replaces the adapter contents. A
-                                        // null or empty list leaves the previous items on screen.
+                                        // The previous items are always cleared; only a non-empty
+                                        // list adds new ones.
+                                        hiveIdListAdapter.clearData();
                                         if (dataList != null && dataList.size() > 0) {
-                                            hiveIdListAdapter.clearData();
                                             hiveIdListAdapter.addAll(response.getData());
                                         }
                                     } catch (Exception ex) {
@@ -146,6 +146,7 @@ public class LuckyIDFragment extends Fragment {
                                 },
                                 throwable -> {
 
+                                    Utils.showToast(R.string.str_toast_please_try_again);
                                     Utils.hideView(progressLayout);
                                 }
 

@@ -49,10 +49,10 @@ class LuckyIDFragment : Fragment() {
                     // Credit is parsed first; if it is not a whole number, the list update is
                     // skipped, but the progress view is still hidden below.
                     credit = responseData.credit.toInt()
-                    // Only a non-empty list replaces the adapter contents; otherwise only the
-                    // no-data text is shown.
+                    // The previous items are always cleared; a non-empty list adds new ones,
+                    // otherwise the no-data text is shown.
+                    hiveIdListAdapter.clearData()
                     if (responseData.data != null && responseData.data.size > 0) {
-                        hiveIdListAdapter.clearData()
                         hiveIdListAdapter.addAll(responseData.data)
                         binding.txtNoData.visibility = View.INVISIBLE
                     }
