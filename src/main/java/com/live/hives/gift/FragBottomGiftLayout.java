@@ -67,8 +67,8 @@ public class FragBottomGiftLayout extends BottomSheetDialogFragment {
 
     /**
      * Values are kept in plain fields, not in the arguments bundle, so they exist only on this
-     * instance. newInstance is the only place giftLayoutListener gets set, and onDismiss relies on
-     * it.
+     * instance. newInstance is the only place giftLayoutListener gets set; onDismiss calls it only
+     * when set.
      */
     public static FragBottomGiftLayout newInstance(
             String presenterId,
@@ -134,7 +134,9 @@ public class FragBottomGiftLayout extends BottomSheetDialogFragment {
         super.onDismiss(dialog);
         // Runs on every dismissal, whether it comes from a swipe, an outside tap or an explicit
         // dismiss.
-        giftLayoutListener.onLayoutHide();
+        if (giftLayoutListener != null) {
+            giftLayoutListener.onLayoutHide();
+        }
     }
 
     @Override
@@ -233,6 +235,9 @@ public class FragBottomGiftLayout extends BottomSheetDialogFragment {
                             progressBar.hide();
                         }
 
+                    } else {
+                        Toast.makeText(getActivity(),"ERROR",Toast.LENGTH_SHORT).show();
+                        progressBar.hide();
                     }
 
                 }
