@@ -398,13 +398,16 @@ public class FragBottomGiftRoot extends BottomSheetDialogFragment {
     }
 
     /**
-     * The adapter gets a new list holding the category's gifts, so giftCategory must be set.
+     * The adapter gets a new list holding the category's gifts, or an empty list when giftCategory
+     * is not set.
      */
     private void apiCallGetGiftList(String type) {
         ArrayList<GiftData> list = new ArrayList<>();
 
         list.clear();
-        list.addAll(this.giftCategory.getGiftData());
+        if (this.giftCategory != null) {
+            list.addAll(this.giftCategory.getGiftData());
+        }
 
         this.viewHolder.giftAdapter.setData(list);
     }
