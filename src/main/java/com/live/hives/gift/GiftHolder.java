@@ -30,6 +30,7 @@ public class GiftHolder extends RecyclerView.ViewHolder {
     public final ImageView imgGift;
     public final TextView txtCredits;
     private int widthScreen;
+    private CustomTarget<Bitmap> giftTarget;
 
     public GiftHolder(View view, Context context) {
         super(view);
@@ -56,9 +57,10 @@ public class GiftHolder extends RecyclerView.ViewHolder {
             // The bitmap is decoded at the gift_img_size dimension rather than at full size.
             final int size = context.getResources().getDimensionPixelSize(R.dimen.gift_img_size);
 
-            // The bitmap is set on imgGift by hand, so a rebind keeps the old image until the new
-            // load arrives. onLoadCleared leaves it in place.
-            Glide.with(context)
+            // The bitmap is set on imgGift by hand. A rebind clears the earlier load, and
+            // onLoadCleared empties imgGift until the new load arrives.
+            Glide.with(context).clear(giftTarget);
+            giftTarget = Glide.with(context)
                     .asBitmap()
                     .load(gift.getImageUrl())
                     .apply(new RequestOptions().override(size,size))
@@ -69,6 +71,7 @@ public class GiftHolder extends RecyclerView.ViewHolder {
                         }
 
                         @Override public void onLoadCleared(@Nullable Drawable placeholder) {
+                            imgGift.setImageDrawable(placeholder);
                         }
                     });
 
