@@ -50,7 +50,7 @@ public class SocketGift extends Gift {
             object.setHostCoins(socketObject.has("hostCoins") ? socketObject.getInt("hostCoins") : 0);
             object.setType(giftObj.has("gift_type") ? giftObj.getInt("gift_type") : 0);
             object.setUserId(socketObject.has("userId") ? socketObject.getString("userId") : "");
-            object.setCallCharge(giftObj.has("isCallCharge") && socketObject.getBoolean("isCallCharge"));
+            object.setCallCharge(giftObj.has("isCallCharge") && giftObj.getBoolean("isCallCharge"));
             object.setUserImage(socketObject.has("userImage") ? socketObject.getString("userImage") : "");
             object.setCrownName(socketObject.has("crownName") ? socketObject.getString("crownName") : "");
             object.setVipUser(socketObject.has("vipUser") ? socketObject.getString("vipUser") : "");
