@@ -31,6 +31,9 @@ class GiftGridAdapterTest(private val context: Context) : RecyclerView.Adapter<G
     // This method removes the item from the dataset and notifies the adapter
     fun removeBackPack(itemPosition: Int) {
         data!!.removeAt(itemPosition)
+        if (itemPosition < selectedPosition) {
+            selectedPosition--
+        }
 
         notifyItemRemoved(itemPosition)
 
