@@ -128,6 +128,8 @@ class GiftHolderTest(itemView: View, private val context: Context) : RecyclerVie
             giftName.isSelected = true
             // Only Backpack gifts with a positive giftCount swap the credit row for a count label.
             // For example, a count of 3 shows "x3".
+            creditLayout.visibility = View.VISIBLE
+            backpackCount.visibility = View.GONE
             if (gift.categoryName == "Backpack") {
                 if (gift.giftCount > 0) {
                     // Backpack gift handling (e.g., adjust layout, show count)
