@@ -16,7 +16,7 @@ public enum  AudienceType {
 			return toPublic;
 		
 		else if (value.equalsIgnoreCase(toGroup.value))
-			return toFollowers;
+			return toGroup;
 		
 		else
 			return  toPublic;
