@@ -214,8 +214,7 @@ class FragBottomHostPKList : BottomSheetDialogFragment() {
     ): View {
         // Any exception in this block is swallowed, so inflation still goes ahead.
         try {
-            // Transparent, untitled, non-focusable sheet with hidden system bars
-            (requireView().parent as View).setBackgroundColor(Color.TRANSPARENT)
+            // Untitled, non-focusable sheet with hidden system bars; the transparent background is set in onStart
             requireDialog().requestWindowFeature(Window.FEATURE_NO_TITLE)
             // The window stays non-focusable until onResume clears the flag.
             requireDialog().window!!.setFlags(
@@ -242,6 +241,12 @@ class FragBottomHostPKList : BottomSheetDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The view sits in the sheet container by now, so its parent can be made transparent.
+        (view?.parent as? View)?.setBackgroundColor(Color.TRANSPARENT)
     }
 
     override fun onResume() {
