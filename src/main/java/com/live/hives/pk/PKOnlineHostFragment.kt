@@ -44,6 +44,7 @@ class PKOnlineHostFragment : BottomSheetDialogFragment() {
     private var linearLayoutManager: LinearLayoutManager? = null
     private var pkListener: PkListener? = null
     var keyword: String = ""
+    private var searchTimer: Timer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -130,7 +131,9 @@ class PKOnlineHostFragment : BottomSheetDialogFragment() {
     private fun searchWithDelay(value: String) {
         // The progress overlay shows at once and is hidden only when the task runs 1000 ms later.
         Utils.showView(binding.progressLay.progressLayMain)
+        searchTimer?.cancel()
         val t = Timer()
+        searchTimer = t
         t.schedule(object : TimerTask() {
             override fun run() {
                 // This runs on the Timer thread after the delay, and the fragment may have been
@@ -181,6 +184,8 @@ class PKOnlineHostFragment : BottomSheetDialogFragment() {
         if (compositeDisposable != null) {
             compositeDisposable!!.dispose()
         }
+        searchTimer?.cancel()
+        searchTimer = null
     }
 
     private fun pKList() {
