@@ -116,7 +116,7 @@ class PKRequestFragment : Fragment(), PkRequestAdapter.ActionListener {
     override fun onDestroyView() {
         super.onDestroyView()
         if (compositeDisposable != null) {
-            compositeDisposable!!.dispose()
+            compositeDisposable!!.clear()
         }
     }
 
