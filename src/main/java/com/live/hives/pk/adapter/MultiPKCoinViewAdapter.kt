@@ -127,6 +127,7 @@ class MultiPKCoinViewAdapter(
 
     fun endMultiPk(){
         isEndPk = true
+        winnerMultiPkBroadcasterList.clear()
         // maxByOrNull keeps the first row with the highest giftCoin. Every row tied at that value
         // goes into the winner list, so coins 50, 80, 80 give two winners. On an empty list
         // mainWinner is not assigned.
@@ -153,6 +154,7 @@ class MultiPKCoinViewAdapter(
             }
         }
         isEndPk = true
+        winnerMultiPkBroadcasterList.clear()
         multiPkBroadcasterList.maxByOrNull { it.giftCoin }?.let { mainWinner = it }
         multiPkBroadcasterList.forEach {
             if (mainWinner.giftCoin == it.giftCoin) winnerMultiPkBroadcasterList.add(it)
@@ -317,6 +319,8 @@ class MultiPKCoinViewAdapter(
     @SuppressLint("NotifyDataSetChanged")
     fun clearData() {
         multiPkBroadcasterList.clear()
+        winnerMultiPkBroadcasterList.clear()
+        isEndPk = false
         notifyDataSetChanged()
     }
 
