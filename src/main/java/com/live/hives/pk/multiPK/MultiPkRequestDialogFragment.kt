@@ -30,6 +30,7 @@ class MultiPkRequestDialogFragment : BottomSheetDialogFragment() {
     private var multiPKResponseListener: MultiPKResponseListener?=null
     var timer:Int=30000
     var i=0
+    private var countDownTimer: CountDownTimer? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -97,7 +98,7 @@ class MultiPkRequestDialogFragment : BottomSheetDialogFragment() {
         binding = FragmentMultiPkRequestDialogBinding.bind(view)
         binding.progressbar.setProgress(i);
 
-        object : CountDownTimer(timer.toLong(), 1000) {
+        countDownTimer = object : CountDownTimer(timer.toLong(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 Timber.tag("endTimeCount").i("time = ${millisUntilFinished/1000}")
                 // Each tick adds one second, so with timer at 30000 the bar shows i * 100 / 30,
@@ -167,6 +168,8 @@ class MultiPkRequestDialogFragment : BottomSheetDialogFragment() {
     }
 
     override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
         super.onDestroyView()
     }
 
@@ -179,10 +182,10 @@ class MultiPkRequestDialogFragment : BottomSheetDialogFragment() {
     fun finishFragment() {
 
         try {
-            // commitNow removes the sheet at once; any failure, such as committing after state is
-            // saved, is swallowed.
+            // The sheet is removed at once, even after state is saved; any other failure is
+            // swallowed.
             requireActivity().supportFragmentManager.beginTransaction().remove(this)
-                .commitNow()
+                .commitNowAllowingStateLoss()
 
         }catch (ex:Exception){
             ex.message
