@@ -27,7 +27,10 @@ class PKRankAdapter  :
     fun getData():List<AgoraPkGifter>{
         return items
     }
-    inner class PKViewHolder(val binding: RowPkLeaderboradRankItemBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class PKViewHolder(val binding: RowPkLeaderboradRankItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        val defaultRankBackground = binding.leaderBoardPositionTV.background
+        val defaultRankText: CharSequence = binding.leaderBoardPositionTV.text
+    }
 
     @SuppressLint("NotifyDataSetChanged")
     fun addAll(agoraPkGifter: List<AgoraPkGifter>) {
@@ -77,10 +80,13 @@ class PKRankAdapter  :
     override fun onBindViewHolder(holder: PKViewHolder, position: Int) {
 
         val user = items[position]
+        holder.itemView.setOnClickListener { onItemClickListener?.invoke(user) }
         holder.itemView.apply {
 
             // Indices 0–2 get the medal drawables. From index 3 the rank number is shown instead,
             // so index 3 shows "4".
+            holder.binding.leaderBoardPositionTV.background = holder.defaultRankBackground
+            holder.binding.leaderBoardPositionTV.text = holder.defaultRankText
             if(holder.absoluteAdapterPosition.toString() == "0"){
                 holder.binding.leaderBoardPositionTV.setBackgroundResource(R.drawable.ic_pk_rank_1)
             }
@@ -113,6 +119,8 @@ class PKRankAdapter  :
                     )
                 )
                 holder.binding.VipText.text = user.vipUser
+            } else {
+                holder.binding.rowContainerVIP.visibility = View.GONE
             }
 
             var level = 0
