@@ -28,8 +28,11 @@ data class BadgesTypeList (
         parcel.createStringArrayList()
     }
 
-    // Nothing is written to the parcel.
+    // Writes three null list markers that match the reads in the parcel constructor.
     override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeStringList(null)
+        dest.writeStringList(null)
+        dest.writeStringList(null)
 
     }
 
