@@ -199,6 +199,10 @@ public class ChannelJoinFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // The view must exist before showJoin, because showJoin writes into the binding.
+        if (broadCastParticipantsBeab == null) {
+            requireActivity().getSupportFragmentManager().beginTransaction().remove(this).commit();
+            return;
+        }
         showJoin();
     }
 
