@@ -99,7 +99,7 @@ class EmojiGiftAnimationFragment : Fragment() {
 
             })
         } else {
-            finishFragment()
+            binding.root.post { finishFragment() }
         }
 
     }
