@@ -20,7 +20,7 @@ import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
 /**
- * Plays one SVGA animation from animationUrl and pops the back stack when it finishes. If parsing
+ * Plays one SVGA animation from animationUrl and removes itself when it finishes. If parsing
  * fails, nothing is shown and the fragment stays.
  */
 public class EntryEffectPreviewFragment extends Fragment {
@@ -30,16 +30,22 @@ public class EntryEffectPreviewFragment extends Fragment {
     private FragmentActivity fragmentActivity; // declare the fragmentActivity instance
     private GiftScreenListener giftScreenListener; // declare the listener instance
     /**
-     * The URL is stored directly on the field and is not put in the arguments Bundle.
+     * The URL is stored on the field and also put in the arguments Bundle.
      */
     public static EntryEffectPreviewFragment newInstance(String animationUrl) {
         EntryEffectPreviewFragment fragment = new EntryEffectPreviewFragment();
         fragment.animationUrl = animationUrl;
+        Bundle args = new Bundle();
+        args.putString("animationUrl", animationUrl);
+        fragment.setArguments(args);
         return fragment;
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            animationUrl = getArguments().getString("animationUrl");
+        }
         // Captured here because onCreate runs before onCreateView, where the parser is built from
         // this activity.
         fragmentActivity = getActivity(); // retrieve the fragmentActivity instance
@@ -57,8 +63,8 @@ public class EntryEffectPreviewFragment extends Fragment {
             }
             @Override
             public void onFinished() {
-                // Uses the activity's framework FragmentManager, not the support FragmentManager.
-                requireActivity().getFragmentManager().popBackStack();
+                // Removes this fragment itself; it need not be on the back stack.
+                finishFragment();
             }
 
             @Override
