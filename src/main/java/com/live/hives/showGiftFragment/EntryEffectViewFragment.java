@@ -92,6 +92,9 @@ public class EntryEffectViewFragment extends Fragment {
         ContextWrapper cw = new ContextWrapper(getContext());
         // getDir creates this private directory if it does not exist yet.
         File directory = cw.getDir("gifts", Context.MODE_PRIVATE);
+        if (entryData == null && savedInstanceState != null) {
+            entryData = savedInstanceState.getStringArray("entryData");
+        }
         File localFile = new File(directory, entryData[2]);
         if (!localFile.exists()) {
             playGiftAnimationUrl();
@@ -129,6 +132,12 @@ public class EntryEffectViewFragment extends Fragment {
      */
     public void setEntryData(String[] entryDataStr){
         entryData = entryDataStr;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArray("entryData", entryData);
     }
 
     @Override
@@ -178,7 +187,7 @@ public class EntryEffectViewFragment extends Fragment {
                     Log.d(TAG, "SVGA --> onError " + "prompt_gift_parse_fail " + entryData[2]);
                     playGiftAnimationUrl();
                 }
-            }, false,null,null);
+            }, true,null,null);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
