@@ -188,6 +188,9 @@ public class GameWinnerFragment extends Fragment {
     public void onDestroy() {
         Log.d("TAGonTick", "onDestroy: ");
         alive = false;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroy();
     }
 
