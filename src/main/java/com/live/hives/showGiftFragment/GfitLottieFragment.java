@@ -72,7 +72,6 @@ public class GfitLottieFragment extends Fragment {
             path = Environment.getExternalStorageDirectory() + "/gifts/" + socketGift.getGiftPathName();
             Log.d("Exit Path : ", path);
             File lottieFile = new File(path);
-            lottieFile.mkdir();
             lottiePath = lottieFile.getAbsolutePath();
             if (lottieFile.exists()) {
                 init(lottiePath);
