@@ -183,6 +183,8 @@ public class GfitSVGAFragment extends Fragment {
 
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
+			// Posted, because this can run inside onCreateView, while a transaction executes.
+			binding.getRoot().post(this::finishFragment);
 		}
 	}
 
@@ -210,7 +212,7 @@ public class GfitSVGAFragment extends Fragment {
 					Log.d(TAG, "SVGA --> onError prompt_gift_parse_fail " + socketGift.getImageUrl());
 					playGiftAnimationUrl();
 				}
-			}, false, null, null);
+			}, true, null, null);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		}
