@@ -137,6 +137,9 @@ public class GiftAnimationFragment extends Fragment implements GiftClickClass.Gi
     public void onDetach() {
         super.onDetach();
         giftScreenListener = null;
+        if (giftTimer != null) {
+            giftTimer.cancel();
+        }
     }
 
     @Override
