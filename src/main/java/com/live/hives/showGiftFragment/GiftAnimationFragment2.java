@@ -135,6 +135,9 @@ public class GiftAnimationFragment2 extends Fragment implements GiftClickClass.G
     @Override
     public void onDetach() {
         super.onDetach();
+        if (giftTimer != null) {
+            giftTimer.cancel();
+        }
         giftScreenListener = null;
     }
 
