@@ -49,7 +49,7 @@ class PkEndLottiePlayerFragment : Fragment() {
 
     private fun showGift() {
 
-        binding.animationView.setAnimation("")
+        binding.animationView.setAnimation(lottieFileName ?: "")
         binding.animationView.loop(true)
         binding.animationView.playAnimation()
         binding.animationView.addAnimatorListener(object : Animator.AnimatorListener {
@@ -96,8 +96,9 @@ class PkEndLottiePlayerFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // Only inflation happens here; no playback is started.
+        // Inflates the view and starts playback.
         binding = FragmentPkendLottieAnimationBinding.inflate(inflater, container, false)
+        showGift()
 
         return binding.root
     }
