@@ -37,6 +37,7 @@ import timber.log.Timber;
  */
 public class SVGAPreviewFragment extends Fragment {
     private static final String TAG = "SVGAPreviewFragment";
+    private static final String ARG_ENTRY_PATH = "entryPath";
     private SVGAParser mSVGAParse;
     public FragmentGfitSvgaBinding binding;
     private FragmentActivity fragmentActivity;
@@ -56,6 +57,9 @@ public class SVGAPreviewFragment extends Fragment {
     public static SVGAPreviewFragment newInstance(String entryPath) {
         SVGAPreviewFragment fragment = new SVGAPreviewFragment();
         fragment.entryPath = entryPath;
+        Bundle args = new Bundle();
+        args.putString(ARG_ENTRY_PATH, entryPath);
+        fragment.setArguments(args);
         return fragment;
     }
     public static SVGAPreviewFragment newInstance() {
@@ -65,6 +69,9 @@ public class SVGAPreviewFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            entryPath = getArguments().getString(ARG_ENTRY_PATH);
+        }
         fragmentActivity = getActivity();
         // The shared parser is initialised with a context here, before either play method fetches
         // it.
@@ -90,8 +97,8 @@ public class SVGAPreviewFragment extends Fragment {
         // path.
         ContextWrapper cw = new ContextWrapper(getContext());
         File directory = cw.getDir("gifts", Context.MODE_PRIVATE);
-        File mypath = new File(directory, entryPath);
-        if (!mypath.exists()) {
+        File mypath = entryPath == null ? null : new File(directory, entryPath);
+        if (mypath == null || !mypath.exists()) {
             playGiftAnimationUrl();
         } else {
             playGiftAnimationAsset(mypath);
@@ -148,7 +155,7 @@ public class SVGAPreviewFragment extends Fragment {
                     // Fall back to loading the animation from the server
                     playGiftAnimationUrl();
                 }
-            }, false, null, null);
+            }, true, null, null);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
