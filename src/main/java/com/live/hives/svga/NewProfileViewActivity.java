@@ -285,6 +285,9 @@ implements AchievementListClickListener<ProfileAchievement> {
      * fixed group values comes from it. chat_room_id is passed as a String.
      */
     public void onChatClick() {
+        if (this.profileResponse == null) {
+            return;
+        }
         Intent intent = new Intent(this, ChatActivity.class);
         intent.putExtra("friend_id", this.user_id);
         intent.putExtra("username", this.profileResponse.getDetails().getUsername());
@@ -322,7 +325,7 @@ implements AchievementListClickListener<ProfileAchievement> {
 
             @Override
             public void onClick(View view) {
-                ApiFollowUnFollow.Type tag = (ApiFollowUnFollow.Type) view.getTag();
+                ApiFollowUnFollow.Type tag = (ApiFollowUnFollow.Type) NewProfileViewActivity.this.profileActivityBinding.followTxt.getTag();
                 // Before the profile loads, the tag is null and a tap defaults to Follow.
                 ApiFollowUnFollow.Type type = tag == null ? ApiFollowUnFollow.Type.Follw : tag;
                 NewProfileViewActivity.this.apiCallFollowUnFollow(type, NewProfileViewActivity.this.user_id);
