@@ -53,7 +53,7 @@ public class SvgaPlayActivity extends AppCompatActivity {
                 public void onError() {
                     Toast.makeText(SvgaPlayActivity.this, "prompt_gift_parse_fail", Toast.LENGTH_SHORT).show();
                 }
-            }, false);
+            }, true);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
