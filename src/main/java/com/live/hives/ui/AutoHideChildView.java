@@ -137,6 +137,7 @@ public class AutoHideChildView extends LinearLayout {
     @Override
     public void addView(View child, int index, ViewGroup.LayoutParams params) {
         if (getChildCount() == 0) {
+            handler.removeCallbacks(hideRunnable);
             handler.postDelayed(hideRunnable, THRESHOLD);
         }
         super.addView(child, index, params);
