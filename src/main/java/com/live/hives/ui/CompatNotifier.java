@@ -155,6 +155,7 @@ public class CompatNotifier {
     }
 
     public CompatNotifier setChannel(String channelId, String channelName) {
+        this.notifChannelId = channelId;
         this.notifChannelName = channelName;
         return this;
     }
