@@ -65,9 +65,9 @@ public class CompatRecyclerView extends RecyclerView {
             animationParams.count = count;
             animationParams.index = index;
             animationParams.columnsCount = columns;
-            // Integer division: a partial row is not counted. For example, 10 items in 3 columns
-            // gives 3 rows.
-            animationParams.rowsCount = count / columns;
+            // Rounded up: a partial row is counted. For example, 10 items in 3 columns
+            // gives 4 rows.
+            animationParams.rowsCount = (count + columns - 1) / columns;
 
             // Positions are counted from the end. For example, with count 9, 3 columns and index
             // 0: the inverted index is 8, column 0, row 0. Index 8 gives column 2, row 2.
@@ -122,6 +122,8 @@ public class CompatRecyclerView extends RecyclerView {
         if (adapter != null) {
             adapter.registerAdapterDataObserver(adapterDataObserver);
         }
+
+        initEmptyView();
     }
 
     /**
