@@ -993,8 +993,7 @@ class EditProfileActivity  : BaseNavigableActivity(), PermissionLiveDialogFragme
         // If the file couldn't be opened, ei is null and this throws. createCropDialog catches
         // that, and the crop dialog is then not shown.
         when (ei!!.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
-            // The rotated copy is shown in the view, while mBitmap itself keeps the unrotated
-            // pixels.
+            // The rotated copy replaces mBitmap, so the rotate key turns what is shown.
             ExifInterface.ORIENTATION_ROTATE_90 -> {
                 val matrix = Matrix()
                 matrix.postRotate(90f)
@@ -1007,15 +1006,18 @@ class EditProfileActivity  : BaseNavigableActivity(), PermissionLiveDialogFragme
                         matrix,
                         true
                 )
+                mBitmap = bmRotated
                 mImageView.setImageBitmap(bmRotated)
                 rotate = 90
             }
             ExifInterface.ORIENTATION_ROTATE_180 -> {
-                mImageView.setImageBitmap(BitmapUtils.rotateBitmap(mBitmap, 180f))
+                mBitmap = BitmapUtils.rotateBitmap(mBitmap, 180f)
+                mImageView.setImageBitmap(mBitmap)
                 rotate = 180
             }
             ExifInterface.ORIENTATION_ROTATE_270 -> {
-                mImageView.setImageBitmap(BitmapUtils.rotateBitmap(mBitmap, 270f))
+                mBitmap = BitmapUtils.rotateBitmap(mBitmap, 270f)
+                mImageView.setImageBitmap(mBitmap)
                 rotate = 270
             }
             else -> {

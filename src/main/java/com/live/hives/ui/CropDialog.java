@@ -180,15 +180,26 @@ public class CropDialog extends Dialog {
                     matrix.postRotate(90);
                     Bitmap rotatedBitmap = Bitmap.createBitmap(srcBitmap, 0, 0, srcBitmap.getWidth(), srcBitmap.getHeight(), matrix, true);
                     cropperView.setImageBitmap(rotatedBitmap);
+                    srcBitmap = rotatedBitmap;
                     rotate = 90;
                     break;
                 }
-                case ExifInterface.ORIENTATION_ROTATE_180:
+                case ExifInterface.ORIENTATION_ROTATE_180: {
+                    Matrix matrix = new Matrix();
+                    matrix.postRotate(180);
+                    srcBitmap = Bitmap.createBitmap(srcBitmap, 0, 0, srcBitmap.getWidth(), srcBitmap.getHeight(), matrix, true);
+                    cropperView.setImageBitmap(srcBitmap);
                     rotate = 180;
                     break;
-                case ExifInterface.ORIENTATION_ROTATE_270:
+                }
+                case ExifInterface.ORIENTATION_ROTATE_270: {
+                    Matrix matrix = new Matrix();
+                    matrix.postRotate(270);
+                    srcBitmap = Bitmap.createBitmap(srcBitmap, 0, 0, srcBitmap.getWidth(), srcBitmap.getHeight(), matrix, true);
+                    cropperView.setImageBitmap(srcBitmap);
                     rotate = 270;
                     break;
+                }
                 // Fits the longer side to 1280. For example, 1280x1707 becomes about 960x1280. The
                 // result replaces srcBitmap so the rotate button works on what is shown.
                 default: {
