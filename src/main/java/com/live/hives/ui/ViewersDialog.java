@@ -54,9 +54,9 @@ public class ViewersDialog extends Dialog {
         views.recycler.smoothScrollToPosition(0);
 
         adapter = new ViewersAdapter();
-        // Item ids are positions (see getItemId), so an id moves to another viewer after any
-        // insert or remove above it.
-        adapter.setHasStableIds(true);
+        // Item ids are positions (see getItemId), so they are not stable: an id moves to another
+        // viewer after any insert or remove above it.
+        adapter.setHasStableIds(false);
         views.recycler.setAdapter(adapter);
     }
 
