@@ -58,6 +58,9 @@ class CustomProgressDialog() {
 
             dialog.show()
         } catch (e: Exception) {
+            if (!::dialog.isInitialized) {
+                dialog = CustomDialog(context)
+            }
         }
         return dialog
     }
