@@ -19,7 +19,7 @@ import javax.net.ssl.SSLContext;
 import org.json.JSONObject;
 
 /**
- * Same upload flow as FileUploadeProfile, but with a two-second timeout and no toast when the
+ * Same upload flow as FileUploadeProfile, but with the library's default timeout and no toast when the
  * server reports a failed status.
  */
 public class FileUploader {
@@ -85,8 +85,8 @@ public class FileUploader {
                 e.printStackTrace();
             }
 
-            // Timeout in milliseconds, so two seconds.
-            client.setTimeout(2_000);
+            // Timeout in milliseconds, the library's default socket timeout.
+            client.setTimeout(AsyncHttpClient.DEFAULT_SOCKET_TIMEOUT);
             if (uploadListener != null) {
                 // onStart fires before the request is sent, so it always precedes progress and
                 // result callbacks.
