@@ -59,10 +59,12 @@ public class LocationUtils {
     public static void requestLocationUpdates(FragmentActivity app, LocationRequest mLocationRequest, LocationCallback mLocationCallback){
         try {
             // With a null looper, callbacks run on the calling thread's Looper, so call this from
-            // a Looper thread. A missing permission is silently ignored.
+            // a Looper thread. A missing permission only shows a toast.
             LocationServices.getFusedLocationProviderClient(app)
                     .requestLocationUpdates(mLocationRequest, mLocationCallback, null);
-        } catch (SecurityException e){}
+        } catch (SecurityException e){
+            Utils.showToast("Security error", Toast.LENGTH_LONG);
+        }
     }
 
     /**
