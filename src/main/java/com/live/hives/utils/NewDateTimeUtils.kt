@@ -111,8 +111,7 @@ object NewDateTimeUtils {
             different = different % minutesInMilli
             val elapsedSeconds = different / secondsInMilli
 
-            // different now holds only the milliseconds left below one minute
-            if (different > 0) {
+            if (endDate.time - startDate.time > 0) {
                 if (elapsedYears > 0) {
                     task = "$elapsedYears year ago"
                 } else if (elapsedMonths > 0) {
@@ -152,7 +151,7 @@ object NewDateTimeUtils {
     suspend fun getMyPublicIpAsync() = coroutineScope {
         async(Dispatchers.IO) {
             try {
-                return@async URL("https://api.ipify.org").openConnection().getInputStream().let { data ->
+                return@async URL("https://api.ipify.org").openConnection().getInputStream().use { data ->
                     val bytes = ByteArray(1024)
                     val bytesRead = data.read(bytes)
                     String(bytes, 0, bytesRead)
