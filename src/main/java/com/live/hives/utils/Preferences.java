@@ -211,13 +211,13 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
 
     /**
      * Reads the stored list on every call and compares with equals. The loop does not stop at a
-     * match, so duplicates give the same answer. It iterates the stored list directly, so
-     * saveGroupIDList must have run at least once.
+     * match, so duplicates give the same answer. When no list has been saved, it returns false.
      */
     public Boolean checkGroupID(String groupID)
     {
         Boolean status=false;
-        for(String ID : getGroupIDList())
+        ArrayList<String> groupIDList=getGroupIDList();
+        for(String ID : groupIDList!=null ? groupIDList : new ArrayList<String>())
         {
             if(ID.equals(groupID))
             {
