@@ -22,6 +22,11 @@ fun View.invisible() {
 
 fun loadChatPage(fragment: Fragment, manager: FragmentManager) {
     val fragmentName = fragment.javaClass.name
+    // The page already on top and shown stays as it is. A top entry whose page was removed without
+    // a pop (finishFragment) falls through, and the page is added again.
+    val count = manager.backStackEntryCount
+    if (count > 0 && manager.getBackStackEntryAt(count - 1).name == fragmentName
+        && manager.findFragmentById(R.id.frame_container)?.javaClass?.name == fragmentName) return
     // Popping with flag 0 keeps the newest entry with this class name. When one exists, that page
     // is shown again and the passed fragment is never added, so each class has at most one entry.
     if (!manager.popBackStackImmediate(fragmentName, 0)) {
