@@ -1,5 +1,6 @@
 // Stand-in for MotionToast (www.sanju.motiontoast, served by no registry): shows the title and the
-// message as a plain Toast at the asked position, short or long as the duration says.
+// message as a plain Toast at the asked position, short or long as the duration says (the dark
+// variant alike).
 package www.sanju.motiontoast;
 
 import android.app.Activity;
@@ -24,5 +25,10 @@ public final class MotionToast {
                 duration >= LONG_DURATION ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
         toast.setGravity(position, 0, 0);
         toast.show();
+    }
+
+    public static void darkColorToast(Activity context, String title, String message, String style,
+                                      int position, long duration, Typeface font) {
+        createColorToast(context, title, message, style, position, duration, font);
     }
 }

@@ -125,7 +125,7 @@ object ViewUtils {
     @JvmStatic
     fun toastDarkFailedWithMessage(requireActivity: FragmentActivity, requireContext: Context, message: String) {
         requireActivity.let {
-            MotionToast.createColorToast(
+            MotionToast.darkColorToast(
                 it,
                 "Failed ☹️",
                 message,
@@ -268,8 +268,8 @@ object ViewUtils {
             ERROR_FILE_NOT_FOUND -> "File not found"
             ERROR_TOO_MANY_REQUESTS -> "Too many requests during this load"
             ERROR_UNKNOWN -> "Generic error"
-            else -> null
-        }.toString()
+            else -> "Generic error"
+        }
     }
 
     fun hideEasyView(easyViewConstraintLayout: EasyViewConstraintLayout) {
