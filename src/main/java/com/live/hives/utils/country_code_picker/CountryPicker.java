@@ -77,13 +77,13 @@ public class CountryPicker extends BottomSheetDialogFragment {
     @SuppressLint("DefaultLocale")
     private void search(String text) {
 
-        // Case-insensitive substring match. Names are lowercased with Locale.ENGLISH and the query
-        // with the default locale. An empty query restores the full list.
+        // Case-insensitive substring match. Names and the query are both lowercased with
+        // Locale.ENGLISH. An empty query restores the full list.
         if (!text.isEmpty()) {
             // Cleared and refilled in place because the adapter holds this same list object.
             selectedCountriesList.clear();
             for (CountryListData country : countriesList) {
-                if (country.getName().toLowerCase(Locale.ENGLISH).contains(text.toLowerCase())) {
+                if (country.getName().toLowerCase(Locale.ENGLISH).contains(text.toLowerCase(Locale.ENGLISH))) {
                     selectedCountriesList.add(country);
                 }
             }
