@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -52,27 +53,26 @@ public class DownloadTask {
 
         @Override
         public Void doInBackground(Void... voids) {
+            HttpURLConnection c = null;
+            FileOutputStream fos = null;
+            InputStream is = null;
             try {
                 URL url = new URL(downloadUrl);//Create Download URl
-                HttpURLConnection c = (HttpURLConnection) url.openConnection();//Open Url Connection
+                c = (HttpURLConnection) url.openConnection();//Open Url Connection
                 c.setRequestMethod("GET");//Set Request Method to "GET" since we are getting data
                 c.connect();//connect the URL Connection
 
                 //If Connection response is not OK then show Logs
                 if (c.getResponseCode() != HttpURLConnection.HTTP_OK) {
                     Log.e(TAG, "Server returned HTTP " + c.getResponseCode() + " " + c.getResponseMessage());
-
+                    throw new IOException("Server returned HTTP " + c.getResponseCode());
                 }
 
 
-                //Get File if SD card is present
-                if (new CheckForSDCard().isSDCardPresent()) {
-
-                    // getDir creates the "gifts" directory under the app's private storage if it
-                    // does not exist yet.
-                    apkStorage = new ContextWrapper(context).getDir("gifts", Context.MODE_PRIVATE);
-                } else
-                    Toast.makeText(context, "Oops!! There is no SD Card.", Toast.LENGTH_SHORT).show();
+                //Get File from app-private storage, which needs no SD card
+                // getDir creates the "gifts" directory under the app's private storage if it
+                // does not exist yet.
+                apkStorage = new ContextWrapper(context).getDir("gifts", Context.MODE_PRIVATE);
 
                 //If File is not present create directory
                 if (!apkStorage.exists()) {
@@ -90,9 +90,9 @@ public class DownloadTask {
 
                 // FileOutputStream truncates an existing file, so a repeated download replaces the
                 // old content instead of appending.
-                FileOutputStream fos = new FileOutputStream(outputFile);//Get OutputStream for NewFile Location
+                fos = new FileOutputStream(outputFile);//Get OutputStream for NewFile Location
 
-                InputStream is = c.getInputStream();//Get InputStream for connection
+                is = c.getInputStream();//Get InputStream for connection
 
                 // read returns -1 only at end of stream and may fill less than 1024 bytes, so
                 // exactly len1 bytes are written each pass.
@@ -113,6 +113,10 @@ public class DownloadTask {
                 // A null outputFile is the failure signal read by onPostExecute.
                 outputFile = null;
                 Log.e(TAG, "Download Error Exception " + e.getMessage());
+            } finally {
+                try { if (fos != null) fos.close(); } catch (IOException ignored) {}
+                try { if (is != null) is.close(); } catch (IOException ignored) {}
+                if (c != null) c.disconnect();
             }
 
             return null;
