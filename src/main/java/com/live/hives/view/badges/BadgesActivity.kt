@@ -337,6 +337,7 @@ class BadgesActivity : BaseNavigableActivity(), OwnBadgeFragment.OnFragmentInter
         // Disposing cancels requests still in flight, so their callbacks do not touch the binding
         // after the activity is gone.
         compositeDisposable.dispose()
+        customProgressDialog.dialog.dismiss()
     }
 
     /**
