@@ -80,12 +80,13 @@ class UnlockBadgeAdapter(
                 if (selectedItems in 0..2) {
                     if (count < 3)
                     {
-                        // A sequence above 3 removes the row; any other value adds it with
+                        // A sequence above 0 removes the row; any other value adds it with
                         // sequence 1.
-                        if (model!!.sequence > 3)
+                        if (model!!.sequence > 0)
                         {
                             count--
                             model.sequence = 0
+                            selectedGradeList.remove(model)
                             onItemClickListener.onItemClick(model,"remove")
                             holder.itemView.findViewById<ImageView>(R.id.checkBox).setImageResource(R.drawable.ic_checkmark)
                         }
@@ -100,7 +101,7 @@ class UnlockBadgeAdapter(
                     }
                     else
                     {
-                        if (model!!.sequence > 3)
+                        if (model!!.sequence > 0)
                         {
                             model.sequence = 0
                             count--
@@ -113,8 +114,8 @@ class UnlockBadgeAdapter(
                 else
                 {
                     // With 3 or more entries in selectedItemList, nothing is added; only rows with
-                    // sequence 3 or less are cleared.
-                    if (model!!.sequence <= 3)
+                    // a sequence above 0 are cleared.
+                    if (model!!.sequence > 0)
                     {
                         model.sequence = 0
                         count--
