@@ -121,9 +121,11 @@ class OwnBadgeFragment : Fragment(R.layout.fragment_own_badge), BadgeClickListen
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { Utils.showView(fragmentOwnBadgeBinding.progressBar.progressLayMain) }
                 .subscribe({ (status, message): BadgeSaveResponse ->
-                    if (status!!) {
-                        Utils.hideView(fragmentOwnBadgeBinding.progressBar.progressLayMain)
+                    Utils.hideView(fragmentOwnBadgeBinding.progressBar.progressLayMain)
+                    if (status == true) {
                         Utils.showToast(message)
+                    } else {
+                        Utils.showToast(R.string.str_toast_please_try_again)
                     }
 
                 }) { throwable: Throwable ->
@@ -171,6 +173,7 @@ class OwnBadgeFragment : Fragment(R.layout.fragment_own_badge), BadgeClickListen
                 }) { throwable: Throwable ->
                     throwable.message
                     fragmentOwnBadgeBinding.progressBar.progressLayMain.visibility = View.GONE
+                    Utils.showToast(R.string.str_toast_please_try_again)
                 }
         )
     }
@@ -178,9 +181,9 @@ class OwnBadgeFragment : Fragment(R.layout.fragment_own_badge), BadgeClickListen
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (arguments != null) {
-            // When arguments are present they must carry "list", or the non-null assertion throws.
+            // When arguments carry no "list", the selection starts empty.
             badgeListModel =
-                requireArguments().getParcelableArrayList<UnlockBadgeModel>("list")!!
+                requireArguments().getParcelableArrayList<UnlockBadgeModel>("list") ?: mutableListOf()
             Log.d("OwnBadgeFragment", "onCreate: $badgeListModel")
         }
 
