@@ -95,6 +95,11 @@ class ExploreFragment : Fragment(), ViewSetUpListener,
         super.onDestroy()
     }
 
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     private fun initRecycleView(){
         feedAdapter = FeatureFeedPagingDataAdapter(this,true)
         val glm = GridLayoutManager(context, 2)
