@@ -42,11 +42,16 @@ public class FirebaseRemoteConfig {
     }
 
     /** Listens for published templates; a new listener first hears of one published before it. */
-    public void addOnConfigUpdateListener(ConfigUpdateListener listener) {
+    public ConfigUpdateListenerRegistration addOnConfigUpdateListener(ConfigUpdateListener listener) {
         synchronized (this) {
             listeners.add(listener);
         }
         notify(listener);
+        return () -> {
+            synchronized (this) {
+                listeners.remove(listener);
+            }
+        };
     }
 
     /** Makes the published values the active ones; the task's result tells whether any changed. */

@@ -35,6 +35,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.firebase.remoteconfig.ConfigUpdate;
 import com.google.firebase.remoteconfig.ConfigUpdateListener;
+import com.google.firebase.remoteconfig.ConfigUpdateListenerRegistration;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 import com.live.hives.App;
@@ -125,6 +126,10 @@ public class ProfileFrag extends Fragment {
 
     private ImageView profileFrameIV;
 
+    private AppBarStateChangeListener appBarStateListener;
+
+    private ConfigUpdateListenerRegistration configUpdateRegistration;
+
     /**
      * Full-screen translucent dialog for changing the password. Back closes it and hides the
      * keyboard; submit validates locally before calling ApiChangePass.
@@ -148,8 +153,8 @@ public class ProfileFrag extends Fragment {
                 imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
             }
             // Checks run in this order and stop at the first failure, so each tap shows at most
-            // one toast. The new password needs at least 6 characters, and it is compared with the
-            // confirmation ignoring case.
+            // one toast. The new password needs at least 6 characters, and it must match the
+            // confirmation exactly.
             if (OldPassword.getText().toString().isEmpty()) {
                 Utils.showToast(R.string.str_toast_enter_old_password);
             } else if (NewPassword.getText().toString().isEmpty()) {
@@ -158,7 +163,7 @@ public class ProfileFrag extends Fragment {
                 Utils.showToast(R.string.str_toast_minimum_pass);
             } else if (cnfPassword.getText().toString().isEmpty()) {
                 Utils.showToast(R.string.str_toast_enter_confirm_password);
-            } else if (NewPassword.getText().toString().compareToIgnoreCase(cnfPassword.getText().toString()) != 0) {
+            } else if (!NewPassword.getText().toString().equals(cnfPassword.getText().toString())) {
                 Utils.showToast(R.string.str_toast_did_not_match);
             } else {
                 ApiBase changepass = new ApiChangePass(OldPassword.getText().toString(),
@@ -169,7 +174,7 @@ public class ProfileFrag extends Fragment {
                     public void onApiResponse(String apiResult) {
                         Log.e(TAG, "changpassresponse=" + apiResult);
                         // A null or empty body is ignored without a toast. A body that is not
-                        // valid JSON is only printed by the catch below.
+                        // valid JSON is printed by the catch below, which asks to try again.
                         if (apiResult != null && !apiResult.equals("")) {
                             try {
                                 JSONObject jsonRootObject = new JSONObject(apiResult);
@@ -204,6 +209,7 @@ public class ProfileFrag extends Fragment {
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                Utils.showToast(R.string.str_toast_please_try_again);
                             }
                         }
                     }
@@ -405,7 +411,8 @@ public class ProfileFrag extends Fragment {
                                 // expanded. When collapsed, the toolbar is shown with a white
                                 // background. In the intermediate IDLE state the toolbar is hidden
                                 // and refresh stays off.
-                                binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+                                binding.appBarLayout.removeOnOffsetChangedListener(appBarStateListener);
+                                binding.appBarLayout.addOnOffsetChangedListener(appBarStateListener = new AppBarStateChangeListener() {
                                     @Override
                                     public void onStateChanged(AppBarLayout appBarLayout, State state) {
                                         boolean isCollapsed = state.equals(State.COLLAPSED);
@@ -544,6 +551,7 @@ public class ProfileFrag extends Fragment {
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                binding.swipeRefreshLayout.setRefreshing(false);
                             }
 
                         } else {
@@ -574,7 +582,7 @@ public class ProfileFrag extends Fragment {
         // exactly two words before the id.
         String[] arrOfStr = text.split("\\s+");
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = ClipData.newPlainText(getString(R.string.copied_text),arrOfStr[2]);
+        ClipData clip = ClipData.newPlainText(getString(R.string.copied_text),arrOfStr.length > 2 ? arrOfStr[2] : "");
         clipboard.setPrimaryClip(clip);
         Toast.makeText(getContext(),R.string.saved_to_clip_board,Toast.LENGTH_SHORT).show();
     }
@@ -688,7 +696,8 @@ public class ProfileFrag extends Fragment {
 
         // Same state rules as in ProfileInfoApi: refresh only when expanded, and the white toolbar
         // only when collapsed.
-        binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+        binding.appBarLayout.removeOnOffsetChangedListener(appBarStateListener);
+        binding.appBarLayout.addOnOffsetChangedListener(appBarStateListener = new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, AppBarStateChangeListener.State state) {
                 boolean isCollapsed = state.equals(State.COLLAPSED);
@@ -1106,7 +1115,7 @@ public class ProfileFrag extends Fragment {
         // before getBoolean, which reads activated values. The result is also saved, so the next
         // onCreateView starts from it without waiting for an update.
         FirebaseRemoteConfig instance = FirebaseRemoteConfig.getInstance();
-        instance.addOnConfigUpdateListener(new ConfigUpdateListener() {
+        configUpdateRegistration = instance.addOnConfigUpdateListener(new ConfigUpdateListener() {
             @Override
             public void onUpdate(@NonNull ConfigUpdate configUpdate) {
                 if (configUpdate.getUpdatedKeys().contains("withdraw")) {
@@ -1175,6 +1184,15 @@ public class ProfileFrag extends Fragment {
         // the binding.
         if (compositeDisposable != null) {
             compositeDisposable.dispose();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (configUpdateRegistration != null) {
+            configUpdateRegistration.remove();
+            configUpdateRegistration = null;
         }
     }
 
