@@ -58,7 +58,7 @@ class FriendListPagingDataAdapter(val isGuardian:Boolean,val context: Context, v
 
         holder.binding.root.setOnClickListener(object : SingleClickListener() {
             override fun performClick(v: View?) {
-                clickListener.friendItemClick(item!!)
+                item?.let { clickListener.friendItemClick(it) }
             }
 
 
