@@ -50,12 +50,16 @@ class LiveSharePagingDataAdapter(
     }
 
     /**
-     * Placeholder rows are not bound.
+     * Placeholder rows are cleared instead of bound.
      */
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val item = getItem(position)
         if (item != null){
             holder.bind(item, itemSelectListener2,selectedFriendList,position)
+        } else {
+            holder.binding.selectCheckbox.setOnClickListener(null)
+            holder.binding.selectCheckbox.setChecked(false)
+            holder.binding.friendName.setText("")
         }
     }
 
@@ -86,17 +90,21 @@ class LiveSharePagingDataAdapter(
                         ex.printStackTrace()
                     }
                     try {
-                        // A null level or gender throws here and ends the block through the catch,
-                        // leaving the remaining level and gender views as the recycled row last
-                        // had them.
-                        val levelValue: Int = User.level !!
-                        binding.rowCoinListContainerLevel.background =
-                            Utils.getLevelBackground(context, levelValue)
-                        binding.rowCoinListImageViewLevel.setImageDrawable(
-                            Utils.getLevelImage(context, levelValue)
-                        )
-                        binding.rowCoinListTextViewLevel.setText("Lv: $levelValue")
-                        if (User.gender!!.isEmpty() || User.gender == "") {
+                        // A null level hides the level views; a null or empty gender hides the
+                        // gender views.
+                        val levelValue = User.level
+                        if (levelValue == null) {
+                            binding.rowCoinListContainerLevel.setVisibility(View.GONE)
+                        } else {
+                            binding.rowCoinListContainerLevel.setVisibility(View.VISIBLE)
+                            binding.rowCoinListContainerLevel.background =
+                                Utils.getLevelBackground(context, levelValue)
+                            binding.rowCoinListImageViewLevel.setImageDrawable(
+                                Utils.getLevelImage(context, levelValue)
+                            )
+                            binding.rowCoinListTextViewLevel.setText("Lv: $levelValue")
+                        }
+                        if (User.gender.isNullOrEmpty() || User.gender == "") {
                             binding.genderbg.setVisibility(View.GONE)
                         } else {
                             binding.genderbg.setVisibility(View.VISIBLE)
