@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -44,6 +45,7 @@ class ChatHistoryFragment : Fragment(), ListItemOnClickListener {
 
     private lateinit var messageViewModel: MessageViewModel
     private lateinit var compositeDisposable: CompositeDisposable
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,7 +61,9 @@ class ChatHistoryFragment : Fragment(), ListItemOnClickListener {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentChatHistoryBinding.inflate(inflater, container, false)
-        compositeDisposable = CompositeDisposable()
+        if (!::compositeDisposable.isInitialized || compositeDisposable.isDisposed) {
+            compositeDisposable = CompositeDisposable()
+        }
         Utils.hideOrShowUi(false, requireActivity().window)
         requireActivity().findViewById<BottomNavigationView>(R.id.bottomBar).visibility = View.VISIBLE
 
@@ -81,7 +85,8 @@ class ChatHistoryFragment : Fragment(), ListItemOnClickListener {
         }
 
         // loading state listener
-        chatHistoryListAdapter.addLoadStateListener { loadState ->
+        loadStateListener?.let { chatHistoryListAdapter.removeLoadStateListener(it) }
+        val listener: (CombinedLoadStates) -> Unit = addLoadStateListener@{ loadState ->
             when (loadState.source.refresh) {
                 is LoadState.NotLoading -> Log.d("ChatListViewModel", "NotLoading: ")
                 is LoadState.Loading -> Log.d("ChatListViewModel", "Loading: ")
@@ -118,6 +123,8 @@ class ChatHistoryFragment : Fragment(), ListItemOnClickListener {
                 }
             }
         }
+        loadStateListener = listener
+        chatHistoryListAdapter.addLoadStateListener(listener)
 
 
 
@@ -218,9 +225,9 @@ class ChatHistoryFragment : Fragment(), ListItemOnClickListener {
                                         val items3 =
                                             chatHistoryListAdapter.snapshot().items as MutableList
                                         // The new fields are written again onto the snapshot taken
-                                        // after submitData, then the row at the old index is
-                                        // redrawn.
-                                        items3[index].apply {
+                                        // after submitData, then the row at slot 1, where the
+                                        // chat now sits, is redrawn.
+                                        items3[1].apply {
                                             message = newMessage
                                             this.date = date
                                             this.key = key
@@ -228,7 +235,7 @@ class ChatHistoryFragment : Fragment(), ListItemOnClickListener {
                                             this.unreadMessageCount = unreadMsgCount
                                         }
                                     }
-                                    chatHistoryListAdapter.notifyItemChanged(index)
+                                    chatHistoryListAdapter.notifyItemChanged(1)
                                     queue.remove(index.toString())
                                 }
                             }
@@ -239,7 +246,8 @@ class ChatHistoryFragment : Fragment(), ListItemOnClickListener {
                     reloadApi()
                 }
             } catch (e: Exception) {
-                e.message
+                Log.e("ChatListViewModel", "" + e.message)
+                reloadApi()
             }
             // The no-data label is re-evaluated after every new-message event, even when handling
             // the event threw.
@@ -271,7 +279,7 @@ class ChatHistoryFragment : Fragment(), ListItemOnClickListener {
                         val items = chatHistoryListAdapter.snapshot().items as MutableList
                         // The row is removed from the snapshot copy only after the server reports
                         // success, and the list is then rebuilt through the view model. On a false
-                        // status only the message is shown.
+                        // status the message is shown and the swiped row is redrawn.
                         items.removeAt(swipePosition)
                         messageViewModel.getChatHistoryTestAfterUpdate(items as ArrayList<ChatHistoryListTest>)
                             .observe(viewLifecycleOwner) {
@@ -286,6 +294,7 @@ class ChatHistoryFragment : Fragment(), ListItemOnClickListener {
                     }
                 } else {
                     Utils.showToast(requestResponse.status_message)
+                    chatHistoryListAdapter.notifyItemChanged(swipePosition)
                 }
             } catch (e: Exception) {
                 e.message
@@ -294,6 +303,7 @@ class ChatHistoryFragment : Fragment(), ListItemOnClickListener {
 
         fun deliverErrorCallback(error: Throwable) {
             Log.e("ChatListViewModel", "" + error.message)
+            chatHistoryListAdapter.notifyItemChanged(swipePosition)
         }
 
         // The request runs on the IO scheduler and its callbacks run on the main thread. The
