@@ -218,12 +218,12 @@ class LiveMessageHistoryAdapter(
                     val msg = AESUtils.decryptStringFromBase64(ivStr, chatData.chat?.sender, chatData.chat?.msg)
                     lastMessage.text = msg
                     lastMessage.typeface = ResourcesCompat.getFont(lastMessage.context, R.font.sf_pro_regular)
-                    if (a_2.u(chatData.chat?.receiver) && !chatData.chat?.seen!!) {
+                    if (a_2.u(chatData.chat?.receiver) && chatData.chat?.seen != true) {
                         lastMessage.setTextColor(Color.parseColor("#687384"))
                         seenIconImg.setImageDrawable(ContextCompat.getDrawable(seenIconImg.context, R.drawable.chat_unseen))
                     } else {
                         lastMessage.setTextColor(Color.parseColor("#687384"))
-                        if (chatData.chat?.seen!!) {
+                        if (chatData.chat?.seen == true) {
                             seenIconImg.setImageDrawable(ContextCompat.getDrawable(seenIconImg.context, R.drawable.ic_seen))
                         } else {
                             seenIconImg.setImageDrawable(ContextCompat.getDrawable(seenIconImg.context, R.drawable.chat_unseen))

@@ -198,13 +198,13 @@ class DemoChatAdapter(
                 holder.binding.lastMessage.text = lastMsg
                 holder.binding.lastMessage.typeface = ResourcesCompat.getFont(holder.binding.lastMessage.context, R.font.sf_pro_regular)
 
-                if (!data.chat?.receiver.isNullOrEmpty() && !data.chat?.seen!!) {
+                if (!data.chat?.receiver.isNullOrEmpty() && data.chat?.seen != true) {
                     // unseen
                     holder.binding.lastMessage.setTextColor(Color.parseColor("#687384"))
                     holder.binding.seenIconImg.setImageDrawable(ContextCompat.getDrawable(holder.binding.seenIconImg.context, R.drawable.chat_unseen))
                 } else {
                     holder.binding.lastMessage.setTextColor(Color.parseColor("#687384"))
-                    if (data.chat?.seen!!) {
+                    if (data.chat?.seen == true) {
                         holder.binding.seenIconImg.setImageDrawable(ContextCompat.getDrawable(holder.binding.seenIconImg.context, R.drawable.ic_seen))
                     } else {
                         holder.binding.seenIconImg.setImageDrawable(ContextCompat.getDrawable(holder.binding.seenIconImg.context, R.drawable.chat_unseen))
