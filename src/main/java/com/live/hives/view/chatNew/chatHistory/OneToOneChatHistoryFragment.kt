@@ -96,6 +96,7 @@ class OneToOneChatHistoryFragment : Fragment(R.layout.fragment_one_to_one_chat_h
                 Timber.tag("leaveGroup").e("leaveGroup successfully ")
             } else {
                 Timber.tag("leaveGroup").d("error")
+                fragment.onArchiveComplete(chatRowItem, task)
             }
         }
 
@@ -206,18 +207,27 @@ class OneToOneChatHistoryFragment : Fragment(R.layout.fragment_one_to_one_chat_h
                             // through archive. If the room has no messages, the history row stays.
                             @Suppress("UNCHECKED_CAST")
                             rootRef.updateChildren(updates).addOnCompleteListener(ArchiveTaskListener(this@OneToOneChatHistoryFragment, chatRowItem, 1) as OnCompleteListener<Void>)
+                        } else {
+                            endAction()
                         }
                     }
 
                     override fun onCancelled(databaseError: DatabaseError) {
                         Timber.tag("FirebaseChat")
                             .e("deleteChat Error = ${databaseError.message}")
+                        endAction()
                     }
 
                 })
         }
     }
 
+
+    private fun endAction() {
+        onActionClick = false
+        binding.progressLay.visibility = View.GONE
+        customProgressDialog.dialog.dismiss()
+    }
 
     override fun onProfileClick(id: String?, image: String?, groupId: String?) {
 
@@ -540,8 +550,12 @@ class OneToOneChatHistoryFragment : Fragment(R.layout.fragment_one_to_one_chat_h
             oneToOneChatAdapter.clearData()
             oneToOneChatAdapter.notifyDataSetChanged()
             viewModel.getTopKeyFirebaseDb(App.preference().userId)
+            pageNo = 1
             viewModel.getMessageList(App.preference().userId, 1)
-            touchListener?.let { binding.chatHistoryRV.addOnItemTouchListener(it) }
+            touchListener?.let {
+                binding.chatHistoryRV.removeOnItemTouchListener(it)
+                binding.chatHistoryRV.addOnItemTouchListener(it)
+            }
             Timber.tag("DevCHatHistory").e("Call onResume")
             // Closes a delete dialog left over from before the pause.
             commonDialogFragment?.finishFragment()
@@ -598,13 +612,14 @@ class OneToOneChatHistoryFragment : Fragment(R.layout.fragment_one_to_one_chat_h
                     customProgressDialog.show(requireContext(), getString(R.string.loading))
                     binding.progressLay.visibility = View.VISIBLE
 
+                    val chatRowItem = oneToOneChatAdapter.chatList[position]
                     CoroutineScope(Dispatchers.IO).launch {
                         // One-to-one chats flag or remove their messages and then drop the history
                         // row; group rows only lose the history row.
-                        if (oneToOneChatAdapter.chatList[position].historyModel?.groupChatRoomId == "0") {
-                            deleteChat(oneToOneChatAdapter.chatList[position])
+                        if (chatRowItem.historyModel?.groupChatRoomId == "0") {
+                            deleteChat(chatRowItem)
                         } else {
-                            archive(oneToOneChatAdapter.chatList[position])
+                            archive(chatRowItem)
                         }
                     }
 
@@ -660,8 +675,9 @@ class OneToOneChatHistoryFragment : Fragment(R.layout.fragment_one_to_one_chat_h
                     customProgressDialog.show(requireContext(), getString(R.string.loading))
                     binding.progressLay.visibility = View.VISIBLE
 
+                    val chatRowItem = oneToOneChatAdapter.chatList[position]
                     CoroutineScope(Dispatchers.IO).launch {
-                        archive(oneToOneChatAdapter.chatList[position])
+                        archive(chatRowItem)
                     }
                 } else {
                     Utils.showToast(R.string.no_internet_message)
