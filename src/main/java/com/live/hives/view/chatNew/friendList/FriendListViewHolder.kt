@@ -1,5 +1,6 @@
 package com.live.hives.view.chatNew.friendList
 
+import android.view.View
 import com.live.hives.basecomponents.BaseRecyclerViewHolder
 import com.live.hives.basecomponents.ListItemOnClickListener
 import com.live.hives.databinding.FriendListRowItemBinding
@@ -21,6 +22,7 @@ class FriendListViewHolder(
         super.bind(type)
         // Exceptions here are swallowed, leaving the row as the base bind left it.
         try {
+            friendListRowItemBinding.connectionListRowCheckUserImage.visibility = View.GONE
             type.livePermission?.let { li ->
                 if (li == 1) {
                     Utils.showView(friendListRowItemBinding.connectionListRowCheckUserImage)
