@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.live.hives.R
 import com.live.hives.databinding.FragmentGroupListBinding
 import com.live.hives.interfaces.SingleClickListener
@@ -34,6 +35,8 @@ class GroupListFragment : Fragment(R.layout.fragment_group_list),
     var groupList: ArrayList<GroupInfo> = ArrayList()
 
     private var pageNo = 1
+
+    private val groupListenerRegistrations = ArrayList<ListenerRegistration>()
 
     companion object {
         // GroupListRefreshCallback's targets.
@@ -215,10 +218,16 @@ class GroupListFragment : Fragment(R.layout.fragment_group_list),
     fun groupInfo(groupInfo: GroupInfo) {
         // With no group id nothing is loaded and the spinner is left unchanged.
         groupInfo.groupModel?.group?.let {
-            FirebaseFirestore.getInstance().collection(FirebaseUserController.groupDbName())
+            groupListenerRegistrations.add(FirebaseFirestore.getInstance().collection(FirebaseUserController.groupDbName())
                 .document(it)
-                .addSnapshotListener(GroupInfoSnapshotListener(groupInfo, this, 1) as EventListener<DocumentSnapshot>)
+                .addSnapshotListener(GroupInfoSnapshotListener(groupInfo, this, 1) as EventListener<DocumentSnapshot>))
         }
+    }
+
+    override fun onDestroyView() {
+        groupListenerRegistrations.forEach { it.remove() }
+        groupListenerRegistrations.clear()
+        super.onDestroyView()
     }
 
 
