@@ -33,6 +33,17 @@ class GroupListViewModel : BaseAsyncTaskViewModel() {
 
     var removeGroupId = MutableLiveData<String>()
 
+    private var skippedGroups = 0
+    private val historyListeners = HashMap<String, ChildEventListener>()
+
+    private fun skipGroup() {
+        skippedGroups += 1
+        if (groupData.size == groupSingleData.size + skippedGroups) {
+            groupList.postValue(groupSingleData as List<GroupInfo>?)
+            resetAsyncTaskRunning()
+        }
+    }
+
 
     fun getTopKeyFirebaseDb() {
         topKey.value = ""
@@ -80,6 +91,7 @@ class GroupListViewModel : BaseAsyncTaskViewModel() {
             if (checkPage == 1) {
                 groupData?.clear()
                 groupSingleData?.clear()
+                skippedGroups = 0
                 groupList.value=null
                 query = FirebaseDatabase.getInstance().reference.child(FirebaseUserController.groupHistoryDbName()).child(App.preference().userId).orderByChild("createTime").limitToLast(13)
             } else {
@@ -118,8 +130,8 @@ class GroupListViewModel : BaseAsyncTaskViewModel() {
 
                                 Timber.tag("groupList").e("Group Id =" + recentModel?.groupId)
 
-                                // Runs for every child, including repeated group ids, and each
-                                // call adds another listener.
+                                // Runs for every child; a group id already watched adds no
+                                // further listener.
                                 hasMyGroupHistory(recentModel?.groupId.toString())
 
 
@@ -165,9 +177,8 @@ class GroupListViewModel : BaseAsyncTaskViewModel() {
 
 
     fun getGroupDetails(groupId: String) {
-        // This listener stays attached. Each later change to the group calls groupInfo again and
-        // adds another entry to groupSingleData.
-        FirebaseDatabase.getInstance().getReference(FirebaseUserController.groupDbName()).child(groupId).addValueEventListener(object : ValueEventListener {
+        // Reads the group once, so each lookup calls groupInfo at most once.
+        FirebaseDatabase.getInstance().getReference(FirebaseUserController.groupDbName()).child(groupId).addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 if (snapshot.exists()) {
 
@@ -184,11 +195,12 @@ class GroupListViewModel : BaseAsyncTaskViewModel() {
                     groupInfo(groupInfo)
 
                     Timber.tag("FirebaseChat").e("getGroupList list Api call " + myUserInfo?.group)
-                }
+                } else skipGroup()
             }
 
             override fun onCancelled(error: DatabaseError) {
                 Timber.tag("FirebaseChat").e("Group details error = " + error.message)
+                skipGroup()
             }
         })
 
@@ -200,8 +212,8 @@ class GroupListViewModel : BaseAsyncTaskViewModel() {
         try {
 
 
-            // Skipped when this user has no participant entry or it has no group. Such a group
-            // still counts in groupData, so the sizes below can then never match.
+            // Counted as skipped when this user has no participant entry or it has no group, so
+            // the sizes below can still match.
             groupInfo.groupModel?.group?.let {
                 FirebaseDatabase.getInstance().getReference(FirebaseUserController.groupInfoDB()).child(it)
                         .addListenerForSingleValueEvent(object : ValueEventListener {
@@ -218,10 +230,9 @@ class GroupListViewModel : BaseAsyncTaskViewModel() {
                                     groupSingleData.add(groupInfo)
 
                                     // The list is posted only once every collected group id has
-                                    // its details. A missing groupInfo entry or a cancelled read
-                                    // keeps it from being posted. The order follows callback
+                                    // its details or was skipped. The order follows callback
                                     // arrival, not createTime.
-                                    if (groupData.size == groupSingleData.size) {
+                                    if (groupData.size == groupSingleData.size + skippedGroups) {
                                         // Posts the same ArrayList instance that later callbacks
                                         // keep adding to.
                                         groupList?.postValue(groupSingleData as List<GroupInfo>?)
@@ -230,6 +241,7 @@ class GroupListViewModel : BaseAsyncTaskViewModel() {
 
                                 } else {
                                     Timber.tag("FirebaseChat").e("not found groupInfo")
+                                    skipGroup()
 
                                 }
 
@@ -237,9 +249,10 @@ class GroupListViewModel : BaseAsyncTaskViewModel() {
 
                             override fun onCancelled(error: DatabaseError) {
                                 error.message
+                                skipGroup()
                             }
                         })
-            }
+            } ?: skipGroup()
         } catch (e: Exception) {
             e.message
         }
@@ -248,7 +261,8 @@ class GroupListViewModel : BaseAsyncTaskViewModel() {
     fun hasMyGroupHistory(groupId: String) {
         // Fires onChildRemoved for any child removed under this user's history entry for the
         // group, reporting the group id.
-        FirebaseDatabase.getInstance().getReference(FirebaseUserController.groupHistoryDbName()).child(App.preference().userId).child(groupId).addChildEventListener(object : ChildEventListener {
+        if (historyListeners.containsKey(groupId)) return
+        historyListeners[groupId] = historyRef(groupId).addChildEventListener(object : ChildEventListener {
             override fun onChildAdded(snapshot: DataSnapshot, previousChildName: String?) {
 
             }
@@ -270,5 +284,14 @@ class GroupListViewModel : BaseAsyncTaskViewModel() {
             }
 
         })
+    }
+
+    private fun historyRef(groupId: String) =
+        FirebaseDatabase.getInstance().getReference(FirebaseUserController.groupHistoryDbName()).child(App.preference().userId).child(groupId)
+
+    override fun onCleared() {
+        historyListeners.forEach { (groupId, listener) -> historyRef(groupId).removeEventListener(listener) }
+        historyListeners.clear()
+        super.onCleared()
     }
 }
