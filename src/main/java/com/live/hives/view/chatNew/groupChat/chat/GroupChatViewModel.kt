@@ -34,6 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import timber.log.Timber
+import java.util.concurrent.ConcurrentHashMap
 
 class GroupChatViewModel : BaseAsyncTaskViewModel() {
     var loading: Boolean = false
@@ -64,6 +65,7 @@ class GroupChatViewModel : BaseAsyncTaskViewModel() {
 
     var groupMemberList: MutableList<GroupModel> = ArrayList()
     var groupMemberInfoList: MutableList<GroupUserInfo> = ArrayList()
+    private val statusListenerIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
 
     fun getMessageList(chatRoomId: String, actionType: Int) {
@@ -110,11 +112,6 @@ class GroupChatViewModel : BaseAsyncTaskViewModel() {
                                             .toString() + "."
                                     )
                             }
-                            if (actionType != 1) {
-                                if (tempMsgList.isNotEmpty()) {
-                                    tempMsgList.removeAt(tempMsgList.size - 1)
-                                }
-                            }
                             loading = false
                             firstEvent = false
                         } else {
@@ -123,6 +120,7 @@ class GroupChatViewModel : BaseAsyncTaskViewModel() {
                     } catch (e: Exception) {
                         Timber.tag("FirebaseChat")
                             .e("addListenerForSingleValueEvent Error = ${e.message}")
+                        loading = false
                     }
                 }
 
@@ -254,7 +252,7 @@ class GroupChatViewModel : BaseAsyncTaskViewModel() {
 
     fun getUserStatus(groupUserInfo: GroupUserInfo?) {
         CoroutineScope(Dispatchers.IO).launch {
-            groupUserInfo?.groupModel?.id?.let {
+            groupUserInfo?.groupModel?.id?.takeIf { statusListenerIds.add(it) }?.let {
                 FirebaseDatabase.getInstance()
                     .getReference(FirebaseUserController.userStatus())
                     .child(it)
@@ -316,8 +314,9 @@ class GroupChatViewModel : BaseAsyncTaskViewModel() {
     }
 
     fun pushNotification(requestQueue: RequestQueue, message: String, groupName: String) {
+        val memberInfoList = ArrayList(groupMemberInfoList)
         CoroutineScope(Dispatchers.IO).launch {
-            for (groupMemberInfo in groupMemberInfoList) {
+            for (groupMemberInfo in memberInfoList) {
                 if (groupMemberInfo.userStatus?.friendId.toString() != "G-${groupMemberInfo.groupModel?.group}") {
                     if (App.preference().userId != groupMemberInfo.groupModel?.id) {
                         if (groupMemberInfo.token?.notification != null) {
@@ -510,7 +509,7 @@ class GroupChatViewModel : BaseAsyncTaskViewModel() {
 
                 override fun onChildRemoved(snapshot: DataSnapshot) {
                     if (snapshot.exists()) {
-                        groupMemberCount.value = snapshot.childrenCount.toInt()
+                        groupMemberCount.value = groupMemberList.count { it.id != snapshot.getValue(GroupModel::class.java)?.id }
                         resetAsyncTaskRunning()
                         for (friendSnapShot in snapshot.children) {
                             val groupModel = snapshot.getValue(GroupModel::class.java)
