@@ -17,6 +17,7 @@ import com.android.volley.RequestQueue
 import com.android.volley.toolbox.Volley
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ServerValue
 import com.google.firebase.database.ValueEventListener
@@ -40,6 +41,7 @@ import com.live.hives.view.chatNew.helper.ConnectionLiveData
 import com.live.hives.view.chatNew.helper.DeleteGroupInterface
 import com.live.hives.view.chatNew.helper.FirebaseUserController
 import java.io.File
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.joinAll
@@ -71,6 +73,7 @@ class MultiChatActivity : BaseNavigableActivity(), DeleteGroupInterface,
     private var msgKey: String = ""
     var groupFragment: GroupProfileFragment? = null
     private val requestQueue: RequestQueue by lazy { Volley.newRequestQueue(applicationContext) }
+    private val statusListeners = ConcurrentHashMap<String, Pair<DatabaseReference, ValueEventListener>>()
 
     private fun initData() {
         try {
@@ -99,6 +102,9 @@ class MultiChatActivity : BaseNavigableActivity(), DeleteGroupInterface,
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 val hashMap = HashMap<String, String>()
                 if (count == 0) hashMap["typing"] = "no" else hashMap["typing"] = "0"
+                FirebaseDatabase.getInstance().reference.child(FirebaseUserController.userStatus())
+                    .child(App.preference().userId)
+                    .updateChildren(hashMap as Map<String, Any>)
 
 
                 if (binding.edittextChatActivity.text?.toString()?.trimStart()?.trimEnd()?.isNotEmpty() == true) {
@@ -370,6 +376,8 @@ class MultiChatActivity : BaseNavigableActivity(), DeleteGroupInterface,
 
     override fun onDestroy() {
         super.onDestroy()
+        statusListeners.values.forEach { (ref, listener) -> ref.removeEventListener(listener) }
+        statusListeners.clear()
         App.checkChatActivity = ""
     }
 
@@ -543,7 +551,8 @@ class MultiChatActivity : BaseNavigableActivity(), DeleteGroupInterface,
             userInfo.groupModel?.id?.let {
                 // addValueEventListener keeps firing on every status change for this member, not
                 // just once.
-                FirebaseDatabase.getInstance().reference.child(FirebaseUserController.userStatus()).child(it)
+                val ref = FirebaseDatabase.getInstance().reference.child(FirebaseUserController.userStatus()).child(it)
+                val listener = ref
                     .addValueEventListener(object : ValueEventListener {
                         override fun onCancelled(databaseError: DatabaseError) {
                         }
@@ -572,6 +581,9 @@ class MultiChatActivity : BaseNavigableActivity(), DeleteGroupInterface,
                         }
 
                     })
+                statusListeners.put(it, ref to listener)?.let { (oldRef, oldListener) ->
+                    oldRef.removeEventListener(oldListener)
+                }
             }
         }
     }
