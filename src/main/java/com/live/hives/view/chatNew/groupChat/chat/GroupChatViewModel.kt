@@ -116,6 +116,11 @@ class GroupChatViewModel : BaseAsyncTaskViewModel() {
                             firstEvent = false
                         } else {
                             firstEvent = true
+                            // An empty first page still starts the live listener, which needs
+                            // both loading flags cleared.
+                            loading = false
+                            firebaseCallLoading = false
+                            if (actionType == 1) getRealTimeMessageData(chatRoomId)
                         }
                     } catch (e: Exception) {
                         Timber.tag("FirebaseChat")

@@ -72,7 +72,8 @@ class MultiChatActivity : BaseNavigableActivity(), DeleteGroupInterface,
     var pageNo: Int = 1
     private var msgKey: String = ""
     var groupFragment: GroupProfileFragment? = null
-    private val requestQueue: RequestQueue by lazy { Volley.newRequestQueue(applicationContext) }
+    private val requestQueueDelegate = lazy { Volley.newRequestQueue(applicationContext) }
+    private val requestQueue: RequestQueue by requestQueueDelegate
     private val statusListeners = ConcurrentHashMap<String, Pair<DatabaseReference, ValueEventListener>>()
 
     private fun initData() {
@@ -378,6 +379,7 @@ class MultiChatActivity : BaseNavigableActivity(), DeleteGroupInterface,
         super.onDestroy()
         statusListeners.values.forEach { (ref, listener) -> ref.removeEventListener(listener) }
         statusListeners.clear()
+        if (requestQueueDelegate.isInitialized()) requestQueue.stop()
         App.checkChatActivity = ""
     }
 

@@ -20,6 +20,7 @@ import com.android.volley.RequestQueue
 import com.android.volley.toolbox.Volley
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ServerValue
+import com.google.firebase.database.ValueEventListener
 import com.live.hives.App
 import com.live.hives.R
 import com.live.hives.databinding.FragmentMultiChatBinding
@@ -39,6 +40,7 @@ import com.live.hives.view.chatNew.helper.ConnectionLiveData
 import com.live.hives.view.chatNew.helper.DeleteGroupInterface
 import com.live.hives.view.chatNew.helper.FirebaseHelper
 import com.live.hives.view.chatNew.helper.FirebaseUserController
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -71,7 +73,12 @@ class MultiChatFragment : Fragment(R.layout.fragment_multi_chat), DeleteGroupInt
     private var isPrivateLive = false
     private var msgKey = ""
     private var groupFragment: GroupProfileFragment? = null
-    private val requestQueue: RequestQueue by lazy { Volley.newRequestQueue(requireContext()) }
+    private val requestQueueDelegate = lazy { Volley.newRequestQueue(requireContext().applicationContext) }
+    private val requestQueue: RequestQueue by requestQueueDelegate
+    internal val statusListeners = ConcurrentHashMap<String, ValueEventListener>()
+
+    internal fun removeStatusListener(id: String, listener: ValueEventListener) =
+        FirebaseDatabase.getInstance().getReference(FirebaseUserController.userStatus()).child(id).removeEventListener(listener)
 
     /**
      * Booleans missing from the arguments read as false. If the "groupId" key is absent, friendId
@@ -107,6 +114,8 @@ class MultiChatFragment : Fragment(R.layout.fragment_multi_chat), DeleteGroupInt
                 } else {
                     hashMap["typing"] = "0"
                 }
+                if (!isLive) FirebaseDatabase.getInstance().getReference(FirebaseUserController.userStatus())
+                    .child(App.preference().userId).updateChildren(hashMap)
                 binding.apply {
                     // The trimmed text decides the icon, so input made only of whitespace keeps
                     // the inactive icon.
@@ -299,10 +308,13 @@ class MultiChatFragment : Fragment(R.layout.fragment_multi_chat), DeleteGroupInt
         super.onDestroy()
         // Clears the open-chat marker set in onViewCreated.
         App.checkChatActivity = ""
+        if (requestQueueDelegate.isInitialized()) requestQueue.stop()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        statusListeners.forEach { (id, listener) -> removeStatusListener(id, listener) }
+        statusListeners.clear()
         Utils.hideKeyboard(binding.edittextChatActivity)
         // The secure-window flag is cleared only when this is not a private live.
         if (!isPrivateLive) {

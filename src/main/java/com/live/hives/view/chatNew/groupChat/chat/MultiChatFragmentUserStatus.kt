@@ -11,12 +11,13 @@ import com.live.hives.view.chatNew.helper.FirebaseUserController
 import timber.log.Timber
 
 /**
- * Registers a persistent listener, so every status change refreshes info and inserts or replaces
- * it in groupMemberInfoList. Without a group model id nothing is registered.
+ * Registers a persistent listener, kept until the view is destroyed, so every status change
+ * refreshes info and inserts or replaces it in groupMemberInfoList. Without a group model id
+ * nothing is registered.
  */
 internal fun listenUserStatus(info: GroupUserInfo, fragment: MultiChatFragment) {
     info.groupModel?.id?.let { id ->
-        FirebaseDatabase.getInstance().getReference(FirebaseUserController.userStatus()).child(id)
+        val listener = FirebaseDatabase.getInstance().getReference(FirebaseUserController.userStatus()).child(id)
             .addValueEventListener(object : ValueEventListener {
                 @SuppressLint("SetTextI18n")
                 override fun onDataChange(snapshot: DataSnapshot) {
@@ -50,5 +51,7 @@ internal fun listenUserStatus(info: GroupUserInfo, fragment: MultiChatFragment) 
 
                 override fun onCancelled(error: DatabaseError) {}
             })
+        // One listener per member; the one it replaces is removed, the rest at onDestroyView.
+        fragment.statusListeners.put(id, listener)?.let { fragment.removeStatusListener(id, it) }
     }
 }
