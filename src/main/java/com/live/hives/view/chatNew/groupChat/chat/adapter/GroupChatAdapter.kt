@@ -86,7 +86,7 @@ class GroupChatAdapter(
         try {
             holder.bind(objList[position])
         } catch (e: Exception) {
-            e.message
+            Timber.e(e, "Failed to bind row at position %d", position)
         }
     }
 
