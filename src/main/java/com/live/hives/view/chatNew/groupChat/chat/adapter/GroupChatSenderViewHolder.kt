@@ -17,6 +17,8 @@ class GroupChatSenderViewHolder(
 
     override fun bind(type: MessageModel) {
         super.bind(type)
+        itemMessageSentBinding.chatSenderRow.text = ""
+        itemMessageSentBinding.seenTime.text = ""
         try {
             val ivStr = "ivStr"
             val msg: String? =
