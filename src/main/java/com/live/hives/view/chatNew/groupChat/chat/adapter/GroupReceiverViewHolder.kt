@@ -29,10 +29,11 @@ class GroupReceiverViewHolder(
                     , type.msg)
             binding.chatReceiverText.text = msg
             binding.seen.text =FirebaseHelper.timeAgo2(type.timestamp.toLong())
+            binding.memberName.tag = type.sender
             FirebaseDatabase.getInstance().getReference(FirebaseUserController.usersDbName())
                 .child(type.sender).addListenerForSingleValueEvent(object : ValueEventListener {
                     override fun onDataChange(snapshot: DataSnapshot) {
-                        if (snapshot.exists()) {
+                        if (snapshot.exists() && binding.memberName.tag == type.sender) {
                             binding.memberName.text = snapshot.child("name")
                                 .getValue(String::class.java)
                         }
