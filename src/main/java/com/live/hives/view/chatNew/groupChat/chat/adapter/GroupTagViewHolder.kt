@@ -38,6 +38,7 @@ class GroupTagViewHolder(
                 )
             itemMessageSentBinding.tagText.text = msg
         } catch (e: Exception) {
+            itemMessageSentBinding.tagText.text = ""
             e.message
         }
 
