@@ -60,6 +60,7 @@ class AddGroupMemberFragment : DialogFragment(R.layout.fragment_add_group_member
     private lateinit var viewModel: AddGroupMemberViewModel
     private lateinit var binding: FragmentAddGroupMemberBinding
     private var searchValue: String = ""
+    private var searchTimer: Timer? = null
     lateinit var followersListitems: ArrayList<FriendListNew>
 
     private var pageNo: Int = 1
@@ -112,14 +113,14 @@ class AddGroupMemberFragment : DialogFragment(R.layout.fragment_add_group_member
                                             }else{
                                                 selectedMemberItem.add(fln)
                                             }
-                                            followersListitems.addAll(selectedMemberItem)
+                                            followersListitems.add(fln)
                                         }
                                     }
-                                    // An empty friend_list shows the no-data label on any page,
-                                    // not only the first.
+                                    // An empty friend_list shows the no-data label only on the
+                                    // first page.
                                     if (response.data!!.friend_list.isNotEmpty()) {
                                         binding.membTxtNoData.visibility = View.GONE
-                                    } else {
+                                    } else if (page == 1) {
                                         binding.membTxtNoData.visibility = View.VISIBLE
                                         addMemberListAdapter.setClearDataList(response.data!!.friend_list as ArrayList<FriendListNew>)
                                     }
@@ -345,7 +346,8 @@ class AddGroupMemberFragment : DialogFragment(R.layout.fragment_add_group_member
                         }
 
                     }catch (e: Exception){
-                        e.message
+                        e.printStackTrace()
+                        Utils.showToast(getString(R.string.str_toast_please_try_again))
                     }
                 }
             })
@@ -355,12 +357,15 @@ class AddGroupMemberFragment : DialogFragment(R.layout.fragment_add_group_member
     }
 
     private fun searchWithDelay(value: String) {
-        // Each text change schedules its own request one second later. Earlier timers are not
-        // cancelled.
+        // Each text change schedules its own request one second later. A timer still pending
+        // from an earlier change is cancelled.
         followersListitems.clear()
+        searchTimer?.cancel()
         val timer = Timer()
+        searchTimer = timer
         timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 // The timer runs on a background thread. The isAdded check keeps requireActivity
                 // from throwing after the fragment is detached, and the view work is posted to the
                 // UI thread.
