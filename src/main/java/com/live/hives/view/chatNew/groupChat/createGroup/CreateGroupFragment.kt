@@ -324,6 +324,7 @@ class CreateGroupFragment : DialogFragment(R.layout.fragment_create_group) {
                                 // Both the system check and the observed flag must be true.
                                 // hasNetwork stays false until ConnectionLiveData first emits.
                                 if (NetworkTracker.hasNetwork(requireContext()) && hasNetwork) {
+                                    binding.progressLay.progressLayMain.visibility = View.VISIBLE
                                     createGroup()
                                 } else {
                                     Utils.showToast(R.string.no_internet_message)
@@ -395,9 +396,9 @@ class CreateGroupFragment : DialogFragment(R.layout.fragment_create_group) {
                 if (it) {
                     // On success the other fragment is notified first. Then the dialog passed to
                     // newInstance is dismissed, followed by this one. The dialog property is
-                    // lateinit, so newInstance must have been used.
+                    // lateinit, so it is skipped when not set, as after recreation.
                     FragmentToFragmentStatusInterface.getInstance().sendDataToFragment(true)
-                    dialog.dismiss()
+                    if (::dialog.isInitialized) dialog.dismiss()
                     requireDialog().dismiss()
                 } else {
                     Utils.showToast(R.string.str_toast_please_try_again)
