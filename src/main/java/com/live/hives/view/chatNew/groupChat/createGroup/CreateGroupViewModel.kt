@@ -27,6 +27,8 @@ class CreateGroupViewModel : BaseAsyncTaskViewModel() {
                 databaseReference.updateChildren(groupMsgMap) { error, _ ->
                     if (error == null) {
                         Timber.tag("group").e("msg post successfully!")
+                    } else {
+                        Timber.tag("group").e("Error posting group msg: ${error.message}")
                     }
                 }
             }
