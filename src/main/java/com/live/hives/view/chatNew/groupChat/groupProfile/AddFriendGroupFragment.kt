@@ -60,6 +60,7 @@ class AddFriendGroupFragment : DialogFragment(R.layout.fragment_add_friend_group
     var previousTotal = 0
     private var groupId = ""
     var groupMemberList = ArrayList<GroupModel>()
+    private var searchTimer: Timer? = null
     private lateinit var selectedMemberAdapter: SelectedFriendGroupAdapter
     private lateinit var viewModel: AddGroupMemberViewModel
 
@@ -469,15 +470,18 @@ class AddFriendGroupFragment : DialogFragment(R.layout.fragment_add_friend_group
     }
 
     /**
-     * Every text change schedules its own timer, and none is cancelled. Each change therefore
-     * triggers a fetch after one second.
+     * Every text change cancels the pending timer and schedules a new one, so only the last
+     * change triggers a fetch after one second.
      */
     private fun searchWithDelay(value: String) {
         friendList.clear()
+        searchTimer?.cancel()
         val handler = Timer()
+        searchTimer = handler
         handler.schedule(
             object : TimerTask() {
                 override fun run() {
+                    handler.cancel()
                     // The timer fires on a background thread, possibly after the dialog is gone.
                     // requireActivity would throw once the fragment is detached, and view updates
                     // must run on the UI thread.
@@ -536,15 +540,16 @@ class AddFriendGroupFragment : DialogFragment(R.layout.fragment_add_friend_group
     override fun onChecked(isStatus: Boolean?, groupModel: FriendListNew?, removeStatus: Boolean?) {
         val itemToFind = friendList.firstOrNull { it.userId == groupModel?.userId }
         if (isStatus == true) {
-            if (itemToFind != null) {
-                selectedMemberAdapter.addData(itemToFind)
+            val itemToAdd = itemToFind ?: groupModel
+            if (itemToAdd != null) {
+                selectedMemberAdapter.addData(itemToAdd)
             }
-            // Added even when the user is not in friendList. In that case the id becomes the
-            // string "null".
+            // Added even when the user is not in friendList. In that case the checked row's
+            // own model supplies the id.
             val model = GroupModel()
             model.group = groupId
             model.role = ""
-            model.id = itemToFind?.userId.toString()
+            model.id = itemToAdd?.userId.toString()
             model.timestamp = ""
             groupMemberList.add(model)
         } else {
