@@ -3,6 +3,7 @@ package com.live.hives.view.chatNew.groupChat.groupProfile
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.database.FirebaseDatabase
 import com.live.hives.R
 import com.live.hives.utils.Utils
@@ -12,13 +13,15 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import java.util.concurrent.ConcurrentLinkedQueue
 
 /**
  * Clears member history and group chat paths in parallel, then removes the group info node once
- * both jobs finish.
+ * all their writes have succeeded; a failed write asks the user to try again.
  */
 internal suspend fun GroupProfileFragment.deleteGroupCoroutine() {
     coroutineScope {
+        val tasks = ConcurrentLinkedQueue<Task<*>>()
         // Clears every member's chat history entry for this group
         val job1 = launch(Dispatchers.IO) {
 
@@ -39,8 +42,10 @@ internal suspend fun GroupProfileFragment.deleteGroupCoroutine() {
 
                     val ref = FirebaseDatabase.getInstance().reference
                     @Suppress("UNCHECKED_CAST")
-                    ref.updateChildren(postModel)
+                    val task = ref.updateChildren(postModel)
                         .addOnCompleteListener(GroupCompleteListener(0) as OnCompleteListener<Void>)
+                    tasks.add(task)
+                    runCatching { Tasks.await(task) }
                 }
         }
         // Clears the group's chats and member list
@@ -55,12 +60,14 @@ internal suspend fun GroupProfileFragment.deleteGroupCoroutine() {
 
             val ref = FirebaseDatabase.getInstance().reference
             @Suppress("UNCHECKED_CAST")
-            ref.updateChildren(postModel)
+            val task = ref.updateChildren(postModel)
                 .addOnCompleteListener(GroupCompleteListener(1) as OnCompleteListener<Void>)
+            tasks.add(task)
+            runCatching { Tasks.await(task) }
         }
         // Both launches must end before the group info node is removed.
         joinAll(job2, job1)
-        if (job1.isCompleted && job2.isCompleted) {
+        if (job1.isCompleted && job2.isCompleted && tasks.all { it.isSuccessful }) {
             // Without a group id, no info node is removed, and there is no toast or back
             // navigation.
             groupMemberData?.group?.let {
@@ -81,6 +88,8 @@ internal suspend fun GroupProfileFragment.deleteGroupCoroutine() {
                 Timber.tag("leaveGroup").e("leaveGroup successfully ")
             }
 
+        } else {
+            Utils.showToast(R.string.str_toast_please_try_again)
         }
     }
 }
