@@ -46,6 +46,7 @@ import com.live.hives.view.chatNew.helper.DeleteGroupInterface
 import com.live.hives.view.chatNew.helper.FirebaseUserController
 import com.live.hives.view.chatNew.helper.FragmentToFragmentStatusInterface
 import com.live.hives.view.chatNew.helper.RemoveGroupMemberInterface
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -393,7 +394,7 @@ class GroupProfileFragment: Fragment(R.layout.fragment_group_profile),RemoveGrou
     internal fun leaveGroup() {
         if (NetworkTracker.hasNetwork(requireContext())){
             binding.progressLay.progressLayMain.visibility = View.VISIBLE
-                runBlocking {
+                CoroutineScope(Dispatchers.Main).launch {
                     // Uses the first member whose group model id passes this check. With no match
                     // the block is skipped, so nothing is sent and the progress overlay stays
                     // visible.
@@ -411,7 +412,7 @@ class GroupProfileFragment: Fragment(R.layout.fragment_group_profile),RemoveGrou
                                 }
                             // Waits for leaveGroupJob so both maps are filled before they go to
                             // viewModel.leaveGroup. The chat history job is not joined, but
-                            // runBlocking still waits for it before it returns.
+                            // the enclosing coroutine still waits for it before it completes.
                             job.join()
 
                         launch(Dispatchers.IO) {
@@ -460,8 +461,8 @@ class GroupProfileFragment: Fragment(R.layout.fragment_group_profile),RemoveGrou
             try {
                 if (NetworkTracker.hasNetwork(requireContext())){
                     binding.progressLay.progressLayMain.visibility = View.VISIBLE
-                    runBlocking {
-                        deleteGroupCoroutine()
+                    CoroutineScope(Dispatchers.Main).launch {
+                        runCatching { deleteGroupCoroutine() }
                     }
                 }else{
                     Utils.showToast(R.string.no_internet_message)
