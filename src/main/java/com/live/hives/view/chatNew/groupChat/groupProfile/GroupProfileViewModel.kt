@@ -69,12 +69,15 @@ class GroupProfileViewModel : BaseAsyncTaskViewModel() {
                     if (snapshot.exists()) {
                         groupInfo.postValue(snapshot)
                         resetAsyncTaskRunning()
+                    } else {
+                        resetAsyncTaskRunning()
                     }
 
 
                 }
 
                 override fun onCancelled(error: DatabaseError) {
+                    resetAsyncTaskRunning()
                 }
             })
     }
@@ -209,7 +212,8 @@ class GroupProfileViewModel : BaseAsyncTaskViewModel() {
 
                     if (dataSnapshot.childrenCount == groupMember.size.toLong()) {
                         groupMemberList.value = groupMember
-                        groupMemberList2.value = rawGroupMemberList
+                        if (rawGroupMemberList.size == groupMember.size)
+                            groupMemberList2.value = rawGroupMemberList
 
                         resetAsyncTaskRunning()
                     }
