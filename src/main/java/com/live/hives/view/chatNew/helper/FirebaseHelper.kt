@@ -95,7 +95,12 @@ object FirebaseHelper {
             val command = "ping -c 1 google.com"
             // waitFor blocks until ping exits; exit code 0 means a reply came back. Any exception
             // counts as offline.
-            Runtime.getRuntime().exec(command).waitFor() == 0
+            val process = Runtime.getRuntime().exec(command)
+            try {
+                process.waitFor() == 0
+            } finally {
+                process.destroy()
+            }
         } catch (e: Exception) {
             e.message
             false
