@@ -118,7 +118,7 @@ class ChatDetailsAdapter(
         try {
             holder.bind(objList[position])
         } catch (e: Exception) {
-            e.message
+            Log.e("ChatDetailsAdapter", "bind failed at position $position", e)
         }
     }
 
