@@ -251,12 +251,16 @@ class ChatDetailsViewModel : BaseAsyncTaskViewModel() {
                                                 firstEvent = true
                                             }
                                             loading = false
-                                        } else if (!firstEvent) {
-                                            realTimeMessageCall.postValue(true)
-                                            firstEvent = true
+                                        } else {
+                                            if (!firstEvent) {
+                                                realTimeMessageCall.postValue(true)
+                                                firstEvent = true
+                                            }
+                                            loading = false
                                         }
                                     } catch (e: Exception) {
                                         Timber.tag("FirebaseChat").e("addListenerForSingleValueEvent Error = ${e.message}")
+                                        loading = false
                                     }
                                 }
                             })
@@ -264,7 +268,9 @@ class ChatDetailsViewModel : BaseAsyncTaskViewModel() {
     }
 
     fun getRealTimeMessageData(myId: String, hisId: String) {
-        FirebaseDatabase.getInstance().reference.child(FirebaseUserController.chatsDbName()).child(createChatRoom(myId, hisId)).orderByKey().limitToLast(2)
+        realTimeListener?.let { realTimeQuery?.removeEventListener(it) }
+        realTimeQuery = FirebaseDatabase.getInstance().reference.child(FirebaseUserController.chatsDbName()).child(createChatRoom(myId, hisId)).orderByKey().limitToLast(2)
+        realTimeListener = realTimeQuery
                 ?.addChildEventListener(
                         object : ChildEventListener {
                             override fun onCancelled(databaseError: DatabaseError) {
@@ -383,7 +389,9 @@ class ChatDetailsViewModel : BaseAsyncTaskViewModel() {
 
     @SuppressLint("SetTextI18n")
     fun getUserInfo(hisId: String) {
-        FirebaseDatabase.getInstance().getReference(FirebaseUserController.userStatus()).child(hisId).addValueEventListener(object : ValueEventListener {
+        statusListener?.let { statusQuery?.removeEventListener(it) }
+        statusQuery = FirebaseDatabase.getInstance().getReference(FirebaseUserController.userStatus()).child(hisId)
+        statusListener = statusQuery?.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 if (snapshot.exists()) {
                     val userData = snapshot.getValue(ChatUserStatus::class.java)
@@ -502,7 +510,9 @@ class ChatDetailsViewModel : BaseAsyncTaskViewModel() {
 
     fun seenMessage(myId: String, hisId: String) {
         if (isOpenChatPage) {
-            FirebaseDatabase.getInstance().reference.child(FirebaseUserController.chatsDbName()).child(createChatRoom(myId, hisId)).addValueEventListener(object : ValueEventListener {
+            seenListener?.let { seenQuery?.removeEventListener(it) }
+            seenQuery = FirebaseDatabase.getInstance().reference.child(FirebaseUserController.chatsDbName()).child(createChatRoom(myId, hisId))
+            seenListener = seenQuery?.addValueEventListener(object : ValueEventListener {
 
                 override fun onCancelled(databaseError: DatabaseError) {
                     Timber.tag("FirebaseChat").e("seenMessage Error = ${databaseError.message}")
@@ -546,6 +556,20 @@ class ChatDetailsViewModel : BaseAsyncTaskViewModel() {
     var userInfo = MutableLiveData<DataSnapshot>()
     var userServerTime = MutableLiveData<UserServerTime>()
     var blockData = MutableLiveData<String>()
+
+    private var realTimeQuery: Query? = null
+    private var realTimeListener: ChildEventListener? = null
+    private var statusQuery: Query? = null
+    private var statusListener: ValueEventListener? = null
+    private var seenQuery: Query? = null
+    private var seenListener: ValueEventListener? = null
+
+    override fun onCleared() {
+        realTimeListener?.let { realTimeQuery?.removeEventListener(it) }
+        statusListener?.let { statusQuery?.removeEventListener(it) }
+        seenListener?.let { seenQuery?.removeEventListener(it) }
+        super.onCleared()
+    }
 
     fun createChatRoom(senderId: String, receiverId: String): String {
         Timber.tag("Crashlytics").e("CreateChatRoom Sender ID = $senderId  Receiver ID = $receiverId")
