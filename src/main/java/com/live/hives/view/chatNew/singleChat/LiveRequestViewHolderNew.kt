@@ -26,6 +26,10 @@ class LiveRequestViewHolderNew(
     BaseRecyclerViewHolder<MessageModel>(rowCallRequestBinding, variableId, null) {
     override fun bind(type: MessageModel) {
         super.bind(type)
+        rowCallRequestBinding.rowCallReqText.text = ""
+        rowCallRequestBinding.rowCallReqDate.text = ""
+        rowCallRequestBinding.followLinearLayout.setOnClickListener(null)
+        rowCallRequestBinding.rejectLinearLayout.setOnClickListener(null)
         try {
             val decrypted =
                 AESUtils.decryptStringFromBase64("ivStr", type.sender, type.msg)
@@ -102,7 +106,7 @@ class LiveRequestViewHolderNew(
             }
 
         } catch (e: Exception) {
-            e.message
+            Timber.tag("FirebaseChat").e(e)
         }
 
     }
