@@ -27,6 +27,9 @@ class LiveResponseViewHolderNew(
 
     override fun bind(type: MessageModel) {
         super.bind(type)
+        rowCallResponseBinding.rowCallResponseText.text = ""
+        rowCallResponseBinding.rowCallResponseDate.text = ""
+        rowCallResponseBinding.rowCallResponseJoinLive.visibility = View.GONE
         try {
             val decryptedText = AESUtils.decryptStringFromBase64(
                 "ivStr",
@@ -93,7 +96,7 @@ class LiveResponseViewHolderNew(
             })
             imageLoader.enqueue(request.build())
         } catch (e: Exception) {
-            e.message
+            Timber.tag("FirebaseChat").e(e)
         }
 
     }
