@@ -25,6 +25,9 @@ class ReceiverViewHolder(
 
     override fun bind(type: MessageModel) {
         super.bind(type)
+        itemMessageReceivedBinding.chatReceiverText.text = ""
+        itemMessageReceivedBinding.chatReceiverLinkText.text = ""
+        itemMessageReceivedBinding.seen.text = ""
         try {
             if (!isLive) {
                 itemMessageReceivedBinding.chatReceiverText.visibility = View.VISIBLE
@@ -88,7 +91,7 @@ class ReceiverViewHolder(
             imageLoader.enqueue(request.build())
 
         } catch (e: Exception) {
-            e.message
+            Timber.tag("FirebaseChat").e(e)
         }
     }
 }
