@@ -4,6 +4,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.live.hives.R
@@ -21,6 +22,9 @@ class SenderViewHolder(
 ) :
     BaseRecyclerViewHolder<MessageModel>(itemMessageSentBinding, variableId, null) {
 
+    private var seenRef: DatabaseReference? = null
+    private var seenListener: ValueEventListener? = null
+
 
     private fun createChatRoom(senderId: String, receiverId: String): String {
         return if (Integer.parseInt(senderId) > Integer.parseInt(receiverId)) {
@@ -32,6 +36,18 @@ class SenderViewHolder(
 
     override fun bind(type: MessageModel) {
         super.bind(type)
+        seenListener?.let { seenRef?.removeEventListener(it) }
+        seenRef = null
+        seenListener = null
+        itemMessageSentBinding.chatSenderRow.text = ""
+        itemMessageSentBinding.chatSenderLinkText.text = ""
+        itemMessageSentBinding.seenTime.text = ""
+        itemMessageSentBinding.seen.setImageDrawable(
+            ContextCompat.getDrawable(
+                itemView.context,
+                R.drawable.chat_unseen
+            )
+        )
         try {
             if (!isLive) {
                 itemMessageSentBinding.chatSenderRow.visibility = View.VISIBLE
@@ -60,10 +76,11 @@ class SenderViewHolder(
                     )
                 )
             } else {
-                FirebaseDatabase.getInstance().reference.child(FirebaseUserController.chatsDbName()
+                seenRef = FirebaseDatabase.getInstance().reference.child(FirebaseUserController.chatsDbName()
                 ).child(
                     createChatRoom(`type`.sender, `type`.receiver)
                 ).child(`type`.msgId)
+                seenListener = seenRef!!
                     .addValueEventListener(object : ValueEventListener {
                         override fun onDataChange(snapshot: DataSnapshot) {
                             val `val` =
