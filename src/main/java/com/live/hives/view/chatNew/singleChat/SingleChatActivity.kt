@@ -94,6 +94,7 @@ class SingleChatActivity : BaseNavigableActivity(), ChatRowItemClickInterface,
     var userActiveStatus = true // for userStatus
     private var permissionDialog: Dialog? = null
     private var permissionsToRequest: ArrayList<String>? = null
+    private var typingPlayer: MediaPlayer? = null
 
 
     //for open setting in case if user reject permission twice
@@ -375,16 +376,17 @@ class SingleChatActivity : BaseNavigableActivity(), ChatRowItemClickInterface,
                 // "online" or a number.
                 binding.status.text = it?.last?.let { last -> FirebaseHelper.timeAgo2(last.toLong()) }
                 binding.online.visibility = INVISIBLE
+                notify = false
             }
             val typing =
-                    MediaPlayer.create(this, R.raw.typing)
+                    typingPlayer ?: MediaPlayer.create(this, R.raw.typing).also { typingPlayer = it }
             // the other user is typing in this chat
             if (it?.typing == App.preference().userId) {
                 binding.typing.visibility = VISIBLE
                 if (App.preference().inAppSounds) typing.start()
             } else {
                 binding.typing.visibility = GONE
-                if (App.preference().inAppSounds) typing.stop()
+                if (App.preference().inAppSounds && typing.isPlaying) typing.pause()
             }
         }
         viewModel.userInfo.observe(this) { snapshot ->
@@ -667,6 +669,8 @@ class SingleChatActivity : BaseNavigableActivity(), ChatRowItemClickInterface,
     override fun onDestroy() {
         super.onDestroy()
         App.checkChatActivity = ""
+        typingPlayer?.release()
+        typingPlayer = null
     }
 
     override fun onLiveAcceptClick(chatDetailList: MessageModel?) {
@@ -699,8 +703,8 @@ class SingleChatActivity : BaseNavigableActivity(), ChatRowItemClickInterface,
                             // of one request.
                             if (chatDetailList.msgId != onLiveAcceptClick) {
                                 if (NetworkTracker.hasNetwork(this)) {
+                                    onLiveAcceptClick = chatDetailList.msgId
                                     CoroutineScope(Dispatchers.IO).launch {
-                                        onLiveAcceptClick = chatDetailList.msgId
                                         viewModel.deleteMessage(chatDetailList)
                                         // Both ids are parsed as Int, so non-numeric ids throw
                                         // here and are swallowed by the surrounding catch.
@@ -929,6 +933,7 @@ class SingleChatActivity : BaseNavigableActivity(), ChatRowItemClickInterface,
             // Both the instant network check and the last value from ConnectionLiveData must
             // report a connection.
             if (NetworkTracker.hasNetwork(this) && hasNetwork) {
+                val msgText = binding.edittextChatActivity.text.toString().trim()
                 CoroutineScope(Dispatchers.IO).launch {
                     viewModel.postChat(data)
                     // The push notification is sent only when the peer is not already viewing this
@@ -938,7 +943,7 @@ class SingleChatActivity : BaseNavigableActivity(), ChatRowItemClickInterface,
                                 requestQueue,
                                 hisId.toString(),
                                 myId.toString(),
-                                binding.edittextChatActivity.text.toString().trim()
+                                msgText
                         )
                 }
             } else {
