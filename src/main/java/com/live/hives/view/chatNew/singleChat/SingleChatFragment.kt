@@ -108,6 +108,7 @@ class SingleChatFragment : Fragment(R.layout.fragment_single_chat), ChatRowItemC
     private val permissionsRejected = ArrayList<String>()
     private var permissionsToRequest: ArrayList<String>? = null
     private var broadcastId = 0
+    private var typingPlayer: MediaPlayer? = null
 
     companion object {
         const val fileName = "recorded.3gp"
@@ -272,7 +273,7 @@ class SingleChatFragment : Fragment(R.layout.fragment_single_chat), ChatRowItemC
                 notify = false // offline (his onPause writes a time and friendId "0"): not in this chat
             }
 
-            val mp = MediaPlayer.create(requireContext(), R.raw.typing)
+            val mp = typingPlayer ?: MediaPlayer.create(requireContext(), R.raw.typing).also { p -> typingPlayer = p }
 
             // The friend marks typing with the id of the user being typed to
             if (it?.typing == App.preference().userId) {
@@ -283,8 +284,8 @@ class SingleChatFragment : Fragment(R.layout.fragment_single_chat), ChatRowItemC
                 }
             } else {
                 binding.typing.visibility = View.GONE
-                if (App.preference().inAppSounds) {
-                    mp.stop()
+                if (App.preference().inAppSounds && mp.isPlaying) {
+                    mp.pause()
                 }
             }
         }
@@ -718,6 +719,8 @@ class SingleChatFragment : Fragment(R.layout.fragment_single_chat), ChatRowItemC
 
     override fun onDestroyView() {
         super.onDestroyView()
+        typingPlayer?.release()
+        typingPlayer = null
         Utils.hideKeyboard(binding.edittextChatActivity)
         if (!isPrivateLive) {
             activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
