@@ -112,6 +112,7 @@ class CountryListViewFragment : Fragment(R.layout.fragment_country_list_view) {
 
     private fun onError(result: Any?) {
         val throwable = result as Throwable
-        throwable.message
+        Log.e("CountryList", "getCountryList: " + throwable.message, throwable)
+        Utils.showToast(R.string.str_toast_please_try_again)
     }
 }
