@@ -88,6 +88,11 @@ class AddToWalletActivity : BaseNavigableActivity() {
     }
 
 
+    override fun onDestroy() {
+        compositeDisposable?.dispose()
+        super.onDestroy()
+    }
+
     @SuppressLint("SetTextI18n")
     private fun addWallet() {
         val service =
