@@ -319,6 +319,11 @@ class CheckInActivity : BaseNavigableActivity() {
         finish()
     }
 
+    override fun onDestroy() {
+        compositeDisposable?.dispose()
+        super.onDestroy()
+    }
+
     companion object {
         /** app.dialog.DialogClickListener case 4: the success dialog's button closes it. */
         @JvmStatic
