@@ -56,6 +56,7 @@ class DeleteAccountFragment : Fragment(R.layout.fragment_delete_account) {
         super.onViewCreated(view, savedInstanceState)
 
         binding = FragmentDeleteAccountBinding.bind(view)
+        viewModel = ViewModelProvider(this).get(DeleteAccountViewModel::class.java)
         binding.toolbar.toolbarTitle.text = getString(R.string.Delete_Account)
         binding.toolbar.toolbarBack.setOnClickListener(object : SingleClickListener() {
             override fun performClick(v: View?) {
@@ -73,6 +74,8 @@ class DeleteAccountFragment : Fragment(R.layout.fragment_delete_account) {
             override fun performClick(v: View?) {
                 if (!binding.checkBox.isChecked) {
                     Utils.showToast("Please select the check box to proceed")
+                } else {
+                    deleteConfirmationDialog()
                 }
             }
         })
