@@ -46,6 +46,7 @@ class FollowersListFragment : Fragment() {
     var username: String? = null
     private var isGroupLoaded: Boolean = false
     private var searchValue: String? = ""
+    private var searchTimer: Timer? = null
 
     var isSwipe = false
     var previousTotal = 0
@@ -90,12 +91,14 @@ class FollowersListFragment : Fragment() {
 
     /**
      * A non-empty query waits 1000 ms before reloading. An empty query reloads at once with no
-     * keyword. Each keystroke schedules its own Timer, and every scheduled task runs.
+     * keyword. Each keystroke replaces the pending Timer, so only the last scheduled task runs.
      */
     private fun searchWithDelay(value: String) {
+        searchTimer?.cancel()
         if (value.length > 0) {
             pageNo = 1
-            Timer().schedule(object : TimerTask() {
+            searchTimer = Timer()
+            searchTimer!!.schedule(object : TimerTask() {
                 override fun run() {
                     // TimerTask runs on a background thread, so the UI work is posted to the main
                     // thread. The isAdded check skips it once the fragment is no longer attached,
@@ -114,6 +117,8 @@ class FollowersListFragment : Fragment() {
                                 visibleItemCount = 0
                                 totalItemCount = 0
                                 isSwipe = false
+                                loading = true
+                                compositeDisposable!!.clear()
                                 // The list is emptied before the request so that page 1 of the
                                 // filtered result replaces, rather than follows, the old rows.
                                 followersListItems!!.clear()
@@ -154,6 +159,9 @@ class FollowersListFragment : Fragment() {
             followingsFollowersAdapter!!.setClearDataList(followersListItems)
             isSwipe = false
             pageNo = 1
+            previousTotal = 0
+            loading = true
+            compositeDisposable!!.clear()
             try {
                 if (isUser.equals("own", true)) {
                     followersListApiCall(
@@ -189,6 +197,9 @@ class FollowersListFragment : Fragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.blocklist_frg, container, false)
         followersListItems = ArrayList<FollowData>()
         compositeDisposable = CompositeDisposable()
+        pageNo = 1
+        previousTotal = 0
+        loading = true
         Utils.hideOrShowUi(false, requireActivity().window)
         Utils.setToolbar(
             binding.blockListFragmentToolbar.toolbar,
@@ -475,11 +486,16 @@ class FollowersListFragment : Fragment() {
                     progressLayMain.visibility = View.GONE
                     progressWheelBottom.visibility = View.GONE
                 }, DailyCheckInFeedConsumer(15) { _: Throwable ->
-                    // On a failed request only the progress indicators are cleared. The rows and
-                    // the page counter are left as they were.
+                    // On a failed request the progress indicators are cleared. The rows are left
+                    // as they were; a failed later page steps the page counter back and releases
+                    // loading so that scrolling asks for it again.
                     binding.listRefresh.isRefreshing = false
                     progressLayMain.visibility = View.GONE
                     progressWheelBottom.visibility = View.GONE
+                    if (pageNo > 1 && pageNo == this@FollowersListFragment.pageNo) {
+                        this@FollowersListFragment.pageNo = pageNo - 1
+                        loading = false
+                    }
                 }))
 
     }
