@@ -60,6 +60,7 @@ class FollowingsListFragment : Fragment() {
     var totalItemCount = 0
     var isGroupLoaded: Boolean = false
     private var compositeDisposable: CompositeDisposable? = null
+    private var searchTimer: Timer? = null
 
 
     companion object{
@@ -81,7 +82,8 @@ class FollowingsListFragment : Fragment() {
 
     /**
      * Shows loaderLayout on subscribe and hides it, the bottom wheel and the refresh spinner when
-     * the request ends, whether it succeeds or fails.
+     * the request ends, whether it succeeds or fails. A response for a search text that has since
+     * changed is ignored.
      */
     fun followingsListApiCall(
         memberId: String?,
@@ -110,7 +112,8 @@ class FollowingsListFragment : Fragment() {
                     // Runs on the main thread because observeOn comes before doOnSubscribe.
                     loaderLayout.visibility = View.VISIBLE
                 })
-                .subscribe(DailyCheckInFeedConsumer(19) { response: FollowingResponse ->
+                .subscribe(DailyCheckInFeedConsumer(19) onResponse@{ response: FollowingResponse ->
+                    if (searchValue.orEmpty() != this@FollowingsListFragment.searchValue.orEmpty()) return@onResponse Unit
                     try {
                         if (response.status) {
                             try {
@@ -160,13 +163,17 @@ class FollowingsListFragment : Fragment() {
                         Log.d(TAG, "followingsListApiCall: ${e.message}")
                         binding.easyView.showLottieDataEmptyLayout{}
                     }
-                    // Reached on every success path, including the caught exceptions, so the
-                    // loaders never stay visible.
+                    // Reached on every success path for the current text, including the caught
+                    // exceptions, so the loaders never stay visible.
                     binding.listRefresh.isRefreshing = false
                     loaderLayout.visibility = View.GONE
                     progressWheel.visibility = View.GONE
 
                 }, DailyCheckInFeedConsumer(20) { _: Throwable ->
+                    if (pageNo > 1 && this@FollowingsListFragment.pageNo == pageNo) {
+                        this@FollowingsListFragment.pageNo = pageNo - 1
+                        loading = false
+                    }
                     binding.listRefresh.isRefreshing = false
                     loaderLayout.visibility = View.GONE
                     progressWheel.visibility = View.GONE
@@ -333,15 +340,20 @@ class FollowingsListFragment : Fragment() {
         }
 
     /**
-     * Non-empty text waits 1000 ms on a Timer thread, then posts back to the UI thread. No earlier
-     * timer is cancelled, so each keystroke sends its own request with the text it captured. Empty
+     * Non-empty text waits 1000 ms on a Timer thread, then posts back to the UI thread. Each call
+     * cancels the earlier timer, so only the latest text within that wait sends a request. Empty
      * text reloads the unfiltered list at once.
      */
     private fun searchWithDelay(value:String?) {
+        searchTimer?.cancel()
         if (value!!.isNotEmpty()) {
             pageNo = 1
-            Timer().schedule(object : TimerTask() {
+            val timer = Timer()
+            searchTimer = timer
+            timer.schedule(object : TimerTask() {
                 override fun run() {
+                    // Ends this timer's thread once its only task has run.
+                    timer.cancel()
                     // The timer can fire after the fragment is detached; requireActivity() would
                     // throw then.
                     if(isAdded) {
@@ -352,6 +364,7 @@ class FollowingsListFragment : Fragment() {
                                 val searchKeyword:String? = value
                                 pageNo = 1
                                 previousTotal = 0
+                                loading = true
                                 visibleThreshold = 1
                                 firstVisibleItem = 0
                                 visibleItemCount = 0
@@ -395,6 +408,8 @@ class FollowingsListFragment : Fragment() {
             followingsFollowersAdapter!!.setClearDataList(followersListItems)
             isSwipe = false
             pageNo = 1
+            previousTotal = 0
+            loading = true
             try {
                 if (isUser.equals("own", true)) {
                     followingsListApiCall(
@@ -430,8 +445,12 @@ class FollowingsListFragment : Fragment() {
         // The binding, the disposable container and the list must exist before init() and the
         // first request, since both dereference them with !!.
         binding = DataBindingUtil.inflate(inflater,R.layout.blocklist_frg, container, false)
+        compositeDisposable?.dispose()
         compositeDisposable = CompositeDisposable()
         followersListItems = arrayListOf()
+        pageNo = 1
+        previousTotal = 0
+        loading = true
 
         Utils.hideOrShowUi(false, requireActivity().window)
         init()
