@@ -106,7 +106,7 @@ class FollowFollowingPagingDataAdapter(
                     holder.binding.imguser.load(R.drawable.defaultplaceholder_thumb)
                 }
             } catch (e: Exception) {
-                Timber.tag("imageIssue").e("Exception image Url =  $item.profilePic")
+                Timber.tag("imageIssue").e("Exception image Url =  ${item.profilePic}")
             }
 
             try {
@@ -214,9 +214,14 @@ class FollowFollowingPagingDataAdapter(
                         )
                     }
                 }
-                // The position is captured when the row is bound, so the listener gets the
-                // same index that updateFollowStatus expects.
-                holder.binding.followUnfollow.setOnClickListener { v -> handleFollowUnfollowClick(this, position, item, v) }
+                // The position is read when the button is tapped, so the listener gets the
+                // current index that updateFollowStatus expects.
+                holder.binding.followUnfollow.setOnClickListener { v ->
+                    val currentPosition = holder.bindingAdapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        handleFollowUnfollowClick(this, currentPosition, item, v)
+                    }
+                }
                 holder.binding.mainRela.setOnClickListener {
                     followFollowingAdapterClickListener.followFollowingItemClick(item)
                 }
