@@ -184,6 +184,7 @@ class FollowerListNewFragment : Fragment(R.layout.fragment_following_list_new),
 
                 }
                 is LoadState.Error -> {
+                    binding.progressLay.progressLayMain.visibility = View.GONE
                     // Only UnknownHostException gets the network-error layout; HTTP, JSON,
                     // IllegalStateException and any other error get the data-empty layout. Every
                     // retry goes through apiReCall, so it does nothing while offline.
@@ -246,7 +247,7 @@ class FollowerListNewFragment : Fragment(R.layout.fragment_following_list_new),
                 }
             }
             // Prepend reaches end of pagination once the first page is loaded, which is the point
-            // where the overlay is hidden.
+            // where the overlay is hidden (a refresh error also hides it).
             when (val state = loadStates.prepend) {
                 is LoadState.NotLoading -> {
                     if (state.endOfPaginationReached) {

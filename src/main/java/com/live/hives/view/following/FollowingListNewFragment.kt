@@ -166,6 +166,7 @@ class FollowingListNewFragment : Fragment(R.layout.fragment_following_list_new),
                     }
                 }
                 is LoadState.Error -> {
+                    binding.progressLay.progressLayMain.visibility = View.GONE
                     // Only UnknownHostException gets the network-error layout; HTTP, JSON,
                     // IllegalStateException and any other error get the data-empty layout. All
                     // retries go through apiReCall, so they do nothing while offline.
@@ -215,7 +216,7 @@ class FollowingListNewFragment : Fragment(R.layout.fragment_following_list_new),
                 }
             }
 
-            // The full-screen progress overlay is hidden only once prepend reports the end of
+            // The full-screen progress overlay is also hidden once prepend reports the end of
             // pagination.
             if (combinedLoadState.prepend is LoadState.NotLoading && combinedLoadState.prepend.endOfPaginationReached) {
                 binding.progressLay.progressLayMain.visibility = View.GONE

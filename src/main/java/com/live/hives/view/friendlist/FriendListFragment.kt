@@ -185,9 +185,9 @@ class FriendListFragment : Fragment(R.layout.fragment_friend_list), FriendListNe
                     val currentItems = friendListAdapter.snapshot().items
                     if (currentItems.size > 0) {
                         ViewUtils.hideEasyView(binding.easyView)
-                    } else {
+                    } else if (loadState.source.append.endOfPaginationReached) {
 
-                        binding.easyView.showLottieNetworkErrorLayout(repeatAction = { getFriendList(keyword) })
+                        binding.easyView.showLottieDataEmptyLayout(repeatAction = { getFriendList(keyword) })
                     }
 
                 }
@@ -203,6 +203,7 @@ class FriendListFragment : Fragment(R.layout.fragment_friend_list), FriendListNe
                     // Only UnknownHostException shows the network-error layout; every other error
                     // shows the data-empty layout. Both retry through apiReCall, which does
                     // nothing while offline.
+                    binding.progressLay.progressLayMain.visibility = View.GONE
                     val e = state.error
                     if (e is HttpException) {
                         Log.d(
@@ -239,8 +240,8 @@ class FriendListFragment : Fragment(R.layout.fragment_friend_list), FriendListNe
 
             }
 
-            // The overlay is hidden only here, once prepend has reached the end of pagination; the
-            // refresh state never hides it.
+            // The overlay is hidden here once prepend has reached the end of pagination; a refresh
+            // error also hides it.
             if (loadState.prepend is LoadState.NotLoading && loadState.prepend.endOfPaginationReached) {
                 binding.progressLay.progressLayMain.visibility = View.GONE
             }

@@ -154,6 +154,7 @@ class FriendListNewFragment : Fragment(R.layout.fragment_friend_list_new), Frien
                 }
 
                 is LoadState.Error -> {
+                    binding.progressLay.progressLayMain.visibility = View.GONE
                     // An unknown host shows the network error layout. Every other error shows the
                     // empty-data layout, and both retry with the current keyword.
                     when ((loadState.source.refresh as LoadState.Error).error) {
@@ -185,7 +186,7 @@ class FriendListNewFragment : Fragment(R.layout.fragment_friend_list_new), Frien
                     }
                 }
             }
-            // The full-screen progress is hidden only once prepend reports it has reached the end.
+            // The full-screen progress is also hidden once prepend reports it has reached the end.
             if(loadState.prepend is LoadState.NotLoading && loadState.prepend.endOfPaginationReached){
                 binding.progressLay.progressLayMain.visibility = View.GONE
             }
