@@ -210,10 +210,11 @@ class SelectGuardianListFragment : DialogFragment(R.layout.fragment_select_guard
                     }
                 }
             }
-            // The progress overlay is hidden only here, once prepend reports end of pagination.
-            // Other states leave it as it is.
+            // The progress overlay is hidden only here, once prepend reports end of pagination
+            // or the refresh fails. Other states leave it as it is.
             val prependState = loadState.prepend
-            if (prependState is LoadState.NotLoading && prependState.endOfPaginationReached) {
+            if ((prependState is LoadState.NotLoading && prependState.endOfPaginationReached) ||
+                loadState.source.refresh is LoadState.Error) {
                 binding.progressLay.progressLayMain.visibility = View.GONE
             }
         }
@@ -253,7 +254,8 @@ class SelectGuardianListFragment : DialogFragment(R.layout.fragment_select_guard
 
 
     /**
-     * Each call creates its own Timer, and earlier ones are never cancelled, so every text change
+     * Each call creates its own Timer, which cancels itself once its task runs. Earlier timers are
+     * not cancelled before they fire, so every text change
      * fires its own reload one second later. The reload reads the keyword field when it fires, not
      * value; value only picks the branch, so each timer loads the latest text.
      */
@@ -261,6 +263,7 @@ class SelectGuardianListFragment : DialogFragment(R.layout.fragment_select_guard
         val timer = Timer()
         timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 // The task runs on the Timer's background thread. It stops if the fragment has
                 // been detached, because requireActivity would throw then.
                 if (isAdded) {
