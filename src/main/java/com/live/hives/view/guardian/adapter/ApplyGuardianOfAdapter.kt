@@ -96,6 +96,7 @@ class ApplyGuardianOfAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val myGuardian = guardianList[position]
+        holder.binding.addGuardian.setOnClickListener(null)
         // "accepted" shows the active badge, "requested" the apply badge; any other status, null
         // included, shows an add slot with no badge.
         when (myGuardian.status) {
