@@ -58,10 +58,11 @@ class OnlineGuardianAdapter(val context: Context, val guardianList: ArrayList<Gu
          */
         @SuppressLint("NotifyDataSetChanged")
         fun addList(list: List<GuardianModel>) {
-                // Clearing first matters if list is guardianList itself, because addAll would then
-                // add nothing back.
+                // Copying first matters if list is guardianList itself, because clearing would
+                // otherwise empty it before addAll reads it.
+                val newItems = ArrayList(list)
                 guardianList.clear()
-                guardianList.addAll(list)
+                guardianList.addAll(newItems)
                 notifyDataSetChanged()
         }
 
@@ -106,8 +107,9 @@ class OnlineGuardianAdapter(val context: Context, val guardianList: ArrayList<Gu
                         lottieAnimationView.speed = 2.0f
                         lottieAnimationView.loop(true)
 
-                        // Each call registers another listener on the same view, so a view bound
-                        // several times logs each event once per bind.
+                        // Listeners from earlier binds are removed first, so a view bound several
+                        // times logs each event once.
+                        lottieAnimationView.removeAllAnimatorListeners()
                         lottieAnimationView.addAnimatorListener(object : Animator.AnimatorListener {
                                 override fun onAnimationStart(animation: Animator) {
                                         Timber.tag("Animation:").d("start")
@@ -210,8 +212,10 @@ class OnlineGuardianAdapter(val context: Context, val guardianList: ArrayList<Gu
                 }
 
                 // Holders are recycled, so any animation left running from the row previously
-                // bound here is stopped before this row decides what to show.
+                // bound here is stopped and its last frame cleared before this row decides what
+                // to show.
                 holder.binding.vipCrownImage.cancelAnimation()
+                holder.binding.vipCrownImage.setImageDrawable(null)
 
                 // The same placeholder is used while loading and on failure, so a missing or
                 // broken image URL still fills the avatar.
