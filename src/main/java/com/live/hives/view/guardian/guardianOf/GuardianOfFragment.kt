@@ -101,6 +101,11 @@ class GuardianOfFragment : Fragment(R.layout.fragment_guardian_of),
         setPendingGuardianData()
     }
 
+    override fun onDestroyView() {
+        PickFriendInterface.getInstance().setFriendCallBackListener(null)
+        super.onDestroyView()
+    }
+
     private fun setApplyGuardiaOfData() {
         applyGuardianOfAdapter =
             ApplyGuardianOfAdapter(
