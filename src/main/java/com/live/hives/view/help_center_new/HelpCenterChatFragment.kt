@@ -14,6 +14,7 @@ import android.text.TextWatcher
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.widget.TextView
 
@@ -29,7 +30,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.database.ChildEventListener
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.Query
 import com.google.firebase.database.ServerValue
 import com.google.firebase.database.ValueEventListener
 import com.live.hives.App
@@ -91,6 +94,11 @@ class HelpCenterChatFragment : Fragment(R.layout.fragment_help_center_chat), Net
     var somePermissionsForeverDenied = false
     var selectedLan: String? = null
     var languageList : ArrayList<LanguageModel> = ArrayList()
+    private var historyQuery: Query? = null
+    private var historyListener: ChildEventListener? = null
+    private var languageRef: DatabaseReference? = null
+    private var languageListener: ValueEventListener? = null
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     /**Network*/
     private fun checkInternetStatus() {
@@ -109,10 +117,11 @@ class HelpCenterChatFragment : Fragment(R.layout.fragment_help_center_chat), Net
         // Listens to the last entry of this user's support history. limitToLast(1) fires once for
         // the current last child and then for each newly added one. Each time, seen is set to true
         // on the user's history node.
-        FirebaseDatabase.getInstance().reference.child(FirebaseUserController.supportHistory())
+        val query = FirebaseDatabase.getInstance().reference.child(FirebaseUserController.supportHistory())
             .child(App.preference().userId).orderByKey()
             .limitToLast(1)
-            .addChildEventListener(
+        historyQuery = query
+        historyListener = query.addChildEventListener(
                 object : ChildEventListener {
                     override fun onCancelled(databaseError: DatabaseError) {
                         Timber.tag("postChatValue")
@@ -231,9 +240,9 @@ class HelpCenterChatFragment : Fragment(R.layout.fragment_help_center_chat), Net
 
     @SuppressLint("SetTextI18n")
     private fun newObserverData() {
-        // These observers are bound to the activity lifecycle rather than the view's, so they stay
-        // registered until the activity is destroyed.
-        viewModel.realtimeMessageData.observe(requireActivity()) { dataSnapShot ->
+        // These observers are bound to the view's lifecycle, so they are removed when the view is
+        // destroyed.
+        viewModel.realtimeMessageData.observe(viewLifecycleOwner) { dataSnapShot ->
             try {
                 if (dataSnapShot != null) {
                     binding.noChatLay.visibility = View.GONE
@@ -260,7 +269,7 @@ class HelpCenterChatFragment : Fragment(R.layout.fragment_help_center_chat), Net
             }
         }
 
-        viewModel.languageCode.observe(requireActivity()) {
+        viewModel.languageCode.observe(viewLifecycleOwner) {
             if (it != null) {
                 setSelectedSupportLan(it)
             }
@@ -275,7 +284,7 @@ class HelpCenterChatFragment : Fragment(R.layout.fragment_help_center_chat), Net
             noMessageVisibility()
         }
 
-        viewModel.rawMessageList.observe(requireActivity()) { it ->
+        viewModel.rawMessageList.observe(viewLifecycleOwner) { it ->
             if (it != null) {
                 isUserScroll = false
                 if (it.isNotEmpty()) {
@@ -290,7 +299,7 @@ class HelpCenterChatFragment : Fragment(R.layout.fragment_help_center_chat), Net
                 }
             }
         }
-        viewModel.topMessageKey.observe(requireActivity()) {
+        viewModel.topMessageKey.observe(viewLifecycleOwner) {
             Timber.tag("FirebaseChat").e("Last key from activity = $it")
         }
     }
@@ -650,8 +659,9 @@ class HelpCenterChatFragment : Fragment(R.layout.fragment_help_center_chat), Net
         runBlocking {
             languageList.clear()
             val fetchJob = launch(Dispatchers.IO) {
-                FirebaseDatabase.getInstance().getReference(FirebaseUserController.supportLanguage())
-                    .addValueEventListener(object : ValueEventListener {
+                val ref = FirebaseDatabase.getInstance().getReference(FirebaseUserController.supportLanguage())
+                languageRef = ref
+                languageListener = ref.addValueEventListener(object : ValueEventListener {
                         override fun onCancelled(error: DatabaseError) {
                             Timber.tag("Language").e("Database error = ${error.message}")
                             // If the read is cancelled, English with code "1" becomes the only
@@ -659,6 +669,7 @@ class HelpCenterChatFragment : Fragment(R.layout.fragment_help_center_chat), Net
                             languageList.add(LanguageModel("English","1"))
                         }
                         override fun onDataChange(snapshot: DataSnapshot) {
+                            languageList.clear()
                             if (snapshot.exists()) {
                                 for (data in snapshot.children) {
                                     val model = data.getValue(LanguageModel::class.java)
@@ -675,8 +686,7 @@ class HelpCenterChatFragment : Fragment(R.layout.fragment_help_center_chat), Net
     }
 
     private fun keyBordHideShow() {
-        fragmentActivity.window
-                .decorView.viewTreeObserver.addOnGlobalLayoutListener {
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
                     val r = Rect()
                     fragmentActivity.window.decorView.getWindowVisibleDisplayFrame(r)
                     val screenHeight: Int = fragmentActivity.window.decorView.height
@@ -691,6 +701,9 @@ class HelpCenterChatFragment : Fragment(R.layout.fragment_help_center_chat), Net
                         binding.galleryImg.visibility = View.VISIBLE
                     }
                 }
+        keyboardLayoutListener = listener
+        fragmentActivity.window
+                .decorView.viewTreeObserver.addOnGlobalLayoutListener(listener)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -766,6 +779,11 @@ class HelpCenterChatFragment : Fragment(R.layout.fragment_help_center_chat), Net
 
     override fun onDestroyView() {
         super.onDestroyView()
+        historyListener?.let { historyQuery?.removeEventListener(it) }
+        languageListener?.let { languageRef?.removeEventListener(it) }
+        keyboardLayoutListener?.let {
+            fragmentActivity.window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(it)
+        }
         Utils.hideKeyboard(binding.edittextChatActivity)
         // Clears FLAG_SECURE on the shared activity window so screens shown after this one can be
         // captured again.
