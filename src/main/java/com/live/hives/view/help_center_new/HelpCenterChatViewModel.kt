@@ -8,6 +8,7 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.Query
 import com.google.firebase.database.ValueEventListener
 import com.live.hives.App
 import com.live.hives.basearchcomponents.BaseAsyncTaskViewModel
@@ -46,6 +47,10 @@ class HelpCenterChatViewModel : BaseAsyncTaskViewModel() {
     var loading = false
     var firstEvent = false
     var listItemCount = 0
+    private var realTimeRef: Query? = null
+    private var realTimeListener: ChildEventListener? = null
+    private var seenRef: DatabaseReference? = null
+    private var seenListener: ValueEventListener? = null
     fun firebaseSingleSeenMessage(messageModel: HelpMessageModel) {
         val childUpdates = HashMap<String, Any>()
         childUpdates["seen"] = true
@@ -129,6 +134,7 @@ class HelpCenterChatViewModel : BaseAsyncTaskViewModel() {
                         loading = false
                         progressLoader.postValue(true)
                     } catch (e: Exception) {
+                        loading = false
                         Timber.tag("FirebaseChat")
                             .e("addListenerForSingleValueEvent Error = " + e.message)
                     }
@@ -149,7 +155,9 @@ class HelpCenterChatViewModel : BaseAsyncTaskViewModel() {
         val ref =
             FirebaseDatabase.getInstance().reference.child(FirebaseUserController.supportChat())
                 .child(createHelpChatRoom(myId)).orderByKey().limitToLast(2)
-        ref.addChildEventListener(object : ChildEventListener {
+        realTimeListener?.let { realTimeRef?.removeEventListener(it) }
+        realTimeRef = ref
+        realTimeListener = ref.addChildEventListener(object : ChildEventListener {
             override fun onChildAdded(snapshot: DataSnapshot, previousChildName: String?) {
                 Timber.tag("FirebaseChat").e("addChildEventListener")
                 if (firstEvent && snapshot.exists() && prevMessageKey.value.toString() != snapshot.key.toString()) {
@@ -256,7 +264,9 @@ fun postChat(postChatModel: PostHelpCenterChatModel) {
                     val ref = FirebaseDatabase.getInstance().reference
                         .child(FirebaseUserController.supportChat())
                         .child(createHelpChatRoom(myId))
-                    ref.addValueEventListener(object : ValueEventListener {
+                    seenListener?.let { seenRef?.removeEventListener(it) }
+                    seenRef = ref
+                    seenListener = ref.addValueEventListener(object : ValueEventListener {
                         override fun onDataChange(dataSnapshot: DataSnapshot) {
                             for (snapshot in dataSnapshot.children) {
                                 if (snapshot.child("seen").value.toString() == "false" &&
@@ -314,6 +324,12 @@ fun postChat(postChatModel: PostHelpCenterChatModel) {
 
     private fun clearMsg() {
         messageObservable.set("")
+    }
+
+    override fun onCleared() {
+        realTimeListener?.let { realTimeRef?.removeEventListener(it) }
+        seenListener?.let { seenRef?.removeEventListener(it) }
+        super.onCleared()
     }
 
     // The same room as FirebaseHelper.createHelpChatRoom, where the message rows watch their seen flag.
