@@ -6,6 +6,7 @@ import android.view.View
 
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.live.hives.R
@@ -27,8 +28,13 @@ class SenderHelpImageViewHolder(
         private val variableId: Int, val context: Context
         ): BaseRecyclerViewHolder<HelpMessageModel>(itemMessageSentBinding, variableId, null) {
 
+    private var seenRef: DatabaseReference? = null
+    private var seenListener: ValueEventListener? = null
+
 override fun bind(type: HelpMessageModel) {
         super.bind(type)
+        seenListener?.let { seenRef?.removeEventListener(it) }
+        seenListener = null
         // A non-numeric timestamp makes toLong throw and skips the image load, click handler and
         // seen listener.
         try {
@@ -87,11 +93,11 @@ override fun bind(type: HelpMessageModel) {
             // supportChat()/createHelpChatRoom(sender)/msgId.
             if(!type.seen){
                 // addValueEventListener fires once with current data and again on every change. It
-                // stays registered, so each bind of an unseen row adds another.
-                FirebaseDatabase.getInstance()
+                // stays registered until this holder is bound again.
+                seenRef = FirebaseDatabase.getInstance()
                     .reference.child(FirebaseUserController.supportChat())
                     .child(FirebaseHelper.createHelpChatRoom(type.sender)).child(type.msgId)
-                    .addValueEventListener(object : ValueEventListener {
+                seenListener = seenRef?.addValueEventListener(object : ValueEventListener {
                         override fun onDataChange(snapshot: DataSnapshot) {
                             // A missing seen child gives the string "null". Only a Boolean true or
                             // the text "true" match below.
