@@ -5,6 +5,7 @@ import androidx.core.content.ContextCompat
 
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.live.hives.R
@@ -24,8 +25,14 @@ class SenderHelpViewHolder(
         private val itemMessageSentBinding: ChatSenderSideRowBinding,
         private val variableId: Int
 ) : BaseRecyclerViewHolder<HelpMessageModel>(itemMessageSentBinding, variableId, null) {
+    private var seenRef: DatabaseReference? = null
+    private var seenListener: ValueEventListener? = null
+
     override fun bind(type: HelpMessageModel) {
         super.bind(type)
+        seenListener?.let { seenRef?.removeEventListener(it) }
+        seenListener = null
+        seenRef = null
         try {
             // msg is decoded with AESUtils.base64ToString before it is shown.
             val decryptData = AESUtils.base64ToString(type.msg)
@@ -40,14 +47,16 @@ class SenderHelpViewHolder(
                                 R.drawable.ic_seen
                         )
                 )
+                itemMessageSentBinding.seen.visibility = View.VISIBLE
             }
             else{
                 // Watches supportChat()/createHelpChatRoom(sender)/msgId. The listener only logs
                 // and leaves the row untouched.
-                FirebaseDatabase.getInstance()
+                val ref = FirebaseDatabase.getInstance()
                         .reference.child(FirebaseUserController.supportChat())
                         .child(FirebaseHelper.createHelpChatRoom(type.sender)).child(type.msgId)
-                        .addValueEventListener(object : ValueEventListener {
+                seenRef = ref
+                seenListener = ref.addValueEventListener(object : ValueEventListener {
                             override fun onDataChange(snapshot: DataSnapshot) {
                                 // An absent seen child becomes "null", so only true or "true"
                                 // count as seen.
