@@ -38,9 +38,9 @@ class LanguageSelectAdapter(val context : Context,private val itemSelect : ItemS
         val data = list[position]
         val selectedLan = data.name
         holder.binding.languageTxt.text = data.name
-        // The match is case-sensitive. Every bind of the row whose value equals lanCode makes it
-        // the selected row again.
-        if (lanCode.equals(data.value, false))
+        // The match is case-sensitive. The row whose value equals lanCode becomes the selected row
+        // only while no row is selected yet.
+        if (selectedItemPos == -1 && lanCode.equals(data.value, false))
         {
             selectedItemPos = position
             lastItemSelectedPos = position
