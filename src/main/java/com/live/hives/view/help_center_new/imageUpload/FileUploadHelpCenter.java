@@ -105,7 +105,7 @@ public class FileUploadHelpCenter {
                     try {
                         JSONObject jsonObject = new JSONObject(response);
                         // Any status other than "false", ignoring case, counts as success. A
-                        // missing key or malformed JSON is printed, and no listener method runs.
+                        // missing key or malformed JSON is printed and reported to onFailure.
                         if (!jsonObject.getString("status").equalsIgnoreCase("false")) {
                             String fileUrl = jsonObject.getString("fileurl");
                             String thumbUrl = jsonObject.getString("thumburl");
@@ -119,6 +119,9 @@ public class FileUploadHelpCenter {
                         FileUploadHelpCenter.this.uploadListener.onDone("", "", errors);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if (FileUploadHelpCenter.this.uploadListener != null) {
+                            FileUploadHelpCenter.this.uploadListener.onFailure(statusCode, headers, response, e);
+                        }
                     }
                 }
             });
