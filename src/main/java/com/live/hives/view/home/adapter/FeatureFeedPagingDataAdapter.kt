@@ -76,66 +76,69 @@ class FeatureFeedPagingDataAdapter(
                     FirstMainGridRowLinearCount.visibility =
                         if (result.broadcastStatus == "live") View.VISIBLE else View.INVISIBLE
 
-                    if (result.userTag != null || result.userTag != "") {
+                    if (result.userTag != null && result.userTag != "") {
                         rightTagL.background =
                             Utils.getHostTagBackground(activity, result.userTag)
                         rightTagL.visibility = View.VISIBLE
                         rightTag.visibility = View.VISIBLE
+                    } else {
+                        rightTagL.visibility = View.GONE
+                        rightTag.visibility = View.GONE
+                    }
 
-                        // A PK status takes precedence over the presenter type; type "1" gets the
-                        // video icon, "6" the party icon, and any other type the audio icon.
-                        if (result.isPkStatus) {
-                            leftLiveTag.visibility = View.VISIBLE
-                            leftLiveTag.visibility = View.VISIBLE
-                            leftLiveTag.load(R.drawable.ic_pk_home_icon) {
-                                placeholder(R.drawable.ic_pk_home_icon)
-                                error(R.drawable.ic_pk_home_icon)
-                            }
-                        } else if (result.presenterType == "1") {
-                            leftLiveTag.visibility = View.VISIBLE
-                            leftLiveTag.load(R.drawable.ic_host_video) {
-                                placeholder(R.drawable.ic_host_video)
-                                error(R.drawable.ic_host_video)
-                            }
-                        } else if (result.presenterType == "6") {
-                            leftLiveTag.visibility = View.VISIBLE
-                            leftLiveTag.load(R.drawable.ic_party_video) {
-                                placeholder(R.drawable.ic_party_video)
-                                error(R.drawable.ic_party_video)
-                            }
-                        }  else {
-                            leftLiveTag.visibility = View.VISIBLE
-                            leftLiveTag.load(R.drawable.ic_host_audio) {
-                                placeholder(R.drawable.ic_host_audio)
-                                error(R.drawable.ic_host_audio)
-                            }
+                    // A PK status takes precedence over the presenter type; type "1" gets the
+                    // video icon, "6" the party icon, and any other type the audio icon.
+                    if (result.isPkStatus) {
+                        leftLiveTag.visibility = View.VISIBLE
+                        leftLiveTag.visibility = View.VISIBLE
+                        leftLiveTag.load(R.drawable.ic_pk_home_icon) {
+                            placeholder(R.drawable.ic_pk_home_icon)
+                            error(R.drawable.ic_pk_home_icon)
                         }
-
-
-                        firstImgLiveFeed.load(result.authorPic) {
-                            placeholder(R.drawable.ic_livefeet_placeholder)
-                            error(R.drawable.ic_livefeet_placeholder)
+                    } else if (result.presenterType == "1") {
+                        leftLiveTag.visibility = View.VISIBLE
+                        leftLiveTag.load(R.drawable.ic_host_video) {
+                            placeholder(R.drawable.ic_host_video)
+                            error(R.drawable.ic_host_video)
                         }
-
-                        FirstMainGridRowTextViewTotalViewCount.text =
-                            result.viewerCount.toString()
-                        FirstMainGridRowTextViewName.text = result.authorName
-
-                        // A null or empty language falls back to "English", so the label is always
-                        // visible.
-                        if (result.speak != null && result.speak != "") {
-                            FirstMainGridRowTextViewLanguage.visibility = View.VISIBLE
-                            FirstMainGridRowTextViewLanguage.text = result.speak
-                            // Selecting the TextView lets a marquee scroll a long language name.
-                            FirstMainGridRowTextViewLanguage.setSelected(true)
-                        } else {
-                            FirstMainGridRowTextViewLanguage.visibility = View.VISIBLE
-                            FirstMainGridRowTextViewLanguage.text = "English"
-                            FirstMainGridRowTextViewLanguage.setSelected(true)
+                    } else if (result.presenterType == "6") {
+                        leftLiveTag.visibility = View.VISIBLE
+                        leftLiveTag.load(R.drawable.ic_party_video) {
+                            placeholder(R.drawable.ic_party_video)
+                            error(R.drawable.ic_party_video)
                         }
-                        root.setOnClickListener {
-                            feedAdapterClickListener.feedItemClickListener(result)
+                    }  else {
+                        leftLiveTag.visibility = View.VISIBLE
+                        leftLiveTag.load(R.drawable.ic_host_audio) {
+                            placeholder(R.drawable.ic_host_audio)
+                            error(R.drawable.ic_host_audio)
                         }
+                    }
+
+
+                    firstImgLiveFeed.load(result.authorPic) {
+                        placeholder(R.drawable.ic_livefeet_placeholder)
+                        error(R.drawable.ic_livefeet_placeholder)
+                    }
+
+                    FirstMainGridRowTextViewTotalViewCount.text =
+                        result.viewerCount.toString()
+                    FirstMainGridRowTextViewName.text = result.authorName
+
+                    // A null or empty language falls back to "English", so the label is always
+                    // visible.
+                    if (result.speak != null && result.speak != "") {
+                        FirstMainGridRowTextViewLanguage.visibility = View.VISIBLE
+                        FirstMainGridRowTextViewLanguage.text = result.speak
+                        // Selecting the TextView lets a marquee scroll a long language name.
+                        FirstMainGridRowTextViewLanguage.setSelected(true)
+                    } else {
+                        FirstMainGridRowTextViewLanguage.visibility = View.VISIBLE
+                        FirstMainGridRowTextViewLanguage.text = "English"
+                        FirstMainGridRowTextViewLanguage.setSelected(true)
+                    }
+                    root.setOnClickListener {
+                        feedAdapterClickListener.feedItemClickListener(result)
                     }
 
 
