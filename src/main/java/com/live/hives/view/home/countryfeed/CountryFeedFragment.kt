@@ -113,7 +113,7 @@ class CountryFeedFragment : Fragment(R.layout.fragment_country_feed), FeedAdapte
                 }
 
                 is LoadState.Error -> {
-
+                    binding.progressLay.progressLayMain.visibility = View.GONE
                     // Every refresh failure is logged with its type and offers a retry. Only
                     // UnknownHostException shows the network-error layout; all other errors show
                     // the empty-data layout.
@@ -172,7 +172,7 @@ class CountryFeedFragment : Fragment(R.layout.fragment_country_feed), FeedAdapte
                 else -> {
                 }
             }
-            // The full-screen progress is hidden only once prepend reports end of pagination while
+            // The full-screen progress is also hidden once prepend reports end of pagination while
             // not loading, which a single-direction feed reaches after the first refresh settles.
             if (state.prepend.endOfPaginationReached) {
                 when (state.prepend) {

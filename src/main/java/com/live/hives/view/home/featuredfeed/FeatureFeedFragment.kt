@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.CombinedLoadStates
@@ -37,6 +38,7 @@ class FeatureFeedFragment : Fragment(R.layout.fragment_feature_feed), FeedAdapte
     var isApiCallFirstTime = false
     private lateinit var binding: FragmentFeatureFeedBinding
     private lateinit var networkHelper: NetworkHelper
+    private var feedLiveData: LiveData<*>? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Log.d("FeatureFeedFragment", "onCreate")
@@ -174,9 +176,9 @@ class FeatureFeedFragment : Fragment(R.layout.fragment_feature_feed), FeedAdapte
                 }
             }
 
-            // The full-screen overlay is hidden only once prepend is idle and has reached the end
-            // of pagination.
-            if (loadState.prepend is LoadState.NotLoading && loadState.prepend.endOfPaginationReached) {
+            // The full-screen overlay is hidden once prepend is idle and has reached the end
+            // of pagination, or when the refresh has failed.
+            if ((loadState.prepend is LoadState.NotLoading && loadState.prepend.endOfPaginationReached) || loadState.source.refresh is LoadState.Error) {
                 binding.progressLay.progressLayMain.isVisible = false
             }
         }
@@ -203,6 +205,8 @@ class FeatureFeedFragment : Fragment(R.layout.fragment_feature_feed), FeedAdapte
                     App.preference().useR_COUNTRY,
                     App.preference().country
                 )
+            feedLiveData?.removeObservers(viewLifecycleOwner)
+            feedLiveData = responseUserVideos
             // Each emission replaces the adapter's data and hides any error or empty layout.
             responseUserVideos.observe(viewLifecycleOwner){
                 feedAdapter.submitData(lifecycle, it)
