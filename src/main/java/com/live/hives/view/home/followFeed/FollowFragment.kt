@@ -154,9 +154,10 @@ class FollowFragment : Fragment(R.layout.fragment_follow), FeedAdapterClickListe
                 }
                 else -> {}
             }
-            // The full-screen overlay is hidden only when prepend is NotLoading with its end
-            // reached. None of the refresh branches above hide it.
-            if (loadState.prepend is LoadState.NotLoading && loadState.prepend.endOfPaginationReached) {
+            // The full-screen overlay is hidden when refresh fails, or when prepend is NotLoading
+            // with its end reached.
+            if (loadState.source.refresh is LoadState.Error ||
+                (loadState.prepend is LoadState.NotLoading && loadState.prepend.endOfPaginationReached)) {
                 binding.progressLay.progressLayMain.visibility = View.GONE
             }
         }
