@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.LoadState
@@ -32,6 +33,7 @@ class NewHostFragment : Fragment(R.layout.fragment_new_feed), FeedAdapterClickLi
     lateinit var feedAdapter: FeatureFeedPagingDataAdapter
     private var viewModel: NewFeedViewModel by autoCleared()
     private lateinit var networkHelper: NetworkHelper
+    private var feedLiveData: LiveData<*>? = null
 
     private fun initUi() {
         // Scoped to this fragment, so the view model outlives view recreation but not the
@@ -84,6 +86,8 @@ class NewHostFragment : Fragment(R.layout.fragment_new_feed), FeedAdapterClickLi
                     }
                 }
                 is LoadState.Error -> {
+                    binding.progressWheelBottom.visibility = View.GONE
+                    binding.progressLay.progressLayMain.visibility = View.GONE
                     // Only UnknownHostException gets the network-error layout; every other failure
                     // shows the data-empty layout, each with apiReCall as its retry.
                     when (val exception = state.error) {
@@ -144,8 +148,8 @@ class NewHostFragment : Fragment(R.layout.fragment_new_feed), FeedAdapterClickLi
                 }
             }
 
-            // The full-screen progress layout is hidden only here, once prepend is idle and has
-            // reached its end.
+            // The full-screen progress layout is hidden here once prepend is idle and has
+            // reached its end, or by the error branch above when the refresh fails.
             when (combinedLoadStates.prepend) {
                 is LoadState.NotLoading ->
                     if (combinedLoadStates.prepend.endOfPaginationReached) {
@@ -177,6 +181,7 @@ class NewHostFragment : Fragment(R.layout.fragment_new_feed), FeedAdapterClickLi
         // Uses the view's lifecycle so the observer below is dropped when the view is destroyed,
         // not when the fragment is.
         viewLifecycleOwner.lifecycleScope.launch {
+            feedLiveData?.removeObservers(viewLifecycleOwner)
             viewModel.getNewFeedData(
                 a_2.D("preference().userId"),
                 App.preference().getLONG_MAP(),
@@ -184,7 +189,7 @@ class NewHostFragment : Fragment(R.layout.fragment_new_feed), FeedAdapterClickLi
                 App.preference().getUSER_COUNTRY(),
                 App.preference().country,
                 "new",
-            ).observe(viewLifecycleOwner) { pagingData ->
+            ).also { feedLiveData = it }.observe(viewLifecycleOwner) { pagingData ->
                 // Submit the data to the adapter
                 feedAdapter.submitData(lifecycle, pagingData)
                 // Each new PagingData emission removes any empty or error layout left from a
