@@ -256,12 +256,12 @@ class KeyboardEmojiFragment : BottomSheetDialogFragment(),  View.OnClickListener
             val cursorPosition = binding.emojiText.selectionEnd
             val text = binding.emojiText.text.toString().subSequence(0, cursorPosition)
             if (text.isNotEmpty()) {
-                // 19 = SURROGATE, 28 = OTHER_SYMBOL: emoji may span two chars
+                // 19 = SURROGATE: the second half of a two-char emoji
                 val type =
                     Character.getType(text[text.length - 1]);
-                // A plain character is removed alone; a surrogate or symbol is taken as half of a
+                // A non-surrogate character is removed alone; a surrogate is taken as half of a
                 // two-char emoji and removed with the one before it, when there is one.
-                if (type != 19 && type != 28) {
+                if (type != 19) {
                        binding.emojiText.text!!
                         .delete((text.length - 1), text.length)
                     // Posted so it runs after setText(message) below, which would otherwise leave
@@ -281,11 +281,12 @@ class KeyboardEmojiFragment : BottomSheetDialogFragment(),  View.OnClickListener
             }
         } else {
             val length = binding.emojiText.text!!.length
-            val cursorPosition = binding.emojiText.selectionEnd
-            val startPosition = binding.emojiText.selectionStart
+            // A selection made backwards has its start after its end.
+            val cursorPosition = maxOf(binding.emojiText.selectionStart, binding.emojiText.selectionEnd)
+            val startPosition = minOf(binding.emojiText.selectionStart, binding.emojiText.selectionEnd)
             val currentText = binding.emojiText.text.toString()
-            val extractedString1 = currentText.subSequence(0, cursorPosition)
-            val extractedString2 = currentText.subSequence(startPosition, length)
+            val extractedString1 = currentText.subSequence(0, startPosition)
+            val extractedString2 = currentText.subSequence(cursorPosition, length)
             // Example with the cursor at 2 in "abcd" and code "X": message is "abXcd" and the
             // cursor moves to 3.
             message = extractedString1.toString() + keyEmoji.code + extractedString2.toString()
