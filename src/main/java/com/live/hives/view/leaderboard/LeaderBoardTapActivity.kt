@@ -93,6 +93,8 @@ class LeaderBoardTapActivity() : BaseNavigableActivity() {
                                         e.printStackTrace()
                                         tabBarSetup()
                                     }
+                                } else {
+                                    tabBarSetup()
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
