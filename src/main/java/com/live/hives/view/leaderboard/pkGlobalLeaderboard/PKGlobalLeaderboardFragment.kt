@@ -46,6 +46,7 @@ class PKGlobalLeaderboardFragment: Fragment(R.layout.fragment_p_k_global) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentPKGlobalBinding.bind(view)
+        viewModel = ViewModelProvider(this).get(PKGlobalLeaderboardViewModel::class.java)
 
         // Each call creates a fresh LiveData in the view model, so every new view triggers a new
         // fetch.
