@@ -52,6 +52,7 @@ class LinkAccountAdapter(val linkedAccountList: ArrayList<LinkedAccount>, val li
             holder.binding.arrowIV.visibility = View.VISIBLE
         }
 
+        holder.binding.itemImageBG.visibility = View.INVISIBLE
         // A null or blank URL shows the placeholder without starting a network request.
         if (linkedAccount.iconUrl.isNullOrBlank())
         {
