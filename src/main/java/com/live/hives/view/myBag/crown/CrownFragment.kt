@@ -103,11 +103,9 @@ class CrownFragment : Fragment(R.layout.fragment_crown) {
                 BaseResource.Status.ERROR -> {
                     Timber.tag("API_ALL_STATUS").d("ERROR....")
                     customProgressDialog.dialog.dismiss()
-                    // When isNetworkError is non-null, the message branch is not checked.
-                    if (resource.isNetworkError != null) {
-                        if (resource.isNetworkError) {
-                            ViewUtils.toastDarkFailedWithMessage(requireActivity(), requireContext(), getString(R.string.text_no_internet))
-                        }
+                    // When isNetworkError is true, the message branch is not checked.
+                    if (resource.isNetworkError == true) {
+                        ViewUtils.toastDarkFailedWithMessage(requireActivity(), requireContext(), getString(R.string.text_no_internet))
                     } else if (resource.message != null) {
                         customProgressDialog.dialog.dismiss()
                         ViewUtils.toastDarkFailedWithMessage(requireActivity(), requireContext(), getString(R.string.something_went_wrong))
@@ -145,6 +143,9 @@ class CrownFragment : Fragment(R.layout.fragment_crown) {
         binding = FragmentCrownBinding.bind(view)
         viewModel = ViewModelProvider(this)[MyBagViewModel::class.java]
         customProgressDialog = CustomProgressDialog()
+        if (crowns.isEmpty()) {
+            setCrowns(arguments?.getParcelable<MyBagResponse>(ARG_DATA)?.crowns)
+        }
         initView()
     }
 

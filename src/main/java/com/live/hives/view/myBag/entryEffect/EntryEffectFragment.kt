@@ -99,16 +99,14 @@ class EntryEffectFragment() : Fragment(R.layout.fragment_entry_effect){
                     Timber.tag("API_ALL_STATUS").d("ERROR....")
                     customProgressDialog.dialog.dismiss()
                     val isNetworkError = baseResource.isNetworkError
-                    // If isNetworkError is null, the message check decides; if it is false, no
-                    // toast is shown.
-                    if (isNetworkError != null) {
-                        if (isNetworkError) {
-                            ViewUtils.toastDarkFailedWithMessage(
-                                requireActivity(),
-                                requireContext(),
-                                getString(R.string.text_no_internet)
-                            )
-                        }
+                    // A network error shows the no-internet text; otherwise the message check
+                    // decides.
+                    if (isNetworkError == true) {
+                        ViewUtils.toastDarkFailedWithMessage(
+                            requireActivity(),
+                            requireContext(),
+                            getString(R.string.text_no_internet)
+                        )
                     } else if (baseResource.message != null) {
                         customProgressDialog.dialog.dismiss()
                         ViewUtils.toastDarkFailedWithMessage(requireActivity(), requireContext(), getString(R.string.something_went_wrong))

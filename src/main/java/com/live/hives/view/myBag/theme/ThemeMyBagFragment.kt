@@ -95,16 +95,14 @@ class ThemeMyBagFragment : Fragment(R.layout.fragment_theme_my_bag) {
                 BaseResource.Status.ERROR -> {
                     Timber.tag("API_ALL_STATUS").d("ERROR....")
                     customProgressDialog.dialog.dismiss()
-                    // A non-null network flag takes precedence over the message. When the flag is
-                    // false, no toast is shown.
-                    if (activeMyBagResponse.isNetworkError != null) {
-                        if (activeMyBagResponse.isNetworkError) {
-                            ViewUtils.toastDarkFailedWithMessage(
-                                requireActivity(),
-                                requireContext(),
-                                getString(R.string.text_no_internet)
-                            )
-                        }
+                    // A network error shows the no-internet text; otherwise the message check
+                    // decides.
+                    if (activeMyBagResponse.isNetworkError == true) {
+                        ViewUtils.toastDarkFailedWithMessage(
+                            requireActivity(),
+                            requireContext(),
+                            getString(R.string.text_no_internet)
+                        )
                     } else if (activeMyBagResponse.message != null) {
                         ViewUtils.toastDarkFailedWithMessage(
                             requireActivity(),
