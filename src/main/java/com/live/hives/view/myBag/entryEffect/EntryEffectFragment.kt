@@ -146,6 +146,7 @@ class EntryEffectFragment() : Fragment(R.layout.fragment_entry_effect){
         binding = FragmentEntryEffectBinding.bind(view)
         viewModel = ViewModelProvider(this).get(MyBagViewModel::class.java)
         customProgressDialog = CustomProgressDialog()
+        if (entryEffects.isEmpty()) setEntryEffects(arguments?.getParcelable<MyBagResponse>(ARG_DATA)?.entry_effect)
         initView()
     }
 
