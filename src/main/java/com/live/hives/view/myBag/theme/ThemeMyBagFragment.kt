@@ -136,6 +136,9 @@ class ThemeMyBagFragment : Fragment(R.layout.fragment_theme_my_bag) {
         binding = FragmentThemeMyBagBinding.bind(view)
         viewModel = ViewModelProvider(this)[MyBagViewModel::class.java]
         customProgressDialog = CustomProgressDialog()
+        if (themes.isEmpty()) {
+            setThemes(arguments?.getParcelable<MyBagResponse>(ARG_DATA)?.themes)
+        }
         initView()
     }
 
