@@ -52,7 +52,7 @@ class NotificationDetailsFragment : Fragment(R.layout.fragment_notification_deta
         binding = FragmentNotificationDetailsBinding.bind(view)
         if (arguments != null) {
             // An empty title falls back to the default notification string.
-            title = ("" + requireArguments().getString("title")).ifEmpty { getString(R.string.notification) }
+            title = requireArguments().getString("title").orEmpty().ifEmpty { getString(R.string.notification) }
             categoryId = "" + requireArguments().getString("id");
             // getInt returns 0 when the key is absent, which skips the seen update.
             hasUnseenItem = requireArguments().getInt("isSeen");
