@@ -59,7 +59,7 @@ class CurrentRewardFragment : Fragment(R.layout.fragment_current_voucher), Rewar
                     // The when branch does not smart-cast loadState.source.refresh, so the Error
                     // value is cast again to reach its error.
                     val state = loadState.source.refresh as LoadState.Error
-                    Timber.tag(TAG).e("Error:  $state.error")
+                    Timber.tag(TAG).e("Error:  ${state.error}")
                     binding.progress.progressLayMain.visibility = View.GONE
                     // A failed refresh shows the empty layout only when no items were loaded
                     // earlier.
