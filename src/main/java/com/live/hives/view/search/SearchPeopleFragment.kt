@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
@@ -51,6 +52,7 @@ class SearchPeopleFragment: Fragment(R.layout.fragment_search_people),
     private var viewModel: SearchPeopleViewModel by autoCleared()
     lateinit var searchAdapter:SearchPagingDataAdapter
     private lateinit var networkHelper: NetworkHelper
+    private var searchLiveData: LiveData<*>? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentSearchPeopleBinding.bind(view)
@@ -210,8 +212,8 @@ class SearchPeopleFragment: Fragment(R.layout.fragment_search_people),
             }
 
             // This is the only place the full-screen progress is hidden: once prepend reports it
-            // reached the start of the data. The error branches leave it unchanged.
-            if (loadState.prepend is LoadState.NotLoading && loadState.prepend.endOfPaginationReached){
+            // reached the start of the data, or once the first load fails.
+            if (loadState.source.refresh is LoadState.Error || (loadState.prepend is LoadState.NotLoading && loadState.prepend.endOfPaginationReached)){
                 binding.progressLay.progressLayMain.visibility = View.GONE
             }
 
@@ -317,7 +319,9 @@ class SearchPeopleFragment: Fragment(R.layout.fragment_search_people),
         // late.
         if(isAdded){
             viewLifecycleOwner.lifecycleScope.launch {
+                searchLiveData?.removeObservers(viewLifecycleOwner)
                 viewModel.getSearchedPeopleData(App.preference().userId, keyword, "")
+                    .also { searchLiveData = it }
                     .observe(viewLifecycleOwner) {
                         // Every emission replaces the adapter's data and hides any empty or error
                         // layout.
