@@ -121,7 +121,7 @@ class SearchPagingDataAdapter(val searchAdapterClickListener: SearchAdapterClick
                 Log.d("imageIssue","Exception image Url = ${item.profile_pic}")
             }
 
-            holder.binding.userLevelTxt.text = item.userLevel.toString()
+            holder.binding.userLevelTxt.text = item.userLevel?.toString() ?: ""
             // When userLevel is null, the icon and the background are both set to null.
             holder.binding.userLevelIcon.setImageDrawable(item.userLevel?.let {
                 Utils.getLevelImage(
@@ -211,8 +211,11 @@ class SearchPagingDataAdapter(val searchAdapterClickListener: SearchAdapterClick
             }
 
 
-            // The position passed is the one this row had when it was bound.
-            holder.binding.followUnfollow.setOnClickListener { v -> onFollowClick(this, position, item, v) }
+            // The position passed is the row's current position at the time of the tap.
+            holder.binding.followUnfollow.setOnClickListener { v ->
+                val currentPosition = holder.bindingAdapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) onFollowClick(this, currentPosition, item, v)
+            }
             holder.binding.mainRela.setOnClickListener {
                 searchAdapterClickListener.searchItemClick(item)
             }
