@@ -134,7 +134,7 @@ class HiveFrameAdapter(
                     }
                 })
             }
-            // With an empty name neither view's visibility is touched, so a recycled row keeps
+            // With an empty name both crown views are hidden, so a recycled row does not keep
             // whatever the previous item left showing.
             if (model.crown_image.isNotEmpty()) {
                 if (model.is_animated) {
@@ -155,6 +155,9 @@ class HiveFrameAdapter(
                         )
                     )
                 }
+            } else {
+                holder.binding.crownAnimation.visibility = View.INVISIBLE
+                holder.binding.crownImage.visibility = View.INVISIBLE
             }
         } catch (e: Exception) {
             e.message
