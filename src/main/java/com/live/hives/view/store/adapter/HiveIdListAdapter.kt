@@ -13,14 +13,13 @@ import com.live.hives.interfaces.ItemClickListener
 import com.live.hives.utils.Utils
 
 /**
- * A null listener leaves the lateinit field unset, and the first onBindViewHolder then throws
- * UninitializedPropertyAccessException.
+ * A null listener leaves the field null, and taps on the buy button are then ignored.
  */
 class HiveIdListAdapter(var context: Context, clickListener: ItemClickListener<LuckyIdData>?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val luckyIdDataList = mutableListOf<LuckyIdData>()
-    private lateinit var clickListener: ItemClickListener<LuckyIdData>
+    private var clickListener: ItemClickListener<LuckyIdData>? = null
 
     init {
         clickListener?.let {
