@@ -230,7 +230,8 @@ class HiveThemeAdapter(
 
         }else{
             adapter.days = 7
-            // This text always quotes price7Days, but globalPrice is not reassigned here.
+            // This text always quotes price7Days, and globalPrice is set to match it.
+            adapter.globalPrice = model.price7Days.toLong()
             val hiveDetails = ("Would you like to "+ adapter.renewText +" this Theme for "+ adapter.days +" days duration at the price of "+ model.price7Days +" Hives?")
             adapter.themeBuyDialogBinding.themeName.setText(model.themeName)
             adapter.themeBuyDialogBinding.detail.setText(hiveDetails)
