@@ -1,5 +1,6 @@
 package com.live.hives.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -53,7 +54,11 @@ public class ReadPrivacyActivity extends BaseNavigableActivity {
         public boolean shouldOverrideUrlLoading(WebView webview, String url) {
             if (url.contains("mailto:")) {
                 Intent emailIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(emailIntent);
+                try {
+                    startActivity(emailIntent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 return true;
             }
             webview.loadUrl(url);

@@ -1,6 +1,7 @@
 package com.live.hives.fragments;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -21,7 +22,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.live.hives.R;
 import com.live.hives.databinding.FragmentReadPrivacyBinding;
 import com.live.hives.interfaces.TermsInterface;
-import com.live.hives.pk.PkListener;
 
 /**
  * Full-screen terms dialog. Agreeing stores a flag in shared preferences, and closing stores
@@ -48,7 +48,7 @@ public class ReadPrivacyFragment extends DialogFragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        if (context instanceof PkListener) {
+        if (context instanceof TermsInterface) {
             termsInterface = (TermsInterface) context;
         }
     }
@@ -101,10 +101,15 @@ public class ReadPrivacyFragment extends DialogFragment {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            // mailto links go to another app through ACTION_VIEW instead of loading here.
+            // mailto links go to another app through ACTION_VIEW instead of loading here; with no
+            // app to take them, the tap does nothing.
             if (url.contains("mailto:")) {
                 Intent email = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(email);
+                try {
+                    startActivity(email);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 return true;
             }
             // Returning true after loading here keeps every other link inside this WebView.

@@ -1,5 +1,6 @@
 package com.live.hives.view.webview
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -84,7 +85,11 @@ class WebViewActivity : BaseNavigableActivity() {
                 val myUrl = request?.url.toString()
                 // mailto links are handed to an external app
                 if (myUrl.startsWith("mailto:")) {
-                    view?.context?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(myUrl)))
+                    try {
+                        view?.context?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(myUrl)))
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
                     return true
                 }
                 view?.loadUrl(myUrl)
