@@ -277,8 +277,8 @@ class ChatActivity : BaseNavigableActivity(), ChatRequestClick {
                         groupID = t.getString("groupID")
                         addChatData(t.getString("date"),
                             t.getString("message"),
-                            t.getString("senderId"),
                             t.getString("key"),
+                            t.getString("senderId"),
                             t.getString("userName"),
                             t.getInt("msgType"),
                             t.getString("time"),
@@ -554,6 +554,7 @@ class ChatActivity : BaseNavigableActivity(), ChatRequestClick {
                 override fun onFailure(call: Call<AcceptChatModel>, t: Throwable) {
                     t.message
                     chatListViewModel.resetAsyncTaskRunning()
+                    Toasty.info(this@ChatActivity, resources.getString(R.string.connection_error)).show()
                 }
 
                 override fun onResponse(call: Call<AcceptChatModel>, response: Response<AcceptChatModel>) {
@@ -603,6 +604,7 @@ class ChatActivity : BaseNavigableActivity(), ChatRequestClick {
                 override fun onFailure(call: Call<BlockChatModel>, t: Throwable) {
                     t.message
                     chatListViewModel.resetAsyncTaskRunning()
+                    Toasty.info(this@ChatActivity, resources.getString(R.string.connection_error)).show()
                 }
 
                 override fun onResponse(call: Call<BlockChatModel>, response: Response<BlockChatModel>) {
@@ -692,8 +694,8 @@ class ChatActivity : BaseNavigableActivity(), ChatRequestClick {
     }
 
     private fun startLive() {
-        // Makes onResume reload page 1 after the live screen. The flag is never reset, so every
-        // later resume reloads too.
+        // Makes onResume reload page 1 after the live screen. onResume clears the flag, so only
+        // the next resume reloads.
         refreshNeeded = true
         val intent = Intent(this, PrivateBroadcasterActivity::class.java)
         val narg = broadcastId.toString()
@@ -726,13 +728,17 @@ class ChatActivity : BaseNavigableActivity(), ChatRequestClick {
 
     override fun onResume() {
         super.onResume()
-        if (refreshNeeded) refreshData()
+        if (refreshNeeded) {
+            refreshNeeded = false
+            refreshData()
+        }
     }
 
     private fun refreshData() {
         // The list is emptied before the reload. Because isUserScroll is false, the result scrolls
         // to the newest message.
         chatListAdapter.getObjList().clear()
+        chatListAdapter.notifyDataSetChanged()
         pageNo = 1
         loading = true
         previousTotal = 0

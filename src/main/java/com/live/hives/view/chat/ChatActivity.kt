@@ -342,7 +342,7 @@ class ChatActivity : BaseNavigableActivity(), ChatRequestClick {
                 val isShow = result.getInt("isShow")
                 val friendImage = result.getString("friend_image")
 
-                addChatData(date, message, senderId, key, userName, msgType, time, expireOn, broadcastId, socketUrl, isShow, friendImage)
+                addChatData(date, message, key, senderId, userName, msgType, time, expireOn, broadcastId, socketUrl, isShow, friendImage)
             }
         } catch (e: Exception) {
             e.message
@@ -483,11 +483,11 @@ class ChatActivity : BaseNavigableActivity(), ChatRequestClick {
     }
 
     /**
-     * Reloads page 1 after returning from a live screen; pageNo and previousTotal are left
-     * unchanged.
+     * Reloads page 1 after returning from a live screen and resets paging to match.
      */
     private fun refreshData() {
         chatListAdapter.objList.clear()
+        chatListAdapter.notifyDataSetChanged()
         pageNo = 1
         loading = true
         previousTotal = 0
@@ -648,6 +648,7 @@ class ChatActivity : BaseNavigableActivity(), ChatRequestClick {
                 override fun onFailure(call: Call<BlockChatModel>, t: Throwable) {
                     t.message
                     chatListViewModel.resetAsyncTaskRunning()
+                    Toasty.info(this@ChatActivity, resources.getString(R.string.connection_error)).show()
                 }
 
             })
@@ -682,6 +683,7 @@ class ChatActivity : BaseNavigableActivity(), ChatRequestClick {
                 override fun onFailure(call: Call<AcceptChatModel>, t: Throwable) {
                     t.message
                     chatListViewModel.resetAsyncTaskRunning()
+                    Toasty.info(this@ChatActivity, resources.getString(R.string.connection_error)).show()
                 }
 
             })
@@ -751,9 +753,10 @@ class ChatActivity : BaseNavigableActivity(), ChatRequestClick {
 
     override fun onResume() {
         super.onResume()
-        // refreshNeeded is set by startLive() and startLiveView() and never reset here, so every
-        // later resume reloads page 1.
+        // refreshNeeded is set by startLive() and startLiveView() and cleared here, so only the
+        // next resume reloads page 1.
         if (refreshNeeded){
+            refreshNeeded = false
             refreshData()
         }
     }
@@ -828,10 +831,10 @@ class ChatActivity : BaseNavigableActivity(), ChatRequestClick {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         try {
             if (requestCode == PERMISSION_ALL) {
-                // A cancelled request can deliver empty arrays; indexing [0] then throws and is
-                // caught.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // A cancelled request can deliver empty arrays, which count as not granted.
+                if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                     permissionDialog?.dismiss()
+                    startLive()
                 }
             }else if (requestCode == ALL_PERMISSIONS_RESULT) {
                 for (perms in permissionsToRequest!!) {
@@ -931,8 +934,8 @@ class ChatActivity : BaseNavigableActivity(), ChatRequestClick {
     }
 
     private fun onAllowPermissionClick() {
-        // The dialog is dismissed in both branches. A grant from this request only dismisses
-        // it in onRequestPermissionsResult, and startLive() is not called from there.
+        // The dialog is dismissed in both branches. A full grant from this request starts the
+        // broadcast in onRequestPermissionsResult.
         if (!PermissionUtils.hasPermissions(Utils.setPermissionArray(), this)) {
             ActivityCompat.requestPermissions(this, Utils.setPermissionArray(), PERMISSION_ALL)
         } else {
