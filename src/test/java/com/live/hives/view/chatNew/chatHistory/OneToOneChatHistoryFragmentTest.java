@@ -151,6 +151,20 @@ public class OneToOneChatHistoryFragmentTest {
         });
     }
 
+    /** His message stored without a seen flag (as the model allows) is listed as unseen, not a crash. */
+    @Test
+    public void aMessageWithoutASeenFlagIsListed() throws Exception {
+        Chats.send(him, me, "Hello there");
+        for (DataSnapshot m : Chats.read("Chats/" + Chats.room(him, me)).getChildren()) m.getRef().child("seen").removeValue();
+        Fragment inbox = Chats.page(Chats.openChatTab());
+        List<String> texts = new ArrayList<>();
+        Screens.until(() -> {
+            texts.clear();
+            Screens.texts(inbox.requireView(), texts);
+            assertTrue(String.valueOf(texts), texts.contains("Hana") && texts.contains("Hello there"));
+        });
+    }
+
     /** A new user's inbox, empty at first, lists the chat he started meanwhile once they come back to it from the groups page. */
     @Test
     public void anInboxFirstSeenEmptyListsTheChatOnComingBack() throws Exception {
