@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.database.DataSnapshot;
@@ -20,6 +22,7 @@ import com.live.hives.activity.SettingActivity;
 import com.live.hives.utils.AESUtils;
 import com.live.hives.utils.Utils;
 import com.live.hives.view.chatNew.Chats;
+import com.live.hives.view.help_center_new.languague.LanguageSelectFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -162,5 +165,34 @@ public class HelpCenterChatFragmentTest {
         assertEquals("You can not send any link", ShadowToast.getTextOfLatestToast());
         DataSnapshot room = room("ChatRoom" + user.id);
         assertTrue(room == null || !room.exists());
+    }
+
+    /** The user's message that support has seen shows its seen tick. */
+    @Test
+    public void aSeenMessageShowsItsTick() throws Exception {
+        String key = FirebaseDatabase.getInstance().getReference("SupportChats").push().getKey();
+        FirebaseDatabase.getInstance().getReference("SupportChats/ChatRoom" + user.id).child(key).setValue(Map.of("msgId", key,
+                "msg", AESUtils.stringToBase64("Where are my coins?"), "sender", "" + user.id, "receiver", "0", "type", "text", "seen", true));
+        RecyclerView list = openChat().binding.recyclerviewChatActivity;
+        Screens.until(() -> assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.seen).getVisibility()));
+    }
+
+    /** The support languages change while the chat is open: the language picker lists each once. */
+    @Test
+    public void theLanguagePickerListsEachLanguageOnce() throws Exception {
+        FirebaseDatabase.getInstance().getReference("SupportLanguage").setValue(Map.of(
+                "a", Map.of("name", "English", "value", "1"), "b", Map.of("name", "Hindi", "value", "2")));
+        HelpCenterChatFragment chat = openChat();
+        FirebaseDatabase.getInstance().getReference("SupportLanguage/c").setValue(Map.of("name", "Arabic", "value", "3"));
+        Screens.run(1);
+        Screens.tapOnceLaidOut(() -> chat.binding.languageSelectedTxt);
+        Screens.until(() -> {
+            LanguageSelectFragment picker = null;
+            for (Fragment f : chat.requireActivity().getSupportFragmentManager().getFragments()) {
+                if (f instanceof LanguageSelectFragment) picker = (LanguageSelectFragment) f;
+            }
+            RecyclerView languages = picker.requireView().findViewById(R.id.languageRV);
+            assertEquals(3, languages.getAdapter().getItemCount());
+        });
     }
 }
