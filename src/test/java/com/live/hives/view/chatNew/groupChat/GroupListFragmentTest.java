@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.messaging.RemoteMessage;
 import com.live.hives.fcm.HiveFirebaseMessagingService;
 import com.live.hives.R;
@@ -134,6 +135,26 @@ public class GroupListFragmentTest {
         room.edittextChatActivity.setText("Welcome all");
         Screens.tapOnceLaidOut(() -> room.sendButtonChatActivity);
         Screens.until(() -> assertEquals(before + 1, Chats.read("Chats/" + group.getKey()).getChildrenCount()));
+    }
+
+    /** A group whose chat holds no message yet: a message sent in it shows in the open chat. */
+    @Test
+    public void aMessageShowsInAGroupChatThatWasEmpty() throws Exception {
+        HomeActivity home = openGroups();
+        create(home, "Weekend");
+        created(home);
+        FirebaseDatabase.getInstance().getReference("Chats").child(Chats.read("GroupsInfo").getChildren().iterator().next().getKey()).removeValue();
+        Screens.tapOnceLaidOut(() -> ((RecyclerView) Chats.page(home).requireView().findViewById(R.id.groupsRecycler)).getChildAt(0));
+        Screens.until(() -> assertEquals(MultiChatFragment.class, Chats.page(home).getClass()));
+        FragmentMultiChatBinding room = DataBindingUtil.findBinding(Chats.page(home).requireView());
+        room.edittextChatActivity.setText("Welcome all");
+        Screens.tapOnceLaidOut(() -> room.sendButtonChatActivity);
+        List<String> texts = new ArrayList<>();
+        Screens.until(() -> {
+            texts.clear();
+            Screens.texts(room.recyclerviewChatActivity, texts);
+            assertTrue(String.valueOf(texts), texts.contains("Welcome all"));
+        });
     }
 
     /** The user's own new group is no news to the user: the chat tab shows no badge for it. */
