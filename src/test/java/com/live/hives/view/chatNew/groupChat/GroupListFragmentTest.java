@@ -157,6 +157,16 @@ public class GroupListFragmentTest {
         });
     }
 
+    /** The user's group list still names a group that is gone: the user's other group shows all the same. */
+    @Test
+    public void aGoneGroupLeavesTheOtherGroupShown() throws Exception {
+        HomeActivity home = openGroups();
+        FirebaseDatabase.getInstance().getReference("GroupHistory/" + me.id + "/gone").setValue(Map.of("groupId", "gone", "createTime", "1"));
+        create(home, "Weekend");
+        created(home);
+        Screens.until(() -> assertEquals(1, ((RecyclerView) Chats.page(home).requireView().findViewById(R.id.groupsRecycler)).getChildCount()));
+    }
+
     /** The user's own new group is no news to the user: the chat tab shows no badge for it. */
     @Test
     public void creatingAGroupBadgesNotTheCreatorsChatTab() throws Exception {
