@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.live.hives.App;
@@ -18,6 +19,8 @@ import com.live.hives.view.HomeActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -122,5 +125,23 @@ public class DeleteAccountFragmentTest {
         Screens.run(1);
         assertEquals("Please select the check box to proceed", ShadowToast.getTextOfLatestToast());
         assertNotNull(State.get().user("" + me.id));
+    }
+
+    /** The box ticked, then the phone turned (the page rebuilt, the tick kept): Delete still asks. */
+    @Test
+    public void aTickKeptWhenThePhoneTurnsStillLetsDeleteAsk() throws Exception {
+        Screens.run(1); // past the keys' first second, as openPage
+        ActivityController<SettingActivity> page = Robolectric.buildActivity(SettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class)).setup();
+        Screens.scrollToAndTap(page.get().findViewById(R.id.deleteAccountLay));
+        Screens.until(() -> assertTrue(page.get().findViewById(R.id.deleteAccountBtn).getWidth() > 0));
+        Screens.scrollToAndTap(page.get().findViewById(R.id.checkBox));
+        SettingActivity turned = page.recreate().get();
+        rulesShown(turned);
+        assertTrue(((CheckBox) turned.findViewById(R.id.checkBox)).isChecked());
+        Screens.scrollToAndTap(turned.findViewById(R.id.deleteAccountBtn));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertNotNull(ask);
+        assertEquals("Delete the account of ann?", ((TextView) ask.findViewById(R.id.confirm_txt)).getText().toString());
     }
 }
