@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,6 +55,20 @@ public class ReportFragmentTest {
             assertArrayEquals(new String[]{"" + viewer.id, "" + member.id, report.binding.txtViolence.getText().toString()},
                     LiveRoutes.REPORTS.get(0));
         });
+    }
+
+    /** After a rotation the recreated sheet still reports the member it was opened for. */
+    @Test
+    public void aReportAfterARotationStillNamesTheMember() throws Exception {
+        ActivityController<AppCompatActivity> live = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        live.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, ReportFragment.newInstance("" + member.id, false)).commitNow();
+        live.recreate();
+        ReportFragment report = (ReportFragment) live.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        Screens.run(1);
+        Screens.tap(report.binding.txtViolence);
+        Screens.until(() -> assertArrayEquals(new String[]{"" + viewer.id, "" + member.id, report.binding.txtViolence.getText().toString()},
+                LiveRoutes.REPORTS.get(0)));
     }
 
     @Test
