@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.live.hives.HivesTestRunner;
 import com.live.hives.R;
 import com.live.hives.Screens;
+import com.live.hives.databinding.FragmentSearchPeopleBinding;
 import com.live.hives.view.HomeActivity;
 
 import org.junit.Before;
@@ -97,6 +98,21 @@ public class SearchPeopleFragmentTest {
             Screens.texts(screen, texts);
             assertTrue(texts.toString(), texts.contains(screen.getContext().getString(R.string.easy_view_data_empty)));
         });
+    }
+
+    /** A search the server fails offers the retry layout, no longer covered by the loading overlay. */
+    @Test
+    public void aFailedSearchHidesTheLoadingOverlay() throws Exception {
+        Backend.Route users = Backend.ROUTES.put("api/user/user_list", req -> {
+            throw new Backend.Status(500, "down");
+        });
+        try {
+            View screen = search("za");
+            View overlay = ((FragmentSearchPeopleBinding) DataBindingUtil.getBinding(screen)).progressLay.progressLayMain;
+            Screens.until(() -> assertEquals(View.GONE, overlay.getVisibility()));
+        } finally {
+            Backend.ROUTES.put("api/user/user_list", users);
+        }
     }
 
     @Test
