@@ -11,13 +11,16 @@ import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.agora.models.AgoraPkGifter;
 import com.live.hives.databinding.FragmentPKLeaderboardBinding;
+import com.live.hives.interfaces.PkProfileListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
@@ -53,5 +56,30 @@ public class PKLeaderboardFragmentTest {
         }
         assertEquals(2, ((RecyclerView) ally.requireView().findViewById(R.id.rankRV)).getAdapter().getItemCount());
         assertEquals(View.GONE, ally.requireView().findViewById(R.id.noGifter).getVisibility());
+    }
+
+    /** A live that hears which gifter's row was touched. */
+    public static class Live extends AppCompatActivity implements PkProfileListener {
+        final List<String> touched = new ArrayList<>();
+        @Override public void onlineViewerProfileClick(AgoraPkGifter viewerObj) { touched.add(viewerObj.getUserName()); }
+    }
+
+    /** Touching a gifter's row in the ranking tells the live whose profile to open. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aTouchedGifterReachesTheLive() throws Exception {
+        Live live = Robolectric.buildActivity(Live.class).setup().get();
+        ArrayList<AgoraPkGifter> ours = new ArrayList<>();
+        ours.add(gifter("3", "ann", "500"));
+        ours.add(gifter("4", "bo", "100"));
+        PKLeaderboardFragment.Companion.newInstance(ours, new ArrayList<>()).show(live.getSupportFragmentManager(), "pkRanking");
+        Screens.run(2);
+        AllyRankFragment ally = null;
+        for (Fragment f : live.getSupportFragmentManager().findFragmentByTag("pkRanking").getChildFragmentManager().getFragments()) {
+            if (f instanceof AllyRankFragment) ally = (AllyRankFragment) f;
+        }
+        RecyclerView rows = ally.requireView().findViewById(R.id.rankRV);
+        Screens.tapOnceLaidOut(() -> rows.getChildAt(1));
+        assertEquals(List.of("bo"), live.touched);
     }
 }
