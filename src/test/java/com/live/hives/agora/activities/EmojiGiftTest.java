@@ -129,6 +129,19 @@ public class EmojiGiftTest {
         screen.closeTRC();
     }
 
+    /** An emoji this app has no animation for still leaves the seat it came to. */
+    @Test
+    public void anEmojiWithoutAnAnimationLeavesItsSeat() throws Exception {
+        watchFromSeat2();
+        Emoji wink = new Emoji();
+        wink.setVibrate(false);
+        host.send(RTMUtil.INSTANCE.createEmojiGiftMessage(wink).put("sendingId", "" + host.host.id)
+                .put("emojiName", "Wink").put("emojiImage", "emoji_wink").put("emojiJson", "emoji_wink"));
+        Screens.until(() -> assertEquals(Arrays.asList(R.id.seatHostEmojiContainer), playedIn));
+        Screens.until(() -> assertTrue(screen.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof EmojiGiftAnimationFragment)));
+        screen.closeTRC();
+    }
+
     /** At a phone's size, the host touches the emoji key in the bottom row. */
     @Test
     public void multiHostSendsFromTheHostSeatAndPlaysAGuestsEmojiOnItsSeat() throws Exception {
