@@ -3,6 +3,7 @@ package com.live.hives.view.keyboard;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.hives.App;
 import com.live.hives.R;
@@ -80,6 +81,20 @@ public class KeyboardEmojiFragmentTest {
         assertTrue(live.passed.isEmpty());
         assertEquals(live.getString(R.string.str_dont_have_coins), ShadowToast.getTextOfLatestToast());
         assertEquals(LiveRoutes.PRIVATE_MESSAGE_PRICE, WalletRoutes.wallet(viewer).coins);
+    }
+
+    @Test
+    public void anEmojiReplacesTheSelectedText() throws Exception {
+        LiveHost live = Robolectric.buildActivity(LiveHost.class).setup().get();
+        KeyboardEmojiFragment keyboard = KeyboardEmojiFragment.Companion.newInstance(false);
+        keyboard.show(live.getSupportFragmentManager(), "KeyboardEmojiFragment");
+        Screens.run(1);
+        Screens.tap(keyboard.requireView().findViewById(R.id.emojiIcon));
+        EditText field = keyboard.requireView().findViewById(R.id.emojiText);
+        field.setText("hello");
+        field.setSelection(0, 2);
+        Screens.tapOnceLaidOut(() -> ((RecyclerView) keyboard.requireView().findViewById(R.id.emojiRv)).getChildAt(0));
+        Screens.until(() -> assertEquals("\uD83D\uDE00llo", field.getText().toString()));
     }
 
     @Test
