@@ -200,6 +200,26 @@ public class HomeFragmentTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aFeedThatFailsToLoadShowsItsRetryWithoutTheLoader() throws Exception {
+        Backend.Route feedRoute = Backend.ROUTES.put("api/broadcast/home", req -> {
+            throw new Backend.Status(500, "down");
+        });
+        try {
+            HomeActivity[] home = new HomeActivity[1];
+            View page = (View) openFeed(home).getParent().getParent();
+            Screens.until(() -> {
+                List<String> texts = new ArrayList<>();
+                Screens.texts(page, texts);
+                assertTrue(texts.toString(), texts.contains(home[0].getString(R.string.easy_view_retry)));
+                assertEquals(View.GONE, page.findViewById(R.id.include_progress_dialog).getVisibility());
+            });
+        } finally {
+            Backend.ROUTES.put("api/broadcast/home", feedRoute);
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theCrownKeyOpensTheLeaderboards() throws Exception {
         HomeActivity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), 2);
         Screens.tap(home.findViewById(R.id.fragmentHomeImageButtonCrown));
