@@ -184,22 +184,16 @@ public class CropDialog extends Dialog {
                     rotate = 90;
                     break;
                 }
-                case ExifInterface.ORIENTATION_ROTATE_180: {
-                    Matrix matrix = new Matrix();
-                    matrix.postRotate(180);
-                    srcBitmap = Bitmap.createBitmap(srcBitmap, 0, 0, srcBitmap.getWidth(), srcBitmap.getHeight(), matrix, true);
+                case ExifInterface.ORIENTATION_ROTATE_180:
+                    srcBitmap = BitmapUtils.rotateBitmap(srcBitmap, 180);
                     cropperView.setImageBitmap(srcBitmap);
                     rotate = 180;
                     break;
-                }
-                case ExifInterface.ORIENTATION_ROTATE_270: {
-                    Matrix matrix = new Matrix();
-                    matrix.postRotate(270);
-                    srcBitmap = Bitmap.createBitmap(srcBitmap, 0, 0, srcBitmap.getWidth(), srcBitmap.getHeight(), matrix, true);
+                case ExifInterface.ORIENTATION_ROTATE_270:
+                    srcBitmap = BitmapUtils.rotateBitmap(srcBitmap, 270);
                     cropperView.setImageBitmap(srcBitmap);
                     rotate = 270;
                     break;
-                }
                 // Fits the longer side to 1280. For example, 1280x1707 becomes about 960x1280. The
                 // result replaces srcBitmap so the rotate button works on what is shown.
                 default: {

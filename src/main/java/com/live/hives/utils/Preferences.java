@@ -217,7 +217,8 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
     {
         Boolean status=false;
         ArrayList<String> groupIDList=getGroupIDList();
-        for(String ID : groupIDList!=null ? groupIDList : new ArrayList<String>())
+        if(groupIDList==null) return false;
+        for(String ID : groupIDList)
         {
             if(ID.equals(groupID))
             {

@@ -49,7 +49,6 @@ class DeleteAccountFragment : Fragment(R.layout.fragment_delete_account) {
         super.onCreate(savedInstanceState)
         apiService = RetrofitRxAPIClient.getClient(context).create(ServiceInterfaceAPI::class.java)
         compositeDisposable = CompositeDisposable()
-        viewModel = ViewModelProvider(this).get(DeleteAccountViewModel::class.java)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

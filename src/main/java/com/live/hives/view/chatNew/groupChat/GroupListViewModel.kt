@@ -38,6 +38,15 @@ class GroupListViewModel : BaseAsyncTaskViewModel() {
 
     private fun skipGroup() {
         skippedGroups += 1
+        postIfComplete()
+    }
+
+    /**
+     * The list is posted only once every collected group id has its details or was skipped. The
+     * order follows callback arrival, not createTime. It posts the same ArrayList instance that
+     * later callbacks keep adding to.
+     */
+    private fun postIfComplete() {
         if (groupData.size == groupSingleData.size + skippedGroups) {
             groupList.postValue(groupSingleData as List<GroupInfo>?)
             resetAsyncTaskRunning()
@@ -228,16 +237,7 @@ class GroupListViewModel : BaseAsyncTaskViewModel() {
                                     groupInfo.groupDetails = userInfo
 
                                     groupSingleData.add(groupInfo)
-
-                                    // The list is posted only once every collected group id has
-                                    // its details or was skipped. The order follows callback
-                                    // arrival, not createTime.
-                                    if (groupData.size == groupSingleData.size + skippedGroups) {
-                                        // Posts the same ArrayList instance that later callbacks
-                                        // keep adding to.
-                                        groupList?.postValue(groupSingleData as List<GroupInfo>?)
-                                        resetAsyncTaskRunning()
-                                    }
+                                    postIfComplete()
 
                                 } else {
                                     Timber.tag("FirebaseChat").e("not found groupInfo")

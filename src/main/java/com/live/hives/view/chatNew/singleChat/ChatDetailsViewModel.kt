@@ -246,18 +246,12 @@ class ChatDetailsViewModel : BaseAsyncTaskViewModel() {
                                             }
                                             rawMessageList.value = tempMsgList
                                             resetAsyncTaskRunning()
-                                            if (!firstEvent) {
-                                                realTimeMessageCall.postValue(true)
-                                                firstEvent = true
-                                            }
-                                            loading = false
-                                        } else {
-                                            if (!firstEvent) {
-                                                realTimeMessageCall.postValue(true)
-                                                firstEvent = true
-                                            }
-                                            loading = false
                                         }
+                                        if (!firstEvent) {
+                                            realTimeMessageCall.postValue(true)
+                                            firstEvent = true
+                                        }
+                                        loading = false
                                     } catch (e: Exception) {
                                         Timber.tag("FirebaseChat").e("addListenerForSingleValueEvent Error = ${e.message}")
                                         loading = false

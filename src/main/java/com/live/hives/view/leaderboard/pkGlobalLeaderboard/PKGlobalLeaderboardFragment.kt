@@ -37,15 +37,14 @@ class PKGlobalLeaderboardFragment: Fragment(R.layout.fragment_p_k_global) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         networkHelper = NetworkHelper(requireContext())
-        // Scoped to this fragment, so the view model outlives configuration changes but not the
-        // fragment itself.
-        viewModel = ViewModelProvider(this).get(PKGlobalLeaderboardViewModel::class.java)
     }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentPKGlobalBinding.bind(view)
+        // Scoped to this fragment, so the view model outlives configuration changes but not the
+        // fragment itself.
         viewModel = ViewModelProvider(this).get(PKGlobalLeaderboardViewModel::class.java)
 
         // Each call creates a fresh LiveData in the view model, so every new view triggers a new

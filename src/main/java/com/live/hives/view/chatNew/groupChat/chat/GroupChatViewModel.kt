@@ -514,7 +514,8 @@ class GroupChatViewModel : BaseAsyncTaskViewModel() {
 
                 override fun onChildRemoved(snapshot: DataSnapshot) {
                     if (snapshot.exists()) {
-                        groupMemberCount.value = groupMemberList.count { it.id != snapshot.getValue(GroupModel::class.java)?.id }
+                        val removedId = snapshot.getValue(GroupModel::class.java)?.id
+                        groupMemberCount.value = groupMemberList.count { it.id != removedId }
                         resetAsyncTaskRunning()
                         for (friendSnapShot in snapshot.children) {
                             val groupModel = snapshot.getValue(GroupModel::class.java)

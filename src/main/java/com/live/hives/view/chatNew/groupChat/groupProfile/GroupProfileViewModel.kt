@@ -68,10 +68,8 @@ class GroupProfileViewModel : BaseAsyncTaskViewModel() {
                 override fun onDataChange(snapshot: DataSnapshot) {
                     if (snapshot.exists()) {
                         groupInfo.postValue(snapshot)
-                        resetAsyncTaskRunning()
-                    } else {
-                        resetAsyncTaskRunning()
                     }
+                    resetAsyncTaskRunning()
 
 
                 }
