@@ -1,9 +1,11 @@
 package com.live.hives.view.chatNew.singleChat;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -39,6 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -48,6 +51,7 @@ import backend.CallRoutes;
 import backend.ChatRoutes;
 import backend.State;
 import backend.WalletRoutes;
+import coil.util.CoilUtils;
 import io.agora.rtm.RtmChannel;
 import io.agora.rtm.RtmClient;
 
@@ -327,6 +331,22 @@ public class PrivateCallTest {
             Fragment open = call.getSupportFragmentManager().findFragmentById(R.id.frame_container);
             assertEquals("" + him.id, open.requireArguments().getString("id"));
             assertTrue("the chat is seen", open.requireView().isShown());
+        });
+        picturesLoaded(call);
+        picturesLoaded(home);
+    }
+
+    /**
+     * Until each picture on the screen has loaded (or failed): one that arrives after the test lays the screen out while
+     * the next test is set up, before its application exists, and the chat's keyboard watch fails there.
+     */
+    private static void picturesLoaded(Activity screen) throws Exception {
+        Screens.until(() -> {
+            ArrayDeque<View> views = new ArrayDeque<>(List.of(screen.getWindow().getDecorView()));
+            for (View v; (v = views.poll()) != null; ) {
+                if (v.getTag(R.id.coil_request_manager) != null) assertNotNull(CoilUtils.result(v));
+                for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) views.add(((ViewGroup) v).getChildAt(i));
+            }
         });
     }
 
