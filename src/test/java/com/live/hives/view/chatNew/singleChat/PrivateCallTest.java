@@ -1,6 +1,5 @@
 package com.live.hives.view.chatNew.singleChat;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -41,7 +40,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -332,22 +330,18 @@ public class PrivateCallTest {
             assertEquals("" + him.id, open.requireArguments().getString("id"));
             assertTrue("the chat is seen", open.requireView().isShown());
         });
-        picturesLoaded(call);
-        picturesLoaded(home);
+        // Each picture loaded (or failed): one that arrives after the test lays its screen out while the next test is set
+        // up, before its application exists, and the chat's keyboard watch fails there.
+        Screens.until(() -> {
+            picturesLoaded(call.getWindow().getDecorView());
+            picturesLoaded(home.getWindow().getDecorView());
+        });
     }
 
-    /**
-     * Until each picture on the screen has loaded (or failed): one that arrives after the test lays the screen out while
-     * the next test is set up, before its application exists, and the chat's keyboard watch fails there.
-     */
-    private static void picturesLoaded(Activity screen) throws Exception {
-        Screens.until(() -> {
-            ArrayDeque<View> views = new ArrayDeque<>(List.of(screen.getWindow().getDecorView()));
-            for (View v; (v = views.poll()) != null; ) {
-                if (v.getTag(R.id.coil_request_manager) != null) assertNotNull(CoilUtils.result(v));
-                for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) views.add(((ViewGroup) v).getChildAt(i));
-            }
-        });
+    /** Fails while a picture in the view's tree is still loading (Coil has no result for it yet). */
+    private static void picturesLoaded(View view) {
+        if (view.getTag(R.id.coil_request_manager) != null) assertNotNull(CoilUtils.result(view));
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) picturesLoaded(((ViewGroup) view).getChildAt(i));
     }
 
     /** A minute of app time: the next minute's charge goes out (its answer comes in the wait that follows). */
