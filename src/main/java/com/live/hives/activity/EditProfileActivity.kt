@@ -995,19 +995,8 @@ class EditProfileActivity  : BaseNavigableActivity(), PermissionLiveDialogFragme
         when (ei!!.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
             // The rotated copy replaces mBitmap, so the rotate key turns what is shown.
             ExifInterface.ORIENTATION_ROTATE_90 -> {
-                val matrix = Matrix()
-                matrix.postRotate(90f)
-                val bmRotated: Bitmap = Bitmap.createBitmap(
-                        mBitmap,
-                        0,
-                        0,
-                        mBitmap.width,
-                        mBitmap.height,
-                        matrix,
-                        true
-                )
-                mBitmap = bmRotated
-                mImageView.setImageBitmap(bmRotated)
+                mBitmap = BitmapUtils.rotateBitmap(mBitmap, 90f)
+                mImageView.setImageBitmap(mBitmap)
                 rotate = 90
             }
             ExifInterface.ORIENTATION_ROTATE_180 -> {

@@ -104,7 +104,7 @@ class LiveSharePagingDataAdapter(
                             )
                             binding.rowCoinListTextViewLevel.setText("Lv: $levelValue")
                         }
-                        if (User.gender.isNullOrEmpty() || User.gender == "") {
+                        if (User.gender.isNullOrEmpty()) {
                             binding.genderbg.setVisibility(View.GONE)
                         } else {
                             binding.genderbg.setVisibility(View.VISIBLE)
