@@ -514,11 +514,10 @@ class GroupChatViewModel : BaseAsyncTaskViewModel() {
 
                 override fun onChildRemoved(snapshot: DataSnapshot) {
                     if (snapshot.exists()) {
-                        val removedId = snapshot.getValue(GroupModel::class.java)?.id
-                        groupMemberCount.value = groupMemberList.count { it.id != removedId }
+                        val groupModel = snapshot.getValue(GroupModel::class.java)
+                        groupMemberCount.value = groupMemberList.count { it.id != groupModel?.id }
                         resetAsyncTaskRunning()
                         for (friendSnapShot in snapshot.children) {
-                            val groupModel = snapshot.getValue(GroupModel::class.java)
                             val modelData = groupMemberList.stream()
                                 .filter { x -> x.id == groupModel?.id }.findFirst().orElse(null)
                             if (modelData != null) {
