@@ -65,7 +65,7 @@ class EntryEffectBuyFragment : Fragment() {
                         if (previousFragment is SVGAPreviewFragment) {
                             // A preview that is still added is left in place, so tapping preview
                             // again while one is shown does nothing.
-                            if (!entryEffectPreviewFragment!!.isAdded) {
+                            if (entryEffectPreviewFragment?.isAdded == false) {
                                 Timber.tag("CHECK").d("is not Added")
                                 entryEffectPreviewFragment =
                                     SVGAPreviewFragment.newInstance(item.effectImage)
@@ -97,7 +97,7 @@ class EntryEffectBuyFragment : Fragment() {
                     if (previousFragment != null) {
                         // The purchase screen opens only when no preview is attached; while one is
                         // shown, buy taps are ignored.
-                        if (!entryEffectPreviewFragment!!.isAdded) {
+                        if (entryEffectPreviewFragment?.isAdded == false) {
                             // Passes the credit from the last response, which stays 0 until the
                             // first list load arrives.
                             EntryPreviewActivity.newInstance(context!!, item, credit)
@@ -178,14 +178,15 @@ class EntryEffectBuyFragment : Fragment() {
                         // Credit is updated before the list check, so it stays current even when
                         // the list is empty.
                         credit = response.credit.toInt()
-                      // Items are replaced only for non-empty data; otherwise the no-data label
-                      // shows over whatever the adapter held.
+                      // Items are replaced for non-empty data; otherwise the adapter is cleared
+                      // and the no-data label shows.
                       if(response.data != null && response.data!!.size>0){
                           // Cleared first so repeated resumes don't append duplicates.
                           entryEffectListAdapter.clearData()
                          entryEffectListAdapter.addAll(response.data!!)
                           binding.txtNoData.visibility = View.INVISIBLE
                       }else{
+                          entryEffectListAdapter.clearData()
                           binding.txtNoData.visibility = View.VISIBLE
                       }
                     } catch (e: Exception) {
