@@ -219,6 +219,11 @@ class EntryPreviewActivity : BaseNavigableActivity() {
         finish()
     }
 
+    override fun onDestroy() {
+        compositeDisposable.dispose()
+        super.onDestroy()
+    }
+
     fun onSevenDaysClick(v: View) {
         dayGlobal = 7
         creditGlobal = entryEffectData!!.price7Days.toInt()
