@@ -85,16 +85,17 @@ class FrameFragment : Fragment() {
                         if (response != null && response.status) {
                             hiveFrameModels = response.data
                             credit = response.credit
-                            // An empty or null list shows the no-data text and leaves the
-                            // adapter's current rows as they are.
+                            // An empty or null list clears the adapter's rows and shows the
+                            // no-data text.
                             if (hiveFrameModels != null && hiveFrameModels!!.isNotEmpty()) {
                                 frameAdapter!!.clearData()
                                 frameAdapter!!.addAll(response.data)
                                 binding.txtNoData.visibility = View.GONE
                             } else {
+                                frameAdapter!!.clearData()
                                 binding.txtNoData.visibility = View.VISIBLE
                             }
-                            Timber.tag("api").d("getThemeList:  " + response.data.size)
+                            Timber.tag("api").d("getThemeList:  " + hiveFrameModels?.size)
                         }
                     }
 
