@@ -286,6 +286,7 @@ public class FragBottomEntry extends BottomSheetDialogFragment {
                     } else {
                         // With no chip checked, the 7-day duration and price are shown.
                         dayGlobal = 7;
+                        creditGlobal = getItem().getPrice7Days();
                         priceTV.setText("Price: " + getItem().getPrice7Days().toString());
                     }
                 }
@@ -294,9 +295,9 @@ public class FragBottomEntry extends BottomSheetDialogFragment {
             buyButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The balance must be strictly greater than the price. For example, a credit
-                    // of 100 and a price of 100 goes to the top-up branch.
-                    if (credit > creditGlobal) {
+                    // A balance equal to the price is enough. For example, a credit of 100 and a
+                    // price of 100 goes to the confirmation, a credit of 99 to the top-up branch.
+                    if (credit >= creditGlobal) {
                         Utils.showCommonLiveDialogFragment(
                                 getString(R.string.warning),
                                 getString(R.string.buy_entry),

@@ -145,6 +145,7 @@ class FragBottomEntry : BottomSheetDialogFragment() {
             priceTV.text = getString(R.string.price_) + item!!.price7Days.toInt()
             effectIdGlobal = item!!.effectId.toInt()
             dayGlobal = 7
+            creditGlobal = item!!.price7Days.toInt()
             // Each branch sets the day count, the price to charge and the shown price together, so
             // the three always match the chosen chip.
             choiceChipGroup.setOnCheckedChangeListener(
@@ -175,10 +176,11 @@ class FragBottomEntry : BottomSheetDialogFragment() {
                             priceTV.text = getString(R.string.price_) + item!!.price90Days.toInt()
                         }
                     } else {
-                        // A null chip means the selection was cleared. Only the day count and the
-                        // shown price go back to 7 days; creditGlobal and effectIdGlobal keep
-                        // their last values.
+                        // A null chip means the selection was cleared. The day count, the price to
+                        // charge and the shown price go back to 7 days; effectIdGlobal keeps
+                        // its last value.
                         dayGlobal = 7
+                        creditGlobal = item!!.price7Days.toInt()
                         priceTV.text = getString(R.string.price_) + item!!.price7Days.toInt()
                     }
                 })
@@ -193,10 +195,10 @@ class FragBottomEntry : BottomSheetDialogFragment() {
                         when (which) {
                             Dialog.BUTTON_NEGATIVE -> dialog.dismiss()
                             Dialog.BUTTON_POSITIVE -> {
-                                // The comparison is strict, so a balance equal to the price takes
-                                // the not-enough-coins path. For example, credit 100 with a price
-                                // of 100 opens the wallet prompt.
-                                if (credit > creditGlobal) {
+                                // A balance equal to the price is enough. For example, credit 100
+                                // with a price of 100 buys the effect, while credit 99 opens the
+                                // wallet prompt.
+                                if (credit >= creditGlobal) {
                                     // Adding the request to compositeDisposable lets it be
                                     // disposed together with any other subscriptions held here.
                                     compositeDisposable.add(
@@ -276,7 +278,7 @@ class FragBottomEntry : BottomSheetDialogFragment() {
                                                     HomeActivity.loadWallet = true
                                                     activity!!.finish()
                                                 }
-                                                Dialog.BUTTON_NEGATIVE -> dialog.dismiss()
+                                                Dialog.BUTTON_NEGATIVE -> fragment.dismiss()
                                             }
                                         })
                                 }
