@@ -87,16 +87,17 @@ class ThemeFragment : Fragment() {
                             // against, so it is refreshed on each successful load.
                             credit = response.credit
 
-                            // The adapter's items are replaced only when the response has themes.
-                            // A null or empty list just shows the no-data text.
+                            // The adapter's items are replaced when the response has themes.
+                            // A null or empty list clears them and shows the no-data text.
                             if ((hiveThemeModels != null) && hiveThemeModels!!.isNotEmpty()) {
                                 themeAdapter!!.clearData()
                                 themeAdapter!!.addAll(response.data)
                                 fragmentThemeBinding!!.txtNoData.visibility = View.GONE
                             } else {
+                                themeAdapter!!.clearData()
                                 fragmentThemeBinding!!.txtNoData.visibility = View.VISIBLE
                             }
-                            Timber.tag("api").d("getThemeList:  " + response.data.size)
+                            Timber.tag("api").d("getThemeList:  " + hiveThemeModels?.size)
                         } else {
                             Utils.hideView(fragmentThemeBinding!!.progressLay.progressLayMain)
                         }
@@ -278,7 +279,7 @@ class ThemeFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        compositeDisposable?.dispose()
+        compositeDisposable?.clear()
     }
 
     override fun onResume() {
