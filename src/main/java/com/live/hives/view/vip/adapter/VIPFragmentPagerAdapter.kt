@@ -14,7 +14,7 @@ class VIPFragmentPagerAdapter (
     fm: FragmentManager, private val vipResponse: VIPResponse,
     private val titleList: java.util.ArrayList<String>,
     behaviour: Int
-) : FragmentStatePagerAdapter(fm) {
+) : FragmentStatePagerAdapter(fm, behaviour) {
     private lateinit var vipBannerItemList : VIPBannerItemList
 
     override fun getItem(position: Int): Fragment {
