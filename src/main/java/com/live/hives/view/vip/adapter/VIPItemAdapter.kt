@@ -34,6 +34,7 @@ class VIPItemAdapter(
             // item_name_inactive and get no click listener.
             if (vipFeatureList1.is_active == 1) {
                 holder.itemView.findViewById<TextView>(R.id.item_name).text = vipFeatureList1.name
+                holder.itemView.findViewById<TextView>(R.id.item_name_inactive).text = ""
                 holder.itemView.setOnClickListener {
                     val bundle = Bundle()
                     // set Fragmentclass Arguments
@@ -41,8 +42,8 @@ class VIPItemAdapter(
                     // arguments points to this same Bundle object, so the values put into it below
                     // still reach the fragment.
                     fragment.arguments = bundle
-                    bundle.putString("message", vipFeatureList1.name)
-                    bundle.putString("image", vipFeatureList1.details_image)
+                    bundle.putString("message", vipFeatureList[position].name)
+                    bundle.putString("image", vipFeatureList[position].details_image)
                     bundle.putInt("position", position)
                     // The full list goes to the dialog together with this row's index; the dialog
                     // keeps only active entries for its pages.
@@ -54,6 +55,8 @@ class VIPItemAdapter(
             }
             else {
                 holder.itemView.findViewById<TextView>(R.id.item_name_inactive).text = vipFeatureList1.name
+                holder.itemView.findViewById<TextView>(R.id.item_name).text = ""
+                holder.itemView.setOnClickListener(null)
             }
             // The image is loaded for active and inactive rows alike.
             Glide.with(context).load(vipFeatureList1.image)
@@ -87,8 +90,8 @@ class VIPItemAdapter(
             val bundle = Bundle()
             val fragment = CustomVIPDialog()
             fragment.arguments = bundle
-            bundle.putString("message", adapter.vipFeatureList1.name)
-            bundle.putString("image", adapter.vipFeatureList1.details_image)
+            bundle.putString("message", adapter.vipFeatureList[position].name)
+            bundle.putString("image", adapter.vipFeatureList[position].details_image)
             bundle.putInt("position", position)
             bundle.putParcelableArrayList("TotalList", adapter.vipFeatureList)
             fragment.show((adapter.context as AppCompatActivity).supportFragmentManager, "addons_fragment")
