@@ -54,12 +54,11 @@ class CoinsFragment : Fragment(), HivePayementAdapter.PaymentItemClick {
                 .subscribe(
                     ResultConsumer(15) { res: HivesPaymentResponse ->
                         if (res.status) {
-                            // When status is false nothing here runs, so the progress and
-                            // load-more views stay visible.
+                            // When status is false the else branch below hides the progress
+                            // and load-more views and shows a message.
                             try {
                                 setProgressVisible(false)
                                 setLoadMoreVisible(false)
-                                setEmptyVisible(true)
 
                                 try {
 
@@ -76,6 +75,7 @@ class CoinsFragment : Fragment(), HivePayementAdapter.PaymentItemClick {
 
                                     paymentListUnwrapped.isIswalletCoinCount = true
                                     paymentLists.addAll(list)
+                                    setEmptyVisible(paymentLists.isEmpty())
 
                                     // The count is set before notifyDataSetChanged so rows bound
                                     // in that pass see the new value.
@@ -98,9 +98,17 @@ class CoinsFragment : Fragment(), HivePayementAdapter.PaymentItemClick {
                             } catch (ex: Exception) {
                                 ex.printStackTrace()
                             }
+                        } else {
+                            setProgressVisible(false)
+                            setLoadMoreVisible(false)
+                            Utils.showToast(R.string.str_toast_please_try_again)
                         }
                     },
-                    ResultConsumer(16) { _: Throwable -> Utils.showToast(R.string.str_toast_please_try_again) })
+                    ResultConsumer(16) { _: Throwable ->
+                        setProgressVisible(false)
+                        setLoadMoreVisible(false)
+                        Utils.showToast(R.string.str_toast_please_try_again)
+                    })
         )
     }
 
@@ -139,6 +147,7 @@ class CoinsFragment : Fragment(), HivePayementAdapter.PaymentItemClick {
         binding = WalletCoinsFragmentBinding.inflate(inflater, container, false)
         // service and compositeDisposable are lateinit and set here, before onResume can use them.
         service = RetrofitPayementClient.getClient(activity).create(ServiceInterfaceAPI::class.java)
+        if (::compositeDisposable.isInitialized) compositeDisposable.dispose()
         compositeDisposable = CompositeDisposable()
 
         init()
@@ -210,7 +219,7 @@ class CoinsFragment : Fragment(), HivePayementAdapter.PaymentItemClick {
     }
 
     fun setEmptyVisible(visible: Boolean) {
-        binding!!.txtNoData.visibility = View.GONE
+        binding!!.txtNoData.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     fun setLoadMoreVisible(visible: Boolean) {

@@ -25,6 +25,7 @@ import com.live.hives.HivesTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,6 +67,33 @@ public class WalletTabsFragmentTest {
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(HivesPaymentListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(3, next.getParcelableArrayListExtra("key_data").size());
+    }
+
+    /** The coins page's payment list: a refused answer stops the spinners and says so; an empty one says there is nothing. */
+    @Test
+    public void aRefusedOrEmptyPaymentListStopsTheSpinnersAndSaysSo() throws Exception {
+        Backend.Route packs = Backend.ROUTES.put("api/user/packlists", req -> Backend.error("Payments are paused"));
+        try {
+            View coins = coinsPage(openWallet());
+            Screens.until(() -> assertEquals(coins.getContext().getString(R.string.str_toast_please_try_again), ShadowToast.getTextOfLatestToast()));
+            assertEquals(View.GONE, coins.findViewById(R.id.progress).getVisibility());
+            assertEquals(View.GONE, coins.findViewById(R.id.loadMore).getVisibility());
+
+            Backend.ROUTES.put("api/user/packlists", req -> Backend.obj("status", true, "wallet_coin_count", 0, "payment_list", List.of()));
+            View empty = coinsPage(openWallet());
+            Screens.until(() -> {
+                assertEquals(View.GONE, empty.findViewById(R.id.progress).getVisibility());
+                assertEquals(View.VISIBLE, empty.findViewById(R.id.txtNoData).getVisibility());
+            });
+        } finally {
+            Backend.ROUTES.put("api/user/packlists", packs);
+        }
+    }
+
+    private static View coinsPage(HomeActivity home) {
+        Fragment tabs = home.getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer);
+        return tabs.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CoinsFragment).findFirst().get().requireView();
     }
 
     @Test
