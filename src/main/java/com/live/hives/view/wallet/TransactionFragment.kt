@@ -86,7 +86,12 @@ class TransactionFragment : Fragment(R.layout.wallet_tools_received_gifts_frag) 
                         binding.progress.progressLayMain.visibility = View.GONE
                         Utils.showToast(getString(R.string.str_toast_please_try_again))
                         binding.swipeRefreshLayout.isRefreshing = false
-                        binding.txtNoData.visibility = View.VISIBLE
+                        if (pageNo > 1) {
+                            this@TransactionFragment.pageNo = pageNo - 1
+                            loading = false
+                        }
+                        binding.txtNoData.visibility =
+                            if (transactionDataList.size == 0) View.VISIBLE else View.GONE
 
                     })
         )
@@ -146,6 +151,11 @@ class TransactionFragment : Fragment(R.layout.wallet_tools_received_gifts_frag) 
         binding.recycler.setHasFixedSize(true)
         binding.recycler.smoothScrollToPosition(0)
         binding.recycler.isNestedScrollingEnabled = false
+        compositeDisposable.clear()
+        transactionDataList.clear()
+        transactionDataTempList.clear()
+        previousTotal = 0
+        loading = true
         adapter = TransactionAdapter(transactionDataList)
         binding.recycler.adapter = adapter
         pageNo = 1
@@ -208,6 +218,7 @@ class TransactionFragment : Fragment(R.layout.wallet_tools_received_gifts_frag) 
                 pageNo = 1
                 // The list is emptied before page 1 is requested because results are appended, not
                 // replaced. Otherwise the old rows would stay above the new ones.
+                compositeDisposable.clear()
                 transactionDataList.clear()
                 transactionDataTempList.clear()
                 adapter.setClearDataList(transactionDataList)
