@@ -94,6 +94,7 @@ class WalletTabsFragment : Fragment(R.layout.wallet_root_fragment),
     }
 
     fun init() {
+        titleList.clear()
         titleList.add(getString(R.string.str_coins))
         titleList.add(getString(R.string.str_tools))
         titleList.add(getString(R.string.str_transaction))
