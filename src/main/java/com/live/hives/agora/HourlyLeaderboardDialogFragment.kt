@@ -143,9 +143,6 @@ class HourlyLeaderboardDialogFragment : BottomSheetDialogFragment() {
                 view: WebView?,
                 request: WebResourceRequest?
             ): Boolean {
-                // A null request yields the string "null" as the URL.
-                val url: String = request?.url.toString()
-                view?.loadUrl(url)
                 return super.shouldOverrideUrlLoading(view, request)
             }
         }

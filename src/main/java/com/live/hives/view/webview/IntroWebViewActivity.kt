@@ -49,6 +49,7 @@ class IntroWebViewActivity : BaseNavigableActivity() {
                 request: WebResourceRequest,
                 error: WebResourceError
             ) {
+                if (!request.isForMainFrame) return
                 val errorMessage: String
                 isLoaded = false
                 errorMessage = "Got Error! $error"
@@ -62,8 +63,6 @@ class IntroWebViewActivity : BaseNavigableActivity() {
                 view: WebView?,
                 request: WebResourceRequest?
             ): Boolean {
-                val myUrl = request?.url.toString()
-                view?.loadUrl(myUrl)
                 return super.shouldOverrideUrlLoading(view, request)
             }
         }

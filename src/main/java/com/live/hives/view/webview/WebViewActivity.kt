@@ -92,7 +92,6 @@ class WebViewActivity : BaseNavigableActivity() {
                     }
                     return true
                 }
-                view?.loadUrl(myUrl)
                 return super.shouldOverrideUrlLoading(view, request)
             }
         }
