@@ -52,8 +52,8 @@ class WebViewActivity : BaseNavigableActivity() {
         binding.activityWebViewProgresbar.progressLayMain.visibility = View.VISIBLE
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.domStorageEnabled = true
-        binding.webView.settings.loadWithOverviewMode
-        binding.webView.settings.useWideViewPort
+        binding.webView.settings.loadWithOverviewMode = true
+        binding.webView.settings.useWideViewPort = true
         binding.webView.addJavascriptInterface(JavaScriptInterface(this), "Android")
         binding.webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
@@ -72,6 +72,10 @@ class WebViewActivity : BaseNavigableActivity() {
                 request: WebResourceRequest,
                 error: WebResourceError
             ) {
+                if (!request.isForMainFrame) {
+                    super.onReceivedError(view, request, error)
+                    return
+                }
                 val errorMessage: String
                 isLoaded = false
                 errorMessage = "Got Error! $error"
