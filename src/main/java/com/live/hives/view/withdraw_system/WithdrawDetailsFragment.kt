@@ -82,9 +82,9 @@ class WithdrawDetailsFragment : DialogFragment(R.layout.fragment_withdraw_detail
                 // throw; the catch below then ends setup here, so the confirm button gets no
                 // listener.
                 postAmount = inputAmount.toInt() + withdrawalFee.toInt()
-                // Strict less-than: a balance exactly equal to amount plus fee counts as not
-                // enough (105 against 105 shows the grey style).
-                if (postAmount < totalEarnAmount.toInt()) {
+                // Less-than-or-equal: a balance exactly equal to amount plus fee counts as
+                // enough (105 against 105 shows the active style).
+                if (postAmount <= totalEarnAmount.toInt()) {
                     binding.confirmBtn.background =
                         ContextCompat.getDrawable(requireContext(), R.drawable.pk_time_bg)
                     binding.confirmBtn.setTextColor(
@@ -110,7 +110,7 @@ class WithdrawDetailsFragment : DialogFragment(R.layout.fragment_withdraw_detail
                         if (NetworkTracker.hasNetwork(requireContext())) {
                             // Same rule as the styling above, so the look and the action always
                             // agree.
-                            if (postAmount < totalEarnAmount.toInt()) {
+                            if (postAmount <= totalEarnAmount.toInt()) {
                                 postBankInfoDetails(inputAmount)
                             } else {
                                 ViewUtils.toastFailedWithMessage(requireActivity(),requireContext(), "You don't have enough Hives")

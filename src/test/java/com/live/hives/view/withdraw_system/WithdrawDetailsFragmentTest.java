@@ -1,7 +1,7 @@
 package com.live.hives.view.withdraw_system;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import android.widget.TextView;
 
@@ -49,7 +49,7 @@ public class WithdrawDetailsFragmentTest {
     private WithdrawDetailsFragment confirm(String amount) throws Exception {
         WithdrawDetailsFragment details = new WithdrawDetailsFragment();
         details.getWithdrawDetails(new WithdrawMethod("" + host.id, "Bank", "Ann Lee", "First Bank", "12345", "555"),
-                amount, "" + WalletRoutes.WITHDRAW_FEE, "" + WalletRoutes.wallet(host).earned);
+                amount, "" + Integer.parseInt(amount) * WalletRoutes.WITHDRAW_FEE / 100, "" + WalletRoutes.wallet(host).earned);
         details.show(activity.getSupportFragmentManager(), details.getTag());
         Screens.run(2);
         assertEquals(amount, ((TextView) details.requireView().findViewById(R.id.totalWithdrawText)).getText().toString());
@@ -58,11 +58,14 @@ public class WithdrawDetailsFragmentTest {
         return details;
     }
 
+    /** 953 plus its fee of 47 is the whole balance of 1000, which is enough. */
     @Test
-    public void anAmountWhoseFeeReachesTheBalanceIsRefusedOnTheScreen() throws Exception {
-        WithdrawDetailsFragment details = confirm("995");
-        assertTrue(details.isAdded());
-        assertEquals(1000, WalletRoutes.wallet(host).earned);
-        assertEquals(0, WalletRoutes.wallet(host).withdrawals.size());
+    public void anAmountWhoseFeeReachesTheBalanceIsWithdrawn() throws Exception {
+        WithdrawDetailsFragment details = confirm("953");
+        Screens.until(() -> {
+            assertEquals(0, WalletRoutes.wallet(host).earned);
+            assertEquals(1, WalletRoutes.wallet(host).withdrawals.size());
+            assertFalse(details.isAdded());
+        });
     }
 }
