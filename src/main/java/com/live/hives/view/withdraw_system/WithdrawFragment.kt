@@ -279,13 +279,15 @@ class WithdrawFragment : Fragment(R.layout.fragment_withdraw),
                     ) {
                         val inputAmt = charSequence.toString()
                         // '$', ',' and '.' are removed before parsing, e.g. "1,250" becomes 1250.
-                        inputAmount = inputAmt.replace("[$,.]".toRegex(), "").toLong()
+                        // An amount past the Long range is more than any balance, so it is refused below.
+                        inputAmount = inputAmt.replace("[$,.]".toRegex(), "").toLongOrNull()
+                            ?: (totalEarnAmount + 1)
                         // Integer division rounds the fee down, e.g. 1250 * 5 / 100 = 62 (not
                         // 62.5). Amounts below 100 / percentage get no fee.
                         withdrawalFee = inputAmount * withdrawalPercentage / 100
                         // The fee is added on top of the amount, so 1250 + 62 = 1312 must fit in
                         // the available balance.
-                        totalWithdrawFee = (inputAmount.toString().toInt() + withdrawalFee.toString().toInt()).toLong()
+                        totalWithdrawFee = inputAmount + withdrawalFee
                         if (totalEarnAmount >= totalWithdrawFee) {
                             Timber.tag("Amount").d("input amount $inputAmount")
                             finalAmount = inputAmount

@@ -138,6 +138,25 @@ public class WithdrawFragmentTest {
         Screens.until(() -> assertEquals("0", ((TextView) page().findViewById(R.id.totalEarnAmount)).getText().toString()));
     }
 
+    /** An amount past the number range (over Int, over Long) is refused like any amount over the balance. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void anAmountPastTheNumberRangeIsRefused() throws Exception {
+        openProfile("g4", 1000);
+        FirebaseRemoteConfig.getInstance().publish(Map.of("withdraw", true));
+        Screens.run(1);
+        View withdraw = home.findViewById(R.id.withdrawLay);
+        withdraw.requestRectangleOnScreen(new Rect(0, 0, withdraw.getWidth(), withdraw.getHeight()), true);
+        Screens.tap(home.findViewById(R.id.withdrawTV));
+        Screens.until(() -> assertEquals("1000", ((TextView) page().findViewById(R.id.totalEarnAmount)).getText().toString()));
+        EditText amount = page().findViewById(R.id.amountInputET);
+        for (String typed : new String[]{"3000000000", "99999999999999999999"}) {
+            amount.setText(typed);
+            assertEquals("0", amount.getText().toString());
+            assertEquals(home.getString(R.string.you_don_t_have_enough_hives), String.valueOf(amount.getError()));
+        }
+    }
+
     /** The bank's Modify key is offered only with a saved bank; without one only Add bank is. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
