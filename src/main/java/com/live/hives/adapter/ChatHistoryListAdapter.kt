@@ -65,6 +65,7 @@ class ChatHistoryListAdapter(
                 }
                 observeNewMsg(type)
             } catch (e: Exception) {
+                chatHistoryRowItemBinding.latestMessageTextview.text = ""
             }
         }
 

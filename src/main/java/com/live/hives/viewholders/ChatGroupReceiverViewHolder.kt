@@ -18,6 +18,7 @@ class ChatGroupReceiverViewHolder(
             itemMessageGroupReceivedBinding.textviewFromRow.text = decrypted
         } catch (e: java.lang.Exception) {
             Log.e("groupChat","Error = ${e.message}")
+            itemMessageGroupReceivedBinding.textviewFromRow.text = ""
         }
 
     }

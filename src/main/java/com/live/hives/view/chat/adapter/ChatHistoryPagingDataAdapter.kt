@@ -42,6 +42,7 @@ class ChatHistoryPagingDataAdapter(val listItemOnClickListener: ListItemOnClickL
         } else if (holder is ChatHistoryViewHolder && sp != null) {
             holder.binds(sp)
 
+            holder.binding.latestMessageTextview.text = ""
             try {
                 val msg = AESUtils.decryptStringFromBase64("ivStr", sp.key, sp.message)
                 holder.binding.latestMessageTextview.text = msg

@@ -23,6 +23,8 @@ class GroupReceiverViewHolder(
 
     override fun bind(type: MessageModel) {
         super.bind(type)
+        binding.chatReceiverText.text = ""
+        binding.seen.text = ""
         try {
             val msg: String? =
                 AESUtils.decryptStringFromBase64("ivStr", type.sender
