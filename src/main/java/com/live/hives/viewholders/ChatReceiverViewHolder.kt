@@ -16,7 +16,7 @@ class ChatReceiverViewHolder(
             val decrypted = AESUtils.decryptStringFromBase64("ivStr",type.key,type.message)
             itemMessageReceivedBinding.textviewFromRow.text = decrypted
         } catch (e: java.lang.Exception) {
-
+            itemMessageReceivedBinding.textviewFromRow.text = ""
         }
 
     }
