@@ -16,7 +16,7 @@ class ChatSenderViewHolder(
             val decrypted = AESUtils.decryptStringFromBase64("ivStr",type.key,type.message)
             itemMessageSentBinding.textviewToRow.text = decrypted
         } catch (e: Exception) {
-
+            itemMessageSentBinding.textviewToRow.text = ""
         }
     }
 }
