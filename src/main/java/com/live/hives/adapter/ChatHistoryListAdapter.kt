@@ -55,6 +55,8 @@ class ChatHistoryListAdapter(
                 )
                 if (type.livePermission == 1) {
                     Utils.showView(chatHistoryRowItemBinding.chatHistoryRowCheckUserImage)
+                } else {
+                    Utils.hideView(chatHistoryRowItemBinding.chatHistoryRowCheckUserImage)
                 }
                 val msg = AESUtils.decryptStringFromBase64("ivStr", type.key, type.message)
                 chatHistoryRowItemBinding.latestMessageTextview.text = msg

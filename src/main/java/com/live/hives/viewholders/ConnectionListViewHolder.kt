@@ -19,10 +19,12 @@ class ConnectionListViewHolder(
         super.bind(type)
         // Any exception here is discarded, so the row stays bound without the check image.
         try {
-            // The check image is shown only when livePermission equals 1; this method never hides
-            // it for other values.
+            // The check image is shown only when livePermission equals 1; for other values
+            // it is hidden.
             if (type.livePermission == 1)
                 Utils.showView(chatListRowItemBinding.connectionListRowCheckUserImage)
+            else
+                Utils.hideView(chatListRowItemBinding.connectionListRowCheckUserImage)
         }catch (e: Exception){
 
         }
