@@ -15,7 +15,7 @@ class LiveEndViewHolder (
             val decrypted = AESUtils.decryptStringFromBase64("ivStr",type.key,type.message)
             rowCallEndBinding.rowCallEndText.text = decrypted
         } catch (e: java.lang.Exception) {
-
+            rowCallEndBinding.rowCallEndText.text = ""
         }
     }
 }
