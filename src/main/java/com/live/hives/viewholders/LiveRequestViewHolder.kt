@@ -22,12 +22,18 @@ class LiveRequestViewHolder(
             rowCallrequestBinding.rowCallReqText.text = decrypted
             if (chatDetailList.isShow == 1) {
                 rowCallrequestBinding.rowCallReqContainer.visibility = View.VISIBLE
+            } else {
+                rowCallrequestBinding.rowCallReqContainer.visibility = View.GONE
             }
             rowCallrequestBinding.followLinearLayout.setOnClickListener(LiveRequestClickListener(this, chatDetailList, 0))
             rowCallrequestBinding.rejectLinearLayout.setOnClickListener(LiveRequestClickListener(this, chatDetailList, 1))
 
         } catch (e: Exception) {
             e.message
+            rowCallrequestBinding.rowCallReqText.text = ""
+            rowCallrequestBinding.rowCallReqContainer.visibility = View.GONE
+            rowCallrequestBinding.followLinearLayout.setOnClickListener(null)
+            rowCallrequestBinding.rejectLinearLayout.setOnClickListener(null)
         }
     }
 
