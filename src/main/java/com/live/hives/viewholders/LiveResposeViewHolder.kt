@@ -34,6 +34,8 @@ class LiveResposeViewHolder(
                 handleResponseClick(this, type)
             }
         } catch (e: Exception) {
+            rowCallResponseBinding.rowCallResponseText.text = ""
+            rowCallResponseBinding.rowCallResponseJoinLive.setOnClickListener(null)
         }
     }
 
