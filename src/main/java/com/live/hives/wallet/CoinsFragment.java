@@ -134,7 +134,7 @@ public class CoinsFragment extends Fragment implements HivePayementAdapter.Payme
         }
 
         public void setEmptyVisible(boolean visible) {
-            txtNoData.setVisibility(View.GONE);
+            txtNoData.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -177,7 +177,7 @@ public class CoinsFragment extends Fragment implements HivePayementAdapter.Payme
 
     /**
      * Always requests page 1 with the stored access token and user id. The spinner and load-more
-     * footer are shown until a successful HTTP response arrives.
+     * footer are shown until a response or a failure arrives.
      */
     private void apiGetPaymentList() {
 
@@ -196,13 +196,12 @@ public class CoinsFragment extends Fragment implements HivePayementAdapter.Payme
                 if (response.isSuccessful()) {
                     views.setProgressVisible(false);
                     views.setLoadMoreVisible(false);
-                    views.setEmptyVisible(true);
                     hivesPaymentResponse = response.body();
                     try {
                         // A null body throws here, before clear(), so the rows already shown stay
-                        // as they were. A null payment list passes the cast, but addAll then
-                        // throws after the list was cleared and the marker row added. The list
-                        // then holds only the marker row, and the adapter is not notified.
+                        // as they were. A null payment list passes the cast and is treated as
+                        // empty, so the list then holds only the marker row and the adapter is
+                        // notified.
                         List<PaymentList> payment = (ArrayList<PaymentList>) hivesPaymentResponse.getPaymentList();
                         paymentList.clear();
                         // Row 0 is a marker entry flagged with setIswalletCoinCount(true) that
@@ -211,18 +210,24 @@ public class CoinsFragment extends Fragment implements HivePayementAdapter.Payme
                         PaymentList paymentList1 = new PaymentList();
                         paymentList1.setIswalletCoinCount(true);
                         paymentList.add(paymentList1);
-                        paymentList.addAll(payment);
+                        if (payment != null) paymentList.addAll(payment);
                         views.adapter.wallet_coin_count = hivesPaymentResponse.getWalletCoinCount();
                         views.adapter.notifyDataSetChanged();
+                        views.setEmptyVisible(paymentList.size() <= 1);
                     } catch (Exception e) {
                         e.getMessage();
                         progressDialog.dismiss();
                     }
+                } else {
+                    views.setProgressVisible(false);
+                    views.setLoadMoreVisible(false);
                 }
             }
 
             @Override
             public void onFailure(Call<HivesPaymentResponse> call, Throwable t) {
+                views.setProgressVisible(false);
+                views.setLoadMoreVisible(false);
                 Utils.showToast(R.string.str_toast_please_try_again);
             }
         });
