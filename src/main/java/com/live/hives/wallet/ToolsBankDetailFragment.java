@@ -206,8 +206,8 @@ public class ToolsBankDetailFragment extends Fragment {
                     getActivity().getSupportFragmentManager().popBackStack();
                 }
             });
-            // Both PayPal arrows do the same thing: hide the first section and show the PayPal
-            // form. Nothing in this class switches them back.
+            // The next arrow hides the first section and shows the PayPal form; the down arrow
+            // inside the form switches them back.
             paypal_next_arrow_orginal.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -218,8 +218,8 @@ public class ToolsBankDetailFragment extends Fragment {
             paypal_down_arow_temp.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    rootOneLayout.setVisibility(View.GONE);
-                    paypalTempLayoutOne.setVisibility(View.VISIBLE);
+                    paypalTempLayoutOne.setVisibility(View.GONE);
+                    rootOneLayout.setVisibility(View.VISIBLE);
                 }
             });
             
