@@ -161,7 +161,7 @@ public class ToolsReceivedGiftsFragment extends Fragment {
         // visible list stays in place.
         views.setProgressVisible(show && page == 1);
         views.setLoadMoreVisible(show && page > 1);
-        views.setEmptyVisible(!show && gifts.size() <= 1);
+        views.setEmptyVisible(!show && gifts.isEmpty());
       }
 
       @Override
@@ -179,8 +179,8 @@ public class ToolsReceivedGiftsFragment extends Fragment {
             }
             gifts.addAll(data);
             views.adapter.notifyDataSetChanged();
-            views.swipeRefresh.setRefreshing(false);
           }
+          views.swipeRefresh.setRefreshing(false);
         } catch (Exception e) {
           e.printStackTrace();
           // A malformed body still stops the pull-to-refresh spinner.
