@@ -78,6 +78,13 @@ public class TransferCoinActivity extends BaseNavigableActivity implements CoinT
 
     }
 
+    @Override
+    protected void onDestroy()
+    {
+        compositeDisposable.clear();
+        super.onDestroy();
+    }
+
     /**
      * Returns true when the search field is empty, meaning the caller should stop, and puts an
      * error on the field.
@@ -252,6 +259,8 @@ public class TransferCoinActivity extends BaseNavigableActivity implements CoinT
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    binding.rootView.setVisibility(View.GONE);
+                    throw e;
                 }
             }
             else
