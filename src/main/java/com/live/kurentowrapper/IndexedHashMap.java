@@ -42,7 +42,7 @@ public class IndexedHashMap<K,V> extends LinkedHashMap<K,V> {
 
     @Override
     public V remove(Object key) {
-        this.keyList.remove(key);
+        while (this.keyList.remove(key)) { }
         return super.remove(key);
     }
 
