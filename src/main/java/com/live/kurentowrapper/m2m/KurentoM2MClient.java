@@ -211,8 +211,8 @@ public class KurentoM2MClient extends AbstractKurentoClient {
         // threads wait until dispatch ends.
         synchronized (listeners) {
             JSONObject json_o = null;
-            // If the text is not valid JSON, json_o stays null. The switch then throws for the
-            // first listener and the catch ends the loop, so no listener is notified.
+            // If the text is not valid JSON, json_o stays null. The switch then throws for every
+            // listener, so no listener is notified.
             try {
                 json_o = new JSONObject(json);
             } catch (Exception e) {
@@ -411,11 +411,9 @@ public class KurentoM2MClient extends AbstractKurentoClient {
                             l.onRoomResponse(json);
                     }
                 } catch (Exception e) {
-                    // A getString on an absent key in any case below also lands here and ends
-                    // dispatch for this message.
-                    e.getMessage();
-                    // an error stops notifying the remaining listeners
-                    break;
+                    // A getString on an absent key in any case above also lands here; the
+                    // remaining listeners are still notified.
+                    e.printStackTrace();
                 }
             }
         }

@@ -215,6 +215,7 @@ public class KurentoClient extends AbstractKurentoClient {
             } catch (Exception ignore) {
             }
 
+            Boolean viewersChanged = null;
             for (KClientListener listener : listeners) {
                 try {
                     // Dispatch is on the "id" field. Any id not listed below goes to
@@ -266,7 +267,10 @@ public class KurentoClient extends AbstractKurentoClient {
                             if (viewer != null) {
                                 // Listeners hear of a join only when joinViewer reports a change.
                                 // The total is read after that call.
-                                if (viewers.joinViewer(viewer)) {
+                                if (viewersChanged == null) {
+                                    viewersChanged = viewers.joinViewer(viewer);
+                                }
+                                if (viewersChanged) {
                                     listener.onViewersAction(true, viewer, viewers.getTotalViewers());
                                 }
                             }
@@ -275,7 +279,10 @@ public class KurentoClient extends AbstractKurentoClient {
                         case "userLeft":
                             viewer = Viewer.fromJson(message);
                             // Listeners hear of a leave only when leftViewer reports a change.
-                            if (viewer != null && viewers.leftViewer(viewer)) {
+                            if (viewer != null && viewersChanged == null) {
+                                viewersChanged = viewers.leftViewer(viewer);
+                            }
+                            if (viewer != null && viewersChanged) {
                                 listener.onViewersAction(false, viewer, viewers.getTotalViewers());
                             }
                             break;
@@ -303,7 +310,7 @@ public class KurentoClient extends AbstractKurentoClient {
                     }
 
                 } catch (Exception e) {
-                    break;
+                    e.printStackTrace();
                 }
             }
         }
