@@ -35,23 +35,7 @@ class VIPItemAdapter(
             if (vipFeatureList1.is_active == 1) {
                 holder.itemView.findViewById<TextView>(R.id.item_name).text = vipFeatureList1.name
                 holder.itemView.findViewById<TextView>(R.id.item_name_inactive).text = ""
-                holder.itemView.setOnClickListener {
-                    val bundle = Bundle()
-                    // set Fragmentclass Arguments
-                    val fragment = CustomVIPDialog()
-                    // arguments points to this same Bundle object, so the values put into it below
-                    // still reach the fragment.
-                    fragment.arguments = bundle
-                    bundle.putString("message", vipFeatureList[position].name)
-                    bundle.putString("image", vipFeatureList[position].details_image)
-                    bundle.putInt("position", position)
-                    // The full list goes to the dialog together with this row's index; the dialog
-                    // keeps only active entries for its pages.
-                    bundle.putParcelableArrayList("TotalList", vipFeatureList)
-                    // context must be an AppCompatActivity, or this cast throws when the row is
-                    // tapped; the listener runs outside the try below.
-                    fragment.show((context as AppCompatActivity).supportFragmentManager, "addons_fragment")
-                }
+                holder.itemView.setOnClickListener { onItemClick(this, position, it) }
             }
             else {
                 holder.itemView.findViewById<TextView>(R.id.item_name_inactive).text = vipFeatureList1.name
@@ -84,16 +68,23 @@ class VIPItemAdapter(
     }
 
     companion object {
-        // IndexedPositionClickListener case 7: an active row's tap, as bound in onBindViewHolder.
+        // An active row's tap, as bound in onBindViewHolder (and IndexedPositionClickListener case 7).
         @JvmStatic
         fun onItemClick(adapter: VIPItemAdapter, position: Int, view: View) {
             val bundle = Bundle()
+            // set Fragmentclass Arguments
             val fragment = CustomVIPDialog()
+            // arguments points to this same Bundle object, so the values put into it below
+            // still reach the fragment.
             fragment.arguments = bundle
             bundle.putString("message", adapter.vipFeatureList[position].name)
             bundle.putString("image", adapter.vipFeatureList[position].details_image)
             bundle.putInt("position", position)
+            // The full list goes to the dialog together with this row's index; the dialog
+            // keeps only active entries for its pages.
             bundle.putParcelableArrayList("TotalList", adapter.vipFeatureList)
+            // context must be an AppCompatActivity, or this cast throws when the row is
+            // tapped; the tap runs outside onBindViewHolder's try.
             fragment.show((adapter.context as AppCompatActivity).supportFragmentManager, "addons_fragment")
         }
     }
