@@ -127,28 +127,22 @@ public class WithdrawFragmentTest {
         assertEquals("W" + host.id + "-1", ((TextView) shown.requireView().findViewById(R.id.orderNumberTxt)).getText().toString());
     }
 
-    /** A user with no earned Hives and no bank on the withdraw page, once it has its answer. */
-    private void openWithoutHives() throws Exception {
-        openProfile("g3", 0);
+    /** A user with the given earned Hives and no bank on the withdraw page, once it has its answer. */
+    private void openWithdrawPage(String googleId, int earned) throws Exception {
+        openProfile(googleId, earned);
         FirebaseRemoteConfig.getInstance().publish(Map.of("withdraw", true));
         Screens.run(1);
         View withdraw = home.findViewById(R.id.withdrawLay);
         withdraw.requestRectangleOnScreen(new Rect(0, 0, withdraw.getWidth(), withdraw.getHeight()), true);
         Screens.tap(home.findViewById(R.id.withdrawTV));
-        Screens.until(() -> assertEquals("0", ((TextView) page().findViewById(R.id.totalEarnAmount)).getText().toString()));
+        Screens.until(() -> assertEquals("" + earned, ((TextView) page().findViewById(R.id.totalEarnAmount)).getText().toString()));
     }
 
     /** An amount past the number range (over Int, over Long) is refused like any amount over the balance. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void anAmountPastTheNumberRangeIsRefused() throws Exception {
-        openProfile("g4", 1000);
-        FirebaseRemoteConfig.getInstance().publish(Map.of("withdraw", true));
-        Screens.run(1);
-        View withdraw = home.findViewById(R.id.withdrawLay);
-        withdraw.requestRectangleOnScreen(new Rect(0, 0, withdraw.getWidth(), withdraw.getHeight()), true);
-        Screens.tap(home.findViewById(R.id.withdrawTV));
-        Screens.until(() -> assertEquals("1000", ((TextView) page().findViewById(R.id.totalEarnAmount)).getText().toString()));
+        openWithdrawPage("g4", 1000);
         EditText amount = page().findViewById(R.id.amountInputET);
         for (String typed : new String[]{"3000000000", "99999999999999999999"}) {
             amount.setText(typed);
@@ -161,7 +155,7 @@ public class WithdrawFragmentTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void withoutASavedBankOnlyAddingOneIsOffered() throws Exception {
-        openWithoutHives();
+        openWithdrawPage("g3", 0);
         assertTrue(page().findViewById(R.id.addBankInfoTV).isShown());
         assertFalse(page().findViewById(R.id.modifyTxt).isShown());
     }
@@ -170,7 +164,7 @@ public class WithdrawFragmentTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void belowTheMinimumNoAmountIsAskedFor() throws Exception {
-        openWithoutHives();
+        openWithdrawPage("g3", 0);
         assertEquals("At least " + WalletRoutes.MINIMUM_WITHDRAW + " Hives",
                 ((TextView) page().findViewById(R.id.withdrawProcessMessage)).getText().toString());
         assertFalse(page().findViewById(R.id.amountInputET).isShown());
