@@ -19,7 +19,7 @@ public final class ErrorConsumer implements Consumer {
                 CoinConvertHistoryActivity.m((Throwable) obj);
                 return;
             case 1:
-                LiveNotificationPageActivity.v((Throwable) obj);
+                LiveNotificationPageActivity.onSplitError((Throwable) obj);
                 return;
             // Other ids read the message and drop it; nothing else happens.
             default:

@@ -19,20 +19,20 @@ public final class LiveNotificationClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.classId) {
             case 0:
-                LiveNotificationPageActivity.l(this.activity, view);
+                LiveNotificationPageActivity.onFollowClick(this.activity, view);
                 return;
             case 1:
-                LiveNotificationPageActivity.o(this.activity, view);
+                LiveNotificationPageActivity.onMessageClick(this.activity, view);
                 return;
             case 2:
-                LiveNotificationPageActivity.p(this.activity, view);
+                LiveNotificationPageActivity.openProfilePhoto(this.activity, view);
                 return;
             case 3:
-                LiveNotificationPageActivity.t(this.activity, view);
+                LiveNotificationPageActivity.copyHiveId(this.activity, view);
                 return;
             // Ids outside 0 to 3 all land here.
             default:
-                LiveNotificationPageActivity.q(this.activity, view);
+                LiveNotificationPageActivity.onLiveAnimationClick(this.activity, view);
                 return;
         }
     }

@@ -22,21 +22,21 @@ public final class LiveNotificationConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.classId) {
             case 0:
-                LiveNotificationPageActivity.u(this.activity, (SplitModeResponse) obj);
+                LiveNotificationPageActivity.onSplitResponse(this.activity, (SplitModeResponse) obj);
                 return;
             case 1:
-                LiveNotificationPageActivity.s(this.activity, (Throwable) obj);
+                LiveNotificationPageActivity.onUnBlockError(this.activity, (Throwable) obj);
                 return;
             case 2:
-                LiveNotificationPageActivity.r(this.activity, (Throwable) obj);
+                LiveNotificationPageActivity.onBlockError(this.activity, (Throwable) obj);
                 return;
             case 3:
-                LiveNotificationPageActivity.x(this.activity, (ProfileDetailsResponse) obj);
+                LiveNotificationPageActivity.onProfileResponse(this.activity, (ProfileDetailsResponse) obj);
                 return;
             // A misnumbered id becomes an error handler and fails with ClassCastException on
             // success values.
             default:
-                LiveNotificationPageActivity.m(this.activity, (Throwable) obj);
+                LiveNotificationPageActivity.onProfileLoadError(this.activity, (Throwable) obj);
                 return;
         }
     }

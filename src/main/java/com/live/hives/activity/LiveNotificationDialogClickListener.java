@@ -25,11 +25,11 @@ public final class LiveNotificationDialogClickListener implements CommonDialogFr
     public final void onClick(DialogFragment dialogFragment, int i) {
         switch (this.classId) {
             case 0:
-                LiveNotificationPageActivity.k(this.activity, this.textView, dialogFragment, i);
+                LiveNotificationPageActivity.dispatchUnblockChoice(this.activity, this.textView, dialogFragment, i);
                 return;
             // Any id other than 0.
             default:
-                LiveNotificationPageActivity.n(this.activity, this.textView, dialogFragment, i);
+                LiveNotificationPageActivity.dispatchBlockChoice(this.activity, this.textView, dialogFragment, i);
                 return;
         }
     }

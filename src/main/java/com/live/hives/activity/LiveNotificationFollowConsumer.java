@@ -39,10 +39,10 @@ public final class LiveNotificationFollowConsumer implements Consumer {
         // called method differs.
         switch (this.classId) {
             case 0:
-                LiveNotificationPageActivity.y(this.textView, this.activity, (FollowUnFollowResponse) obj, this.text);
+                LiveNotificationPageActivity.onBlockResponse(this.textView, this.activity, (FollowUnFollowResponse) obj, this.text);
                 return;
             default:
-                LiveNotificationPageActivity.w(this.textView, this.activity, (FollowUnFollowResponse) obj, this.text);
+                LiveNotificationPageActivity.onUnBlockResponse(this.textView, this.activity, (FollowUnFollowResponse) obj, this.text);
                 return;
         }
     }

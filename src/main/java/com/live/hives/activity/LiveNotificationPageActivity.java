@@ -916,20 +916,20 @@ public class LiveNotificationPageActivity extends BaseNavigableActivity implemen
 
     // Targets of LiveNotificationClickListener, LiveNotificationConsumer, LiveNotificationDialogClickListener and
     // LiveNotificationFollowConsumer, the listeners this page hands its views, dialogs and requests.
-    static void l(LiveNotificationPageActivity a, View v) { a.onFollowClick(v); }
-    static void o(LiveNotificationPageActivity a, View v) { a.onMessageClick(v); }
-    static void p(LiveNotificationPageActivity a, View v) { a.openProfilePhoto(v); }
-    static void t(LiveNotificationPageActivity a, View v) { a.copyHiveId(v); }
-    static void q(LiveNotificationPageActivity a, View v) { a.onLiveAnimationClick(v); }
-    static void u(LiveNotificationPageActivity a, SplitModeResponse r) { a.onSplitResponse(r); }
-    static void s(LiveNotificationPageActivity a, Throwable e) { a.onUnBlockError(e); }
-    static void r(LiveNotificationPageActivity a, Throwable e) { a.onBlockError(e); }
-    static void x(LiveNotificationPageActivity a, ProfileDetailsResponse r) { a.onProfileResponse(r); }
-    static void m(LiveNotificationPageActivity a, Throwable e) { a.onProfileLoadError(e); }
-    static void k(LiveNotificationPageActivity a, TextView v, DialogFragment d, int which) { a.dispatchUnblockChoice(v, d, which); }
-    static void n(LiveNotificationPageActivity a, TextView v, DialogFragment d, int which) { a.dispatchBlockChoice(v, d, which); }
-    static void y(TextView v, LiveNotificationPageActivity a, FollowUnFollowResponse r, String presenterID) { a.onBlockResponse(presenterID, v, r); }
-    static void w(TextView v, LiveNotificationPageActivity a, FollowUnFollowResponse r, String presenterID) { a.onUnBlockResponse(v, presenterID, r); }
+    static void onFollowClick(LiveNotificationPageActivity activity, View v) { activity.onFollowClick(v); }
+    static void onMessageClick(LiveNotificationPageActivity activity, View v) { activity.onMessageClick(v); }
+    static void openProfilePhoto(LiveNotificationPageActivity activity, View v) { activity.openProfilePhoto(v); }
+    static void copyHiveId(LiveNotificationPageActivity activity, View v) { activity.copyHiveId(v); }
+    static void onLiveAnimationClick(LiveNotificationPageActivity activity, View v) { activity.onLiveAnimationClick(v); }
+    static void onSplitResponse(LiveNotificationPageActivity activity, SplitModeResponse response) { activity.onSplitResponse(response); }
+    static void onUnBlockError(LiveNotificationPageActivity activity, Throwable e) { activity.onUnBlockError(e); }
+    static void onBlockError(LiveNotificationPageActivity activity, Throwable e) { activity.onBlockError(e); }
+    static void onProfileResponse(LiveNotificationPageActivity activity, ProfileDetailsResponse response) { activity.onProfileResponse(response); }
+    static void onProfileLoadError(LiveNotificationPageActivity activity, Throwable e) { activity.onProfileLoadError(e); }
+    static void dispatchUnblockChoice(LiveNotificationPageActivity activity, TextView v, DialogFragment dialog, int which) { activity.dispatchUnblockChoice(v, dialog, which); }
+    static void dispatchBlockChoice(LiveNotificationPageActivity activity, TextView v, DialogFragment dialog, int which) { activity.dispatchBlockChoice(v, dialog, which); }
+    static void onBlockResponse(TextView v, LiveNotificationPageActivity activity, FollowUnFollowResponse response, String presenterID) { activity.onBlockResponse(presenterID, v, response); }
+    static void onUnBlockResponse(TextView v, LiveNotificationPageActivity activity, FollowUnFollowResponse response, String presenterID) { activity.onUnBlockResponse(v, presenterID, response); }
 
     /**
      * A static listener holding the activity explicitly; it lives only as long as the bottom sheet
@@ -977,7 +977,7 @@ public class LiveNotificationPageActivity extends BaseNavigableActivity implemen
     }
 
     // ErrorConsumer case 1: the split-mode request's error, ignored.
-    static void v(Throwable e) {
+    static void onSplitError(Throwable e) {
         ignoreSplitError(e);
     }
 }
