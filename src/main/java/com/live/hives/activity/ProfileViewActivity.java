@@ -1191,7 +1191,7 @@ public class ProfileViewActivity extends BaseNavigableActivity implements Achiev
 
     // ProfileViewClickListener case 0: follow or unfollow. The tag is set from the profile and
     // follow responses. Before the profile loads it is null, and a tap sends a follow.
-    static void r(ProfileViewActivity activity, View v) {
+    static void onFollowClick(ProfileViewActivity activity, View v) {
         Utils.Type type = (Utils.Type) v.getTag();
         if (type == null)
             type = Utils.Type.Follw;
@@ -1199,16 +1199,16 @@ public class ProfileViewActivity extends BaseNavigableActivity implements Achiev
     }
 
     // ProfileViewClickListener cases 1 and 2: the profile photo and the message button.
-    static void n(ProfileViewActivity activity, View v) {
+    static void openProfilePhoto(ProfileViewActivity activity, View v) {
         activity.openProfilePhoto(v);
     }
 
-    static void o(ProfileViewActivity activity, View v) {
+    static void openMessage(ProfileViewActivity activity, View v) {
         activity.openMessage(v);
     }
 
     // ProfileViewClickListener case 3: the live badge joins the user's live.
-    static void q(ProfileViewActivity activity, View v) {
+    static void onLiveAnimationClick(ProfileViewActivity activity, View v) {
         if (activity.profile.getIsBlock()) {
             Utils.showToast(activity.getString(R.string.You_are_blocked_by_the_host));
             activity.activityOwnProfileBinding.bottomContainer.setVisibility(View.GONE);
@@ -1219,31 +1219,31 @@ public class ProfileViewActivity extends BaseNavigableActivity implements Achiev
     }
 
     // ProfileViewClickListener cases 4 and 5: copy the Hive ID, and rate again.
-    static void t(ProfileViewActivity activity, View v) {
+    static void copyHiveId(ProfileViewActivity activity, View v) {
         activity.copyHiveId(v);
     }
 
-    static void x(ProfileViewActivity activity, View v) {
+    static void resetRating(ProfileViewActivity activity, View v) {
         activity.resetRating(v);
     }
 
     // ProfileViewDialogClickListener case 0: the unblock confirmation.
-    static void l(ProfileViewActivity activity, TextView view, DialogFragment dialogInterface, int i) {
-        if (i == -2) {
-            dialogInterface.dismiss();
+    static void onUnblockChoice(ProfileViewActivity activity, TextView view, DialogFragment dialog, int which) {
+        if (which == -2) {
+            dialog.dismiss();
         }
-        if (i == -1) {
+        if (which == -1) {
             activity.UnBlockApiCall(Utils.Type.UnBlock, activity.memberId, view);
-            dialogInterface.dismiss();
+            dialog.dismiss();
         }
     }
 
     // ProfileViewDialogClickListener's other case: the block confirmation.
-    static void u(ProfileViewActivity activity, TextView view, DialogFragment dialogInterface, int i) {
-        if (i == -2) {
-            dialogInterface.dismiss();
+    static void onBlockChoice(ProfileViewActivity activity, TextView view, DialogFragment dialog, int which) {
+        if (which == -2) {
+            dialog.dismiss();
         }
-        if (i == -1) {
+        if (which == -1) {
             try {
                 // A null profile throws here. The catch still lets the dialog be
                 // dismissed below.
@@ -1255,7 +1255,7 @@ public class ProfileViewActivity extends BaseNavigableActivity implements Achiev
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            dialogInterface.dismiss();
+            dialog.dismiss();
         }
     }
 }

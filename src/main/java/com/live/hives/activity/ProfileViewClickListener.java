@@ -19,24 +19,24 @@ public final class ProfileViewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.classId) {
             case 0:
-                ProfileViewActivity.r(this.activity, view);
+                ProfileViewActivity.onFollowClick(this.activity, view);
                 return;
             case 1:
-                ProfileViewActivity.n(this.activity, view);
+                ProfileViewActivity.openProfilePhoto(this.activity, view);
                 return;
             case 2:
-                ProfileViewActivity.o(this.activity, view);
+                ProfileViewActivity.openMessage(this.activity, view);
                 return;
             case 3:
-                ProfileViewActivity.q(this.activity, view);
+                ProfileViewActivity.onLiveAnimationClick(this.activity, view);
                 return;
             case 4:
-                ProfileViewActivity.t(this.activity, view);
+                ProfileViewActivity.copyHiveId(this.activity, view);
                 return;
             // Every value outside 0 to 4 falls through here, so an unexpected id still runs a
             // handler.
             default:
-                ProfileViewActivity.x(this.activity, view);
+                ProfileViewActivity.resetRating(this.activity, view);
                 return;
         }
     }

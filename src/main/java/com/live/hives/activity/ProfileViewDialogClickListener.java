@@ -25,11 +25,11 @@ public final class ProfileViewDialogClickListener implements CommonDialogFragmen
     public final void onClick(DialogFragment dialogFragment, int i) {
         switch (this.classId) {
             case 0:
-                ProfileViewActivity.l(this.activity, this.textView, dialogFragment, i);
+                ProfileViewActivity.onUnblockChoice(this.activity, this.textView, dialogFragment, i);
                 return;
             // Any classId other than 0 lands here, not only 1.
             default:
-                ProfileViewActivity.u(this.activity, this.textView, dialogFragment, i);
+                ProfileViewActivity.onBlockChoice(this.activity, this.textView, dialogFragment, i);
                 return;
         }
     }
