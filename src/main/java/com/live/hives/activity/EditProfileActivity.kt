@@ -120,29 +120,29 @@ class EditProfileActivity  : BaseNavigableActivity(), PermissionLiveDialogFragme
     companion object{
         /** EditProfileConsumer: each case hands the Rx value to the lambda the screen subscribed. */
         @JvmStatic
-        fun n(value: Any?, callback: Function1<Any?, Unit>) = callback.invoke(value)
+        fun onCountryList(value: Any?, callback: Function1<Any?, Unit>) = callback.invoke(value)
 
         @JvmStatic
-        fun l(value: Any?, callback: Function1<Any?, Unit>) = callback.invoke(value)
+        fun onCountryListError(value: Any?, callback: Function1<Any?, Unit>) = callback.invoke(value)
 
         @JvmStatic
-        fun u(value: Any?, callback: Function1<Any?, Unit>) = callback.invoke(value)
+        fun onSaveSubscribe(value: Any?, callback: Function1<Any?, Unit>) = callback.invoke(value)
 
         @JvmStatic
-        fun t(value: Any?, callback: Function1<Any?, Unit>) = callback.invoke(value)
+        fun onSaveResponse(value: Any?, callback: Function1<Any?, Unit>) = callback.invoke(value)
 
         @JvmStatic
-        fun q(value: Any?, callback: Function1<Any?, Unit>) = callback.invoke(value)
+        fun onSaveError(value: Any?, callback: Function1<Any?, Unit>) = callback.invoke(value)
 
         /** EditProfileDialogClickListener case 0: a tap on a gender row. */
         @JvmStatic
-        fun o(activity: EditProfileActivity, dialog: DialogInterface, which: Int) {
+        fun onGenderRowClick(activity: EditProfileActivity, dialog: DialogInterface, which: Int) {
             activity.position = which
         }
 
         /** EditProfileDialogClickListener case 1: Ok shows the chosen gender and keeps it for saving. */
         @JvmStatic
-        fun s(activity: EditProfileActivity, dialog: DialogInterface, which: Int) {
+        fun onGenderOk(activity: EditProfileActivity, dialog: DialogInterface, which: Int) {
             with(activity) {
                 when (position) {
                     0 -> {
@@ -161,7 +161,7 @@ class EditProfileActivity  : BaseNavigableActivity(), PermissionLiveDialogFragme
 
         /** EditProfileDialogClickListener's last case: Cancel only closes the dialog. */
         @JvmStatic
-        fun k(activity: EditProfileActivity, dialog: DialogInterface, which: Int) {
+        fun onGenderCancel(activity: EditProfileActivity, dialog: DialogInterface, which: Int) {
         }
 
         private const val PICK_FROM_CAMERA = 1

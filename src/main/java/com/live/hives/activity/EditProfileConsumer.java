@@ -21,20 +21,20 @@ public final class EditProfileConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.classId) {
             case 0:
-                EditProfileActivity.n(obj, this.callback);
+                EditProfileActivity.onCountryList(obj, this.callback);
                 return;
             case 1:
-                EditProfileActivity.l(obj, this.callback);
+                EditProfileActivity.onCountryListError(obj, this.callback);
                 return;
             case 2:
-                EditProfileActivity.u(obj, this.callback);
+                EditProfileActivity.onSaveSubscribe(obj, this.callback);
                 return;
             case 3:
-                EditProfileActivity.t(obj, this.callback);
+                EditProfileActivity.onSaveResponse(obj, this.callback);
                 return;
             // Any id other than 0 to 3.
             default:
-                EditProfileActivity.q(obj, this.callback);
+                EditProfileActivity.onSaveError(obj, this.callback);
                 return;
         }
     }

@@ -19,14 +19,14 @@ public final class EditProfileDialogClickListener implements DialogInterface.OnC
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.classId) {
             case 0:
-                EditProfileActivity.o(this.activity, dialogInterface, i);
+                EditProfileActivity.onGenderRowClick(this.activity, dialogInterface, i);
                 return;
             case 1:
-                EditProfileActivity.s(this.activity, dialogInterface, i);
+                EditProfileActivity.onGenderOk(this.activity, dialogInterface, i);
                 return;
             // Every id other than 0 and 1 lands here.
             default:
-                EditProfileActivity.k(this.activity, dialogInterface, i);
+                EditProfileActivity.onGenderCancel(this.activity, dialogInterface, i);
                 return;
         }
     }
