@@ -101,12 +101,12 @@ public class HelpCenterActivity extends BaseNavigableActivity {
     }
 
     // HelpCenterConsumer case 0: the request is subscribed, the spinner shows.
-    static void m(HelpCenterActivity activity, Disposable disposable) {
+    static void onFeedbackListSubscribe(HelpCenterActivity activity, Disposable disposable) {
         activity.activityHelpCenterBinding.progressLay.progressLayMain.setVisibility(View.VISIBLE);
     }
 
     // HelpCenterConsumer case 1: the feedback list arrived.
-    static void l(HelpCenterActivity activity, FeedbackListResponse response) {
+    static void onFeedbackListResponse(HelpCenterActivity activity, FeedbackListResponse response) {
         // A false status and a thrown error are handled the same way: the spinner is
         // hidden and the empty-state text is shown.
         if (response.isStatus()){
@@ -137,7 +137,7 @@ public class HelpCenterActivity extends BaseNavigableActivity {
     }
 
     // HelpCenterConsumer case 2: the request failed.
-    static void n(HelpCenterActivity activity, Throwable throwable) {
+    static void onFeedbackListError(HelpCenterActivity activity, Throwable throwable) {
         activity.activityHelpCenterBinding.progressLay.progressLayMain.setVisibility(View.GONE);
         activity.activityHelpCenterBinding.txtNoDataTV.setVisibility(View.VISIBLE);
     }

@@ -22,13 +22,13 @@ public final class HelpCenterConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.classId) {
             case 0:
-                HelpCenterActivity.m(this.activity, (Disposable) obj);
+                HelpCenterActivity.onFeedbackListSubscribe(this.activity, (Disposable) obj);
                 return;
             case 1:
-                HelpCenterActivity.l(this.activity, (FeedbackListResponse) obj);
+                HelpCenterActivity.onFeedbackListResponse(this.activity, (FeedbackListResponse) obj);
                 return;
             default:
-                HelpCenterActivity.n(this.activity, (Throwable) obj);
+                HelpCenterActivity.onFeedbackListError(this.activity, (Throwable) obj);
                 return;
         }
     }
