@@ -154,7 +154,7 @@ public class HelpCenterDetailsActivity extends BaseNavigableActivity {
     }
 
     // HelpCenterDetailsConsumer case 0: the feedback was sent.
-    static void l(HelpCenterDetailsActivity activity, FeedbackResponse response) {
+    static void onFeedbackSent(HelpCenterDetailsActivity activity, FeedbackResponse response) {
         if (response.isStatus()){
             try {
                 activity.progressDialog.dismiss();
@@ -174,7 +174,7 @@ public class HelpCenterDetailsActivity extends BaseNavigableActivity {
     }
 
     // HelpCenterDetailsConsumer case 1: sending failed.
-    static void m(HelpCenterDetailsActivity activity, Throwable throwable) {
+    static void onFeedbackSendError(HelpCenterDetailsActivity activity, Throwable throwable) {
         activity.progressDialog.dismiss();
         Toasty.error(activity,activity.getString(R.string.no_internet_message),Toast.LENGTH_LONG).show();
         activity.btnClick = true;

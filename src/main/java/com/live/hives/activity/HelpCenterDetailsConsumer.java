@@ -21,10 +21,10 @@ public final class HelpCenterDetailsConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.classId) {
             case 0:
-                HelpCenterDetailsActivity.l(this.activity, (FeedbackResponse) obj);
+                HelpCenterDetailsActivity.onFeedbackSent(this.activity, (FeedbackResponse) obj);
                 return;
             default:
-                HelpCenterDetailsActivity.m(this.activity, (Throwable) obj);
+                HelpCenterDetailsActivity.onFeedbackSendError(this.activity, (Throwable) obj);
                 return;
         }
     }
