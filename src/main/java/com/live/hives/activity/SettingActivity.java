@@ -425,11 +425,11 @@ public class SettingActivity extends BaseNavigableActivity implements View.OnCli
     }
 
     // SettingConsumer cases 0 and 1: the settings list and a switch change are subscribed.
-    static void k(SettingActivity activity, Disposable disposable) {
+    static void showCallSettingProgress(SettingActivity activity, Disposable disposable) {
         activity.showCallSettingProgress(disposable);
     }
 
-    static void l(SettingActivity activity, Disposable disposable) {
+    static void showBroadcastProgress(SettingActivity activity, Disposable disposable) {
         activity.showBroadcastProgress(disposable);
     }
 }

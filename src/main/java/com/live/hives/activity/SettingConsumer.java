@@ -20,11 +20,11 @@ public final class SettingConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.classId) {
             case 0:
-                SettingActivity.k(this.activity, (Disposable) obj);
+                SettingActivity.showCallSettingProgress(this.activity, (Disposable) obj);
                 return;
             // Any id other than 0.
             default:
-                SettingActivity.l(this.activity, (Disposable) obj);
+                SettingActivity.showBroadcastProgress(this.activity, (Disposable) obj);
                 return;
         }
     }
