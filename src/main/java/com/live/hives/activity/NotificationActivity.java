@@ -230,7 +230,7 @@ public class NotificationActivity extends BaseNavigableActivity {
     }
 
     /** SettingsMultiListener's pull-to-refresh target. */
-    static void k(NotificationActivity activity) {
+    static void clearAndReload(NotificationActivity activity) {
         activity.clearAndReload();
     }
 }

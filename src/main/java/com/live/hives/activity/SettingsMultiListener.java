@@ -48,7 +48,7 @@ public final class SettingsMultiListener implements SettingsAdapter.RecyclerView
                 CoinConvertHistoryActivity.k((CoinConvertHistoryActivity) this.target);
                 return;
             default:
-                NotificationActivity.k((NotificationActivity) this.target);
+                NotificationActivity.clearAndReload((NotificationActivity) this.target);
                 return;
         }
     }
