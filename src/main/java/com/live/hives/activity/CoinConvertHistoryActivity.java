@@ -89,7 +89,7 @@ public class CoinConvertHistoryActivity extends BaseNavigableActivity {
     }
 
     // ErrorConsumer case 0: load errors are ignored
-    static void m(Throwable throwable) {
+    static void onHistoryLoadError(Throwable throwable) {
     }
 
     private void loadData() {

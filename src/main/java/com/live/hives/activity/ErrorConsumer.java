@@ -16,7 +16,7 @@ public final class ErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.classId) {
             case 0:
-                CoinConvertHistoryActivity.m((Throwable) obj);
+                CoinConvertHistoryActivity.onHistoryLoadError((Throwable) obj);
                 return;
             case 1:
                 LiveNotificationPageActivity.onSplitError((Throwable) obj);
