@@ -443,7 +443,7 @@ public class CoinConvertActivity2 extends BaseNavigableActivity {
     }
 
     // MultiTargetClickListener case 0: the convert button with the amounts callConvertButton captured.
-    static void s(CoinConvertActivity2 activity, Long inputAmount, Long redeemableCoin, Long diamondAmount, View v) {
+    static void onConvertClick(CoinConvertActivity2 activity, Long inputAmount, Long redeemableCoin, Long diamondAmount, View v) {
         activity.onConvertClick(inputAmount, redeemableCoin, diamondAmount, v);
     }
 }

@@ -42,7 +42,7 @@ public final class MultiTargetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.classId) {
             case 0:
-                CoinConvertActivity2.s((CoinConvertActivity2) this.first, (Long) this.second, (Long) this.third, (Long) this.fourth, view);
+                CoinConvertActivity2.onConvertClick((CoinConvertActivity2) this.first, (Long) this.second, (Long) this.third, (Long) this.fourth, view);
                 return;
             case 1:
                 CastAudienceDialog.g((CastAudienceDialog) this.first, (RecyclerView) this.second, (AudienceType) this.third, (Dialog) this.fourth, view);
