@@ -45,7 +45,7 @@ public final class MultiTargetClickListener implements View.OnClickListener {
                 CoinConvertActivity2.onConvertClick((CoinConvertActivity2) this.first, (Long) this.second, (Long) this.third, (Long) this.fourth, view);
                 return;
             case 1:
-                CastAudienceDialog.g((CastAudienceDialog) this.first, (RecyclerView) this.second, (AudienceType) this.third, (Dialog) this.fourth, view);
+                CastAudienceDialog.confirmSelection((CastAudienceDialog) this.first, (RecyclerView) this.second, (AudienceType) this.third, (Dialog) this.fourth, view);
                 return;
             case 2:
                 SystemMessageUI.d((SystemMessageUI) this.first, (String) this.second, (Activity) this.third, (AlertDialog) this.fourth, view);

@@ -476,7 +476,7 @@ public class CastAudienceDialog extends DialogFragment {
     }
 
     // activity.MultiTargetClickListener case 1: OK in the followers or groups list.
-    public static void g(CastAudienceDialog castAudienceDialog, RecyclerView recycler, AudienceType type, Dialog dialog, View v) {
+    public static void confirmSelection(CastAudienceDialog castAudienceDialog, RecyclerView recycler, AudienceType type, Dialog dialog, View v) {
         castAudienceDialog.confirmSelection(recycler, type, dialog, v);
     }
 }
