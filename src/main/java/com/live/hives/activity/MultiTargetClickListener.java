@@ -48,7 +48,7 @@ public final class MultiTargetClickListener implements View.OnClickListener {
                 CastAudienceDialog.confirmSelection((CastAudienceDialog) this.first, (RecyclerView) this.second, (AudienceType) this.third, (Dialog) this.fourth, view);
                 return;
             case 2:
-                SystemMessageUI.d((SystemMessageUI) this.first, (String) this.second, (Activity) this.third, (AlertDialog) this.fourth, view);
+                SystemMessageUI.onReceiveClick((SystemMessageUI) this.first, (String) this.second, (Activity) this.third, (AlertDialog) this.fourth, view);
                 return;
             // Any id other than 0 to 2 takes this path, so a wrong id mis-casts the fields and can
             // throw ClassCastException on click.

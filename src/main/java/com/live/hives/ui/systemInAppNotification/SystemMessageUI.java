@@ -105,7 +105,7 @@ public class SystemMessageUI {
     }
 
     // Receive on an achievement: the server has already given it, so this only closes the message.
-    public static void d(SystemMessageUI ui, String type, Activity activity, AlertDialog dialog, View view) {
+    public static void onReceiveClick(SystemMessageUI ui, String type, Activity activity, AlertDialog dialog, View view) {
         dialog.dismiss();
     }
 }
