@@ -53,7 +53,7 @@ public final class MultiTargetClickListener implements View.OnClickListener {
             // Any id other than 0 to 2 takes this path, so a wrong id mis-casts the fields and can
             // throw ClassCastException on click.
             default:
-                GroupProfileFragment.a((AppCompatEditText) this.first, (GroupProfileFragment) this.second, (BottomSheetDialog) this.third, (GroupModel) this.fourth, view);
+                GroupProfileFragment.onRenameOkClick((AppCompatEditText) this.first, (GroupProfileFragment) this.second, (BottomSheetDialog) this.third, (GroupModel) this.fourth, view);
                 return;
         }
     }

@@ -87,7 +87,7 @@ class GroupProfileFragment: Fragment(R.layout.fragment_group_profile),RemoveGrou
 
         /** activity.MultiTargetClickListener case 3: the rename dialog's OK checks the name and renames the group. */
         @JvmStatic
-        fun a(renameText: AppCompatEditText?, fragment: GroupProfileFragment, renameDialog: BottomSheetDialog, groupModel: GroupModel, view: View?) {
+        fun onRenameOkClick(renameText: AppCompatEditText?, fragment: GroupProfileFragment, renameDialog: BottomSheetDialog, groupModel: GroupModel, view: View?) {
             with(fragment) {
                 val renameName = renameText?.text.toString()
                 // Checks run in order: empty, only whitespace, then trimmed length. Only 3 to 20
