@@ -42,18 +42,18 @@ public final class MultiTargetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.classId) {
             case 0:
-                CoinConvertActivity2.s((CoinConvertActivity2) this.first, (Long) this.second, (Long) this.third, (Long) this.fourth, view);
+                CoinConvertActivity2.onConvertClick((CoinConvertActivity2) this.first, (Long) this.second, (Long) this.third, (Long) this.fourth, view);
                 return;
             case 1:
-                CastAudienceDialog.g((CastAudienceDialog) this.first, (RecyclerView) this.second, (AudienceType) this.third, (Dialog) this.fourth, view);
+                CastAudienceDialog.confirmSelection((CastAudienceDialog) this.first, (RecyclerView) this.second, (AudienceType) this.third, (Dialog) this.fourth, view);
                 return;
             case 2:
-                SystemMessageUI.d((SystemMessageUI) this.first, (String) this.second, (Activity) this.third, (AlertDialog) this.fourth, view);
+                SystemMessageUI.onReceiveClick((SystemMessageUI) this.first, (String) this.second, (Activity) this.third, (AlertDialog) this.fourth, view);
                 return;
             // Any id other than 0 to 2 takes this path, so a wrong id mis-casts the fields and can
             // throw ClassCastException on click.
             default:
-                GroupProfileFragment.a((AppCompatEditText) this.first, (GroupProfileFragment) this.second, (BottomSheetDialog) this.third, (GroupModel) this.fourth, view);
+                GroupProfileFragment.onRenameOkClick((AppCompatEditText) this.first, (GroupProfileFragment) this.second, (BottomSheetDialog) this.third, (GroupModel) this.fourth, view);
                 return;
         }
     }
