@@ -7959,21 +7959,21 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         setupAnimation()
         newMsg()
 
-        // The onCreate listeners kept as BroadcasterActivityOnCreateN, on the views their actions name.
+        // The onCreate listeners, on the views their actions name.
         with(activityBroadcasterBinding) {
-            topLay.hourlyLeaderboard.setOnClickListener(BroadcasterActivityOnCreate1(this@BroadcasterActivity))
-            topLay.viewerContainer.setOnClickListener(BroadcasterActivityOnCreate2(this@BroadcasterActivity))
-            topLay.guardianshipFrame.setOnClickListener(BroadcasterActivityOnCreate3(this@BroadcasterActivity))
-            topLay.userImageContainer.setOnClickListener(BroadcasterActivityOnCreate4(this@BroadcasterActivity))
-            liveChatIV.setOnClickListener(BroadcasterActivityOnCreate6(this@BroadcasterActivity))
-            moreMenuIcon.setOnClickListener(BroadcasterActivityOnCreate9(this@BroadcasterActivity))
-            localSeat1.setOnClickListener(BroadcasterActivityOnCreate12(this@BroadcasterActivity))
-            localSeat2.setOnClickListener(BroadcasterActivityOnCreate13(this@BroadcasterActivity))
-            localSeat3.setOnClickListener(BroadcasterActivityOnCreate14(this@BroadcasterActivity))
-            remoteSeat1.setOnClickListener(BroadcasterActivityOnCreate15(this@BroadcasterActivity))
-            remoteSeat2.setOnClickListener(BroadcasterActivityOnCreate16(this@BroadcasterActivity))
-            remoteSeat3.setOnClickListener(BroadcasterActivityOnCreate17(this@BroadcasterActivity))
-            multiPKStartBtn.setOnClickListener(BroadcasterActivityOnCreate19(this@BroadcasterActivity))
+            topLay.hourlyLeaderboard.setOnClickListener(BroadcasterHourlyLeaderboardClickListener(this@BroadcasterActivity))
+            topLay.viewerContainer.setOnClickListener(BroadcasterOnlineViewerClickListener(this@BroadcasterActivity))
+            topLay.guardianshipFrame.setOnClickListener(BroadcasterOnlineGuardianClickListener(this@BroadcasterActivity))
+            topLay.userImageContainer.setOnClickListener(BroadcasterSelfProfileClickListener(this@BroadcasterActivity))
+            liveChatIV.setOnClickListener(BroadcasterChatKeyboardClickListener(this@BroadcasterActivity))
+            moreMenuIcon.setOnClickListener(BroadcasterMoreMenuClickListener(this@BroadcasterActivity))
+            localSeat1.setOnClickListener(BroadcasterLocalSeat1PkRankClickListener(this@BroadcasterActivity))
+            localSeat2.setOnClickListener(BroadcasterLocalSeat2PkRankClickListener(this@BroadcasterActivity))
+            localSeat3.setOnClickListener(BroadcasterLocalSeat3PkRankClickListener(this@BroadcasterActivity))
+            remoteSeat1.setOnClickListener(BroadcasterRemoteSeat1PkRankClickListener(this@BroadcasterActivity))
+            remoteSeat2.setOnClickListener(BroadcasterRemoteSeat2PkRankClickListener(this@BroadcasterActivity))
+            remoteSeat3.setOnClickListener(BroadcasterRemoteSeat3PkRankClickListener(this@BroadcasterActivity))
+            multiPKStartBtn.setOnClickListener(BroadcasterMultiPkStartClickListener(this@BroadcasterActivity))
             // The Inbox key opens the live's message history, as the private host's and the viewers' chatContainer do.
             chatContainer.setOnClickListener { openLiveMessageHistory() }
         }

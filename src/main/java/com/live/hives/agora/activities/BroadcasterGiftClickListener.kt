@@ -3,7 +3,7 @@ package com.live.hives.agora.activities
 import android.view.View
 import com.live.hives.interfaces.SingleClickListener
 
-class BroadcasterActivityOnCreate8(private val activity: BroadcasterActivity) : SingleClickListener() {
+class BroadcasterGiftClickListener(private val activity: BroadcasterActivity) : SingleClickListener() {
     override fun performClick(view: View?) {
         // In PK mode the gift layout opens only when both caller lists are empty.
         if (activity.isPkMode) {

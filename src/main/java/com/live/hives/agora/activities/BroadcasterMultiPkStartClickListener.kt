@@ -7,7 +7,7 @@ import com.live.hives.pk.PKRequestDialogFragment
 import com.live.hives.utils.NetworkTracker
 import com.live.hives.utils.Utils
 
-class BroadcasterActivityOnCreate19(private val activity: BroadcasterActivity) : SingleClickListener() {
+class BroadcasterMultiPkStartClickListener(private val activity: BroadcasterActivity) : SingleClickListener() {
     override fun performClick(view: View?) {
         // Without a network only a toast appears and no request dialog is created.
         if (NetworkTracker.hasNetwork(activity)) {

@@ -6,7 +6,7 @@ import com.live.hives.interfaces.SingleClickListener
 /**
  * Opens the PK rank view, the same action as the neighbouring listeners.
  */
-class BroadcasterActivityOnCreate15(private val activity: BroadcasterActivity) : SingleClickListener() {
+class BroadcasterLocalSeat2PkRankClickListener(private val activity: BroadcasterActivity) : SingleClickListener() {
     override fun performClick(view: View?) {
         activity.onPkRank()
     }

@@ -5,7 +5,7 @@ import com.live.hives.App
 import com.live.hives.interfaces.SingleClickListener
 import com.live.hives.model.BroadCastParticipantsBean
 
-class BroadcasterActivityOnCreate4(private val broadcasterActivity: BroadcasterActivity) : SingleClickListener() {
+class BroadcasterSelfProfileClickListener(private val broadcasterActivity: BroadcasterActivity) : SingleClickListener() {
     override fun performClick(view: View?) {
         try {
             // Wraps the current user's stored id, name, level and picture in a participant bean

@@ -6,7 +6,7 @@ import com.live.hives.interfaces.SingleClickListener
 /**
  * Opens the PK rank view, the same action as the neighbouring listeners.
  */
-class BroadcasterActivityOnCreate13(private val activity: BroadcasterActivity) : SingleClickListener() {
+class BroadcasterLocalSeat3PkRankClickListener(private val activity: BroadcasterActivity) : SingleClickListener() {
     override fun performClick(view: View?) {
         activity.onPkRank()
     }

@@ -6,7 +6,7 @@ import com.live.hives.interfaces.SingleClickListener
 /**
  * Opens the PK rank view, the same action as the neighbouring listeners.
  */
-class BroadcasterActivityOnCreate14(private val activity: BroadcasterActivity) : SingleClickListener() {
+class BroadcasterRemoteSeat1PkRankClickListener(private val activity: BroadcasterActivity) : SingleClickListener() {
     override fun performClick(view: View?) {
         activity.onPkRank()
     }

@@ -8,12 +8,12 @@ import com.live.hives.interfaces.SingleClickListener
  * Each click builds a new hourly leaderboard dialog and shows it through the activity's fragment
  * manager.
  */
-class BroadcasterActivityOnCreate1(private val broadcasterActivity: BroadcasterActivity) : SingleClickListener() {
+class BroadcasterHourlyLeaderboardClickListener(private val broadcasterActivity: BroadcasterActivity) : SingleClickListener() {
     override fun performClick(v: View?) {
-        val weeklyRankingFragment = HourlyLeaderboardDialogFragment.newInstance()
-        weeklyRankingFragment.show(
+        val leaderboardFragment = HourlyLeaderboardDialogFragment.newInstance()
+        leaderboardFragment.show(
                 broadcasterActivity.supportFragmentManager,
-                weeklyRankingFragment.tag
+                leaderboardFragment.tag
         )
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import com.live.hives.interfaces.SingleClickListener
 import com.live.hives.view.guardian.OnlineGuardianFragment
 
-class BroadcasterActivityOnCreate3(private val activity: BroadcasterActivity) : SingleClickListener() {
+class BroadcasterOnlineGuardianClickListener(private val activity: BroadcasterActivity) : SingleClickListener() {
     override fun performClick(view: View?) {
         // Built from the current guardianList on every click, so the activity field points to the
         // newest dialog.

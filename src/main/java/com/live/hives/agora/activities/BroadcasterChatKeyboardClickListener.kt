@@ -4,7 +4,7 @@ import android.view.View
 import com.live.hives.interfaces.SingleClickListener
 import com.live.hives.view.keyboard.KeyboardEmojiFragment
 
-class BroadcasterActivityOnCreate6(private val activity: BroadcasterActivity) : SingleClickListener() {
+class BroadcasterChatKeyboardClickListener(private val activity: BroadcasterActivity) : SingleClickListener() {
     override fun performClick(view: View?) {
         // Each click shows a fresh instance under the fixed tag "KeyboardEmojiFragment".
         KeyboardEmojiFragment.newInstance(false)

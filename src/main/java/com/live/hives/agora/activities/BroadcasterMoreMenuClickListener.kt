@@ -4,7 +4,7 @@ import android.view.View
 import com.live.hives.agora.AgoraLiveMenuBottomLayout
 import com.live.hives.interfaces.SingleClickListener
 
-class BroadcasterActivityOnCreate9(private val activity: BroadcasterActivity) : SingleClickListener() {
+class BroadcasterMoreMenuClickListener(private val activity: BroadcasterActivity) : SingleClickListener() {
     override fun performClick(view: View?) {
         // Recreated on each click so the menu takes the current voice and game-button state. The
         // camera key always shows, so the host can switch either way.

@@ -4,7 +4,7 @@ import android.view.View
 import com.live.hives.agora.AgoraVerticalViewerDialogFragment
 import com.live.hives.interfaces.SingleClickListener
 
-class BroadcasterActivityOnCreate2(private val activity: BroadcasterActivity) : SingleClickListener() {
+class BroadcasterOnlineViewerClickListener(private val activity: BroadcasterActivity) : SingleClickListener() {
     override fun performClick(view: View?) {
         // Built from the current liveViewerMainList on every click, replacing the activity's
         // previous dialog reference.
