@@ -55,10 +55,10 @@ class MultiBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicC
             activityBroadcasterBinding.seatPosition4, activityBroadcasterBinding.seatPosition5, activityBroadcasterBinding.seatPosition6,
             activityBroadcasterBinding.seatPosition7, activityBroadcasterBinding.seatPosition8, activityBroadcasterBinding.seatPosition9
         )
-        activityBroadcasterBinding.topLay.viewerContainer.setOnClickListener(MultiBroadcasterActivityOnCreate10(this))
-        activityBroadcasterBinding.topLay.userImageContainer.setOnClickListener(MultiBroadcasterActivityOnCreate12(this))
-        activityBroadcasterBinding.topLay.hourlyLeaderboard.setOnClickListener(MultiBroadcasterActivityOnCreate9(this))
-        activityBroadcasterBinding.topLay.guardianshipFrame.setOnClickListener(MultiBroadcasterActivityOnCreate11(this))
+        activityBroadcasterBinding.topLay.viewerContainer.setOnClickListener(MultiBroadcasterOnlineViewerClickListener(this))
+        activityBroadcasterBinding.topLay.userImageContainer.setOnClickListener(MultiBroadcasterSelfProfileClickListener(this))
+        activityBroadcasterBinding.topLay.hourlyLeaderboard.setOnClickListener(MultiBroadcasterHourlyLeaderboardClickListener(this))
+        activityBroadcasterBinding.topLay.guardianshipFrame.setOnClickListener(MultiBroadcasterOnlineGuardianClickListener(this))
         initLiveViews(
             activityBroadcasterBinding.activityKurentoPresenterRecyclerViewComment, activityBroadcasterBinding.liveChatIV, activityBroadcasterBinding.topLay.viewerCount,
             activityBroadcasterBinding.topLay.contributerCoin, activityBroadcasterBinding.btnStop)

@@ -4,7 +4,7 @@ import android.view.View
 import com.live.hives.agora.AgoraVerticalViewerDialogFragment
 import com.live.hives.interfaces.SingleClickListener
 
-class MultiBroadcasterActivityOnCreate10(private val activity: MultiBroadcasterActivity) : SingleClickListener() {
+class MultiBroadcasterOnlineViewerClickListener(private val activity: MultiBroadcasterActivity) : SingleClickListener() {
     override fun performClick(v: View?) {
         // Each click builds a new dialog from the current viewer list and replaces the stored
         // reference.

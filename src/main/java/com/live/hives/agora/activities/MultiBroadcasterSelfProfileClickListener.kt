@@ -5,7 +5,7 @@ import com.live.hives.App
 import com.live.hives.interfaces.SingleClickListener
 import com.live.hives.model.BroadCastParticipantsBean
 
-class MultiBroadcasterActivityOnCreate12(private val activity: MultiBroadcasterActivity) : SingleClickListener() {
+class MultiBroadcasterSelfProfileClickListener(private val activity: MultiBroadcasterActivity) : SingleClickListener() {
     override fun performClick(v: View?) {
         try {
             // Builds a participant entry for the current user from stored preferences and selects

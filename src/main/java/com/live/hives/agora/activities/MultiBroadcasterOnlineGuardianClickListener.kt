@@ -5,7 +5,7 @@ import com.live.hives.apiV2.models.guardian.GuardianModel
 import com.live.hives.interfaces.SingleClickListener
 import com.live.hives.view.guardian.OnlineGuardianFragment
 
-class MultiBroadcasterActivityOnCreate11(private val activity: MultiBroadcasterActivity) : SingleClickListener() {
+class MultiBroadcasterOnlineGuardianClickListener(private val activity: MultiBroadcasterActivity) : SingleClickListener() {
     override fun performClick(v: View?) {
         // The cast throws ClassCastException unless guardianList is an ArrayList at runtime.
         val guardianList = activity.guardianList as ArrayList<GuardianModel>

@@ -4,12 +4,12 @@ import android.view.View
 import com.live.hives.agora.HourlyLeaderboardDialogFragment
 import com.live.hives.interfaces.SingleClickListener
 
-class MultiBroadcasterActivityOnCreate9(private val activity: MultiBroadcasterActivity) : SingleClickListener() {
+class MultiBroadcasterHourlyLeaderboardClickListener(private val activity: MultiBroadcasterActivity) : SingleClickListener() {
     override fun performClick(v: View?) {
         // Inside apply, a plain activity would resolve to the fragment's own activity, so the
         // listener's field is qualified.
         HourlyLeaderboardDialogFragment.newInstance().apply {
-            show(this@MultiBroadcasterActivityOnCreate9.activity.supportFragmentManager, tag)
+            show(this@MultiBroadcasterHourlyLeaderboardClickListener.activity.supportFragmentManager, tag)
         }
 
     }
