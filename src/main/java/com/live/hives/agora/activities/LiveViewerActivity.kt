@@ -198,12 +198,12 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         suggestedLiveAdapter = SuggestedLiveFeedAdapter(liveFeedArrayList, this, false, activityLiveViewerBinding.txtNoData, this)
         initSuggestedLives(activityLiveViewerBinding.topLay, activityLiveViewerBinding.hideSuggestedLiveBtn, activityLiveViewerBinding.suggestLiveContainer,
             activityLiveViewerBinding.nextLiveShowRecycleView, suggestedLiveAdapter, presenterId, SuggestedLiveHandler(this, 0))
-        activityLiveViewerBinding.localSeat1.setOnClickListener(PkRankClickListener11(this))
-        activityLiveViewerBinding.localSeat2.setOnClickListener(PkRankClickListener12(this))
-        activityLiveViewerBinding.localSeat3.setOnClickListener(PkRankClickListener13(this))
-        activityLiveViewerBinding.remoteSeat1.setOnClickListener(PkRankClickListener14(this))
-        activityLiveViewerBinding.remoteSeat2.setOnClickListener(PkRankClickListener15(this))
-        activityLiveViewerBinding.remoteSeat3.setOnClickListener(PkRankClickListener16(this))
+        activityLiveViewerBinding.localSeat1.setOnClickListener(LiveViewerLocalSeat1PkRankClickListener(this))
+        activityLiveViewerBinding.localSeat2.setOnClickListener(LiveViewerLocalSeat2PkRankClickListener(this))
+        activityLiveViewerBinding.localSeat3.setOnClickListener(LiveViewerLocalSeat3PkRankClickListener(this))
+        activityLiveViewerBinding.remoteSeat1.setOnClickListener(LiveViewerRemoteSeat1PkRankClickListener(this))
+        activityLiveViewerBinding.remoteSeat2.setOnClickListener(LiveViewerRemoteSeat2PkRankClickListener(this))
+        activityLiveViewerBinding.remoteSeat3.setOnClickListener(LiveViewerRemoteSeat3PkRankClickListener(this))
         // A block of the presenter from the host's page (or a profile) reaches this screen.
         LiveProfileBlockInterfaceClass.getInstance().setMainCallBackListener(LiveViewerCallbacks(this))
         // A follow of the host on its page (ProfileViewActivity, from the host's card) reaches the follow key (relayCreate1).
@@ -573,7 +573,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         }
     }
 
-    /** PkRankClickListener11-16 (the rank seats): both sides' senders, as on the host. */
+    /** The seats' PK rank click listeners (LiveViewer{Local,Remote}Seat{1,2,3}PkRankClickListener): both sides' senders, as on the host. */
     fun onPkRank() {
         val fragment = PKLeaderboardFragment.newInstance(localPkRankList, remotePkRankList)
         fragment.show(supportFragmentManager, fragment.tag)

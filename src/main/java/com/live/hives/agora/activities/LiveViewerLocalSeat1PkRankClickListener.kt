@@ -3,9 +3,9 @@ package com.live.hives.agora.activities
 import android.view.View
 import com.live.hives.interfaces.SingleClickListener
 
-class PkRankClickListener14(private val activity: LiveViewerActivity) : SingleClickListener() {
+class LiveViewerLocalSeat1PkRankClickListener(private val activity: LiveViewerActivity) : SingleClickListener() {
     override fun performClick(v: View?) {
-        // Calls onPkRank, identical in behavior to PkRankClickListener11.
+        // Calls onPkRank, the same action as the sibling rank listeners.
         activity.onPkRank()
     }
 }

@@ -1,0 +1,11 @@
+package com.live.hives.agora.activities
+
+import android.view.View
+import com.live.hives.interfaces.SingleClickListener
+
+class LiveViewerRemoteSeat3PkRankClickListener(private val activity: LiveViewerActivity) : SingleClickListener() {
+    override fun performClick(v: View?) {
+        // Calls onPkRank, identical in behavior to LiveViewerLocalSeat1PkRankClickListener.
+        activity.onPkRank()
+    }
+}
