@@ -57,7 +57,7 @@ class AudioBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicC
             activityBroadcasterBinding.topLay.contributerCoin, activityBroadcasterBinding.btnStop)
         gameUrl = intent.getStringExtra("gameUrl") ?: ""
         // The guest icon opens the requesters, answered as on the multi-guest host (the same HostLiveActivity lists).
-        activityBroadcasterBinding.guestIcon.setOnClickListener { showGuestRequests(MultiBroadcasterActivityInitUI14PerformClick1(this)) }
+        activityBroadcasterBinding.guestIcon.setOnClickListener { showGuestRequests(HostLiveGuestRequesterActionListener(this)) }
         initLiveMenu(activityBroadcasterBinding.moreMenuIcon)
         musicViewModel.setMusicUI(activityBroadcasterBinding, this)
         initRTC()

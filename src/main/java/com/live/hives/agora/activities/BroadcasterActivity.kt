@@ -2780,7 +2780,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 // ArrayList below. Backing them with another List type makes these casts throw
                 // ClassCastException.
                 bottomSheetDialogFragment = AgoraGuestRequesterFragment.newInstance(callerList as java.util.ArrayList<AgoraViewer>?,
-                    waitingList as java.util.ArrayList<AgoraViewer>?, BroadcasterActivityInitUI7PerformClick1(this@BroadcasterActivity))
+                    waitingList as java.util.ArrayList<AgoraViewer>?, BroadcasterCallGuestRequesterActionListener(this@BroadcasterActivity))
                 bottomSheetDialogFragment?.setUserSelectListener(this@BroadcasterActivity)
                 bottomSheetDialogFragment?.show(this@BroadcasterActivity.supportFragmentManager, bottomSheetDialogFragment?.getTag())
 
@@ -2808,7 +2808,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 // Same sheet and lists as the call button. Only the callback differs, and it
                 // decides what a selected viewer is used for.
                 bottomSheetDialogFragment = AgoraGuestRequesterFragment.newInstance(callerList as java.util.ArrayList<AgoraViewer>?,
-                    waitingList as java.util.ArrayList<AgoraViewer>?, BroadcasterActivityInitUI9PerformClick1(this@BroadcasterActivity))
+                    waitingList as java.util.ArrayList<AgoraViewer>?, BroadcasterGiftGuestRequesterActionListener(this@BroadcasterActivity))
                 bottomSheetDialogFragment?.setUserSelectListener(this@BroadcasterActivity)
                 bottomSheetDialogFragment?.show(this@BroadcasterActivity.supportFragmentManager, bottomSheetDialogFragment?.getTag())
             }

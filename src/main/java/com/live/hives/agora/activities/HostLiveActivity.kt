@@ -420,7 +420,7 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
     /** The seats an accepted guest's video takes, on the hosts with seats (party, multi-guest). */
     protected open val guestSeats: List<ViewGroup> get() = emptyList()
     internal val seatViews = HashMap<Int, ViewGroup>()
-    /** How many guests the multi-guest and audio hosts' accept takes at once (MultiBroadcasterActivityInitUI14PerformClick1). */
+    /** How many guests the multi-guest and audio hosts' accept takes at once (HostLiveGuestRequesterActionListener). */
     internal open val maxGuests get() = 14
 
     /**

@@ -63,7 +63,7 @@ class MultiBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicC
             activityBroadcasterBinding.activityKurentoPresenterRecyclerViewComment, activityBroadcasterBinding.liveChatIV, activityBroadcasterBinding.topLay.viewerCount,
             activityBroadcasterBinding.topLay.contributerCoin, activityBroadcasterBinding.btnStop)
         gameUrl = intent.getStringExtra("gameUrl") ?: ""
-        val guestRequests = View.OnClickListener { showGuestRequests(MultiBroadcasterActivityInitUI14PerformClick1(this)) }
+        val guestRequests = View.OnClickListener { showGuestRequests(HostLiveGuestRequesterActionListener(this)) }
         activityBroadcasterBinding.guestIcon.setOnClickListener(guestRequests)
         // The gift key opens the same sheet, as the single host's giftIcon does.
         activityBroadcasterBinding.giftIcon.setOnClickListener(guestRequests)

@@ -7,7 +7,7 @@ import com.live.hives.agora.adapter.AgoraGuestRequesterAdapter
 import com.live.hives.agora.models.AgoraViewer
 import com.live.hives.utils.Utils
 
-class MultiBroadcasterActivityInitUI14PerformClick1(val activity: HostLiveActivity):
+class HostLiveGuestRequesterActionListener(val activity: HostLiveActivity):
     AgoraGuestRequesterAdapter.ActionListener {
     override fun onAcceptClicked(user: AgoraViewer, position: Int, vararg extras: Any?) {
         // Allows at most as many callers as the live has seats (14 on the audio host); at the

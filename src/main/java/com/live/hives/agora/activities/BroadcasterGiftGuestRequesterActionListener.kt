@@ -9,7 +9,7 @@ import com.live.hives.utils.Utils
  * Guest request actions with only the two-caller limit. Unlike the other listener, there is no
  * mute or already-in-call check.
  */
-class BroadcasterActivityInitUI9PerformClick1(
+class BroadcasterGiftGuestRequesterActionListener(
     private val activity: BroadcasterActivity,
 ) : AgoraGuestRequesterAdapter.ActionListener {
     private fun callOnAcceptClicked(v: AgoraViewer, position: Int, vararg args: Any?) {

@@ -9,7 +9,7 @@ import com.live.hives.utils.Utils
  * Guest request actions with checks. Accept is refused at two callers, and muted or
  * already-in-call requesters are not accepted.
  */
-class BroadcasterActivityInitUI7PerformClick1(private val activity: BroadcasterActivity) :
+class BroadcasterCallGuestRequesterActionListener(private val activity: BroadcasterActivity) :
     AgoraGuestRequesterAdapter.ActionListener {
     private fun callOnAcceptClicked(v: AgoraViewer, position: Int, vararg args: Any?) {
         // Two callers is the limit; any further accept only shows the limit toast.
