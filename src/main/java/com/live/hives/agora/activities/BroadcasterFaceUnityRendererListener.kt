@@ -6,7 +6,7 @@ import com.faceunity.nama.listener.FURendererListener
 /**
  * FaceUnity renderer listener; neither track status nor fps changes affect the activity.
  */
-class BroadcasterActivityMFURendererListener1(private val activity: BroadcasterActivity) :
+class BroadcasterFaceUnityRendererListener(private val activity: BroadcasterActivity) :
     FURendererListener {
     private fun callOnTrackStatusChanged(
         type: FUAIProcessorEnum,
