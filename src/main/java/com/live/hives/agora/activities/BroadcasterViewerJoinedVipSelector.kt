@@ -5,7 +5,7 @@ import com.live.hives.model.BroadCastParticipantsBean
 /**
  * Selector that returns vipUser itself, compared in string order.
  */
-internal object BroadcasterActivityOnHostRejoinDataJoinedSorted2 : (BroadCastParticipantsBean) -> Comparable<*>? {
+internal object BroadcasterViewerJoinedVipSelector : (BroadCastParticipantsBean) -> Comparable<*>? {
     override fun invoke(it: BroadCastParticipantsBean): Comparable<*>? {
         return it.vipUser
     }
