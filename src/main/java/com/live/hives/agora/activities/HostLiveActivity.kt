@@ -167,7 +167,7 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
         RetrofitRxAPIClient.getClient(this).create(ServiceInterfaceAPI::class.java)
             .sendNotification(SendPushNotification().also { it.broadcast_id = broadcastId.toInt(); it.type = "live" })
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MultiBroadcasterActivityCallLiveNotification1, { Log.e("HostLiveActivity", "pushNotification", it) })
+            .subscribe(HostLiveNotificationSuccessLogger, { Log.e("HostLiveActivity", "pushNotification", it) })
     }
 
     var isVoiceOn = false

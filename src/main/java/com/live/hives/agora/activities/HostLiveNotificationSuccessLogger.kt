@@ -6,7 +6,7 @@ import com.live.hives.model.SendPushNotification
 /**
  * Push-send success callback; it only logs and ignores the response object.
  */
-internal object MultiBroadcasterActivityCallLiveNotification1 : (SendPushNotification) -> Unit {
+internal object HostLiveNotificationSuccessLogger : (SendPushNotification) -> Unit {
     override fun invoke(p1: SendPushNotification) {
         Log.d("pushNotification", "success push notification!!!")
     }

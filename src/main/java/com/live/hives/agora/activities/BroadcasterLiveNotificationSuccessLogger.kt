@@ -6,7 +6,7 @@ import com.live.hives.model.SendPushNotification
 /**
  * Success callback for the live-call push notification; it only logs and ignores the response.
  */
-internal object BroadcasterActivityCallLiveNotification1 : (SendPushNotification) -> Unit {
+internal object BroadcasterLiveNotificationSuccessLogger : (SendPushNotification) -> Unit {
     override fun invoke(it: SendPushNotification) {
         Log.d("pushNotification", "success push notification!!!")
     }

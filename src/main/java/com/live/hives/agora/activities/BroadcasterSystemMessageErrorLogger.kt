@@ -5,7 +5,7 @@ import timber.log.Timber
 /**
  * Error handler for the system message call; it logs the throwable and does not rethrow it.
  */
-internal object BroadcasterActivityGetSystemMessageApi2 : (Throwable) -> Unit {
+internal object BroadcasterSystemMessageErrorLogger : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         Timber.tag("BaseNavigation").e(it, "Error = ${it.message}")
     }
