@@ -2628,8 +2628,8 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
 
             override fun onSuccess(result: Void?) {
                 Log.e("RTMUTil", "onSuccess Init RTM")
-                // Logged in: BroadcasterActivityInitRtm1 goes on to create and join the live's channel.
-                BroadcasterActivityInitRtm1(this@BroadcasterActivity).onSuccess(result)
+                // Logged in: BroadcasterRtmLoginCallback goes on to create and join the live's channel.
+                BroadcasterRtmLoginCallback(this@BroadcasterActivity).onSuccess(result)
             }
 
             // A failed login is only logged and never retried here.
@@ -8467,7 +8467,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
   internal fun getChannelMemberList() {
     // Members arrive asynchronously through the callback. Nothing happens if the channel has not
     // been joined.
-    rtmChannel?.getMembers(BroadcasterActivityGetChannelMemberList1(this))
+    rtmChannel?.getMembers(BroadcasterChannelMembersCallback(this))
   }
 
 

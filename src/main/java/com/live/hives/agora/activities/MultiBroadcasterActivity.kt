@@ -90,17 +90,17 @@ class MultiBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicC
 
     private fun initRtm() {
         RtmAgora.init(this)
-        RtmAgora.rtmClient?.login(null, userId, MultiBroadcasterActivityInitRtm1(this))
+        RtmAgora.rtmClient?.login(null, userId, MultiBroadcasterRtmLoginCallback(this))
         registerRtmListener(this)
     }
 
     fun createAndJoinChannel() {
         rtmChannel = RtmAgora.rtmClient?.createChannel(broadcastId, this)
-        rtmChannel?.join(MultiBroadcasterActivityCreateAndJoinChannel2(this))
+        rtmChannel?.join(MultiBroadcasterJoinChannelCallback(this))
     }
 
     fun getChannelMemberList() {
-        rtmChannel?.getMembers(MultiBroadcasterActivityGetChannelMemberList1(this))
+        rtmChannel?.getMembers(MultiBroadcasterChannelMembersCallback(this))
     }
 
     override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {

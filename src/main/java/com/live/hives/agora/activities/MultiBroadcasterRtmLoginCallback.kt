@@ -4,7 +4,7 @@ import com.live.hives.utils.Utils
 import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 
-class MultiBroadcasterActivityInitRtm1(private val activity: MultiBroadcasterActivity) : ResultCallback<Void?> {
+class MultiBroadcasterRtmLoginCallback(private val activity: MultiBroadcasterActivity) : ResultCallback<Void?> {
     /**
      * The channel is created and joined only after RTM login succeeds.
      */

@@ -5,7 +5,7 @@ import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 import io.agora.rtm.RtmChannelMember
 
-class MultiBroadcasterActivityGetChannelMemberList1(private val activity: MultiBroadcasterActivity) : ResultCallback<List<RtmChannelMember>> {
+class MultiBroadcasterChannelMembersCallback(private val activity: MultiBroadcasterActivity) : ResultCallback<List<RtmChannelMember>> {
     override fun onSuccess(responseInfo: List<RtmChannelMember>) {
         // The count is written on the UI thread; an empty member list sets it to zero.
         activity.runOnUiThread {

@@ -7,7 +7,7 @@ import io.agora.rtm.ResultCallback
 /**
  * RTM init callback. Success goes on to create and join the channel; failure shows the error text.
  */
-class BroadcasterActivityInitRtm1(private val activity: BroadcasterActivity) :
+class BroadcasterRtmLoginCallback(private val activity: BroadcasterActivity) :
     ResultCallback<Void> {
     private fun callOnSuccess(aVoid: Void?) {
         activity.createAndJoinChannel()

@@ -8,7 +8,7 @@ import io.agora.rtm.RtmChannelMember
 /**
  * Callback for the RTM channel member query; it stores the member count on the activity.
  */
-class BroadcasterActivityGetChannelMemberList1(private val activity: BroadcasterActivity) :
+class BroadcasterChannelMembersCallback(private val activity: BroadcasterActivity) :
     ResultCallback<List<RtmChannelMember>> {
     private fun callOnSuccess(responseInfo: List<RtmChannelMember>) {
         activity.runOnUiThread {
