@@ -120,11 +120,11 @@ class MultiBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicC
     }
 
     override fun onUserJoined(uid: Int, elapsed: Int) {
-        runOnUiThread(MultiBroadcasterRunnable2(uid, elapsed, 0, this))
+        runOnUiThread(MultiBroadcasterRtcEventRunnable(uid, elapsed, 0, this))
     }
 
     override fun onChannelMediaRelayStateChanged(state: Int, code: Int) {
-        runOnUiThread(MultiBroadcasterRunnable2(state, code, 1, this))
+        runOnUiThread(MultiBroadcasterRtcEventRunnable(state, code, 1, this))
     }
 
     override fun onTokenPrivilegeWillExpire() {

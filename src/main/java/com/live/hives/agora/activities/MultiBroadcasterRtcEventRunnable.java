@@ -3,7 +3,7 @@ package com.live.hives.agora.activities;
 /**
  * Runs the multi broadcaster action selected by {@code type} with the two stored values.
  */
-public final class MultiBroadcasterRunnable2 implements Runnable {
+public final class MultiBroadcasterRtcEventRunnable implements Runnable {
 
     public final int type;
 
@@ -17,11 +17,11 @@ public final class MultiBroadcasterRunnable2 implements Runnable {
      * The argument order is first, second, type, activity, so the type is the third argument and
      * not the first.
      */
-    public MultiBroadcasterRunnable2(int i, int i2, int i3, MultiBroadcasterActivity multiBroadcasterActivity) {
-        this.type = i3;
-        this.activity = multiBroadcasterActivity;
-        this.first = i;
-        this.second = i2;
+    public MultiBroadcasterRtcEventRunnable(int first, int second, int type, MultiBroadcasterActivity activity) {
+        this.type = type;
+        this.activity = activity;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
