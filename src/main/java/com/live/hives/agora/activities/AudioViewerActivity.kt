@@ -5608,7 +5608,7 @@ class AudioViewerActivity : BaseRtcActivity(),
                 }
             }
 
-            /** JavaScriptInterfaceRunnable2 1: a game win with coins goes to the broadcast list request. */
+            /** GameWinJsInterfaceRunnable 1: a game win with coins goes to the broadcast list request. */
             @JvmStatic fun broadcastGameWin(activity: AudioViewerActivity, uid: String, userName: String, gameName: String, coin: String) {
                 if (coin.toInt() > 0) {
                     activity.getBroadcastList(uid, userName, gameName, coin)

@@ -2369,7 +2369,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                 }
             }
 
-            /** JavaScriptInterfaceRunnable2 6: a game win with coins is shown and told to the room. */
+            /** GameWinJsInterfaceRunnable 6: a game win with coins is shown and told to the room. */
             @JvmStatic fun notifyPlayerWin(
                 activity: OfflineLiveViewerActivity,
                 coin: String,

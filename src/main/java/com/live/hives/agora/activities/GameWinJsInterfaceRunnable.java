@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 /**
  * Runs the JavaScript interface action of the activity type selected by {@code type}.
  */
-public final class JavaScriptInterfaceRunnable2 implements Runnable {
+public final class GameWinJsInterfaceRunnable implements Runnable {
 
     /**
      * The code must match the runtime class of activity: 0 AudioBroadcaster, 1 AudioViewer, 2
@@ -28,13 +28,13 @@ public final class JavaScriptInterfaceRunnable2 implements Runnable {
      * The type is the last argument. The four strings reach the handler in the order first,
      * second, third, fourth, not in constructor order around the activity.
      */
-    public JavaScriptInterfaceRunnable2(String str, AppCompatActivity appCompatActivity, String str2, String str3, String str4, int i) {
-        this.type = i;
-        this.first = str;
-        this.activity = appCompatActivity;
-        this.second = str2;
-        this.third = str3;
-        this.fourth = str4;
+    public GameWinJsInterfaceRunnable(String first, AppCompatActivity activity, String second, String third, String fourth, int type) {
+        this.type = type;
+        this.first = first;
+        this.activity = activity;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     @Override
