@@ -6,13 +6,13 @@ import android.view.View;
  * Click listener for MultiViewerActivity views. The code fixed at construction picks which of
  * seven handlers gets the view.
  */
-public final class ActivityClickListener2 implements View.OnClickListener {
+public final class MultiViewerClickListener implements View.OnClickListener {
     public final int action;
     public final MultiViewerActivity activity;
 
-    public ActivityClickListener2(int i, MultiViewerActivity multiViewerActivity) {
-        this.action = i;
-        this.activity = multiViewerActivity;
+    public MultiViewerClickListener(int action, MultiViewerActivity activity) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
