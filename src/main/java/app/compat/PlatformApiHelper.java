@@ -9,7 +9,7 @@ import androidx.appcompat.app.c_2;
 
 // Обёртки над вызовами новых платформенных API.
 // 1000000 — приоритет PRIORITY_OVERLAY у OnBackInvokedDispatcher.
-public abstract class ApiHelper2 {
+public abstract class PlatformApiHelper {
     /**
      * Overlay priority puts this callback ahead of default-priority ones, so it gets back events
      * first while registered.
