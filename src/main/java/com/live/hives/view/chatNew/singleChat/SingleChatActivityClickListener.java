@@ -21,7 +21,7 @@ public final class SingleChatActivityClickListener implements View.OnClickListen
         // acts as the back button.
         switch (this.caseIndex) {
             case 0:
-                SingleChatActivityNewObserverData1.onUnblockClick(this.activity, view);
+                SingleChatActivityBlockStatusObserver.onUnblockClick(this.activity, view);
                 break;
             case 1:
                 SingleChatActivity.onToolbarImageClick(this.activity, view);

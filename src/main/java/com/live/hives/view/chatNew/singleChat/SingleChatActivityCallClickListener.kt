@@ -13,7 +13,7 @@ import com.live.hives.utils.Utils
  * Click listener for starting a call: checks the network, the other account and the block state,
  * then shows the paid-call warning dialog. Confirming it requests the current user's credit.
  */
-class SingleChatActivityInitView3(private val singleChatActivity: SingleChatActivity) :
+class SingleChatActivityCallClickListener(private val singleChatActivity: SingleChatActivity) :
     SingleClickListener() {
     /**
      * Checks run in this order: network, whether the other account is active, then block state.

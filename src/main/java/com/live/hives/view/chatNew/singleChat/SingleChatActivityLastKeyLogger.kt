@@ -6,7 +6,7 @@ import timber.log.Timber
  * Only logs the last key, at error level under the "FirebaseChat" tag. A null key is logged as
  * "null".
  */
-object SingleChatActivityNewObserverData6 : (String?) -> Unit {
+object SingleChatActivityLastKeyLogger : (String?) -> Unit {
     override fun invoke(key: String?) {
         Timber.tag("FirebaseChat").e("Last key from activity = %s", key)
     }

@@ -12,7 +12,7 @@ import com.live.hives.view.chatNew.helper.FirebaseUserController
  * Observes this chat's block key. A non-null key means a block exists and null means none. It sets
  * isBlock and picks which of the block, deleted-account and send rows is shown.
  */
-class SingleChatActivityNewObserverData1(private val singleChatActivity: SingleChatActivity) :
+class SingleChatActivityBlockStatusObserver(private val singleChatActivity: SingleChatActivity) :
     (String?) -> Unit {
     override fun invoke(key: String?) {
         if (key != null) { // User was blocked.
