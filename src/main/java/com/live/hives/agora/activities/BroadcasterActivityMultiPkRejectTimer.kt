@@ -13,14 +13,12 @@ import timber.log.Timber
  * Auto-declines a multi-PK invite after a wait unless the member has become active by then.
  */
 internal suspend fun BroadcasterActivityMultiPkRejectTimer(activity: BroadcasterActivity, invite: PkList, declineJob: Ref.ObjectRef<Job>) {
-    val tag = "AutoTimer"
-    Timber.tag(tag).i("Multi PK JOb Start")
+    Timber.tag("AutoTimer").i("Multi PK JOb Start")
     // The job is keyed by the member id as a string, to match the string lookup below.
     activity.multiPkRequestList.add(MultiPkInviteHost(invite.memberId.toString(),declineJob.element))
     // 50000 ms gives a 50 s window to accept.
     delay(50000L)
-    val tag2 = "AutoTimer"
-    Timber.tag(tag2).i("Multi PK JOb End")
+    Timber.tag("AutoTimer").i("Multi PK JOb End")
     val multiPkList = activity.activeMultiPkList.find { it.userId == invite.memberId }
     // Cleanup runs only if the member never joined the active multi-PK list.
     if (multiPkList == null){
@@ -29,19 +27,16 @@ internal suspend fun BroadcasterActivityMultiPkRejectTimer(activity: Broadcaster
         activity.multiPkInviteList.remove(invitelist)
         if (multiPkIn!=null) {
             activity.multiPkRequestList.remove(multiPkIn)
-            val tag3 = "AutoTimer"
-            Timber.tag(tag3).i("Multi PK JOb remove")
+            Timber.tag("AutoTimer").i("Multi PK JOb remove")
         }
         // rejectMultiPk runs only once no invites remain, and it runs on the main dispatcher.
         if (activity.multiPkInviteList.isEmpty()) {
             withContext(Dispatchers.Main) {
-                val tag4 = "AutoTimer"
-                Timber.tag(tag4).i("Multi PK Open Request")
+                Timber.tag("AutoTimer").i("Multi PK Open Request")
                 activity.rejectMultiPk(invite.memberId.toString())
             }
         }
     }
 
-    val tag3 = "AutoTimer"
-    Timber.tag(tag3).i("End")
+    Timber.tag("AutoTimer").i("End")
 }
