@@ -2628,8 +2628,8 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
 
             override fun onSuccess(result: Void?) {
                 Log.e("RTMUTil", "onSuccess Init RTM")
-                // Logged in: BroadcasterActivityInitRtm1 goes on to create and join the live's channel.
-                BroadcasterActivityInitRtm1(this@BroadcasterActivity).onSuccess(result)
+                // Logged in: BroadcasterRtmLoginCallback goes on to create and join the live's channel.
+                BroadcasterRtmLoginCallback(this@BroadcasterActivity).onSuccess(result)
             }
 
             // A failed login is only logged and never retried here.
@@ -2780,7 +2780,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 // ArrayList below. Backing them with another List type makes these casts throw
                 // ClassCastException.
                 bottomSheetDialogFragment = AgoraGuestRequesterFragment.newInstance(callerList as java.util.ArrayList<AgoraViewer>?,
-                    waitingList as java.util.ArrayList<AgoraViewer>?, BroadcasterActivityInitUI7PerformClick1(this@BroadcasterActivity))
+                    waitingList as java.util.ArrayList<AgoraViewer>?, BroadcasterCallGuestRequesterActionListener(this@BroadcasterActivity))
                 bottomSheetDialogFragment?.setUserSelectListener(this@BroadcasterActivity)
                 bottomSheetDialogFragment?.show(this@BroadcasterActivity.supportFragmentManager, bottomSheetDialogFragment?.getTag())
 
@@ -2808,7 +2808,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 // Same sheet and lists as the call button. Only the callback differs, and it
                 // decides what a selected viewer is used for.
                 bottomSheetDialogFragment = AgoraGuestRequesterFragment.newInstance(callerList as java.util.ArrayList<AgoraViewer>?,
-                    waitingList as java.util.ArrayList<AgoraViewer>?, BroadcasterActivityInitUI9PerformClick1(this@BroadcasterActivity))
+                    waitingList as java.util.ArrayList<AgoraViewer>?, BroadcasterGiftGuestRequesterActionListener(this@BroadcasterActivity))
                 bottomSheetDialogFragment?.setUserSelectListener(this@BroadcasterActivity)
                 bottomSheetDialogFragment?.show(this@BroadcasterActivity.supportFragmentManager, bottomSheetDialogFragment?.getTag())
             }
@@ -7959,21 +7959,21 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         setupAnimation()
         newMsg()
 
-        // The onCreate listeners kept as BroadcasterActivityOnCreateN, on the views their actions name.
+        // The onCreate listeners, on the views their actions name.
         with(activityBroadcasterBinding) {
-            topLay.hourlyLeaderboard.setOnClickListener(BroadcasterActivityOnCreate1(this@BroadcasterActivity))
-            topLay.viewerContainer.setOnClickListener(BroadcasterActivityOnCreate2(this@BroadcasterActivity))
-            topLay.guardianshipFrame.setOnClickListener(BroadcasterActivityOnCreate3(this@BroadcasterActivity))
-            topLay.userImageContainer.setOnClickListener(BroadcasterActivityOnCreate4(this@BroadcasterActivity))
-            liveChatIV.setOnClickListener(BroadcasterActivityOnCreate6(this@BroadcasterActivity))
-            moreMenuIcon.setOnClickListener(BroadcasterActivityOnCreate9(this@BroadcasterActivity))
-            localSeat1.setOnClickListener(BroadcasterActivityOnCreate12(this@BroadcasterActivity))
-            localSeat2.setOnClickListener(BroadcasterActivityOnCreate13(this@BroadcasterActivity))
-            localSeat3.setOnClickListener(BroadcasterActivityOnCreate14(this@BroadcasterActivity))
-            remoteSeat1.setOnClickListener(BroadcasterActivityOnCreate15(this@BroadcasterActivity))
-            remoteSeat2.setOnClickListener(BroadcasterActivityOnCreate16(this@BroadcasterActivity))
-            remoteSeat3.setOnClickListener(BroadcasterActivityOnCreate17(this@BroadcasterActivity))
-            multiPKStartBtn.setOnClickListener(BroadcasterActivityOnCreate19(this@BroadcasterActivity))
+            topLay.hourlyLeaderboard.setOnClickListener(BroadcasterHourlyLeaderboardClickListener(this@BroadcasterActivity))
+            topLay.viewerContainer.setOnClickListener(BroadcasterOnlineViewerClickListener(this@BroadcasterActivity))
+            topLay.guardianshipFrame.setOnClickListener(BroadcasterOnlineGuardianClickListener(this@BroadcasterActivity))
+            topLay.userImageContainer.setOnClickListener(BroadcasterSelfProfileClickListener(this@BroadcasterActivity))
+            liveChatIV.setOnClickListener(BroadcasterChatKeyboardClickListener(this@BroadcasterActivity))
+            moreMenuIcon.setOnClickListener(BroadcasterMoreMenuClickListener(this@BroadcasterActivity))
+            localSeat1.setOnClickListener(BroadcasterLocalSeat1PkRankClickListener(this@BroadcasterActivity))
+            localSeat2.setOnClickListener(BroadcasterLocalSeat2PkRankClickListener(this@BroadcasterActivity))
+            localSeat3.setOnClickListener(BroadcasterLocalSeat3PkRankClickListener(this@BroadcasterActivity))
+            remoteSeat1.setOnClickListener(BroadcasterRemoteSeat1PkRankClickListener(this@BroadcasterActivity))
+            remoteSeat2.setOnClickListener(BroadcasterRemoteSeat2PkRankClickListener(this@BroadcasterActivity))
+            remoteSeat3.setOnClickListener(BroadcasterRemoteSeat3PkRankClickListener(this@BroadcasterActivity))
+            multiPKStartBtn.setOnClickListener(BroadcasterMultiPkStartClickListener(this@BroadcasterActivity))
             // The Inbox key opens the live's message history, as the private host's and the viewers' chatContainer do.
             chatContainer.setOnClickListener { openLiveMessageHistory() }
         }
@@ -8467,7 +8467,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
   internal fun getChannelMemberList() {
     // Members arrive asynchronously through the callback. Nothing happens if the channel has not
     // been joined.
-    rtmChannel?.getMembers(BroadcasterActivityGetChannelMemberList1(this))
+    rtmChannel?.getMembers(BroadcasterChannelMembersCallback(this))
   }
 
 

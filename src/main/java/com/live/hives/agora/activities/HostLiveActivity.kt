@@ -167,7 +167,7 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
         RetrofitRxAPIClient.getClient(this).create(ServiceInterfaceAPI::class.java)
             .sendNotification(SendPushNotification().also { it.broadcast_id = broadcastId.toInt(); it.type = "live" })
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MultiBroadcasterActivityCallLiveNotification1, { Log.e("HostLiveActivity", "pushNotification", it) })
+            .subscribe(HostLiveNotificationSuccessLogger, { Log.e("HostLiveActivity", "pushNotification", it) })
     }
 
     var isVoiceOn = false
@@ -420,7 +420,7 @@ abstract class HostLiveActivity : BaseHostRtcActivity(), ItemSelectListener<Broa
     /** The seats an accepted guest's video takes, on the hosts with seats (party, multi-guest). */
     protected open val guestSeats: List<ViewGroup> get() = emptyList()
     internal val seatViews = HashMap<Int, ViewGroup>()
-    /** How many guests the multi-guest and audio hosts' accept takes at once (MultiBroadcasterActivityInitUI14PerformClick1). */
+    /** How many guests the multi-guest and audio hosts' accept takes at once (HostLiveGuestRequesterActionListener). */
     internal open val maxGuests get() = 14
 
     /**

@@ -55,15 +55,15 @@ class MultiBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicC
             activityBroadcasterBinding.seatPosition4, activityBroadcasterBinding.seatPosition5, activityBroadcasterBinding.seatPosition6,
             activityBroadcasterBinding.seatPosition7, activityBroadcasterBinding.seatPosition8, activityBroadcasterBinding.seatPosition9
         )
-        activityBroadcasterBinding.topLay.viewerContainer.setOnClickListener(MultiBroadcasterActivityOnCreate10(this))
-        activityBroadcasterBinding.topLay.userImageContainer.setOnClickListener(MultiBroadcasterActivityOnCreate12(this))
-        activityBroadcasterBinding.topLay.hourlyLeaderboard.setOnClickListener(MultiBroadcasterActivityOnCreate9(this))
-        activityBroadcasterBinding.topLay.guardianshipFrame.setOnClickListener(MultiBroadcasterActivityOnCreate11(this))
+        activityBroadcasterBinding.topLay.viewerContainer.setOnClickListener(MultiBroadcasterOnlineViewerClickListener(this))
+        activityBroadcasterBinding.topLay.userImageContainer.setOnClickListener(MultiBroadcasterSelfProfileClickListener(this))
+        activityBroadcasterBinding.topLay.hourlyLeaderboard.setOnClickListener(MultiBroadcasterHourlyLeaderboardClickListener(this))
+        activityBroadcasterBinding.topLay.guardianshipFrame.setOnClickListener(MultiBroadcasterOnlineGuardianClickListener(this))
         initLiveViews(
             activityBroadcasterBinding.activityKurentoPresenterRecyclerViewComment, activityBroadcasterBinding.liveChatIV, activityBroadcasterBinding.topLay.viewerCount,
             activityBroadcasterBinding.topLay.contributerCoin, activityBroadcasterBinding.btnStop)
         gameUrl = intent.getStringExtra("gameUrl") ?: ""
-        val guestRequests = View.OnClickListener { showGuestRequests(MultiBroadcasterActivityInitUI14PerformClick1(this)) }
+        val guestRequests = View.OnClickListener { showGuestRequests(HostLiveGuestRequesterActionListener(this)) }
         activityBroadcasterBinding.guestIcon.setOnClickListener(guestRequests)
         // The gift key opens the same sheet, as the single host's giftIcon does.
         activityBroadcasterBinding.giftIcon.setOnClickListener(guestRequests)
@@ -90,17 +90,17 @@ class MultiBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicC
 
     private fun initRtm() {
         RtmAgora.init(this)
-        RtmAgora.rtmClient?.login(null, userId, MultiBroadcasterActivityInitRtm1(this))
+        RtmAgora.rtmClient?.login(null, userId, MultiBroadcasterRtmLoginCallback(this))
         registerRtmListener(this)
     }
 
     fun createAndJoinChannel() {
         rtmChannel = RtmAgora.rtmClient?.createChannel(broadcastId, this)
-        rtmChannel?.join(MultiBroadcasterActivityCreateAndJoinChannel2(this))
+        rtmChannel?.join(MultiBroadcasterJoinChannelCallback(this))
     }
 
     fun getChannelMemberList() {
-        rtmChannel?.getMembers(MultiBroadcasterActivityGetChannelMemberList1(this))
+        rtmChannel?.getMembers(MultiBroadcasterChannelMembersCallback(this))
     }
 
     override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
@@ -120,11 +120,11 @@ class MultiBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicC
     }
 
     override fun onUserJoined(uid: Int, elapsed: Int) {
-        runOnUiThread(MultiBroadcasterRunnable2(uid, elapsed, 0, this))
+        runOnUiThread(MultiBroadcasterRtcEventRunnable(uid, elapsed, 0, this))
     }
 
     override fun onChannelMediaRelayStateChanged(state: Int, code: Int) {
-        runOnUiThread(MultiBroadcasterRunnable2(state, code, 1, this))
+        runOnUiThread(MultiBroadcasterRtcEventRunnable(state, code, 1, this))
     }
 
     override fun onTokenPrivilegeWillExpire() {
