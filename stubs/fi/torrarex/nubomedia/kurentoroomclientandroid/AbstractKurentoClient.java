@@ -1,8 +1,8 @@
 // Stand-in for the NUBOMEDIA kurento-room-client-android AbstractKurentoClient (fi.torrarex fork,
 // served by no registry; KurentoClient and KurentoM2MClient extend it). It is the signalling
-// channel to the media server: a Java-WebSocket client on the address c, its TLS factory d, and
-// a(text) to send; the socket's events reach the onWs* methods on the LooperExecutor's thread.
-// The member names c, d and a are the ones the subclasses use.
+// channel to the media server: a Java-WebSocket client on the address wsUri, its TLS factory
+// webSocketClientFactory, and send(text) to send; the socket's events reach the onWs* methods on
+// the LooperExecutor's thread.
 package fi.torrarex.nubomedia.kurentoroomclientandroid;
 
 import fi.torrarex.nubomedia.utilitiesandroid.LooperExecutor;
@@ -16,14 +16,14 @@ import org.java_websocket.handshake.ServerHandshake;
 public abstract class AbstractKurentoClient {
     protected final LooperExecutor executor;
     /** The WebSocket address. */
-    protected String c;
+    protected String wsUri;
     /** The socket factory for wss addresses, set by the subclass before it connects. */
-    protected WebSocketClient.WebSocketClientFactory d;
+    protected WebSocketClient.WebSocketClientFactory webSocketClientFactory;
     private WebSocketClient client;
 
     public AbstractKurentoClient(LooperExecutor executor, String wsUri) {
         this.executor = executor;
-        this.c = wsUri;
+        this.wsUri = wsUri;
     }
 
     public void connectWebSocket() {
@@ -32,7 +32,7 @@ public abstract class AbstractKurentoClient {
                 return;
             }
             try {
-                client = new WebSocketClient(new URI(c)) {
+                client = new WebSocketClient(new URI(wsUri)) {
                     @Override
                     public void onOpen(ServerHandshake handshake) {
                         executor.execute(() -> onWsOpen(handshake));
@@ -53,8 +53,8 @@ public abstract class AbstractKurentoClient {
                         executor.execute(() -> onWsError(e));
                     }
                 };
-                if (d != null) {
-                    client.setWebSocketFactory(d);
+                if (webSocketClientFactory != null) {
+                    client.setWebSocketFactory(webSocketClientFactory);
                 }
                 client.connect();
             } catch (URISyntaxException | RuntimeException e) {
@@ -77,7 +77,7 @@ public abstract class AbstractKurentoClient {
     }
 
     /** Sends one message to the server once the socket is open; otherwise it is dropped. */
-    protected void a(String message) {
+    protected void send(String message) {
         executor.execute(() -> {
             if (isWebSocketConnected()) {
                 client.send(message);

@@ -128,7 +128,7 @@ public class KurentoM2MClient extends AbstractKurentoClient {
             return;
         }
         try {
-            URI uri = new URI(c);
+            URI uri = new URI(wsUri);
             // Only https and wss URIs get a TLS client factory here; other schemes skip this
             // setup.
             if (uri.getScheme().equals("https") || uri.getScheme().equals("wss")) {
@@ -145,7 +145,7 @@ public class KurentoM2MClient extends AbstractKurentoClient {
                     // system default trust managers
                     sslContext.init(null, null, null);
                 }
-                d = new org.java_websocket.client.DefaultSSLWebSocketClientFactory(sslContext);
+                webSocketClientFactory = new org.java_websocket.client.DefaultSSLWebSocketClientFactory(sslContext);
             }
         } catch (URISyntaxException | NoSuchAlgorithmException | KeyStoreException | KeyManagementException e) {
             e.printStackTrace();
@@ -210,16 +210,16 @@ public class KurentoM2MClient extends AbstractKurentoClient {
         // Listeners run while this lock is held, so addObserver and removeObserver on other
         // threads wait until dispatch ends.
         synchronized (listeners) {
-            JSONObject json_o = null;
-            // If the text is not valid JSON, json_o stays null. The switch then throws for every
+            JSONObject jsonMessage = null;
+            // If the text is not valid JSON, jsonMessage stays null. The switch then throws for every
             // listener, so no listener is notified.
             try {
-                json_o = new JSONObject(json);
+                jsonMessage = new JSONObject(json);
             } catch (Exception e) {
             }
             for (M2MClientListener l : listeners) {
                 try {
-                    switch (json_o.getString("id")) {
+                    switch (jsonMessage.getString("id")) {
                         case "presenterResponse":
                             UserResponse uR = new UserResponse(json);
                             if (uR.error != null) {
@@ -240,14 +240,14 @@ public class KurentoM2MClient extends AbstractKurentoClient {
                             break;
                         case "stopCommunication":
                             // An absent streamid or role becomes "" before the role is parsed.
-                            String streamID = json_o.has("streamid") ? json_o.getString("streamid") : "";
-                            String roleString = json_o.has("role") ? json_o.getString("role") : "";
+                            String streamID = jsonMessage.has("streamid") ? jsonMessage.getString("streamid") : "";
+                            String roleString = jsonMessage.has("role") ? jsonMessage.getString("role") : "";
                             CastRole role = CastRole.parse(roleString);
                             l.onCommunication(false, streamID, role);
                             break;
                         case "startCommunication":
-                            streamID = json_o.has("streamid") ? json_o.getString("streamid") : "";
-                            roleString = json_o.has("role") ? json_o.getString("role") : "";
+                            streamID = jsonMessage.has("streamid") ? jsonMessage.getString("streamid") : "";
+                            roleString = jsonMessage.has("role") ? jsonMessage.getString("role") : "";
                             role = CastRole.parse(roleString);
                             l.onCommunication(true, "", CastRole.viewer);
                             break;
@@ -255,35 +255,35 @@ public class KurentoM2MClient extends AbstractKurentoClient {
                             l.onNoPresenter();
                             break;
                         case "connectionError":
-                            streamID = json_o.has("streamid") ? json_o.getString("streamid") : "";
-                            roleString = json_o.has("role") ? json_o.getString("role") : "";
+                            streamID = jsonMessage.has("streamid") ? jsonMessage.getString("streamid") : "";
+                            roleString = jsonMessage.has("role") ? jsonMessage.getString("role") : "";
                             role = CastRole.parse(roleString);
                             l.onConnectionError(streamID, role);
                             break;
                         case "iceCandidate":
-                            Candidate c0 = Candidate.remoteCandidateFromJson(json);
-                            if (c0 != null) {
-                                l.onRemoteIceCandidate(c0, c0.getStreamId());
+                            Candidate remoteCandidate = Candidate.remoteCandidateFromJson(json);
+                            if (remoteCandidate != null) {
+                                l.onRemoteIceCandidate(remoteCandidate, remoteCandidate.getStreamId());
                             }
                             break;
                         case "iceCandidatePresenter":
-                            Candidate c1 = Candidate.remoteCandidateFromJson(json);
-                            if (c1 != null) {
+                            Candidate presenterCandidate = Candidate.remoteCandidateFromJson(json);
+                            if (presenterCandidate != null) {
                                 // Same raw localConnectionId as in presenterResponse, so it can be
                                 // null here.
-                                l.onPresenterIceCandidate(c1, this.localConnectionId);
+                                l.onPresenterIceCandidate(presenterCandidate, this.localConnectionId);
                             }
                             break;
                         case "userJoined":
-                            Viewer viewer1 = Viewer.fromJson(json);
+                            Viewer joinedViewer = Viewer.fromJson(json);
                             // A join is reported through both callbacks; userLeft below reports
                             // only through onViewerJoinUnjoin.
-                            l.onViewerJoinUnjoin(true, viewer1);
-                            l.onViewerJoinLeft(true, viewer1);
+                            l.onViewerJoinUnjoin(true, joinedViewer);
+                            l.onViewerJoinLeft(true, joinedViewer);
                             break;
                         case "userLeft":
-                            Viewer viewer0 = Viewer.fromJson(json);
-                            l.onViewerJoinUnjoin(false, viewer0);
+                            Viewer leftViewer = Viewer.fromJson(json);
+                            l.onViewerJoinUnjoin(false, leftViewer);
                             break;
                         case "commentMessage":
                             MessageItem comingMessage = MessageItem.fromJson(json);
@@ -297,7 +297,7 @@ public class KurentoM2MClient extends AbstractKurentoClient {
                             l.onLikes(likes.getString("userid"));
                             break;
                         case "sessionInfo":
-                            l.onSessionIdReceived(json_o.getString("value"));
+                            l.onSessionIdReceived(jsonMessage.getString("value"));
                             break;
                         case "inviteToJoin":
                             String senderId = "";
@@ -310,9 +310,9 @@ public class KurentoM2MClient extends AbstractKurentoClient {
                             l.onGuestInviteReceived(senderId);
                             break;
                         case "sendJoinRequestByViewer":
-                            streamID = json_o.has("streamid") ? json_o.getString("streamid") : "";
-                            String userId = json_o.has("userid") ? json_o.getString("userid") : "";
-                            String userName = json_o.has("userName") ? json_o.getString("userName") : "";
+                            streamID = jsonMessage.has("streamid") ? jsonMessage.getString("streamid") : "";
+                            String userId = jsonMessage.has("userid") ? jsonMessage.getString("userid") : "";
+                            String userName = jsonMessage.has("userName") ? jsonMessage.getString("userName") : "";
                             l.onReceiveViewerJoinRequest(streamID, userId, userName);
                             break;
                         case "waitingList":
@@ -321,10 +321,10 @@ public class KurentoM2MClient extends AbstractKurentoClient {
                             // No "data" key yields an empty list. A malformed entry stops parsing
                             // at that entry and keeps the ones before it, and the listener is
                             // still called.
-                            if (json_o.has("data")) {
+                            if (jsonMessage.has("data")) {
 
                                 try {
-                                    array = json_o.getJSONArray("data");
+                                    array = jsonMessage.getJSONArray("data");
                                     for (int i = 0; i < array.length(); i++) {
                                         JSONObject dd = array.getJSONObject(i);
 
@@ -346,15 +346,15 @@ public class KurentoM2MClient extends AbstractKurentoClient {
                             break;
 
                         case "enableVideo":
-                            String streamID_ = json_o.has("streamid") ? json_o.getString("streamid") : "";
+                            String streamID_ = jsonMessage.has("streamid") ? jsonMessage.getString("streamid") : "";
 
                             boolean is_enabled = true;
-                            if (json_o.has("status")) {
+                            if (jsonMessage.has("status")) {
                                 // A status of "0", or no status at all, reports true to
                                 // onVideoStatusChanged. The second callback below reports true
                                 // only for "1", so status "0" gives onVideoStatusChanged true and
                                 // onVideoStatus false.
-                                is_enabled = json_o.getString("status").equalsIgnoreCase("0");
+                                is_enabled = jsonMessage.getString("status").equalsIgnoreCase("0");
                             }
 
                             l.onVideoStatusChanged(streamID_, is_enabled);
@@ -362,21 +362,21 @@ public class KurentoM2MClient extends AbstractKurentoClient {
                             // Reset so that a missing status reports false to onVideoStatus, the
                             // opposite default of the first callback.
                             is_enabled = false;
-                            if (json_o.has("status")) {
-                                is_enabled = json_o.getString("status").equals("1") ? true : false;
+                            if (jsonMessage.has("status")) {
+                                is_enabled = jsonMessage.getString("status").equals("1") ? true : false;
                             }
 
                             l.onVideoStatus(streamID_, is_enabled);
 
                             break;
                         case "streamID":
-                            String streamIDReceived = json_o.has("value") ? json_o.getString("value") : "";
+                            String streamIDReceived = jsonMessage.has("value") ? jsonMessage.getString("value") : "";
 
                             l.onStreamIdReturned(streamIDReceived,
-                                    CastRole.parse(json_o.has("role") ? json_o.getString("role") : ""),
-                                    json_o.has("userID") ? json_o.getString("userID") : "",
-                                    json_o.has("userName") ? json_o.getString("userName") : "",
-                                    json_o.has("isVideo") ? json_o.getString("isVideo").equalsIgnoreCase("1") : true
+                                    CastRole.parse(jsonMessage.has("role") ? jsonMessage.getString("role") : ""),
+                                    jsonMessage.has("userID") ? jsonMessage.getString("userID") : "",
+                                    jsonMessage.has("userName") ? jsonMessage.getString("userName") : "",
+                                    jsonMessage.has("isVideo") ? jsonMessage.getString("isVideo").equalsIgnoreCase("1") : true
                             );
 
                             break;
@@ -403,7 +403,7 @@ public class KurentoM2MClient extends AbstractKurentoClient {
                             break;
                         case "gameStatusChanged":
                             // A missing isRunning reports false.
-                            boolean isRunning = json_o.has("isRunning") && json_o.getBoolean("isRunning");
+                            boolean isRunning = jsonMessage.has("isRunning") && jsonMessage.getBoolean("isRunning");
                             l.onGameStatusChanged(isRunning);
                             break;
                         default:
@@ -426,44 +426,44 @@ public class KurentoM2MClient extends AbstractKurentoClient {
     }
 
     public void sendConnectRoom(String roomName, String userId, String userName, String presenter, String sdp, int level, String crownName) {
-        // If building the object throws, a(...) is never reached and nothing is reported. The
+        // If building the object throws, send(...) is never reached and nothing is reported. The
         // other send methods with empty catch blocks behave the same.
         try {
-            JSONObject _o = new JSONObject();
-            _o.put("id", "connectroom");
-            _o.put("name", roomName);
-            _o.put("userID", userId);
-            _o.put("userName", userName);
-            _o.put("presenter", presenter);
-            _o.put("sdpOffer", sdp);
-            _o.put("level", level);
-            _o.put("crownName", crownName);
-            a(_o.toString());
+            JSONObject request = new JSONObject();
+            request.put("id", "connectroom");
+            request.put("name", roomName);
+            request.put("userID", userId);
+            request.put("userName", userName);
+            request.put("presenter", presenter);
+            request.put("sdpOffer", sdp);
+            request.put("level", level);
+            request.put("crownName", crownName);
+            send(request.toString());
         } catch (JSONException e) {
         }
     }
 
     public void sendCreateOfflineRoom(String name) {
         try {
-            JSONObject _o = new JSONObject();
-            _o.put("id", "createofflineroom");
-            _o.put("name", name);
-            a(_o.toString());
+            JSONObject request = new JSONObject();
+            request.put("id", "createofflineroom");
+            request.put("name", name);
+            send(request.toString());
         } catch (JSONException e) {
         }
     }
 
     public void sendCreateRoom(@Nonnull String name, @Nonnull String sdpOffer, @Nonnull String userId, @Nonnull String userName, @Nonnull CastRole role) {
         try {
-            JSONObject _o = new JSONObject();
-            _o.put("id", "createroom");
-            _o.put("name", name);
-            _o.put("sdpOffer", sdpOffer);
-            _o.put("userID", userId);
-            _o.put("userName", userName);
+            JSONObject request = new JSONObject();
+            request.put("id", "createroom");
+            request.put("name", name);
+            request.put("sdpOffer", sdpOffer);
+            request.put("userID", userId);
+            request.put("userName", userName);
             // The role is written as its enum constant name.
-            _o.put("role", role.name());
-            a(_o.toString());
+            request.put("role", role.name());
+            send(request.toString());
         } catch (JSONException e) {
         }
     }
@@ -474,7 +474,7 @@ public class KurentoM2MClient extends AbstractKurentoClient {
             jsonObject.put("id", "gameStatus");
             jsonObject.put("name", roomName);
             jsonObject.put("isRunning", isRunning);
-            a(jsonObject.toString());
+            send(jsonObject.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -482,19 +482,19 @@ public class KurentoM2MClient extends AbstractKurentoClient {
 
     public void sendGetSession() {
         try {
-            JSONObject _o = new JSONObject();
-            _o.put("id", "getSession");
-            a(_o.toString());
+            JSONObject request = new JSONObject();
+            request.put("id", "getSession");
+            send(request.toString());
         } catch (JSONException e) {
         }
     }
 
     public void sendGetWaitingList(String roomName) {
         try {
-            JSONObject _o = new JSONObject();
-            _o.put("id", "getWaitingList");
-            _o.put("name", roomName);
-            a(_o.toString());
+            JSONObject request = new JSONObject();
+            request.put("id", "getWaitingList");
+            request.put("name", roomName);
+            send(request.toString());
         } catch (JSONException e) {
 
         }
@@ -502,19 +502,19 @@ public class KurentoM2MClient extends AbstractKurentoClient {
 
     public void sendGift(String roomName, String userId, String presenterId, String userName, int userLevel, int presenterCoins, JSONObject gift, int count) {
         try {
-            JSONObject _o = new JSONObject();
+            JSONObject request = new JSONObject();
             // Writes "counter" into the caller's gift object, so the change outlives this call.
             gift.put("counter", count);
-            _o.put("id", "sendGiftToUser");
-            _o.put("name", roomName);
-            _o.put("userId", userId);
-            _o.put("presenterId", presenterId);
-            _o.put("sender", userName);
-            _o.put("level", userLevel);
-            _o.put("hostCoins", presenterCoins);
+            request.put("id", "sendGiftToUser");
+            request.put("name", roomName);
+            request.put("userId", userId);
+            request.put("presenterId", presenterId);
+            request.put("sender", userName);
+            request.put("level", userLevel);
+            request.put("hostCoins", presenterCoins);
 
-            _o.put("gift", gift);
-            a(_o.toString());
+            request.put("gift", gift);
+            send(request.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -522,101 +522,101 @@ public class KurentoM2MClient extends AbstractKurentoClient {
 
     public void sendIceCandidateForRoom(String roomName, Candidate candidate, String connectionId) {
         try {
-            JSONObject _o = new JSONObject();
-            _o.put("id", "onIceCandidateForRoom");
-            _o.put("name", roomName);
+            JSONObject request = new JSONObject();
+            request.put("id", "onIceCandidateForRoom");
+            request.put("name", roomName);
             // The candidate is placed as a JSON string inside this object, not as a nested object.
-            _o.put("candidate", candidate.asJsonStr());
-            _o.put("connectionID", connectionId);
-            a(_o.toString());
+            request.put("candidate", candidate.asJsonStr());
+            request.put("connectionID", connectionId);
+            send(request.toString());
         } catch (JSONException e) {
         }
     }
 
     public void sendInviteToJoinAction(String roomName, String userId) {
         try {
-            JSONObject _o = new JSONObject();
-            _o.put("id", "inviteToJoinAction");
-            _o.put("name", roomName);
-            _o.put("userID", userId);
-            a(_o.toString());
+            JSONObject request = new JSONObject();
+            request.put("id", "inviteToJoinAction");
+            request.put("name", roomName);
+            request.put("userID", userId);
+            send(request.toString());
         } catch (JSONException e) {
         }
     }
 
     public void sendJoinOfflineRoom(String name) {
         try {
-            JSONObject _o = new JSONObject();
-            _o.put("id", "joinofflineroom");
-            _o.put("name", name);
-            a(_o.toString());
+            JSONObject request = new JSONObject();
+            request.put("id", "joinofflineroom");
+            request.put("name", name);
+            send(request.toString());
         } catch (JSONException e) {
         }
     }
 
     public void sendJoinRequestByViewer(String roomName, String userId, String userName) {
         try {
-            JSONObject _o = new JSONObject();
-            _o.put("id", "joinRequestByViewer");
-            _o.put("name", roomName);
-            _o.put("userID", userId);
-            _o.put("userName", userName);
-            a(_o.toString());
+            JSONObject request = new JSONObject();
+            request.put("id", "joinRequestByViewer");
+            request.put("name", roomName);
+            request.put("userID", userId);
+            request.put("userName", userName);
+            send(request.toString());
         } catch (JSONException e) {
         }
     }
 
     public void sendJoinRoom(String roomName, String userId, String userName) {
         try {
-            JSONObject _o = new JSONObject();
-            _o.put("id", "joinroom");
-            _o.put("name", roomName);
-            _o.put("userID", userId);
-            _o.put("userName", userName);
-            a(_o.toString());
+            JSONObject request = new JSONObject();
+            request.put("id", "joinroom");
+            request.put("name", roomName);
+            request.put("userID", userId);
+            request.put("userName", userName);
+            send(request.toString());
         } catch (JSONException e) {
         }
     }
 
     public void sendLeftOfflineRoom(String name) {
         try {
-            JSONObject _o = new JSONObject();
-            _o.put("id", "leftforofflineroom");
-            _o.put("name", name);
-            a(_o.toString());
+            JSONObject request = new JSONObject();
+            request.put("id", "leftforofflineroom");
+            request.put("name", name);
+            send(request.toString());
         } catch (JSONException e) {
         }
     }
 
     public void sendLeftRoom(String roomName) {
         try {
-            JSONObject _o = new JSONObject();
-            _o.put("id", "leftroom");
-            _o.put("name", roomName);
-            a(_o.toString());
+            JSONObject request = new JSONObject();
+            request.put("id", "leftroom");
+            request.put("name", roomName);
+            send(request.toString());
         } catch (JSONException e) {
         }
     }
 
     public void sendLeftRoomGuest(String roomName, String streamId) {
         try {
-            JSONObject _o = new JSONObject();
-            _o.put("id", "leftroomguest");
-            _o.put("name", roomName);
-            _o.put("streamid", streamId);
-            a(_o.toString());
+            JSONObject request = new JSONObject();
+            request.put("id", "leftroomguest");
+            request.put("name", roomName);
+            request.put("streamid", streamId);
+            send(request.toString());
         } catch (JSONException e) {
         }
     }
 
     public void sendLikes(String roomName, String msg, String userId) {
         try {
-            JSONObject _o = new JSONObject();
-            _o.put("id", "sendLikeToRoom");
-            _o.put("name", roomName);
-            _o.put("like", msg);
-            _o.put("userid", userId);
-            a(_o.toString());
+            JSONObject request = new JSONObject();
+            request.put("id", "sendLikeToRoom");
+            request.put("name", roomName);
+            request.put("like", msg);
+            request.put("userid", userId);
+            send(request.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -624,12 +624,12 @@ public class KurentoM2MClient extends AbstractKurentoClient {
 
     public void sendOfflineLikes(String roomName, String msg, String userId) {
         try {
-            JSONObject _o = new JSONObject();
-            _o.put("id", "sendLikeToOfflineRoom");
-            _o.put("name", roomName);
-            _o.put("like", msg);
-            _o.put("userid", userId);
-            a(_o.toString());
+            JSONObject request = new JSONObject();
+            request.put("id", "sendLikeToOfflineRoom");
+            request.put("name", roomName);
+            request.put("like", msg);
+            request.put("userid", userId);
+            send(request.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -637,76 +637,76 @@ public class KurentoM2MClient extends AbstractKurentoClient {
 
     public void sendOnIceCandidate(Candidate candidate) {
         // The candidate's own JSON is the whole payload, with no id or room field added here.
-        a(candidate.asJsonStr());
+        send(candidate.asJsonStr());
     }
 
     public void sendPresenterStoppedBroadcast(String roomName, String presenterId, String presenterName, String imgUrl) {
         try {
-            JSONObject _o = new JSONObject();
-            _o.put("id", "presenterStoppedBroadcast");
-            _o.put("name", roomName);
-            _o.put("presenterId", presenterId);
-            _o.put("presenterName", presenterName);
-            _o.put("imgUrl", imgUrl);
-            a(_o.toString());
+            JSONObject request = new JSONObject();
+            request.put("id", "presenterStoppedBroadcast");
+            request.put("name", roomName);
+            request.put("presenterId", presenterId);
+            request.put("presenterName", presenterName);
+            request.put("imgUrl", imgUrl);
+            send(request.toString());
         } catch (JSONException e) {
         }
     }
 
     public void sendRoomMessage(MessageItem mes) {
         try {
-            JSONObject _o = new JSONObject();
-            _o.put("id", "sendMessageToRoom");
+            JSONObject request = new JSONObject();
+            request.put("id", "sendMessageToRoom");
             // The room name comes from the message's broadcast id.
-            _o.put("name", mes.getBroadcastId());
-            _o.put("comment", mes.toJsonObject());
-            a(_o.toString());
+            request.put("name", mes.getBroadcastId());
+            request.put("comment", mes.toJsonObject());
+            send(request.toString());
         } catch (JSONException e) {
         }
     }
 
     public void sendRoomOfflineMessage(MessageItem mes) {
         try {
-            JSONObject _o = new JSONObject();
-            _o.put("id", "sendMessageToOfflineRoom");
-            _o.put("name", mes.getBroadcastId());
-            _o.put("comment", mes.toJsonObject());
-            a(_o.toString());
+            JSONObject request = new JSONObject();
+            request.put("id", "sendMessageToOfflineRoom");
+            request.put("name", mes.getBroadcastId());
+            request.put("comment", mes.toJsonObject());
+            send(request.toString());
         } catch (JSONException e) {
         }
     }
 
     public void sendUserBlocked(String roomName, String userId) {
         try {
-            JSONObject _o = new JSONObject();
-            _o.put("id", "userBlocked");
-            _o.put("name", roomName);
-            _o.put("userId", userId);
-            a(_o.toString());
+            JSONObject request = new JSONObject();
+            request.put("id", "userBlocked");
+            request.put("name", roomName);
+            request.put("userId", userId);
+            send(request.toString());
         } catch (JSONException e) {
         }
     }
 
     public void sendUserUnBlocked(String roomName, String userId) {
         try {
-            JSONObject _o = new JSONObject();
-            _o.put("id", "userUnBlocked");
-            _o.put("name", roomName);
-            _o.put("userId", userId);
-            a(_o.toString());
+            JSONObject request = new JSONObject();
+            request.put("id", "userUnBlocked");
+            request.put("name", roomName);
+            request.put("userId", userId);
+            send(request.toString());
         } catch (JSONException e) {
         }
     }
 
     public void sendVideoStatus(String roomName, boolean isEnabled, String sessionId) {
         try {
-            JSONObject _o = new JSONObject();
-            _o.put("id", "videoStatus");
-            _o.put("name", roomName);
+            JSONObject request = new JSONObject();
+            request.put("id", "videoStatus");
+            request.put("name", roomName);
             // The flag is written as the string "1" or "0", not as a JSON boolean.
-            _o.put("status", isEnabled ? "1" : "0");
-            _o.put("sessionId", sessionId);
-            a(_o.toString());
+            request.put("status", isEnabled ? "1" : "0");
+            request.put("sessionId", sessionId);
+            send(request.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -714,13 +714,13 @@ public class KurentoM2MClient extends AbstractKurentoClient {
 
     public void sendWaitingListAction(String name, String acceptedID, CastStatus status) {
         try {
-            JSONObject _o = new JSONObject();
-            _o.put("id", "waitingListAction");
-            _o.put("name", name);
-            _o.put("acceptedID", acceptedID);
+            JSONObject request = new JSONObject();
+            request.put("id", "waitingListAction");
+            request.put("name", name);
+            request.put("acceptedID", acceptedID);
             // Any status other than accepted, including null, is written as "0".
-            _o.put("status", status == CastStatus.accepted ? "1" : "0");
-            a(_o.toString());
+            request.put("status", status == CastStatus.accepted ? "1" : "0");
+            send(request.toString());
         } catch (JSONException e) {
         }
     }
@@ -747,12 +747,12 @@ public class KurentoM2MClient extends AbstractKurentoClient {
         // not carry it.
         this.setLocalConnectionId(connectionId);
         try {
-            JSONObject _o = new JSONObject();
-            _o.put("id", "joinroom");
-            _o.put("name", roomName);
-            _o.put("userID", userId);
-            _o.put("userName", userName);
-            a(_o.toString());
+            JSONObject request = new JSONObject();
+            request.put("id", "joinroom");
+            request.put("name", roomName);
+            request.put("userID", userId);
+            request.put("userName", userName);
+            send(request.toString());
         } catch (JSONException e) {
         }
     }

@@ -90,7 +90,7 @@ public class KurentoClient extends AbstractKurentoClient {
             jsonObject.put("id", "createroom");
             jsonObject.put("name", strmId);
             jsonObject.put("sdpOffer", sdpOffer);
-            a(jsonObject.toString());
+            send(jsonObject.toString());
         } catch (JSONException ignored) {
         }
     }
@@ -117,7 +117,7 @@ public class KurentoClient extends AbstractKurentoClient {
         }
 
         try {
-            URI uri = new URI(c);
+            URI uri = new URI(wsUri);
             String scheme = uri.getScheme();
             // Only https and wss URLs get a TLS context; other schemes skip this block.
             if (scheme.equals("https") || scheme.equals("wss")) {
@@ -133,7 +133,7 @@ public class KurentoClient extends AbstractKurentoClient {
                     // Use the platform's default trust managers
                     sslContext.init(null, null, null);
                 }
-                d = new DefaultSSLWebSocketClientFactory(sslContext);
+                webSocketClientFactory = new DefaultSSLWebSocketClientFactory(sslContext);
             }
         } catch (URISyntaxException | NoSuchAlgorithmException | KeyStoreException | KeyManagementException e) {
             e.printStackTrace();
@@ -329,7 +329,7 @@ public class KurentoClient extends AbstractKurentoClient {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("id", "joinofflineroom");
             jsonObject.put("name", strmId);
-            a(jsonObject.toString());
+            send(jsonObject.toString());
         } catch (JSONException ignored) {
         }
     }
@@ -345,7 +345,7 @@ public class KurentoClient extends AbstractKurentoClient {
             jsonObject.put("sdpOffer", sdpOffer);
             jsonObject.put("userID", userId);
             jsonObject.put("userName", userName);
-            a(jsonObject.toString());
+            send(jsonObject.toString());
         } catch (JSONException ignored) {
         }
     }
@@ -356,7 +356,7 @@ public class KurentoClient extends AbstractKurentoClient {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("id", "leftofflineroom");
             jsonObject.put("name", strmId);
-            a(jsonObject.toString());
+            send(jsonObject.toString());
         } catch (JSONException ignored) {
         }
     }
@@ -367,7 +367,7 @@ public class KurentoClient extends AbstractKurentoClient {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("id", "leftroom");
             jsonObject.put("name", strmId);
-            a(jsonObject.toString());
+            send(jsonObject.toString());
         } catch (JSONException ignored) {
         }
     }
@@ -382,7 +382,7 @@ public class KurentoClient extends AbstractKurentoClient {
             // The "userid" key carries streamname; onWsResponse reads the same key for onLikes.
             jsonObject.put("userid", streamname);
 
-            a(jsonObject.toString());
+            send(jsonObject.toString());
         }catch (JSONException E){
             E.printStackTrace();
         }
@@ -395,7 +395,7 @@ public class KurentoClient extends AbstractKurentoClient {
             jsonObject.put("name", streamId);
             jsonObject.put("like", likes);
             jsonObject.put("userid", streamname);
-            a(jsonObject.toString());
+            send(jsonObject.toString());
         }catch (JSONException E){
             E.printStackTrace();
         }
@@ -403,7 +403,7 @@ public class KurentoClient extends AbstractKurentoClient {
 
     public void sendOnIceCandidate(Candidate candidate) {
         // The candidate supplies the whole message body; no id or room name is added here.
-        a(candidate.asJsonStr());
+        send(candidate.asJsonStr());
     }
 
     public void sendRoomMessage(MessageItem item) {
@@ -414,7 +414,7 @@ public class KurentoClient extends AbstractKurentoClient {
             jsonObject.put("name", item.getBroadcastId());
             // The comment is nested as a JSON object, not as a string.
             jsonObject.put("comment", item.toJsonObject());
-            a(jsonObject.toString());
+            send(jsonObject.toString());
         } catch (JSONException ignored) {
         }
     }
@@ -426,7 +426,7 @@ public class KurentoClient extends AbstractKurentoClient {
             jsonObject.put("id", "sendMessageToOfflineRoom");
             jsonObject.put("name", item.getBroadcastId());
             jsonObject.put("comment", item.toJsonObject());
-            a(jsonObject.toString());
+            send(jsonObject.toString());
         } catch (JSONException ignored) {
         }
     }
