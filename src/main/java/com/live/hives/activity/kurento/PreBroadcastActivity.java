@@ -148,113 +148,113 @@ public class PreBroadcastActivity extends AppCompatActivity implements PreBroadc
     /**
      * Returns the shared title list that the pager reads in the Views constructor.
      */
-    public static ArrayList<String> e() {
+    public static ArrayList<String> getTitleList() {
         return titles;
     }
 
-    public static TextView f(PreBroadcastActivity preBroadcastActivity) {
+    public static TextView getCountryTxtValue(PreBroadcastActivity preBroadcastActivity) {
         return preBroadcastActivity.countryTxtValue;
     }
 
-    public static String g(PreBroadcastActivity preBroadcastActivity, String str) {
+    public static String setCountryName(PreBroadcastActivity preBroadcastActivity, String str) {
         preBroadcastActivity.countryName = str;
         return str;
     }
 
-    public static String h(PreBroadcastActivity preBroadcastActivity, String str) {
+    public static String setCountryCode(PreBroadcastActivity preBroadcastActivity, String str) {
         preBroadcastActivity.countryCode = str;
         return str;
     }
 
-    public static String i(PreBroadcastActivity preBroadcastActivity, String str) {
+    public static String setCountryDialCode(PreBroadcastActivity preBroadcastActivity, String str) {
         preBroadcastActivity.countryDialCode = str;
         return str;
     }
 
-    public static String j(PreBroadcastActivity preBroadcastActivity) {
+    public static String getBroadCastId(PreBroadcastActivity preBroadcastActivity) {
         return preBroadcastActivity.broadCastId;
     }
 
-    public static String k(PreBroadcastActivity preBroadcastActivity, String str) {
+    public static String setBroadCastId(PreBroadcastActivity preBroadcastActivity, String str) {
         preBroadcastActivity.broadCastId = str;
         return str;
     }
 
-    public static String l(PreBroadcastActivity preBroadcastActivity, String str) {
+    public static String setGameUrl(PreBroadcastActivity preBroadcastActivity, String str) {
         preBroadcastActivity.gameUrl = str;
         return str;
     }
 
-    public static void m(PreBroadcastActivity preBroadcastActivity) {
+    public static void callStartLive(PreBroadcastActivity preBroadcastActivity) {
         preBroadcastActivity.startLive();
     }
 
-    public static void n(PreBroadcastActivity preBroadcastActivity) {
+    public static void callRequestLocationUpdates(PreBroadcastActivity preBroadcastActivity) {
         preBroadcastActivity.requestLocationUpdates();
     }
 
-    public static void o(PreBroadcastActivity preBroadcastActivity, Location location) {
+    public static void callSetCountryLocation(PreBroadcastActivity preBroadcastActivity, Location location) {
         preBroadcastActivity.setCountryLocation(location);
     }
 
-    public static void p(PreBroadcastActivity preBroadcastActivity) {
+    public static void callRemovedLocationUpdate(PreBroadcastActivity preBroadcastActivity) {
         preBroadcastActivity.removedLocationUpdate();
     }
 
-    public static String q(PreBroadcastActivity preBroadcastActivity) {
+    public static String getGroupNames(PreBroadcastActivity preBroadcastActivity) {
         return preBroadcastActivity.groupNames;
     }
 
-    public static String r(PreBroadcastActivity preBroadcastActivity, String str) {
+    public static String setGroupNames(PreBroadcastActivity preBroadcastActivity, String str) {
         preBroadcastActivity.groupNames = str;
         return str;
     }
 
-    public static void s(PreBroadcastActivity preBroadcastActivity) {
+    public static void callInitCountry(PreBroadcastActivity preBroadcastActivity) {
         preBroadcastActivity.initCountry();
     }
 
-    public static AudienceType t(PreBroadcastActivity preBroadcastActivity) {
+    public static AudienceType getAudienceType(PreBroadcastActivity preBroadcastActivity) {
         return preBroadcastActivity.audienceType;
     }
 
-    public static AudienceType u(PreBroadcastActivity preBroadcastActivity, AudienceType audienceType) {
+    public static AudienceType setAudienceType(PreBroadcastActivity preBroadcastActivity, AudienceType audienceType) {
         preBroadcastActivity.audienceType = audienceType;
         return audienceType;
     }
 
-    public static String v(PreBroadcastActivity preBroadcastActivity) {
+    public static String getUserIds(PreBroadcastActivity preBroadcastActivity) {
         return preBroadcastActivity.userIds;
     }
 
-    public static String w(PreBroadcastActivity preBroadcastActivity, String str) {
+    public static String setUserIds(PreBroadcastActivity preBroadcastActivity, String str) {
         preBroadcastActivity.userIds = str;
         return str;
     }
 
-    public static String x(PreBroadcastActivity preBroadcastActivity) {
+    public static String getGroupIds(PreBroadcastActivity preBroadcastActivity) {
         return preBroadcastActivity.groupIds;
     }
 
-    public static String y(PreBroadcastActivity preBroadcastActivity, String str) {
+    public static String setGroupIds(PreBroadcastActivity preBroadcastActivity, String str) {
         preBroadcastActivity.groupIds = str;
         return str;
     }
 
-    public static String z(PreBroadcastActivity preBroadcastActivity) {
+    public static String getUserNames(PreBroadcastActivity preBroadcastActivity) {
         return preBroadcastActivity.userNames;
     }
 
-    public static String A(PreBroadcastActivity preBroadcastActivity, String str) {
+    public static String setUserNames(PreBroadcastActivity preBroadcastActivity, String str) {
         preBroadcastActivity.userNames = str;
         return str;
     }
 
-    public static Views B(PreBroadcastActivity preBroadcastActivity) {
+    public static Views getViews(PreBroadcastActivity preBroadcastActivity) {
         return preBroadcastActivity.views;
     }
 
-    public static CountryPicker C(PreBroadcastActivity preBroadcastActivity) {
+    public static CountryPicker getCountryPicker(PreBroadcastActivity preBroadcastActivity) {
         return preBroadcastActivity.mCountryPicker;
     }
 
@@ -304,11 +304,11 @@ public class PreBroadcastActivity extends AppCompatActivity implements PreBroadc
             @Override
             public void onSelectCountry(String name, String code, String dialCode) {
                 // Updates the label and the three country fields together, then closes the picker.
-                PreBroadcastActivity.f(PreBroadcastActivity.this).setText(name);
-                PreBroadcastActivity.g(PreBroadcastActivity.this, name);
-                PreBroadcastActivity.h(PreBroadcastActivity.this, code);
-                PreBroadcastActivity.i(PreBroadcastActivity.this, dialCode);
-                PreBroadcastActivity.C(PreBroadcastActivity.this).dismiss();
+                PreBroadcastActivity.getCountryTxtValue(PreBroadcastActivity.this).setText(name);
+                PreBroadcastActivity.setCountryName(PreBroadcastActivity.this, name);
+                PreBroadcastActivity.setCountryCode(PreBroadcastActivity.this, code);
+                PreBroadcastActivity.setCountryDialCode(PreBroadcastActivity.this, dialCode);
+                PreBroadcastActivity.getCountryPicker(PreBroadcastActivity.this).dismiss();
             }
         });
     }
@@ -397,11 +397,11 @@ public class PreBroadcastActivity extends AppCompatActivity implements PreBroadc
                     // Both "broadcast_id" and "game_url" must be present. If either is missing,
                     // getString throws, the catch reports it and startLive() is never reached, so
                     // the screen stays open.
-                    k(PreBroadcastActivity.this, jData.getString("broadcast_id"));
-                    l(PreBroadcastActivity.this, jData.getString("game_url"));
-                    App.preference().setBroadCastID(j(PreBroadcastActivity.this));
+                    setBroadCastId(PreBroadcastActivity.this, jData.getString("broadcast_id"));
+                    setGameUrl(PreBroadcastActivity.this, jData.getString("game_url"));
+                    App.preference().setBroadCastID(getBroadCastId(PreBroadcastActivity.this));
 
-                    PreBroadcastActivity.m(PreBroadcastActivity.this);
+                    PreBroadcastActivity.callStartLive(PreBroadcastActivity.this);
 
                 } catch (Exception e) {
                     PreBroadcastActivity.this.views.setProgressVisibility(false);
@@ -713,7 +713,7 @@ public class PreBroadcastActivity extends AppCompatActivity implements PreBroadc
 
             pagerAdapter = new PreBroadcastPager(activity.getSupportFragmentManager());
 
-            pagerAdapter.setList(e());
+            pagerAdapter.setList(getTitleList());
 
             imgClose = activity.findViewById(R.id.imgClose);
             imgSwitchCamera = activity.findViewById(R.id.imgSwitchCamera);
@@ -726,13 +726,13 @@ public class PreBroadcastActivity extends AppCompatActivity implements PreBroadc
         public void init() {
             String countryName = App.preference().getCountry();
             // A null saved country shows the "select country" prompt instead.
-            PreBroadcastActivity.f(PreBroadcastActivity.this).setText(countryName == null ? getString(R.string.str_reg_select_country) : countryName);
-            if (!TextUtils.isEmpty(q(PreBroadcastActivity.this))) {
-                txtAudience.setText(q(PreBroadcastActivity.this));
+            PreBroadcastActivity.getCountryTxtValue(PreBroadcastActivity.this).setText(countryName == null ? getString(R.string.str_reg_select_country) : countryName);
+            if (!TextUtils.isEmpty(getGroupNames(PreBroadcastActivity.this))) {
+                txtAudience.setText(getGroupNames(PreBroadcastActivity.this));
             }
 
             // The picker must exist before the country row's click listener below can show it.
-            PreBroadcastActivity.s(PreBroadcastActivity.this);
+            PreBroadcastActivity.callInitCountry(PreBroadcastActivity.this);
 
             imgClose.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -744,34 +744,34 @@ public class PreBroadcastActivity extends AppCompatActivity implements PreBroadc
             layoutPrivacy.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View view) {
-                    CastAudienceDialog.newInstance(t(PreBroadcastActivity.this),
-                            v(PreBroadcastActivity.this), z(PreBroadcastActivity.this), x(PreBroadcastActivity.this),
-                            q(PreBroadcastActivity.this)).setCallback(new CastAudienceDialog.Callback() {
+                    CastAudienceDialog.newInstance(getAudienceType(PreBroadcastActivity.this),
+                            getUserIds(PreBroadcastActivity.this), getUserNames(PreBroadcastActivity.this), getGroupIds(PreBroadcastActivity.this),
+                            getGroupNames(PreBroadcastActivity.this)).setCallback(new CastAudienceDialog.Callback() {
                         @Override
                         public void onAudienceChanged(AudienceType audienceType, String userIds, String groupIds,
                                                       String userNames, String groupNames, String followingNames) {
-                            PreBroadcastActivity.u(PreBroadcastActivity.this, audienceType);
-                            PreBroadcastActivity.w(PreBroadcastActivity.this, userIds);
-                            PreBroadcastActivity.y(PreBroadcastActivity.this, groupIds);
-                            PreBroadcastActivity.A(PreBroadcastActivity.this, userNames);
-                            PreBroadcastActivity.r(PreBroadcastActivity.this, groupNames);
+                            PreBroadcastActivity.setAudienceType(PreBroadcastActivity.this, audienceType);
+                            PreBroadcastActivity.setUserIds(PreBroadcastActivity.this, userIds);
+                            PreBroadcastActivity.setGroupIds(PreBroadcastActivity.this, groupIds);
+                            PreBroadcastActivity.setUserNames(PreBroadcastActivity.this, userNames);
+                            PreBroadcastActivity.setGroupNames(PreBroadcastActivity.this, groupNames);
 
                             // The string saved for each audience ("public", "users", "group") must
                             // stay in step with the enum case it belongs to.
                             switch (audienceType) {
                                 case toPublic:
-                                    PreBroadcastActivity.B(PreBroadcastActivity.this).
+                                    PreBroadcastActivity.getViews(PreBroadcastActivity.this).
                                             txtAudience.setText(R.string.str_presenter_public);
                                     App.preference().setAUDIENCE_TYPE("public");
                                     break;
                                 case toFollowers:
-                                    PreBroadcastActivity.B(PreBroadcastActivity.this).
+                                    PreBroadcastActivity.getViews(PreBroadcastActivity.this).
                                             txtAudience.setText(userNames);
                                     App.preference().setAUDIENCE_TYPE("users");
                                     break;
 
                                 case toGroup:
-                                    PreBroadcastActivity.B(PreBroadcastActivity.this).
+                                    PreBroadcastActivity.getViews(PreBroadcastActivity.this).
                                             txtAudience.setText(groupNames);
                                     App.preference().setAUDIENCE_TYPE("group");
                                     break;
