@@ -371,13 +371,13 @@ public class BroadcastToDialog extends Dialog {
                 System.out.print("Group array length" + array.length());
                 for (int i = 0; i < array.length(); i++) {
                     GroupsListitem groupsListitem = new GroupsListitem();
-                    JSONObject object1 = array.getJSONObject(i);
+                    JSONObject groupObject = array.getJSONObject(i);
 
                     // A missing field is stored as null rather than skipped.
-                    groupsListitem.setGrp_id(object1.has("group_id") ? object1.getString("group_id") : null);
-                    groupsListitem.setGrp_name(object1.has("group_name") ? object1.getString("group_name") : null);
-                    groupsListitem.setType(object1.has("type") ? object1.getString("type") : null);
-                    groupsListitem.setCreated_at(object1.has("created_at") ? object1.getString("created_at") : null);
+                    groupsListitem.setGrp_id(groupObject.has("group_id") ? groupObject.getString("group_id") : null);
+                    groupsListitem.setGrp_name(groupObject.has("group_name") ? groupObject.getString("group_name") : null);
+                    groupsListitem.setType(groupObject.has("type") ? groupObject.getString("type") : null);
+                    groupsListitem.setCreated_at(groupObject.has("created_at") ? groupObject.getString("created_at") : null);
                     groupsListitem.setSelected(false);
                     group.add(groupsListitem);
                 }

@@ -170,26 +170,26 @@ public class CastToGroupAdapter extends RecyclerView.Adapter<CastToGroupAdapter.
     private void GroupMenu(int pos, Dialog dialog, RelativeLayout relativeLayout) {
 
         //initialise Dailod
-        final Dialog dialog1 = new Dialog(broadcastToDialog.getContext(), R.style.NewDialog);
-        dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog1.setContentView(R.layout.group_menu);
-        dialog1.getWindow().setLayout(-1, -1);
-        dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        final Dialog menuDialog = new Dialog(broadcastToDialog.getContext(), R.style.NewDialog);
+        menuDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        menuDialog.setContentView(R.layout.group_menu);
+        menuDialog.getWindow().setLayout(-1, -1);
+        menuDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         //Initialise Dialog UI
-        dialog1.show();
-        final LinearLayout rename = (LinearLayout) dialog1.findViewById(R.id.rename_linear);
-        final LinearLayout leave  = (LinearLayout) dialog1.findViewById(R.id.leave_linear);
-        final LinearLayout delete = (LinearLayout) dialog1.findViewById(R.id.delete_linear);
+        menuDialog.show();
+        final LinearLayout rename = (LinearLayout) menuDialog.findViewById(R.id.rename_linear);
+        final LinearLayout leave  = (LinearLayout) menuDialog.findViewById(R.id.leave_linear);
+        final LinearLayout delete = (LinearLayout) menuDialog.findViewById(R.id.delete_linear);
 
         // Group Rename
-        rename.setOnClickListener(new GroupCastClickListener(this, dialog1, pos, dialog, relativeLayout, 0));
+        rename.setOnClickListener(new GroupCastClickListener(this, menuDialog, pos, dialog, relativeLayout, 0));
 
         //Group Leave
-        leave.setOnClickListener(new DialogClickListener(dialog1, 2));
+        leave.setOnClickListener(new DialogClickListener(menuDialog, 2));
 
         //Group delete
-        delete.setOnClickListener(new GroupCastClickListener(this, dialog1, pos, dialog, relativeLayout, 1));
+        delete.setOnClickListener(new GroupCastClickListener(this, menuDialog, pos, dialog, relativeLayout, 1));
     }
 
     /**
@@ -198,27 +198,27 @@ public class CastToGroupAdapter extends RecyclerView.Adapter<CastToGroupAdapter.
     private void DeleteConfirm(String group_id, int pos, Dialog dialog, RelativeLayout
             relativeLayout) {
 
-        final Dialog dialog1 = new Dialog(broadcastToDialog.getContext(), R.style.NewDialog);
-        dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog1.setContentView(R.layout.confirm_popup);
-        dialog1.getWindow().setLayout(-1, -1);
-        dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        final Dialog confirmDialog = new Dialog(broadcastToDialog.getContext(), R.style.NewDialog);
+        confirmDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        confirmDialog.setContentView(R.layout.confirm_popup);
+        confirmDialog.getWindow().setLayout(-1, -1);
+        confirmDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         //Initialise Dialog UI
-        dialog1.show();
-        final CompatTextView confirm_title  = (CompatTextView) dialog1.findViewById(R.id.confirm_txt);
-        final Button         confirm_btnyes = (Button) dialog1.findViewById(R.id.btn_yes);
-        final Button         confirm_btnno  = (Button) dialog1.findViewById(R.id.btn_no);
+        confirmDialog.show();
+        final CompatTextView confirm_title  = (CompatTextView) confirmDialog.findViewById(R.id.confirm_txt);
+        final Button         confirm_btnyes = (Button) confirmDialog.findViewById(R.id.btn_yes);
+        final Button         confirm_btnno  = (Button) confirmDialog.findViewById(R.id.btn_no);
 
 
         confirm_title.setText(broadcastToDialog.getContext().getResources().getString(R.string.str_val_delete_confirmation));
 
         confirm_btnyes.setOnClickListener(v -> {
-            dialog1.dismiss();
+            confirmDialog.dismiss();
             DeleteGroupApiCall(group_id, pos, dialog, relativeLayout);
         });
 
-        confirm_btnno.setOnClickListener(new DialogClickListener(dialog1, 1));
+        confirm_btnno.setOnClickListener(new DialogClickListener(confirmDialog, 1));
 
     }
 
@@ -228,16 +228,16 @@ public class CastToGroupAdapter extends RecyclerView.Adapter<CastToGroupAdapter.
      */
     private void GroupRename(final String grp_ID, Dialog dialog, final int pos, RelativeLayout relativeLayout) {
         //initialise Dailod
-        final Dialog dialog1 = new Dialog(broadcastToDialog.getContext(), R.style.NewDialog);
-        dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog1.setContentView(R.layout.rename_dialog);
-        dialog1.getWindow().setLayout(-1, -1);
-        dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        final Dialog renameDialog = new Dialog(broadcastToDialog.getContext(), R.style.NewDialog);
+        renameDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        renameDialog.setContentView(R.layout.rename_dialog);
+        renameDialog.getWindow().setLayout(-1, -1);
+        renameDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         //Initialise Dialog UI
-        dialog1.show();
-        final CompatEditText rename_grp = dialog1.findViewById(R.id.rename_grp);
-        final CompatTextView rename_ok  = (CompatTextView) dialog1.findViewById(R.id.rename_ok);
+        renameDialog.show();
+        final CompatEditText rename_grp = renameDialog.findViewById(R.id.rename_grp);
+        final CompatTextView rename_ok  = (CompatTextView) renameDialog.findViewById(R.id.rename_ok);
 
         rename_grp.setText(groupsListitems.get(pos).getGrp_name());
 
@@ -245,7 +245,7 @@ public class CastToGroupAdapter extends RecyclerView.Adapter<CastToGroupAdapter.
             if (rename_grp.getText().toString().isEmpty()) {
                 Utils.showToast(R.string.str_toast_enter_rename_group);
             } else {
-                dialog1.dismiss();
+                renameDialog.dismiss();
                 Grp_RenameApiCall(grp_ID, rename_grp.getText().toString(), pos, relativeLayout, dialog);
             }
         });
@@ -370,15 +370,15 @@ public class CastToGroupAdapter extends RecyclerView.Adapter<CastToGroupAdapter.
     }
 
     // GroupCastClickListener case 0: the menu's rename item.
-    static void onRenameClick(CastToGroupAdapter adapter, Dialog dialog1, int pos, Dialog dialog, RelativeLayout relativeLayout, View view) {
-        dialog1.dismiss();
+    static void onRenameClick(CastToGroupAdapter adapter, Dialog menuDialog, int pos, Dialog dialog, RelativeLayout relativeLayout, View view) {
+        menuDialog.dismiss();
         // The id is read now, when the menu item is tapped, from the shared list at pos.
         adapter.GroupRename(groupsListitems.get(pos).getGrp_id(), dialog, pos, relativeLayout);
     }
 
     // GroupCastClickListener case 1: the menu's delete item.
-    static void onDeleteClick(CastToGroupAdapter adapter, Dialog dialog1, int pos, Dialog dialog, RelativeLayout relativeLayout, View view) {
-        dialog1.dismiss();
+    static void onDeleteClick(CastToGroupAdapter adapter, Dialog menuDialog, int pos, Dialog dialog, RelativeLayout relativeLayout, View view) {
+        menuDialog.dismiss();
         adapter.DeleteConfirm(groupsListitems.get(pos).getGrp_id(), pos, dialog, relativeLayout);
     }
 }

@@ -16,12 +16,12 @@ public final class PreBroadcastViewsListener implements CastAudienceDialog.Callb
     }
 
     @Override // com.live.hives.ui.CastAudienceDialog.Callback
-    public final void onAudienceChanged(AudienceType audienceType, String str, String str2, String str3, String str4, String str5) {
-        PreBroadcastActivity.Views.handleAudienceChanged(this.views, audienceType, str, str2, str3, str4, str5);
+    public final void onAudienceChanged(AudienceType audienceType, String userIds, String groupIds, String userNames, String groupNames, String accessCodes) {
+        PreBroadcastActivity.Views.handleAudienceChanged(this.views, audienceType, userIds, groupIds, userNames, groupNames, accessCodes);
     }
 
     @Override // com.shawnlin.numberpicker.NumberPicker.OnValueChangeListener
-    public final void onValueChange(NumberPicker numberPicker, int i, int i2) {
-        PreBroadcastActivity.Views.handleValueChange(this.views, numberPicker, i, i2);
+    public final void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
+        PreBroadcastActivity.Views.handleValueChange(this.views, numberPicker, oldVal, newVal);
     }
 }
