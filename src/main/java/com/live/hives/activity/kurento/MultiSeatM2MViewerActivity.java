@@ -302,11 +302,11 @@ public class MultiSeatM2MViewerActivity extends BaseBroadcastActivity implements
         Utils.showToast((int) R.string.str_toast_please_try_again);
       }
 
-      public void onApiResponse(String str) {
-        if (str != null && !str.equals("")) {
+      public void onApiResponse(String response) {
+        if (response != null && !response.equals("")) {
           try {
-            if (new JSONObject(str).getString("status").equalsIgnoreCase("true")) {
-              MultiSeatM2MViewerActivity.this.parseBroadCastParticipantsResponse(str);
+            if (new JSONObject(response).getString("status").equalsIgnoreCase("true")) {
+              MultiSeatM2MViewerActivity.this.parseBroadCastParticipantsResponse(response);
             }
           } catch (Exception unused) {
             unused.printStackTrace();
@@ -314,17 +314,17 @@ public class MultiSeatM2MViewerActivity extends BaseBroadcastActivity implements
         }
       }
 
-      public void onApiProgress(boolean z) {
+      public void onApiProgress(boolean isLoading) {
       }
     });
   }
 
-  private View CommentView(String str, String str2, String str3) {
+  private View CommentView(String title, String content, String str3) {
     LayoutInflater from = LayoutInflater.from(this);
     View relative = from.inflate(R.layout.viewer_chat_repeat_item, null, false);
     relative.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
-    ((TextView) relative.findViewById(R.id.txtTitle)).setText(str);
-    ((TextView) relative.findViewById(R.id.txtContent)).setText(str2);
+    ((TextView) relative.findViewById(R.id.txtTitle)).setText(title);
+    ((TextView) relative.findViewById(R.id.txtContent)).setText(content);
     return relative;
   }
 
@@ -380,16 +380,16 @@ public class MultiSeatM2MViewerActivity extends BaseBroadcastActivity implements
     }
   }
 
-  public static Intent getArgIntent(@Nonnull Context context, @Nonnull String str, @Nonnull String str2, @Nonnull String str3, @NonNull String str4, CastType castType2, boolean z, String str5, int i, String str6) {
+  public static Intent getArgIntent(@Nonnull Context context, @Nonnull String castId, @Nonnull String presenterId, @Nonnull String presenterName, @NonNull String viewsCount, CastType castType, boolean z, String socketUrl, int gameButton, String gameUrl) {
     Intent intent = new Intent(context, MultiSeatM2MViewerActivity.class);
-    intent.putExtra(ARG_CAST_ID, str);
-    intent.putExtra(ARG_PRESENTER_ID, str2);
-    intent.putExtra(ARG_PRESENTER_NAME, str3);
-    intent.putExtra(ARG_VIEWS_COUNT, str4);
-    intent.putExtra(ARG_CAST_TYPE, castType2.getValue());
-    intent.putExtra("argSocketUrl", str5);
-    intent.putExtra("gameButton", i);
-    intent.putExtra("gameUrl", str6);
+    intent.putExtra(ARG_CAST_ID, castId);
+    intent.putExtra(ARG_PRESENTER_ID, presenterId);
+    intent.putExtra(ARG_PRESENTER_NAME, presenterName);
+    intent.putExtra(ARG_VIEWS_COUNT, viewsCount);
+    intent.putExtra(ARG_CAST_TYPE, castType.getValue());
+    intent.putExtra("argSocketUrl", socketUrl);
+    intent.putExtra("gameButton", gameButton);
+    intent.putExtra("gameUrl", gameUrl);
     return intent;
   }
 
@@ -398,8 +398,8 @@ public class MultiSeatM2MViewerActivity extends BaseBroadcastActivity implements
   }
 
   private boolean isRecordedBroadcast() {
-    String str = this.recordedUrl;
-    return str != null && !str.equalsIgnoreCase("");
+    String url = this.recordedUrl;
+    return url != null && !url.equalsIgnoreCase("");
   }
 
   private void prepareChatDataList(MessageItem messageItem) {
@@ -417,12 +417,12 @@ public class MultiSeatM2MViewerActivity extends BaseBroadcastActivity implements
     this.recycler_view_chat.smoothScrollToPosition(this.chatAdapter.getItemCount() - 1);
   }
 
-  private void prepareGiftMessage(String str, String str2, int i, String str3) {
+  private void prepareGiftMessage(String userId, String userName, int level, String message) {
     ViewerChatBean viewerChatBean = new ViewerChatBean();
-    viewerChatBean.setComment(StringEscapeUtils.unescapeJava(str3));
-    viewerChatBean.setUserId(str);
-    viewerChatBean.setUsername(str2);
-    viewerChatBean.setLevel(i);
+    viewerChatBean.setComment(StringEscapeUtils.unescapeJava(message));
+    viewerChatBean.setUserId(userId);
+    viewerChatBean.setUsername(userName);
+    viewerChatBean.setLevel(level);
     viewerChatBean.setGiftMessage(true);
     this.chatAdapter.addData(viewerChatBean);
     this.recycler_view_chat.smoothScrollToPosition(this.chatAdapter.getItemCount() - 1);
@@ -435,13 +435,13 @@ public class MultiSeatM2MViewerActivity extends BaseBroadcastActivity implements
     this.recycler_view_chat.smoothScrollToPosition(this.chatAdapter.getItemCount() - 1);
   }
 
-  private void showJoinLeftMessage(String str, String str2, int i, boolean z) {
-    if (z && !isUserShown(str)) {
+  private void showJoinLeftMessage(String userId, String userName, int level, boolean isJoin) {
+    if (isJoin && !isUserShown(userId)) {
       ViewerChatBean viewerChatBean = new ViewerChatBean();
-      viewerChatBean.setUserId(str);
+      viewerChatBean.setUserId(userId);
       viewerChatBean.setComment(getString(R.string.enter_room));
-      viewerChatBean.setUsername(str2);
-      viewerChatBean.setLevel(i);
+      viewerChatBean.setUsername(userName);
+      viewerChatBean.setLevel(level);
       viewerChatBean.setTime(System.currentTimeMillis());
       viewerChatBean.setDate(Calendar.getInstance().getTime());
       this.chatAdapter.addData(viewerChatBean);
@@ -449,17 +449,17 @@ public class MultiSeatM2MViewerActivity extends BaseBroadcastActivity implements
     }
   }
 
-  private boolean isUserShown(String str) {
-    boolean z = false;
+  private boolean isUserShown(String userId) {
+    boolean isShown = false;
     try {
       List<ViewerChatBean> data = this.chatAdapter.getData();
       if (data.size() > 0) {
         ViewerChatBean viewerChatBean = data.get(data.size() - 1);
-        if (viewerChatBean.getUserId().equals(str)) {
+        if (viewerChatBean.getUserId().equals(userId)) {
           if (Utils.getTimeDifferenceInSeconds(System.currentTimeMillis(), viewerChatBean.getTime()) <= 1) {
-            z = true;
+            isShown = true;
           }
-          return z;
+          return isShown;
         }
       }
     } catch (Exception e) {
@@ -518,37 +518,37 @@ public class MultiSeatM2MViewerActivity extends BaseBroadcastActivity implements
   private void calculateViewerListSize(int i) {
     try {
       ViewGroup constraintLayout = (ConstraintLayout) findViewById(R.id.layoutAuthor);
-      int i2 = Utils.getScreenWidthHeight()[0];
+      int screenWidth = Utils.getScreenWidthHeight()[0];
       getResources().getDimensionPixelSize(R.dimen.live_top_list_margin);
-      this.holder.viewsRecycler.getLayoutParams().width = (i2 - constraintLayout.getLayoutParams().width) + i;
+      this.holder.viewsRecycler.getLayoutParams().width = (screenWidth - constraintLayout.getLayoutParams().width) + i;
     } catch (Exception e) {
     }
   }
 
-  private void ShareUrl(String str) {
+  private void ShareUrl(String shareUrl) {
 
     Intent shareIntent = new Intent(Intent.ACTION_SEND);
     shareIntent.setType("text/plain");
     //noinspection deprecation
     shareIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
     shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
-    shareIntent.putExtra(Intent.EXTRA_TEXT, str);
+    shareIntent.putExtra(Intent.EXTRA_TEXT, shareUrl);
     startActivity(Intent.createChooser(shareIntent, "Share link!"));
   }
 
   public void ApiCallForBroadCastAction(final ApiBroadCastAction.BroadCastActionTypes broadCastActionTypes) {
-    String str = "";
+    String comment = "";
     if (broadCastActionTypes == ApiBroadCastAction.BroadCastActionTypes.COMMENTS) {
       try {
-        if (!(commentText.trim().equalsIgnoreCase(str))) {
-          str = StringEscapeUtils.escapeJava(commentText.trim());
+        if (!(commentText.trim().equalsIgnoreCase(comment))) {
+          comment = StringEscapeUtils.escapeJava(commentText.trim());
         }
       } catch (Exception e) {
       }
     }
-    ApiBroadCastAction apiBroadCastAction = new ApiBroadCastAction(broadCastActionTypes, broadCastId, str, String.valueOf(likeCount));
+    ApiBroadCastAction apiBroadCastAction = new ApiBroadCastAction(broadCastActionTypes, broadCastId, comment, String.valueOf(likeCount));
     apiBroadCastAction.makeCall(new ApiCallback() {
-      public void onApiProgress(boolean z) {
+      public void onApiProgress(boolean isLoading) {
       }
 
       public void onApiError(Exception exc) {
@@ -557,7 +557,7 @@ public class MultiSeatM2MViewerActivity extends BaseBroadcastActivity implements
         }
       }
 
-      public void onApiResponse(String str) {
+      public void onApiResponse(String response) {
         if (broadCastActionTypes.getTypeValue() == ApiBroadCastAction.BroadCastActionTypes.LIKE.getTypeValue()) {
           if (!isRecordedBroadcast()) {
             kurentoClient.sendLikes(broadCastId, "1", App.preference().getUserId());
@@ -567,9 +567,9 @@ public class MultiSeatM2MViewerActivity extends BaseBroadcastActivity implements
         } else if (broadCastActionTypes.getTypeValue() == ApiBroadCastAction.BroadCastActionTypes.COMMENTS.getTypeValue()) {
 
           commentText = "";
-          ParseResponseForActionComment(str);
+          ParseResponseForActionComment(response);
         } else if (broadCastActionTypes.getTypeValue() == ApiBroadCastAction.BroadCastActionTypes.IS_LIVE.getTypeValue()) {
-          ParseResponseForAction(str);
+          ParseResponseForAction(response);
         } else if (broadCastActionTypes.getTypeValue() == ApiBroadCastAction.BroadCastActionTypes.DELETE.getTypeValue()) {
           canShowDeletePopup = true;
           if (!isFromBroadcast) {
@@ -586,12 +586,12 @@ public class MultiSeatM2MViewerActivity extends BaseBroadcastActivity implements
     });
   }
 
-  public void ParseResponseForAction(String str) {
+  public void ParseResponseForAction(String response) {
   }
 
-  public void ParseResponseForActionComment(String str) {
+  public void ParseResponseForActionComment(String response) {
     try {
-      new JSONObject(str).getString("status").equalsIgnoreCase("true");
+      new JSONObject(response).getString("status").equalsIgnoreCase("true");
     } catch (JSONException e) {
       e.printStackTrace();
     }
@@ -800,7 +800,7 @@ public class MultiSeatM2MViewerActivity extends BaseBroadcastActivity implements
 
     KeyBoardTracker.newInstance(this).track(commentContainer, new KeyBoardTracker.KeyBoardListener() {
       @Override
-      public void onKeyBoardShown(Rect rect, Rect rect1) {
+      public void onKeyBoardShown(Rect keyBoardRect, Rect resizedRootViewRect) {
         Utils.hideView(bottomContainer);
         Utils.hideView(recycler_view_chat);
       }
@@ -1081,17 +1081,17 @@ public class MultiSeatM2MViewerActivity extends BaseBroadcastActivity implements
               }
 
               @Override
-              public void onApiResponse(String str) {
-                boolean z = false;
+              public void onApiResponse(String response) {
+                boolean isLive = false;
                 try {
-                  JSONObject jSONObject = new JSONObject(str);
-                  boolean z2 = jSONObject.has("status") && jSONObject.getString("status").equalsIgnoreCase("true");
+                  JSONObject jSONObject = new JSONObject(response);
+                  boolean isStatusTrue = jSONObject.has("status") && jSONObject.getString("status").equalsIgnoreCase("true");
                   if (jSONObject.has("is_live") && jSONObject.getString("is_live").equalsIgnoreCase("true")) {
-                    z = true;
+                    isLive = true;
                   }
-                  if (z2 && z) {
+                  if (isStatusTrue && isLive) {
                     holder.setStatus(Utils.getStringRes(R.string.connection_error));
-                  } else if (z2 && !z) {
+                  } else if (isStatusTrue && !isLive) {
                     HomeActivity.reloadFeed = true;
                     holder.setStatus(Utils.getStringRes(R.string.thank_you));
                   }
@@ -1733,10 +1733,10 @@ public class MultiSeatM2MViewerActivity extends BaseBroadcastActivity implements
           }
           session.refreshRenderer();
           NBMMediaConfiguration conf = new NBMMediaConfiguration(NBMMediaConfiguration.NBMRendererType.NATIVE, NBMMediaConfiguration.NBMAudioCodec.OPUS, 0, NBMMediaConfiguration.NBMVideoCodec.H264, 0, new NBMMediaConfiguration.NBMVideoFormat(width, height, ImageFormat.NV21, 30.0), NBMMediaConfiguration.NBMCameraPosition.FRONT);
-          NBMWebRTCPeer peer2 = new NBMWebRTCPeer(conf, MultiSeatM2MViewerActivity.this, session.getRenderer(), ctx, MultiSeatM2MViewerActivity.this, MultiSeatM2MViewerActivity.this);
-          session.setPeer(peer2);
+          NBMWebRTCPeer newPeer = new NBMWebRTCPeer(conf, MultiSeatM2MViewerActivity.this, session.getRenderer(), ctx, MultiSeatM2MViewerActivity.this, MultiSeatM2MViewerActivity.this);
+          session.setPeer(newPeer);
           m2mMap.put(id, session);
-          peer = peer2;
+          peer = newPeer;
         }
         peer.initialize();
         peer.generateOffer(id, true);
@@ -2318,13 +2318,13 @@ public class MultiSeatM2MViewerActivity extends BaseBroadcastActivity implements
   }
 
   public void apiCallBroadCastDetails() {
-    String str = "";
+    String broadcastId = "";
     try {
-      str = this.broadCastId.split(",")[1];
+      broadcastId = this.broadCastId.split(",")[1];
     } catch (Exception e) {
-      str = this.broadCastId;
+      broadcastId = this.broadCastId;
     }
-    new ApiBroadCastDetails(str).makeCall(new ApiCallback() {
+    new ApiBroadCastDetails(broadcastId).makeCall(new ApiCallback() {
 
       @Override
       public void onApiProgress(boolean showing) {
@@ -2433,8 +2433,8 @@ public class MultiSeatM2MViewerActivity extends BaseBroadcastActivity implements
             holder.followContainer.setVisibility(View.GONE);
           }
         });
-        Handler handler1 = new Handler();
-        handler1.postDelayed(new Runnable() {
+        Handler hideHandler = new Handler();
+        hideHandler.postDelayed(new Runnable() {
           @Override
           public void run() {
             holder.followContainer.setVisibility(View.GONE);
