@@ -367,8 +367,8 @@ public class BroadcastToDialog extends Dialog {
         ArrayList<FollowersListitem> list = new ArrayList<FollowersListitem>();
         try {
             // Status is read as a string, so a JSON boolean true and a string "TRUE" both pass.
-            boolean _status = jobj.has("status") ? jobj.getString("status").equalsIgnoreCase("true") : false;
-            if (_status == true) {
+            boolean status = jobj.has("status") ? jobj.getString("status").equalsIgnoreCase("true") : false;
+            if (status == true) {
                 JSONArray jsonarr = jobj.getJSONArray("result");
                 System.out.print("follower array length" + jsonarr.length());
                 for (int i = 0; i < jsonarr.length(); i++) {
@@ -402,8 +402,8 @@ public class BroadcastToDialog extends Dialog {
     private ArrayList<GroupsListitem> Grp_GotoParseResponse(JSONObject jobj) {
         ArrayList<GroupsListitem> list = new ArrayList<GroupsListitem>();
         try {
-            boolean _status = jobj.has("status") ? jobj.getString("status").equalsIgnoreCase("true") : false;
-            if (_status == true) {
+            boolean status = jobj.has("status") ? jobj.getString("status").equalsIgnoreCase("true") : false;
+            if (status == true) {
                 JSONArray jsonarr = jobj.getJSONArray("result");
                 System.out.print("Group array length" + jsonarr.length());
                 for (int i = 0; i < jsonarr.length(); i++) {

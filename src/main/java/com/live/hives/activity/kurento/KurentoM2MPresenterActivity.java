@@ -239,7 +239,7 @@ public class KurentoM2MPresenterActivity extends BaseBroadcastActivity implement
                         }
                     }).setGuestViewAction(new GuestViewAction() {
                         @Override
-                        public void onInviteGuestLive(@NonNull DialogFragment dialogFragment, Profile profile2, @Nullable Object... params) {
+                        public void onInviteGuestLive(@NonNull DialogFragment dialogFragment, Profile guestProfile, @Nullable Object... params) {
                             if (m2mMap.size() > castType.getMaxSeats()) {
                                 Utils.showToast(R.string.str_toast_guest_lim_reached);
                             } else {
@@ -1268,9 +1268,8 @@ public class KurentoM2MPresenterActivity extends BaseBroadcastActivity implement
     @Override
     public void onIceCandidate(IceCandidate candidate, NBMPeerConnection connection) {
 
-        Candidate _candidate = new Candidate(connection.getConnectionId(), roomName,
-                candidate.sdp, candidate.sdpMid, candidate.sdpMLineIndex);
-        kurentoClient.sendOnIceCandidate(_candidate);
+        kurentoClient.sendOnIceCandidate(new Candidate(connection.getConnectionId(), roomName,
+                candidate.sdp, candidate.sdpMid, candidate.sdpMLineIndex));
     }
 
     @Override

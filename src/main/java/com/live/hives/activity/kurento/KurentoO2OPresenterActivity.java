@@ -1131,8 +1131,7 @@ public class KurentoO2OPresenterActivity extends BaseBroadcastActivity implement
 
     @Override
     public void onIceCandidate(IceCandidate candidate, NBMPeerConnection connection) {
-        Candidate candidate1 = new Candidate(connection.getConnectionId(), roomName, candidate.sdp, candidate.sdpMid, candidate.sdpMLineIndex);
-        kurentoClient.sendOnIceCandidate(candidate1);
+        kurentoClient.sendOnIceCandidate(new Candidate(connection.getConnectionId(), roomName, candidate.sdp, candidate.sdpMid, candidate.sdpMLineIndex));
     }
 
     @Override

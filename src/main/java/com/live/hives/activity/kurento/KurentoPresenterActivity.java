@@ -1495,8 +1495,7 @@ public class KurentoPresenterActivity extends AppCompatActivity implements Camer
         groupListAdapter = new BroadCastGroupListAdapter(KurentoPresenterActivity.this, groups);
         groupsRecycler.setAdapter(groupListAdapter);
         GroupListApiCall(groupPage, progressLayout, null, groupsEmptyText);
-        LinearLayoutManager llm2 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        followersRecycler.setLayoutManager(llm2);
+        followersRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         followersRecycler.setHasFixedSize(true);
         followersRecycler.smoothScrollToPosition(0);
         followersRecycler.setNestedScrollingEnabled(false);
