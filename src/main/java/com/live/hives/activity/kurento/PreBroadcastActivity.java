@@ -156,33 +156,33 @@ public class PreBroadcastActivity extends AppCompatActivity implements PreBroadc
         return preBroadcastActivity.countryTxtValue;
     }
 
-    public static String setCountryName(PreBroadcastActivity preBroadcastActivity, String str) {
-        preBroadcastActivity.countryName = str;
-        return str;
+    public static String setCountryName(PreBroadcastActivity preBroadcastActivity, String value) {
+        preBroadcastActivity.countryName = value;
+        return value;
     }
 
-    public static String setCountryCode(PreBroadcastActivity preBroadcastActivity, String str) {
-        preBroadcastActivity.countryCode = str;
-        return str;
+    public static String setCountryCode(PreBroadcastActivity preBroadcastActivity, String value) {
+        preBroadcastActivity.countryCode = value;
+        return value;
     }
 
-    public static String setCountryDialCode(PreBroadcastActivity preBroadcastActivity, String str) {
-        preBroadcastActivity.countryDialCode = str;
-        return str;
+    public static String setCountryDialCode(PreBroadcastActivity preBroadcastActivity, String value) {
+        preBroadcastActivity.countryDialCode = value;
+        return value;
     }
 
     public static String getBroadCastId(PreBroadcastActivity preBroadcastActivity) {
         return preBroadcastActivity.broadCastId;
     }
 
-    public static String setBroadCastId(PreBroadcastActivity preBroadcastActivity, String str) {
-        preBroadcastActivity.broadCastId = str;
-        return str;
+    public static String setBroadCastId(PreBroadcastActivity preBroadcastActivity, String value) {
+        preBroadcastActivity.broadCastId = value;
+        return value;
     }
 
-    public static String setGameUrl(PreBroadcastActivity preBroadcastActivity, String str) {
-        preBroadcastActivity.gameUrl = str;
-        return str;
+    public static String setGameUrl(PreBroadcastActivity preBroadcastActivity, String value) {
+        preBroadcastActivity.gameUrl = value;
+        return value;
     }
 
     public static void callStartLive(PreBroadcastActivity preBroadcastActivity) {
@@ -205,9 +205,9 @@ public class PreBroadcastActivity extends AppCompatActivity implements PreBroadc
         return preBroadcastActivity.groupNames;
     }
 
-    public static String setGroupNames(PreBroadcastActivity preBroadcastActivity, String str) {
-        preBroadcastActivity.groupNames = str;
-        return str;
+    public static String setGroupNames(PreBroadcastActivity preBroadcastActivity, String value) {
+        preBroadcastActivity.groupNames = value;
+        return value;
     }
 
     public static void callInitCountry(PreBroadcastActivity preBroadcastActivity) {
@@ -227,27 +227,27 @@ public class PreBroadcastActivity extends AppCompatActivity implements PreBroadc
         return preBroadcastActivity.userIds;
     }
 
-    public static String setUserIds(PreBroadcastActivity preBroadcastActivity, String str) {
-        preBroadcastActivity.userIds = str;
-        return str;
+    public static String setUserIds(PreBroadcastActivity preBroadcastActivity, String value) {
+        preBroadcastActivity.userIds = value;
+        return value;
     }
 
     public static String getGroupIds(PreBroadcastActivity preBroadcastActivity) {
         return preBroadcastActivity.groupIds;
     }
 
-    public static String setGroupIds(PreBroadcastActivity preBroadcastActivity, String str) {
-        preBroadcastActivity.groupIds = str;
-        return str;
+    public static String setGroupIds(PreBroadcastActivity preBroadcastActivity, String value) {
+        preBroadcastActivity.groupIds = value;
+        return value;
     }
 
     public static String getUserNames(PreBroadcastActivity preBroadcastActivity) {
         return preBroadcastActivity.userNames;
     }
 
-    public static String setUserNames(PreBroadcastActivity preBroadcastActivity, String str) {
-        preBroadcastActivity.userNames = str;
-        return str;
+    public static String setUserNames(PreBroadcastActivity preBroadcastActivity, String value) {
+        preBroadcastActivity.userNames = value;
+        return value;
     }
 
     public static Views getViews(PreBroadcastActivity preBroadcastActivity) {
