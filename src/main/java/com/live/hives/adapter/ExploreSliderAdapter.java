@@ -39,7 +39,7 @@ public class ExploreSliderAdapter extends SliderViewAdapter<ExploreSliderAdapter
     @Override
     public SliderAdapterVH onCreateViewHolder(ViewGroup parent) {
 
-        View inflate =  com.google.common.base.a_2.c(parent, R.layout.image_slider_layout_item, parent, false  );
+        View inflate =  com.google.common.base.AppHelpers.inflate(parent, R.layout.image_slider_layout_item, parent, false  );
         return new SliderAdapterVH(inflate);
     }
 

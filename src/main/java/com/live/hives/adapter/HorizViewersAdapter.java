@@ -92,7 +92,7 @@ public class HorizViewersAdapter extends RecyclerView.Adapter<HorizViewersAdapte
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = com.google.common.base.a_2.c(parent, R.layout.horiz_viewers_repeat_item, parent, false);
+        View view = com.google.common.base.AppHelpers.inflate(parent, R.layout.horiz_viewers_repeat_item, parent, false);
 
         return new ViewHolder(view);
     }

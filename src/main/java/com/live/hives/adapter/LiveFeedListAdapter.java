@@ -39,7 +39,7 @@ public class LiveFeedListAdapter extends RecyclerView.Adapter<LiveFeedListAdapte
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = com.google.common.base.a_2.c(parent, R.layout.livefeedlist_repeatitem, parent, false);
+        View itemView = com.google.common.base.AppHelpers.inflate(parent, R.layout.livefeedlist_repeatitem, parent, false);
         return new ViewHolder(itemView);
     }
 

@@ -35,7 +35,7 @@ public class TagsAdapter extends RecyclerView.Adapter<TagsAdapter.Views> {
 
     @Override
     public Views onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = com.google.common.base.a_2.c( parent,R.layout.layout_tag_item, parent,false);
+        View v = com.google.common.base.AppHelpers.inflate( parent,R.layout.layout_tag_item, parent,false);
         return new Views(v);
     }
 

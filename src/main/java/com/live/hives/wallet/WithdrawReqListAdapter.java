@@ -67,7 +67,7 @@ public class WithdrawReqListAdapter extends RecyclerView.Adapter<WithdrawReqList
 
         public static Holder newHolder(@NonNull ViewGroup parent)
         {
-            return new Holder(com.google.common.base.a_2.c(parent, R.layout.wallet_tools_withdraw_req_list_item, parent, false));
+            return new Holder(com.google.common.base.AppHelpers.inflate(parent, R.layout.wallet_tools_withdraw_req_list_item, parent, false));
         }
 
         public void bind(WithdrawReqItem item, int i, ItemClickListener<WithdrawReqItem> listener)

@@ -778,7 +778,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         val messages = RTMUtil.createPrivateMessageData(messageObj)
         viewerChatAdapter.addData(messages)
         viewerChatAdapter.notifyDataSetChanged()
-        com.google.common.base.a_2.m(
+        com.google.common.base.AppHelpers.scrollToEnd(
             viewerChatAdapter,
             (-1),
             activityAudioViewerBinding.recyclerViewChat
@@ -876,7 +876,7 @@ class AudioViewerActivity : BaseRtcActivity(),
                                e.message
                            }
                 }, {
-                    com.google.common.base.a_2.s(it, StringBuilder(""), TAG)
+                    com.google.common.base.AppHelpers.logNullableErrorMessage(it, StringBuilder(""), TAG)
                 })
         )
     }
@@ -938,7 +938,7 @@ class AudioViewerActivity : BaseRtcActivity(),
     fun blockEvent() {
         sendViewerLeft()
         val agora: RtcAgora = RtcAgora
-        com.google.common.base.a_2.n(agora)
+        com.google.common.base.AppHelpers.beforeLeaveChannel(agora)
         leaveAndReleaseChannel()
         removeRtcHandler(this)
         unregisterRtmListener(this)
@@ -1049,7 +1049,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         val message = RtmAgora.rtmClient?.createMessage()
 
         message?.text = RTMUtil.createGuestReJoinChannelMessage(
-            com.google.common.base.a_2.D("preference().userId"),
+            com.google.common.base.AppHelpers.signedInUserId("preference().userId"),
             isGuardianOf
         ).toString()
         sendChannelMessage(message)
@@ -1389,7 +1389,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         // channel left and the engine destroyed.
         sendViewerLeft()
         val agoraRTC = RtcAgora
-        com.google.common.base.a_2.n(agoraRTC)
+        com.google.common.base.AppHelpers.beforeLeaveChannel(agoraRTC)
         leaveAndReleaseChannel()
         removeRtcHandler(this)
         unregisterRtmListener(this)
@@ -1737,7 +1737,7 @@ class AudioViewerActivity : BaseRtcActivity(),
     ) =
         View.OnClickListener {
             // Toggles the seat controls only for the matching guest
-            if (com.google.common.base.a_2.u(guestData.id)) {
+            if (com.google.common.base.AppHelpers.isSignedInUser(guestData.id)) {
                 // isShowControl is one flag for the whole activity, not per guest view, so tapping
                 // a second guest's view toggles from the first guest's state.
                 if (!isShowControl) {
@@ -1859,7 +1859,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         Log.d(TAG, "blockEvent: " + App.preference().hostBlock)
         sendViewerLeft()
         val agora = RtcAgora
-        com.google.common.base.a_2.n(agora)
+        com.google.common.base.AppHelpers.beforeLeaveChannel(agora)
         leaveAndReleaseChannel()
         removeRtcHandler(this)
         unregisterRtmListener(this)
@@ -2158,7 +2158,7 @@ class AudioViewerActivity : BaseRtcActivity(),
             audioCallerList = audioCallerListResponse.callerList
             // Guest views are prepared only when no caller matches this check and the list is not
             // empty. When a caller does match, no view is built from this list.
-            val element: AgoraViewer? = audioCallerList.firstOrNull { com.google.common.base.a_2.u(it.id) }
+            val element: AgoraViewer? = audioCallerList.firstOrNull { com.google.common.base.AppHelpers.isSignedInUser(it.id) }
             if (element == null && audioCallerList.isNotEmpty()) {
                 for (guestData in audioCallerList) {
                     prepareAudioCallView(guestData)
@@ -2223,7 +2223,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         val response = RTMUtil.getBlockUnlock(dataInfo) ?: return
         // Only a response that passes this userId check changes isBlocked. Responses for other
         // users are ignored.
-        if (com.google.common.base.a_2.u(response.userId)) {
+        if (com.google.common.base.AppHelpers.isSignedInUser(response.userId)) {
             isBlocked = response.isBlock
             if (isBlocked) {
                 blockEvent()
@@ -2725,8 +2725,8 @@ class AudioViewerActivity : BaseRtcActivity(),
                 }
             } else {
                 // Non-guardians keep no block list; kickOutEvent runs only when kickStatus is true
-                // and the a_2.u check on userId passes.
-                if (kickAddData.kickStatus && com.google.common.base.a_2.u(kickAddData.userId)) {
+                // and the AppHelpers.isSignedInUser check on userId passes.
+                if (kickAddData.kickStatus && com.google.common.base.AppHelpers.isSignedInUser(kickAddData.userId)) {
                     kickOutEvent(kickAddData.kickBy)
                 }
             }
@@ -2737,7 +2737,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         val kickAddData: KickAddResponse? = RTMUtil.getKickAddData(json)
         // Unlike onKickAddStreamData, this ignores isGuardianOf, so a guardian can be kicked out
         // through this path.
-        if (kickAddData != null && kickAddData.kickStatus && com.google.common.base.a_2.u(kickAddData.userId)) {
+        if (kickAddData != null && kickAddData.kickStatus && com.google.common.base.AppHelpers.isSignedInUser(kickAddData.userId)) {
             kickOutEvent(kickAddData.kickBy)
         }
     }
@@ -2770,7 +2770,7 @@ class AudioViewerActivity : BaseRtcActivity(),
                     }
                 }
             } else {
-                if (com.google.common.base.a_2.u(mutaInfo.userId)) {
+                if (com.google.common.base.AppHelpers.isSignedInUser(mutaInfo.userId)) {
                     isMute = mutaInfo.isMute
                     // muteMsg is lateinit, so reading it before any message has assigned it throws
                     // UninitializedPropertyAccessException.
@@ -3113,7 +3113,7 @@ class AudioViewerActivity : BaseRtcActivity(),
      */
     private fun onViewerJoined(json: JSONObject) {
         val userData = RTMUtil.getViewerJoined(json) ?: return
-        if (com.google.common.base.a_2.u(userData.userID)) {
+        if (com.google.common.base.AppHelpers.isSignedInUser(userData.userID)) {
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
         }
 
@@ -3137,10 +3137,10 @@ class AudioViewerActivity : BaseRtcActivity(),
             if (userData.vipUser.toString().isNotEmpty() || userData.userLevel in 7..1500) {
                 if (isJoinShowing) {
                     joinChannelList.add(userData)
-                    com.google.common.base.a_2.p(userData, StringBuilder("addList: "), "isJoinShowing", "join")
+                    com.google.common.base.AppHelpers.logDebug(userData, StringBuilder("addList: "), "isJoinShowing", "join")
                 } else {
                     showJoin(userData)
-                    com.google.common.base.a_2.p(userData, StringBuilder("show: "), "emptyListShow", "join")
+                    com.google.common.base.AppHelpers.logDebug(userData, StringBuilder("show: "), "emptyListShow", "join")
 
                 }
             }
@@ -3189,12 +3189,12 @@ class AudioViewerActivity : BaseRtcActivity(),
     }
 
     /**
-     * Applies a waiting-list update, only when a_2.u accepts its userId, the same check used on
+     * Applies a waiting-list update, only when AppHelpers.isSignedInUser accepts its userId, the same check used on
      * join.
      */
     private fun onWaitingListResponse(json: JSONObject) {
         val waitingData = RTMUtil.getWaitingListResponse(json) ?: return
-        if (!com.google.common.base.a_2.u(waitingData.userId))
+        if (!com.google.common.base.AppHelpers.isSignedInUser(waitingData.userId))
             return
 
         // Replaces the whole caller list rather than merging, so callers missing from this message
@@ -3655,7 +3655,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         viewerChatAdapter.addData(viewerChatBean)
         // Refreshes the whole list rather than a single inserted row.
         viewerChatAdapter.notifyDataSetChanged()
-        com.google.common.base.a_2.m(
+        com.google.common.base.AppHelpers.scrollToEnd(
             viewerChatAdapter,
             -1,
             activityAudioViewerBinding.recyclerViewChat
@@ -4275,7 +4275,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         sendViewerLeft()
         // Inside apply, this is RtcAgora, so activity members are qualified explicitly.
         RtcAgora.apply {
-            com.google.common.base.a_2.n(this)
+            com.google.common.base.AppHelpers.beforeLeaveChannel(this)
             this@AudioViewerActivity.leaveAndReleaseChannel()
             this@AudioViewerActivity.removeRtcHandler(this@AudioViewerActivity)
             this@AudioViewerActivity.unregisterRtmListener(this@AudioViewerActivity)
@@ -4914,7 +4914,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         try {
             networkTracker?.startReceiver()
         } catch (e: Exception) {
-          com.google.common.base.a_2.q(e, StringBuilder("onStart: "),"networkTracker")
+          com.google.common.base.AppHelpers.logErrorMessage(e, StringBuilder("onStart: "),"networkTracker")
         }
     }
 
@@ -4923,7 +4923,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         try {
             networkTracker?.stopReceiver()
         } catch (e: Exception) {
-            com.google.common.base.a_2.q(e, StringBuilder("onStart: "),"networkTracker")
+            com.google.common.base.AppHelpers.logErrorMessage(e, StringBuilder("onStart: "),"networkTracker")
         }
     }
     /** View.OnTouchListener, as in the offline viewer: touches are left to the views. */

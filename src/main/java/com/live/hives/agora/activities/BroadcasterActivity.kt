@@ -1218,7 +1218,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         // The whole list is redrawn on every message, which is why the NotifyDataSetChanged lint
         // warning is suppressed.
         viewerChatAdapter.notifyDataSetChanged()
-        com.google.common.base.a_2.m(
+        com.google.common.base.AppHelpers.scrollToEnd(
             viewerChatAdapter, -1, activityBroadcasterBinding.activityKurentoPresenterRecyclerViewComment
         )
 
@@ -1255,7 +1255,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         if (userBlockUserObj == null) {
             viewerChatAdapter.addData(RTMUtil.createMessageData(messageObj))
             viewerChatAdapter.notifyDataSetChanged()
-            com.google.common.base.a_2.m(
+            com.google.common.base.AppHelpers.scrollToEnd(
                 viewerChatAdapter,
                 -1,
                 activityBroadcasterBinding.activityKurentoPresenterRecyclerViewComment
@@ -1275,7 +1275,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         if (userBlockUserObj == null) {
             viewerChatAdapter.addData(RTMUtil.createPrivateMessageData(messageObj))
             viewerChatAdapter.notifyDataSetChanged()
-            com.google.common.base.a_2.m(
+            com.google.common.base.AppHelpers.scrollToEnd(
                 viewerChatAdapter,
                 -1,
                 activityBroadcasterBinding.activityKurentoPresenterRecyclerViewComment

@@ -18,10 +18,10 @@ class BroadcasterActivityInitUI7PerformClick1(private val activity: BroadcasterA
             // from the waiting list.
             if (activity.inLiveMuteUserList.find { it.userId == v.id } == null) {
                 val caller = activity.callerList.find {
-                    com.google.common.base.a_2.a(
+                    com.google.common.base.AppHelpers.parseViewerId(
                         it,
                         "c.id"
-                    ) == com.google.common.base.a_2.a(v, "user.id")
+                    ) == com.google.common.base.AppHelpers.parseViewerId(v, "user.id")
                 }
                 // A matching caller with a null or empty id still counts as not in the call.
                 if (caller == null || caller.id.isNullOrEmpty()) {
@@ -29,10 +29,10 @@ class BroadcasterActivityInitUI7PerformClick1(private val activity: BroadcasterA
                     // extras[0] must be the adapter; empty extras or another type throws here.
                     val agoraGuestRequesterAdapter = args[0] as AgoraGuestRequesterAdapter
                     if (activity.waitingList.find {
-                            com.google.common.base.a_2.a(
+                            com.google.common.base.AppHelpers.parseViewerId(
                                 it,
                                 "c.id"
-                            ) == com.google.common.base.a_2.a(v, "user.id")
+                            ) == com.google.common.base.AppHelpers.parseViewerId(v, "user.id")
                         } != null) {
                         // Removal uses the clicked position, so it must still point at this
                         // requester in waitingList.
@@ -47,10 +47,10 @@ class BroadcasterActivityInitUI7PerformClick1(private val activity: BroadcasterA
             } else {
                 val agoraGuestRequesterAdapter = args[0] as AgoraGuestRequesterAdapter
                 if (activity.waitingList.find {
-                        com.google.common.base.a_2.a(
+                        com.google.common.base.AppHelpers.parseViewerId(
                             it,
                             "c.id"
-                        ) == com.google.common.base.a_2.a(v, "user.id")
+                        ) == com.google.common.base.AppHelpers.parseViewerId(v, "user.id")
                     } != null) {
                     Utils.showToast("This user is muted!")
                     activity.waitingList.removeAt(position)
@@ -67,7 +67,7 @@ class BroadcasterActivityInitUI7PerformClick1(private val activity: BroadcasterA
         // A null viewer or null id matches nothing, so nothing is removed.
         if (activity.waitingList.find {
                 v?.id?.let { it1 ->
-                    com.google.common.base.a_2.a(
+                    com.google.common.base.AppHelpers.parseViewerId(
                         it,
                         "c.id"
                     ) == it1.toInt()

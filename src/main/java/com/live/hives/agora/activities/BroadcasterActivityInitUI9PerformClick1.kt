@@ -18,10 +18,10 @@ class BroadcasterActivityInitUI9PerformClick1(
             // extras[0] must be the adapter; empty extras or another type throws here.
             val agoraGuestRequesterAdapter = args[0] as AgoraGuestRequesterAdapter
             if (activity.waitingList.find {
-                    com.google.common.base.a_2.a(
+                    com.google.common.base.AppHelpers.parseViewerId(
                         it,
                         "c.id"
-                    ) == com.google.common.base.a_2.a(v, "user.id")
+                    ) == com.google.common.base.AppHelpers.parseViewerId(v, "user.id")
                 } != null) {
                 // The clicked position must still point at this requester in waitingList.
                 activity.waitingList.removeAt(position)
@@ -37,7 +37,7 @@ class BroadcasterActivityInitUI9PerformClick1(
         // A null viewer or null id matches nothing, so the list is left as is.
         if (activity.waitingList.find {
                 v?.id?.let { it1 ->
-                    com.google.common.base.a_2.a(
+                    com.google.common.base.AppHelpers.parseViewerId(
                         it,
                         "c.id"
                     ) == it1.toInt()

@@ -527,7 +527,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             viewerChatAdapter.addData(viewerChatBean)
             // Refreshes the whole chat list after each single entry is added.
             viewerChatAdapter.notifyDataSetChanged()
-            com.google.common.base.a_2.m(viewerChatAdapter, -1, activityLiveViewerBinding.recyclerViewChat)
+            com.google.common.base.AppHelpers.scrollToEnd(viewerChatAdapter, -1, activityLiveViewerBinding.recyclerViewChat)
         }
     }
 
@@ -588,7 +588,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             )
         )
         viewerChatAdapter.notifyDataSetChanged()
-        com.google.common.base.a_2.m(viewerChatAdapter, -1, activityLiveViewerBinding.recyclerViewChat)
+        com.google.common.base.AppHelpers.scrollToEnd(viewerChatAdapter, -1, activityLiveViewerBinding.recyclerViewChat)
     }
 
     //PK code
@@ -860,7 +860,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
     internal fun addMessage(messageObj: JSONObject) {
         viewerChatAdapter.addData(RTMUtil.createMessageData(messageObj))
         viewerChatAdapter.notifyDataSetChanged()
-        com.google.common.base.a_2.m(
+        com.google.common.base.AppHelpers.scrollToEnd(
             viewerChatAdapter,
             -1,
             activityLiveViewerBinding.recyclerViewChat
@@ -870,7 +870,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
     internal fun addPrivateMessage(messageObj: JSONObject) {
         viewerChatAdapter.addData(RTMUtil.createPrivateMessageData(messageObj))
         viewerChatAdapter.notifyDataSetChanged()
-        com.google.common.base.a_2.m(
+        com.google.common.base.AppHelpers.scrollToEnd(
             viewerChatAdapter,
             -1,
             activityLiveViewerBinding.recyclerViewChat
@@ -886,7 +886,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             hideCamallerList.add(viewer)
             // The viewer stays in the list whether or not this check on id lets the audio call
             // view be prepared.
-            if (!com.google.common.base.a_2.u(viewer.id)) {
+            if (!com.google.common.base.AppHelpers.isSignedInUser(viewer.id)) {
                 prepareAudioCallView(viewer)
             }
         }
@@ -989,7 +989,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                     } catch (e: Exception) {
                     }
                 }) { throwable: Throwable? ->
-                    com.google.common.base.a_2.s(
+                    com.google.common.base.AppHelpers.logNullableErrorMessage(
                         throwable,
                         StringBuilder(""),
                         this.TAG
@@ -1078,7 +1078,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         activityLiveViewerBinding.liveChatIV.isClickable = false
         // This must run before the RTM logout below, or the notice has no connection to travel on.
         sendViewerLeft()
-        com.google.common.base.a_2.n(RtcAgora)
+        com.google.common.base.AppHelpers.beforeLeaveChannel(RtcAgora)
         leaveAndReleaseChannel()
         removeRtcHandler(this)
         unregisterRtmListener(this)
@@ -2105,7 +2105,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         blockUnBlockObj?.let {
             // The block state changes only when this check on userId passes. Otherwise the message
             // is dropped.
-            if (com.google.common.base.a_2.u(blockUnBlockObj.userId)) {
+            if (com.google.common.base.AppHelpers.isSignedInUser(blockUnBlockObj.userId)) {
                 isBlocked = blockUnBlockObj.isBlock
                 if (isBlocked) {
                     blockEvent()
@@ -3274,8 +3274,8 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
 
     private fun onRTViewer(json: JSONObject) {
         val rtViewers = RTMUtil.getRTViewerList(json) ?: return
-        if (com.google.common.base.a_2.u(rtViewers.userId)) {
-            if (!com.google.common.base.a_2.u(rtViewers.userId)) return
+        if (com.google.common.base.AppHelpers.isSignedInUser(rtViewers.userId)) {
+            if (!com.google.common.base.AppHelpers.isSignedInUser(rtViewers.userId)) return
             // Sorts by two keys: "userLevel == 0" first, and since false sorts before true,
             // level-0 viewers go last. Ties break on the first global level entry's videoSvgUrl,
             // or "" when there is none. Levels 5, 0, 3 end up as 5 and 3 (by URL), then 0.
@@ -3357,7 +3357,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
 
     private fun onViewerJoined(json: JSONObject) {
         val joined = RTMUtil.getViewerJoined(json) ?: return
-        if (com.google.common.base.a_2.u(joined.userID)) {
+        if (com.google.common.base.AppHelpers.isSignedInUser(joined.userID)) {
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
         }
         val vipUser: Boolean = !joined.vipUser.toString().isEmpty()
@@ -3368,10 +3368,10 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             if (!viewersAdapter.data.any { it.userID == joined.userID }) {
                 if (isJoinShowing) {
                     joinChannelList.add(joined)
-                    com.google.common.base.a_2.p(joined, StringBuilder("addList: "), "isJoinShowing", "join")
+                    com.google.common.base.AppHelpers.logDebug(joined, StringBuilder("addList: "), "isJoinShowing", "join")
                 } else {
                     showJoin(joined)
-                    com.google.common.base.a_2.p(joined, StringBuilder("show: "), "emptyListShow", "join")
+                    com.google.common.base.AppHelpers.logDebug(joined, StringBuilder("show: "), "emptyListShow", "join")
                 }
             }
         }
@@ -3428,7 +3428,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
 
     private fun onWaitingListResponse(json: JSONObject) {
         val waitingListData = RTMUtil.getWaitingListResponse(json) ?: return
-        if (!com.google.common.base.a_2.u(waitingListData.userId)) return
+        if (!com.google.common.base.AppHelpers.isSignedInUser(waitingListData.userId)) return
         callerList = waitingListData.callerList
 
         showWaitingList(waitingListData.callerList, waitingListData.waitingList)
@@ -4639,7 +4639,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
 
     private fun swipeToNextLive(checkPositionFeed: Int): FeedResult {
         sendViewerLeft()
-        com.google.common.base.a_2.n(RtcAgora)
+        com.google.common.base.AppHelpers.beforeLeaveChannel(RtcAgora)
         leaveAndReleaseChannel()
         removeRtcHandler(this)
         unregisterRtmListener(this)
@@ -4673,7 +4673,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
 
     @SuppressLint("LogNotTimber")
     fun close() {
-        com.google.common.base.a_2.n(RtcAgora)
+        com.google.common.base.AppHelpers.beforeLeaveChannel(RtcAgora)
         leaveAndReleaseChannel()
         removeRtcHandler(this)
         unregisterRtmListener(this)

@@ -9,7 +9,7 @@ import android.view.TextureView
 import android.view.View
 import com.faceunity.nama.FURenderer
 import com.faceunity.nama.data.FaceUnityDataFactory
-import com.google.common.base.a_2
+import com.google.common.base.AppHelpers
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.database.DatabaseReference
@@ -373,7 +373,7 @@ class PrivateBroadcasterActivity : BaseHostRtcActivity(), GiftScreenListener, En
             )
         )
         viewerChatAdapter.notifyDataSetChanged()
-        a_2.m(viewerChatAdapter, -1, activityBroadcasterBinding.activityKurentoPresenterRecyclerViewComment)
+        AppHelpers.scrollToEnd(viewerChatAdapter, -1, activityBroadcasterBinding.activityKurentoPresenterRecyclerViewComment)
     }
 
     internal fun addMessage(messageObj: JSONObject) {
@@ -386,7 +386,7 @@ class PrivateBroadcasterActivity : BaseHostRtcActivity(), GiftScreenListener, En
             if (user == null) {
                 viewerChatAdapter.addData(RTMUtil.createMessageData(messageObj))
                 viewerChatAdapter.notifyDataSetChanged()
-                a_2.m(viewerChatAdapter, -1, activityBroadcasterBinding.activityKurentoPresenterRecyclerViewComment)
+                AppHelpers.scrollToEnd(viewerChatAdapter, -1, activityBroadcasterBinding.activityKurentoPresenterRecyclerViewComment)
             }
         }
     }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.google.common.base.a_2;
+import com.google.common.base.AppHelpers;
 import com.live.hives.R;
 import com.live.hives.interfaces.SingleClickListener;
 import com.live.hives.wallet.models.HivesDatum;
@@ -75,7 +75,7 @@ public class HivePayementAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 
-        return new CoinHolder(a_2.c(viewGroup, R.layout.row_payment_item, viewGroup, false));
+        return new CoinHolder(AppHelpers.inflate(viewGroup, R.layout.row_payment_item, viewGroup, false));
     }
 
     @Override

@@ -82,7 +82,7 @@ class ApplyGuardianShipBottomDialogFragment :
      * stop after the sheet closes.
      */
     private fun postApplyGuardianShip(b: FriendListNew?) {
-        viewModel.postGuardianShipRequest(com.google.common.base.a_2.D("preference().userId"), b?.userId.toString())
+        viewModel.postGuardianShipRequest(com.google.common.base.AppHelpers.signedInUserId("preference().userId"), b?.userId.toString())
             .observe(viewLifecycleOwner) { response ->
                 when (response.status) {
                     Status.SUCCESS -> {

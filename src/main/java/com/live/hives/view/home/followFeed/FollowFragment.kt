@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.GridLayoutManager
-import com.google.common.base.a_2
+import com.google.common.base.AppHelpers
 import com.google.gson.JsonSyntaxException
 import com.live.hives.App
 import com.live.hives.R
@@ -173,10 +173,10 @@ class FollowFragment : Fragment(R.layout.fragment_follow), FeedAdapterClickListe
 
 
     override fun feedItemClickListener(feedData: FeedResult) {
-        // For items that are not live, a true a_2.u result shows a toast instead of navigating.
+        // For items that are not live, a true AppHelpers.isSignedInUser result shows a toast instead of navigating.
         // For live items, a true result only skips navigation, with no message.
         if (feedData.broadcastStatus != "live") {
-            if (a_2.u(feedData.authorId.toString())) {
+            if (AppHelpers.isSignedInUser(feedData.authorId.toString())) {
                 Toast.makeText(
                     context,
                     getString(R.string.view_your_public_profile),
@@ -186,7 +186,7 @@ class FollowFragment : Fragment(R.layout.fragment_follow), FeedAdapterClickListe
                 AgoraNavigationController.onClickToNextLive(feedData, requireContext())
             }
         } else {
-            if (!a_2.u(feedData.authorId.toString())) {
+            if (!AppHelpers.isSignedInUser(feedData.authorId.toString())) {
                 AgoraNavigationController.onClickToNextLive(feedData, requireContext())
             }
         }
@@ -198,7 +198,7 @@ class FollowFragment : Fragment(R.layout.fragment_follow), FeedAdapterClickListe
         viewLifecycleOwner.lifecycleScope.launch {
 
             viewModel.getFollowFeedData(
-                a_2.D("preference().userId"),
+                AppHelpers.signedInUserId("preference().userId"),
                 App.preference().lonG_MAP,
                 App.preference().latitudE_MAP,
                 App.preference().useR_COUNTRY

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.GridLayoutManager
-import com.google.common.base.a_2
+import com.google.common.base.AppHelpers
 import com.google.gson.JsonSyntaxException
 import com.live.hives.App
 import com.live.hives.R
@@ -183,7 +183,7 @@ class NewHostFragment : Fragment(R.layout.fragment_new_feed), FeedAdapterClickLi
         viewLifecycleOwner.lifecycleScope.launch {
             feedLiveData?.removeObservers(viewLifecycleOwner)
             viewModel.getNewFeedData(
-                a_2.D("preference().userId"),
+                AppHelpers.signedInUserId("preference().userId"),
                 App.preference().getLONG_MAP(),
                 App.preference().getLATITUDE_MAP(),
                 App.preference().getUSER_COUNTRY(),
@@ -201,18 +201,18 @@ class NewHostFragment : Fragment(R.layout.fragment_new_feed), FeedAdapterClickLi
 
 
     /**
-     * A non-live item opens its broadcast unless a_2.u accepts the author id, in which case a
-     * toast is shown. A live item opens only when a_2.u rejects the id; otherwise the tap does
+     * A non-live item opens its broadcast unless AppHelpers.isSignedInUser accepts the author id, in which case a
+     * toast is shown. A live item opens only when AppHelpers.isSignedInUser rejects the id; otherwise the tap does
      * nothing.
      */
     override fun feedItemClickListener(feedData: FeedResult) {
         if (feedData.broadcastStatus != "live") {
-            if (a_2.u(feedData.authorId.toString())) Toast.makeText(
+            if (AppHelpers.isSignedInUser(feedData.authorId.toString())) Toast.makeText(
                 context, getString(R.string.view_your_public_profile), Toast.LENGTH_LONG
             ).show() else {
                 AgoraNavigationController.onClickToNextLive(feedData, requireContext())
             }
-        } else if (!a_2.u(feedData.authorId.toString())) {
+        } else if (!AppHelpers.isSignedInUser(feedData.authorId.toString())) {
             AgoraNavigationController.onClickToNextLive(feedData, requireContext())
         }
     }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import com.google.common.base.a_2
+import com.google.common.base.AppHelpers
 import com.live.hives.App
 import com.live.hives.R
 import com.live.hives.databinding.FragmentEntryEffectBinding
@@ -48,7 +48,7 @@ class EntryEffectFragment() : Fragment(R.layout.fragment_entry_effect){
         // The adapter reports the tapped list and position; the effect id, type and stored user id
         // make the activation request.
         entryEffectAdapter = EntryEffectAdapter(requireContext(), entryEffects) { list, pos, _ ->
-            activeMyBagPostModel = ActiveMyBagPostModel(list?.get(pos)?.effect_id.toString(), list?.get(pos)?.type.toString(), a_2.D("preference().userId"))
+            activeMyBagPostModel = ActiveMyBagPostModel(list?.get(pos)?.effect_id.toString(), list?.get(pos)?.type.toString(), AppHelpers.signedInUserId("preference().userId"))
             postActiveMyBagData(activeMyBagPostModel!!)
         }
         binding.entryEffectRV.layoutManager = GridLayoutManager(requireContext(), 2)

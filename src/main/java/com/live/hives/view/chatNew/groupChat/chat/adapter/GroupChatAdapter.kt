@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.google.common.base.a_2
+import com.google.common.base.AppHelpers
 import com.live.hives.R
 import com.live.hives.basecomponents.BaseRecyclerViewHolder
 import com.live.hives.view.chatNew.MessageModel
@@ -46,7 +46,7 @@ class GroupChatAdapter(
             objList[position].type.toString() == "admin" ->
                 ROW_GROUP_TAG
 
-            objList[position].type.toString() == "text" && a_2.u(objList[position].sender.toString()) ->
+            objList[position].type.toString() == "text" && AppHelpers.isSignedInUser(objList[position].sender.toString()) ->
                 ROW_SENT
 
             else -> ROW_GROUP_RECEIVED

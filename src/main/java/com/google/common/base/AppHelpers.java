@@ -1,4 +1,4 @@
-// The R8-outlined helper class com.google.common.base.a_2 that the shrunk app carried (not part of
+// The R8-outlined helper class that the shrunk app carried in com.google.common.base (not part of
 // Guava), written from its call sites. It reads the app's own classes, so it sits with the app's
 // sources rather than in stubs/.
 package com.google.common.base;
@@ -13,52 +13,52 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.live.hives.App;
 import com.live.hives.agora.models.AgoraViewer;
 
-public final class a_2 {
-    private a_2() {}
+public final class AppHelpers {
+    private AppHelpers() {}
 
     /** The signed-in user's id (the outlined read of preference().userId). */
-    public static String D(String expression) {
+    public static String signedInUserId(String expression) {
         return String.valueOf(App.preference().getUserId());
     }
 
     /** True when id is the signed-in user's id. */
-    public static boolean u(Object id) {
-        return id != null && D("preference().userId").equals(String.valueOf(id));
+    public static boolean isSignedInUser(Object id) {
+        return id != null && signedInUserId("preference().userId").equals(String.valueOf(id));
     }
 
     /** The viewer's numeric id (the outlined checked read of expression, e.g. "c.id"). */
-    public static int a(AgoraViewer viewer, String expression) {
+    public static int parseViewerId(AgoraViewer viewer, String expression) {
         return Integer.parseInt(viewer.getId());
     }
 
     /** Inflates layout into parent's context without attaching it. */
-    public static View c(ViewGroup parent, int layout, ViewGroup root, boolean attach) {
+    public static View inflate(ViewGroup parent, int layout, ViewGroup root, boolean attach) {
         return LayoutInflater.from(parent.getContext()).inflate(layout, root, attach);
     }
 
     /** Scrolls the list to the adapter's item count plus offset (-1: the last item). */
-    public static void m(RecyclerView.Adapter<?> adapter, int offset, RecyclerView recyclerView) {
+    public static void scrollToEnd(RecyclerView.Adapter<?> adapter, int offset, RecyclerView recyclerView) {
         int position = adapter.getItemCount() + offset;
         if (position >= 0) recyclerView.scrollToPosition(position);
     }
 
     /** Outlined no-op on the RTC engine holder before the channel is left. */
-    public static void n(Object rtc) {
+    public static void beforeLeaveChannel(Object rtc) {
     }
 
-    public static void p(Object item, StringBuilder prefix, String message, String tag) {
+    public static void logDebug(Object item, StringBuilder prefix, String message, String tag) {
         Log.d(tag, prefix.append(item).append(' ').append(message).toString());
     }
 
-    public static String p(StringBuilder builder, String value, String suffix) {
+    public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
 
-    public static void q(Throwable e, StringBuilder prefix, String tag) {
+    public static void logErrorMessage(Throwable e, StringBuilder prefix, String tag) {
         Log.e(tag, prefix.append(e.getMessage()).toString());
     }
 
-    public static void s(Throwable e, StringBuilder prefix, String tag) {
+    public static void logNullableErrorMessage(Throwable e, StringBuilder prefix, String tag) {
         Log.e(tag, prefix.append(e == null ? null : e.getMessage()).toString());
     }
 }
