@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import coil.load
-import com.google.common.base.DelayedActivityRunnable
+import com.google.common.base.CurrentUserIds
 import com.live.hives.R
 import com.live.hives.agora.models.multipk.MultiPkBroadcaster
 import com.live.hives.databinding.ThreeSeatRowItemBinding
@@ -228,7 +228,7 @@ class MultiPKCoinViewAdapter(
                 if (isMultiPKSplitOrEnd) {
                     // The close icon is enabled only when the split/end flag is set and position 0
                     // belongs to the current user. Every other row gets the crown and is disabled.
-                    if (position == 0 && DelayedActivityRunnable.isCurrentUser(multiPKBroadCaster.userId.toString())) {
+                    if (position == 0 && CurrentUserIds.isCurrentUser(multiPKBroadCaster.userId.toString())) {
                         Timber.tag("MultiAdapte")
                             .i(" Yes User Name = ${multiPKBroadCaster.userName} and position $position")
                         closePK.load(R.drawable.ic_live_close_icon)
@@ -253,7 +253,7 @@ class MultiPKCoinViewAdapter(
                     // The network and current-user checks are repeated on click. If either fails,
                     // the no-internet toast is shown.
                     if (NetworkTracker.hasNetwork(closePK.context)
-                        && DelayedActivityRunnable.isCurrentUser(multiPKBroadCaster.userId.toString())
+                        && CurrentUserIds.isCurrentUser(multiPKBroadCaster.userId.toString())
                     ) {
                         giftCoinContributorInterface.onGiftCoinClick(2, multiPKBroadCaster.userId)
                     } else {

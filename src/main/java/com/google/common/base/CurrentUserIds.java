@@ -1,12 +1,12 @@
-// The R8-outlined helper class of the shrunk app that its callers name com.google.common.base.DelayedActivityRunnable
-// (not part of Guava), written from its call sites: reads of the signed-in user's id, as AppHelpers beside it.
+// An R8-outlined helper class of the shrunk app in com.google.common.base (not part of Guava),
+// written from its call sites: reads of the signed-in user's id, as AppHelpers beside it.
 package com.google.common.base;
 
-public final class DelayedActivityRunnable {
-    private DelayedActivityRunnable() {}
+public final class CurrentUserIds {
+    private CurrentUserIds() {}
 
     /** The signed-in user's id (the outlined read of preference().userId). */
-    public static String getPreferenceValue(String expression) {
+    public static String signedInUserId(String expression) {
         return AppHelpers.signedInUserId(expression);
     }
 
