@@ -1,6 +1,6 @@
 package com.live.hives.databinding;
 
-import android.support.v4.media.a_2;
+import android.support.v4.media.TextConcat;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -229,13 +229,13 @@ public class ActivityEntryPreviewBindingImpl extends ActivityEntryPreviewBinding
 
 
             // read (String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(entryEffectData.price15Days))) + (" Hives")
-            priceText15DaysPrice15DaysHives = a_2.h(stringValueOfPriceText15DaysPrice15Days, " Hives");
+            priceText15DaysPrice15DaysHives = TextConcat.concat(stringValueOfPriceText15DaysPrice15Days, " Hives");
             // read (String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(entryEffectData.price7Days))) + (" Hives")
-            priceText7DaysPrice7DaysHives = a_2.h(stringValueOfPriceText7DaysPrice7Days, " Hives");
+            priceText7DaysPrice7DaysHives = TextConcat.concat(stringValueOfPriceText7DaysPrice7Days, " Hives");
             // read (String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(entryEffectData.price30Days))) + (" Hives")
-            priceText30DaysPrice30DaysHives = a_2.h(stringValueOfPriceText30DaysPrice30Days, " Hives");
+            priceText30DaysPrice30DaysHives = TextConcat.concat(stringValueOfPriceText30DaysPrice30Days, " Hives");
             // read (String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(entryEffectData.price90Days))) + (" Hives")
-            priceText90DaysPrice90DaysHives = a_2.h(stringValueOfPriceText90DaysPrice90Days, " Hives");
+            priceText90DaysPrice90DaysHives = TextConcat.concat(stringValueOfPriceText90DaysPrice90Days, " Hives");
         }
         // Views are written only after all values are computed, under the same mask as above.
         if ((dirtyFlags & 0x3L) != 0) {

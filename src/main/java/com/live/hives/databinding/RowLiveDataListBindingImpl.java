@@ -1,6 +1,6 @@
 package com.live.hives.databinding;
 
-import android.support.v4.media.a_2;
+import android.support.v4.media.TextConcat;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -145,7 +145,7 @@ public class RowLiveDataListBindingImpl extends RowLiveDataListBinding  {
                 stringValueOfLiveDataDaysToString = d.n("Hours: ", liveDataDuration);
 
                 // "Days: " + days
-                stringValueOfLiveDataDays = a_2.e("Days: ", liveDataDays);
+                stringValueOfLiveDataDays = TextConcat.concat("Days: ", liveDataDays);
         }
         // This uses the same mask as the block above, so texts are set only when their values were
         // just computed.

@@ -1,6 +1,6 @@
 package com.live.hives.databinding;
 
-import android.support.v4.media.a_2;
+import android.support.v4.media.TextConcat;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -384,7 +384,7 @@ public class RowPkLeaderboardTopThreeItemBindingImpl extends RowPkLeaderboardTop
         }
         // Built only when the first place has more than zero wins; in every other case the value
         // is null here and is replaced below.
-        String firstWinText = (dirtyFlags & 0x2000000L) != 0 ? a_2.h(String.valueOf(firstWinCount), " Win") : null;
+        String firstWinText = (dirtyFlags & 0x2000000L) != 0 ? TextConcat.concat(String.valueOf(firstWinCount), " Win") : null;
         if ((dirtyFlags & 0x800L) != 0) {
             if (firstProfilePicEmpty) {
                 firstProfilePic = "";
@@ -399,7 +399,7 @@ public class RowPkLeaderboardTopThreeItemBindingImpl extends RowPkLeaderboardTop
         } else {
             secondProfilePic = null;
         }
-        String thirdWinText = (dirtyFlags & 0x80000000L) != 0 ? a_2.h(String.valueOf(thirdWinCount), " Win") : null;
+        String thirdWinText = (dirtyFlags & 0x80000000L) != 0 ? TextConcat.concat(String.valueOf(thirdWinCount), " Win") : null;
         if ((dirtyFlags & 0x200000000000L) != 0) {
             if (thirdUsernameEmpty) {
                 thirdUsername = "";
@@ -421,7 +421,7 @@ public class RowPkLeaderboardTopThreeItemBindingImpl extends RowPkLeaderboardTop
         } else {
             secondUsername = null;
         }
-        String secondWinText = (dirtyFlags & 0x200000000L) != 0 ? a_2.h(String.valueOf(secondWinCount), " Win") : null;
+        String secondWinText = (dirtyFlags & 0x200000000L) != 0 ? TextConcat.concat(String.valueOf(secondWinCount), " Win") : null;
         String secondImage = null;
         String thirdName = null;
         // Places missing from the list get empty strings for their name and picture, so each view

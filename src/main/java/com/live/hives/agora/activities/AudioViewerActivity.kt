@@ -2389,7 +2389,7 @@ class AudioViewerActivity : BaseRtcActivity(),
             }
         }
         androidx.core.view.accessibility.d.y(
-            android.support.v4.media.a_2.s("onFirstRemoteVideoDecoded uid", uid, " presenter UI : ")
+            android.support.v4.media.TextConcat.newBuilder("onFirstRemoteVideoDecoded uid", uid, " presenter UI : ")
                 .append(presenterId).append("  width : ").append(width).append(" height : "),
             height,
             TAG

@@ -1,6 +1,6 @@
 package com.live.hives.view.chatNew;
 
-import android.support.v4.media.a_2;
+import android.support.v4.media.TextConcat;
 
 /**
  * Every field is a String or a boxed type, so any of them may be null. Unboxing a null seen, show,
@@ -59,7 +59,7 @@ public class MessageModel {
         sb.append("', giftType=");
         sb.append(this.giftType);
         sb.append(", giftUrl='");
-        return a_2.p(sb, this.giftUrl, "'}");
+        return TextConcat.appendAndBuild(sb, this.giftUrl, "'}");
     }
 
     public String getBroadcastId() {
