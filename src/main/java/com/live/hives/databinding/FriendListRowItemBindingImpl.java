@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.view.accessibility.d;
+import androidx.core.view.accessibility.TextLabels;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -201,7 +201,7 @@ public class FriendListRowItemBindingImpl extends FriendListRowItemBinding  {
             tagVisibility = (tagEmpty) ? (View.GONE) : (View.VISIBLE);
             genderVisibility = (genderEmpty) ? (View.GONE) : (View.VISIBLE);
             // "Lv: " followed by the level number
-            levelLabel = d.n("Lv: ", levelStr);
+            levelLabel = TextLabels.prefixed("Lv: ", levelStr);
         } else {
             // These defaults are never applied, because the view writes below sit behind the same
             // 0x3 mask.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.accessibility.d;
+import androidx.core.view.accessibility.TextLabels;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -163,7 +163,7 @@ public class RowFriendListItemBindingImpl extends RowFriendListItemBinding {
                 }
             }
             // level label text: "Lv: " followed by the level
-            androidxDatabindingViewDataBindingSafeUnboxConnectionRowItemLevelStringConnectionRowItemLevelAndroidXDatabindingViewDataBindingSafeUnboxConnectionRowItemLevelString = d.n("Lv: ", androidxDatabindingViewDataBindingSafeUnboxConnectionRowItemLevelString);
+            androidxDatabindingViewDataBindingSafeUnboxConnectionRowItemLevelStringConnectionRowItemLevelAndroidXDatabindingViewDataBindingSafeUnboxConnectionRowItemLevelString = TextLabels.prefixed("Lv: ", androidxDatabindingViewDataBindingSafeUnboxConnectionRowItemLevelString);
             // read String.valueOf(connectionRowItem.gender).equals("") ? View.GONE : View.VISIBLE
             connectionRowItemGenderEqualsFemaleDailyTagAndroidViewViewGONEViewVISIBLE = connectionRowItemGenderEqualsFemale ? View.GONE : View.VISIBLE;
             // read String.valueOf(connectionRowItem.userTag).equals("") ? View.GONE : View.VISIBLE

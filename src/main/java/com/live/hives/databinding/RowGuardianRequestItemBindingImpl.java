@@ -3,7 +3,7 @@ package com.live.hives.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.core.view.accessibility.d;
+import androidx.core.view.accessibility.TextLabels;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -94,7 +94,7 @@ public class RowGuardianRequestItemBindingImpl extends RowGuardianRequestItemBin
             }
             // GONE only when the vip string is exactly "". The level badge is always shown.
             guardianRequestRowItemVipVisibility = guardianRequestRowItemVipEmpty ? View.GONE : View.VISIBLE;
-            guardianRequestRowItemLevelText = d.n("Lv: ", guardianRequestRowItemLevelToString);
+            guardianRequestRowItemLevelText = TextLabels.prefixed("Lv: ", guardianRequestRowItemLevelToString);
             guardianRequestRowItemUserTagVisibility = guardianRequestRowItemUserTagEmpty ? View.GONE : View.VISIBLE;
         } else {
             // These defaults are never applied, because every view write below is gated by the

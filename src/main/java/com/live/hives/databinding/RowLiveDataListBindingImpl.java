@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.core.view.accessibility.d;
+import androidx.core.view.accessibility.TextLabels;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -142,7 +142,7 @@ public class RowLiveDataListBindingImpl extends RowLiveDataListBinding  {
                 }
 
                 // "Hours: " + duration
-                stringValueOfLiveDataDaysToString = d.n("Hours: ", liveDataDuration);
+                stringValueOfLiveDataDaysToString = TextLabels.prefixed("Hours: ", liveDataDuration);
 
                 // "Days: " + days
                 stringValueOfLiveDataDays = TextConcat.concat("Days: ", liveDataDays);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.accessibility.d;
+import androidx.core.view.accessibility.TextLabels;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -169,7 +169,7 @@ public class RowMyGuardianItemBindingImpl extends RowMyGuardianItemBinding {
                 // String.valueOf turns a null tag into "null", which is not empty. So a missing
                 // tag keeps the tag background visible, and only "" hides it.
                 userTagText = String.valueOf(myGuardianRowItemUserTag);
-                validText = d.n("Valid Until ", myGuardianRowItemExpiryDate);
+                validText = TextLabels.prefixed("Valid Until ", myGuardianRowItemExpiryDate);
                 // A null level becomes 0, so the label is built from "0" and both level images are
                 // given 0.
                 myGuardianRowItemLevelValue = ViewDataBinding.safeUnbox(myGuardianRowItemLevel);
@@ -189,7 +189,7 @@ public class RowMyGuardianItemBindingImpl extends RowMyGuardianItemBinding {
             }
 
                 userTagVisibility = userTagEmpty ? View.GONE : View.VISIBLE;
-                levelLabel = d.n("Lv: ", levelString);
+                levelLabel = TextLabels.prefixed("Lv: ", levelString);
                 vipVisibility = vipEmpty ? View.GONE : View.VISIBLE;
         }
 

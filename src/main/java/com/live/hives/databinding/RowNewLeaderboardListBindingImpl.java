@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.accessibility.d;
+import androidx.core.view.accessibility.TextLabels;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -205,7 +205,7 @@ public class RowNewLeaderboardListBindingImpl extends RowNewLeaderboardListBindi
                 dirtyFlags |= isMale ? 0x100L : 0x80L;
             }
                 positionText = String.valueOf(positionValue);
-                levelLabel = d.n("Lv: ", levelString);
+                levelLabel = TextLabels.prefixed("Lv: ", levelString);
                 coinText = String.valueOf(giftcoinValue);
                 genderLabel = isMale ? "Male" : "Female";
                 // A null tag or gender has become "", which counts as empty, so its badge is

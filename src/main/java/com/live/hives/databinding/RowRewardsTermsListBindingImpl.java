@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.accessibility.d;
+import androidx.core.view.accessibility.TextLabels;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -124,7 +124,7 @@ public class RowRewardsTermsListBindingImpl extends RowRewardsTermsListBinding {
             }
         }
         // bullet-prefixed terms, only built when terms is set
-        javaLangStringEmptyTermsStr = (dirtyFlags & 0x8L) != 0 ? d.n("\u25cf ", terms) : null;
+        javaLangStringEmptyTermsStr = (dirtyFlags & 0x8L) != 0 ? TextLabels.prefixed("\u25cf ", terms) : null;
         if ((dirtyFlags & 0x3L) != 0) {
             // Null terms show as empty text rather than the string "null".
             termsStr = termsNotNull ? javaLangStringEmptyTermsStr : "";

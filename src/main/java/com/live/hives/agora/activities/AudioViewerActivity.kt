@@ -2388,7 +2388,7 @@ class AudioViewerActivity : BaseRtcActivity(),
                 Log.e("AgoraUID", "Add" + "  1st Time " + "AgoraID : " + uid)
             }
         }
-        androidx.core.view.accessibility.d.y(
+        androidx.core.view.accessibility.TextLabels.appendAndLogError(
             android.support.v4.media.TextConcat.newBuilder("onFirstRemoteVideoDecoded uid", uid, " presenter UI : ")
                 .append(presenterId).append("  width : ").append(width).append(" height : "),
             height,
