@@ -82,7 +82,7 @@ public class ARPreferences {
   }
 
   public void setFilterKey(String key) {
-    com.facebook.d.t(mPreferences, "filterKey", key);
+    com.facebook.PreferenceWriter.putString(mPreferences, "filterKey", key);
   }
 
   public float getNoseIntensity() {

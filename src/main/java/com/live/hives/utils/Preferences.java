@@ -329,7 +329,7 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
 
     public void setSecretKey(String value){
         SharedPreferences prefs = mPreferences ;
-        com.facebook.d.t(prefs, SECRET_KEY, value);
+        com.facebook.PreferenceWriter.putString(prefs, SECRET_KEY, value);
     }
 
     public String getSecretKey(){
@@ -707,7 +707,7 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
     }
 
     public void setCrown(String adminCrown) {
-        com.facebook.d.t(mPreferences, CROWN, adminCrown);
+        com.facebook.PreferenceWriter.putString(mPreferences, CROWN, adminCrown);
     }
 
     public void setBroadCastID(String broadcastID) {
@@ -748,7 +748,7 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
 
 
     public void setGifterName(String gifterName) {
-        com.facebook.d.t(mPreferences, GIFTTERNAME, gifterName);
+        com.facebook.PreferenceWriter.putString(mPreferences, GIFTTERNAME, gifterName);
     }
 
 
@@ -757,7 +757,7 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
     }
 
     public void setGifterID(String gifterID) {
-        com.facebook.d.t(mPreferences, GIFTTERID, gifterID);
+        com.facebook.PreferenceWriter.putString(mPreferences, GIFTTERID, gifterID);
     }
 
 
@@ -766,7 +766,7 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
     }
 
     public void setEntryEffect(String entryEffect) {
-        com.facebook.d.t(mPreferences, ENTRY_EFFECT, entryEffect);
+        com.facebook.PreferenceWriter.putString(mPreferences, ENTRY_EFFECT, entryEffect);
     }
 
 
@@ -775,7 +775,7 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
     }
 
     public void setUserTheme(String entryEffect) {
-        com.facebook.d.t(mPreferences, USERTHEME, entryEffect);
+        com.facebook.PreferenceWriter.putString(mPreferences, USERTHEME, entryEffect);
     }
 
 
@@ -784,7 +784,7 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
     }
 
     public void setSvipUser(String svipUser) {
-        com.facebook.d.t(mPreferences, SVIP_USER, svipUser);
+        com.facebook.PreferenceWriter.putString(mPreferences, SVIP_USER, svipUser);
     }
 
     public String getSvipUser() {
@@ -792,7 +792,7 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
     }
 
     public void setVipUser(String vipUser) {
-        com.facebook.d.t(mPreferences, VIP_USER, vipUser);
+        com.facebook.PreferenceWriter.putString(mPreferences, VIP_USER, vipUser);
     }
 
     public String getVipUser() {
@@ -801,7 +801,7 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
 
     //Set user Country
     public void setUSER_COUNTRY(String userCountry) {
-        com.facebook.d.t(mPreferences, USER_COUNTRY, userCountry);
+        com.facebook.PreferenceWriter.putString(mPreferences, USER_COUNTRY, userCountry);
     }
 
     //Get user Country
@@ -810,7 +810,7 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
     }
 
     public void setLATITUDE_MAP(String latitudeMap) {
-        com.facebook.d.t(mPreferences, LATITUDE_MAP, latitudeMap);
+        com.facebook.PreferenceWriter.putString(mPreferences, LATITUDE_MAP, latitudeMap);
     }
 
     /**
@@ -821,7 +821,7 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
     }
 
     public void setLONG_MAP(String longMap) {
-        com.facebook.d.t(mPreferences, LONG_MAP, longMap);
+        com.facebook.PreferenceWriter.putString(mPreferences, LONG_MAP, longMap);
     }
 
     /**
@@ -890,7 +890,7 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
 
     public void setAUDIENCE_TYPE(String audienceType) {
         SharedPreferences prefs = mPreferences ;
-        com.facebook.d.t(prefs, AUDIENCE_TYPE, audienceType);
+        com.facebook.PreferenceWriter.putString(prefs, AUDIENCE_TYPE, audienceType);
     }
 
 
@@ -934,7 +934,7 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
     //Set date start
     public void setDATE_START(String dateStart) {
         SharedPreferences prefs = mPreferences ;
-        com.facebook.d.t(prefs, DATE_START, dateStart);
+        com.facebook.PreferenceWriter.putString(prefs, DATE_START, dateStart);
     }
 
     //Get date start
@@ -1239,7 +1239,7 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
 
     public void setSocketUrl(String socketUrl) {
        SharedPreferences prefs = mPreferences ;
-        com.facebook.d.t(prefs, SOCKET_URL, socketUrl);
+        com.facebook.PreferenceWriter.putString(prefs, SOCKET_URL, socketUrl);
     }
 
 
@@ -1256,7 +1256,7 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
 
     public void setRewardTag(String tag) {
         SharedPreferences prefs = mPreferences ;
-        com.facebook.d.t(prefs, REWARD_TAG, tag);
+        com.facebook.PreferenceWriter.putString(prefs, REWARD_TAG, tag);
     }
 
     /**
@@ -1345,7 +1345,7 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
 
     public void setCountryLocation(String LocationInfo) {
         SharedPreferences prefs = mPreferences ;
-        com.facebook.d.t(prefs, COUNTRY_LOCATION, LocationInfo);
+        com.facebook.PreferenceWriter.putString(prefs, COUNTRY_LOCATION, LocationInfo);
     }
 
     public String getCountryLocation() {
@@ -1614,7 +1614,7 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
 
     public void setAppLastOpenDate(String date) {
         SharedPreferences prefs = mPreferences ;
-        com.facebook.d.t(prefs, APP_LAST_OPEN, date);
+        com.facebook.PreferenceWriter.putString(prefs, APP_LAST_OPEN, date);
     }
 
 
