@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.content.res.Configuration;
 import android.os.Build;
 
-import com.facebook.gamingservices.cloudgaming.a_2;
+import com.facebook.gamingservices.cloudgaming.LocaleLists;
 
 import java.util.Locale;
 
@@ -43,7 +43,7 @@ public class LocaleContextWrapper extends ContextWrapper {
 
     @TargetApi(Build.VERSION_CODES.N)
     public static Locale getSystemLocale(Configuration config) {
-        return a_2.q(config.getLocales());
+        return LocaleLists.first(config.getLocales());
     }
 
     @SuppressWarnings("deprecation")
