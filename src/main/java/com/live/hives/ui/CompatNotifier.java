@@ -121,11 +121,11 @@ public class CompatNotifier {
         if (SDK_INT >= 26) {
             try {
                 androidx.appcompat.app.b.l();
-                NotificationChannel notificationChannel = com.google.firebase.heartbeatinfo.c_2.g(notifChannelId, notifChannelName);
-                com.google.firebase.heartbeatinfo.c_2.t(notificationChannel);
-                com.google.firebase.heartbeatinfo.c_2.A(notificationChannel);
-                com.google.firebase.heartbeatinfo.c_2.C(notificationChannel);
-                com.google.firebase.heartbeatinfo.c_2.D(notificationChannel);
+                NotificationChannel notificationChannel = com.google.firebase.heartbeatinfo.NotificationChannels.newHighImportance(notifChannelId, notifChannelName);
+                com.google.firebase.heartbeatinfo.NotificationChannels.enableLights(notificationChannel);
+                com.google.firebase.heartbeatinfo.NotificationChannels.enableVibration(notificationChannel);
+                com.google.firebase.heartbeatinfo.NotificationChannels.showBadge(notificationChannel);
+                com.google.firebase.heartbeatinfo.NotificationChannels.showOnLockScreen(notificationChannel);
                 mNotificationManager.createNotificationChannel(notificationChannel);
             } catch (Exception e) {
                 e.printStackTrace();
