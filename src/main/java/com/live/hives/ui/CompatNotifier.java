@@ -120,7 +120,7 @@ public class CompatNotifier {
         // printed, and the notification is still posted.
         if (SDK_INT >= 26) {
             try {
-                androidx.appcompat.app.b.l();
+                androidx.appcompat.app.ApiLevelHelper.beforeCreateChannel();
                 NotificationChannel notificationChannel = com.google.firebase.heartbeatinfo.NotificationChannels.newHighImportance(notifChannelId, notifChannelName);
                 com.google.firebase.heartbeatinfo.NotificationChannels.enableLights(notificationChannel);
                 com.google.firebase.heartbeatinfo.NotificationChannels.enableVibration(notificationChannel);
