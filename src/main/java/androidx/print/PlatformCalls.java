@@ -15,31 +15,31 @@ import com.google.android.exoplayer2.drm.g;
 import java.nio.ByteBuffer;
 
 // Обёртки над вызовами платформенных API.
-public abstract class a_2 {
-    public static int b(Activity activity) {
+public abstract class PlatformCalls {
+    public static int checkReadExternalStorage(Activity activity) {
         return activity.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE");
     }
 
-    public static int c(Context context) {
+    public static int checkAccessMediaLocation(Context context) {
         return context.checkSelfPermission("android.permission.ACCESS_MEDIA_LOCATION");
     }
 
-    public static int d(Resources resources, int colorId) {
+    public static int getColor(Resources resources, int colorId) {
         // With a null theme, theme attributes inside the color are not resolved.
         return resources.getColor(colorId, (Resources.Theme) null);
     }
 
-    public static int e(AudioTrack track, ByteBuffer buffer, int sizeInBytes, long timestampNs) {
+    public static int writeNonBlocking(AudioTrack track, ByteBuffer buffer, int sizeInBytes, long timestampNs) {
         // Non-blocking writes may accept fewer bytes than sizeInBytes, even zero, and return a
         // negative code on error. Callers must resend the remainder.
         return track.write(buffer, sizeInBytes, AudioTrack.WRITE_NON_BLOCKING, timestampNs);
     }
 
-    public static KeyGenParameterSpec.Builder k(KeyGenParameterSpec.Builder builder) {
+    public static KeyGenParameterSpec.Builder setKeySize256(KeyGenParameterSpec.Builder builder) {
         return builder.setKeySize(256);
     }
 
-    public static KeyGenParameterSpec.Builder m(String alias) {
+    public static KeyGenParameterSpec.Builder newEncryptDecryptKeySpec(String alias) {
         // The key may only encrypt and decrypt.
         return new KeyGenParameterSpec.Builder(alias,
                 KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT);
@@ -48,20 +48,20 @@ public abstract class a_2 {
     public static void o() {
     }
 
-    public static void p(Activity activity, String[] permissions) {
+    public static void requestPermissions(Activity activity, String[] permissions) {
         // Every request uses code 0, so the results cannot be told apart by request code.
         activity.requestPermissions(permissions, 0);
     }
 
-    public static void v(MediaDrm mediaDrm, g listener) {
+    public static void setOnKeyStatusChangeListener(MediaDrm mediaDrm, g listener) {
         mediaDrm.setOnKeyStatusChangeListener(listener, null);
     }
 
-    public static void w(android.media.PlaybackParams pp) {
+    public static void allowDefaults(android.media.PlaybackParams pp) {
         pp.allowDefaults();
     }
 
-    public static void x(android.print.PrintAttributes.Builder builder, int duplexMode) {
+    public static void setDuplexMode(android.print.PrintAttributes.Builder builder, int duplexMode) {
         builder.setDuplexMode(duplexMode);
     }
 }
