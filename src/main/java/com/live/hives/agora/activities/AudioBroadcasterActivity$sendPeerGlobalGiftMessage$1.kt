@@ -6,7 +6,7 @@ import io.agora.rtm.ResultCallback
 class `AudioBroadcasterActivity$sendPeerGlobalGiftMessage$1`(private val activity: AudioBroadcasterActivity) : ResultCallback<Void> {
     override fun onSuccess(result: Void?) {
         // Success posts the runnable built from 17 to the UI thread.
-        activity.runOnUiThread(com.facebook.appevents.a_2(17))
+        activity.runOnUiThread(com.facebook.appevents.PeerGiftSentRunnable(17))
     }
 
     override fun onFailure(errorInfo: ErrorInfo) {

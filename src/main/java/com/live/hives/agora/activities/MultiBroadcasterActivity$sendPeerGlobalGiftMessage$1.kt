@@ -17,8 +17,8 @@ class `MultiBroadcasterActivity$sendPeerGlobalGiftMessage$1`(
     }
 
     override fun onSuccess(aVoid: Void?) {
-        // Success is posted to the UI thread as well, through a_2 with argument 22.
-        activity.runOnUiThread(com.facebook.appevents.a_2(22))
+        // Success is posted to the UI thread as well, through PeerGiftSentRunnable with argument 22.
+        activity.runOnUiThread(com.facebook.appevents.PeerGiftSentRunnable(22))
     }
 
     companion object {

@@ -1,14 +1,14 @@
-// The R8 merged-lambda Runnable com.facebook.appevents.a_2 that the shrunk app carried (not part of
+// The R8 merged-lambda Runnable that the shrunk app carried in com.facebook.appevents (not part of
 // the Facebook SDK), written from its callers: the id picks the UI-thread step after a peer send.
 package com.facebook.appevents;
 
 import com.live.hives.agora.activities.AudioBroadcasterActivity$sendPeerGlobalGiftMessage$1;
 import com.live.hives.agora.activities.MultiBroadcasterActivity$sendPeerGlobalGiftMessage$1;
 
-public final class a_2 implements Runnable {
+public final class PeerGiftSentRunnable implements Runnable {
     private final int id;
 
-    public a_2(int id) {
+    public PeerGiftSentRunnable(int id) {
         this.id = id;
     }
 
