@@ -6,7 +6,7 @@ import com.live.hives.App;
 public final class LogHelper {
     private LogHelper() {}
 
-    public static String startBuilder(String start) {
+    public static String startMessage(String start) {
         return start;
     }
 

@@ -164,7 +164,7 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements P
     /**
      * The random suffix (0 to 999) tells the logs of separate activity instances apart.
      */
-    public static final String TAG = LogHelper.startBuilder("Viewer") + new Random().nextInt(1000);
+    public static final String TAG = LogHelper.startMessage("Viewer") + new Random().nextInt(1000);
     public static final String ARG_CAST_ID = "broad_cast_id";
     public static final String ARG_PRESENTER_ID = "presenterID";
     public static final String ARG_PRESENTER_NAME = "presenterName";
@@ -1826,7 +1826,7 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements P
 
     @Override
     public void onIceStatusChanged(PeerConnection.IceConnectionState state, NBMPeerConnection nbmPeerConnection) {
-        AppLog.e(TAG, LogHelper.startBuilder("onIceStatusChanged :") + state.name());
+        AppLog.e(TAG, LogHelper.startMessage("onIceStatusChanged :") + state.name());
         if (state == PeerConnection.IceConnectionState.COMPLETED || state == PeerConnection.IceConnectionState.CONNECTED) {
             mainHandler.post(new Runnable() {
                 public void run() {
@@ -1913,7 +1913,7 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements P
     public void onPresenterResponse(final UserResponse rsp, final String connectionId) {
         // On error our own peer is shut down and the room is not joined.
         if (rsp.error != null) {
-            AppLog.e(TAG, LogHelper.startBuilder("onPresenterResponse: error:") + rsp.error);
+            AppLog.e(TAG, LogHelper.startMessage("onPresenterResponse: error:") + rsp.error);
             if (getMyPeer() != null) {
                 if (getMyPeer().isInitialized())
                     getMyPeer().stopLocalMedia();
@@ -1950,14 +1950,14 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements P
             if (mys != null) {
                 mys.getPeer().addRemoteIceCandidate(iceCandidate, connectionId);
             } else {
-                AppLog.e(TAG, LogHelper.startBuilder("onRemoteIceCandidate: peer not found for streamID: ") + iceCandidate.getStreamId());
+                AppLog.e(TAG, LogHelper.startMessage("onRemoteIceCandidate: peer not found for streamID: ") + iceCandidate.getStreamId());
             }
         }
     }
 
     @Override
     public void onRemoteStreamAdded(final MediaStream stream, final NBMPeerConnection nbmPeerConnection) {
-        AppLog.e(TAG, LogHelper.startBuilder("onRemoteStreamAdded connectionID:") + nbmPeerConnection.getConnectionId() + " localConnectionId:" + localConnectionId);
+        AppLog.e(TAG, LogHelper.startMessage("onRemoteStreamAdded connectionID:") + nbmPeerConnection.getConnectionId() + " localConnectionId:" + localConnectionId);
 
         // Our own connection never gets a remote renderer. Only streams from other participants
         // are attached below.
@@ -1966,12 +1966,12 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements P
 
         M2MSession session = m2mMap.get(nbmPeerConnection.getConnectionId());
 
-        AppLog.e(TAG, LogHelper.startBuilder("onRemoteStreamAdded session: ") + session.toString());
+        AppLog.e(TAG, LogHelper.startMessage("onRemoteStreamAdded session: ") + session.toString());
 
         if (session.getPeer() != null) {
             mainHandler.post(new Runnable() {
                 public void run() {
-                    AppLog.e(TAG, LogHelper.startBuilder("onRemoteStreamAdded stop local media & attach remote renderer ") + session.toString());
+                    AppLog.e(TAG, LogHelper.startMessage("onRemoteStreamAdded stop local media & attach remote renderer ") + session.toString());
                     try {
                         if (session.getRenderer() != null) {
                             session.getRenderer().release();
@@ -1987,7 +1987,7 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements P
                             earPhoneReceiver.startReceiver();
                         }
                     } catch (Exception e) {
-                        AppLog.e(TAG, LogHelper.startBuilder("onRemoteStreamAdded: ") + e.getMessage());
+                        AppLog.e(TAG, LogHelper.startMessage("onRemoteStreamAdded: ") + e.getMessage());
                     }
                 }
             });
@@ -2140,7 +2140,7 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements P
 
     @Override
     public void onStateChange(NBMPeerConnection nbmPeerConnection, DataChannel dataChannel) {
-        AppLog.e(TAG, LogHelper.startBuilder("onStateChanged :") + dataChannel.state().name());
+        AppLog.e(TAG, LogHelper.startMessage("onStateChanged :") + dataChannel.state().name());
     }
 
     @Override
@@ -2313,7 +2313,7 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements P
 
     @Override
     public void onViewerResponse(final UserResponse rsp, final String connectionId) {
-        AppLog.e(TAG, LogHelper.startBuilder("onViewerResponse: ") + rsp.toString());
+        AppLog.e(TAG, LogHelper.startMessage("onViewerResponse: ") + rsp.toString());
         M2MSession temp = (M2MSession) this.m2mMap.get(connectionId);
         if (temp == null) {
             AppLog.e(TAG, "onViewerResponse: session is null");
@@ -2742,7 +2742,7 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements P
                             PingBroadCastModel pingBroadCastModel = response.body();
                             if (pingBroadCastModel.getActionStatus() == 2 && pingBroadCastModel.getType().equals("0")) {
                                 App.logout(KurentoO2OViewerActivity.this);
-                                Toasty.info(getApplicationContext(), LogHelper.startBuilder("") + pingBroadCastModel.getMessage(), Toast.LENGTH_LONG).show();
+                                Toasty.info(getApplicationContext(), LogHelper.startMessage("") + pingBroadCastModel.getMessage(), Toast.LENGTH_LONG).show();
                             }
                         } else
                             Toasty.info(KurentoO2OViewerActivity.this, "E !", Toast.LENGTH_LONG).show();
