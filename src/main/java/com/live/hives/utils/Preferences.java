@@ -328,8 +328,7 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
     }
 
     public void setSecretKey(String value){
-        SharedPreferences prefs = mPreferences ;
-        com.facebook.PreferenceWriter.putString(prefs, SECRET_KEY, value);
+        com.facebook.PreferenceWriter.putString(mPreferences, SECRET_KEY, value);
     }
 
     public String getSecretKey(){
@@ -889,8 +888,7 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
     }
 
     public void setAUDIENCE_TYPE(String audienceType) {
-        SharedPreferences prefs = mPreferences ;
-        com.facebook.PreferenceWriter.putString(prefs, AUDIENCE_TYPE, audienceType);
+        com.facebook.PreferenceWriter.putString(mPreferences, AUDIENCE_TYPE, audienceType);
     }
 
 
@@ -933,8 +931,7 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
 
     //Set date start
     public void setDATE_START(String dateStart) {
-        SharedPreferences prefs = mPreferences ;
-        com.facebook.PreferenceWriter.putString(prefs, DATE_START, dateStart);
+        com.facebook.PreferenceWriter.putString(mPreferences, DATE_START, dateStart);
     }
 
     //Get date start
@@ -1238,8 +1235,7 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
 
 
     public void setSocketUrl(String socketUrl) {
-       SharedPreferences prefs = mPreferences ;
-        com.facebook.PreferenceWriter.putString(prefs, SOCKET_URL, socketUrl);
+        com.facebook.PreferenceWriter.putString(mPreferences, SOCKET_URL, socketUrl);
     }
 
 
@@ -1255,8 +1251,7 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
     }
 
     public void setRewardTag(String tag) {
-        SharedPreferences prefs = mPreferences ;
-        com.facebook.PreferenceWriter.putString(prefs, REWARD_TAG, tag);
+        com.facebook.PreferenceWriter.putString(mPreferences, REWARD_TAG, tag);
     }
 
     /**
@@ -1344,8 +1339,7 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
 
 
     public void setCountryLocation(String LocationInfo) {
-        SharedPreferences prefs = mPreferences ;
-        com.facebook.PreferenceWriter.putString(prefs, COUNTRY_LOCATION, LocationInfo);
+        com.facebook.PreferenceWriter.putString(mPreferences, COUNTRY_LOCATION, LocationInfo);
     }
 
     public String getCountryLocation() {
@@ -1613,8 +1607,7 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
     }
 
     public void setAppLastOpenDate(String date) {
-        SharedPreferences prefs = mPreferences ;
-        com.facebook.PreferenceWriter.putString(prefs, APP_LAST_OPEN, date);
+        com.facebook.PreferenceWriter.putString(mPreferences, APP_LAST_OPEN, date);
     }
 
 
