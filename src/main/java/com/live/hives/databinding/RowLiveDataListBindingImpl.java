@@ -1,6 +1,6 @@
 package com.live.hives.databinding;
 
-import android.support.v4.media.a_2;
+import android.support.v4.media.TextConcat;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.core.view.accessibility.d;
+import androidx.core.view.accessibility.TextLabels;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -142,10 +142,10 @@ public class RowLiveDataListBindingImpl extends RowLiveDataListBinding  {
                 }
 
                 // "Hours: " + duration
-                stringValueOfLiveDataDaysToString = d.n("Hours: ", liveDataDuration);
+                stringValueOfLiveDataDaysToString = TextLabels.prefixed("Hours: ", liveDataDuration);
 
                 // "Days: " + days
-                stringValueOfLiveDataDays = a_2.e("Days: ", liveDataDays);
+                stringValueOfLiveDataDays = TextConcat.concat("Days: ", liveDataDays);
         }
         // This uses the same mask as the block above, so texts are set only when their values were
         // just computed.
