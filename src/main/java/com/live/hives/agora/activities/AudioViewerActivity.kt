@@ -643,42 +643,42 @@ class AudioViewerActivity : BaseRtcActivity(),
         // AudioViewerEventTask's and AudioViewerJsonTask's targets, one per RTM message type (in
         // the comment; "peer" for peer messages): each hands the message to the handler that reads
         // that type with the matching RTMUtil reader.
-        @JvmStatic fun handleReceivedMessage10(activity: AudioViewerActivity, json: JSONObject) = activity.onPkSplit(json) // peer 5
-        @JvmStatic fun handleReceivedMessage11(activity: AudioViewerActivity, json: JSONObject) = activity.onPkTimeNewPeerMessage(json) // peer 6
+        @JvmStatic fun onPkSplitScreenPeerMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onPkSplit(json) // peer 5
+        @JvmStatic fun onPkRemainingTimePeerMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onPkTimeNewPeerMessage(json) // peer 6
         // Codes 2 (host joined, which a viewer does not act on) and 4 (viewer joined) are posted by
         // no message handler of this screen.
         @JvmStatic fun dispatchHostJoined(activity: AudioViewerActivity, json: JSONObject) {}
         @JvmStatic fun dispatchViewerJoined(activity: AudioViewerActivity, json: JSONObject) = activity.onViewerJoined(json)
-        @JvmStatic fun handleReceivedMessage13(activity: AudioViewerActivity, json: JSONObject) = activity.onGiftReceived(json) // 1
-        @JvmStatic fun handleReceivedMessage14(activity: AudioViewerActivity, json: JSONObject) = activity.onEntryEffect(json) // 2
-        @JvmStatic fun handleReceivedMessage44(activity: AudioViewerActivity, json: JSONObject) = activity.onPresenterLeft(json) // 3
-        @JvmStatic fun handleReceivedMessage16(activity: AudioViewerActivity, json: JSONObject) = activity.onBlockUnblock(json) // 4
-        @JvmStatic fun handleReceivedMessage17(activity: AudioViewerActivity, json: JSONObject) = activity.onHeartClick(json) // 5
-        @JvmStatic fun handleReceivedMessage18(activity: AudioViewerActivity, json: JSONObject) = activity.onViewerJoined(json) // 6
-        @JvmStatic fun handleReceivedMessage19(activity: AudioViewerActivity, json: JSONObject) = activity.onViewerLeft(json) // 7
-        @JvmStatic fun handleReceivedMessage20(activity: AudioViewerActivity, json: JSONObject) = activity.onRTViewer(json) // 8
-        @JvmStatic fun handleReceivedMessage21(activity: AudioViewerActivity, json: JSONObject) = activity.onHostCallReq(json) // 9
-        @JvmStatic fun handleReceivedMessage22(activity: AudioViewerActivity, json: JSONObject) = activity.onWaitingListResponse(json) // 12
-        @JvmStatic fun handleReceivedMessage23(activity: AudioViewerActivity, json: JSONObject) = activity.onHostCallAccept(json) // 14
-        @JvmStatic fun handleReceivedMessage24(activity: AudioViewerActivity, json: JSONObject) = activity.onHostCallEnd(json) // 15
-        @JvmStatic fun handleReceivedMessage25(activity: AudioViewerActivity, json: JSONObject) = activity.onPkTimeMessage(json) // 16
-        @JvmStatic fun handleReceivedMessage26(activity: AudioViewerActivity, json: JSONObject) = activity.onPkGiftRemoteHostMessage(json) // 17
-        @JvmStatic fun handleReceivedMessage27(activity: AudioViewerActivity, json: JSONObject) = activity.onPkSplit(json) // 18
-        @JvmStatic fun handleReceivedMessage29(activity: AudioViewerActivity, json: JSONObject) = activity.onGlobalGiftReceived(json) // 20
-        @JvmStatic fun handleReceivedMessage30(activity: AudioViewerActivity, json: JSONObject) = activity.onAudioCallerAdd(json) // 23
-        @JvmStatic fun handleReceivedMessage31(activity: AudioViewerActivity, json: JSONObject) = activity.onAudioCallerDelete(json) // 24
-        @JvmStatic fun handleReceivedMessage32(activity: AudioViewerActivity, json: JSONObject) = activity.onPkGifterListReceived(json) // 25
-        @JvmStatic fun handleReceivedMessage33(activity: AudioViewerActivity, json: JSONObject) = activity.onAudioCallerList(json) // 26
-        @JvmStatic fun handleReceivedMessage34(activity: AudioViewerActivity, json: JSONObject) = activity.onGameWinnerReceived(json) // 29
-        @JvmStatic fun handleReceivedMessage35(activity: AudioViewerActivity, json: JSONObject) = activity.onRejoinChannel(json) // 32
-        @JvmStatic fun handleReceivedMessage36(activity: AudioViewerActivity, json: JSONObject) = activity.onMuteUnMute(json) // 34
-        @JvmStatic fun handleReceivedMessage37(activity: AudioViewerActivity, json: JSONObject) = activity.onGuardianList(json) // 35
-        @JvmStatic fun handleReceivedMessage38(activity: AudioViewerActivity, json: JSONObject) = activity.onMuteUnMuteList(json) // 36
-        @JvmStatic fun handleReceivedMessage39(activity: AudioViewerActivity, json: JSONObject) = activity.onBlockList(json) // 37
-        @JvmStatic fun handleReceivedMessage40(activity: AudioViewerActivity, json: JSONObject) = activity.onKickAddStreamData(json) // 38
-        @JvmStatic fun handleReceivedMessage41(activity: AudioViewerActivity, json: JSONObject) = activity.onMuteUnMute(json) // 39
-        @JvmStatic fun handleReceivedMessage42(activity: AudioViewerActivity, json: JSONObject) = activity.onKickOutStream(json) // 40
-        @JvmStatic fun handleReceivedMessage43(activity: AudioViewerActivity, json: JSONObject) = activity.addMessage(json) // 41
+        @JvmStatic fun onGiftMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onGiftReceived(json) // 1
+        @JvmStatic fun onEntryMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onEntryEffect(json) // 2
+        @JvmStatic fun onHostLeftMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onPresenterLeft(json) // 3
+        @JvmStatic fun onBlockUnblockMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onBlockUnblock(json) // 4
+        @JvmStatic fun onHeartMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onHeartClick(json) // 5
+        @JvmStatic fun onViewerJoinedMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onViewerJoined(json) // 6
+        @JvmStatic fun onViewerLeftMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onViewerLeft(json) // 7
+        @JvmStatic fun onViewerListMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onRTViewer(json) // 8
+        @JvmStatic fun onCallRequestMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onHostCallReq(json) // 9
+        @JvmStatic fun onWaitingListResponseMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onWaitingListResponse(json) // 12
+        @JvmStatic fun onHostCallAcceptMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onHostCallAccept(json) // 14
+        @JvmStatic fun onHostCallEndMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onHostCallEnd(json) // 15
+        @JvmStatic fun onPkTimeChannelMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onPkTimeMessage(json) // 16
+        @JvmStatic fun onPkSyncGiftMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onPkGiftRemoteHostMessage(json) // 17
+        @JvmStatic fun onPkRequestAcceptMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onPkSplit(json) // 18
+        @JvmStatic fun onGlobalGiftMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onGlobalGiftReceived(json) // 20
+        @JvmStatic fun onMultiCallerAddMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onAudioCallerAdd(json) // 23
+        @JvmStatic fun onMultiCallerDeleteMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onAudioCallerDelete(json) // 24
+        @JvmStatic fun onPkGifterResponseMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onPkGifterListReceived(json) // 25
+        @JvmStatic fun onAudioCallerListMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onAudioCallerList(json) // 26
+        @JvmStatic fun onGameWinnerMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onGameWinnerReceived(json) // 29
+        @JvmStatic fun onRejoinChannelMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onRejoinChannel(json) // 32
+        @JvmStatic fun onMuteUnmuteMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onMuteUnMute(json) // 34
+        @JvmStatic fun onGuardianListMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onGuardianList(json) // 35
+        @JvmStatic fun onMuteListMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onMuteUnMuteList(json) // 36
+        @JvmStatic fun onBlockListMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onBlockList(json) // 37
+        @JvmStatic fun onKickAddMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onKickAddStreamData(json) // 38
+        @JvmStatic fun onMuteUnmuteToHostMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onMuteUnMute(json) // 39
+        @JvmStatic fun onKickAddToHostMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onKickOutStream(json) // 40
+        @JvmStatic fun onActionTextMessage(activity: AudioViewerActivity, json: JSONObject) = activity.addMessage(json) // 41
 
         /** ErrorReportTask action 0: a user left the RTC channel. */
         @JvmStatic
@@ -739,7 +739,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         }
 
         @JvmStatic
-        fun handleReceivedMessage(activity: AudioViewerActivity,obj: JSONObject) {
+        fun onChatMessage(activity: AudioViewerActivity,obj: JSONObject) {
             onMessageReceivedAction(activity, obj)
         }
 
@@ -5618,7 +5618,7 @@ class AudioViewerActivity : BaseRtcActivity(),
 
     }
 }
-/** The companion's handleReceivedMessage target: a received chat message (type 0) is shown. */
+/** The companion's onChatMessage target: a received chat message (type 0) is shown. */
 private fun onMessageReceivedAction(activity: AudioViewerActivity, obj: JSONObject) {
     activity.addMessage(obj)
 }

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 /**
  * Routes one JSON payload to one of six static AudioViewerActivity handlers. Cases 0 to 4 map one
- * to one; 5 and every other value go to handleReceivedMessage21.
+ * to one; 5 and every other value go to onCallRequestMessage.
  */
 public final class AudioViewerJsonTask implements Runnable {
     public final int opcode;
@@ -20,12 +20,12 @@ public final class AudioViewerJsonTask implements Runnable {
     @Override
     public void run() {
         switch (opcode) {
-            case 0: AudioViewerActivity.handleReceivedMessage16(activity, json); break;
-            case 1: AudioViewerActivity.handleReceivedMessage17(activity, json); break;
-            case 2: AudioViewerActivity.handleReceivedMessage18(activity, json); break;
-            case 3: AudioViewerActivity.handleReceivedMessage19(activity, json); break;
-            case 4: AudioViewerActivity.handleReceivedMessage20(activity, json); break;
-            default: AudioViewerActivity.handleReceivedMessage21(activity, json); break;
+            case 0: AudioViewerActivity.onBlockUnblockMessage(activity, json); break;
+            case 1: AudioViewerActivity.onHeartMessage(activity, json); break;
+            case 2: AudioViewerActivity.onViewerJoinedMessage(activity, json); break;
+            case 3: AudioViewerActivity.onViewerLeftMessage(activity, json); break;
+            case 4: AudioViewerActivity.onViewerListMessage(activity, json); break;
+            default: AudioViewerActivity.onCallRequestMessage(activity, json); break;
         }
     }
 }
