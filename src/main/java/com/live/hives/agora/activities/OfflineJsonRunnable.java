@@ -21,11 +21,11 @@ public final class OfflineJsonRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                OfflineLiveViewerActivity.processMessage13(this.activity, this.jsonObject);
+                OfflineLiveViewerActivity.onOwnEntryMessage(this.activity, this.jsonObject);
                 return;
             // Every action other than 0, negatives included, lands here.
             default:
-                OfflineLiveViewerActivity.processMessage19(this.activity, this.jsonObject);
+                OfflineLiveViewerActivity.onOwnViewerJoinedMessage(this.activity, this.jsonObject);
                 return;
         }
     }

@@ -24,98 +24,97 @@ public final class OfflineViewerJsonRunnable implements Runnable {
 
         JSONObject jsonObject = this.json;
         OfflineLiveViewerActivity offlineLiveViewerActivity = this.activity;
-        // Handler names do not follow the opcode numbers: case 9 calls processMessage29 and case
-        // 11 calls processMessage12. Find the target by its case label, never by the digits in its
-        // name.
+        // Case labels are opcodes, not message types: from case 10 on they skip the types this
+        // screen ignores (case 10 is type 12). Find the target by its case label.
         switch (opcode) {
             case 0:
-                OfflineLiveViewerActivity.handleJsonMessage1(offlineLiveViewerActivity, jsonObject);
+                OfflineLiveViewerActivity.onChatMessage(offlineLiveViewerActivity, jsonObject);
                 return;
             case 1:
-                OfflineLiveViewerActivity.handleJsonMessage2(offlineLiveViewerActivity, jsonObject);
+                OfflineLiveViewerActivity.onGiftMessage(offlineLiveViewerActivity, jsonObject);
                 return;
             case 2:
-                OfflineLiveViewerActivity.handleJsonMessage3(offlineLiveViewerActivity, jsonObject);
+                OfflineLiveViewerActivity.onEntryMessage(offlineLiveViewerActivity, jsonObject);
                 return;
             case 3:
-                OfflineLiveViewerActivity.handleJsonMessage4(offlineLiveViewerActivity, jsonObject);
+                OfflineLiveViewerActivity.onHostLeftMessage(offlineLiveViewerActivity, jsonObject);
                 return;
             case 4:
-                OfflineLiveViewerActivity.handleJsonMessage5(offlineLiveViewerActivity, jsonObject);
+                OfflineLiveViewerActivity.onBlockUnblockMessage(offlineLiveViewerActivity, jsonObject);
                 return;
             case 5:
-                OfflineLiveViewerActivity.handleJsonMessage6(offlineLiveViewerActivity, jsonObject);
+                OfflineLiveViewerActivity.onHeartMessage(offlineLiveViewerActivity, jsonObject);
                 return;
             case 6:
-                OfflineLiveViewerActivity.handleJsonMessage7(offlineLiveViewerActivity, jsonObject);
+                OfflineLiveViewerActivity.onViewerJoinedMessage(offlineLiveViewerActivity, jsonObject);
                 return;
             case 7:
-                OfflineLiveViewerActivity.handleJsonMessage8(offlineLiveViewerActivity, jsonObject);
+                OfflineLiveViewerActivity.onViewerLeftMessage(offlineLiveViewerActivity, jsonObject);
                 return;
             case 8:
-                OfflineLiveViewerActivity.handleJsonMessage9(offlineLiveViewerActivity, jsonObject);
+                OfflineLiveViewerActivity.onViewerListMessage(offlineLiveViewerActivity, jsonObject);
                 return;
             case 9:
-                OfflineLiveViewerActivity.processMessage29(offlineLiveViewerActivity, jsonObject);
+                OfflineLiveViewerActivity.onCallRequestMessage(offlineLiveViewerActivity, jsonObject);
                 return;
             case 10:
-                OfflineLiveViewerActivity.handleJsonMessage10(offlineLiveViewerActivity, jsonObject);
+                OfflineLiveViewerActivity.onWaitingListResponseMessage(offlineLiveViewerActivity, jsonObject);
                 return;
             case 11:
-                OfflineLiveViewerActivity.processMessage12(offlineLiveViewerActivity, jsonObject);
+                OfflineLiveViewerActivity.onHostCallAcceptMessage(offlineLiveViewerActivity, jsonObject);
                 return;
             case 12:
-                OfflineLiveViewerActivity.handleJsonMessage11(offlineLiveViewerActivity, jsonObject);
+                OfflineLiveViewerActivity.onHostCallEndMessage(offlineLiveViewerActivity, jsonObject);
                 return;
             case 13:
-                OfflineLiveViewerActivity.processMessage32(offlineLiveViewerActivity, jsonObject);
+                OfflineLiveViewerActivity.onPkSyncGiftMessage(offlineLiveViewerActivity, jsonObject);
                 return;
             case 14:
-                OfflineLiveViewerActivity.handleJsonMessage12(offlineLiveViewerActivity, jsonObject);
+                OfflineLiveViewerActivity.onGlobalGiftMessage(offlineLiveViewerActivity, jsonObject);
                 return;
             case 15:
-                OfflineLiveViewerActivity.handleJsonMessage13(offlineLiveViewerActivity, jsonObject);
+                OfflineLiveViewerActivity.onMultiCallerAddMessage(offlineLiveViewerActivity, jsonObject);
                 return;
             case 16:
-                OfflineLiveViewerActivity.processMessage35(offlineLiveViewerActivity, jsonObject);
+                OfflineLiveViewerActivity.onMultiCallerDeleteMessage(offlineLiveViewerActivity, jsonObject);
                 return;
             case 17:
-                OfflineLiveViewerActivity.processMessage36(offlineLiveViewerActivity, jsonObject);
+                OfflineLiveViewerActivity.onAudioCallerListMessage(offlineLiveViewerActivity, jsonObject);
                 return;
             case 18:
-                OfflineLiveViewerActivity.handleJsonMessage14(offlineLiveViewerActivity, jsonObject);
+                OfflineLiveViewerActivity.onStickerMessage(offlineLiveViewerActivity, jsonObject);
                 return;
             case 19:
-                OfflineLiveViewerActivity.processMessage38(offlineLiveViewerActivity, jsonObject);
+                OfflineLiveViewerActivity.onGameWinnerMessage(offlineLiveViewerActivity, jsonObject);
                 return;
             case 20:
-                OfflineLiveViewerActivity.processMessage39(offlineLiveViewerActivity, jsonObject);
+                OfflineLiveViewerActivity.onRejoinChannelMessage(offlineLiveViewerActivity, jsonObject);
                 return;
             case 21:
-                OfflineLiveViewerActivity.handleJsonMessage15(offlineLiveViewerActivity, jsonObject);
+                OfflineLiveViewerActivity.onMuteUnmuteMessage(offlineLiveViewerActivity, jsonObject);
                 return;
             case 22:
-                OfflineLiveViewerActivity.processMessage14(offlineLiveViewerActivity, jsonObject);
+                OfflineLiveViewerActivity.onGuardianListMessage(offlineLiveViewerActivity, jsonObject);
                 return;
             case 23:
-                OfflineLiveViewerActivity.processMessage15(offlineLiveViewerActivity, jsonObject);
+                OfflineLiveViewerActivity.onMuteListMessage(offlineLiveViewerActivity, jsonObject);
                 return;
             case 24:
-                OfflineLiveViewerActivity.processMessage16(offlineLiveViewerActivity, jsonObject);
+                OfflineLiveViewerActivity.onBlockListMessage(offlineLiveViewerActivity, jsonObject);
                 return;
             case 25:
-                OfflineLiveViewerActivity.processMessage17(offlineLiveViewerActivity, jsonObject);
+                OfflineLiveViewerActivity.onKickAddMessage(offlineLiveViewerActivity, jsonObject);
                 return;
             case 26:
-                OfflineLiveViewerActivity.processMessage18(offlineLiveViewerActivity, jsonObject);
+                OfflineLiveViewerActivity.onMuteUnmuteToHostMessage(offlineLiveViewerActivity, jsonObject);
                 return;
             case 27:
-                OfflineLiveViewerActivity.handleJsonMessage16(offlineLiveViewerActivity, jsonObject);
+                OfflineLiveViewerActivity.onKickAddToHostMessage(offlineLiveViewerActivity, jsonObject);
                 return;
             // Reached for opcode 28 and for every value outside 0..27. A new handler needs its own
-            // case above this line, or it would be routed to handleJsonMessage17.
+            // case above this line, or it would be routed to onActionTextMessage.
             default:
-                OfflineLiveViewerActivity.handleJsonMessage17(offlineLiveViewerActivity, jsonObject);
+                OfflineLiveViewerActivity.onActionTextMessage(offlineLiveViewerActivity, jsonObject);
                 return;
         }
     }
