@@ -20,7 +20,7 @@ public final class PrivateActionRunnable implements Runnable {
                 PrivateBroadcasterActivity.handleForceLiveClose(this.activity);
                 return;
             case 1:
-                PrivateBroadcasterActivity.initVideoCaptureAsync2(this.activity);
+                PrivateBroadcasterActivity.setupFuRenderer(this.activity);
                 return;
             case 2:
                 PrivateBroadcasterActivity.handleMemberJoined(this.activity);
@@ -32,7 +32,7 @@ public final class PrivateActionRunnable implements Runnable {
                 PrivateBroadcasterActivity.handleMemberLeft(this.activity);
                 return;
             case 5:
-                PrivateBroadcasterActivity.createAndJoinChannel2(this.activity);
+                PrivateBroadcasterActivity.showCreateChannelFailedToast(this.activity);
                 return;
             // Action 6 and every unlisted value run showJoinFailedToast on
             // PrivateBroadcasterActivity$createAndJoinChannel$2.

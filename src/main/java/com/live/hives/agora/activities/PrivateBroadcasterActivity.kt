@@ -766,7 +766,7 @@ private fun deviceLogout(msg: String) {
 
     companion object {
         /** PrivateJsonRunnable 1 (the first commit's onMessageReceivedLambda11, channel type 7): a viewer left. */
-        @JvmStatic fun dispatchMessageReceived(activity: PrivateBroadcasterActivity, json: JSONObject) = activity.onViewerLeft(json)
+        @JvmStatic fun onViewerLeftMessage(activity: PrivateBroadcasterActivity, json: JSONObject) = activity.onViewerLeft(json)
 
         /** ViewerClickListener 1: a tap on the caller's view toggles its controls, as the single-live host's. */
         @JvmStatic fun dispatchCallSessionClick(viewer: AgoraViewer, view: View?) = BroadcasterActivity.invokeSetCallSession144(viewer, view)
@@ -910,7 +910,7 @@ private fun deviceLogout(msg: String) {
         }
 
         @JvmStatic
-        fun handleMessage14(
+        fun onCallJoinMessage(
             activity: PrivateBroadcasterActivity,
             jsonObject: JSONObject
         ) {
@@ -935,7 +935,7 @@ private fun deviceLogout(msg: String) {
         }
 
         @JvmStatic
-        fun handleInitClick24(
+        fun onHideFuViewClick(
             activity: PrivateBroadcasterActivity,
             view: View
         ) {
@@ -943,7 +943,7 @@ private fun deviceLogout(msg: String) {
         }
 
         @JvmStatic
-        fun handleMessage12(
+        fun onGiftMessage(
             activity: PrivateBroadcasterActivity,
             jsonObject: JSONObject
         ) {
@@ -951,7 +951,7 @@ private fun deviceLogout(msg: String) {
         }
 
         @JvmStatic
-        fun handleMessage17(
+        fun onHeartMessage(
             activity: PrivateBroadcasterActivity,
             jsonObject: JSONObject
         ) {
@@ -986,12 +986,12 @@ private fun deviceLogout(msg: String) {
         }
 
         @JvmStatic
-        fun initVideoCaptureAsync2(activity: PrivateBroadcasterActivity) {
+        fun setupFuRenderer(activity: PrivateBroadcasterActivity) {
             initVideoCaptureAsyncLambda(activity)
         }
 
         @JvmStatic
-        fun createAndJoinChannel2(activity: PrivateBroadcasterActivity) {
+        fun showCreateChannelFailedToast(activity: PrivateBroadcasterActivity) {
             Utils.showToast(activity.getString(R.string.Fail_to_create_rtm_channel))
         }
 
@@ -1034,7 +1034,7 @@ private fun deviceLogout(msg: String) {
         }
 
         @JvmStatic
-        fun handleInitClick21(
+        fun onChatHistoryClick(
             activity: PrivateBroadcasterActivity,
             view: View
         ) {
@@ -1042,7 +1042,7 @@ private fun deviceLogout(msg: String) {
         }
 
         @JvmStatic
-        fun handleMessage16(
+        fun onViewerJoinedMessage(
             activity: PrivateBroadcasterActivity,
             jsonObject: JSONObject
         ) {
@@ -1066,7 +1066,7 @@ private fun deviceLogout(msg: String) {
         }
 
         @JvmStatic
-        fun handleMessage15(
+        fun onWaitingListMessage(
             activity: PrivateBroadcasterActivity,
             jsonObject: JSONObject
         ) {
@@ -1074,7 +1074,7 @@ private fun deviceLogout(msg: String) {
         }
 
         @JvmStatic
-        fun handleMessage13(
+        fun onEntryMessage(
             activity: PrivateBroadcasterActivity,
             jsonObject: JSONObject
         ) {
@@ -1129,7 +1129,7 @@ private fun deviceLogout(msg: String) {
         }
 
         @JvmStatic
-        fun handleMessage10(
+        fun onChatMessage(
             activity: PrivateBroadcasterActivity,
             jsonObject: JSONObject
         ) {

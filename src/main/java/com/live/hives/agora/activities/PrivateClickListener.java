@@ -3,8 +3,8 @@ package com.live.hives.agora.activities;
 import android.view.View;
 
 /**
- * Click listener for PrivateBroadcasterActivity; action 0 runs handleInitClick21, and any other
- * value runs handleInitClick24.
+ * Click listener for PrivateBroadcasterActivity; action 0 runs onChatHistoryClick, and any other
+ * value runs onHideFuViewClick.
  */
 public final class PrivateClickListener implements View.OnClickListener {
     public final int action;
@@ -19,10 +19,10 @@ public final class PrivateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                PrivateBroadcasterActivity.handleInitClick21(this.privateBroadcasterActivity, view);
+                PrivateBroadcasterActivity.onChatHistoryClick(this.privateBroadcasterActivity, view);
                 return;
             default:
-                PrivateBroadcasterActivity.handleInitClick24(this.privateBroadcasterActivity, view);
+                PrivateBroadcasterActivity.onHideFuViewClick(this.privateBroadcasterActivity, view);
                 return;
         }
     }

@@ -19,33 +19,32 @@ public final class PrivateJsonRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Case 1 goes to dispatchMessageReceived, the one target outside the handleMessageNN
-        // series, so case numbers do not match the suffixes.
+        // Case labels are opcodes, not message types (case 1 is type 7, a viewer leaving).
         switch (this.action) {
             case 0:
-                PrivateBroadcasterActivity.handleMessage10(this.privateBroadcasterActivity, this.rtmJsonObject);
+                PrivateBroadcasterActivity.onChatMessage(this.privateBroadcasterActivity, this.rtmJsonObject);
                 return;
             case 1:
-                PrivateBroadcasterActivity.dispatchMessageReceived(this.privateBroadcasterActivity, this.rtmJsonObject);
+                PrivateBroadcasterActivity.onViewerLeftMessage(this.privateBroadcasterActivity, this.rtmJsonObject);
                 return;
             case 2:
-                PrivateBroadcasterActivity.handleMessage12(this.privateBroadcasterActivity, this.rtmJsonObject);
+                PrivateBroadcasterActivity.onGiftMessage(this.privateBroadcasterActivity, this.rtmJsonObject);
                 return;
             case 3:
-                PrivateBroadcasterActivity.handleMessage13(this.privateBroadcasterActivity, this.rtmJsonObject);
+                PrivateBroadcasterActivity.onEntryMessage(this.privateBroadcasterActivity, this.rtmJsonObject);
                 return;
             case 4:
-                PrivateBroadcasterActivity.handleMessage14(this.privateBroadcasterActivity, this.rtmJsonObject);
+                PrivateBroadcasterActivity.onCallJoinMessage(this.privateBroadcasterActivity, this.rtmJsonObject);
                 return;
             case 5:
-                PrivateBroadcasterActivity.handleMessage15(this.privateBroadcasterActivity, this.rtmJsonObject);
+                PrivateBroadcasterActivity.onWaitingListMessage(this.privateBroadcasterActivity, this.rtmJsonObject);
                 return;
             case 6:
-                PrivateBroadcasterActivity.handleMessage16(this.privateBroadcasterActivity, this.rtmJsonObject);
+                PrivateBroadcasterActivity.onViewerJoinedMessage(this.privateBroadcasterActivity, this.rtmJsonObject);
                 return;
-            // Action 7, anything higher, and negatives all run handleMessage17.
+            // Action 7, anything higher, and negatives all run onHeartMessage.
             default:
-                PrivateBroadcasterActivity.handleMessage17(this.privateBroadcasterActivity, this.rtmJsonObject);
+                PrivateBroadcasterActivity.onHeartMessage(this.privateBroadcasterActivity, this.rtmJsonObject);
                 return;
         }
     }
