@@ -60,8 +60,8 @@ public final class ActivityCallbackRunnable implements Runnable {
             case 24: PartyBroadcastActivity.handleAudioVolume18((IRtcEngineEventHandler.AudioVolumeInfo[]) target, (PartyBroadcastActivity) payload); break;
             case 25: PartyBroadcastActivity$getChannelMemberList$1.updateChannelMemberCount((PartyBroadcastActivity) target, (List) payload); break;
             // The payload here is an AgoraMultiCall, not a list. Build this case with that type.
-            case 26: PartyLiveViewerActivity.dispatchMultiCallerAdd102((PartyLiveViewerActivity) target, (AgoraMultiCall) payload); break;
-            case 27: PartyLiveViewerActivity.dispatchAudioVolume11((IRtcEngineEventHandler.AudioVolumeInfo[]) target, (PartyLiveViewerActivity) payload); break;
+            case 26: PartyLiveViewerActivity.dispatchMultiCallerAdd((PartyLiveViewerActivity) target, (AgoraMultiCall) payload); break;
+            case 27: PartyLiveViewerActivity.dispatchAudioVolume((IRtcEngineEventHandler.AudioVolumeInfo[]) target, (PartyLiveViewerActivity) payload); break;
             case 28: PartyLiveViewerActivity$getChannelMemberList$1.updateChannelMemberCount((PartyLiveViewerActivity) target, (List) payload); break;
             // Every kind outside 0 to 28 lands here. An unknown kind therefore still requires a
             // PartyLiveViewerActivity target and an ErrorInfo payload.

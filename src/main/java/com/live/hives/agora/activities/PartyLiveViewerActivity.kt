@@ -362,10 +362,10 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
         // PartyLiveViewerCallbacks' follow status and profile opening: the card's follow reaches the follow key through BroadcastFollowUnfollowCallback
         // (its opcode), and the profile card (showProfileCard) opens the full profile itself.
         @JvmStatic fun relayCreateToggle(activity: PartyLiveViewerActivity, followStatus: Boolean?) {}
-        @JvmStatic fun dispatchProfileView116(activity: PartyLiveViewerActivity, fragment: DialogFragment?, profile: Profile?, args: Array<out Any?>?) {}
+        @JvmStatic fun dispatchProfileView(activity: PartyLiveViewerActivity, fragment: DialogFragment?, profile: Profile?, args: Array<out Any?>?) {}
 
         /** PartyLiveViewerIntTask 1: a broadcaster's first frame; the host's video goes to the host frame, every other one to the next free seat. */
-        @JvmStatic fun dispatchFirstRemoteVideoDecoded12(activity: PartyLiveViewerActivity, uid: Int, width: Int, height: Int) {
+        @JvmStatic fun dispatchFirstRemoteVideoDecoded(activity: PartyLiveViewerActivity, uid: Int, width: Int, height: Int) {
             activity.showInSeat(uid, uid.toString() == activity.presenterId, activity.activityPartyLiveViewerBinding.hostVideoFrame, activity.seats)
         }
 
@@ -373,9 +373,9 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
         @JvmStatic fun relayNetworkQuality(activity: PartyLiveViewerActivity, uid: Int, txQuality: Int, rxQuality: Int) {}
 
         /** RtcTouchListener: a touch on the video frame goes to the screen's touch handling. */
-        @JvmStatic fun dispatchInitTouch52(activity: PartyLiveViewerActivity, view: View?, event: MotionEvent) = activity.onTouchEvent(event)
+        @JvmStatic fun dispatchTouch(activity: PartyLiveViewerActivity, view: View?, event: MotionEvent) = activity.onTouchEvent(event)
         /** PartyLiveViewerMessageTask 0: a broadcaster left, so its seat is emptied. */
-        @JvmStatic fun dispatchUserOffline10(uid: Int, activity: PartyLiveViewerActivity) {
+        @JvmStatic fun dispatchUserOffline(uid: Int, activity: PartyLiveViewerActivity) {
             activity.seatViews.remove(uid)?.removeAllViews()
         }
 
@@ -391,16 +391,16 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
 
         // ActivityCallbackRunnable 26 and 27: seat callers and speaking indicators, which this
         // screen does not draw.
-        @JvmStatic fun dispatchMultiCallerAdd102(activity: PartyLiveViewerActivity, caller: AgoraMultiCall) {}
-        @JvmStatic fun dispatchAudioVolume11(speakers: Array<IRtcEngineEventHandler.AudioVolumeInfo>?, activity: PartyLiveViewerActivity) {}
+        @JvmStatic fun dispatchMultiCallerAdd(activity: PartyLiveViewerActivity, caller: AgoraMultiCall) {}
+        @JvmStatic fun dispatchAudioVolume(speakers: Array<IRtcEngineEventHandler.AudioVolumeInfo>?, activity: PartyLiveViewerActivity) {}
 
         /** PartyViewerActionRunnable 3: the RTC join succeeded, so the loader goes. */
-        @JvmStatic fun dispatchJoinChannelSuccess9(activity: PartyLiveViewerActivity) {
+        @JvmStatic fun dispatchJoinChannelSuccess(activity: PartyLiveViewerActivity) {
             activity.activityPartyLiveViewerBinding.liveScreenLoader.visibility = View.GONE
         }
 
         /** PartyViewerActionRunnable 10 and 12: a member joined or left the RTM channel. */
-        @JvmStatic fun dispatchMemberJoined43(activity: PartyLiveViewerActivity) {
+        @JvmStatic fun dispatchMemberJoined(activity: PartyLiveViewerActivity) {
             activity.getChannelMemberList()
         }
 
@@ -411,15 +411,15 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
         // The other PartyViewerActionRunnable targets belong to the viewer's own seat call
         // (voice controls; its Mute and End are goOnAir's), follow and network notices, which this screen does not show.
         @JvmStatic fun dispatchCreate0(activity: PartyLiveViewerActivity) {}
-        @JvmStatic fun dispatchVoiceIndicator91(activity: PartyLiveViewerActivity) {}
+        @JvmStatic fun dispatchVoiceIndicator(activity: PartyLiveViewerActivity) {}
         @JvmStatic fun dispatchVoiceControl93(activity: PartyLiveViewerActivity) {}
         @JvmStatic fun dispatchVoiceControl94(activity: PartyLiveViewerActivity) {}
         @JvmStatic fun dispatchVoiceControl95(activity: PartyLiveViewerActivity) {}
         @JvmStatic fun dispatchVoiceControl96(activity: PartyLiveViewerActivity) {}
         @JvmStatic fun dispatchVoiceControl97(activity: PartyLiveViewerActivity) {}
-        @JvmStatic fun dispatchFollowButton65(activity: PartyLiveViewerActivity) {}
+        @JvmStatic fun dispatchFollowButton(activity: PartyLiveViewerActivity) {}
         @JvmStatic fun relayNetworkConnectionChanged(activity: PartyLiveViewerActivity) {}
-        @JvmStatic fun dispatchNetworkChange112(activity: PartyLiveViewerActivity) {}
+        @JvmStatic fun dispatchNetworkChange(activity: PartyLiveViewerActivity) {}
 
         /** BroadcastFollowUnfollowCallback: a follow of the presenter from the card is marked on the follow key, where the end screen reads it. */
         @JvmStatic fun dispatchProfileViewResult(activity: PartyLiveViewerActivity, bean: BroadCastParticipantsBean?, fragment: androidx.fragment.app.DialogFragment?, follow: Boolean) {

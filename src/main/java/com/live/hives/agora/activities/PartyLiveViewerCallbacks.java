@@ -25,7 +25,7 @@ public final class PartyLiveViewerCallbacks implements
     }
 
     @Override public void onNavigateToProfile(DialogFragment f, Profile p, Object[] args) {
-        PartyLiveViewerActivity.dispatchProfileView116(activity, f, p, args);
+        PartyLiveViewerActivity.dispatchProfileView(activity, f, p, args);
     }
 
     @Override public void onProfileBlockCall(String s, Boolean b) {

@@ -3,7 +3,7 @@ package com.live.hives.agora.activities;
 /**
  * Unlike the other int tasks, the opcode is an explicit argument and the activity always comes
  * first. Opcode 0 runs relayNetworkQuality; any other value runs
- * dispatchFirstRemoteVideoDecoded12.
+ * dispatchFirstRemoteVideoDecoded.
  */
 public final class PartyLiveViewerIntTask implements Runnable {
     public final int opcode;
@@ -24,7 +24,7 @@ public final class PartyLiveViewerIntTask implements Runnable {
     public void run() {
         switch (opcode) {
             case 0: PartyLiveViewerActivity.relayNetworkQuality(activity, firstArg, secondArg, thirdArg); break;
-            default: PartyLiveViewerActivity.dispatchFirstRemoteVideoDecoded12(activity, firstArg, secondArg, thirdArg); break;
+            default: PartyLiveViewerActivity.dispatchFirstRemoteVideoDecoded(activity, firstArg, secondArg, thirdArg); break;
         }
     }
 }

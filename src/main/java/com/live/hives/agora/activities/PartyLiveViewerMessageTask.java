@@ -6,7 +6,7 @@ public final class PartyLiveViewerMessageTask implements Runnable {
     public final int value;
 
     /**
-     * The two-argument form always uses opcode 0, so it can only reach dispatchUserOffline10.
+     * The two-argument form always uses opcode 0, so it can only reach dispatchUserOffline.
      */
     public PartyLiveViewerMessageTask(int value, PartyLiveViewerActivity activity) {
         this.opcode = 0;
@@ -27,7 +27,7 @@ public final class PartyLiveViewerMessageTask implements Runnable {
     @Override
     public void run() {
         switch (opcode) {
-            case 0: PartyLiveViewerActivity.dispatchUserOffline10(value, activity); break;
+            case 0: PartyLiveViewerActivity.dispatchUserOffline(value, activity); break;
             case 1: PartyLiveViewerActivity$sendChannelMessage$1.handleSendResult(value, activity); break;
             case 2: PartyLiveViewerActivity$sendPeerGameWinnerMessage$1.handleSendResult(value, activity); break;
             case 3: PartyLiveViewerActivity$sendPeerGlobalGiftMessage$1.handleSendResult(value, activity); break;

@@ -27,10 +27,10 @@ public final class PartyViewerActionRunnable implements Runnable {
                 PartyLiveViewerActivity.dispatchCreate0(partyLiveViewerActivity);
                 return;
             case 2:
-                PartyLiveViewerActivity.dispatchVoiceIndicator91(partyLiveViewerActivity);
+                PartyLiveViewerActivity.dispatchVoiceIndicator(partyLiveViewerActivity);
                 return;
             case 3:
-                PartyLiveViewerActivity.dispatchJoinChannelSuccess9(partyLiveViewerActivity);
+                PartyLiveViewerActivity.dispatchJoinChannelSuccess(partyLiveViewerActivity);
                 return;
             case 4:
                 PartyLiveViewerActivity.dispatchVoiceControl93(partyLiveViewerActivity);
@@ -48,10 +48,10 @@ public final class PartyViewerActionRunnable implements Runnable {
                 PartyLiveViewerActivity.dispatchVoiceControl97(partyLiveViewerActivity);
                 return;
             case 9:
-                PartyLiveViewerActivity.dispatchFollowButton65(partyLiveViewerActivity);
+                PartyLiveViewerActivity.dispatchFollowButton(partyLiveViewerActivity);
                 return;
             case 10:
-                PartyLiveViewerActivity.dispatchMemberJoined43(partyLiveViewerActivity);
+                PartyLiveViewerActivity.dispatchMemberJoined(partyLiveViewerActivity);
                 return;
             case 11:
                 PartyLiveViewerActivity.relayNetworkConnectionChanged(partyLiveViewerActivity);
@@ -60,7 +60,7 @@ public final class PartyViewerActionRunnable implements Runnable {
                 PartyLiveViewerActivity.relayMemberLeft(partyLiveViewerActivity);
                 return;
             case 13:
-                PartyLiveViewerActivity.dispatchNetworkChange112(partyLiveViewerActivity);
+                PartyLiveViewerActivity.dispatchNetworkChange(partyLiveViewerActivity);
                 return;
             case 14:
                 PartyLiveViewerActivity$createAndJoinChannel$1.runCreateAndJoin(partyLiveViewerActivity);

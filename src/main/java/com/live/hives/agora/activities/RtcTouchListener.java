@@ -35,7 +35,7 @@ public final class RtcTouchListener implements View.OnTouchListener {
             case 3:
                 return OfflineLiveViewerActivity.handleTouch((OfflineLiveViewerActivity) baseRtcActivity, view, motionEvent);
             case 4:
-                return PartyLiveViewerActivity.dispatchInitTouch52((PartyLiveViewerActivity) baseRtcActivity, view, motionEvent);
+                return PartyLiveViewerActivity.dispatchTouch((PartyLiveViewerActivity) baseRtcActivity, view, motionEvent);
             default:
                 return PrivateLiveViewerActivity.handleInitTouch((PrivateLiveViewerActivity) baseRtcActivity, view, motionEvent);
         }
