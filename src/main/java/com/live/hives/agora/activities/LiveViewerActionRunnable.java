@@ -22,7 +22,7 @@ public final class LiveViewerActionRunnable implements Runnable {
                 LiveViewerActivity$onProfileBlockCall$1$1.closeActivity(liveViewerActivity);
                 return;
             case 1:
-                LiveViewerActivity.relayCallSurface102(liveViewerActivity);
+                LiveViewerActivity.relayCallSurface(liveViewerActivity);
                 return;
             case 2:
                 LiveViewerActivity.relayCreate0(liveViewerActivity);
@@ -31,10 +31,10 @@ public final class LiveViewerActionRunnable implements Runnable {
                 LiveViewerActivity.handleNetworkChangeAction(liveViewerActivity);
                 return;
             case 4:
-                LiveViewerActivity.relayMemberLeft55(liveViewerActivity);
+                LiveViewerActivity.relayMemberLeft(liveViewerActivity);
                 return;
             case 5:
-                LiveViewerActivity.relayNetworkChanged134(liveViewerActivity);
+                LiveViewerActivity.relayNetworkChanged(liveViewerActivity);
                 return;
             case 6:
                 LiveViewerActivity.relayMessageReceived32(liveViewerActivity);
@@ -43,7 +43,7 @@ public final class LiveViewerActionRunnable implements Runnable {
                 LiveViewerActivity.removeCallSurfaceAction(liveViewerActivity);
                 return;
             case 8:
-                LiveViewerActivity.relayFollowButton76(liveViewerActivity);
+                LiveViewerActivity.relayFollowButton(liveViewerActivity);
                 return;
             case 9:
                 LiveViewerActivity.handleMemberJoinedAction(liveViewerActivity);

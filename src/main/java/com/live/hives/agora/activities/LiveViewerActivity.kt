@@ -191,7 +191,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         }
         activityLiveViewerBinding.guestIcon.setOnClickListener { askToJoin { sendChannelMessage(it) } }
         // The host's picture opens the host's card, the coin chip the host's contributors, as in the offline viewer; the
-        // follow key goes through this screen's click listener (7, relayInit69), which follows as initHostKeys' does.
+        // follow key goes through this screen's click listener (7, onHostFollowClick), which follows as initHostKeys' does.
         initHostKeys(activityLiveViewerBinding.topLay, presenterId) { liveProfileView(it) }
         activityLiveViewerBinding.topLay.hostFollowButton.setOnClickListener(LiveViewerClickListener(7, this))
         // More slides in the lives on now (SuggestedLiveHandler fills them), as in the offline viewer; one touched is opened.
@@ -206,7 +206,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         activityLiveViewerBinding.remoteSeat3.setOnClickListener(PkRankClickListener16(this))
         // A block of the presenter from the host's page (or a profile) reaches this screen.
         LiveProfileBlockInterfaceClass.getInstance().setMainCallBackListener(LiveViewerCallbacks(this))
-        // A follow of the host on its page (ProfileViewActivity, from the host's card) reaches the follow key (relayCreate1).
+        // A follow of the host on its page (ProfileViewActivity, from the host's card) reaches the follow key (relayFollowStatus).
         LiveProfileFollowInterfaceClass.getInstance().setLiveProfileFollowCallBackListener(LiveViewerCallbacks(this))
 
         joinLive(this, this, userId, broadcastId)
@@ -738,7 +738,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         }
 
         /** LiveViewerCallbacks' follow status, from the host's page: the follow key is marked (and hidden once followed) as its own answer marks it. */
-        @JvmStatic fun relayCreate1(activity: LiveViewerActivity, followStatus: Boolean?) {
+        @JvmStatic fun relayFollowStatus(activity: LiveViewerActivity, followStatus: Boolean?) {
             val key = activity.activityLiveViewerBinding.topLay.hostFollowButton
             followStatus?.let { key.tag = if (it) "followed_tick" else "add_follow"; key.visibility = if (it) View.GONE else View.VISIBLE }
         }
@@ -758,7 +758,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         @JvmStatic fun handleNetworkQualityChange(uid: Int, activity: LiveViewerActivity, txQuality: Int, rxQuality: Int) {}
 
         /** RtcTouchListener: a touch on the video frame goes to the screen's touch handling. */
-        @JvmStatic fun relayTouch66(activity: LiveViewerActivity, view: View?, event: MotionEvent) = activity.onTouchEvent(event)
+        @JvmStatic fun relayTouch(activity: LiveViewerActivity, view: View?, event: MotionEvent) = activity.onTouchEvent(event)
         /** UserOfflineTask action 0: a user left the RTC channel. */
         @JvmStatic fun handleUserOffline(uid: Int, activity: LiveViewerActivity) {
             activity.removeRemoteUser(uid)
@@ -769,19 +769,19 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
             activity.getChannelMemberList()
         }
 
-        @JvmStatic fun relayMemberLeft55(activity: LiveViewerActivity) {
+        @JvmStatic fun relayMemberLeft(activity: LiveViewerActivity) {
             activity.getChannelMemberList()
         }
 
         // The other LiveViewerActionRunnable and IndexedPositionClickListener targets belong to
         // guest calls (whose tiles this screen adds inline), PK and network notices, which this screen does not show.
-        @JvmStatic fun relayCallSurface102(activity: LiveViewerActivity) {}
+        @JvmStatic fun relayCallSurface(activity: LiveViewerActivity) {}
         @JvmStatic fun relayCreate0(activity: LiveViewerActivity) {}
         @JvmStatic fun handleNetworkChangeAction(activity: LiveViewerActivity) {}
-        @JvmStatic fun relayNetworkChanged134(activity: LiveViewerActivity) {}
+        @JvmStatic fun relayNetworkChanged(activity: LiveViewerActivity) {}
         @JvmStatic fun relayMessageReceived32(activity: LiveViewerActivity) {}
         @JvmStatic fun removeCallSurfaceAction(activity: LiveViewerActivity) {}
-        @JvmStatic fun relayFollowButton76(activity: LiveViewerActivity) {}
+        @JvmStatic fun relayFollowButton(activity: LiveViewerActivity) {}
         @JvmStatic fun renderRemoteHostPkClick(activity: LiveViewerActivity, position: Int, view: View?) {}
 
         /**
@@ -790,7 +790,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
          * dialog reads it and, as the other viewers do, hides it once followed. Its other keys are views this screen
          * does not have.
          */
-        @JvmStatic fun relayInit69(activity: LiveViewerActivity, view: View?) = activity.followPresenter(view, activity.presenterId)
+        @JvmStatic fun onHostFollowClick(activity: LiveViewerActivity, view: View?) = activity.followPresenter(view, activity.presenterId)
         @JvmStatic fun onCreateViewClick3(activity: LiveViewerActivity, view: View?) {}
         @JvmStatic fun relayCreate4(activity: LiveViewerActivity, view: View?) {}
         @JvmStatic fun onCreateViewClick6(activity: LiveViewerActivity, view: View?) {}
@@ -800,18 +800,18 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         @JvmStatic fun onInitViewClick68(activity: LiveViewerActivity, view: View?) {}
 
         /** LiveViewerBindingClickListener 0 to 2, the viewer's own tile: a tap shows or hides its keys; the video and sound keys turn them off and on. */
-        @JvmStatic fun relayCallView104(activity: LiveViewerActivity, binding: AgoraCallViewBinding, view: View?) {
+        @JvmStatic fun onCallViewToggleClick(activity: LiveViewerActivity, binding: AgoraCallViewBinding, view: View?) {
             binding.layoutControls.visibility = if (binding.layoutControls.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
 
-        @JvmStatic fun onCallViewButtonClick106(activity: LiveViewerActivity, binding: AgoraCallViewBinding, view: View?) {
+        @JvmStatic fun onCallViewVideoClick(activity: LiveViewerActivity, binding: AgoraCallViewBinding, view: View?) {
             val off = binding.imgProfile.visibility != View.VISIBLE
             RtcAgora.rtcEngine.muteLocalVideoStream(off)
             binding.tglLive.setImageResource(if (off) R.drawable.video_off else R.drawable.video_on)
             binding.imgProfile.visibility = if (off) View.VISIBLE else View.GONE
         }
 
-        @JvmStatic fun onCallViewButtonClick107(activity: LiveViewerActivity, binding: AgoraCallViewBinding, view: View?) = activity.toggleMute(binding.tglSound)
+        @JvmStatic fun onCallViewSoundClick(activity: LiveViewerActivity, binding: AgoraCallViewBinding, view: View?) = activity.toggleMute(binding.tglSound)
 
         /** BroadcastFollowUnfollowCallback 1: a follow of the presenter from the card is marked where the exit dialog reads it. */
         @JvmStatic fun showLiveProfileFromClick(activity: LiveViewerActivity, bean: BroadCastParticipantsBean?, fragment: androidx.fragment.app.DialogFragment?, follow: Boolean) {

@@ -7,7 +7,7 @@ import com.live.hives.databinding.AgoraCallViewBinding;
 /**
  * Carries the AgoraCallViewBinding alongside the activity, so each handler receives the binding
  * this listener was created with. Opcodes 0 and 1 are explicit; others run
- * onCallViewButtonClick107.
+ * onCallViewSoundClick.
  */
 public final class LiveViewerBindingClickListener implements android.view.View.OnClickListener {
     public final int opcode;
@@ -23,9 +23,9 @@ public final class LiveViewerBindingClickListener implements android.view.View.O
     @Override
     public void onClick(View v) {
         switch (opcode) {
-            case 0: LiveViewerActivity.relayCallView104(activity, binding, v); break;
-            case 1: LiveViewerActivity.onCallViewButtonClick106(activity, binding, v); break;
-            default: LiveViewerActivity.onCallViewButtonClick107(activity, binding, v); break;
+            case 0: LiveViewerActivity.onCallViewToggleClick(activity, binding, v); break;
+            case 1: LiveViewerActivity.onCallViewVideoClick(activity, binding, v); break;
+            default: LiveViewerActivity.onCallViewSoundClick(activity, binding, v); break;
         }
     }
 }

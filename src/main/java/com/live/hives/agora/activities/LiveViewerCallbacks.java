@@ -21,7 +21,7 @@ public final class LiveViewerCallbacks implements
     public LiveViewerCallbacks(LiveViewerActivity activity) { this.activity = activity; }
 
     @Override public void onLiveProfileFollowStatus(Boolean b) {
-        LiveViewerActivity.relayCreate1(activity, b);
+        LiveViewerActivity.relayFollowStatus(activity, b);
     }
 
     @Override public void onNavigateToProfile(DialogFragment f, Profile p, Object[] args) {

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * One click listener class serves eight LiveViewerActivity views. The opcode given at construction
  * decides which static handler receives the clicked View. Cases 0 to 6 are explicit; any other
- * value runs relayInit69.
+ * value runs onHostFollowClick.
  */
 public final class LiveViewerClickListener implements android.view.View.OnClickListener {
     public final int opcode;
@@ -26,7 +26,7 @@ public final class LiveViewerClickListener implements android.view.View.OnClickL
             case 4: LiveViewerActivity.onCallViewClick108(activity, v); break;
             case 5: LiveViewerActivity.onInitViewClick67(activity, v); break;
             case 6: LiveViewerActivity.onInitViewClick68(activity, v); break;
-            default: LiveViewerActivity.relayInit69(activity, v); break;
+            default: LiveViewerActivity.onHostFollowClick(activity, v); break;
         }
     }
 }

@@ -29,7 +29,7 @@ public final class RtcTouchListener implements View.OnTouchListener {
             case 0:
                 return AudioViewerActivity.dispatchTouch((AudioViewerActivity) baseRtcActivity, view, motionEvent);
             case 1:
-                return LiveViewerActivity.relayTouch66((LiveViewerActivity) baseRtcActivity, view, motionEvent);
+                return LiveViewerActivity.relayTouch((LiveViewerActivity) baseRtcActivity, view, motionEvent);
             case 2:
                 return MultiViewerActivity.relayInitTouch51((MultiViewerActivity) baseRtcActivity, view, motionEvent);
             case 3:
