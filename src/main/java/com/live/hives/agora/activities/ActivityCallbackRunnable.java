@@ -52,7 +52,7 @@ public final class ActivityCallbackRunnable implements Runnable {
             // payload the activity. Passing the activity first throws ClassCastException.
             case 17: MultiBroadcasterActivity.forwardAudioVolumeIndication19((IRtcEngineEventHandler.AudioVolumeInfo[]) target, (MultiBroadcasterActivity) payload); break;
             case 18: MultiBroadcasterActivity$getChannelMemberList$1.updateChannelMemberCount((MultiBroadcasterActivity) target, (List) payload); break;
-            case 19: MultiViewerActivity.relayAudioVolume9((IRtcEngineEventHandler.AudioVolumeInfo[]) target, (MultiViewerActivity) payload); break;
+            case 19: MultiViewerActivity.relayAudioVolume((IRtcEngineEventHandler.AudioVolumeInfo[]) target, (MultiViewerActivity) payload); break;
             case 20: MultiViewerActivity$getChannelMemberList$1.applyChannelMemberCount((MultiViewerActivity) target, (List) payload); break;
             case 21: MultiViewerActivity$initRtm$1.showRtmFailure((MultiViewerActivity) target, (ErrorInfo) payload); break;
             case 22: OfflineLiveViewerActivity$apiCallBroadCastDetails$1.handleBroadcastDetails((OfflineLiveViewerActivity) target, (BroadcastDetails) payload); break;

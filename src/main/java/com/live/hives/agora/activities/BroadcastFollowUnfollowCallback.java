@@ -28,7 +28,7 @@ public final class BroadcastFollowUnfollowCallback implements ProfileViewFollowU
         switch (opcode) {
             case 0: AudioViewerActivity.dispatchLiveProfileClick((AudioViewerActivity)activity, bean, dialogFragment, isFollow); break;
             case 1: LiveViewerActivity.showLiveProfileFromClick((LiveViewerActivity)activity, bean, dialogFragment, isFollow); break;
-            case 2: MultiViewerActivity.relayProfileView130((MultiViewerActivity)activity, bean, dialogFragment, isFollow); break;
+            case 2: MultiViewerActivity.relayProfileViewResult((MultiViewerActivity)activity, bean, dialogFragment, isFollow); break;
             case 3: PartyLiveViewerActivity.dispatchProfileViewResult((PartyLiveViewerActivity)activity, bean, dialogFragment, isFollow); break;
             default: PrivateLiveViewerActivity.handleProfileViewResult((PrivateLiveViewerActivity)activity, bean, dialogFragment, isFollow); break;
         }

@@ -400,7 +400,7 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
 
         // ProfileViewActionHandler's follow status and profile opening: the card's follow reaches the follow key through BroadcastFollowUnfollowCallback
         // (its opcode), and the profile card (showProfileCard) opens the full profile itself.
-        @JvmStatic fun relayCreateResult1(activity: MultiViewerActivity, followStatus: Boolean?) {}
+        @JvmStatic fun relayFollowStatus(activity: MultiViewerActivity, followStatus: Boolean?) {}
         @JvmStatic fun handleProfileViewOpen(activity: MultiViewerActivity, fragment: DialogFragment?, profile: Profile?, args: Array<out Any?>?) {}
 
         /** MultiViewerIntTask 0: a broadcaster's first frame; the host's video goes to the host seat, every other one to the next free seat. */
@@ -412,7 +412,7 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
         @JvmStatic fun handleNetworkQualityChange(uid: Int, activity: MultiViewerActivity, txQuality: Int, rxQuality: Int) {}
 
         /** RtcTouchListener: a touch on the video frame goes to the screen's touch handling. */
-        @JvmStatic fun relayInitTouch51(activity: MultiViewerActivity, view: View?, event: MotionEvent) = activity.onTouchEvent(event)
+        @JvmStatic fun relayTouch(activity: MultiViewerActivity, view: View?, event: MotionEvent) = activity.onTouchEvent(event)
         /**
          * A tap on a guest seat (MultiClickListener 4; goOnAir's seat tile) toggles the seat's controls, only on the
          * viewer's own seat.
@@ -424,10 +424,10 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
         }
 
         // ActivityCallbackRunnable 19: seat speaking indicators, which this screen does not draw.
-        @JvmStatic fun relayAudioVolume9(speakers: Array<IRtcEngineEventHandler.AudioVolumeInfo>?, activity: MultiViewerActivity) {}
+        @JvmStatic fun relayAudioVolume(speakers: Array<IRtcEngineEventHandler.AudioVolumeInfo>?, activity: MultiViewerActivity) {}
 
         /** BroadcastFollowUnfollowCallback: a follow of the presenter from the card is marked on the follow key, where the end screen reads it. */
-        @JvmStatic fun relayProfileView130(activity: MultiViewerActivity, bean: BroadCastParticipantsBean?, fragment: androidx.fragment.app.DialogFragment?, follow: Boolean) {
+        @JvmStatic fun relayProfileViewResult(activity: MultiViewerActivity, bean: BroadCastParticipantsBean?, fragment: androidx.fragment.app.DialogFragment?, follow: Boolean) {
             if (bean?.userID == activity.presenterId) activity.activityMultiViewerBinding.topLay.hostFollowButton.tag = if (follow) "followed_tick" else "add_follow"
         }
 

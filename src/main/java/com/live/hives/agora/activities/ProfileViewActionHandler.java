@@ -21,7 +21,7 @@ public final class ProfileViewActionHandler implements ProfileViewAction, LivePr
     @Override // com.live.hives.agora.LiveProfileFollowInterfaceClass.LiveProfileFollowInterface
     public final void onLiveProfileFollowStatus(Boolean bool) {
         // The Boolean is passed on unboxed-free, so a null status reaches the activity unchanged.
-        MultiViewerActivity.relayCreateResult1(this.activity, bool);
+        MultiViewerActivity.relayFollowStatus(this.activity, bool);
     }
 
     @Override // com.live.hives.interfaces.ProfileViewAction

@@ -31,7 +31,7 @@ public final class RtcTouchListener implements View.OnTouchListener {
             case 1:
                 return LiveViewerActivity.relayTouch((LiveViewerActivity) baseRtcActivity, view, motionEvent);
             case 2:
-                return MultiViewerActivity.relayInitTouch51((MultiViewerActivity) baseRtcActivity, view, motionEvent);
+                return MultiViewerActivity.relayTouch((MultiViewerActivity) baseRtcActivity, view, motionEvent);
             case 3:
                 return OfflineLiveViewerActivity.handleTouch((OfflineLiveViewerActivity) baseRtcActivity, view, motionEvent);
             case 4:
