@@ -17,7 +17,7 @@ public final class IntActionRunnable implements Runnable {
         switch (kind) {
             case 0: BroadcasterActivity.handleChannelMediaRelayEvent(value); break;
             case 1: MultiBroadcasterActivity.relayOnFirstRemoteVideoDecoded20(value); break;
-            default: PartyBroadcastActivity.handleRemoteVideoDecoded19(value); break;
+            default: PartyBroadcastActivity.handleRemoteVideoDecoded(value); break;
         }
     }
 }

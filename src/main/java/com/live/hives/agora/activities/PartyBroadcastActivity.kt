@@ -84,7 +84,7 @@ class PartyBroadcastActivity : HostLiveActivity(), MusicClickInterface, MusicCon
     }
 
     override fun onFirstRemoteVideoDecoded(uid: Int, width: Int, height: Int, elapsed: Int) {
-        runOnUiThread { handleRemoteVideoDecoded19(uid) }
+        runOnUiThread { handleRemoteVideoDecoded(uid) }
     }
 
     override fun onMemberJoined(member: RtmChannelMember?) {
@@ -149,7 +149,7 @@ class PartyBroadcastActivity : HostLiveActivity(), MusicClickInterface, MusicCon
 
     companion object {
         /** ActivityRunnable: the network quality values go to the screen's onNetworkQuality. */
-        @JvmStatic fun handleNetworkQuality20(uid: Int, txQuality: Int, rxQuality: Int, activity: PartyBroadcastActivity) = activity.onNetworkQuality(uid, txQuality, rxQuality)
+        @JvmStatic fun handleNetworkQuality(uid: Int, txQuality: Int, rxQuality: Int, activity: PartyBroadcastActivity) = activity.onNetworkQuality(uid, txQuality, rxQuality)
         /** Run on the UI thread once the RTC channel is joined: keeps the uid and sets up RTM. */
         @JvmStatic
         fun handleJoinChannelSuccess(activity: PartyBroadcastActivity, uid: Int, elapsed: Int, channel: String?) {
@@ -159,29 +159,29 @@ class PartyBroadcastActivity : HostLiveActivity(), MusicClickInterface, MusicCon
         }
 
         @JvmStatic
-        fun handleRemoteVideoDecoded19(uid: Int) {
+        fun handleRemoteVideoDecoded(uid: Int) {
             Log.d("PartyBroadcastActivity", "onFirstRemoteVideoDecoded uid $uid")
         }
 
         @JvmStatic
-        fun handleUserJoined14(uid: Int, activity: PartyBroadcastActivity, elapsed: Int) {
+        fun handleUserJoined(uid: Int, activity: PartyBroadcastActivity, elapsed: Int) {
             Log.w(activity.TAG, "onUserJoined: $uid\nelapsed: $elapsed")
         }
 
         /** A guest's video left the channel: its seat is freed (the counterpart of setSetView) and it is no longer a caller. */
         @JvmStatic
-        fun handleUserOffline16(uid: Int, activity: PartyBroadcastActivity) {
+        fun handleUserOffline(uid: Int, activity: PartyBroadcastActivity) {
             activity.removeFromCallerList(uid)
             activity.seatViews.remove(uid)?.removeAllViews()
         }
 
         @JvmStatic
-        fun handleMediaRelayEvent22(code: Int, activity: PartyBroadcastActivity) {
+        fun handleMediaRelayEvent(code: Int, activity: PartyBroadcastActivity) {
             Log.d(activity.TAG, "onChannelMediaRelayEvent code $code")
         }
 
         @JvmStatic
-        fun handleMediaRelayState21(state: Int, activity: PartyBroadcastActivity, code: Int) {
+        fun handleMediaRelayState(state: Int, activity: PartyBroadcastActivity, code: Int) {
             Log.d(activity.TAG, "onChannelMediaRelayStateChanged state $state\ncode $code")
         }
     }

@@ -21,9 +21,9 @@ public final class PartyBroadcastEventRunnable implements Runnable {
         // Any non-zero code goes to the media relay state handler. Only 0 goes to the user-joined
         // handler. Both take the values in the same order.
         if (this.action != 0) {
-            PartyBroadcastActivity.handleMediaRelayState21(this.firstValue, this.activity, this.secondValue);
+            PartyBroadcastActivity.handleMediaRelayState(this.firstValue, this.activity, this.secondValue);
         } else {
-            PartyBroadcastActivity.handleUserJoined14(this.firstValue, this.activity, this.secondValue);
+            PartyBroadcastActivity.handleUserJoined(this.firstValue, this.activity, this.secondValue);
         }
     }
 }

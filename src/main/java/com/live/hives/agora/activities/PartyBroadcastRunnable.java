@@ -42,10 +42,10 @@ public final class PartyBroadcastRunnable implements Runnable {
         // message senders, and all receive the same value.
         switch (this.type) {
             case 0:
-                PartyBroadcastActivity.handleUserOffline16(i, partyBroadcastActivity);
+                PartyBroadcastActivity.handleUserOffline(i, partyBroadcastActivity);
                 return;
             case 1:
-                PartyBroadcastActivity.handleMediaRelayEvent22(i, partyBroadcastActivity);
+                PartyBroadcastActivity.handleMediaRelayEvent(i, partyBroadcastActivity);
                 return;
             case 2:
                 ChannelGameWinnerCallback.onGameWinnerFailure(i, partyBroadcastActivity);
