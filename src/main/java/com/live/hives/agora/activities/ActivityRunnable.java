@@ -36,7 +36,7 @@ public final class ActivityRunnable implements Runnable {
         // another class.
         switch (kind) {
             case 0: AudioBroadcasterActivity.forwardNetworkQuality(first, second, third, (AudioBroadcasterActivity) activity); break;
-            case 1: MultiBroadcasterActivity.forwardNetworkQuality21(first, second, third, (MultiBroadcasterActivity) activity); break;
+            case 1: MultiBroadcasterActivity.forwardNetworkQuality(first, second, third, (MultiBroadcasterActivity) activity); break;
             case 2: OfflineLiveViewerActivity.applyIntValues(first, (OfflineLiveViewerActivity) activity, second, third); break;
             default: PartyBroadcastActivity.handleNetworkQuality(first, second, third, (PartyBroadcastActivity) activity); break;
         }

@@ -16,7 +16,7 @@ public final class IntActionRunnable implements Runnable {
         // Any kind besides 0 and 1 goes to the party handler.
         switch (kind) {
             case 0: BroadcasterActivity.handleChannelMediaRelayEvent(value); break;
-            case 1: MultiBroadcasterActivity.relayOnFirstRemoteVideoDecoded20(value); break;
+            case 1: MultiBroadcasterActivity.relayOnFirstRemoteVideoDecoded(value); break;
             default: PartyBroadcastActivity.handleRemoteVideoDecoded(value); break;
         }
     }

@@ -108,7 +108,7 @@ class MultiBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicC
     }
 
     override fun onFirstRemoteVideoDecoded(uid: Int, width: Int, height: Int, elapsed: Int) {
-        runOnUiThread { relayOnFirstRemoteVideoDecoded20(uid) }
+        runOnUiThread { relayOnFirstRemoteVideoDecoded(uid) }
     }
 
     override fun onMemberJoined(member: RtmChannelMember?) {
@@ -186,7 +186,7 @@ class MultiBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicC
 
     companion object {
         /** ActivityRunnable: the network quality values go to the screen's onNetworkQuality. */
-        @JvmStatic fun forwardNetworkQuality21(uid: Int, txQuality: Int, rxQuality: Int, activity: MultiBroadcasterActivity) = activity.onNetworkQuality(uid, txQuality, rxQuality)
+        @JvmStatic fun forwardNetworkQuality(uid: Int, txQuality: Int, rxQuality: Int, activity: MultiBroadcasterActivity) = activity.onNetworkQuality(uid, txQuality, rxQuality)
         /** Run on the UI thread once the RTC channel is joined: keeps the uid and sets up RTM. */
         @JvmStatic
         fun relayOnJoinChannelSuccess(activity: MultiBroadcasterActivity, uid: Int, elapsed: Int, channel: String?) {
@@ -196,17 +196,17 @@ class MultiBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicC
         }
 
         @JvmStatic
-        fun relayOnFirstRemoteVideoDecoded20(uid: Int) {
+        fun relayOnFirstRemoteVideoDecoded(uid: Int) {
             Log.d("MultiBroadcasterActivity", "onFirstRemoteVideoDecoded uid $uid")
         }
 
         @JvmStatic
-        fun forwardUserJoined14(uid: Int, activity: MultiBroadcasterActivity, elapsed: Int) {
+        fun forwardUserJoined(uid: Int, activity: MultiBroadcasterActivity, elapsed: Int) {
             Log.w(activity.TAG, "onUserJoined: $uid\nelapsed: $elapsed")
         }
 
         @JvmStatic
-        fun forwardChannelMediaRelayStateChanged22(state: Int, activity: MultiBroadcasterActivity, code: Int) {
+        fun forwardChannelMediaRelayStateChanged(state: Int, activity: MultiBroadcasterActivity, code: Int) {
             Log.d(activity.TAG, "onChannelMediaRelayStateChanged state $state\ncode $code")
         }
     }

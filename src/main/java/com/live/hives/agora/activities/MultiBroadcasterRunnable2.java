@@ -30,10 +30,10 @@ public final class MultiBroadcasterRunnable2 implements Runnable {
         // handlers take first, activity, second in that order.
         switch (this.type) {
             case 0:
-                MultiBroadcasterActivity.forwardUserJoined14(this.first, this.activity, this.second);
+                MultiBroadcasterActivity.forwardUserJoined(this.first, this.activity, this.second);
                 return;
             default:
-                MultiBroadcasterActivity.forwardChannelMediaRelayStateChanged22(this.first, this.activity, this.second);
+                MultiBroadcasterActivity.forwardChannelMediaRelayStateChanged(this.first, this.activity, this.second);
                 return;
         }
     }
