@@ -743,7 +743,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
 
         /** ViewerClickListener 0: a tap on a guest's call view shows or hides its controls. */
-        @JvmStatic fun invokeSetCallSession144(viewer: AgoraViewer, view: View?) {
+        @JvmStatic fun toggleCallViewControls(viewer: AgoraViewer, view: View?) {
             if (!viewer.isShowControl) {
                 viewer.callViewBinding.layoutControls.visibility = View.VISIBLE
                 viewer.isShowControl = true
@@ -999,7 +999,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
         // AnimatorUpdateDispatcher 1 and 2: the notify and PK notify animations' updates, which change nothing.
         @JvmStatic fun animateSetupUpdate(animation: ValueAnimator) {}
-        @JvmStatic fun invokeSetupAnimation178(animation: ValueAnimator) {}
+        @JvmStatic fun animatePkNotifyUpdate(animation: ValueAnimator) {}
     }
 
     enum class TimerStatus {

@@ -769,7 +769,7 @@ private fun deviceLogout(msg: String) {
         @JvmStatic fun onViewerLeftMessage(activity: PrivateBroadcasterActivity, json: JSONObject) = activity.onViewerLeft(json)
 
         /** ViewerClickListener 1: a tap on the caller's view toggles its controls, as the single-live host's. */
-        @JvmStatic fun dispatchCallSessionClick(viewer: AgoraViewer, view: View?) = BroadcasterActivity.invokeSetCallSession144(viewer, view)
+        @JvmStatic fun dispatchCallSessionClick(viewer: AgoraViewer, view: View?) = BroadcasterActivity.toggleCallViewControls(viewer, view)
 
 
         /**

@@ -24,7 +24,7 @@ public final class ViewerClickListener implements View.OnClickListener {
         Object obj = this.item;
         switch (opcode) {
             case 0:
-                BroadcasterActivity.invokeSetCallSession144((AgoraViewer) obj, view);
+                BroadcasterActivity.toggleCallViewControls((AgoraViewer) obj, view);
                 return;
             case 1:
                 PrivateBroadcasterActivity.dispatchCallSessionClick((AgoraViewer) obj, view);
