@@ -23,14 +23,14 @@ public final class OfflineBindingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                OfflineLiveViewerActivity.initCallViewClick(this.activity, this.binding, view);
+                OfflineLiveViewerActivity.onCallViewToggleClick(this.activity, this.binding, view);
                 return;
             case 1:
-                OfflineLiveViewerActivity.initCallViewClick2(this.activity, this.binding, view);
+                OfflineLiveViewerActivity.onCallViewVideoClick(this.activity, this.binding, view);
                 return;
-            // Action 2 and every unlisted value run initCallViewClick3.
+            // Action 2 and every unlisted value run onCallViewSoundClick.
             default:
-                OfflineLiveViewerActivity.initCallViewClick3(this.activity, this.binding, view);
+                OfflineLiveViewerActivity.onCallViewSoundClick(this.activity, this.binding, view);
                 return;
         }
     }

@@ -758,7 +758,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         @JvmStatic fun onKickAddToHostMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onKickOutStream(json)
         @JvmStatic fun onActionTextMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.addMessage(json)
         // OfflineBindingClickListener 0 to 2: a local call view's controls toggle, video and sound.
-        @JvmStatic fun initCallViewClick(activity: OfflineLiveViewerActivity, binding: AgoraCallViewBinding, view: View?) {
+        @JvmStatic fun onCallViewToggleClick(activity: OfflineLiveViewerActivity, binding: AgoraCallViewBinding, view: View?) {
             // isShowControl is one field for the whole activity, so every local call view created
             // here shares the same open/closed state.
             if (!activity.isShowControl) {
@@ -772,7 +772,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             }
         }
 
-        @JvmStatic fun initCallViewClick2(activity: OfflineLiveViewerActivity, binding: AgoraCallViewBinding, view: View?) {
+        @JvmStatic fun onCallViewVideoClick(activity: OfflineLiveViewerActivity, binding: AgoraCallViewBinding, view: View?) {
             activity.muteVideo = !activity.muteVideo
             // While video is muted, the profile picture is shown in place of the camera feed.
             if (activity.muteVideo) {
@@ -801,7 +801,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             }
         }
 
-        @JvmStatic fun initCallViewClick3(activity: OfflineLiveViewerActivity, binding: AgoraCallViewBinding, view: View?) {
+        @JvmStatic fun onCallViewSoundClick(activity: OfflineLiveViewerActivity, binding: AgoraCallViewBinding, view: View?) {
             activity.muteAudio = activity.muteAudio.not()
             // The engine is muted or unmuted before the icon changes, and the icon always follows
             // the new muteAudio value.
