@@ -20,31 +20,31 @@ public final class ChatDetailsConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         // Indices 0 to 6 map to fixed handlers. Any other value, including a negative one, falls
-        // to the default and runs invokeUnblockStep7.
+        // to the default and runs onUnblockError.
         switch (this.caseIndex) {
             case 0:
-                ChatDetailsViewModel.invokeCreditStep1(obj, this.callback);
+                ChatDetailsViewModel.onCreditResult(obj, this.callback);
                 break;
             case 1:
-                ChatDetailsViewModel.invokeCreditStep2(obj, this.callback);
+                ChatDetailsViewModel.onCreditError(obj, this.callback);
                 break;
             case 2:
-                ChatDetailsViewModel.invokeAcceptStep2(obj, this.callback);
+                ChatDetailsViewModel.onAcceptSubscribe(obj, this.callback);
                 break;
             case 3:
-                ChatDetailsViewModel.invokeAcceptStep3(obj, this.callback);
+                ChatDetailsViewModel.onAcceptResult(obj, this.callback);
                 break;
             case 4:
-                ChatDetailsViewModel.invokeAcceptStep4(obj, this.callback);
+                ChatDetailsViewModel.onAcceptError(obj, this.callback);
                 break;
             case 5:
-                ChatDetailsViewModel.invokeUnblockStep5(obj, this.callback);
+                ChatDetailsViewModel.onUnblockSubscribe(obj, this.callback);
                 break;
             case 6:
-                ChatDetailsViewModel.invokeUnblockStep6(obj, this.callback);
+                ChatDetailsViewModel.onUnblockResult(obj, this.callback);
                 break;
             default:
-                ChatDetailsViewModel.invokeUnblockStep7(obj, this.callback);
+                ChatDetailsViewModel.onUnblockError(obj, this.callback);
                 break;
         }
     }

@@ -591,13 +591,13 @@ class ChatDetailsViewModel : BaseAsyncTaskViewModel() {
 
     companion object {
         // ChatDetailsConsumer's targets: each hands the emitted item to the subscriber's callback.
-        @JvmStatic fun invokeCreditStep1(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
-        @JvmStatic fun invokeCreditStep2(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
-        @JvmStatic fun invokeAcceptStep2(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
-        @JvmStatic fun invokeAcceptStep3(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
-        @JvmStatic fun invokeAcceptStep4(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
-        @JvmStatic fun invokeUnblockStep5(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
-        @JvmStatic fun invokeUnblockStep6(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
-        @JvmStatic fun invokeUnblockStep7(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun onCreditResult(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun onCreditError(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun onAcceptSubscribe(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun onAcceptResult(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun onAcceptError(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun onUnblockSubscribe(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun onUnblockResult(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun onUnblockError(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
     }
 }
