@@ -621,7 +621,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         @JvmStatic fun dispatchInitClick(activity: AudioViewerActivity, view: View) = activity.onChatClick.onClick(view)
         @JvmStatic fun dispatchRemoteCallClick(activity: AudioViewerActivity, view: View) = activity.onCallEndClick.onClick(view)
         @JvmStatic fun dispatchCreateClick(activity: AudioViewerActivity, view: View) = activity.onSuggestToggleClick(activity, view)
-        @JvmStatic fun dispatchCreateClick5(activity: AudioViewerActivity, view: View) = activity.onGameErrorClick(activity, view)
+        @JvmStatic fun dispatchGameCloseClick(activity: AudioViewerActivity, view: View) = activity.onGameErrorClick(activity, view)
 
         /** AudioViewerIntTask 1: a remote user's first frame. */
         @JvmStatic fun dispatchFirstRemoteVideoDecoded(uid: Int, activity: AudioViewerActivity, width: Int, height: Int) =

@@ -17,7 +17,7 @@ public final class AudioViewerClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Codes 0 to 4 map one to one. Code 5 and every unlisted value go to dispatchCreateClick5.
+        // Codes 0 to 4 map one to one. Code 5 and every unlisted value go to dispatchGameCloseClick.
         switch (this.action) {
             case 0:
                 AudioViewerActivity.onInitViewClick(this.activity, view);
@@ -35,7 +35,7 @@ public final class AudioViewerClickListener implements View.OnClickListener {
                 AudioViewerActivity.dispatchCreateClick(this.activity, view);
                 return;
             default:
-                AudioViewerActivity.dispatchCreateClick5(this.activity, view);
+                AudioViewerActivity.dispatchGameCloseClick(this.activity, view);
                 return;
         }
     }
