@@ -52,7 +52,7 @@ public final class ActivityCallbackRunnable implements Runnable {
             // payload the activity. Passing the activity first throws ClassCastException.
             case 17: MultiBroadcasterActivity.forwardAudioVolumeIndication19((IRtcEngineEventHandler.AudioVolumeInfo[]) target, (MultiBroadcasterActivity) payload); break;
             case 18: MultiBroadcasterActivity$getChannelMemberList$1.updateChannelMemberCount((MultiBroadcasterActivity) target, (List) payload); break;
-            case 19: MultiViewerActivity.relayAudioVolume9((IRtcEngineEventHandler.AudioVolumeInfo[]) target, (MultiViewerActivity) payload); break;
+            case 19: MultiViewerActivity.relayAudioVolume((IRtcEngineEventHandler.AudioVolumeInfo[]) target, (MultiViewerActivity) payload); break;
             case 20: MultiViewerActivity$getChannelMemberList$1.applyChannelMemberCount((MultiViewerActivity) target, (List) payload); break;
             case 21: MultiViewerActivity$initRtm$1.showRtmFailure((MultiViewerActivity) target, (ErrorInfo) payload); break;
             case 22: OfflineLiveViewerActivity$apiCallBroadCastDetails$1.handleBroadcastDetails((OfflineLiveViewerActivity) target, (BroadcastDetails) payload); break;
@@ -60,8 +60,8 @@ public final class ActivityCallbackRunnable implements Runnable {
             case 24: PartyBroadcastActivity.handleAudioVolume18((IRtcEngineEventHandler.AudioVolumeInfo[]) target, (PartyBroadcastActivity) payload); break;
             case 25: PartyBroadcastActivity$getChannelMemberList$1.updateChannelMemberCount((PartyBroadcastActivity) target, (List) payload); break;
             // The payload here is an AgoraMultiCall, not a list. Build this case with that type.
-            case 26: PartyLiveViewerActivity.dispatchMultiCallerAdd102((PartyLiveViewerActivity) target, (AgoraMultiCall) payload); break;
-            case 27: PartyLiveViewerActivity.dispatchAudioVolume11((IRtcEngineEventHandler.AudioVolumeInfo[]) target, (PartyLiveViewerActivity) payload); break;
+            case 26: PartyLiveViewerActivity.dispatchMultiCallerAdd((PartyLiveViewerActivity) target, (AgoraMultiCall) payload); break;
+            case 27: PartyLiveViewerActivity.dispatchAudioVolume((IRtcEngineEventHandler.AudioVolumeInfo[]) target, (PartyLiveViewerActivity) payload); break;
             case 28: PartyLiveViewerActivity$getChannelMemberList$1.updateChannelMemberCount((PartyLiveViewerActivity) target, (List) payload); break;
             // Every kind outside 0 to 28 lands here. An unknown kind therefore still requires a
             // PartyLiveViewerActivity target and an ErrorInfo payload.

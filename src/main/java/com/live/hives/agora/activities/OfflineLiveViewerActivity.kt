@@ -728,37 +728,37 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         // OfflineViewerJsonRunnable's handler for each channel message type, in case order: the type
         // is the one the matching RTMUtil builder writes, the handler the one that reads it with
         // the matching RTMUtil reader.
-        @JvmStatic fun handleJsonMessage1(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.addMessage(json)
-        @JvmStatic fun handleJsonMessage2(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onGiftReceived(json)
-        @JvmStatic fun handleJsonMessage3(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onEntryEffect(json)
-        @JvmStatic fun handleJsonMessage4(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onPresenterLeft(json)
-        @JvmStatic fun handleJsonMessage5(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onBlockUnblock(json)
-        @JvmStatic fun handleJsonMessage6(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHeartClick(json)
-        @JvmStatic fun handleJsonMessage7(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onViewerJoined(json)
-        @JvmStatic fun handleJsonMessage8(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onViewerLeft(json)
-        @JvmStatic fun handleJsonMessage9(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onRTViewer(json)
-        @JvmStatic fun processMessage29(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHostCallReq(json)
-        @JvmStatic fun handleJsonMessage10(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onWaitingListResponse(json)
-        @JvmStatic fun processMessage12(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHostCallAccept(json)
-        @JvmStatic fun handleJsonMessage11(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHostCallEnd(json)
-        @JvmStatic fun processMessage32(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onPkGiftRemoteHostMessage(json)
-        @JvmStatic fun handleJsonMessage12(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onGlobalGiftReceived(json)
-        @JvmStatic fun handleJsonMessage13(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHideCallerAdd(json)
-        @JvmStatic fun processMessage35(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHideCallerDelete(json)
-        @JvmStatic fun processMessage36(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHideCall(json)
-        @JvmStatic fun handleJsonMessage14(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onStickerScreen(json)
-        @JvmStatic fun processMessage38(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onGameWinnerReceived(json)
-        @JvmStatic fun processMessage39(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onRejoinChannel(json)
-        @JvmStatic fun handleJsonMessage15(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onMuteUnMute(json)
-        @JvmStatic fun processMessage14(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onGuardianList(json)
-        @JvmStatic fun processMessage15(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onMuteUnMuteList(json)
-        @JvmStatic fun processMessage16(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onBlockList(json)
-        @JvmStatic fun processMessage17(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onKickAddStreamData(json)
-        @JvmStatic fun processMessage18(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onMuteUnMute(json)
-        @JvmStatic fun handleJsonMessage16(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onKickOutStream(json)
-        @JvmStatic fun handleJsonMessage17(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.addMessage(json)
+        @JvmStatic fun onChatMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.addMessage(json)
+        @JvmStatic fun onGiftMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onGiftReceived(json)
+        @JvmStatic fun onEntryMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onEntryEffect(json)
+        @JvmStatic fun onHostLeftMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onPresenterLeft(json)
+        @JvmStatic fun onBlockUnblockMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onBlockUnblock(json)
+        @JvmStatic fun onHeartMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHeartClick(json)
+        @JvmStatic fun onViewerJoinedMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onViewerJoined(json)
+        @JvmStatic fun onViewerLeftMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onViewerLeft(json)
+        @JvmStatic fun onViewerListMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onRTViewer(json)
+        @JvmStatic fun onCallRequestMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHostCallReq(json)
+        @JvmStatic fun onWaitingListResponseMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onWaitingListResponse(json)
+        @JvmStatic fun onHostCallAcceptMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHostCallAccept(json)
+        @JvmStatic fun onHostCallEndMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHostCallEnd(json)
+        @JvmStatic fun onPkSyncGiftMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onPkGiftRemoteHostMessage(json)
+        @JvmStatic fun onGlobalGiftMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onGlobalGiftReceived(json)
+        @JvmStatic fun onMultiCallerAddMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHideCallerAdd(json)
+        @JvmStatic fun onMultiCallerDeleteMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHideCallerDelete(json)
+        @JvmStatic fun onAudioCallerListMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHideCall(json)
+        @JvmStatic fun onStickerMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onStickerScreen(json)
+        @JvmStatic fun onGameWinnerMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onGameWinnerReceived(json)
+        @JvmStatic fun onRejoinChannelMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onRejoinChannel(json)
+        @JvmStatic fun onMuteUnmuteMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onMuteUnMute(json)
+        @JvmStatic fun onGuardianListMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onGuardianList(json)
+        @JvmStatic fun onMuteListMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onMuteUnMuteList(json)
+        @JvmStatic fun onBlockListMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onBlockList(json)
+        @JvmStatic fun onKickAddMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onKickAddStreamData(json)
+        @JvmStatic fun onMuteUnmuteToHostMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onMuteUnMute(json)
+        @JvmStatic fun onKickAddToHostMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onKickOutStream(json)
+        @JvmStatic fun onActionTextMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.addMessage(json)
         // OfflineBindingClickListener 0 to 2: a local call view's controls toggle, video and sound.
-        @JvmStatic fun initCallViewClick(activity: OfflineLiveViewerActivity, binding: AgoraCallViewBinding, view: View?) {
+        @JvmStatic fun onCallViewToggleClick(activity: OfflineLiveViewerActivity, binding: AgoraCallViewBinding, view: View?) {
             // isShowControl is one field for the whole activity, so every local call view created
             // here shares the same open/closed state.
             if (!activity.isShowControl) {
@@ -772,7 +772,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             }
         }
 
-        @JvmStatic fun initCallViewClick2(activity: OfflineLiveViewerActivity, binding: AgoraCallViewBinding, view: View?) {
+        @JvmStatic fun onCallViewVideoClick(activity: OfflineLiveViewerActivity, binding: AgoraCallViewBinding, view: View?) {
             activity.muteVideo = !activity.muteVideo
             // While video is muted, the profile picture is shown in place of the camera feed.
             if (activity.muteVideo) {
@@ -801,7 +801,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             }
         }
 
-        @JvmStatic fun initCallViewClick3(activity: OfflineLiveViewerActivity, binding: AgoraCallViewBinding, view: View?) {
+        @JvmStatic fun onCallViewSoundClick(activity: OfflineLiveViewerActivity, binding: AgoraCallViewBinding, view: View?) {
             activity.muteAudio = activity.muteAudio.not()
             // The engine is muted or unmuted before the icon changes, and the icon always follows
             // the new muteAudio value.
@@ -846,8 +846,8 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         @JvmStatic fun onBroadcastListUpdate(obj: Any?, function: Function1<Any?, Unit>) = function(obj)
 
         // OfflineJsonRunnable 0 and 1: the sender's own entry effect and join, shown locally.
-        @JvmStatic fun processMessage13(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onEntryEffect(json)
-        @JvmStatic fun processMessage19(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onViewerJoined(json)
+        @JvmStatic fun onOwnEntryMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onEntryEffect(json)
+        @JvmStatic fun onOwnViewerJoinedMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onViewerJoined(json)
     }
 
     private var exitList: ArrayList<FeedResult> = ArrayList()
