@@ -3561,7 +3561,7 @@ class AudioViewerActivity : BaseRtcActivity(),
             uuid,
             message,
             sendMessageOptions,
-            `AudioViewerActivity$sendPeerMessage$1`(this)
+            AudioViewerSendPeerMessageCallback(this)
         )
     }
 

@@ -5954,7 +5954,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 peerId,
                 message,
                 RtmAgora.sendMsgOptions,
-                `BroadcasterActivity$sendPeerMessage$1`(this)
+                BroadcasterSendPeerMessageCallback(this)
             )
         }
     }

@@ -70,7 +70,7 @@ public final class BroadcasterMessageRunnable implements Runnable {
                 BroadcasterActivity$sendPeerGlobalGiftMessage$1.handleFailure(this.value, this.activity);
                 return;
             case 10:
-                BroadcasterActivity$sendPeerMessage$1.handleFailure(this.value, this.activity);
+                BroadcasterSendPeerMessageCallback.handleFailure(this.value, this.activity);
                 return;
             case 11:
                 BroadcasterActivity$sendPeerPKGiftReceivedMessage$1.handleFailure(this.value, this.activity);

@@ -35,7 +35,7 @@ public final class ErrorReportTask implements Runnable {
                 AudioViewerActivity$sendPeerGlobalGiftMessage$1.noOpFailure(this.code, this.activity);
                 return;
             default:
-                AudioViewerActivity$sendPeerMessage$1.noOpFailure(this.code, this.activity);
+                AudioViewerSendPeerMessageCallback.noOpFailure(this.code, this.activity);
                 return;
         }
     }

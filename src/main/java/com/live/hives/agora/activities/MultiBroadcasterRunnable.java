@@ -31,7 +31,7 @@ public final class MultiBroadcasterRunnable implements Runnable {
             case 4: MultiBroadcasterActivity$sendChannelMessage$1.ignoreChannelFailure(value, activity); break;
             case 5: MultiBroadcasterActivity$sendPeerGameWinnerMessage$1.ignorePeerGameWinnerFailure(value, activity); break;
             case 6: MultiBroadcasterActivity$sendPeerGlobalGiftMessage$1.ignorePeerGlobalGiftFailure(value, activity); break;
-            default: MultiBroadcasterActivity$sendPeerMessage$1.showPeerMessageError(value, activity); break;
+            default: MultiBroadcasterSendPeerMessageCallback.showPeerMessageError(value, activity); break;
         }
     }
 }

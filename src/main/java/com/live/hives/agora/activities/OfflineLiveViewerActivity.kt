@@ -3813,7 +3813,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         RtmAgora.rtmClient?.sendMessageToPeer(
             peerId, message,
             RtmAgora.sendMsgOptions,
-            `OfflineLiveViewerActivity$sendPeerMessage$1`(this)
+            OfflineLiveViewerSendPeerMessageCallback(this)
         )
     }
 

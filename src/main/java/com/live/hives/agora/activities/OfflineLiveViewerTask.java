@@ -45,7 +45,7 @@ public final class OfflineLiveViewerTask implements Runnable {
                 return;
             // Action 4 and every unlisted code end here.
             default:
-                OfflineLiveViewerActivity$sendPeerMessage$1.onPeerMessageSent(value, offlineLiveViewerActivity);
+                OfflineLiveViewerSendPeerMessageCallback.onPeerMessageSent(value, offlineLiveViewerActivity);
                 return;
         }
     }

@@ -63,7 +63,7 @@ public final class PartyBroadcastRunnable implements Runnable {
                 PartyBroadcastActivity$sendPeerGlobalGiftMessage$1.onPeerGiftFailure(i, partyBroadcastActivity);
                 return;
             default:
-                PartyBroadcastActivity$sendPeerMessage$1.onPeerMessageFailure(i, partyBroadcastActivity);
+                PartyBroadcastSendPeerMessageCallback.onPeerMessageFailure(i, partyBroadcastActivity);
                 return;
         }
     }

@@ -31,7 +31,7 @@ public final class PartyLiveViewerMessageTask implements Runnable {
             case 1: PartyLiveViewerActivity$sendChannelMessage$1.handleSendResult(value, activity); break;
             case 2: PartyLiveViewerActivity$sendPeerGameWinnerMessage$1.handleSendResult(value, activity); break;
             case 3: PartyLiveViewerActivity$sendPeerGlobalGiftMessage$1.handleSendResult(value, activity); break;
-            default: PartyLiveViewerActivity$sendPeerMessage$1.handleSendResult(value, activity); break;
+            default: PartyLiveViewerSendPeerMessageCallback.handleSendResult(value, activity); break;
         }
     }
 }

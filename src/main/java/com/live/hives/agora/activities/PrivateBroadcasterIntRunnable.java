@@ -45,7 +45,7 @@ public final class PrivateBroadcasterIntRunnable implements Runnable {
                 return;
             // Opcode 4 and any unlisted value reach the peer-message failure handler.
             default:
-                PrivateBroadcasterActivity$sendPeerMessage$1.invokeOnFailureLambda(i, privateBroadcasterActivity);
+                PrivateBroadcasterSendPeerMessageCallback.invokeOnFailureLambda(i, privateBroadcasterActivity);
                 return;
         }
     }

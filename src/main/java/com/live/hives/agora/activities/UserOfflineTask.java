@@ -36,7 +36,7 @@ public final class UserOfflineTask implements Runnable {
                 LiveViewerActivity$sendPeerGlobalGiftMessage$1.ignoreFailure(this.code, this.activity);
                 return;
             default:
-                LiveViewerActivity$sendPeerMessage$1.ignoreFailure(this.code, this.activity);
+                LiveViewerSendPeerMessageCallback.ignoreFailure(this.code, this.activity);
                 return;
         }
     }

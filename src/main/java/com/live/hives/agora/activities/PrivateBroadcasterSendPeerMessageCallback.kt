@@ -3,7 +3,7 @@ package com.live.hives.agora.activities
 import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 
-class `PrivateBroadcasterActivity$sendPeerMessage$1`(private val activity: PrivateBroadcasterActivity) : ResultCallback<Void?> {
+class PrivateBroadcasterSendPeerMessageCallback(private val activity: PrivateBroadcasterActivity) : ResultCallback<Void?> {
     override fun onSuccess(aVoid: Void?) {}
     override fun onFailure(errorInfo: ErrorInfo) {
         val errorCode = errorInfo.errorCode

@@ -6,7 +6,7 @@ import io.agora.rtm.ResultCallback
 /**
  * The peer send result is ignored; failure only posts an empty UI task.
  */
-class `AudioViewerActivity$sendPeerMessage$1`(private val activity: AudioViewerActivity) : ResultCallback<Void> {
+class AudioViewerSendPeerMessageCallback(private val activity: AudioViewerActivity) : ResultCallback<Void> {
     override fun onSuccess(result: Void?) {
     }
 

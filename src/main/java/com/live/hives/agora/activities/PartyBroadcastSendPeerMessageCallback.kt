@@ -3,7 +3,7 @@ package com.live.hives.agora.activities
 import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 
-class `PartyBroadcastActivity$sendPeerMessage$1`(private val activity: PartyBroadcastActivity) : ResultCallback<Void?> {
+class PartyBroadcastSendPeerMessageCallback(private val activity: PartyBroadcastActivity) : ResultCallback<Void?> {
     /**
      * Success needs no action; only failures reach the UI thread, carrying just the error code.
      */

@@ -7,7 +7,7 @@ import io.agora.rtm.ResultCallback
  * Callback for a plain peer message. Success needs no action, and failure is handled on the UI
  * thread.
  */
-class `BroadcasterActivity$sendPeerMessage$1`( private val activity: BroadcasterActivity
+class BroadcasterSendPeerMessageCallback( private val activity: BroadcasterActivity
 ) : ResultCallback<Void> {
 
     override fun onSuccess(aVoid: Void?) {

@@ -9,7 +9,7 @@ import io.agora.rtm.ResultCallback
  * Result of sending a peer message. Error codes 1 to 4 show a user-facing toast on the UI
  * thread; success is a no-op.
  */
-class `MultiBroadcasterActivity$sendPeerMessage$1`(
+class MultiBroadcasterSendPeerMessageCallback(
     private val activity: MultiBroadcasterActivity
 ) : ResultCallback<Void?> {
 
