@@ -50,7 +50,7 @@ public final class AudioBroadcasterChannelRunnable implements Runnable {
                 AudioBroadcasterActivity$sendChannelGlobalGiftMessage$1.acknowledgeFailure(time, audioBroadcasterActivity);
                 return;
             case 5:
-                AudioBroadcasterActivity$sendChannelMessage$1.acknowledgeFailure(time, audioBroadcasterActivity);
+                AudioBroadcasterSendChannelMessageCallback.acknowledgeFailure(time, audioBroadcasterActivity);
                 return;
             case 6:
                 AudioBroadcasterActivity$sendPeerGameWinnerMessage$1.acknowledgeFailure(time, audioBroadcasterActivity);

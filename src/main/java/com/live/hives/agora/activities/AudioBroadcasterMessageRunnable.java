@@ -42,16 +42,16 @@ public final class AudioBroadcasterMessageRunnable implements Runnable {
         AudioBroadcasterActivity audioBroadcasterActivity = this.activity;
         switch (this.type) {
             case 0:
-                AudioBroadcasterActivity$sendChannelMessage$1.dispatchRtmMessage(audioBroadcasterActivity, rtmMessage);
+                AudioBroadcasterSendChannelMessageCallback.dispatchRtmMessage(audioBroadcasterActivity, rtmMessage);
                 return;
             case 1:
-                AudioBroadcasterActivity$sendChannelMessage$1.handleChatMessage(audioBroadcasterActivity, rtmMessage);
+                AudioBroadcasterSendChannelMessageCallback.handleChatMessage(audioBroadcasterActivity, rtmMessage);
                 return;
             case 2:
-                AudioBroadcasterActivity$sendChannelMessage$1.handleGiftMessage(audioBroadcasterActivity, rtmMessage);
+                AudioBroadcasterSendChannelMessageCallback.handleGiftMessage(audioBroadcasterActivity, rtmMessage);
                 return;
             default:
-                AudioBroadcasterActivity$sendChannelMessage$1.addChatMessageSafely(audioBroadcasterActivity, rtmMessage);
+                AudioBroadcasterSendChannelMessageCallback.addChatMessageSafely(audioBroadcasterActivity, rtmMessage);
                 return;
         }
     }

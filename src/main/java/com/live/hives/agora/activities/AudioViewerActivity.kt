@@ -5428,7 +5428,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         if (message == null) return else {
             rtmChannel?.sendMessage(
                 message,
-                `AudioViewerActivity$sendChannelMessage$1`(this, message))
+                AudioViewerSendChannelMessageCallback(this, message))
         }
     }
     override fun onUserJoined(uid: Int, elapsed: Int) {

@@ -24,18 +24,18 @@ public final class AudioViewerMessageRunnable implements Runnable {
         AudioViewerActivity audioViewerActivity = this.activity;
         switch (opcode) {
             case 0:
-                AudioViewerActivity$sendChannelMessage$1.handleSentMessage(audioViewerActivity, rtmMessage);
+                AudioViewerSendChannelMessageCallback.handleSentMessage(audioViewerActivity, rtmMessage);
                 return;
             case 1:
-                AudioViewerActivity$sendChannelMessage$1.showSentMessage(audioViewerActivity, rtmMessage);
+                AudioViewerSendChannelMessageCallback.showSentMessage(audioViewerActivity, rtmMessage);
                 return;
             case 2:
-                AudioViewerActivity$sendChannelMessage$1.addSentMessage(audioViewerActivity, rtmMessage);
+                AudioViewerSendChannelMessageCallback.addSentMessage(audioViewerActivity, rtmMessage);
                 return;
             // Every opcode other than 0, 1 and 2, including negative values, lands here. A
             // mistyped opcode therefore runs applySentMessage instead of failing.
             default:
-                AudioViewerActivity$sendChannelMessage$1.applySentMessage(audioViewerActivity, rtmMessage);
+                AudioViewerSendChannelMessageCallback.applySentMessage(audioViewerActivity, rtmMessage);
                 return;
         }
     }

@@ -8560,7 +8560,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     // A null message is dropped without a send or a callback.
     if (message == null) return
 
-    rtmChannel?.sendMessage(message, `BroadcasterActivity$sendChannelMessage$1`(this, message))
+    rtmChannel?.sendMessage(message, BroadcasterSendChannelMessageCallback(this, message))
   }
 
   private fun setPkCloseVisibility(visible: Int) {

@@ -49,7 +49,7 @@ public final class BroadcasterMessageRunnable implements Runnable {
                 BroadcasterActivity$sendChannelGlobalGiftMessage$1.handleFailure(this.value, this.activity);
                 return;
             case 3:
-                BroadcasterActivity$sendChannelMessage$1.logSendError(this.value, this.activity);
+                BroadcasterSendChannelMessageCallback.logSendError(this.value, this.activity);
                 return;
             case 4:
                 BroadcasterActivity$sendChannelPKGiftReceivedMessage$1.handleFailure(this.value, this.activity);

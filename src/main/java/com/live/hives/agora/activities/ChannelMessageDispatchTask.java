@@ -32,16 +32,16 @@ public final class ChannelMessageDispatchTask implements Runnable {
         // PK time success handler.
         switch (this.action) {
             case 0:
-                BroadcasterActivity$sendChannelMessage$1.addMessage(this.activity, this.message);
+                BroadcasterSendChannelMessageCallback.addMessage(this.activity, this.message);
                 return;
             case 1:
-                BroadcasterActivity$sendChannelMessage$1.addMessageFromPayload(this.activity, this.message);
+                BroadcasterSendChannelMessageCallback.addMessageFromPayload(this.activity, this.message);
                 return;
             case 2:
-                BroadcasterActivity$sendChannelMessage$1.handleGiftMessage(this.activity, this.message);
+                BroadcasterSendChannelMessageCallback.handleGiftMessage(this.activity, this.message);
                 return;
             case 3:
-                BroadcasterActivity$sendChannelMessage$1.dispatchByType(this.activity, this.message);
+                BroadcasterSendChannelMessageCallback.dispatchByType(this.activity, this.message);
                 return;
             default:
                 SendPeerPKTimeCallback.handleTimeSuccess(this.activity, this.message);

@@ -22,13 +22,13 @@ public final class DispatchMessageRunnable implements Runnable {
         // value dispatch it as a gift.
         switch (this.action) {
             case 0:
-                PartyBroadcastActivity$sendChannelMessage$1.addChannelMessage(this.activity, this.message);
+                PartyBroadcastSendChannelMessageCallback.addChannelMessage(this.activity, this.message);
                 return;
             case 1:
-                PartyBroadcastActivity$sendChannelMessage$1.addChannelMessageAlt(this.activity, this.message);
+                PartyBroadcastSendChannelMessageCallback.addChannelMessageAlt(this.activity, this.message);
                 return;
             default:
-                PartyBroadcastActivity$sendChannelMessage$1.dispatchGiftMessage(this.activity, this.message);
+                PartyBroadcastSendChannelMessageCallback.dispatchGiftMessage(this.activity, this.message);
                 return;
         }
     }

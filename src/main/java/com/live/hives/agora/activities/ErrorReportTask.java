@@ -26,7 +26,7 @@ public final class ErrorReportTask implements Runnable {
                 AudioViewerActivity.dispatchUserOffline(this.code, this.activity);
                 return;
             case 1:
-                AudioViewerActivity$sendChannelMessage$1.noOpFailure(this.code, this.activity);
+                AudioViewerSendChannelMessageCallback.noOpFailure(this.code, this.activity);
                 return;
             case 2:
                 AudioViewerActivity$sendPeerGameWinnerMessage$1.noOpFailure(this.code, this.activity);

@@ -238,7 +238,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
 
     internal fun sendChannelMessage(message: RtmMessage?) {
         if (message == null) return
-        rtmChannel?.sendMessage(message, `LiveViewerActivity$sendChannelMessage$1`(this, message))
+        rtmChannel?.sendMessage(message, LiveViewerSendChannelMessageCallback(this, message))
     }
 
     /**
@@ -363,7 +363,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         }
     }
 
-    // The message types are those LiveViewerActivity$sendChannelMessage$1 routes for own sends.
+    // The message types are those LiveViewerSendChannelMessageCallback routes for own sends.
     override fun onMessageReceived(message: RtmMessage, fromMember: RtmChannelMember) {
         try {
             val json = JSONObject(message.text)

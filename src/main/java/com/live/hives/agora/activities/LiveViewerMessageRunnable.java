@@ -24,17 +24,17 @@ public final class LiveViewerMessageRunnable implements Runnable {
         LiveViewerActivity liveViewerActivity = this.activity;
         switch (opcode) {
             case 0:
-                LiveViewerActivity$sendChannelMessage$1.handleChatMessage(liveViewerActivity, rtmMessage);
+                LiveViewerSendChannelMessageCallback.handleChatMessage(liveViewerActivity, rtmMessage);
                 return;
             case 1:
-                LiveViewerActivity$sendChannelMessage$1.handleMessage(liveViewerActivity, rtmMessage);
+                LiveViewerSendChannelMessageCallback.handleMessage(liveViewerActivity, rtmMessage);
                 return;
             case 2:
-                LiveViewerActivity$sendChannelMessage$1.handlePrivateMessage(liveViewerActivity, rtmMessage);
+                LiveViewerSendChannelMessageCallback.handlePrivateMessage(liveViewerActivity, rtmMessage);
                 return;
             // Any opcode from 3 up, or a negative one, reaches handleGiftMessage.
             default:
-                LiveViewerActivity$sendChannelMessage$1.handleGiftMessage(liveViewerActivity, rtmMessage);
+                LiveViewerSendChannelMessageCallback.handleGiftMessage(liveViewerActivity, rtmMessage);
                 return;
         }
     }

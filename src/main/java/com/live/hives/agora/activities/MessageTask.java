@@ -22,13 +22,13 @@ public final class MessageTask implements Runnable {
         // including negatives, dispatch a received gift.
         switch (this.action) {
             case 0:
-                MultiBroadcasterActivity$sendChannelMessage$1.addChannelMessage(this.activity, this.message);
+                MultiBroadcasterSendChannelMessageCallback.addChannelMessage(this.activity, this.message);
                 return;
             case 1:
-                MultiBroadcasterActivity$sendChannelMessage$1.addChannelMessageSafely(this.activity, this.message);
+                MultiBroadcasterSendChannelMessageCallback.addChannelMessageSafely(this.activity, this.message);
                 return;
             default:
-                MultiBroadcasterActivity$sendChannelMessage$1.dispatchGiftReceived(this.activity, this.message);
+                MultiBroadcasterSendChannelMessageCallback.dispatchGiftReceived(this.activity, this.message);
                 return;
         }
     }

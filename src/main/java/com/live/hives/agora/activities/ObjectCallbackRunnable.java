@@ -22,7 +22,7 @@ public final class ObjectCallbackRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: PrivateBroadcasterActivity$getChannelMemberList$1.handleMemberList((PrivateBroadcasterActivity) target, (List) payload); break;
-            case 1: PrivateBroadcasterActivity$sendChannelMessage$1.handleSentMessage((PrivateBroadcasterActivity) target, (RtmMessage) payload); break;
+            case 1: PrivateBroadcasterSendChannelMessageCallback.handleSentMessage((PrivateBroadcasterActivity) target, (RtmMessage) payload); break;
             case 2: PrivateLiveViewerActivity$getChannelMemberList$1.handleMemberList((PrivateLiveViewerActivity) target, (List) payload); break;
             // The default case reverses the roles: target must be the ErrorInfo and payload the
             // viewer activity. Swapping them throws ClassCastException.

@@ -5793,7 +5793,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         if (message == null) return
         // A null message or a missing channel drops the send silently. The callback receives the
         // original message for result handling.
-        rtmChannel?.sendMessage(message, `OfflineLiveViewerActivity$sendChannelMessage$1`(this, message))
+        rtmChannel?.sendMessage(message, OfflineLiveViewerSendChannelMessageCallback(this, message))
     }
 
     private fun showButtonContainer() {

@@ -35,7 +35,7 @@ public final class OfflineLiveViewerTask implements Runnable {
                 OfflineLiveViewerActivity.onUserOfflineAction(value, offlineLiveViewerActivity);
                 return;
             case 1:
-                OfflineLiveViewerActivity$sendChannelMessage$1.onChannelMessageSent(value, offlineLiveViewerActivity);
+                OfflineLiveViewerSendChannelMessageCallback.onChannelMessageSent(value, offlineLiveViewerActivity);
                 return;
             case 2:
                 OfflineLiveViewerActivity$sendPeerGameWinnerMessage$1.onGameWinnerMessageSent(value, offlineLiveViewerActivity);

@@ -4,7 +4,7 @@ import io.agora.rtm.RtmMessage;
 
 /**
  * Runnable that hands one RtmMessage to a static handler on
- * OfflineLiveViewerActivity$sendChannelMessage$1. Action 0 runs handleSendSuccess, 1 runs
+ * OfflineLiveViewerSendChannelMessageCallback. Action 0 runs handleSendSuccess, 1 runs
  * handleSendFailure, and 2 runs handleSendRetry.
  */
 public final class OfflineRtmMessageRunnable implements Runnable {
@@ -22,17 +22,17 @@ public final class OfflineRtmMessageRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                OfflineLiveViewerActivity$sendChannelMessage$1.handleSendSuccess(this.offlineLiveViewerActivity, this.rtmMessage);
+                OfflineLiveViewerSendChannelMessageCallback.handleSendSuccess(this.offlineLiveViewerActivity, this.rtmMessage);
                 return;
             case 1:
-                OfflineLiveViewerActivity$sendChannelMessage$1.handleSendFailure(this.offlineLiveViewerActivity, this.rtmMessage);
+                OfflineLiveViewerSendChannelMessageCallback.handleSendFailure(this.offlineLiveViewerActivity, this.rtmMessage);
                 return;
             case 2:
-                OfflineLiveViewerActivity$sendChannelMessage$1.handleSendRetry(this.offlineLiveViewerActivity, this.rtmMessage);
+                OfflineLiveViewerSendChannelMessageCallback.handleSendRetry(this.offlineLiveViewerActivity, this.rtmMessage);
                 return;
             // Action 3 and any unlisted value run handleSendDone.
             default:
-                OfflineLiveViewerActivity$sendChannelMessage$1.handleSendDone(this.offlineLiveViewerActivity, this.rtmMessage);
+                OfflineLiveViewerSendChannelMessageCallback.handleSendDone(this.offlineLiveViewerActivity, this.rtmMessage);
                 return;
         }
     }

@@ -121,7 +121,7 @@ class PartyBroadcastActivity : HostLiveActivity(), MusicClickInterface, MusicCon
     }
 
     override fun sendChannelMessage(message: RtmMessage?) {
-        if (message != null) rtmChannel?.sendMessage(message, `PartyBroadcastActivity$sendChannelMessage$1`(this, message))
+        if (message != null) rtmChannel?.sendMessage(message, PartyBroadcastSendChannelMessageCallback(this, message))
     }
 
     override fun sendChannelGlobalGiftMessage(message: RtmMessage?) {

@@ -54,7 +54,7 @@ public final class PartyBroadcastRunnable implements Runnable {
                 ChannelGlobalGiftCallback.onGlobalGiftFailure(i, partyBroadcastActivity);
                 return;
             case 4:
-                PartyBroadcastActivity$sendChannelMessage$1.onChannelMessageFailure(i, partyBroadcastActivity);
+                PartyBroadcastSendChannelMessageCallback.onChannelMessageFailure(i, partyBroadcastActivity);
                 return;
             case 5:
                 PartyBroadcastActivity$sendPeerGameWinnerMessage$1.onPeerWinnerFailure(i, partyBroadcastActivity);

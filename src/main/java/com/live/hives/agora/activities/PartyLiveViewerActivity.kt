@@ -149,7 +149,7 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
 
     internal fun sendChannelMessage(message: RtmMessage?) {
         if (message == null) return
-        rtmChannel?.sendMessage(message, `PartyLiveViewerActivity$sendChannelMessage$1`(this, message))
+        rtmChannel?.sendMessage(message, PartyLiveViewerSendChannelMessageCallback(this, message))
     }
 
     internal fun sendViewerJoined() {

@@ -24,17 +24,17 @@ public final class PartyViewerMessageRunnable implements Runnable {
         PartyLiveViewerActivity partyLiveViewerActivity = this.activity;
         switch (opcode) {
             case 0:
-                PartyLiveViewerActivity$sendChannelMessage$1.handleSentMessage(partyLiveViewerActivity, rtmMessage);
+                PartyLiveViewerSendChannelMessageCallback.handleSentMessage(partyLiveViewerActivity, rtmMessage);
                 return;
             case 1:
-                PartyLiveViewerActivity$sendChannelMessage$1.showSentMessage(partyLiveViewerActivity, rtmMessage);
+                PartyLiveViewerSendChannelMessageCallback.showSentMessage(partyLiveViewerActivity, rtmMessage);
                 return;
             case 2:
-                PartyLiveViewerActivity$sendChannelMessage$1.addSentMessage(partyLiveViewerActivity, rtmMessage);
+                PartyLiveViewerSendChannelMessageCallback.addSentMessage(partyLiveViewerActivity, rtmMessage);
                 return;
             // Opcode 3 and any other unlisted value run applySentMessage.
             default:
-                PartyLiveViewerActivity$sendChannelMessage$1.applySentMessage(partyLiveViewerActivity, rtmMessage);
+                PartyLiveViewerSendChannelMessageCallback.applySentMessage(partyLiveViewerActivity, rtmMessage);
                 return;
         }
     }

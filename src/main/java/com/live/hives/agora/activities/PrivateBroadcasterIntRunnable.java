@@ -41,7 +41,7 @@ public final class PrivateBroadcasterIntRunnable implements Runnable {
                 PrivateBroadcasterActivity.dispatchFirstRemoteVideoDecoded(i, privateBroadcasterActivity);
                 return;
             case 3:
-                PrivateBroadcasterActivity$sendChannelMessage$1.handleChannelSendError(i, privateBroadcasterActivity);
+                PrivateBroadcasterSendChannelMessageCallback.handleChannelSendError(i, privateBroadcasterActivity);
                 return;
             // Opcode 4 and any unlisted value reach the peer-message failure handler.
             default:

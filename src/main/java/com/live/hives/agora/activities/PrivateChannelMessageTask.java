@@ -23,10 +23,10 @@ public final class PrivateChannelMessageTask implements Runnable {
         // it.
         switch (this.action) {
             case 0:
-                PrivateLiveViewerActivity$sendChannelMessage$1.addSentMessage(this.activity, this.message);
+                PrivateLiveViewerSendChannelMessageCallback.addSentMessage(this.activity, this.message);
                 return;
             default:
-                PrivateLiveViewerActivity$sendChannelMessage$1.dispatchSentMessage(this.activity, this.message);
+                PrivateLiveViewerSendChannelMessageCallback.dispatchSentMessage(this.activity, this.message);
                 return;
         }
     }

@@ -123,7 +123,7 @@ class PrivateLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCas
 
     private fun sendChannelMessage(message: RtmMessage?) {
         if (message == null) return
-        rtmChannel?.sendMessage(message, `PrivateLiveViewerActivity$sendChannelMessage$1`(this, message))
+        rtmChannel?.sendMessage(message, PrivateLiveViewerSendChannelMessageCallback(this, message))
     }
 
     /** Announces this viewer to the channel. */

@@ -45,7 +45,7 @@ public final class PrivateLiveViewerChannelRunnable implements Runnable {
                 PrivateLiveViewerActivity.handleUserOffline(i, privateLiveViewerActivity);
                 return;
             case 2:
-                PrivateLiveViewerActivity$sendChannelMessage$1.onChannelMessageFailure(i, privateLiveViewerActivity);
+                PrivateLiveViewerSendChannelMessageCallback.onChannelMessageFailure(i, privateLiveViewerActivity);
                 return;
             default:
                 PrivateLiveViewerActivity$sendPeerMessage$1.onPeerMessageFailure(i, privateLiveViewerActivity);

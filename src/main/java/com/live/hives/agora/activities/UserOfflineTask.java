@@ -27,7 +27,7 @@ public final class UserOfflineTask implements Runnable {
                 LiveViewerActivity.handleUserOffline(this.code, this.activity);
                 return;
             case 1:
-                LiveViewerActivity$sendChannelMessage$1.ignoreFailure(this.code, this.activity);
+                LiveViewerSendChannelMessageCallback.ignoreFailure(this.code, this.activity);
                 return;
             case 2:
                 LiveViewerActivity$sendPeerGameWinnerMessage$1.ignoreFailure(this.code, this.activity);

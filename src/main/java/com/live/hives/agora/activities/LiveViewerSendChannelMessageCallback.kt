@@ -11,7 +11,7 @@ import org.json.JSONObject
  * On a successful send, the JSON type of the sent message picks which LiveViewerMessageRunnable
  * mode runs on the UI thread.
  */
-class `LiveViewerActivity$sendChannelMessage$1`(activity: LiveViewerActivity, message: RtmMessage) : ResultCallback<Void> {
+class LiveViewerSendChannelMessageCallback(activity: LiveViewerActivity, message: RtmMessage) : ResultCallback<Void> {
 
     private val activity : LiveViewerActivity
     private val message : RtmMessage

@@ -10,7 +10,7 @@ import org.json.JSONObject
  * Handles the result of sending one channel message; on success the same message is echoed into
  * the local UI.
  */
-class `PartyBroadcastActivity$sendChannelMessage$1`(
+class PartyBroadcastSendChannelMessageCallback(
     private val activity: PartyBroadcastActivity,
     private val message: RtmMessage
 ) : ResultCallback<Void?> {

@@ -9,7 +9,7 @@ import org.json.JSONObject
 /**
  * Result of an RTM channel send; on success the JSON "type" picks the follow-up.
  */
-class `OfflineLiveViewerActivity$sendChannelMessage$1`(
+class OfflineLiveViewerSendChannelMessageCallback(
     private val activity: OfflineLiveViewerActivity,
     private val message: RtmMessage
 ) : ResultCallback<Void> {

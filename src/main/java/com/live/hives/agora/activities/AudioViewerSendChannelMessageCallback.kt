@@ -6,7 +6,7 @@ import io.agora.rtm.RtmMessage
 import org.json.JSONException
 import org.json.JSONObject
 
-class `AudioViewerActivity$sendChannelMessage$1`(
+class AudioViewerSendChannelMessageCallback(
     private val activity: AudioViewerActivity,
     private val message: RtmMessage,
 ) : ResultCallback<Void> {

@@ -11,7 +11,7 @@ import org.json.JSONObject
  * otherwise ignored; on success it parses the message and dispatches by `type` (0, 1 or 41)
  * to the UI thread. Anything else is ignored.
  */
-class `MultiBroadcasterActivity$sendChannelMessage$1`(
+class MultiBroadcasterSendChannelMessageCallback(
     private val activity: MultiBroadcasterActivity,
     private val message: RtmMessage
 ) : ResultCallback<Void?> {

@@ -6,7 +6,7 @@ import io.agora.rtm.RtmMessage
 import org.json.JSONException
 import org.json.JSONObject
 
-class `AudioBroadcasterActivity$sendChannelMessage$1`(private val activity: AudioBroadcasterActivity, private val message: RtmMessage) : ResultCallback<Void> {
+class AudioBroadcasterSendChannelMessageCallback(private val activity: AudioBroadcasterActivity, private val message: RtmMessage) : ResultCallback<Void> {
     override fun onSuccess(result: Void?) {
         // On success the sent message is handed to the UI thread.
         activity.runOnUiThread(AudioBroadcasterMessageRunnable(activity, message))

@@ -11,7 +11,7 @@ import org.json.JSONObject
  * 41) is added to the chat, a private one (33) too (PrivateChannelMessageTask 0 and 1); failures
  * are ignored.
  */
-class `PrivateLiveViewerActivity$sendChannelMessage$1`(
+class PrivateLiveViewerSendChannelMessageCallback(
     private val activity: PrivateLiveViewerActivity,
     private val message: RtmMessage
 ) : ResultCallback<Void?> {

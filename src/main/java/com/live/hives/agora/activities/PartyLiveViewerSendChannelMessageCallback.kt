@@ -10,7 +10,7 @@ import org.json.JSONObject
  * Completion handler for a channel message send. On success, it hands the sent message back to the
  * activity on the UI thread.
  */
-class `PartyLiveViewerActivity$sendChannelMessage$1`(
+class PartyLiveViewerSendChannelMessageCallback(
     private val activity: PartyLiveViewerActivity,
     private val message: RtmMessage
 ) : ResultCallback<Void> {

@@ -6,7 +6,7 @@ import io.agora.rtm.RtmMessage
 import org.json.JSONException
 import org.json.JSONObject
 
-internal class `PrivateBroadcasterActivity$sendChannelMessage$1`(private val activity: PrivateBroadcasterActivity,
+internal class PrivateBroadcasterSendChannelMessageCallback(private val activity: PrivateBroadcasterActivity,
                                       private val message: RtmMessage) : ResultCallback<Void> {
     override fun onSuccess(aVoid: Void?) {
         // Uses the message captured at construction, so the UI runnable gets the one that was

@@ -11,7 +11,7 @@ import org.json.JSONObject
  * Result callback for one channel message send. On success the sent message is fed back into this
  * broadcaster's own UI, routed by its "type" field.
  */
-class `BroadcasterActivity$sendChannelMessage$1`(
+class BroadcasterSendChannelMessageCallback(
     private val activity: BroadcasterActivity,
     private val message: RtmMessage
 ) : ResultCallback<Void> {
