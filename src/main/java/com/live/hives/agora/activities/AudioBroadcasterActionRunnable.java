@@ -52,7 +52,7 @@ public final class AudioBroadcasterActionRunnable implements Runnable {
                 return;
             // Opcode 10 and every value not listed above reach acknowledgeSuccess.
             default:
-                AudioBroadcasterActivity$sendPeerGameWinnerMessage$1.acknowledgeSuccess(audioBroadcasterActivity);
+                AudioBroadcasterSendPeerGameWinnerCallback.acknowledgeSuccess(audioBroadcasterActivity);
                 return;
         }
     }

@@ -53,7 +53,7 @@ public final class AudioBroadcasterChannelRunnable implements Runnable {
                 AudioBroadcasterSendChannelMessageCallback.acknowledgeFailure(time, audioBroadcasterActivity);
                 return;
             case 6:
-                AudioBroadcasterActivity$sendPeerGameWinnerMessage$1.acknowledgeFailure(time, audioBroadcasterActivity);
+                AudioBroadcasterSendPeerGameWinnerCallback.acknowledgeFailure(time, audioBroadcasterActivity);
                 return;
             // Opcode 7 and every unlisted value go to the peer global gift failure handler.
             default:

@@ -3537,7 +3537,7 @@ class AudioViewerActivity : BaseRtcActivity(),
             uuid,
             message,
             sendMessageOptions,
-            `AudioViewerActivity$sendPeerGameWinnerMessage$1`()
+            AudioViewerSendPeerGameWinnerCallback()
         )
     }
     private fun sendPeerGlobalGiftMessage(message: RtmMessage?, uuid: String) {

@@ -55,7 +55,7 @@ public final class BroadcasterActionRunnable implements Runnable {
                 BroadcasterActivity$createAndJoinChannel$2.callOnFailure(this.activity);
                 return;
             case 12:
-                BroadcasterActivity$sendPeerGameWinnerMessage$1.handleSuccess(this.activity);
+                BroadcasterSendPeerGameWinnerCallback.handleSuccess(this.activity);
                 return;
             case 13:
                 BroadcasterActivity$sendPeerPKRequestAcceptMessage$1.startSplitMode(this.activity);

@@ -5922,7 +5922,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 peerId,
                 message,
                 RtmAgora.sendMsgOptions,
-                `BroadcasterActivity$sendPeerGameWinnerMessage$1`(this)
+                BroadcasterSendPeerGameWinnerCallback(this)
             )
         }
     }

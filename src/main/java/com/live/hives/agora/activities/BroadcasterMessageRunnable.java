@@ -64,7 +64,7 @@ public final class BroadcasterMessageRunnable implements Runnable {
                 BroadcasterActivity$sendChannelPKTimeMessage$1.handleFailure(this.value, this.activity);
                 return;
             case 8:
-                BroadcasterActivity$sendPeerGameWinnerMessage$1.handleFailure(this.value, this.activity);
+                BroadcasterSendPeerGameWinnerCallback.handleFailure(this.value, this.activity);
                 return;
             case 9:
                 BroadcasterActivity$sendPeerGlobalGiftMessage$1.handleFailure(this.value, this.activity);

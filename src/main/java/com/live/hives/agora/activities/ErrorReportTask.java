@@ -29,7 +29,7 @@ public final class ErrorReportTask implements Runnable {
                 AudioViewerSendChannelMessageCallback.noOpFailure(this.code, this.activity);
                 return;
             case 2:
-                AudioViewerActivity$sendPeerGameWinnerMessage$1.noOpFailure(this.code, this.activity);
+                AudioViewerSendPeerGameWinnerCallback.noOpFailure(this.code, this.activity);
                 return;
             case 3:
                 AudioViewerActivity$sendPeerGlobalGiftMessage$1.noOpFailure(this.code, this.activity);

@@ -54,7 +54,7 @@ public final class LiveViewerActionRunnable implements Runnable {
             // Opcodes 11 and 12 both call ignoreSuccess, but on different classes (game winner and
             // global gift). Swapping them changes which class's method runs.
             case 11:
-                LiveViewerActivity$sendPeerGameWinnerMessage$1.ignoreSuccess(liveViewerActivity);
+                LiveViewerSendPeerGameWinnerCallback.ignoreSuccess(liveViewerActivity);
                 return;
             case 12:
                 LiveViewerActivity$sendPeerGlobalGiftMessage$1.ignoreSuccess(liveViewerActivity);

@@ -668,7 +668,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
 
     /** The winner shows here and goes to this live's host, then to the other live hosts (BaseRtcActivity.sendGameWin). */
     private fun getBroadcastList(userId: String, userName: String, gameName: String, winingHives: String) =
-        sendGameWin(presenterId, userId, userName, gameName, winingHives) { `LiveViewerActivity$sendPeerGameWinnerMessage$1`(this) }
+        sendGameWin(presenterId, userId, userName, gameName, winingHives) { LiveViewerSendPeerGameWinnerCallback(this) }
 
     override fun onGameWinnerScreenDestroyed(result: GameWinner?) {}
 

@@ -93,14 +93,14 @@ public final class MultiActionRunnable implements Runnable {
                 return;
             // Cases 24 and default call static methods on
             // MultiBroadcasterActivity$createAndJoinChannel$2 and
-            // MultiBroadcasterActivity$sendPeerGameWinnerMessage$1 rather than on the activity.
+            // MultiBroadcasterSendPeerGameWinnerCallback rather than on the activity.
             case 24:
                 MultiBroadcasterActivity$createAndJoinChannel$2.showJoinFailedToast(this.multiBroadcasterActivity);
                 return;
             // Action 25 and every unlisted value, negatives included, reach
             // ignorePeerGameWinnerSuccess.
             default:
-                MultiBroadcasterActivity$sendPeerGameWinnerMessage$1.ignorePeerGameWinnerSuccess(this.multiBroadcasterActivity);
+                MultiBroadcasterSendPeerGameWinnerCallback.ignorePeerGameWinnerSuccess(this.multiBroadcasterActivity);
                 return;
         }
     }

@@ -39,7 +39,7 @@ public final class OfflineActionRunnable implements Runnable {
                 OfflineLiveViewerActivity$createAndJoinChannel$1.runJoinAction(this.offlineLiveViewerActivity);
                 return;
             case 7:
-                OfflineLiveViewerActivity$sendPeerGameWinnerMessage$1.ignoreGameWinnerFailure(this.offlineLiveViewerActivity);
+                OfflineLiveViewerSendPeerGameWinnerCallback.ignoreGameWinnerFailure(this.offlineLiveViewerActivity);
                 return;
             // Action 8 and any unlisted value run runFinishAction.
             default:

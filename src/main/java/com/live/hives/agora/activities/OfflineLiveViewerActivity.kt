@@ -3795,7 +3795,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             peerId,
             message,
             RtmAgora.sendMsgOptions,
-            `OfflineLiveViewerActivity$sendPeerGameWinnerMessage$1`(this)
+            OfflineLiveViewerSendPeerGameWinnerCallback(this)
         )
     }
 

@@ -38,7 +38,7 @@ public final class OfflineLiveViewerTask implements Runnable {
                 OfflineLiveViewerSendChannelMessageCallback.onChannelMessageSent(value, offlineLiveViewerActivity);
                 return;
             case 2:
-                OfflineLiveViewerActivity$sendPeerGameWinnerMessage$1.onGameWinnerMessageSent(value, offlineLiveViewerActivity);
+                OfflineLiveViewerSendPeerGameWinnerCallback.onGameWinnerMessageSent(value, offlineLiveViewerActivity);
                 return;
             case 3:
                 OfflineLiveViewerActivity$sendPeerGlobalGiftMessage$1.onGlobalGiftMessageSent(value, offlineLiveViewerActivity);

@@ -34,7 +34,7 @@ public final class PartyActionRunnable implements Runnable {
             case 14: PartyBroadcastActivity.handleMusicPopUpClose150(activity); break;
             case 15: PartyBroadcastActivity.handleAudioVolume17(activity); break;
             case 16: PartyBroadcastActivity$createAndJoinChannel$2.handleJoinResult(activity); break;
-            default: PartyBroadcastActivity$sendPeerGameWinnerMessage$1.handleSendResult(activity); break;
+            default: PartyBroadcastSendPeerGameWinnerCallback.handleSendResult(activity); break;
         }
     }
 }

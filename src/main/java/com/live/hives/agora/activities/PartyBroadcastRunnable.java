@@ -57,7 +57,7 @@ public final class PartyBroadcastRunnable implements Runnable {
                 PartyBroadcastSendChannelMessageCallback.onChannelMessageFailure(i, partyBroadcastActivity);
                 return;
             case 5:
-                PartyBroadcastActivity$sendPeerGameWinnerMessage$1.onPeerWinnerFailure(i, partyBroadcastActivity);
+                PartyBroadcastSendPeerGameWinnerCallback.onPeerWinnerFailure(i, partyBroadcastActivity);
                 return;
             case 6:
                 PartyBroadcastActivity$sendPeerGlobalGiftMessage$1.onPeerGiftFailure(i, partyBroadcastActivity);

@@ -294,7 +294,7 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
 
     /** The gift sheet's lucky win of three hits or more, as the single viewer takes it: its winner shows in the top bar and goes to the hosts. */
     override fun onLuckyWinnerBox(userId: String, userName: String, userImage: String, gameName: String, winningHive: Int) =
-        sendGameWin(presenterId, userId, userName, gameName, winningHive.toString()) { `PartyLiveViewerActivity$sendPeerGameWinnerMessage$1`(this, it) }
+        sendGameWin(presenterId, userId, userName, gameName, winningHive.toString()) { PartyLiveViewerSendPeerGameWinnerCallback(this, it) }
 
     /** The winner banner tells its end here, then takes itself off (with no listener to tell, it would stay). */
     override fun onGameWinnerScreenDestroyed(result: GameWinner?) {}

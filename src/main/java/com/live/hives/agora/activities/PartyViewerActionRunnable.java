@@ -67,7 +67,7 @@ public final class PartyViewerActionRunnable implements Runnable {
                 return;
             // Covers opcode 15 and any unlisted value; all of them end in noopSuccessCallback.
             default:
-                PartyLiveViewerActivity$sendPeerGameWinnerMessage$1.noopSuccessCallback(partyLiveViewerActivity);
+                PartyLiveViewerSendPeerGameWinnerCallback.noopSuccessCallback(partyLiveViewerActivity);
                 return;
         }
     }

@@ -30,7 +30,7 @@ public final class UserOfflineTask implements Runnable {
                 LiveViewerSendChannelMessageCallback.ignoreFailure(this.code, this.activity);
                 return;
             case 2:
-                LiveViewerActivity$sendPeerGameWinnerMessage$1.ignoreFailure(this.code, this.activity);
+                LiveViewerSendPeerGameWinnerCallback.ignoreFailure(this.code, this.activity);
                 return;
             case 3:
                 LiveViewerActivity$sendPeerGlobalGiftMessage$1.ignoreFailure(this.code, this.activity);

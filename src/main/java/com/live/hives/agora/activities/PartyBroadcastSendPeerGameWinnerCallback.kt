@@ -7,7 +7,7 @@ import io.agora.rtm.ResultCallback
  * Result of sending a game-winner message to a single peer; both outcomes are handed to empty
  * hooks on the UI thread.
  */
-class `PartyBroadcastActivity$sendPeerGameWinnerMessage$1`(private val activity: PartyBroadcastActivity) : ResultCallback<Void?> {
+class PartyBroadcastSendPeerGameWinnerCallback(private val activity: PartyBroadcastActivity) : ResultCallback<Void?> {
     override fun onSuccess(aVoid: Void?) {
         activity.runOnUiThread { onPeerWinnerSent(activity) }
     }

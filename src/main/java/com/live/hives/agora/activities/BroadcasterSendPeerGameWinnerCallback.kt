@@ -7,7 +7,7 @@ import io.agora.rtm.ResultCallback
  * Callback for a game-winner peer message. Both the success and failure outcomes are posted to the
  * UI thread before handling.
  */
-class `BroadcasterActivity$sendPeerGameWinnerMessage$1`(private val activity: BroadcasterActivity) : ResultCallback<Void> {
+class BroadcasterSendPeerGameWinnerCallback(private val activity: BroadcasterActivity) : ResultCallback<Void> {
 
     override fun onSuccess(aVoid: Void?) {
         activity.runOnUiThread { handleSuccess(activity) }

@@ -4,7 +4,7 @@ import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 
 /** Peer send callback of AudioViewerActivity.sendPeerGameWinnerMessage: the result is ignored. */
-class `AudioViewerActivity$sendPeerGameWinnerMessage$1` : ResultCallback<Void> {
+class AudioViewerSendPeerGameWinnerCallback : ResultCallback<Void> {
     override fun onSuccess(responseInfo: Void?) {
     }
 

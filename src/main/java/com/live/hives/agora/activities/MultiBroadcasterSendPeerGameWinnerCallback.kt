@@ -7,7 +7,7 @@ import io.agora.rtm.ResultCallback
  * Result of sending the winner set over the peer channel. Both failure and success are
  * handed to the UI thread, where nothing further is done.
  */
-class `MultiBroadcasterActivity$sendPeerGameWinnerMessage$1`(
+class MultiBroadcasterSendPeerGameWinnerCallback(
     private val activity: MultiBroadcasterActivity
 ) : ResultCallback<Void?> {
 

@@ -4,7 +4,7 @@ import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 import io.agora.rtm.RtmMessage
 
-class `PartyLiveViewerActivity$sendPeerGameWinnerMessage$1`(
+class PartyLiveViewerSendPeerGameWinnerCallback(
     private val activity: PartyLiveViewerActivity,
     private val message: RtmMessage
 ) : ResultCallback<Void> {

@@ -6,7 +6,7 @@ import io.agora.rtm.ResultCallback
 /**
  * Success posts action 7, failure posts task kind 2, both on the UI thread.
  */
-class `OfflineLiveViewerActivity$sendPeerGameWinnerMessage$1`(
+class OfflineLiveViewerSendPeerGameWinnerCallback(
     private val activity: OfflineLiveViewerActivity
 ) : ResultCallback<Void> {
   override fun onSuccess(aVoid: Void?) {

@@ -3,7 +3,7 @@ package com.live.hives.agora.activities
 import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 
-class `AudioBroadcasterActivity$sendPeerGameWinnerMessage$1`(private val activity: AudioBroadcasterActivity) : ResultCallback<Void> {
+class AudioBroadcasterSendPeerGameWinnerCallback(private val activity: AudioBroadcasterActivity) : ResultCallback<Void> {
     override fun onSuccess(result: Void?) {
         // Success posts action 10 with the activity to the UI thread.
         activity.runOnUiThread(AudioBroadcasterActionRunnable(10, activity))
