@@ -2,8 +2,8 @@
 // the Facebook SDK), written from its callers: the id picks the UI-thread step after a peer send.
 package com.facebook.appevents;
 
-import com.live.hives.agora.activities.AudioBroadcasterActivity$sendPeerGlobalGiftMessage$1;
-import com.live.hives.agora.activities.MultiBroadcasterActivity$sendPeerGlobalGiftMessage$1;
+import com.live.hives.agora.activities.AudioBroadcasterSendPeerGlobalGiftCallback;
+import com.live.hives.agora.activities.MultiBroadcasterSendPeerGlobalGiftCallback;
 
 public final class a_2 implements Runnable {
     private final int id;
@@ -16,10 +16,10 @@ public final class a_2 implements Runnable {
     public void run() {
         switch (id) {
             case 17:
-                AudioBroadcasterActivity$sendPeerGlobalGiftMessage$1.Companion.acknowledgeSuccess();
+                AudioBroadcasterSendPeerGlobalGiftCallback.Companion.acknowledgeSuccess();
                 break;
             case 22:
-                MultiBroadcasterActivity$sendPeerGlobalGiftMessage$1.ignorePeerGlobalGiftSuccess();
+                MultiBroadcasterSendPeerGlobalGiftCallback.ignorePeerGlobalGiftSuccess();
                 break;
             default:
                 break;

@@ -57,7 +57,7 @@ public final class AudioBroadcasterChannelRunnable implements Runnable {
                 return;
             // Opcode 7 and every unlisted value go to the peer global gift failure handler.
             default:
-                AudioBroadcasterActivity$sendPeerGlobalGiftMessage$1.acknowledgeFailure(time, audioBroadcasterActivity);
+                AudioBroadcasterSendPeerGlobalGiftCallback.acknowledgeFailure(time, audioBroadcasterActivity);
                 return;
         }
     }

@@ -3547,7 +3547,7 @@ class AudioViewerActivity : BaseRtcActivity(),
             uuid,
             message,
             sendMessageOptions,
-            `AudioViewerActivity$sendPeerGlobalGiftMessage$1`()
+            AudioViewerSendPeerGlobalGiftCallback()
         )
     }
     /**

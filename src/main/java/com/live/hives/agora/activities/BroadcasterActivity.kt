@@ -5940,7 +5940,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 peerId,
                 message,
                 RtmAgora.sendMsgOptions,
-                `BroadcasterActivity$sendPeerGlobalGiftMessage$1`(this)
+                BroadcasterSendPeerGlobalGiftCallback(this)
             )
         }
     }

@@ -67,7 +67,7 @@ public final class BroadcasterMessageRunnable implements Runnable {
                 BroadcasterSendPeerGameWinnerCallback.handleFailure(this.value, this.activity);
                 return;
             case 9:
-                BroadcasterActivity$sendPeerGlobalGiftMessage$1.handleFailure(this.value, this.activity);
+                BroadcasterSendPeerGlobalGiftCallback.handleFailure(this.value, this.activity);
                 return;
             case 10:
                 BroadcasterSendPeerMessageCallback.handleFailure(this.value, this.activity);

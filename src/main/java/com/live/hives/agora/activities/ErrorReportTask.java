@@ -32,7 +32,7 @@ public final class ErrorReportTask implements Runnable {
                 AudioViewerSendPeerGameWinnerCallback.noOpFailure(this.code, this.activity);
                 return;
             case 3:
-                AudioViewerActivity$sendPeerGlobalGiftMessage$1.noOpFailure(this.code, this.activity);
+                AudioViewerSendPeerGlobalGiftCallback.noOpFailure(this.code, this.activity);
                 return;
             default:
                 AudioViewerSendPeerMessageCallback.noOpFailure(this.code, this.activity);

@@ -57,7 +57,7 @@ public final class LiveViewerActionRunnable implements Runnable {
                 LiveViewerSendPeerGameWinnerCallback.ignoreSuccess(liveViewerActivity);
                 return;
             case 12:
-                LiveViewerActivity$sendPeerGlobalGiftMessage$1.ignoreSuccess(liveViewerActivity);
+                LiveViewerSendPeerGlobalGiftCallback.ignoreSuccess(liveViewerActivity);
                 return;
             // Opcode 13 and any unlisted value start the countdown, so a wrong opcode starts a
             // timer rather than failing.

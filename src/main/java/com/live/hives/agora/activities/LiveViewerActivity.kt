@@ -655,7 +655,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     /** A global gift reaches each live host as a peer message. */
     override fun onGlobalGiftSend(userId: String, presenterId: String, vipUser: String, level: Int, hostCoins: Int, gift: JSONObject, giftCount: Int, agoraHostList: List<AgoraHost>) =
         sendGlobalGift(userId, presenterId, userName, vipUser, level, hostCoins, gift, giftCount, agoraHostList,
-            activityLiveViewerBinding.topLay.hostUserName.text.toString()) { `LiveViewerActivity$sendPeerGlobalGiftMessage$1`(this) }
+            activityLiveViewerBinding.topLay.hostUserName.text.toString()) { LiveViewerSendPeerGlobalGiftCallback(this) }
 
     /** The game page's win (LiveGameViewFragment), as the offline and audio viewers take it: only a win of coins goes on. */
     override fun onGameWinnerData(gameWinnerData: GameWinnerMsg) {

@@ -30,7 +30,7 @@ public final class MultiBroadcasterRunnable implements Runnable {
             case 3: SendChannelGlobalGiftCallback.ignoreGlobalGiftFailure(value, activity); break;
             case 4: MultiBroadcasterSendChannelMessageCallback.ignoreChannelFailure(value, activity); break;
             case 5: MultiBroadcasterSendPeerGameWinnerCallback.ignorePeerGameWinnerFailure(value, activity); break;
-            case 6: MultiBroadcasterActivity$sendPeerGlobalGiftMessage$1.ignorePeerGlobalGiftFailure(value, activity); break;
+            case 6: MultiBroadcasterSendPeerGlobalGiftCallback.ignorePeerGlobalGiftFailure(value, activity); break;
             default: MultiBroadcasterSendPeerMessageCallback.showPeerMessageError(value, activity); break;
         }
     }

@@ -3805,7 +3805,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             peerId,
             message,
             RtmAgora.sendMsgOptions,
-            `OfflineLiveViewerActivity$sendPeerGlobalGiftMessage$1`(this)
+            OfflineLiveViewerSendPeerGlobalGiftCallback(this)
         )
     }
 

@@ -41,7 +41,7 @@ public final class OfflineLiveViewerTask implements Runnable {
                 OfflineLiveViewerSendPeerGameWinnerCallback.onGameWinnerMessageSent(value, offlineLiveViewerActivity);
                 return;
             case 3:
-                OfflineLiveViewerActivity$sendPeerGlobalGiftMessage$1.onGlobalGiftMessageSent(value, offlineLiveViewerActivity);
+                OfflineLiveViewerSendPeerGlobalGiftCallback.onGlobalGiftMessageSent(value, offlineLiveViewerActivity);
                 return;
             // Action 4 and every unlisted code end here.
             default:

@@ -60,7 +60,7 @@ public final class PartyBroadcastRunnable implements Runnable {
                 PartyBroadcastSendPeerGameWinnerCallback.onPeerWinnerFailure(i, partyBroadcastActivity);
                 return;
             case 6:
-                PartyBroadcastActivity$sendPeerGlobalGiftMessage$1.onPeerGiftFailure(i, partyBroadcastActivity);
+                PartyBroadcastSendPeerGlobalGiftCallback.onPeerGiftFailure(i, partyBroadcastActivity);
                 return;
             default:
                 PartyBroadcastSendPeerMessageCallback.onPeerMessageFailure(i, partyBroadcastActivity);

@@ -306,7 +306,7 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
 
     override fun onGlobalGiftSend(userId: String, presenterId: String, vipUser: String, level: Int, hostCoins: Int, gift: JSONObject, giftCount: Int, agoraHostList: List<AgoraHost>) =
         sendGlobalGift(userId, presenterId, userName, vipUser, level, hostCoins, gift, giftCount, agoraHostList,
-            activityPartyLiveViewerBinding.topLay.hostUserName.text.toString()) { `PartyLiveViewerActivity$sendPeerGlobalGiftMessage$1`(this) }
+            activityPartyLiveViewerBinding.topLay.hostUserName.text.toString()) { PartyLiveViewerSendPeerGlobalGiftCallback(this) }
 
 
     fun closeTRC() {

@@ -30,7 +30,7 @@ public final class PartyLiveViewerMessageTask implements Runnable {
             case 0: PartyLiveViewerActivity.dispatchUserOffline10(value, activity); break;
             case 1: PartyLiveViewerSendChannelMessageCallback.handleSendResult(value, activity); break;
             case 2: PartyLiveViewerSendPeerGameWinnerCallback.handleSendResult(value, activity); break;
-            case 3: PartyLiveViewerActivity$sendPeerGlobalGiftMessage$1.handleSendResult(value, activity); break;
+            case 3: PartyLiveViewerSendPeerGlobalGiftCallback.handleSendResult(value, activity); break;
             default: PartyLiveViewerSendPeerMessageCallback.handleSendResult(value, activity); break;
         }
     }

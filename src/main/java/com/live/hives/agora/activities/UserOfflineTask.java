@@ -33,7 +33,7 @@ public final class UserOfflineTask implements Runnable {
                 LiveViewerSendPeerGameWinnerCallback.ignoreFailure(this.code, this.activity);
                 return;
             case 3:
-                LiveViewerActivity$sendPeerGlobalGiftMessage$1.ignoreFailure(this.code, this.activity);
+                LiveViewerSendPeerGlobalGiftCallback.ignoreFailure(this.code, this.activity);
                 return;
             default:
                 LiveViewerSendPeerMessageCallback.ignoreFailure(this.code, this.activity);

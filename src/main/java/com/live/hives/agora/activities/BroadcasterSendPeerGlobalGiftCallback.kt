@@ -7,7 +7,7 @@ import io.agora.rtm.ResultCallback
  * Callback for a global-gift peer message. Both the success and failure outcomes are posted to the
  * UI thread before handling.
  */
-class `BroadcasterActivity$sendPeerGlobalGiftMessage$1`(private val activity: BroadcasterActivity) : ResultCallback<Void> {
+class BroadcasterSendPeerGlobalGiftCallback(private val activity: BroadcasterActivity) : ResultCallback<Void> {
 
     override fun onSuccess(aVoid: Void?) {
         activity.runOnUiThread { handleSuccess() }

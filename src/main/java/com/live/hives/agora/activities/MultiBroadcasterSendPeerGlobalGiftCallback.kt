@@ -7,7 +7,7 @@ import io.agora.rtm.ResultCallback
  * Result of sending a global gift over the peer channel. Both failure and success are
  * handed to the UI thread, where nothing further is done.
  */
-class `MultiBroadcasterActivity$sendPeerGlobalGiftMessage$1`(
+class MultiBroadcasterSendPeerGlobalGiftCallback(
     private val activity: MultiBroadcasterActivity
 ) : ResultCallback<Void?> {
 

@@ -3,7 +3,7 @@ package com.live.hives.agora.activities
 import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 
-class `OfflineLiveViewerActivity$sendPeerGlobalGiftMessage$1`(private val activity: OfflineLiveViewerActivity) :
+class OfflineLiveViewerSendPeerGlobalGiftCallback(private val activity: OfflineLiveViewerActivity) :
     ResultCallback<Void> {
 
     override fun onSuccess(aVoid: Void?) {

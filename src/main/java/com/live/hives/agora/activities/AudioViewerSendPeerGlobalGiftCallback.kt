@@ -4,7 +4,7 @@ import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 
 /** Peer send callback of AudioViewerActivity.sendPeerGlobalGiftMessage: the result is ignored. */
-class `AudioViewerActivity$sendPeerGlobalGiftMessage$1` : ResultCallback<Void> {
+class AudioViewerSendPeerGlobalGiftCallback : ResultCallback<Void> {
     override fun onSuccess(responseInfo: Void?) {
     }
 

@@ -3,7 +3,7 @@ package com.live.hives.agora.activities
 import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 
-class `AudioBroadcasterActivity$sendPeerGlobalGiftMessage$1`(private val activity: AudioBroadcasterActivity) : ResultCallback<Void> {
+class AudioBroadcasterSendPeerGlobalGiftCallback(private val activity: AudioBroadcasterActivity) : ResultCallback<Void> {
     override fun onSuccess(result: Void?) {
         // Success posts the runnable built from 17 to the UI thread.
         activity.runOnUiThread(com.facebook.appevents.a_2(17))

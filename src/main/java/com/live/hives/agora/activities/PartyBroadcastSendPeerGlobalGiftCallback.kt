@@ -7,7 +7,7 @@ import io.agora.rtm.ResultCallback
  * Result of sending a global gift to one peer; success and failure each run an empty hook on the
  * UI thread.
  */
-class `PartyBroadcastActivity$sendPeerGlobalGiftMessage$1`(private val activity: PartyBroadcastActivity) : ResultCallback<Void?> {
+class PartyBroadcastSendPeerGlobalGiftCallback(private val activity: PartyBroadcastActivity) : ResultCallback<Void?> {
     override fun onSuccess(aVoid: Void?) {
         activity.runOnUiThread { onPeerGiftSent() }
     }

@@ -3,7 +3,7 @@ package com.live.hives.agora.activities
 import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 
-class `PartyLiveViewerActivity$sendPeerGlobalGiftMessage$1`(
+class PartyLiveViewerSendPeerGlobalGiftCallback(
     private val activity: PartyLiveViewerActivity,
 ) : ResultCallback<Void> {
     companion object {

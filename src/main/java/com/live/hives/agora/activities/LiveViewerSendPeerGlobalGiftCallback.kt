@@ -3,7 +3,7 @@ package com.live.hives.agora.activities
 import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 
-class `LiveViewerActivity$sendPeerGlobalGiftMessage$1`(activity: LiveViewerActivity) : ResultCallback<Void>{
+class LiveViewerSendPeerGlobalGiftCallback(activity: LiveViewerActivity) : ResultCallback<Void>{
 
     private val activity : LiveViewerActivity
 
