@@ -5664,7 +5664,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             return
         }
         if (rtmChannel != null) {
-            rtmChannel!!.sendMessage(message, `BroadcasterActivity$sendChannelGameWinnerMessage$1`(this))
+            rtmChannel!!.sendMessage(message, BroadcasterSendChannelGameWinnerCallback(this))
         }
     }
 
@@ -5673,7 +5673,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             return
         }
         if (rtmChannel != null) {
-            rtmChannel!!.sendMessage(message, `BroadcasterActivity$sendChannelGlobalGiftMessage$1`(this))
+            rtmChannel!!.sendMessage(message, BroadcasterSendChannelGlobalGiftCallback(this))
         }
     }
 

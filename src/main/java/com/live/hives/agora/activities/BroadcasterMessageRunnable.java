@@ -43,10 +43,10 @@ public final class BroadcasterMessageRunnable implements Runnable {
                 BroadcasterActivity.handleUserOffline(this.value, this.activity);
                 return;
             case 1:
-                BroadcasterActivity$sendChannelGameWinnerMessage$1.handleFailure(this.value, this.activity);
+                BroadcasterSendChannelGameWinnerCallback.handleFailure(this.value, this.activity);
                 return;
             case 2:
-                BroadcasterActivity$sendChannelGlobalGiftMessage$1.handleFailure(this.value, this.activity);
+                BroadcasterSendChannelGlobalGiftCallback.handleFailure(this.value, this.activity);
                 return;
             case 3:
                 BroadcasterSendChannelMessageCallback.logSendError(this.value, this.activity);

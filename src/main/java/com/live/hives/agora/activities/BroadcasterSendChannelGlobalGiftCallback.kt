@@ -7,7 +7,7 @@ import io.agora.rtm.ResultCallback
 /**
  * Result of an RTM send, which may arrive off the main thread.
  */
-class `BroadcasterActivity$sendChannelGlobalGiftMessage$1`(val activity: BroadcasterActivity) : ResultCallback<Void?> {
+class BroadcasterSendChannelGlobalGiftCallback(val activity: BroadcasterActivity) : ResultCallback<Void?> {
     override fun onSuccess(aVoid: Void?) {
         Log.d(activity.TAG, "sentGlobalGiftChannel")
     }
