@@ -5356,7 +5356,7 @@ class AudioViewerActivity : BaseRtcActivity(),
     }
 
     internal fun getChannelMemberList() {
-        rtmChannel?.getMembers(`AudioViewerActivity$getChannelMemberList$1`(this))
+        rtmChannel?.getMembers(AudioViewerChannelMembersCallback(this))
     }
     /**
      * Throws if linearLayoutManager has not been assigned yet. Returns RecyclerView.NO_POSITION

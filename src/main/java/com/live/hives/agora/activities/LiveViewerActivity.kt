@@ -233,7 +233,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     }
 
     fun getChannelMemberList() {
-        rtmChannel?.getMembers(`LiveViewerActivity$getChannelMemberList$1`(this))
+        rtmChannel?.getMembers(LiveViewerChannelMembersCallback(this))
     }
 
     internal fun sendChannelMessage(message: RtmMessage?) {

@@ -173,7 +173,7 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
     }
 
     fun getChannelMemberList() {
-        rtmChannel?.getMembers(`MultiViewerActivity$getChannelMemberList$1`(this))
+        rtmChannel?.getMembers(MultiViewerChannelMembersCallback(this))
     }
 
     private fun sendChannelMessage(message: RtmMessage?) {

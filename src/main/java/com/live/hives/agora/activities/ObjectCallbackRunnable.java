@@ -21,9 +21,9 @@ public final class ObjectCallbackRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0: PrivateBroadcasterActivity$getChannelMemberList$1.handleMemberList((PrivateBroadcasterActivity) target, (List) payload); break;
+            case 0: PrivateBroadcasterChannelMembersCallback.handleMemberList((PrivateBroadcasterActivity) target, (List) payload); break;
             case 1: PrivateBroadcasterSendChannelMessageCallback.handleSentMessage((PrivateBroadcasterActivity) target, (RtmMessage) payload); break;
-            case 2: PrivateLiveViewerActivity$getChannelMemberList$1.handleMemberList((PrivateLiveViewerActivity) target, (List) payload); break;
+            case 2: PrivateLiveViewerChannelMembersCallback.handleMemberList((PrivateLiveViewerActivity) target, (List) payload); break;
             // The default case reverses the roles: target must be the ErrorInfo and payload the
             // viewer activity. Swapping them throws ClassCastException.
             default: PrivateLiveViewerActivity$initRtm$1.handleRtmError((ErrorInfo) target, (PrivateLiveViewerActivity) payload); break;

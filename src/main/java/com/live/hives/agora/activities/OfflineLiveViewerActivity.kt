@@ -5722,7 +5722,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
 
     fun getChannelMemberList() {
         // With no joined channel, no member request is made and the callback is never invoked.
-        rtmChannel?.getMembers(`OfflineLiveViewerActivity$getChannelMemberList$1`(this))
+        rtmChannel?.getMembers(OfflineLiveViewerChannelMembersCallback(this))
     }
 
 

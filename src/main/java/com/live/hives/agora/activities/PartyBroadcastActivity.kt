@@ -76,7 +76,7 @@ class PartyBroadcastActivity : HostLiveActivity(), MusicClickInterface, MusicCon
     }
 
     fun getChannelMemberList() {
-        rtmChannel?.getMembers(`PartyBroadcastActivity$getChannelMemberList$1`(this))
+        rtmChannel?.getMembers(PartyBroadcastChannelMembersCallback(this))
     }
 
     override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {

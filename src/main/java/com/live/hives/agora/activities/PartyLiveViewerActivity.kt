@@ -144,7 +144,7 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
     }
 
     fun getChannelMemberList() {
-        rtmChannel?.getMembers(`PartyLiveViewerActivity$getChannelMemberList$1`(this))
+        rtmChannel?.getMembers(PartyLiveViewerChannelMembersCallback(this))
     }
 
     internal fun sendChannelMessage(message: RtmMessage?) {

@@ -2951,7 +2951,7 @@ private fun deviceLogout(msg: String) {
      * Does nothing until an RTM channel has been assigned.
      */
     fun getChannelMemberList() {
-        rtmChannel?.getMembers(`PrivateBroadcasterActivity$getChannelMemberList$1`(this))
+        rtmChannel?.getMembers(PrivateBroadcasterChannelMembersCallback(this))
     }
 
     private fun hideSystemUI() {

@@ -118,7 +118,7 @@ class PrivateLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCas
     }
 
     fun getChannelMemberList() {
-        rtmChannel?.getMembers(`PrivateLiveViewerActivity$getChannelMemberList$1`(this))
+        rtmChannel?.getMembers(PrivateLiveViewerChannelMembersCallback(this))
     }
 
     private fun sendChannelMessage(message: RtmMessage?) {

@@ -5,12 +5,12 @@ import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 import io.agora.rtm.RtmChannelMember
 
-/** Channel member list callback of AudioViewerActivity; the count is set on the UI thread. */
-class `AudioViewerActivity$getChannelMemberList$1`(private val activity: AudioViewerActivity) :
+/** Channel member list callback of PrivateLiveViewerActivity; the count is set on the UI thread. */
+class PrivateLiveViewerChannelMembersCallback(private val activity: PrivateLiveViewerActivity) :
     ResultCallback<List<RtmChannelMember>> {
 
     override fun onSuccess(responseInfo: List<RtmChannelMember>) {
-        activity.runOnUiThread { updateChannelMemberCount(activity, responseInfo) }
+        activity.runOnUiThread { handleMemberList(activity, responseInfo) }
     }
 
     override fun onFailure(errorInfo: ErrorInfo) {
@@ -18,7 +18,7 @@ class `AudioViewerActivity$getChannelMemberList$1`(private val activity: AudioVi
     }
 
     companion object {
-        @JvmStatic fun updateChannelMemberCount(activity: AudioViewerActivity, members: List<RtmChannelMember>) {
+        @JvmStatic fun handleMemberList(activity: PrivateLiveViewerActivity, members: List<RtmChannelMember>) {
             activity.channelMemberCount = members.size
         }
     }

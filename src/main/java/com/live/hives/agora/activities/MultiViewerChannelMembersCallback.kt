@@ -5,7 +5,7 @@ import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 import io.agora.rtm.RtmChannelMember
 
-class `MultiViewerActivity$getChannelMemberList$1`(val activity: MultiViewerActivity) :
+class MultiViewerChannelMembersCallback(val activity: MultiViewerActivity) :
     ResultCallback<List<RtmChannelMember>> {
     override fun onSuccess(responseInfo: List<RtmChannelMember>) {
 

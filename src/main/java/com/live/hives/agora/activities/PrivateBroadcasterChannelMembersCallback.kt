@@ -5,7 +5,7 @@ import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 import io.agora.rtm.RtmChannelMember
 
-class `PrivateBroadcasterActivity$getChannelMemberList$1`(private val activity: PrivateBroadcasterActivity) :
+class PrivateBroadcasterChannelMembersCallback(private val activity: PrivateBroadcasterActivity) :
     ResultCallback<List<RtmChannelMember>> {
     override fun onSuccess(aVoid: List<RtmChannelMember>) {
         activity.runOnUiThread { updateChannelMemberCount(activity, aVoid) }

@@ -5,7 +5,7 @@ import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 import io.agora.rtm.RtmChannelMember
 
-internal class `PartyLiveViewerActivity$getChannelMemberList$1`(private val activity: PartyLiveViewerActivity) : ResultCallback<List<RtmChannelMember>> {
+internal class PartyLiveViewerChannelMembersCallback(private val activity: PartyLiveViewerActivity) : ResultCallback<List<RtmChannelMember>> {
 
     override fun onFailure(errorInfo: ErrorInfo) {
         Log.e(activity.TAG, "failed to get channel members, err: " + errorInfo.errorCode)

@@ -5,12 +5,12 @@ import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 import io.agora.rtm.RtmChannelMember
 
-/** Channel member list callback of PrivateLiveViewerActivity; the count is set on the UI thread. */
-class `PrivateLiveViewerActivity$getChannelMemberList$1`(private val activity: PrivateLiveViewerActivity) :
+/** Channel member list callback of AudioViewerActivity; the count is set on the UI thread. */
+class AudioViewerChannelMembersCallback(private val activity: AudioViewerActivity) :
     ResultCallback<List<RtmChannelMember>> {
 
     override fun onSuccess(responseInfo: List<RtmChannelMember>) {
-        activity.runOnUiThread { handleMemberList(activity, responseInfo) }
+        activity.runOnUiThread { updateChannelMemberCount(activity, responseInfo) }
     }
 
     override fun onFailure(errorInfo: ErrorInfo) {
@@ -18,7 +18,7 @@ class `PrivateLiveViewerActivity$getChannelMemberList$1`(private val activity: P
     }
 
     companion object {
-        @JvmStatic fun handleMemberList(activity: PrivateLiveViewerActivity, members: List<RtmChannelMember>) {
+        @JvmStatic fun updateChannelMemberCount(activity: AudioViewerActivity, members: List<RtmChannelMember>) {
             activity.channelMemberCount = members.size
         }
     }

@@ -9,7 +9,7 @@ import io.agora.rtm.RtmChannelMember
  * 채널 멤버 리스트 조회 콜백.
  * 성공 시 UI 스레드에서 채널 멤버 수를 갱신.
  */
-class `LiveViewerActivity$getChannelMemberList$1`(
+class LiveViewerChannelMembersCallback(
     private val activity: LiveViewerActivity
 ) : ResultCallback<List<RtmChannelMember>> {
 

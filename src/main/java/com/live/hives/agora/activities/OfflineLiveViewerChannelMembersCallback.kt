@@ -6,7 +6,7 @@ import io.agora.rtm.ResultCallback
 import io.agora.rtm.RtmChannelMember
 
 /** Channel member list callback of OfflineLiveViewerActivity; the count is set on the UI thread. */
-class `OfflineLiveViewerActivity$getChannelMemberList$1`(private val activity: OfflineLiveViewerActivity) :
+class OfflineLiveViewerChannelMembersCallback(private val activity: OfflineLiveViewerActivity) :
     ResultCallback<List<RtmChannelMember>> {
 
     override fun onSuccess(responseInfo: List<RtmChannelMember>) {

@@ -8,7 +8,7 @@ import io.agora.rtm.RtmChannelMember
 /**
  * Stores the channel's member count on the activity.
  */
-class `PartyBroadcastActivity$getChannelMemberList$1`(private val activity: PartyBroadcastActivity) :
+class PartyBroadcastChannelMembersCallback(private val activity: PartyBroadcastActivity) :
     ResultCallback<List<RtmChannelMember?>> {
 
     override fun onSuccess(responseInfo: List<RtmChannelMember?>) {
