@@ -41,20 +41,20 @@ public final class ActivityCallbackRunnable implements Runnable {
             // payload.
             case 8: AudioBroadcasterActivity$getChannelMemberList$1.callOnSuccess((AudioBroadcasterActivity) target, (List) payload); break;
             case 9: AudioViewerChannelMembersCallback.updateChannelMemberCount((AudioViewerActivity) target, (List) payload); break;
-            case 10: AudioViewerActivity$initRtm$1.closeTrcOnFailure((AudioViewerActivity) target, (ErrorInfo) payload); break;
+            case 10: AudioViewerRtmLoginCallback.closeTrcOnFailure((AudioViewerActivity) target, (ErrorInfo) payload); break;
             case 11: BroadcasterActivity.invokeMultiPkRequest101((BroadcasterActivity) target, (MultiPkHostInfo) payload); break;
             case 12: BroadcasterActivity.invokeMultiPkInviteResponse108((BroadcasterActivity) target, (PkList) payload); break;
             case 13: BroadcasterActivity$getChannelMemberList$1.callOnSuccess((BroadcasterActivity) target, (List) payload); break;
             case 14: BroadcasterActivity$sendPeerPKSplitScreenNewPeerMessage$1.handleNewPeerSuccess((BroadcasterActivity) target, (String) payload); break;
             case 15: LiveViewerChannelMembersCallback.updateChannelMemberCount((LiveViewerActivity) target, (List) payload); break;
-            case 16: LiveViewerActivity$initRtm$1.closeTrcOnFailure((LiveViewerActivity) target, (ErrorInfo) payload); break;
+            case 16: LiveViewerRtmLoginCallback.closeTrcOnFailure((LiveViewerActivity) target, (ErrorInfo) payload); break;
             // Kinds 17, 19, 24 and 27 reverse the order: target is the AudioVolumeInfo array and
             // payload the activity. Passing the activity first throws ClassCastException.
             case 17: MultiBroadcasterActivity.forwardAudioVolumeIndication19((IRtcEngineEventHandler.AudioVolumeInfo[]) target, (MultiBroadcasterActivity) payload); break;
             case 18: MultiBroadcasterActivity$getChannelMemberList$1.updateChannelMemberCount((MultiBroadcasterActivity) target, (List) payload); break;
             case 19: MultiViewerActivity.relayAudioVolume9((IRtcEngineEventHandler.AudioVolumeInfo[]) target, (MultiViewerActivity) payload); break;
             case 20: MultiViewerChannelMembersCallback.applyChannelMemberCount((MultiViewerActivity) target, (List) payload); break;
-            case 21: MultiViewerActivity$initRtm$1.showRtmFailure((MultiViewerActivity) target, (ErrorInfo) payload); break;
+            case 21: MultiViewerRtmLoginCallback.showRtmFailure((MultiViewerActivity) target, (ErrorInfo) payload); break;
             case 22: OfflineLiveViewerActivity$apiCallBroadCastDetails$1.handleBroadcastDetails((OfflineLiveViewerActivity) target, (BroadcastDetails) payload); break;
             case 23: OfflineLiveViewerChannelMembersCallback.handleMemberList((OfflineLiveViewerActivity) target, (List) payload); break;
             case 24: PartyBroadcastActivity.handleAudioVolume18((IRtcEngineEventHandler.AudioVolumeInfo[]) target, (PartyBroadcastActivity) payload); break;
@@ -65,7 +65,7 @@ public final class ActivityCallbackRunnable implements Runnable {
             case 28: PartyLiveViewerChannelMembersCallback.updateChannelMemberCount((PartyLiveViewerActivity) target, (List) payload); break;
             // Every kind outside 0 to 28 lands here. An unknown kind therefore still requires a
             // PartyLiveViewerActivity target and an ErrorInfo payload.
-            default: PartyLiveViewerActivity$initRtm$1.reportRtmFailure((PartyLiveViewerActivity) target, (ErrorInfo) payload); break;
+            default: PartyLiveViewerRtmLoginCallback.reportRtmFailure((PartyLiveViewerActivity) target, (ErrorInfo) payload); break;
         }
     }
 }

@@ -1808,7 +1808,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         RtmAgora.init(this)
         // Login takes a null token and finishes asynchronously. The listener is registered
         // straight away without waiting for success, and a failure is only logged.
-        RtmAgora.rtmClient?.login(null, userId, `AudioViewerActivity$initRtm$1`(this))
+        RtmAgora.rtmClient?.login(null, userId, AudioViewerRtmLoginCallback(this))
         registerRtmListener(this)
     }
 

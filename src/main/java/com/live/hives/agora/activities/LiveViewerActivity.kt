@@ -224,7 +224,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     private fun initRtm() {
         RtmAgora.init(this)
         registerRtmListener(this)
-        RtmAgora.rtmClient?.login(null, userId, `LiveViewerActivity$initRtm$1`(this))
+        RtmAgora.rtmClient?.login(null, userId, LiveViewerRtmLoginCallback(this))
     }
 
     fun createAndJoinChannel() {

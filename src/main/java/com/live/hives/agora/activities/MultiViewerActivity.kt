@@ -152,7 +152,7 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
     private fun initRtm() {
         RtmAgora.init(this)
         registerRtmListener(this)
-        RtmAgora.rtmClient?.login(null, userId, `MultiViewerActivity$initRtm$1`(this))
+        RtmAgora.rtmClient?.login(null, userId, MultiViewerRtmLoginCallback(this))
     }
 
     fun createAndJoinChannel() {

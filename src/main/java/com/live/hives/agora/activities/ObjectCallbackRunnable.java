@@ -26,7 +26,7 @@ public final class ObjectCallbackRunnable implements Runnable {
             case 2: PrivateLiveViewerChannelMembersCallback.handleMemberList((PrivateLiveViewerActivity) target, (List) payload); break;
             // The default case reverses the roles: target must be the ErrorInfo and payload the
             // viewer activity. Swapping them throws ClassCastException.
-            default: PrivateLiveViewerActivity$initRtm$1.handleRtmError((ErrorInfo) target, (PrivateLiveViewerActivity) payload); break;
+            default: PrivateLiveViewerRtmLoginCallback.handleRtmError((ErrorInfo) target, (PrivateLiveViewerActivity) payload); break;
         }
     }
 }

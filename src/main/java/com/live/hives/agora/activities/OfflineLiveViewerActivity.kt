@@ -1942,7 +1942,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
     private fun initRtm() {
         val agora = RtmAgora
         agora.init(this)
-        agora.rtmClient?.login(null, userId, `OfflineLiveViewerActivity$initRtm$1`(this))
+        agora.rtmClient?.login(null, userId, OfflineLiveViewerRtmLoginCallback(this))
         setupRtmSession()
     }
 

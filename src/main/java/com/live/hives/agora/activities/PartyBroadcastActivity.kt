@@ -66,7 +66,7 @@ class PartyBroadcastActivity : HostLiveActivity(), MusicClickInterface, MusicCon
 
     private fun initRtm() {
         RtmAgora.init(this)
-        RtmAgora.rtmClient?.login(null, userId, `PartyBroadcastActivity$initRtm$1`(this))
+        RtmAgora.rtmClient?.login(null, userId, PartyBroadcastRtmLoginCallback(this))
         registerRtmListener(this)
     }
 

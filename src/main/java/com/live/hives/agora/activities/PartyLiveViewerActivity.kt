@@ -135,7 +135,7 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
     private fun initRtm() {
         RtmAgora.init(this)
         registerRtmListener(this)
-        RtmAgora.rtmClient?.login(null, userId, `PartyLiveViewerActivity$initRtm$1`(this))
+        RtmAgora.rtmClient?.login(null, userId, PartyLiveViewerRtmLoginCallback(this))
     }
 
     fun createAndJoinChannel() {

@@ -1361,7 +1361,7 @@ private fun deviceLogout(msg: String) {
 
         // Logs in with a null token, and the RTM listener is registered only after login is
         // requested.
-        RtmAgora.rtmClient?.login(null, userId, `PrivateBroadcasterActivity$initRtm$1`(this))
+        RtmAgora.rtmClient?.login(null, userId, PrivateBroadcasterRtmLoginCallback(this))
 
         registerRtmListener(this)
     }

@@ -109,7 +109,7 @@ class PrivateLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCas
     private fun initRtm() {
         RtmAgora.init(this)
         registerRtmListener(this)
-        RtmAgora.rtmClient?.login(null, userId, `PrivateLiveViewerActivity$initRtm$1`(this))
+        RtmAgora.rtmClient?.login(null, userId, PrivateLiveViewerRtmLoginCallback(this))
     }
 
     fun createAndJoinChannel() {

@@ -37,13 +37,13 @@ public final class RtmErrorInfoRunnable implements Runnable {
                 MultiBroadcasterActivity$initRtm$1.showRtmErrorToast(errorInfo);
                 return;
             case 3:
-                OfflineLiveViewerActivity$initRtm$1.handleRtmError(errorInfo);
+                OfflineLiveViewerRtmLoginCallback.handleRtmError(errorInfo);
                 return;
             case 4:
-                PartyBroadcastActivity$initRtm$1.showRtmErrorToast(errorInfo);
+                PartyBroadcastRtmLoginCallback.showRtmErrorToast(errorInfo);
                 return;
             default:
-                PrivateBroadcasterActivity$initRtm$1.showRtmErrorToast(errorInfo);
+                PrivateBroadcasterRtmLoginCallback.showRtmErrorToast(errorInfo);
                 return;
         }
     }

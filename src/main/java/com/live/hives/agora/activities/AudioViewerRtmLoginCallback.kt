@@ -8,7 +8,7 @@ import io.agora.rtm.ResultCallback
  * RTM login callback of AudioViewerActivity, as the live viewer's: on success the broadcast's
  * channel is joined; a failed login closes the live on the UI thread (ActivityCallbackRunnable 10).
  */
-class `AudioViewerActivity$initRtm$1`(private val activity: AudioViewerActivity) : ResultCallback<Void?> {
+class AudioViewerRtmLoginCallback(private val activity: AudioViewerActivity) : ResultCallback<Void?> {
 
     override fun onSuccess(responseInfo: Void?) {
         Log.d(activity.TAG, "rtm login success")

@@ -8,7 +8,7 @@ import io.agora.rtm.ResultCallback
  * RTM login callback of PrivateLiveViewerActivity. Success joins the channel; failure closes the
  * call on the UI thread.
  */
-class `PrivateLiveViewerActivity$initRtm$1`(private val activity: PrivateLiveViewerActivity) : ResultCallback<Void?> {
+class PrivateLiveViewerRtmLoginCallback(private val activity: PrivateLiveViewerActivity) : ResultCallback<Void?> {
 
     override fun onSuccess(responseInfo: Void?) {
         activity.createAndJoinChannel()

@@ -5,7 +5,7 @@ import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 
 /** RTM login callback of OfflineLiveViewerActivity: both outcomes are only logged. */
-class `OfflineLiveViewerActivity$initRtm$1`(private val activity: OfflineLiveViewerActivity) : ResultCallback<Void?> {
+class OfflineLiveViewerRtmLoginCallback(private val activity: OfflineLiveViewerActivity) : ResultCallback<Void?> {
 
     override fun onSuccess(responseInfo: Void?) {
         Log.d(activity.TAG, "rtm login success")

@@ -4,7 +4,7 @@ import com.live.hives.utils.Utils
 import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 
-class `PartyBroadcastActivity$initRtm$1`(private val activity: PartyBroadcastActivity) :
+class PartyBroadcastRtmLoginCallback(private val activity: PartyBroadcastActivity) :
     ResultCallback<Void> {
     /**
      * Channel creation and joining start only once the RTM client is ready.

@@ -8,7 +8,7 @@ import io.agora.rtm.ResultCallback
  * Rtm 초기화 콜백.
  * 성공 시 createAndJoinChannel() 호출, 실패 시 UI 스레드에서 closeTRC() 호출.
  */
-class `LiveViewerActivity$initRtm$1`(
+class LiveViewerRtmLoginCallback(
     private val activity: LiveViewerActivity
 ) : ResultCallback<Void?> {
 
@@ -20,7 +20,7 @@ class `LiveViewerActivity$initRtm$1`(
 
     override fun onFailure(errorInfo: ErrorInfo?) {
         // Only the failure path posts to the UI thread before calling closeTRC.
-        activity.runOnUiThread { `LiveViewerActivity$initRtm$1`.closeTrcOnFailure(activity, errorInfo) }
+        activity.runOnUiThread { LiveViewerRtmLoginCallback.closeTrcOnFailure(activity, errorInfo) }
     }
 
     companion object {

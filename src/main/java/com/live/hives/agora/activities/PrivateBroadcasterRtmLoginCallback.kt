@@ -4,7 +4,7 @@ import com.live.hives.utils.Utils
 import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 
-internal class `PrivateBroadcasterActivity$initRtm$1`(private val activity: PrivateBroadcasterActivity) :
+internal class PrivateBroadcasterRtmLoginCallback(private val activity: PrivateBroadcasterActivity) :
     ResultCallback<Void> {
     /**
      * Channel creation and joining start only after RTM init succeeds.

@@ -4,7 +4,7 @@ import com.live.hives.utils.Utils
 import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 
-internal class `PartyLiveViewerActivity$initRtm$1`(private val activity: PartyLiveViewerActivity) : ResultCallback<Void?> {
+internal class PartyLiveViewerRtmLoginCallback(private val activity: PartyLiveViewerActivity) : ResultCallback<Void?> {
 
     override fun onSuccess(response: Void?) {
         // The channel is only created and joined after RTM initialisation succeeds.

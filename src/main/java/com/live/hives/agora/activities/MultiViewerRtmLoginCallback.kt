@@ -4,7 +4,7 @@ import com.live.hives.utils.Utils
 import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 
-class `MultiViewerActivity$initRtm$1`(val activity: MultiViewerActivity) : ResultCallback<Void> {
+class MultiViewerRtmLoginCallback(val activity: MultiViewerActivity) : ResultCallback<Void> {
     override fun onSuccess(response: Void?) {
 
         // Joining the channel starts only after RTM init reports success.
