@@ -45,7 +45,7 @@ public final class AudioViewerTask implements Runnable {
             // Codes 0..7 are listed. 8 and every other value, including negatives, run
             // onChannelJoined.
             default:
-                AudioViewerActivity$createAndJoinChannel$1.onChannelJoined(audioViewerActivity);
+                AudioViewerChannelJoinedAction.onChannelJoined(audioViewerActivity);
                 break;
         }
     }

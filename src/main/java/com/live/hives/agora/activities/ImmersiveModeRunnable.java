@@ -33,7 +33,7 @@ public final class ImmersiveModeRunnable implements Runnable {
                 PrivateLiveViewerActivity.applyImmersiveMode(this.activity);
                 return;
             default:
-                PrivateLiveViewerActivity$createAndJoinChannel$1.afterChannelJoin(this.activity);
+                PrivateLiveViewerChannelJoinCallback.afterChannelJoin(this.activity);
                 return;
         }
     }

@@ -49,7 +49,7 @@ public final class LiveViewerActionRunnable implements Runnable {
                 LiveViewerActivity.handleMemberJoinedAction(liveViewerActivity);
                 return;
             case 10:
-                LiveViewerActivity$createAndJoinChannel$1.runCreateAndJoin(liveViewerActivity);
+                LiveViewerChannelJoinCallback.runCreateAndJoin(liveViewerActivity);
                 return;
             // Opcodes 11 and 12 both call ignoreSuccess, but on different classes (game winner and
             // global gift). Swapping them changes which class's method runs.

@@ -229,7 +229,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
 
     fun createAndJoinChannel() {
         rtmChannel = RtmAgora.rtmClient?.createChannel(broadcastId, this)
-        rtmChannel?.join(`LiveViewerActivity$createAndJoinChannel$1`(this))
+        rtmChannel?.join(LiveViewerChannelJoinCallback(this))
     }
 
     fun getChannelMemberList() {

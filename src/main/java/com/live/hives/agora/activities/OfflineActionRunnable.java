@@ -36,7 +36,7 @@ public final class OfflineActionRunnable implements Runnable {
                 OfflineLiveViewerActivity.resetOfflineState(this.offlineLiveViewerActivity);
                 return;
             case 6:
-                OfflineLiveViewerActivity$createAndJoinChannel$1.runJoinAction(this.offlineLiveViewerActivity);
+                OfflineLiveViewerChannelJoinCallback.runJoinAction(this.offlineLiveViewerActivity);
                 return;
             case 7:
                 OfflineLiveViewerSendPeerGameWinnerCallback.ignoreGameWinnerFailure(this.offlineLiveViewerActivity);

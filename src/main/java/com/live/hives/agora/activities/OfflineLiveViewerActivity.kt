@@ -1198,7 +1198,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         if (rtmChannel == null) {
             return
         }
-        rtmChannel?.join(`OfflineLiveViewerActivity$createAndJoinChannel$1`(this))
+        rtmChannel?.join(OfflineLiveViewerChannelJoinCallback(this))
     }
 
     internal fun createReJoinChannelMessage() {

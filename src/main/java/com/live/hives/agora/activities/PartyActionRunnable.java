@@ -33,7 +33,7 @@ public final class PartyActionRunnable implements Runnable {
             case 13: PartyBroadcastActivity.handleMemberLeft44(activity); break;
             case 14: PartyBroadcastActivity.handleMusicPopUpClose150(activity); break;
             case 15: PartyBroadcastActivity.handleAudioVolume17(activity); break;
-            case 16: PartyBroadcastActivity$createAndJoinChannel$2.handleJoinResult(activity); break;
+            case 16: PartyBroadcastChannelJoinCallback.handleJoinResult(activity); break;
             default: PartyBroadcastSendPeerGameWinnerCallback.handleSendResult(activity); break;
         }
     }

@@ -72,7 +72,7 @@ class PartyBroadcastActivity : HostLiveActivity(), MusicClickInterface, MusicCon
 
     fun createAndJoinChannel() {
         rtmChannel = RtmAgora.rtmClient?.createChannel(broadcastId, this)
-        rtmChannel?.join(`PartyBroadcastActivity$createAndJoinChannel$2`(this))
+        rtmChannel?.join(PartyBroadcastChannelJoinCallback(this))
     }
 
     fun getChannelMemberList() {

@@ -140,7 +140,7 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
 
     fun createAndJoinChannel() {
         rtmChannel = RtmAgora.rtmClient?.createChannel(broadcastId, this)
-        rtmChannel?.join(`PartyLiveViewerActivity$createAndJoinChannel$1`(this))
+        rtmChannel?.join(PartyLiveViewerChannelJoinCallback(this))
     }
 
     fun getChannelMemberList() {

@@ -63,7 +63,7 @@ public final class PartyViewerActionRunnable implements Runnable {
                 PartyLiveViewerActivity.dispatchNetworkChange112(partyLiveViewerActivity);
                 return;
             case 14:
-                PartyLiveViewerActivity$createAndJoinChannel$1.runCreateAndJoin(partyLiveViewerActivity);
+                PartyLiveViewerChannelJoinCallback.runCreateAndJoin(partyLiveViewerActivity);
                 return;
             // Covers opcode 15 and any unlisted value; all of them end in noopSuccessCallback.
             default:

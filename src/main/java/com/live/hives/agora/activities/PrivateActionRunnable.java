@@ -35,9 +35,9 @@ public final class PrivateActionRunnable implements Runnable {
                 PrivateBroadcasterActivity.createAndJoinChannel2(this.activity);
                 return;
             // Action 6 and every unlisted value run showJoinFailedToast on
-            // PrivateBroadcasterActivity$createAndJoinChannel$2.
+            // PrivateBroadcasterChannelJoinCallback.
             default:
-                PrivateBroadcasterActivity$createAndJoinChannel$2.showJoinFailedToast(this.activity);
+                PrivateBroadcasterChannelJoinCallback.showJoinFailedToast(this.activity);
                 return;
         }
     }

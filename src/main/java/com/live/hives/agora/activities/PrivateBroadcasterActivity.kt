@@ -570,7 +570,7 @@ class PrivateBroadcasterActivity : BaseHostRtcActivity(), GiftScreenListener, En
                 Utils.showToast(getString(R.string.Fail_to_create_rtm_channel))
             }
         } else {
-            rtmChannel?.join(`PrivateBroadcasterActivity$createAndJoinChannel$2`(this))
+            rtmChannel?.join(PrivateBroadcasterChannelJoinCallback(this))
         }
     }
 

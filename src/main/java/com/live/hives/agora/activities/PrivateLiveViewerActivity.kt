@@ -114,7 +114,7 @@ class PrivateLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCas
 
     fun createAndJoinChannel() {
         rtmChannel = RtmAgora.rtmClient?.createChannel(broadcastId, this)
-        rtmChannel?.join(`PrivateLiveViewerActivity$createAndJoinChannel$1`(this))
+        rtmChannel?.join(PrivateLiveViewerChannelJoinCallback(this))
     }
 
     fun getChannelMemberList() {

@@ -8,7 +8,7 @@ import io.agora.rtm.ResultCallback
  * RTM channel join callback of LiveViewerActivity.createAndJoinChannel. On success
  * LiveViewerActionRunnable 10 announces the viewer and fetches the member count on the UI thread.
  */
-class `LiveViewerActivity$createAndJoinChannel$1`(private val activity: LiveViewerActivity) : ResultCallback<Void?> {
+class LiveViewerChannelJoinCallback(private val activity: LiveViewerActivity) : ResultCallback<Void?> {
 
     override fun onSuccess(responseInfo: Void?) {
         activity.runOnUiThread(LiveViewerActionRunnable(10, activity))

@@ -5,7 +5,7 @@ package com.live.hives.agora.activities
  * listener announces itself (type 6) as the other viewers' join callbacks do, so that it is in its own and the others'
  * viewer lists, where a seat message (23) looks its agoraId up.
  */
-class `AudioViewerActivity$createAndJoinChannel$1` private constructor() {
+class AudioViewerChannelJoinedAction private constructor() {
     companion object {
         @JvmStatic fun onChannelJoined(activity: AudioViewerActivity) {
             activity.createReJoinChannelMessage()

@@ -6,7 +6,7 @@ import com.live.hives.utils.Utils
 import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 
-class `PartyBroadcastActivity$createAndJoinChannel$2`(private val activity: PartyBroadcastActivity) :
+class PartyBroadcastChannelJoinCallback(private val activity: PartyBroadcastActivity) :
     ResultCallback<Void> {
     /**
      * The member list is fetched only after the join has succeeded.

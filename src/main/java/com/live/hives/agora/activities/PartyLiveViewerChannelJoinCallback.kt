@@ -8,7 +8,7 @@ import io.agora.rtm.ResultCallback
  * RTM channel join callback of PartyLiveViewerActivity.createAndJoinChannel. On success
  * PartyViewerActionRunnable 14 announces the viewer and fetches the member count on the UI thread.
  */
-class `PartyLiveViewerActivity$createAndJoinChannel$1`(private val activity: PartyLiveViewerActivity) : ResultCallback<Void?> {
+class PartyLiveViewerChannelJoinCallback(private val activity: PartyLiveViewerActivity) : ResultCallback<Void?> {
 
     override fun onSuccess(responseInfo: Void?) {
         activity.runOnUiThread(PartyViewerActionRunnable(14, activity))

@@ -9,7 +9,7 @@ import io.agora.rtm.ResultCallback
  * itself (type 6), as the other viewers' join callbacks do, so that it is in its own and the other
  * visitors' viewer lists; a failed join is not retried.
  */
-class `OfflineLiveViewerActivity$createAndJoinChannel$1`(private val activity: OfflineLiveViewerActivity) : ResultCallback<Void?> {
+class OfflineLiveViewerChannelJoinCallback(private val activity: OfflineLiveViewerActivity) : ResultCallback<Void?> {
 
     override fun onSuccess(responseInfo: Void?) {
         activity.runOnUiThread(OfflineActionRunnable(6, activity))

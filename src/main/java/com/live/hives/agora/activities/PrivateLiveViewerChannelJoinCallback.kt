@@ -5,7 +5,7 @@ import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 
 /** RTM channel join callback of PrivateLiveViewerActivity: on success ImmersiveModeRunnable 5 announces the viewer and reads the count. */
-class `PrivateLiveViewerActivity$createAndJoinChannel$1`(private val activity: PrivateLiveViewerActivity) : ResultCallback<Void?> {
+class PrivateLiveViewerChannelJoinCallback(private val activity: PrivateLiveViewerActivity) : ResultCallback<Void?> {
 
     override fun onSuccess(responseInfo: Void?) {
         activity.runOnUiThread(ImmersiveModeRunnable(5, activity))

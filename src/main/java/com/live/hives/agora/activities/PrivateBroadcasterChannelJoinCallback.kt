@@ -10,7 +10,7 @@ import io.agora.rtm.ResultCallback
  * RTM join result. Success goes on to fetch the member list, so the member count is read only
  * after the join.
  */
-internal class `PrivateBroadcasterActivity$createAndJoinChannel$2`(private val activity: PrivateBroadcasterActivity) :
+internal class PrivateBroadcasterChannelJoinCallback(private val activity: PrivateBroadcasterActivity) :
     ResultCallback<Void> {
     override fun onSuccess(aVoid: Void?) {
         Log.i(activity.TAG, "join channel success")
