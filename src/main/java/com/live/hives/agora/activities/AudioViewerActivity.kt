@@ -5267,7 +5267,7 @@ class AudioViewerActivity : BaseRtcActivity(),
                             Toast.LENGTH_SHORT
                         ).show()
                     }
-                    job1.invokeOnCompletion(`AudioViewerActivity$onProfileBlockCall$1$1`(this@AudioViewerActivity))
+                    job1.invokeOnCompletion(AudioViewerProfileBlockCloseCallback(this@AudioViewerActivity))
                 }
             }
         } catch (e: Exception) {

@@ -19,7 +19,7 @@ public final class AudioViewerTask implements Runnable {
         AudioViewerActivity audioViewerActivity = this.activity;
         switch (action) {
             case 0:
-                AudioViewerActivity$onProfileBlockCall$1$1.afterProfileBlocked(audioViewerActivity);
+                AudioViewerProfileBlockCloseCallback.afterProfileBlocked(audioViewerActivity);
                 break;
             case 1:
                 AudioViewerActivity.afterMemberLeft(audioViewerActivity);

@@ -18,7 +18,7 @@ public final class ImmersiveModeRunnable implements Runnable {
         // every unlisted value run the post-join step.
         switch (this.action) {
             case 0:
-                PrivateLiveViewerActivity$onProfileBlockCall$1$1.handleBlockResult(this.activity);
+                PrivateLiveViewerProfileBlockCloseCallback.handleBlockResult(this.activity);
                 return;
             case 1:
                 PrivateLiveViewerActivity.handleMemberJoined(this.activity);

@@ -19,7 +19,7 @@ public final class LiveViewerActionRunnable implements Runnable {
         LiveViewerActivity liveViewerActivity = this.activity;
         switch (opcode) {
             case 0:
-                LiveViewerActivity$onProfileBlockCall$1$1.closeActivity(liveViewerActivity);
+                LiveViewerProfileBlockCloseCallback.closeActivity(liveViewerActivity);
                 return;
             case 1:
                 LiveViewerActivity.relayCallSurface102(liveViewerActivity);

@@ -356,7 +356,7 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
         @JvmStatic fun relayCreateCallback(activity: PartyLiveViewerActivity, memberId: String?, isBlock: Boolean?) {
             if (memberId != activity.presenterId || isBlock != true) return
             activity.sendViewerLeft()
-            `PartyLiveViewerActivity$onProfileBlockCall$1$1`(activity).invoke(null)
+            PartyLiveViewerProfileBlockCloseCallback(activity).invoke(null)
         }
 
         // PartyLiveViewerCallbacks' follow status and profile opening: the card's follow reaches the follow key through BroadcastFollowUnfollowCallback

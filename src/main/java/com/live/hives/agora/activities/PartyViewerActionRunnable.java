@@ -21,7 +21,7 @@ public final class PartyViewerActionRunnable implements Runnable {
             // Opcode 0 is the only one routed to closeActivity. Opcodes 1..14 reach the dispatch,
             // relay and create-and-join helpers.
             case 0:
-                PartyLiveViewerActivity$onProfileBlockCall$1$1.closeActivity(partyLiveViewerActivity);
+                PartyLiveViewerProfileBlockCloseCallback.closeActivity(partyLiveViewerActivity);
                 return;
             case 1:
                 PartyLiveViewerActivity.dispatchCreate0(partyLiveViewerActivity);

@@ -246,7 +246,7 @@ class PrivateLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCas
     // The card opens the full profile itself; blocking the presenter from it leaves the call.
     override fun onNavigateToProfile(myFragment: androidx.fragment.app.DialogFragment?, selectedProfile: Profile?, vararg extra: Any?) {}
     override fun onProfileBlockCall(userId: String?, isBlock: Boolean?) {
-        if (userId == presenterId && isBlock == true) `PrivateLiveViewerActivity$onProfileBlockCall$1$1`(this).invoke(null)
+        if (userId == presenterId && isBlock == true) PrivateLiveViewerProfileBlockCloseCallback(this).invoke(null)
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.live.hives.agora.activities
 
 // Error handler for the profile block call
-internal class `PartyLiveViewerActivity$onProfileBlockCall$1$1`(private val activity: PartyLiveViewerActivity) : (Throwable?) -> Unit {
+internal class PartyLiveViewerProfileBlockCloseCallback(private val activity: PartyLiveViewerActivity) : (Throwable?) -> Unit {
 
     /**
      * Any failure, including a null error, leads to the activity closing.

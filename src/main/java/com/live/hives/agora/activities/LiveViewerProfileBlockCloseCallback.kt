@@ -1,6 +1,6 @@
 package com.live.hives.agora.activities
 
-private class `LiveViewerActivity$onProfileBlockCall$1$1`(private val activity: LiveViewerActivity) :
+private class LiveViewerProfileBlockCloseCallback(private val activity: LiveViewerActivity) :
     (Throwable?) -> Unit {
     companion object {
         @JvmStatic fun closeActivity(activity: LiveViewerActivity) {

@@ -1,7 +1,7 @@
 package com.live.hives.agora.activities
 
 /** Completion of onProfileBlockCall's toast job: AudioViewerTask 0 leaves the live on the UI thread. */
-class `AudioViewerActivity$onProfileBlockCall$1$1`(private val activity: AudioViewerActivity) : (Throwable?) -> Unit {
+class AudioViewerProfileBlockCloseCallback(private val activity: AudioViewerActivity) : (Throwable?) -> Unit {
     override fun invoke(error: Throwable?) {
         activity.runOnUiThread(AudioViewerTask(0, activity))
     }
