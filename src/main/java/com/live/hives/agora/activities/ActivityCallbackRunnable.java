@@ -55,7 +55,7 @@ public final class ActivityCallbackRunnable implements Runnable {
             case 19: MultiViewerActivity.relayAudioVolume9((IRtcEngineEventHandler.AudioVolumeInfo[]) target, (MultiViewerActivity) payload); break;
             case 20: MultiViewerChannelMembersCallback.applyChannelMemberCount((MultiViewerActivity) target, (List) payload); break;
             case 21: MultiViewerRtmLoginCallback.showRtmFailure((MultiViewerActivity) target, (ErrorInfo) payload); break;
-            case 22: OfflineLiveViewerActivity$apiCallBroadCastDetails$1.handleBroadcastDetails((OfflineLiveViewerActivity) target, (BroadcastDetails) payload); break;
+            case 22: OfflineLiveViewerBroadcastDetailsObserver.handleBroadcastDetails((OfflineLiveViewerActivity) target, (BroadcastDetails) payload); break;
             case 23: OfflineLiveViewerChannelMembersCallback.handleMemberList((OfflineLiveViewerActivity) target, (List) payload); break;
             case 24: PartyBroadcastActivity.handleAudioVolume18((IRtcEngineEventHandler.AudioVolumeInfo[]) target, (PartyBroadcastActivity) payload); break;
             case 25: PartyBroadcastChannelMembersCallback.updateChannelMemberCount((PartyBroadcastActivity) target, (List) payload); break;

@@ -24,11 +24,11 @@ public final class AudioViewerDetailsTask implements Runnable {
         AudioViewerActivity audioViewerActivity = activity;
         switch (action) {
             case 0:
-                AudioViewerActivity$apiCallBroadCastDetails$1.showBroadcastDetails(audioViewerActivity, broadcastDetails);
+                AudioViewerBroadcastDetailsActions.showBroadcastDetails(audioViewerActivity, broadcastDetails);
                 break;
             // Every action other than 0 applies the details instead of showing them.
             default:
-                AudioViewerActivity$apiCallBroadCastDetails$1.applyBroadcastDetails(audioViewerActivity, broadcastDetails);
+                AudioViewerBroadcastDetailsActions.applyBroadcastDetails(audioViewerActivity, broadcastDetails);
                 break;
         }
     }

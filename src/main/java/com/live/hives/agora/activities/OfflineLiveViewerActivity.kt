@@ -907,7 +907,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(`OfflineLiveViewerActivity$apiCallBroadCastDetails$1`(this))
+                .subscribeWith(OfflineLiveViewerBroadcastDetailsObserver(this))
         )
     }
 

@@ -3,7 +3,7 @@ package com.live.hives.agora.activities
 import com.live.hives.apiV2.models.broadcastdetails.BroadcastDetails
 
 /** AudioViewerDetailsTask's targets: the broadcast details of the first request (0) or of a later one. */
-class `AudioViewerActivity$apiCallBroadCastDetails$1` private constructor() {
+class AudioViewerBroadcastDetailsActions private constructor() {
     companion object {
         @JvmStatic fun showBroadcastDetails(activity: AudioViewerActivity, details: BroadcastDetails?) =
             activity.handleApiCallBroadCastDetails(details, true)

@@ -9,7 +9,7 @@ import io.reactivex.observers.DisposableSingleObserver
  * the host's card and the viewer's own joined message read; a failed call or a false status leaves
  * it empty.
  */
-class `OfflineLiveViewerActivity$apiCallBroadCastDetails$1`(private val activity: OfflineLiveViewerActivity) :
+class OfflineLiveViewerBroadcastDetailsObserver(private val activity: OfflineLiveViewerActivity) :
     DisposableSingleObserver<BroadcastDetailsResponse>() {
 
     override fun onSuccess(response: BroadcastDetailsResponse) {
