@@ -62,7 +62,7 @@ public final class LiveViewerActionRunnable implements Runnable {
             // Opcode 13 and any unlisted value start the countdown, so a wrong opcode starts a
             // timer rather than failing.
             default:
-                LiveViewerActivity$startCountDownTimer$1.startCountDown(liveViewerActivity);
+                LiveViewerCountDownStartAction.startCountDown(liveViewerActivity);
                 return;
         }
     }

@@ -43,7 +43,7 @@ public final class OfflineActionRunnable implements Runnable {
                 return;
             // Action 8 and any unlisted value run runFinishAction.
             default:
-                OfflineLiveViewerActivity$startCountDownTimer$1.runFinishAction(this.offlineLiveViewerActivity);
+                OfflineLiveViewerCountDownEndAction.runFinishAction(this.offlineLiveViewerActivity);
                 return;
         }
     }
