@@ -3,7 +3,7 @@ package com.live.hives.activity;
 import android.view.View;
 
 /**
- * Shared click router. Despite the field name, type 2 expects a WelcomIntroActivity$1 listener,
+ * Shared click router. Despite the field name, type 2 expects a WelcomIntroImageListener listener,
  * and types 0 and 1 expect the listed $-classes rather than activities.
  */
 public final class ActivityClickListener implements View.OnClickListener {
@@ -25,7 +25,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 CoinConvertActivity2$1.onConvertButtonClick((CoinConvertActivity2$1) activity, v);
                 return;
             case 2:
-                WelcomIntroActivity$1.dispatchIntroImageClick((WelcomIntroActivity$1) activity, v);
+                WelcomIntroImageListener.dispatchIntroImageClick((WelcomIntroImageListener) activity, v);
                 return;
             case 3:
                 ApplyLivePermissionActivity.handleApplyClick((ApplyLivePermissionActivity) activity, v);

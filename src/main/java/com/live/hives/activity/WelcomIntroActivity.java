@@ -34,7 +34,7 @@ public class WelcomIntroActivity extends BaseNavigableActivity {
     private String introURL = "";
     private String introTitle = "";
 
-    private WelcomIntroActivity$2 doneTimer;
+    private WelcomIntroCountDownTimer doneTimer;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -59,11 +59,11 @@ public class WelcomIntroActivity extends BaseNavigableActivity {
         Glide.with(this)
                 .load(introImage)
                 .apply(options)
-                .listener(new WelcomIntroActivity$1(this))
+                .listener(new WelcomIntroImageListener(this))
                 .into(new DrawableImageViewTarget(activityWelcomIntroBinding.introImageView));
 
         // Counts down from 5000 ms in 1000 ms ticks, then calls nextScreen.
-        doneTimer = new WelcomIntroActivity$2(this);
+        doneTimer = new WelcomIntroCountDownTimer(this);
 
         doneTimer.start();
 

@@ -6,9 +6,9 @@ import android.os.CountDownTimer;
 /**
  * Drives the visible countdown and the automatic move to the next screen.
  */
-class WelcomIntroActivity$2 extends CountDownTimer {
+class WelcomIntroCountDownTimer extends CountDownTimer {
      public final WelcomIntroActivity activity;
-    public WelcomIntroActivity$2(WelcomIntroActivity activity) {
+    public WelcomIntroCountDownTimer(WelcomIntroActivity activity) {
         super(5000, 1000);
         this.activity=activity;
     }

@@ -15,9 +15,9 @@ import com.live.hives.view.webview.IntroWebViewActivity;
 /**
  * Glide listener for the intro image. It turns the image into a link once loading succeeds.
  */
-class WelcomIntroActivity$1 implements RequestListener<Drawable> {
+class WelcomIntroImageListener implements RequestListener<Drawable> {
      public final WelcomIntroActivity activity;
-     public WelcomIntroActivity$1(WelcomIntroActivity activity) {
+     public WelcomIntroImageListener(WelcomIntroActivity activity) {
         this.activity=activity;
     }
 
@@ -49,7 +49,7 @@ class WelcomIntroActivity$1 implements RequestListener<Drawable> {
         }
     }
 
-    public static void dispatchIntroImageClick(WelcomIntroActivity$1 listener, View view) {
+    public static void dispatchIntroImageClick(WelcomIntroImageListener listener, View view) {
         listener.onIntroImageClick(view);
     }
 }
