@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Shared click router. Despite the field name, type 2 expects a WelcomIntroImageListener listener,
- * and types 0 and 1 expect the listed $-classes rather than activities.
+ * and types 0 and 1 expect the listed convert-button classes rather than activities.
  */
 public final class ActivityClickListener implements View.OnClickListener {
     public final int type;
@@ -19,10 +19,10 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type) {
             case 0:
-                ((CoinConvertActivity$2) activity).clearOnSnackbarAction(v);
+                ((CoinConvertButtonListener) activity).clearOnSnackbarAction(v);
                 return;
             case 1:
-                CoinConvertActivity2$1.onConvertButtonClick((CoinConvertActivity2$1) activity, v);
+                CoinConvert2ButtonClick.onConvertButtonClick((CoinConvert2ButtonClick) activity, v);
                 return;
             case 2:
                 WelcomIntroImageListener.dispatchIntroImageClick((WelcomIntroImageListener) activity, v);

@@ -57,7 +57,7 @@ public class CoinConvertActivity extends BaseNavigableActivity {
     public CompositeDisposable disposables;
     private CustomProgressDialog customProgressDialog;
     /**
-     * Conversion state is public so CoinConvertActivity$2 can read it and reset it. redeemableCoin
+     * Conversion state is public so CoinConvertButtonListener can read it and reset it. redeemableCoin
      * is the upper bound, minimumConvertableCoin the lower bound, and conversionRatePercent the
      * coin-to-diamond percentage.
      */
@@ -110,7 +110,7 @@ public class CoinConvertActivity extends BaseNavigableActivity {
 
     private void callConvertButton() {
 
-        binding.convertButtonLayout.setOnClickListener(new CoinConvertActivity$2(this));
+        binding.convertButtonLayout.setOnClickListener(new CoinConvertButtonListener(this));
 
     }
 

@@ -21,7 +21,7 @@ public final class CoinConvertClickListener implements View.OnClickListener {
 
         switch (type) {
             case 0:
-                new CoinConvertActivity$2(activity).clearOnSnackbarAction(v);
+                new CoinConvertButtonListener(activity).clearOnSnackbarAction(v);
                 return;
             case 1:
                 activity.onBackClick(v);

@@ -12,11 +12,11 @@ import com.live.hives.utils.Utils;
 /**
  * Convert-button handler. It reads and resets the activity's public conversion state directly.
  */
-class CoinConvertActivity$2 extends SingleClickListener {
+class CoinConvertButtonListener extends SingleClickListener {
     private final CoinConvertActivity activity;
 
 
-    public CoinConvertActivity$2(CoinConvertActivity activity) {
+    public CoinConvertButtonListener(CoinConvertActivity activity) {
         super();
         this.activity = activity;
     }
