@@ -345,7 +345,7 @@ public class LoginMainActivity extends BaseNavigableActivity implements GooglePl
         }
     }
 
-    // Accessors for the sign-in's observer and task listener (LoginMainActivity$4, LoginTaskCompleteListener).
+    // Accessors for the sign-in's observer and task listener (SocialLoginObserver, LoginTaskCompleteListener).
     public static CustomProgressDialog getCustomProgressDialog(LoginMainActivity activity) {
         return activity.customProgressDialog;
     }

@@ -18,7 +18,7 @@ public final class LoginTaskCompleteListener implements OnCompleteListener {
         // Type 0 handles the profile creation result. Any other value handles the FCM token task.
         switch (type) {
             case 0:
-                LoginMainActivity$4.logProfileCreateResult(task);
+                SocialLoginObserver.logProfileCreateResult(task);
                 return;
             default:
                 LoginMainActivity.handleFcmToken(task);

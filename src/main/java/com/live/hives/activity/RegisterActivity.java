@@ -179,7 +179,7 @@ public class RegisterActivity extends BaseNavigableActivity {
         if (d.getLivePermission() != null) p.setLivePermission(d.getLivePermission());
         p.setIsSocialLogin("yes");
         Preferences.setPreferenceData(this, body);
-        // The chat's record of this phone, as the sign-in's observer (LoginMainActivity$4) writes it: other users'
+        // The chat's record of this phone, as the sign-in's observer (SocialLoginObserver) writes it: other users'
         // chats read the name and photo, the status, and the token and notification switch they push to.
         String id = Objects.toString(d.getUserId(), ""), thumb = Objects.toString(d.getProfilePicThumb(), "");
         Map<String, Object> user = new HashMap<>(), status = new HashMap<>(), token = new HashMap<>(), chat = new HashMap<>();

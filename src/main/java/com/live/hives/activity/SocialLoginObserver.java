@@ -28,12 +28,12 @@ import timber.log.Timber;
  * Handles the login response for a social sign-in. It keeps the activity, the OAuth data used for
  * the login event, and the image URI handed on to new users.
  */
-class LoginMainActivity$4 extends DisposableSingleObserver<LoginResponseBody> {
-    public final LoginMainActivity this$0;
+class SocialLoginObserver extends DisposableSingleObserver<LoginResponseBody> {
+    public final LoginMainActivity activity;
 
-    public LoginMainActivity$4(LoginMainActivity loginMainActivity, OAuthData oAuthData, Uri uri) {
+    public SocialLoginObserver(LoginMainActivity loginMainActivity, OAuthData oAuthData, Uri uri) {
         super();
-        this.this$0 = loginMainActivity;
+        this.activity = loginMainActivity;
         this.oAuthData = oAuthData;
         this.imageUri = uri;
     }
@@ -48,8 +48,8 @@ class LoginMainActivity$4 extends DisposableSingleObserver<LoginResponseBody> {
         // save the session.
         if (loginResponseBody.getStatus()) {
             try {
-                LoginMainActivity.getCustomProgressDialog(this.this$0).dialog.dismiss();
-                ViewUtils.toastSuccessWithMessage(this.this$0, this.this$0.getApplicationContext(), loginResponseBody.getStatusMessage());
+                LoginMainActivity.getCustomProgressDialog(this.activity).dialog.dismiss();
+                ViewUtils.toastSuccessWithMessage(this.activity, this.activity.getApplicationContext(), loginResponseBody.getStatusMessage());
 
                 String hiveID = loginResponseBody.getDetails().getHiveId() != null ? loginResponseBody.getDetails().getHiveId() : "";
                 String userID = !loginResponseBody.getDetails().getUserId().toString().isEmpty() ? loginResponseBody.getDetails().getUserId().toString() : "";
@@ -108,7 +108,7 @@ class LoginMainActivity$4 extends DisposableSingleObserver<LoginResponseBody> {
                 App.preference().setOldAccessToken(loginResponseBody.getDetails().getOldAccessToken());
                 Log.d("loginResponseBody", "onSuccess true: " + loginResponseBody.getStatus());
 
-                LoginMainActivity.sendLoginEventFor(this.this$0
+                LoginMainActivity.sendLoginEventFor(this.activity
                         , userEmail, gender, oAuthData.getAuth_type());
 
                 // This reads back the ID stored just above, so an empty user ID from the server
@@ -147,41 +147,41 @@ class LoginMainActivity$4 extends DisposableSingleObserver<LoginResponseBody> {
                     dataMap.put(tokenNode, tokenMap);
                     // Only a successful write is logged; a failed write is not reported, and login
                     // continues to the home screen either way.
-                    FirebaseDatabase.getInstance().getReference().updateChildren(dataMap).addOnCompleteListener(LoginMainActivity$4::logProfileCreateResult);
+                    FirebaseDatabase.getInstance().getReference().updateChildren(dataMap).addOnCompleteListener(SocialLoginObserver::logProfileCreateResult);
                 }
 
-                Intent intent = new Intent(this.this$0, HomeActivity.class);
+                Intent intent = new Intent(this.activity, HomeActivity.class);
                 if (loginResponseBody.getNewUser()) {
                     // Only new users get the image URI forwarded, so imageUri must be non-null
                     // whenever getNewUser() is true.
                     intent.putExtra("uploadImageUri", this.imageUri.toString());
                 }
-                this.this$0.startActivity(intent);
+                this.activity.startActivity(intent);
                 // This flag is set to false on every exit path, including the catch block and
                 // onError.
-                LoginMainActivity.setLoginToNextPage(this.this$0, Boolean.valueOf(false));
+                LoginMainActivity.setLoginToNextPage(this.activity, Boolean.valueOf(false));
                 App.getUserLiveMsg();
-                this.this$0.finish();
+                this.activity.finish();
                 // The app keeps its own access token, so the Facebook session is cleared once
                 // login is done. The false-status and onError paths clear it too.
                 LoginManager.getInstance().logOut();
             } catch (Exception e) {
-                LoginMainActivity.getCustomProgressDialog(this.this$0).dialog.dismiss();
+                LoginMainActivity.getCustomProgressDialog(this.activity).dialog.dismiss();
                 Log.d("loginResponseBody", "onSuccess catch: " + loginResponseBody.getStatus());
-                LoginMainActivity.setLoginToNextPage(this.this$0, Boolean.valueOf(false));
+                LoginMainActivity.setLoginToNextPage(this.activity, Boolean.valueOf(false));
                 // Preferences stored before the exception keep their values; this path only
                 // dismisses the dialog, resets the flag and shows a generic retry toast.
-                ViewUtils.toastDarkFailedWithMessage(this.this$0
-                        , this.this$0.getApplicationContext()
-                        , this.this$0.getString(R.string.str_toast_please_try_again));
+                ViewUtils.toastDarkFailedWithMessage(this.activity
+                        , this.activity.getApplicationContext()
+                        , this.activity.getString(R.string.str_toast_please_try_again));
                 e.printStackTrace();
             }
         } else {
-            LoginMainActivity.getCustomProgressDialog(this.this$0).dialog.dismiss();
+            LoginMainActivity.getCustomProgressDialog(this.activity).dialog.dismiss();
             Log.d("loginResponseBody", "onSuccess false: " + loginResponseBody.getStatus());
             LoginManager.getInstance().logOut();
-            LoginMainActivity.setLoginToNextPage(this.this$0, Boolean.valueOf(false));
-            ViewUtils.toastDarkFailedWithMessage(this.this$0, this.this$0.getApplicationContext(), loginResponseBody.getStatusMessage());
+            LoginMainActivity.setLoginToNextPage(this.activity, Boolean.valueOf(false));
+            ViewUtils.toastDarkFailedWithMessage(this.activity, this.activity.getApplicationContext(), loginResponseBody.getStatusMessage());
         }
     }
 
@@ -191,9 +191,9 @@ class LoginMainActivity$4 extends DisposableSingleObserver<LoginResponseBody> {
         // and the dialog is dismissed.
         Log.d("loginResponseBody", "onError: " + e.getMessage());
         Utils.showToast(R.string.str_toast_please_try_again);
-        LoginMainActivity.getCustomProgressDialog(this.this$0).dialog.dismiss();
+        LoginMainActivity.getCustomProgressDialog(this.activity).dialog.dismiss();
         LoginManager.getInstance().logOut();
-        LoginMainActivity.setLoginToNextPage(this.this$0, Boolean.valueOf(false));
+        LoginMainActivity.setLoginToNextPage(this.activity, Boolean.valueOf(false));
     }
 
     private static void logProfileCreated(Task task) {
