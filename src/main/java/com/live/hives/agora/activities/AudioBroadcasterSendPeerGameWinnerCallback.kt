@@ -10,9 +10,9 @@ class AudioBroadcasterSendPeerGameWinnerCallback(private val activity: AudioBroa
     }
 
     override fun onFailure(errorInfo: ErrorInfo) {
-        val errorSentPeer = errorInfo.errorCode
+        val errorCode = errorInfo.errorCode
         // The error code and fixed value 6 go to the shared runnable on the UI thread.
-        activity.runOnUiThread(AudioBroadcasterChannelRunnable(errorSentPeer, activity, 6))
+        activity.runOnUiThread(AudioBroadcasterChannelRunnable(errorCode, activity, 6))
     }
 
     companion object {

@@ -10,9 +10,9 @@ class AudioBroadcasterSendPeerGlobalGiftCallback(private val activity: AudioBroa
     }
 
     override fun onFailure(errorInfo: ErrorInfo) {
-        val errorSentPeer = errorInfo.errorCode
+        val errorCode = errorInfo.errorCode
         // The error code and fixed value 7 go to the shared runnable on the UI thread.
-        activity.runOnUiThread(AudioBroadcasterChannelRunnable(errorSentPeer, activity, 7))
+        activity.runOnUiThread(AudioBroadcasterChannelRunnable(errorCode, activity, 7))
     }
 
     companion object {

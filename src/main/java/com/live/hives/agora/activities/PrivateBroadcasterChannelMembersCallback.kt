@@ -7,8 +7,8 @@ import io.agora.rtm.RtmChannelMember
 
 class PrivateBroadcasterChannelMembersCallback(private val activity: PrivateBroadcasterActivity) :
     ResultCallback<List<RtmChannelMember>> {
-    override fun onSuccess(aVoid: List<RtmChannelMember>) {
-        activity.runOnUiThread { updateChannelMemberCount(activity, aVoid) }
+    override fun onSuccess(members: List<RtmChannelMember>) {
+        activity.runOnUiThread { updateChannelMemberCount(activity, members) }
     }
 
     /**
@@ -27,9 +27,9 @@ class PrivateBroadcasterChannelMembersCallback(private val activity: PrivateBroa
          */
         fun updateChannelMemberCount(
             activity: PrivateBroadcasterActivity,
-            aVoid: List<RtmChannelMember>
+            members: List<RtmChannelMember>
         ) {
-            activity.channelMemberCount = aVoid.size
+            activity.channelMemberCount = members.size
             Log.d(
                 activity.TAG,
                 "getMembers channelMemberCount: " + activity.channelMemberCount
