@@ -3,8 +3,8 @@ package com.live.hives.activity;
 import android.view.View;
 
 /**
- * Shared click router. Despite the field name, type 2 expects a WelcomIntroActivity$1 listener,
- * and types 0 and 1 expect the listed $-classes rather than activities.
+ * Shared click router. Despite the field name, type 2 expects a WelcomIntroImageListener listener,
+ * and types 0 and 1 expect the listed convert-button classes rather than activities.
  */
 public final class ActivityClickListener implements View.OnClickListener {
     public final int type;
@@ -19,13 +19,13 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type) {
             case 0:
-                ((CoinConvertActivity$2) activity).clearOnSnackbarAction(v);
+                ((CoinConvertButtonListener) activity).clearOnSnackbarAction(v);
                 return;
             case 1:
-                CoinConvertActivity2$1.onConvertButtonClick((CoinConvertActivity2$1) activity, v);
+                CoinConvert2ButtonClick.onConvertButtonClick((CoinConvert2ButtonClick) activity, v);
                 return;
             case 2:
-                WelcomIntroActivity$1.dispatchIntroImageClick((WelcomIntroActivity$1) activity, v);
+                WelcomIntroImageListener.dispatchIntroImageClick((WelcomIntroImageListener) activity, v);
                 return;
             case 3:
                 ApplyLivePermissionActivity.handleApplyClick((ApplyLivePermissionActivity) activity, v);

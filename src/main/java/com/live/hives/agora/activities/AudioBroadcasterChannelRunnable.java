@@ -50,14 +50,14 @@ public final class AudioBroadcasterChannelRunnable implements Runnable {
                 AudioBroadcasterActivity$sendChannelGlobalGiftMessage$1.acknowledgeFailure(time, audioBroadcasterActivity);
                 return;
             case 5:
-                AudioBroadcasterActivity$sendChannelMessage$1.acknowledgeFailure(time, audioBroadcasterActivity);
+                AudioBroadcasterSendChannelMessageCallback.acknowledgeFailure(time, audioBroadcasterActivity);
                 return;
             case 6:
-                AudioBroadcasterActivity$sendPeerGameWinnerMessage$1.acknowledgeFailure(time, audioBroadcasterActivity);
+                AudioBroadcasterSendPeerGameWinnerCallback.acknowledgeFailure(time, audioBroadcasterActivity);
                 return;
             // Opcode 7 and every unlisted value go to the peer global gift failure handler.
             default:
-                AudioBroadcasterActivity$sendPeerGlobalGiftMessage$1.acknowledgeFailure(time, audioBroadcasterActivity);
+                AudioBroadcasterSendPeerGlobalGiftCallback.acknowledgeFailure(time, audioBroadcasterActivity);
                 return;
         }
     }

@@ -1808,7 +1808,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         RtmAgora.init(this)
         // Login takes a null token and finishes asynchronously. The listener is registered
         // straight away without waiting for success, and a failure is only logged.
-        RtmAgora.rtmClient?.login(null, userId, `AudioViewerActivity$initRtm$1`(this))
+        RtmAgora.rtmClient?.login(null, userId, AudioViewerRtmLoginCallback(this))
         registerRtmListener(this)
     }
 
@@ -3537,7 +3537,7 @@ class AudioViewerActivity : BaseRtcActivity(),
             uuid,
             message,
             sendMessageOptions,
-            `AudioViewerActivity$sendPeerGameWinnerMessage$1`()
+            AudioViewerSendPeerGameWinnerCallback()
         )
     }
     private fun sendPeerGlobalGiftMessage(message: RtmMessage?, uuid: String) {
@@ -3547,7 +3547,7 @@ class AudioViewerActivity : BaseRtcActivity(),
             uuid,
             message,
             sendMessageOptions,
-            `AudioViewerActivity$sendPeerGlobalGiftMessage$1`()
+            AudioViewerSendPeerGlobalGiftCallback()
         )
     }
     /**
@@ -3561,7 +3561,7 @@ class AudioViewerActivity : BaseRtcActivity(),
             uuid,
             message,
             sendMessageOptions,
-            `AudioViewerActivity$sendPeerMessage$1`(this)
+            AudioViewerSendPeerMessageCallback(this)
         )
     }
 
@@ -5267,7 +5267,7 @@ class AudioViewerActivity : BaseRtcActivity(),
                             Toast.LENGTH_SHORT
                         ).show()
                     }
-                    job1.invokeOnCompletion(`AudioViewerActivity$onProfileBlockCall$1$1`(this@AudioViewerActivity))
+                    job1.invokeOnCompletion(AudioViewerProfileBlockCloseCallback(this@AudioViewerActivity))
                 }
             }
         } catch (e: Exception) {
@@ -5356,7 +5356,7 @@ class AudioViewerActivity : BaseRtcActivity(),
     }
 
     internal fun getChannelMemberList() {
-        rtmChannel?.getMembers(`AudioViewerActivity$getChannelMemberList$1`(this))
+        rtmChannel?.getMembers(AudioViewerChannelMembersCallback(this))
     }
     /**
      * Throws if linearLayoutManager has not been assigned yet. Returns RecyclerView.NO_POSITION
@@ -5428,7 +5428,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         if (message == null) return else {
             rtmChannel?.sendMessage(
                 message,
-                `AudioViewerActivity$sendChannelMessage$1`(this, message))
+                AudioViewerSendChannelMessageCallback(this, message))
         }
     }
     override fun onUserJoined(uid: Int, elapsed: Int) {

@@ -19,7 +19,7 @@ public final class AudioViewerTask implements Runnable {
         AudioViewerActivity audioViewerActivity = this.activity;
         switch (action) {
             case 0:
-                AudioViewerActivity$onProfileBlockCall$1$1.afterProfileBlocked(audioViewerActivity);
+                AudioViewerProfileBlockCloseCallback.afterProfileBlocked(audioViewerActivity);
                 break;
             case 1:
                 AudioViewerActivity.afterMemberLeft(audioViewerActivity);
@@ -45,7 +45,7 @@ public final class AudioViewerTask implements Runnable {
             // Codes 0..7 are listed. 8 and every other value, including negatives, run
             // onChannelJoined.
             default:
-                AudioViewerActivity$createAndJoinChannel$1.onChannelJoined(audioViewerActivity);
+                AudioViewerChannelJoinedAction.onChannelJoined(audioViewerActivity);
                 break;
         }
     }

@@ -5664,7 +5664,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             return
         }
         if (rtmChannel != null) {
-            rtmChannel!!.sendMessage(message, `BroadcasterActivity$sendChannelGameWinnerMessage$1`(this))
+            rtmChannel!!.sendMessage(message, BroadcasterSendChannelGameWinnerCallback(this))
         }
     }
 
@@ -5673,7 +5673,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             return
         }
         if (rtmChannel != null) {
-            rtmChannel!!.sendMessage(message, `BroadcasterActivity$sendChannelGlobalGiftMessage$1`(this))
+            rtmChannel!!.sendMessage(message, BroadcasterSendChannelGlobalGiftCallback(this))
         }
     }
 
@@ -5922,7 +5922,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 peerId,
                 message,
                 RtmAgora.sendMsgOptions,
-                `BroadcasterActivity$sendPeerGameWinnerMessage$1`(this)
+                BroadcasterSendPeerGameWinnerCallback(this)
             )
         }
     }
@@ -5940,7 +5940,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 peerId,
                 message,
                 RtmAgora.sendMsgOptions,
-                `BroadcasterActivity$sendPeerGlobalGiftMessage$1`(this)
+                BroadcasterSendPeerGlobalGiftCallback(this)
             )
         }
     }
@@ -5954,7 +5954,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 peerId,
                 message,
                 RtmAgora.sendMsgOptions,
-                `BroadcasterActivity$sendPeerMessage$1`(this)
+                BroadcasterSendPeerMessageCallback(this)
             )
         }
     }
@@ -8560,7 +8560,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     // A null message is dropped without a send or a callback.
     if (message == null) return
 
-    rtmChannel?.sendMessage(message, `BroadcasterActivity$sendChannelMessage$1`(this, message))
+    rtmChannel?.sendMessage(message, BroadcasterSendChannelMessageCallback(this, message))
   }
 
   private fun setPkCloseVisibility(visible: Int) {

@@ -43,13 +43,13 @@ public final class BroadcasterMessageRunnable implements Runnable {
                 BroadcasterActivity.handleUserOffline(this.value, this.activity);
                 return;
             case 1:
-                BroadcasterActivity$sendChannelGameWinnerMessage$1.handleFailure(this.value, this.activity);
+                BroadcasterSendChannelGameWinnerCallback.handleFailure(this.value, this.activity);
                 return;
             case 2:
-                BroadcasterActivity$sendChannelGlobalGiftMessage$1.handleFailure(this.value, this.activity);
+                BroadcasterSendChannelGlobalGiftCallback.handleFailure(this.value, this.activity);
                 return;
             case 3:
-                BroadcasterActivity$sendChannelMessage$1.logSendError(this.value, this.activity);
+                BroadcasterSendChannelMessageCallback.logSendError(this.value, this.activity);
                 return;
             case 4:
                 BroadcasterActivity$sendChannelPKGiftReceivedMessage$1.handleFailure(this.value, this.activity);
@@ -64,13 +64,13 @@ public final class BroadcasterMessageRunnable implements Runnable {
                 BroadcasterActivity$sendChannelPKTimeMessage$1.handleFailure(this.value, this.activity);
                 return;
             case 8:
-                BroadcasterActivity$sendPeerGameWinnerMessage$1.handleFailure(this.value, this.activity);
+                BroadcasterSendPeerGameWinnerCallback.handleFailure(this.value, this.activity);
                 return;
             case 9:
-                BroadcasterActivity$sendPeerGlobalGiftMessage$1.handleFailure(this.value, this.activity);
+                BroadcasterSendPeerGlobalGiftCallback.handleFailure(this.value, this.activity);
                 return;
             case 10:
-                BroadcasterActivity$sendPeerMessage$1.handleFailure(this.value, this.activity);
+                BroadcasterSendPeerMessageCallback.handleFailure(this.value, this.activity);
                 return;
             case 11:
                 BroadcasterActivity$sendPeerPKGiftReceivedMessage$1.handleFailure(this.value, this.activity);

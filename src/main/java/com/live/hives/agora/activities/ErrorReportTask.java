@@ -26,16 +26,16 @@ public final class ErrorReportTask implements Runnable {
                 AudioViewerActivity.dispatchUserOffline(this.code, this.activity);
                 return;
             case 1:
-                AudioViewerActivity$sendChannelMessage$1.noOpFailure(this.code, this.activity);
+                AudioViewerSendChannelMessageCallback.noOpFailure(this.code, this.activity);
                 return;
             case 2:
-                AudioViewerActivity$sendPeerGameWinnerMessage$1.noOpFailure(this.code, this.activity);
+                AudioViewerSendPeerGameWinnerCallback.noOpFailure(this.code, this.activity);
                 return;
             case 3:
-                AudioViewerActivity$sendPeerGlobalGiftMessage$1.noOpFailure(this.code, this.activity);
+                AudioViewerSendPeerGlobalGiftCallback.noOpFailure(this.code, this.activity);
                 return;
             default:
-                AudioViewerActivity$sendPeerMessage$1.noOpFailure(this.code, this.activity);
+                AudioViewerSendPeerMessageCallback.noOpFailure(this.code, this.activity);
                 return;
         }
     }

@@ -19,7 +19,7 @@ public final class LiveViewerActionRunnable implements Runnable {
         LiveViewerActivity liveViewerActivity = this.activity;
         switch (opcode) {
             case 0:
-                LiveViewerActivity$onProfileBlockCall$1$1.closeActivity(liveViewerActivity);
+                LiveViewerProfileBlockCloseCallback.closeActivity(liveViewerActivity);
                 return;
             case 1:
                 LiveViewerActivity.relayCallSurface(liveViewerActivity);
@@ -49,20 +49,20 @@ public final class LiveViewerActionRunnable implements Runnable {
                 LiveViewerActivity.handleMemberJoinedAction(liveViewerActivity);
                 return;
             case 10:
-                LiveViewerActivity$createAndJoinChannel$1.runCreateAndJoin(liveViewerActivity);
+                LiveViewerChannelJoinCallback.runCreateAndJoin(liveViewerActivity);
                 return;
             // Opcodes 11 and 12 both call ignoreSuccess, but on different classes (game winner and
             // global gift). Swapping them changes which class's method runs.
             case 11:
-                LiveViewerActivity$sendPeerGameWinnerMessage$1.ignoreSuccess(liveViewerActivity);
+                LiveViewerSendPeerGameWinnerCallback.ignoreSuccess(liveViewerActivity);
                 return;
             case 12:
-                LiveViewerActivity$sendPeerGlobalGiftMessage$1.ignoreSuccess(liveViewerActivity);
+                LiveViewerSendPeerGlobalGiftCallback.ignoreSuccess(liveViewerActivity);
                 return;
             // Opcode 13 and any unlisted value start the countdown, so a wrong opcode starts a
             // timer rather than failing.
             default:
-                LiveViewerActivity$startCountDownTimer$1.startCountDown(liveViewerActivity);
+                LiveViewerCountDownStartAction.startCountDown(liveViewerActivity);
                 return;
         }
     }

@@ -224,21 +224,21 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     private fun initRtm() {
         RtmAgora.init(this)
         registerRtmListener(this)
-        RtmAgora.rtmClient?.login(null, userId, `LiveViewerActivity$initRtm$1`(this))
+        RtmAgora.rtmClient?.login(null, userId, LiveViewerRtmLoginCallback(this))
     }
 
     fun createAndJoinChannel() {
         rtmChannel = RtmAgora.rtmClient?.createChannel(broadcastId, this)
-        rtmChannel?.join(`LiveViewerActivity$createAndJoinChannel$1`(this))
+        rtmChannel?.join(LiveViewerChannelJoinCallback(this))
     }
 
     fun getChannelMemberList() {
-        rtmChannel?.getMembers(`LiveViewerActivity$getChannelMemberList$1`(this))
+        rtmChannel?.getMembers(LiveViewerChannelMembersCallback(this))
     }
 
     internal fun sendChannelMessage(message: RtmMessage?) {
         if (message == null) return
-        rtmChannel?.sendMessage(message, `LiveViewerActivity$sendChannelMessage$1`(this, message))
+        rtmChannel?.sendMessage(message, LiveViewerSendChannelMessageCallback(this, message))
     }
 
     /**
@@ -363,7 +363,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
         }
     }
 
-    // The message types are those LiveViewerActivity$sendChannelMessage$1 routes for own sends.
+    // The message types are those LiveViewerSendChannelMessageCallback routes for own sends.
     override fun onMessageReceived(message: RtmMessage, fromMember: RtmChannelMember) {
         try {
             val json = JSONObject(message.text)
@@ -655,7 +655,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
     /** A global gift reaches each live host as a peer message. */
     override fun onGlobalGiftSend(userId: String, presenterId: String, vipUser: String, level: Int, hostCoins: Int, gift: JSONObject, giftCount: Int, agoraHostList: List<AgoraHost>) =
         sendGlobalGift(userId, presenterId, userName, vipUser, level, hostCoins, gift, giftCount, agoraHostList,
-            activityLiveViewerBinding.topLay.hostUserName.text.toString()) { `LiveViewerActivity$sendPeerGlobalGiftMessage$1`(this) }
+            activityLiveViewerBinding.topLay.hostUserName.text.toString()) { LiveViewerSendPeerGlobalGiftCallback(this) }
 
     /** The game page's win (LiveGameViewFragment), as the offline and audio viewers take it: only a win of coins goes on. */
     override fun onGameWinnerData(gameWinnerData: GameWinnerMsg) {
@@ -668,7 +668,7 @@ class LiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastPartic
 
     /** The winner shows here and goes to this live's host, then to the other live hosts (BaseRtcActivity.sendGameWin). */
     private fun getBroadcastList(userId: String, userName: String, gameName: String, winingHives: String) =
-        sendGameWin(presenterId, userId, userName, gameName, winingHives) { `LiveViewerActivity$sendPeerGameWinnerMessage$1`(this) }
+        sendGameWin(presenterId, userId, userName, gameName, winingHives) { LiveViewerSendPeerGameWinnerCallback(this) }
 
     override fun onGameWinnerScreenDestroyed(result: GameWinner?) {}
 

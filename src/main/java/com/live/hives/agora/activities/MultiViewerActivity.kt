@@ -152,7 +152,7 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
     private fun initRtm() {
         RtmAgora.init(this)
         registerRtmListener(this)
-        RtmAgora.rtmClient?.login(null, userId, `MultiViewerActivity$initRtm$1`(this))
+        RtmAgora.rtmClient?.login(null, userId, MultiViewerRtmLoginCallback(this))
     }
 
     fun createAndJoinChannel() {
@@ -173,7 +173,7 @@ class MultiViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastParti
     }
 
     fun getChannelMemberList() {
-        rtmChannel?.getMembers(`MultiViewerActivity$getChannelMemberList$1`(this))
+        rtmChannel?.getMembers(MultiViewerChannelMembersCallback(this))
     }
 
     private fun sendChannelMessage(message: RtmMessage?) {

@@ -36,14 +36,14 @@ public final class OfflineActionRunnable implements Runnable {
                 OfflineLiveViewerActivity.resetOfflineState(this.offlineLiveViewerActivity);
                 return;
             case 6:
-                OfflineLiveViewerActivity$createAndJoinChannel$1.runJoinAction(this.offlineLiveViewerActivity);
+                OfflineLiveViewerChannelJoinCallback.runJoinAction(this.offlineLiveViewerActivity);
                 return;
             case 7:
-                OfflineLiveViewerActivity$sendPeerGameWinnerMessage$1.ignoreGameWinnerFailure(this.offlineLiveViewerActivity);
+                OfflineLiveViewerSendPeerGameWinnerCallback.ignoreGameWinnerFailure(this.offlineLiveViewerActivity);
                 return;
             // Action 8 and any unlisted value run runFinishAction.
             default:
-                OfflineLiveViewerActivity$startCountDownTimer$1.runFinishAction(this.offlineLiveViewerActivity);
+                OfflineLiveViewerCountDownEndAction.runFinishAction(this.offlineLiveViewerActivity);
                 return;
         }
     }

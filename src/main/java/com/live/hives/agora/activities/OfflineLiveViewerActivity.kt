@@ -907,7 +907,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(`OfflineLiveViewerActivity$apiCallBroadCastDetails$1`(this))
+                .subscribeWith(OfflineLiveViewerBroadcastDetailsObserver(this))
         )
     }
 
@@ -1198,7 +1198,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         if (rtmChannel == null) {
             return
         }
-        rtmChannel?.join(`OfflineLiveViewerActivity$createAndJoinChannel$1`(this))
+        rtmChannel?.join(OfflineLiveViewerChannelJoinCallback(this))
     }
 
     internal fun createReJoinChannelMessage() {
@@ -1942,7 +1942,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
     private fun initRtm() {
         val agora = RtmAgora
         agora.init(this)
-        agora.rtmClient?.login(null, userId, `OfflineLiveViewerActivity$initRtm$1`(this))
+        agora.rtmClient?.login(null, userId, OfflineLiveViewerRtmLoginCallback(this))
         setupRtmSession()
     }
 
@@ -3795,7 +3795,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             peerId,
             message,
             RtmAgora.sendMsgOptions,
-            `OfflineLiveViewerActivity$sendPeerGameWinnerMessage$1`(this)
+            OfflineLiveViewerSendPeerGameWinnerCallback(this)
         )
     }
 
@@ -3805,7 +3805,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             peerId,
             message,
             RtmAgora.sendMsgOptions,
-            `OfflineLiveViewerActivity$sendPeerGlobalGiftMessage$1`(this)
+            OfflineLiveViewerSendPeerGlobalGiftCallback(this)
         )
     }
 
@@ -3813,7 +3813,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         RtmAgora.rtmClient?.sendMessageToPeer(
             peerId, message,
             RtmAgora.sendMsgOptions,
-            `OfflineLiveViewerActivity$sendPeerMessage$1`(this)
+            OfflineLiveViewerSendPeerMessageCallback(this)
         )
     }
 
@@ -5722,7 +5722,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
 
     fun getChannelMemberList() {
         // With no joined channel, no member request is made and the callback is never invoked.
-        rtmChannel?.getMembers(`OfflineLiveViewerActivity$getChannelMemberList$1`(this))
+        rtmChannel?.getMembers(OfflineLiveViewerChannelMembersCallback(this))
     }
 
 
@@ -5793,7 +5793,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         if (message == null) return
         // A null message or a missing channel drops the send silently. The callback receives the
         // original message for result handling.
-        rtmChannel?.sendMessage(message, `OfflineLiveViewerActivity$sendChannelMessage$1`(this, message))
+        rtmChannel?.sendMessage(message, OfflineLiveViewerSendChannelMessageCallback(this, message))
     }
 
     private fun showButtonContainer() {

@@ -35,17 +35,17 @@ public final class OfflineLiveViewerTask implements Runnable {
                 OfflineLiveViewerActivity.onUserOfflineAction(value, offlineLiveViewerActivity);
                 return;
             case 1:
-                OfflineLiveViewerActivity$sendChannelMessage$1.onChannelMessageSent(value, offlineLiveViewerActivity);
+                OfflineLiveViewerSendChannelMessageCallback.onChannelMessageSent(value, offlineLiveViewerActivity);
                 return;
             case 2:
-                OfflineLiveViewerActivity$sendPeerGameWinnerMessage$1.onGameWinnerMessageSent(value, offlineLiveViewerActivity);
+                OfflineLiveViewerSendPeerGameWinnerCallback.onGameWinnerMessageSent(value, offlineLiveViewerActivity);
                 return;
             case 3:
-                OfflineLiveViewerActivity$sendPeerGlobalGiftMessage$1.onGlobalGiftMessageSent(value, offlineLiveViewerActivity);
+                OfflineLiveViewerSendPeerGlobalGiftCallback.onGlobalGiftMessageSent(value, offlineLiveViewerActivity);
                 return;
             // Action 4 and every unlisted code end here.
             default:
-                OfflineLiveViewerActivity$sendPeerMessage$1.onPeerMessageSent(value, offlineLiveViewerActivity);
+                OfflineLiveViewerSendPeerMessageCallback.onPeerMessageSent(value, offlineLiveViewerActivity);
                 return;
         }
     }

@@ -66,17 +66,17 @@ class PartyBroadcastActivity : HostLiveActivity(), MusicClickInterface, MusicCon
 
     private fun initRtm() {
         RtmAgora.init(this)
-        RtmAgora.rtmClient?.login(null, userId, `PartyBroadcastActivity$initRtm$1`(this))
+        RtmAgora.rtmClient?.login(null, userId, PartyBroadcastRtmLoginCallback(this))
         registerRtmListener(this)
     }
 
     fun createAndJoinChannel() {
         rtmChannel = RtmAgora.rtmClient?.createChannel(broadcastId, this)
-        rtmChannel?.join(`PartyBroadcastActivity$createAndJoinChannel$2`(this))
+        rtmChannel?.join(PartyBroadcastChannelJoinCallback(this))
     }
 
     fun getChannelMemberList() {
-        rtmChannel?.getMembers(`PartyBroadcastActivity$getChannelMemberList$1`(this))
+        rtmChannel?.getMembers(PartyBroadcastChannelMembersCallback(this))
     }
 
     override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
@@ -121,7 +121,7 @@ class PartyBroadcastActivity : HostLiveActivity(), MusicClickInterface, MusicCon
     }
 
     override fun sendChannelMessage(message: RtmMessage?) {
-        if (message != null) rtmChannel?.sendMessage(message, `PartyBroadcastActivity$sendChannelMessage$1`(this, message))
+        if (message != null) rtmChannel?.sendMessage(message, PartyBroadcastSendChannelMessageCallback(this, message))
     }
 
     override fun sendChannelGlobalGiftMessage(message: RtmMessage?) {

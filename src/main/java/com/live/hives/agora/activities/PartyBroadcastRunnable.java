@@ -54,16 +54,16 @@ public final class PartyBroadcastRunnable implements Runnable {
                 ChannelGlobalGiftCallback.onGlobalGiftFailure(i, partyBroadcastActivity);
                 return;
             case 4:
-                PartyBroadcastActivity$sendChannelMessage$1.onChannelMessageFailure(i, partyBroadcastActivity);
+                PartyBroadcastSendChannelMessageCallback.onChannelMessageFailure(i, partyBroadcastActivity);
                 return;
             case 5:
-                PartyBroadcastActivity$sendPeerGameWinnerMessage$1.onPeerWinnerFailure(i, partyBroadcastActivity);
+                PartyBroadcastSendPeerGameWinnerCallback.onPeerWinnerFailure(i, partyBroadcastActivity);
                 return;
             case 6:
-                PartyBroadcastActivity$sendPeerGlobalGiftMessage$1.onPeerGiftFailure(i, partyBroadcastActivity);
+                PartyBroadcastSendPeerGlobalGiftCallback.onPeerGiftFailure(i, partyBroadcastActivity);
                 return;
             default:
-                PartyBroadcastActivity$sendPeerMessage$1.onPeerMessageFailure(i, partyBroadcastActivity);
+                PartyBroadcastSendPeerMessageCallback.onPeerMessageFailure(i, partyBroadcastActivity);
                 return;
         }
     }

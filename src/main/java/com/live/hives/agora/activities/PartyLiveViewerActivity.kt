@@ -135,21 +135,21 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
     private fun initRtm() {
         RtmAgora.init(this)
         registerRtmListener(this)
-        RtmAgora.rtmClient?.login(null, userId, `PartyLiveViewerActivity$initRtm$1`(this))
+        RtmAgora.rtmClient?.login(null, userId, PartyLiveViewerRtmLoginCallback(this))
     }
 
     fun createAndJoinChannel() {
         rtmChannel = RtmAgora.rtmClient?.createChannel(broadcastId, this)
-        rtmChannel?.join(`PartyLiveViewerActivity$createAndJoinChannel$1`(this))
+        rtmChannel?.join(PartyLiveViewerChannelJoinCallback(this))
     }
 
     fun getChannelMemberList() {
-        rtmChannel?.getMembers(`PartyLiveViewerActivity$getChannelMemberList$1`(this))
+        rtmChannel?.getMembers(PartyLiveViewerChannelMembersCallback(this))
     }
 
     internal fun sendChannelMessage(message: RtmMessage?) {
         if (message == null) return
-        rtmChannel?.sendMessage(message, `PartyLiveViewerActivity$sendChannelMessage$1`(this, message))
+        rtmChannel?.sendMessage(message, PartyLiveViewerSendChannelMessageCallback(this, message))
     }
 
     internal fun sendViewerJoined() {
@@ -294,7 +294,7 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
 
     /** The gift sheet's lucky win of three hits or more, as the single viewer takes it: its winner shows in the top bar and goes to the hosts. */
     override fun onLuckyWinnerBox(userId: String, userName: String, userImage: String, gameName: String, winningHive: Int) =
-        sendGameWin(presenterId, userId, userName, gameName, winningHive.toString()) { `PartyLiveViewerActivity$sendPeerGameWinnerMessage$1`(this, it) }
+        sendGameWin(presenterId, userId, userName, gameName, winningHive.toString()) { PartyLiveViewerSendPeerGameWinnerCallback(this, it) }
 
     /** The winner banner tells its end here, then takes itself off (with no listener to tell, it would stay). */
     override fun onGameWinnerScreenDestroyed(result: GameWinner?) {}
@@ -306,7 +306,7 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
 
     override fun onGlobalGiftSend(userId: String, presenterId: String, vipUser: String, level: Int, hostCoins: Int, gift: JSONObject, giftCount: Int, agoraHostList: List<AgoraHost>) =
         sendGlobalGift(userId, presenterId, userName, vipUser, level, hostCoins, gift, giftCount, agoraHostList,
-            activityPartyLiveViewerBinding.topLay.hostUserName.text.toString()) { `PartyLiveViewerActivity$sendPeerGlobalGiftMessage$1`(this) }
+            activityPartyLiveViewerBinding.topLay.hostUserName.text.toString()) { PartyLiveViewerSendPeerGlobalGiftCallback(this) }
 
 
     fun closeTRC() {
@@ -356,7 +356,7 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
         @JvmStatic fun relayCreateCallback(activity: PartyLiveViewerActivity, memberId: String?, isBlock: Boolean?) {
             if (memberId != activity.presenterId || isBlock != true) return
             activity.sendViewerLeft()
-            `PartyLiveViewerActivity$onProfileBlockCall$1$1`(activity).invoke(null)
+            PartyLiveViewerProfileBlockCloseCallback(activity).invoke(null)
         }
 
         // PartyLiveViewerCallbacks' follow status and profile opening: the card's follow reaches the follow key through BroadcastFollowUnfollowCallback

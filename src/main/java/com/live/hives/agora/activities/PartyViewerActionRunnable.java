@@ -21,7 +21,7 @@ public final class PartyViewerActionRunnable implements Runnable {
             // Opcode 0 is the only one routed to closeActivity. Opcodes 1..14 reach the dispatch,
             // relay and create-and-join helpers.
             case 0:
-                PartyLiveViewerActivity$onProfileBlockCall$1$1.closeActivity(partyLiveViewerActivity);
+                PartyLiveViewerProfileBlockCloseCallback.closeActivity(partyLiveViewerActivity);
                 return;
             case 1:
                 PartyLiveViewerActivity.dispatchCreate0(partyLiveViewerActivity);
@@ -63,11 +63,11 @@ public final class PartyViewerActionRunnable implements Runnable {
                 PartyLiveViewerActivity.dispatchNetworkChange(partyLiveViewerActivity);
                 return;
             case 14:
-                PartyLiveViewerActivity$createAndJoinChannel$1.runCreateAndJoin(partyLiveViewerActivity);
+                PartyLiveViewerChannelJoinCallback.runCreateAndJoin(partyLiveViewerActivity);
                 return;
             // Covers opcode 15 and any unlisted value; all of them end in noopSuccessCallback.
             default:
-                PartyLiveViewerActivity$sendPeerGameWinnerMessage$1.noopSuccessCallback(partyLiveViewerActivity);
+                PartyLiveViewerSendPeerGameWinnerCallback.noopSuccessCallback(partyLiveViewerActivity);
                 return;
         }
     }

@@ -570,7 +570,7 @@ class PrivateBroadcasterActivity : BaseHostRtcActivity(), GiftScreenListener, En
                 Utils.showToast(getString(R.string.Fail_to_create_rtm_channel))
             }
         } else {
-            rtmChannel?.join(`PrivateBroadcasterActivity$createAndJoinChannel$2`(this))
+            rtmChannel?.join(PrivateBroadcasterChannelJoinCallback(this))
         }
     }
 
@@ -1361,7 +1361,7 @@ private fun deviceLogout(msg: String) {
 
         // Logs in with a null token, and the RTM listener is registered only after login is
         // requested.
-        RtmAgora.rtmClient?.login(null, userId, `PrivateBroadcasterActivity$initRtm$1`(this))
+        RtmAgora.rtmClient?.login(null, userId, PrivateBroadcasterRtmLoginCallback(this))
 
         registerRtmListener(this)
     }
@@ -2951,7 +2951,7 @@ private fun deviceLogout(msg: String) {
      * Does nothing until an RTM channel has been assigned.
      */
     fun getChannelMemberList() {
-        rtmChannel?.getMembers(`PrivateBroadcasterActivity$getChannelMemberList$1`(this))
+        rtmChannel?.getMembers(PrivateBroadcasterChannelMembersCallback(this))
     }
 
     private fun hideSystemUI() {

@@ -109,21 +109,21 @@ class PrivateLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCas
     private fun initRtm() {
         RtmAgora.init(this)
         registerRtmListener(this)
-        RtmAgora.rtmClient?.login(null, userId, `PrivateLiveViewerActivity$initRtm$1`(this))
+        RtmAgora.rtmClient?.login(null, userId, PrivateLiveViewerRtmLoginCallback(this))
     }
 
     fun createAndJoinChannel() {
         rtmChannel = RtmAgora.rtmClient?.createChannel(broadcastId, this)
-        rtmChannel?.join(`PrivateLiveViewerActivity$createAndJoinChannel$1`(this))
+        rtmChannel?.join(PrivateLiveViewerChannelJoinCallback(this))
     }
 
     fun getChannelMemberList() {
-        rtmChannel?.getMembers(`PrivateLiveViewerActivity$getChannelMemberList$1`(this))
+        rtmChannel?.getMembers(PrivateLiveViewerChannelMembersCallback(this))
     }
 
     private fun sendChannelMessage(message: RtmMessage?) {
         if (message == null) return
-        rtmChannel?.sendMessage(message, `PrivateLiveViewerActivity$sendChannelMessage$1`(this, message))
+        rtmChannel?.sendMessage(message, PrivateLiveViewerSendChannelMessageCallback(this, message))
     }
 
     /** Announces this viewer to the channel. */
@@ -246,7 +246,7 @@ class PrivateLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCas
     // The card opens the full profile itself; blocking the presenter from it leaves the call.
     override fun onNavigateToProfile(myFragment: androidx.fragment.app.DialogFragment?, selectedProfile: Profile?, vararg extra: Any?) {}
     override fun onProfileBlockCall(userId: String?, isBlock: Boolean?) {
-        if (userId == presenterId && isBlock == true) `PrivateLiveViewerActivity$onProfileBlockCall$1$1`(this).invoke(null)
+        if (userId == presenterId && isBlock == true) PrivateLiveViewerProfileBlockCloseCallback(this).invoke(null)
     }
 
     /**
