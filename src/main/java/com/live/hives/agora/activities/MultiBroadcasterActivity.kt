@@ -96,7 +96,7 @@ class MultiBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicC
 
     fun createAndJoinChannel() {
         rtmChannel = RtmAgora.rtmClient?.createChannel(broadcastId, this)
-        rtmChannel?.join(MultiBroadcasterJoinChannelCallback(this))
+        rtmChannel?.join(MultiBroadcasterChannelJoinCallback(this))
     }
 
     fun getChannelMemberList() {

@@ -6,7 +6,7 @@ import com.live.hives.utils.Utils
 import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 
-class MultiBroadcasterJoinChannelCallback(private val activity: MultiBroadcasterActivity) : ResultCallback<Void?> {
+class MultiBroadcasterChannelJoinCallback(private val activity: MultiBroadcasterActivity) : ResultCallback<Void?> {
     /**
      * The member list is fetched only after the join succeeds, which fills the channel member
      * count.

@@ -10,7 +10,7 @@ import io.agora.rtm.ResultCallback
  * RTM join-channel callback. Success goes on to fetch the channel member list; failure shows a
  * toast.
  */
-class BroadcasterJoinChannelCallback(private val activity: BroadcasterActivity) :
+class BroadcasterChannelJoinCallback(private val activity: BroadcasterActivity) :
     ResultCallback<Void> {
     private fun callOnSuccess() {
         Log.i(activity.TAG, "join channel success")
