@@ -44,14 +44,14 @@ public final class ActivityCallbackRunnable implements Runnable {
             case 10: AudioViewerRtmLoginCallback.closeTrcOnFailure((AudioViewerActivity) target, (ErrorInfo) payload); break;
             case 11: BroadcasterActivity.invokeMultiPkRequest101((BroadcasterActivity) target, (MultiPkHostInfo) payload); break;
             case 12: BroadcasterActivity.invokeMultiPkInviteResponse108((BroadcasterActivity) target, (PkList) payload); break;
-            case 13: BroadcasterActivity$getChannelMemberList$1.callOnSuccess((BroadcasterActivity) target, (List) payload); break;
+            case 13: BroadcasterChannelMembersCallback.callOnSuccess((BroadcasterActivity) target, (List) payload); break;
             case 14: BroadcasterActivity$sendPeerPKSplitScreenNewPeerMessage$1.handleNewPeerSuccess((BroadcasterActivity) target, (String) payload); break;
             case 15: LiveViewerChannelMembersCallback.updateChannelMemberCount((LiveViewerActivity) target, (List) payload); break;
             case 16: LiveViewerRtmLoginCallback.closeTrcOnFailure((LiveViewerActivity) target, (ErrorInfo) payload); break;
             // Kinds 17, 19, 24 and 27 reverse the order: target is the AudioVolumeInfo array and
             // payload the activity. Passing the activity first throws ClassCastException.
             case 17: MultiBroadcasterActivity.forwardAudioVolumeIndication19((IRtcEngineEventHandler.AudioVolumeInfo[]) target, (MultiBroadcasterActivity) payload); break;
-            case 18: MultiBroadcasterActivity$getChannelMemberList$1.updateChannelMemberCount((MultiBroadcasterActivity) target, (List) payload); break;
+            case 18: MultiBroadcasterChannelMembersCallback.updateChannelMemberCount((MultiBroadcasterActivity) target, (List) payload); break;
             case 19: MultiViewerActivity.relayAudioVolume((IRtcEngineEventHandler.AudioVolumeInfo[]) target, (MultiViewerActivity) payload); break;
             case 20: MultiViewerChannelMembersCallback.applyChannelMemberCount((MultiViewerActivity) target, (List) payload); break;
             case 21: MultiViewerRtmLoginCallback.showRtmFailure((MultiViewerActivity) target, (ErrorInfo) payload); break;

@@ -52,7 +52,7 @@ public final class BroadcasterActionRunnable implements Runnable {
                 BroadcasterActivity.invokeImmersiveRunnable0(this.activity);
                 return;
             case 11:
-                BroadcasterActivity$createAndJoinChannel$2.callOnFailure(this.activity);
+                BroadcasterChannelJoinCallback.callOnFailure(this.activity);
                 return;
             case 12:
                 BroadcasterSendPeerGameWinnerCallback.handleSuccess(this.activity);

@@ -105,7 +105,7 @@ public final class MultiViewerTask implements Runnable {
             // onGameWinnerMessageSent instead of doing nothing, so a new action needs its own case
             // above this one.
             default:
-                MultiViewerActivity$sendPeerGameWinnerMessage$1.onGameWinnerMessageSent(multiViewerActivity);
+                MultiViewerSendPeerGameWinnerCallback.onGameWinnerMessageSent(multiViewerActivity);
                 break;
         }
     }

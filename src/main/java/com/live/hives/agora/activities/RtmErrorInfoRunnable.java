@@ -31,10 +31,10 @@ public final class RtmErrorInfoRunnable implements Runnable {
                 AudioBroadcasterActivity$initRtm$1.handleRtmError(errorInfo);
                 return;
             case 1:
-                BroadcasterActivity$initRtm$1.callOnFailure(errorInfo);
+                BroadcasterRtmLoginCallback.callOnFailure(errorInfo);
                 return;
             case 2:
-                MultiBroadcasterActivity$initRtm$1.showRtmErrorToast(errorInfo);
+                MultiBroadcasterRtmLoginCallback.showRtmErrorToast(errorInfo);
                 return;
             case 3:
                 OfflineLiveViewerRtmLoginCallback.handleRtmError(errorInfo);
