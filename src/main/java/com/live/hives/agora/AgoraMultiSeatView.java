@@ -140,7 +140,7 @@ public class AgoraMultiSeatView {
     /**
      * Same search as flushRoomByTag, but across all eight guest seats.
      */
-    public void flushRoomByTag1(@NonNull String roomTag) {
+    public void flushRoomByTagAllGuests(@NonNull String roomTag) {
         try {
             RelativeLayout seat = null;
             if (layoutAdmin != null && layoutAdmin.getTag() != null && ((String) layoutAdmin.getTag()).equalsIgnoreCase(roomTag)) {
@@ -185,7 +185,7 @@ public class AgoraMultiSeatView {
     /**
      * Same as nextAvailSeat, but over guests 1–8.
      */
-    public RelativeLayout nextAvailSeat1() {
+    public RelativeLayout nextAvailSeatAllGuests() {
         RelativeLayout seat = null;
         if (layoutGuest1 != null && layoutGuest1.getChildCount() == 0)
             seat = layoutGuest1;

@@ -76,7 +76,7 @@ public class MultiSeatView {
 
     /**
      * Same as attachToAdminSeat, for any seat the caller passes, usually one returned by
-     * nextAvailSeat or nextAvailSeat1.
+     * nextAvailSeat or nextAvailSeatAllGuests.
      */
     public void attachToSeat(@NonNull RelativeLayout seatView, @NonNull View view, String userInfo) {
         try {
@@ -118,7 +118,7 @@ public class MultiSeatView {
     /**
      * Same search over guest seats 1 to 8, in order.
      */
-    public RelativeLayout nextAvailSeat1() {
+    public RelativeLayout nextAvailSeatAllGuests() {
         if (this.layoutGuest1 != null && this.layoutGuest1.getChildCount() == 0) return layoutGuest1;
         if (this.layoutGuest2 != null && this.layoutGuest2.getChildCount() == 0) return layoutGuest2;
         if (this.layoutGuest3 != null && this.layoutGuest3.getChildCount() == 0) return layoutGuest3;
@@ -171,7 +171,7 @@ public class MultiSeatView {
     /**
      * Same as flushRoomByTag, extended to guest seats 4 to 8.
      */
-    public void flushRoomByTag1(@NonNull String tag) {
+    public void flushRoomByTagAllGuests(@NonNull String tag) {
         try {
             ViewGroup seat = null;
             if (this.layoutAdmin != null && this.layoutAdmin.getTag() != null && ((String) this.layoutAdmin.getTag()).equalsIgnoreCase(tag)) {
