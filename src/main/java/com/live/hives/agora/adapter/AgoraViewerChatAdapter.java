@@ -46,7 +46,7 @@ public class AgoraViewerChatAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
 
     /**
-     * These are public and are reassigned on every comment bind and in setMultiTextWithImage2, so
+     * These are public and are reassigned on every comment bind and in setVipMultiTextWithImage, so
      * they hold whatever the last bind set.
      */
     public String usernameColor="#ffffff";
@@ -386,7 +386,7 @@ public class AgoraViewerChatAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 ViewHolderSVip.getVipTxt((ViewHolderSVip)holder).setText(vipUser);
                 ViewHolderSVip.getDailyWeeklyTagImage((ViewHolderSVip)holder).setBackground(Utils.getDailyWeeklyTag(appCompatActivity, viewerChatBean.getRewardTag()));
 
-                setMultiTextWithImage2(ViewHolderSVip.getRowVipRootVipLayout((ViewHolderSVip)holder),
+                setVipMultiTextWithImage(ViewHolderSVip.getRowVipRootVipLayout((ViewHolderSVip)holder),
                         ViewHolderSVip.getLvlTagImage((ViewHolderSVip)holder),
                         ViewHolderSVip.getLevelLayout((ViewHolderSVip)holder),
                         ViewHolderSVip.getDailyWeeklyTagImage((ViewHolderSVip)holder),
@@ -422,7 +422,7 @@ public class AgoraViewerChatAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 ViewHolderVip.getVipTxt((ViewHolderVip)holder).setText(vipUser);
                 ViewHolderVip.getDailyWeeklyTagImage((ViewHolderVip)holder).setBackground(Utils.getDailyWeeklyTag(appCompatActivity, viewerChatBean.getRewardTag()));
 
-                setMultiTextWithImage2(ViewHolderVip.getRowVipRootVipLayout((ViewHolderVip)holder),
+                setVipMultiTextWithImage(ViewHolderVip.getRowVipRootVipLayout((ViewHolderVip)holder),
                         ViewHolderVip.getLvlTagImage((ViewHolderVip)holder),
                         ViewHolderVip.getLevelLayout((ViewHolderVip)holder),
                         ViewHolderVip.getDailyWeeklyTagImage((ViewHolderVip)holder),
@@ -512,7 +512,7 @@ public class AgoraViewerChatAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         textView.setText(spannableStringBuilder);
     }
 
-    public void setMultiTextWithImage2(ConstraintLayout rowVipRootVipLayout,ImageView lvlTagImage, ConstraintLayout levelLayout, LinearLayout dailyWeeklyTag, String username, int level, String vipUser, TextView vipUserNameTV, String isGift, String comment, Boolean isPrivate) {
+    public void setVipMultiTextWithImage(ConstraintLayout rowVipRootVipLayout,ImageView lvlTagImage, ConstraintLayout levelLayout, LinearLayout dailyWeeklyTag, String username, int level, String vipUser, TextView vipUserNameTV, String isGift, String comment, Boolean isPrivate) {
 
 
         // This is set before measuring, so the intrinsic width read below matches this row's level
