@@ -231,7 +231,7 @@ class LiveMessageHistoryAdapter(
                     }
                 }
             }
-            time.text = chatData.chat?.timestamp?.let { FirebaseHelper.timeAgo2(it.toLong()) }
+            time.text = chatData.chat?.timestamp?.let { FirebaseHelper.timeAgoByCalendarDay(it.toLong()) }
 
             if(chatData.historyModel?.groupChatRoomId.toString()!="0"){
                 online.setImageDrawable(ContextCompat.getDrawable(username.context,

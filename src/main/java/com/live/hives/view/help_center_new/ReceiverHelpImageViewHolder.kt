@@ -27,7 +27,7 @@ private val viewModel: HelpCenterChatViewModel, private val image: String,val co
         // A non-numeric timestamp makes toLong throw, so every later step of this bind is skipped.
         try {
             receiverHelpImageRowBinding.receiverSeen.text =
-                FirebaseHelper.timeAgo2(type.timestamp.toLong())
+                FirebaseHelper.timeAgoByCalendarDay(type.timestamp.toLong())
 
             // Only the recipient marks the message seen. Binding counts as reading, so scrolling
             // the row into view is enough.

@@ -32,7 +32,7 @@ class ReceiverHelpViewHolder(
 
             itemMessageReceivedBinding.chatReceiverText.text = decryptData
             itemMessageReceivedBinding.seen.text =
-                FirebaseHelper.timeAgo2(type.timestamp.toLong())
+                FirebaseHelper.timeAgoByCalendarDay(type.timestamp.toLong())
 
 
             timber.log.Timber.tag("FirebaseReceiverID").e("type.receiver"+type.receiver)

@@ -39,7 +39,7 @@ override fun bind(type: HelpMessageModel) {
         // seen listener.
         try {
             itemMessageSentBinding.seenTime.text =
-                    FirebaseHelper.timeAgo2(type.timestamp.toLong())
+                    FirebaseHelper.timeAgoByCalendarDay(type.timestamp.toLong())
 
             val imageView = itemMessageSentBinding.sendImage
             // thumburl is displayed, while msg is the full image opened on tap.

@@ -78,7 +78,7 @@ class SenderHelpViewHolder(
             // The timestamp is set last, so if toLong throws, the text and seen state are already
             // applied.
             itemMessageSentBinding.seenTime.text =
-                    FirebaseHelper.timeAgo2(type.timestamp.toLong())
+                    FirebaseHelper.timeAgoByCalendarDay(type.timestamp.toLong())
         } catch (e: Exception) {
             e.message
         }

@@ -213,7 +213,7 @@ class DemoChatAdapter(
             }
         }
 
-        holder.binding.time.text = (data.chat?.timestamp)?.toLong()?.let { FirebaseHelper.timeAgo2(it) }
+        holder.binding.time.text = (data.chat?.timestamp)?.toLong()?.let { FirebaseHelper.timeAgoByCalendarDay(it) }
         if (data.historyModel?.groupChatRoomId.toString() != "0") {
             holder.binding.online.setImageDrawable(ContextCompat.getDrawable(holder.binding.username.context, R.drawable.defult_crown))
         } else {

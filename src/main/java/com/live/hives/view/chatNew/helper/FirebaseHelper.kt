@@ -283,7 +283,7 @@ object FirebaseHelper {
      * Relative labels need the timestamp to fall today, so a message from before midnight skips to
      * "yesterday" even if it is seconds old.
      */
-    fun timeAgo2(millis: Long): String {
+    fun timeAgoByCalendarDay(millis: Long): String {
         val cur_time = getUTCTime()
         val time_elapsed = (Math.abs(cur_time - millis) / 1000).toDouble();
         val seconds = time_elapsed;

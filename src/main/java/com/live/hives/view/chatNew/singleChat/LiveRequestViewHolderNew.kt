@@ -34,7 +34,7 @@ class LiveRequestViewHolderNew(
             val decrypted =
                 AESUtils.decryptStringFromBase64("ivStr", type.sender, type.msg)
             rowCallRequestBinding.rowCallReqText.text = decrypted
-            rowCallRequestBinding.rowCallReqDate.text = FirebaseHelper.timeAgo2(type.timestamp)
+            rowCallRequestBinding.rowCallReqDate.text = FirebaseHelper.timeAgoByCalendarDay(type.timestamp)
             if (type.show) {
                 rowCallRequestBinding.rowCallReqContainer.visibility = View.GONE
             } else {

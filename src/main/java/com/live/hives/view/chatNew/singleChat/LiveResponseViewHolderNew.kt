@@ -40,7 +40,7 @@ class LiveResponseViewHolderNew(
             rowCallResponseBinding.rowCallResponseText.text = decryptedText
 
             rowCallResponseBinding.rowCallResponseDate.text =
-                FirebaseHelper.timeAgo2((`type`.timestamp)!!)
+                FirebaseHelper.timeAgoByCalendarDay((`type`.timestamp)!!)
 
             if (`type`.show==true) {
                 rowCallResponseBinding.rowCallResponseJoinLive.visibility = View.GONE

@@ -49,7 +49,7 @@ class ReceiverViewHolder(
             itemMessageReceivedBinding.chatReceiverText.text = decryptedText
             itemMessageReceivedBinding.chatReceiverLinkText.text = decryptedText
             itemMessageReceivedBinding.seen.text =
-                FirebaseHelper.timeAgo2((`type`.timestamp)!!)
+                FirebaseHelper.timeAgoByCalendarDay((`type`.timestamp)!!)
 
             if (!(type.seen) && type.receiver ==
                     App.preference().userId

@@ -113,7 +113,7 @@ class SenderViewHolder(
                     })
             }
             itemMessageSentBinding.seenTime.text =
-                FirebaseHelper.timeAgo2((`type`.timestamp)!!)
+                FirebaseHelper.timeAgoByCalendarDay((`type`.timestamp)!!)
         } catch (e: Exception) {
             e.message
         }

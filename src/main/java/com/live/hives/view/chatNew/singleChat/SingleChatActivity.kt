@@ -374,7 +374,7 @@ class SingleChatActivity : BaseNavigableActivity(), ChatRowItemClickInterface,
                 // Any value other than "online" is treated as an epoch-millisecond timestamp
                 // string. Because toLong throws on anything else, the presence node must hold only
                 // "online" or a number.
-                binding.status.text = it?.last?.let { last -> FirebaseHelper.timeAgo2(last.toLong()) }
+                binding.status.text = it?.last?.let { last -> FirebaseHelper.timeAgoByCalendarDay(last.toLong()) }
                 binding.online.visibility = INVISIBLE
                 notify = false
             }

@@ -264,10 +264,10 @@ class SingleChatFragment : Fragment(R.layout.fragment_single_chat), ChatRowItemC
             } else {
                 val mTime = it!!.time
                 if (mTime > 0) {
-                    binding.status.text = FirebaseHelper.timeAgo2(mTime)
+                    binding.status.text = FirebaseHelper.timeAgoByCalendarDay(mTime)
                 } else {
                     val time = it.last.toLong()
-                    binding.status.text = FirebaseHelper.timeAgo2(time)
+                    binding.status.text = FirebaseHelper.timeAgoByCalendarDay(time)
                 }
                 binding.online.visibility = View.INVISIBLE
                 notify = false // offline (his onPause writes a time and friendId "0"): not in this chat

@@ -28,7 +28,7 @@ class GroupChatSenderViewHolder(
                     type.msg
                 )
             itemMessageSentBinding.chatSenderRow.text = msg
-            itemMessageSentBinding.seenTime.text = FirebaseHelper.timeAgo2(type.timestamp.toLong())
+            itemMessageSentBinding.seenTime.text = FirebaseHelper.timeAgoByCalendarDay(type.timestamp.toLong())
         } catch (e: Exception) {
             e.message
         }

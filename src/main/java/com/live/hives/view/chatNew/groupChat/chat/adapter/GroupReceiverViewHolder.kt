@@ -30,7 +30,7 @@ class GroupReceiverViewHolder(
                 AESUtils.decryptStringFromBase64("ivStr", type.sender
                     , type.msg)
             binding.chatReceiverText.text = msg
-            binding.seen.text =FirebaseHelper.timeAgo2(type.timestamp.toLong())
+            binding.seen.text =FirebaseHelper.timeAgoByCalendarDay(type.timestamp.toLong())
             binding.memberName.tag = type.sender
             FirebaseDatabase.getInstance().getReference(FirebaseUserController.usersDbName())
                 .child(type.sender).addListenerForSingleValueEvent(object : ValueEventListener {
