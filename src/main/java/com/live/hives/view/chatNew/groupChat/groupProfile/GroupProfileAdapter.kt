@@ -69,7 +69,7 @@ class GroupProfileAdapter(
      * Does nothing when no member has this id. Only the first match is removed, and the rest is
      * de-duplicated and re-sorted by role.
      */
-    fun removeData2(userId: String) {
+    fun removeDataById(userId: String) {
         val filteredData = groupData.firstOrNull { it.groupModel?.id == userId }
         filteredData?.let {
             val pos = groupData.indexOf(it)

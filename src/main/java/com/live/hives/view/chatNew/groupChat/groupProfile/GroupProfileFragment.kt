@@ -343,7 +343,7 @@ class GroupProfileFragment: Fragment(R.layout.fragment_group_profile),RemoveGrou
                 Utils.showToast(leaveMsg)
                 // Cleared after showing, so the message appears once per leave.
                 leaveMsg = ""
-                groupProfileAdapter.removeData2(deleteLeaveGroup.id)
+                groupProfileAdapter.removeDataById(deleteLeaveGroup.id)
                 binding.groupMemberCount.text = getString(R.string.Group_Participants_space) + groupProfileAdapter.groupData.size.toString()
             }else{
                 requireActivity().supportFragmentManager.popBackStack()
