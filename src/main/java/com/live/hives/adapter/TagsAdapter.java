@@ -87,7 +87,7 @@ public class TagsAdapter extends RecyclerView.Adapter<TagsAdapter.Views> {
                     adapter.notifyItemChanged(getSelectedPosition(adapter));
                 }
                 // Uses the position captured at bind time.
-                setSelectedPosition2(adapter, position);
+                setSelectedPosition(adapter, position);
                 ((Channel) getData(adapter).get(getSelectedPosition(adapter))).setSelected(true);
                 adapter.notifyItemChanged(getSelectedPosition(adapter));
                 if (getListener(adapter) != null) {
@@ -108,7 +108,7 @@ public class TagsAdapter extends RecyclerView.Adapter<TagsAdapter.Views> {
         return adapter.selectedPosition;
     }
 
-    public static void setSelectedPosition2(TagsAdapter adapter, int value) {
+    public static void setSelectedPosition(TagsAdapter adapter, int value) {
         adapter.selectedPosition = value;
     }
 
