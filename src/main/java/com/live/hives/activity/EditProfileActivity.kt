@@ -500,9 +500,9 @@ class EditProfileActivity  : BaseNavigableActivity(), PermissionLiveDialogFragme
         editProfileFieldDialogBinding.editFieldTitle.text = fieldTitle
         editProfileFieldDialogBinding.textCounter.text = editProfileFieldDialogBinding.editedText.text!!.length.toString()
         editProfileFieldDialogBinding.editedText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                 editProfileFieldDialogBinding.saveEditedText.setColorFilter(ContextCompat.getColor(applicationContext, R.color.green), PorterDuff.Mode.MULTIPLY)
             }
 

@@ -262,8 +262,8 @@ class WithdrawFragment : Fragment(R.layout.fragment_withdraw),
 
     private fun initView() {
         binding.amountInputET.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                 if (charSequence.toString() != "") {
                     Timber.tag("Amount").d("cleanString = $charSequence")
                     // The listener is detached while the text is rewritten below and re-added at
