@@ -10,16 +10,15 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
     public final int actionId;
     public final HomeActivity activity;
 
-    public HomeDialogClickListener(HomeActivity homeActivity, int i) {
-        this.actionId = i;
+    public HomeDialogClickListener(HomeActivity homeActivity, int actionId) {
+        this.actionId = actionId;
         this.activity = homeActivity;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.actionId;
         HomeActivity homeActivity = this.activity;
-        switch (i2) {
+        switch (this.actionId) {
             case 0:
                 HomeActivity.onRateClicked(homeActivity, dialogInterface, i);
                 return;

@@ -11,18 +11,17 @@ public final class VipMainDialogClickListener implements CommonDialogFragment.Co
     public final int action;
     public final VIPMainActivity activity;
 
-    public VipMainDialogClickListener(VIPMainActivity vIPMainActivity, int i) {
-        this.action = i;
+    public VipMainDialogClickListener(VIPMainActivity vIPMainActivity, int action) {
+        this.action = action;
         this.activity = vIPMainActivity;
     }
 
     @Override
     public final void onClick(DialogFragment dialogFragment, int i) {
-        int i2 = this.action;
         VIPMainActivity vIPMainActivity = this.activity;
         // Only 0 goes to the wallet handler, and any other code goes to the purchase handler. The
         // dialog's int argument is passed on unchanged.
-        switch (i2) {
+        switch (this.action) {
             case 0:
                 VIPMainActivity.onWalletDialogResult(vIPMainActivity, dialogFragment, i);
                 return;

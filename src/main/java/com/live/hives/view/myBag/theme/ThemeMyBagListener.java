@@ -33,9 +33,9 @@ public final class ThemeMyBagListener implements MultiSelectListener, SwipeRefre
     public final int kind;
     public final Object target;
 
-    public ThemeMyBagListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ThemeMyBagListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -86,10 +86,9 @@ public final class ThemeMyBagListener implements MultiSelectListener, SwipeRefre
 
     @Override // com.live.hives.fragments.CommonDialogFragment.CommonDialogOcl
     public final void onClick(DialogFragment dialogFragment, int i) {
-        int i2 = this.kind;
         Object obj = this.target;
         // Kinds 5, 6 and 7 are matched; any other value is cast to TransferCoinActivity.
-        switch (i2) {
+        switch (this.kind) {
             case 5:
                 FrameFragment$initView$1.onDialogClick((FrameFragment) obj, dialogFragment, i);
                 return;
