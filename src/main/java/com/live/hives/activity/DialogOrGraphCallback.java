@@ -21,10 +21,10 @@ public final class DialogOrGraphCallback implements CommonLiveDialogFragment.Com
     public final Object owner;
     public final Object payload;
 
-    public DialogOrGraphCallback(Object obj, Object obj2, int i) {
-        type = i;
-        owner = obj;
-        payload = obj2;
+    public DialogOrGraphCallback(Object owner, Object payload, int type) {
+        this.type = type;
+        this.owner = owner;
+        this.payload = payload;
     }
 
 

@@ -63,11 +63,11 @@ public final class MultiClickListener implements View.OnClickListener {
      * Argument order is owner, costly, payload. Each caller must pass objects whose runtime types
      * match the casts in its branch, or the click throws ClassCastException.
      */
-    public MultiClickListener(Object obj, Object obj2, int i, Object obj3) {
-        type = i;
-        owner = obj;
-        costly = obj2;
-        payload = obj3;
+    public MultiClickListener(Object owner, Object costly, int type, Object payload) {
+        this.type = type;
+        this.owner = owner;
+        this.costly = costly;
+        this.payload = payload;
     }
 
 

@@ -30,12 +30,12 @@ public final class MultiTargetClickListener implements View.OnClickListener {
      * Argument order must match those casts. For id 3 the edit text comes first and the fragment
      * second, unlike ids 0 to 2, which put the owner first.
      */
-    public MultiTargetClickListener(int i, Object obj, Object obj2, Object obj3, Object obj4) {
-        this.classId = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
+    public MultiTargetClickListener(int classId, Object first, Object second, Object third, Object fourth) {
+        this.classId = classId;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     @Override

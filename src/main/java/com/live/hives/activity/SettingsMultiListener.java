@@ -34,9 +34,9 @@ public final class SettingsMultiListener implements SettingsAdapter.RecyclerView
         Login2Activity.l((Login2Activity) this.target, dialogFragment, i);
     }
 
-    public SettingsMultiListener(Object obj, int i) {
-        this.classId = i;
-        this.target = obj;
+    public SettingsMultiListener(Object target, int classId) {
+        this.classId = classId;
+        this.target = target;
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class SettingsMultiListener implements SettingsAdapter.RecyclerView
      * Valid only when target is an EditProfileActivity.
      */
     @Override
-    public final void onSelectCountry(String str, String str2, String str3) {
-        EditProfileActivity$init$1.b((EditProfileActivity) this.target, str, str2, str3);
+    public final void onSelectCountry(String name, String code, String dialCode) {
+        EditProfileActivity$init$1.b((EditProfileActivity) this.target, name, code, dialCode);
     }
 }

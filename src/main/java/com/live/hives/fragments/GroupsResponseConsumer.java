@@ -28,10 +28,10 @@ public final class GroupsResponseConsumer implements Consumer {
      * The first int is the position and the last int is the classId. Swapping them still compiles
      * but both routes and indexes wrongly.
      */
-    public GroupsResponseConsumer(GroupsFragment groupsFragment, int i, CompatTextView compatTextView, AppCompatButton appCompatButton, RelativeLayout relativeLayout, ProgressWheel progressWheel, int i2) {
-        this.classId = i2;
+    public GroupsResponseConsumer(GroupsFragment groupsFragment, int position, CompatTextView compatTextView, AppCompatButton appCompatButton, RelativeLayout relativeLayout, ProgressWheel progressWheel, int classId) {
+        this.classId = classId;
         this.fragment = groupsFragment;
-        this.position = i;
+        this.position = position;
         this.textView = compatTextView;
         this.button = appCompatButton;
         this.layout = relativeLayout;
