@@ -26,10 +26,10 @@ public class TagsAdapter extends RecyclerView.Adapter<TagsAdapter.Views> {
      */
     private int selectedPosition = -1;
 
-    public TagsAdapter(ArrayList<Channel> data2, ItemSelectListener<Channel> listener2) {
+    public TagsAdapter(ArrayList<Channel> data, ItemSelectListener<Channel> listener) {
         // A null list is replaced with an empty one, so data is never null after construction.
-        data = data2 == null ? new ArrayList<>() : data2;
-        listener = listener2;
+        this.data = data == null ? new ArrayList<>() : data;
+        this.listener = listener;
     }
 
 
