@@ -67,7 +67,7 @@ class ExploreFragment : Fragment(), ViewSetUpListener,
     var firstVisibleItem = 0
     var totalItemCount = 0
     var visibleItemCount = 0
-    private var apiService2: ServiceInterfaceAPI? = null
+    private var apiService: ServiceInterfaceAPI? = null
     private lateinit var compositeDisposable: CompositeDisposable
     private var countryAdapter: GenericRecyclerAdapter<*>? = null
     private lateinit var countryBroadcastListAdapter: SpotlightBroadcastListAdapter
@@ -126,7 +126,7 @@ class ExploreFragment : Fragment(), ViewSetUpListener,
         // Each request is held in compositeDisposable. Its result touches the binding on the main
         // thread.
         compositeDisposable.add(
-            apiService2!!.fetchEvents(
+            apiService!!.fetchEvents(
                 App.preference().userId
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -161,7 +161,7 @@ class ExploreFragment : Fragment(), ViewSetUpListener,
 
     private fun loadCountry() {
         compositeDisposable.add(
-            apiService2!!.fetchExplorerCountry(
+            apiService!!.fetchExplorerCountry(
                 App.preference().userId
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -209,7 +209,7 @@ class ExploreFragment : Fragment(), ViewSetUpListener,
     }
 
     private fun loadSpotLight() {
-        val single: Single<ExploreResponse> = apiService2!!.fetchExplorerSpotlight(
+        val single: Single<ExploreResponse> = apiService!!.fetchExplorerSpotlight(
             App.preference().userId,
             App.preference().lonG_MAP,
             App.preference().latitudE_MAP,
@@ -421,10 +421,10 @@ class ExploreFragment : Fragment(), ViewSetUpListener,
         }
         compositeDisposable = CompositeDisposable()
         // getClient(context) returning null throws here, before any request is made.
-        apiService2 = RetrofitRxAPIClient.getClient(context)!!.create(ServiceInterfaceAPI::class.java)
+        apiService = RetrofitRxAPIClient.getClient(context)!!.create(ServiceInterfaceAPI::class.java)
         viewModel = ViewModelProvider(this).get(CountryFeedViewModel::class.java)
 
-        // Order matters. compositeDisposable and apiService2 must be set before loadData, and
+        // Order matters. compositeDisposable and apiService must be set before loadData, and
         // initRecycleView must create feedAdapter before getSpotlightFeedData and
         // addLoadStateListener use it. A lateinit read before assignment throws
         // UninitializedPropertyAccessException.
