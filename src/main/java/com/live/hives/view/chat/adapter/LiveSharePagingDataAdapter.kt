@@ -23,7 +23,7 @@ class LiveSharePagingDataAdapter(
     listAdapterListener: MultiFriendSelectListenerNew
 ) : PagingDataAdapter<FriendListNew,LiveSharePagingDataAdapter.MyViewHolder>(diff) {
 
-    private val itemSelectListener2 = listAdapterListener
+    private val itemSelectListener = listAdapterListener
 
     /**
      * Copy-on-write lets the listener iterate this list while later checkbox clicks add or remove
@@ -55,7 +55,7 @@ class LiveSharePagingDataAdapter(
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val item = getItem(position)
         if (item != null){
-            holder.bind(item, itemSelectListener2,selectedFriendList,position)
+            holder.bind(item, itemSelectListener,selectedFriendList,position)
         } else {
             holder.binding.selectCheckbox.setOnClickListener(null)
             holder.binding.selectCheckbox.setChecked(false)
