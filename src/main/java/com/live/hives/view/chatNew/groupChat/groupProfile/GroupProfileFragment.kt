@@ -325,7 +325,7 @@ class GroupProfileFragment: Fragment(R.layout.fragment_group_profile),RemoveGrou
                 binding.groupName.text = groupInfoData.child("name").getValue(String::class.java)
             }
         }
-        viewModel.groupMemberList2.observe(viewLifecycleOwner) { groupMemberList ->
+        viewModel.groupMemberInfoList.observe(viewLifecycleOwner) { groupMemberList ->
             binding.progressLay.progressLayMain.visibility = View.GONE
             if (groupMemberList != null){
                 // The cast needs the LiveData to hold an ArrayList. Any other List type throws

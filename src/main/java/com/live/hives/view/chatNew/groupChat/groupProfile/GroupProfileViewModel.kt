@@ -25,7 +25,7 @@ class GroupProfileViewModel : BaseAsyncTaskViewModel() {
     var loading = false
     var groupInfo: MutableLiveData<DataSnapshot> = MutableLiveData()
     var groupMemberList: MutableLiveData<List<GroupModel>> = MutableLiveData()
-    var groupMemberList2: MutableLiveData<List<GroupMembers>> = MutableLiveData()
+    var groupMemberInfoList: MutableLiveData<List<GroupMembers>> = MutableLiveData()
     var rawGroupMemberList: MutableList<GroupMembers> = mutableListOf()
     var leaveGroupResult: MutableLiveData<GroupModel> = MutableLiveData()
 
@@ -95,7 +95,7 @@ class GroupProfileViewModel : BaseAsyncTaskViewModel() {
                         rawGroupMemberList.add(members)
 
                         if (rawGroupMemberList.size == groupMember.size) {
-                            groupMemberList2.value = rawGroupMemberList
+                            groupMemberInfoList.value = rawGroupMemberList
                             resetAsyncTaskRunning()
                         }
 
@@ -180,7 +180,7 @@ class GroupProfileViewModel : BaseAsyncTaskViewModel() {
         groupMember = mutableListOf()
         groupMember2 = mutableListOf()
         groupMemberList.value = null
-        groupMemberList2.value = null
+        groupMemberInfoList.value = null
         rawGroupMemberList.clear()
 
         val staticFavouriteListRef: DatabaseReference =
@@ -211,7 +211,7 @@ class GroupProfileViewModel : BaseAsyncTaskViewModel() {
                     if (dataSnapshot.childrenCount == groupMember.size.toLong()) {
                         groupMemberList.value = groupMember
                         if (rawGroupMemberList.size == groupMember.size)
-                            groupMemberList2.value = rawGroupMemberList
+                            groupMemberInfoList.value = rawGroupMemberList
 
                         resetAsyncTaskRunning()
                     }
