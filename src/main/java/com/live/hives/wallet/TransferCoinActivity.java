@@ -52,7 +52,7 @@ public class TransferCoinActivity extends BaseNavigableActivity implements CoinT
     private List<PackageList> packageLists;
     private CoinTransferAdapter coinTransferAdapter;
     private ReceiverInfo receiverInfo;
-    private CoinTransferResponse coinTransferResponse2;
+    private CoinTransferResponse coinTransferResponse;
     private CustomProgressDialog customProgressDialog;
     private CompositeDisposable compositeDisposable;
 
@@ -101,14 +101,14 @@ public class TransferCoinActivity extends BaseNavigableActivity implements CoinT
     }
 
     /**
-     * Row callback from CoinTransferAdapter. The adapter is only built after coinTransferResponse2
+     * Row callback from CoinTransferAdapter. The adapter is only built after coinTransferResponse
      * is set, so it is present here. For example, a balance of 100 and a package credit of 150
      * shows the purchase prompt; otherwise the user must confirm the transfer.
      */
     @Override
     public void giftByPackageID(int id, int coin, long credit)
     {
-        if (coinTransferResponse2.getSenderCoin() < credit)
+        if (coinTransferResponse.getSenderCoin() < credit)
         {
             showCommonDialogFragment(
               getString(R.string.warning),
@@ -233,12 +233,12 @@ public class TransferCoinActivity extends BaseNavigableActivity implements CoinT
                 try
                 {
                     // Stored first, because giftByPackageID reads the sender balance from it.
-                    coinTransferResponse2 = response;
-                    receiverInfo = coinTransferResponse2.getReceiverInfo();
+                    coinTransferResponse = response;
+                    receiverInfo = coinTransferResponse.getReceiverInfo();
                     // Kept for transferCoin, so a transfer always goes to the most recently found
                     // receiver.
                     receiverId = receiverInfo.getReceiverId();
-                    binding.profileCoinTV.setText("" + coinTransferResponse2.getSenderCoin());
+                    binding.profileCoinTV.setText("" + coinTransferResponse.getSenderCoin());
                     binding.searchUserNameTV.setText(receiverInfo.getFirstName() + " " + receiverInfo.getLastName());
                     binding.searchUserHiveIdTV.setText(getString(R.string.id_placeholder) + " " + receiverInfo.getHiveId());
                     Glide.with(this).load(receiverInfo.getProfilePic())
@@ -250,7 +250,7 @@ public class TransferCoinActivity extends BaseNavigableActivity implements CoinT
                     binding.levelIcon.setImageDrawable(Utils.getLevelImage(getApplicationContext(), level.isEmpty() ? 0 : receiverInfo.getLevel()));
                     binding.levelText.setText(level);
                     // Each search builds a new adapter, replacing the previous package list.
-                    packageLists = coinTransferResponse2.getPackageList();
+                    packageLists = coinTransferResponse.getPackageList();
                     coinTransferAdapter = new CoinTransferAdapter(this, packageLists);
                     binding.recyleViewCoinList.setItemAnimator(new DefaultItemAnimator());
                     binding.recyleViewCoinList.setAdapter(coinTransferAdapter);
@@ -323,7 +323,7 @@ public class TransferCoinActivity extends BaseNavigableActivity implements CoinT
                 // update new balance
                 binding.profileCoinTV.setText(String.valueOf(response.getSenderCoin()));
                 // giftByPackageID checks the next package against this new balance too.
-                coinTransferResponse2.setSenderCoin(response.getSenderCoin());
+                coinTransferResponse.setSenderCoin(response.getSenderCoin());
                 // Persisted so other screens read the same balance as the one shown here.
                 App.preference().setCoins(response.getSenderCoin());
             }
