@@ -49,7 +49,7 @@ import retrofit2.Response;
  */
 public class ChoiceSelection extends AppCompatActivity implements RewardedVideoAdListener {
     public SharedPreferences coins;
-    private TextView coins2;
+    private TextView coinsTextView;
     private String currentCoins;
     private boolean connected;
     private ProgressDialog progressDialog;
@@ -199,7 +199,7 @@ public class ChoiceSelection extends AppCompatActivity implements RewardedVideoA
         service = RetrofitClient.getRetrofitInstance().create(ServiceInterface.class);
 
         final Handler handler = new Handler();
-        coins2 = (TextView) findViewById(R.id.textViewCoins);
+        coinsTextView = (TextView) findViewById(R.id.textViewCoins);
 
         // The progress dialog cannot be cancelled. Every path in the callback dismisses it, so the
         // screen never stays blocked.
@@ -219,7 +219,7 @@ public class ChoiceSelection extends AppCompatActivity implements RewardedVideoA
                         adsResponseModel = response.body();
                         getAdsCount = adsResponseModel.getViewCount();
                         getAdsLimit = adsResponseModel.getLimit();
-                        coins2.setText("" + adsResponseModel.getTotalCredit());
+                        coinsTextView.setText("" + adsResponseModel.getTotalCredit());
 
                     } catch (Exception e) {
                         progressDialog.dismiss();
