@@ -54,7 +54,7 @@ class GuardianOfFragment : Fragment(R.layout.fragment_guardian_of),
      * the same objects, so a change made through one list is seen in the others.
      */
     private val guardianMainList: ArrayList<GuardianOf> = arrayListOf()
-    private val guardianMainList2: ArrayList<GuardianOf> = arrayListOf()
+    private val loadedGuardianList: ArrayList<GuardianOf> = arrayListOf()
     private val activeGuardianList: ArrayList<GuardianOf> = arrayListOf()
     private val requestedGuardianList: ArrayList<GuardianOf> = arrayListOf()
     private var deviceHeight = 0
@@ -412,15 +412,15 @@ class GuardianOfFragment : Fragment(R.layout.fragment_guardian_of),
                         // counters are still recomputed below.
                         if (it.data.guardian_of_list.isNotEmpty()) {
                             guardianMainList.clear()
-                            guardianMainList2.clear()
+                            loadedGuardianList.clear()
                             activeGuardianList.clear()
                             requestedGuardianList.clear()
 
-                            guardianMainList2.addAll(it.data.guardian_of_list)
+                            loadedGuardianList.addAll(it.data.guardian_of_list)
                             // positionId restarts at 1 on every load. Example: a response with
                             // three slots numbers them 1, 2 and 3.
                             var positionId = 0
-                            guardianMainList2.forEach {
+                            loadedGuardianList.forEach {
                                 positionId += 1
                                 it.positionId = positionId
                                 guardianMainList.add(it)
