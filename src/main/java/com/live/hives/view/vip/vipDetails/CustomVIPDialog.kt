@@ -19,7 +19,7 @@ class CustomVIPDialog : DialogFragment() {
     private var _binding: CustomVipDialogBinding? = null
     private val binding get() = _binding!!
     var vipFeatureLists: java.util.ArrayList<VIPFeatureList>? = ArrayList();
-    var vipFeatureLists1: java.util.ArrayList<VIPFeatureList> = ArrayList();
+    var activeVipFeatureLists: java.util.ArrayList<VIPFeatureList> = ArrayList();
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,savedInstanceState: Bundle?,
@@ -45,12 +45,12 @@ class CustomVIPDialog : DialogFragment() {
         for (data in vipFeatureLists!!) {
             if (data.is_active==1)
             {
-                vipFeatureLists1.add(data)
+                activeVipFeatureLists.add(data)
             }
         }
         // Only active features become pages, so page indexes count active entries only.
         val adapter = DialogPagerAdapter(childFragmentManager,
-            vipFeatureLists1, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
+            activeVipFeatureLists, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
         try {
             binding.dialogViewPager.adapter = adapter
             binding. tabLayout.setupWithViewPager(binding.dialogViewPager, true)
