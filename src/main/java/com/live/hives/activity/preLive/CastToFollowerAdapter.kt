@@ -228,20 +228,20 @@ class CastToFollowerAdapter(
         /** IndexedPositionClickListener case 0: the follow button of a row. */
         @JvmStatic
         fun onFollowClick(position: Int, a: CastToFollowerAdapter, view: View?): Unit = with(a) {
-            val userFollowStatus1 = followersListitems[position].getUserFollowStatus()
+            val userFollowStatus = followersListitems[position].getUserFollowStatus()
             // A pending request (2) never reaches the API; tapping it only shows a toast.
-            if (userFollowStatus1 != null && userFollowStatus1 == 2) {
+            if (userFollowStatus != null && userFollowStatus == 2) {
                 Utils.showToast(
                     "Already Requested"
                 )
-            } else if (userFollowStatus1 != null && userFollowStatus1 == 1) {
+            } else if (userFollowStatus != null && userFollowStatus == 1) {
                 FollowUnFollow(
                     Utils.Type.UnFollow,
                     followersListitems[position].getUserId().toString(),
                     position,
                     followersListitems[position].getName()
                 )
-            } else if (userFollowStatus1 != null && userFollowStatus1 == 0) {
+            } else if (userFollowStatus != null && userFollowStatus == 0) {
                 FollowUnFollow(
                     Utils.Type.Follw,
                     followersListitems[position].getUserId().toString(),

@@ -100,9 +100,9 @@ class GroupProfileAdapter(
     @SuppressLint("NotifyDataSetChanged")
     fun setDataList(list: ArrayList<GroupMembers>) {
         groupData.clear()
-        val list1 = list.distinct()
+        val sortedList = list.distinct()
             .sortedWith(compareBy({ it.groupModel?.role }, { it.groupModel?.role }))
-        groupData.addAll(list1)
+        groupData.addAll(sortedList)
         notifyDataSetChanged()
     }
 

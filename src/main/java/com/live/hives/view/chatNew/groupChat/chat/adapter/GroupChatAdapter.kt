@@ -27,10 +27,10 @@ class GroupChatAdapter(
     fun addData(chatDetailList: MessageModel) {
         val reqsList = objList.filter { it.msgId == chatDetailList.msgId }.firstOrNull()
         if (reqsList == null) {
-            val objList1 = objList.toList()
+            val previousList = objList.toList()
             objList.clear()
             objList.add(chatDetailList)
-            objList.addAll(objList1.distinct())
+            objList.addAll(previousList.distinct())
             notifyDataSetChanged()
         }
     }
