@@ -325,7 +325,7 @@ class GroupProfileFragment: Fragment(R.layout.fragment_group_profile),RemoveGrou
                 binding.groupName.text = groupInfoData.child("name").getValue(String::class.java)
             }
         }
-        viewModel.groupMemberList2.observe(viewLifecycleOwner) { groupMemberList ->
+        viewModel.groupMemberInfoList.observe(viewLifecycleOwner) { groupMemberList ->
             binding.progressLay.progressLayMain.visibility = View.GONE
             if (groupMemberList != null){
                 // The cast needs the LiveData to hold an ArrayList. Any other List type throws
@@ -343,7 +343,7 @@ class GroupProfileFragment: Fragment(R.layout.fragment_group_profile),RemoveGrou
                 Utils.showToast(leaveMsg)
                 // Cleared after showing, so the message appears once per leave.
                 leaveMsg = ""
-                groupProfileAdapter.removeData2(deleteLeaveGroup.id)
+                groupProfileAdapter.removeDataById(deleteLeaveGroup.id)
                 binding.groupMemberCount.text = getString(R.string.Group_Participants_space) + groupProfileAdapter.groupData.size.toString()
             }else{
                 requireActivity().supportFragmentManager.popBackStack()
