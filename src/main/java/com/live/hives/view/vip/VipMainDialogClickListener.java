@@ -11,17 +11,18 @@ public final class VipMainDialogClickListener implements CommonDialogFragment.Co
     public final int action;
     public final VIPMainActivity activity;
 
-    public VipMainDialogClickListener(VIPMainActivity vIPMainActivity, int action) {
-        this.action = action;
+    public VipMainDialogClickListener(VIPMainActivity vIPMainActivity, int i) {
+        this.action = i;
         this.activity = vIPMainActivity;
     }
 
     @Override
     public final void onClick(DialogFragment dialogFragment, int i) {
+        int i2 = this.action;
         VIPMainActivity vIPMainActivity = this.activity;
         // Only 0 goes to the wallet handler, and any other code goes to the purchase handler. The
         // dialog's int argument is passed on unchanged.
-        switch (this.action) {
+        switch (i2) {
             case 0:
                 VIPMainActivity.onWalletDialogResult(vIPMainActivity, dialogFragment, i);
                 return;
