@@ -317,7 +317,7 @@ public class AgoraProfileViewDialogFragment extends BottomSheetDialogFragment im
                                         // clicked, not when it is set, so assigning them below
                                         // still takes effect. The isBlock argument is captured now
                                         // and only chooses the admin menu's block/unblock label.
-                                        setReportOptionByRole(profileDetails.getIsBlock());
+                                        setModerationMenuOption(profileDetails.getIsBlock());
                                         setUiName(profileDetails.getFirstName() + " " + profileDetails.getLastName());
                                         setLevel(profileDetails.getLevel());
                                         // getRewardTag must be non-null, or the rest of the load
@@ -1484,7 +1484,7 @@ public class AgoraProfileViewDialogFragment extends BottomSheetDialogFragment im
         }
     }
 
-    public void setReportOptionByRole(Boolean isBlock) {
+    public void setModerationMenuOption(Boolean isBlock) {
         try {
             // The flag button is routed by role. Admin and privateHost open the moderation menu,
             // or only the report dialog when guardian is true. The guardian role opens its own

@@ -16,7 +16,7 @@ public final class AnimatorUpdateDispatcher implements android.animation.ValueAn
     public void onAnimationUpdate(ValueAnimator animation) {
         switch (opcode) {
             case 0: AudioViewerActivity.onAnimationStep(animation); break;
-            case 1: BroadcasterActivity.animateSetupUpdate(animation); break;
+            case 1: BroadcasterActivity.animateNotifyUpdate(animation); break;
             case 2: BroadcasterActivity.animatePkNotifyUpdate(animation); break;
             case 3: LiveViewerActivity.handleAnimatorUpdate(animation); break;
             case 4: OfflineLiveViewerActivity.updateAnimationProgress(animation); break;

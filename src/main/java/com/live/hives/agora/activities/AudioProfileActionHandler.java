@@ -21,7 +21,7 @@ public final class AudioProfileActionHandler implements LiveProfileFollowInterfa
     @Override // com.live.hives.agora.LiveProfileFollowInterfaceClass.LiveProfileFollowInterface
     public final void onLiveProfileFollowStatus(Boolean bool) {
         // The Boolean status is forwarded as is, so a null arrives unchanged.
-        AudioViewerActivity.handlePermissionResult(this.activity, bool);
+        AudioViewerActivity.relayFollowStatus(this.activity, bool);
     }
 
     @Override // com.live.hives.interfaces.ProfileViewAction

@@ -620,7 +620,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         /** AudioViewerClickListener 1, 3, 4 and 5: the chat, a guest's call-end button, the "more" toggle and the game's close button. */
         @JvmStatic fun dispatchInitClick(activity: AudioViewerActivity, view: View) = activity.onChatClick.onClick(view)
         @JvmStatic fun dispatchRemoteCallClick(activity: AudioViewerActivity, view: View) = activity.onCallEndClick.onClick(view)
-        @JvmStatic fun dispatchCreateClick(activity: AudioViewerActivity, view: View) = activity.onSuggestToggleClick(activity, view)
+        @JvmStatic fun dispatchSuggestToggleClick(activity: AudioViewerActivity, view: View) = activity.onSuggestToggleClick(activity, view)
         @JvmStatic fun dispatchGameCloseClick(activity: AudioViewerActivity, view: View) = activity.onGameErrorClick(activity, view)
 
         /** AudioViewerIntTask 1: a remote user's first frame. */
@@ -707,7 +707,7 @@ class AudioViewerActivity : BaseRtcActivity(),
 
         /** AudioProfileActionHandler's targets: the follow status, the profile to open, the block. */
         @JvmStatic
-        fun handlePermissionResult(activity: AudioViewerActivity, followStatus: Boolean?) = activity.onCreateFollowStatus(activity, followStatus)
+        fun relayFollowStatus(activity: AudioViewerActivity, followStatus: Boolean?) = activity.onCreateFollowStatus(activity, followStatus)
 
         @JvmStatic
         fun dispatchLiveProfileView(activity: AudioViewerActivity, fragment: DialogFragment, profile: Profile, args: Array<out Any?>) =

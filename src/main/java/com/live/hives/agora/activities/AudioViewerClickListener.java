@@ -32,7 +32,7 @@ public final class AudioViewerClickListener implements View.OnClickListener {
                 AudioViewerActivity.dispatchRemoteCallClick(this.activity, view);
                 return;
             case 4:
-                AudioViewerActivity.dispatchCreateClick(this.activity, view);
+                AudioViewerActivity.dispatchSuggestToggleClick(this.activity, view);
                 return;
             default:
                 AudioViewerActivity.dispatchGameCloseClick(this.activity, view);

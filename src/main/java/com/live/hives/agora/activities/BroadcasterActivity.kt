@@ -998,7 +998,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
 
         }
         // AnimatorUpdateDispatcher 1 and 2: the notify and PK notify animations' updates, which change nothing.
-        @JvmStatic fun animateSetupUpdate(animation: ValueAnimator) {}
+        @JvmStatic fun animateNotifyUpdate(animation: ValueAnimator) {}
         @JvmStatic fun animatePkNotifyUpdate(animation: ValueAnimator) {}
     }
 

@@ -721,7 +721,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         @JvmStatic fun handleNavigateToProfile(activity: OfflineLiveViewerActivity, fragment: DialogFragment, profile: Profile, args: Array<out Any?>) =
             activity.profileOpened(fragment, profile)
 
-        @JvmStatic fun onCreateBooleanResult(activity: OfflineLiveViewerActivity, followStatus: Boolean?) = activity.onLiveProfileFollowStatus(followStatus)
+        @JvmStatic fun relayFollowStatus(activity: OfflineLiveViewerActivity, followStatus: Boolean?) = activity.onLiveProfileFollowStatus(followStatus)
 
         @JvmStatic fun handleCallStateChange(activity: OfflineLiveViewerActivity, memberId: String?, isBlock: Boolean?) = activity.onProfileBlockCall(memberId, isBlock)
 

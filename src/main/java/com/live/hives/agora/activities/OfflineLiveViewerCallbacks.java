@@ -30,7 +30,7 @@ public final class OfflineLiveViewerCallbacks implements LiveProfileBlockInterfa
      */
     @Override
     public final void onLiveProfileFollowStatus(Boolean bool) {
-        OfflineLiveViewerActivity.onCreateBooleanResult(this.activity, bool);
+        OfflineLiveViewerActivity.relayFollowStatus(this.activity, bool);
     }
 
     @Override

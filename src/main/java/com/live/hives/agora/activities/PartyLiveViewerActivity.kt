@@ -361,7 +361,7 @@ class PartyLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCastP
 
         // PartyLiveViewerCallbacks' follow status and profile opening: the card's follow reaches the follow key through BroadcastFollowUnfollowCallback
         // (its opcode), and the profile card (showProfileCard) opens the full profile itself.
-        @JvmStatic fun relayCreateToggle(activity: PartyLiveViewerActivity, followStatus: Boolean?) {}
+        @JvmStatic fun relayFollowStatus(activity: PartyLiveViewerActivity, followStatus: Boolean?) {}
         @JvmStatic fun dispatchProfileView(activity: PartyLiveViewerActivity, fragment: DialogFragment?, profile: Profile?, args: Array<out Any?>?) {}
 
         /** PartyLiveViewerIntTask 1: a broadcaster's first frame; the host's video goes to the host frame, every other one to the next free seat. */

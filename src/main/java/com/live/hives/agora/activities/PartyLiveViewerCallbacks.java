@@ -21,7 +21,7 @@ public final class PartyLiveViewerCallbacks implements
     public PartyLiveViewerCallbacks(PartyLiveViewerActivity activity) { this.activity = activity; }
 
     @Override public void onLiveProfileFollowStatus(Boolean b) {
-        PartyLiveViewerActivity.relayCreateToggle(activity, b);
+        PartyLiveViewerActivity.relayFollowStatus(activity, b);
     }
 
     @Override public void onNavigateToProfile(DialogFragment f, Profile p, Object[] args) {

@@ -765,7 +765,7 @@ private fun deviceLogout(msg: String) {
     }
 
     companion object {
-        /** PrivateJsonRunnable 1 (the first commit's onMessageReceivedLambda11, channel type 7): a viewer left. */
+        /** PrivateJsonRunnable 1 (channel type 7): a viewer left. */
         @JvmStatic fun onViewerLeftMessage(activity: PrivateBroadcasterActivity, json: JSONObject) = activity.onViewerLeft(json)
 
         /** ViewerClickListener 1: a tap on the caller's view toggles its controls, as the single-live host's. */
