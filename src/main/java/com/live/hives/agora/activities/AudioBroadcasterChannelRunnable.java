@@ -44,10 +44,10 @@ public final class AudioBroadcasterChannelRunnable implements Runnable {
             // Each failure opcode is bound to one send path. All five share a method name, so only
             // the class before the call tells them apart.
             case 3:
-                AudioBroadcasterActivity$sendChannelGameWinnerMessage$1.acknowledgeFailure(time, audioBroadcasterActivity);
+                SendChannelGameWinnerMessageCallback.acknowledgeFailure(time, audioBroadcasterActivity);
                 return;
             case 4:
-                AudioBroadcasterActivity$sendChannelGlobalGiftMessage$1.acknowledgeFailure(time, audioBroadcasterActivity);
+                SendChannelGlobalGiftMessageCallback.acknowledgeFailure(time, audioBroadcasterActivity);
                 return;
             case 5:
                 AudioBroadcasterSendChannelMessageCallback.acknowledgeFailure(time, audioBroadcasterActivity);

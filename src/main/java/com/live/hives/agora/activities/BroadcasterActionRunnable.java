@@ -65,7 +65,7 @@ public final class BroadcasterActionRunnable implements Runnable {
                 return;
             // Action 15 and any unlisted value run runOnFinish.
             default:
-                BroadcasterActivity$startCountDownTimer$1.runOnFinish(this.activity);
+                StartCountDownTimer.runOnFinish(this.activity);
                 return;
         }
     }

@@ -92,10 +92,10 @@ public final class MultiActionRunnable implements Runnable {
                 MultiBroadcasterActivity.forwardCreateStep9(this.multiBroadcasterActivity);
                 return;
             // Cases 24 and default call static methods on
-            // MultiBroadcasterActivity$createAndJoinChannel$2 and
+            // MultiBroadcasterChannelJoinCallback and
             // MultiBroadcasterSendPeerGameWinnerCallback rather than on the activity.
             case 24:
-                MultiBroadcasterActivity$createAndJoinChannel$2.showJoinFailedToast(this.multiBroadcasterActivity);
+                MultiBroadcasterChannelJoinCallback.showJoinFailedToast(this.multiBroadcasterActivity);
                 return;
             // Action 25 and every unlisted value, negatives included, reach
             // ignorePeerGameWinnerSuccess.
