@@ -22,7 +22,7 @@ public final class AppHelpers {
     }
 
     /** True when id is the signed-in user's id. */
-    public static boolean isSignedInUser(Object id) {
+    public static boolean isCurrentUser(Object id) {
         return id != null && signedInUserId("preference().userId").equals(String.valueOf(id));
     }
 

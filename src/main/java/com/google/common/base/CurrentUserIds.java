@@ -12,11 +12,11 @@ public final class CurrentUserIds {
 
     /** True when id is the signed-in user's id. */
     public static boolean isCurrentUser(String id) {
-        return AppHelpers.isSignedInUser(id);
+        return AppHelpers.isCurrentUser(id);
     }
 
     /** True when id is the signed-in user's id. */
     public static boolean isCurrentUserId(String id) {
-        return AppHelpers.isSignedInUser(id);
+        return AppHelpers.isCurrentUser(id);
     }
 }

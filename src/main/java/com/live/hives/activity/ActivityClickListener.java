@@ -22,7 +22,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 ((CoinConvertButtonListener) activity).clearOnSnackbarAction(v);
                 return;
             case 1:
-                CoinConvert2ButtonClick.onConvertButtonClick((CoinConvert2ButtonClick) activity, v);
+                CoinConvertActivity2ButtonClick.onConvertButtonClick((CoinConvertActivity2ButtonClick) activity, v);
                 return;
             case 2:
                 WelcomIntroImageListener.dispatchIntroImageClick((WelcomIntroImageListener) activity, v);

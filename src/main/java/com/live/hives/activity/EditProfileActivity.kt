@@ -120,7 +120,7 @@ class EditProfileActivity  : BaseNavigableActivity(), PermissionLiveDialogFragme
     companion object{
         /** EditProfileConsumer: each case hands the Rx value to the lambda the screen subscribed. */
         @JvmStatic
-        fun onCountryList(value: Any?, callback: Function1<Any?, Unit>) = callback.invoke(value)
+        fun onCountryListResponse(value: Any?, callback: Function1<Any?, Unit>) = callback.invoke(value)
 
         @JvmStatic
         fun onCountryListError(value: Any?, callback: Function1<Any?, Unit>) = callback.invoke(value)

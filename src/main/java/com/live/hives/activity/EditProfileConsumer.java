@@ -21,7 +21,7 @@ public final class EditProfileConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.classId) {
             case 0:
-                EditProfileActivity.onCountryList(obj, this.callback);
+                EditProfileActivity.onCountryListResponse(obj, this.callback);
                 return;
             case 1:
                 EditProfileActivity.onCountryListError(obj, this.callback);

@@ -1737,7 +1737,7 @@ class AudioViewerActivity : BaseRtcActivity(),
     ) =
         View.OnClickListener {
             // Toggles the seat controls only for the matching guest
-            if (com.google.common.base.AppHelpers.isSignedInUser(guestData.id)) {
+            if (com.google.common.base.AppHelpers.isCurrentUser(guestData.id)) {
                 // isShowControl is one flag for the whole activity, not per guest view, so tapping
                 // a second guest's view toggles from the first guest's state.
                 if (!isShowControl) {
@@ -2158,7 +2158,7 @@ class AudioViewerActivity : BaseRtcActivity(),
             audioCallerList = audioCallerListResponse.callerList
             // Guest views are prepared only when no caller matches this check and the list is not
             // empty. When a caller does match, no view is built from this list.
-            val element: AgoraViewer? = audioCallerList.firstOrNull { com.google.common.base.AppHelpers.isSignedInUser(it.id) }
+            val element: AgoraViewer? = audioCallerList.firstOrNull { com.google.common.base.AppHelpers.isCurrentUser(it.id) }
             if (element == null && audioCallerList.isNotEmpty()) {
                 for (guestData in audioCallerList) {
                     prepareAudioCallView(guestData)
@@ -2223,7 +2223,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         val response = RTMUtil.getBlockUnlock(dataInfo) ?: return
         // Only a response that passes this userId check changes isBlocked. Responses for other
         // users are ignored.
-        if (com.google.common.base.AppHelpers.isSignedInUser(response.userId)) {
+        if (com.google.common.base.AppHelpers.isCurrentUser(response.userId)) {
             isBlocked = response.isBlock
             if (isBlocked) {
                 blockEvent()
@@ -2725,8 +2725,8 @@ class AudioViewerActivity : BaseRtcActivity(),
                 }
             } else {
                 // Non-guardians keep no block list; kickOutEvent runs only when kickStatus is true
-                // and the AppHelpers.isSignedInUser check on userId passes.
-                if (kickAddData.kickStatus && com.google.common.base.AppHelpers.isSignedInUser(kickAddData.userId)) {
+                // and the AppHelpers.isCurrentUser check on userId passes.
+                if (kickAddData.kickStatus && com.google.common.base.AppHelpers.isCurrentUser(kickAddData.userId)) {
                     kickOutEvent(kickAddData.kickBy)
                 }
             }
@@ -2737,7 +2737,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         val kickAddData: KickAddResponse? = RTMUtil.getKickAddData(json)
         // Unlike onKickAddStreamData, this ignores isGuardianOf, so a guardian can be kicked out
         // through this path.
-        if (kickAddData != null && kickAddData.kickStatus && com.google.common.base.AppHelpers.isSignedInUser(kickAddData.userId)) {
+        if (kickAddData != null && kickAddData.kickStatus && com.google.common.base.AppHelpers.isCurrentUser(kickAddData.userId)) {
             kickOutEvent(kickAddData.kickBy)
         }
     }
@@ -2770,7 +2770,7 @@ class AudioViewerActivity : BaseRtcActivity(),
                     }
                 }
             } else {
-                if (com.google.common.base.AppHelpers.isSignedInUser(mutaInfo.userId)) {
+                if (com.google.common.base.AppHelpers.isCurrentUser(mutaInfo.userId)) {
                     isMute = mutaInfo.isMute
                     // muteMsg is lateinit, so reading it before any message has assigned it throws
                     // UninitializedPropertyAccessException.
@@ -3113,7 +3113,7 @@ class AudioViewerActivity : BaseRtcActivity(),
      */
     private fun onViewerJoined(json: JSONObject) {
         val userData = RTMUtil.getViewerJoined(json) ?: return
-        if (com.google.common.base.AppHelpers.isSignedInUser(userData.userID)) {
+        if (com.google.common.base.AppHelpers.isCurrentUser(userData.userID)) {
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
         }
 
@@ -3189,12 +3189,12 @@ class AudioViewerActivity : BaseRtcActivity(),
     }
 
     /**
-     * Applies a waiting-list update, only when AppHelpers.isSignedInUser accepts its userId, the same check used on
+     * Applies a waiting-list update, only when AppHelpers.isCurrentUser accepts its userId, the same check used on
      * join.
      */
     private fun onWaitingListResponse(json: JSONObject) {
         val waitingData = RTMUtil.getWaitingListResponse(json) ?: return
-        if (!com.google.common.base.AppHelpers.isSignedInUser(waitingData.userId))
+        if (!com.google.common.base.AppHelpers.isCurrentUser(waitingData.userId))
             return
 
         // Replaces the whole caller list rather than merging, so callers missing from this message

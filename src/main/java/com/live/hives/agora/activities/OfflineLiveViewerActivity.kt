@@ -886,7 +886,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             hideCamallerList.add(viewer)
             // The viewer stays in the list whether or not this check on id lets the audio call
             // view be prepared.
-            if (!com.google.common.base.AppHelpers.isSignedInUser(viewer.id)) {
+            if (!com.google.common.base.AppHelpers.isCurrentUser(viewer.id)) {
                 prepareAudioCallView(viewer)
             }
         }
@@ -2105,7 +2105,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         blockUnBlockObj?.let {
             // The block state changes only when this check on userId passes. Otherwise the message
             // is dropped.
-            if (com.google.common.base.AppHelpers.isSignedInUser(blockUnBlockObj.userId)) {
+            if (com.google.common.base.AppHelpers.isCurrentUser(blockUnBlockObj.userId)) {
                 isBlocked = blockUnBlockObj.isBlock
                 if (isBlocked) {
                     blockEvent()
@@ -3274,8 +3274,8 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
 
     private fun onRTViewer(json: JSONObject) {
         val rtViewers = RTMUtil.getRTViewerList(json) ?: return
-        if (com.google.common.base.AppHelpers.isSignedInUser(rtViewers.userId)) {
-            if (!com.google.common.base.AppHelpers.isSignedInUser(rtViewers.userId)) return
+        if (com.google.common.base.AppHelpers.isCurrentUser(rtViewers.userId)) {
+            if (!com.google.common.base.AppHelpers.isCurrentUser(rtViewers.userId)) return
             // Sorts by two keys: "userLevel == 0" first, and since false sorts before true,
             // level-0 viewers go last. Ties break on the first global level entry's videoSvgUrl,
             // or "" when there is none. Levels 5, 0, 3 end up as 5 and 3 (by URL), then 0.
@@ -3357,7 +3357,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
 
     private fun onViewerJoined(json: JSONObject) {
         val joined = RTMUtil.getViewerJoined(json) ?: return
-        if (com.google.common.base.AppHelpers.isSignedInUser(joined.userID)) {
+        if (com.google.common.base.AppHelpers.isCurrentUser(joined.userID)) {
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
         }
         val vipUser: Boolean = !joined.vipUser.toString().isEmpty()
@@ -3428,7 +3428,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
 
     private fun onWaitingListResponse(json: JSONObject) {
         val waitingListData = RTMUtil.getWaitingListResponse(json) ?: return
-        if (!com.google.common.base.AppHelpers.isSignedInUser(waitingListData.userId)) return
+        if (!com.google.common.base.AppHelpers.isCurrentUser(waitingListData.userId)) return
         callerList = waitingListData.callerList
 
         showWaitingList(waitingListData.callerList, waitingListData.waitingList)

@@ -209,7 +209,7 @@ class LiveMessageHistoryAdapter(
                     .build()
                 imageLoader.enqueue(request)
 
-                if (AppHelpers.isSignedInUser(chatData.chatUserStatus?.typing)) {
+                if (AppHelpers.isCurrentUser(chatData.chatUserStatus?.typing)) {
                     lastMessage.text = "Typing...."
                     lastMessage.setTextColor(Color.parseColor("#000000"))
                     lastMessage.typeface = ResourcesCompat.getFont(lastMessage.context, R.font.sf_pro_medium)
@@ -218,7 +218,7 @@ class LiveMessageHistoryAdapter(
                     val msg = AESUtils.decryptStringFromBase64(ivStr, chatData.chat?.sender, chatData.chat?.msg)
                     lastMessage.text = msg
                     lastMessage.typeface = ResourcesCompat.getFont(lastMessage.context, R.font.sf_pro_regular)
-                    if (AppHelpers.isSignedInUser(chatData.chat?.receiver) && chatData.chat?.seen != true) {
+                    if (AppHelpers.isCurrentUser(chatData.chat?.receiver) && chatData.chat?.seen != true) {
                         lastMessage.setTextColor(Color.parseColor("#687384"))
                         seenIconImg.setImageDrawable(ContextCompat.getDrawable(seenIconImg.context, R.drawable.chat_unseen))
                     } else {

@@ -384,11 +384,11 @@ class ExploreFragment : Fragment(), ViewSetUpListener,
         // A live item opens the broadcast only when the check on the author id is false. For a
         // non-live item, a true result shows a toast instead of navigating.
         if (((feedData.broadcastStatus == "live"))) {
-            if(!com.google.common.base.AppHelpers.isSignedInUser(feedData.authorId.toString())){
+            if(!com.google.common.base.AppHelpers.isCurrentUser(feedData.authorId.toString())){
                 AgoraNavigationController.onClickToNextLive(feedData,requireContext())
             }
         } else {
-            if (com.google.common.base.AppHelpers.isSignedInUser(feedData.authorId.toString())) {
+            if (com.google.common.base.AppHelpers.isCurrentUser(feedData.authorId.toString())) {
                 Toast.makeText(context, getString(R.string.view_your_public_profile), Toast.LENGTH_LONG).show()
             } else {
                 AgoraNavigationController.onClickToNextLive(feedData,requireContext())

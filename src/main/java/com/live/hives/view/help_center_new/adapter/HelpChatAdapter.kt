@@ -76,11 +76,11 @@ class HelpChatAdapter(
     override fun getItemViewType(position: Int): Int {
         // Checks run in order: sent text, then sent image, then received image. Anything else
         // falls to ROW_RECEIVED. A null type or sender becomes the string "null" here.
-        return if (objList[position].type.toString() == "text" && AppHelpers.isSignedInUser(objList[position].sender.toString()))
+        return if (objList[position].type.toString() == "text" && AppHelpers.isCurrentUser(objList[position].sender.toString()))
             ROW_SENT
-        else if (objList[position].type.toString() == "image" && AppHelpers.isSignedInUser(objList[position].sender.toString()))
+        else if (objList[position].type.toString() == "image" && AppHelpers.isCurrentUser(objList[position].sender.toString()))
             ROW_SENT_IMAGE
-        else if (objList[position].type.toString() == "image" && AppHelpers.isSignedInUser(objList[position].receiver.toString()))
+        else if (objList[position].type.toString() == "image" && AppHelpers.isCurrentUser(objList[position].receiver.toString()))
             ROW_RECEIVE_IMAGE
         else
             ROW_RECEIVED

@@ -173,10 +173,10 @@ class FollowFragment : Fragment(R.layout.fragment_follow), FeedAdapterClickListe
 
 
     override fun feedItemClickListener(feedData: FeedResult) {
-        // For items that are not live, a true AppHelpers.isSignedInUser result shows a toast instead of navigating.
+        // For items that are not live, a true AppHelpers.isCurrentUser result shows a toast instead of navigating.
         // For live items, a true result only skips navigation, with no message.
         if (feedData.broadcastStatus != "live") {
-            if (AppHelpers.isSignedInUser(feedData.authorId.toString())) {
+            if (AppHelpers.isCurrentUser(feedData.authorId.toString())) {
                 Toast.makeText(
                     context,
                     getString(R.string.view_your_public_profile),
@@ -186,7 +186,7 @@ class FollowFragment : Fragment(R.layout.fragment_follow), FeedAdapterClickListe
                 AgoraNavigationController.onClickToNextLive(feedData, requireContext())
             }
         } else {
-            if (!AppHelpers.isSignedInUser(feedData.authorId.toString())) {
+            if (!AppHelpers.isCurrentUser(feedData.authorId.toString())) {
                 AgoraNavigationController.onClickToNextLive(feedData, requireContext())
             }
         }

@@ -201,18 +201,18 @@ class NewHostFragment : Fragment(R.layout.fragment_new_feed), FeedAdapterClickLi
 
 
     /**
-     * A non-live item opens its broadcast unless AppHelpers.isSignedInUser accepts the author id, in which case a
-     * toast is shown. A live item opens only when AppHelpers.isSignedInUser rejects the id; otherwise the tap does
+     * A non-live item opens its broadcast unless AppHelpers.isCurrentUser accepts the author id, in which case a
+     * toast is shown. A live item opens only when AppHelpers.isCurrentUser rejects the id; otherwise the tap does
      * nothing.
      */
     override fun feedItemClickListener(feedData: FeedResult) {
         if (feedData.broadcastStatus != "live") {
-            if (AppHelpers.isSignedInUser(feedData.authorId.toString())) Toast.makeText(
+            if (AppHelpers.isCurrentUser(feedData.authorId.toString())) Toast.makeText(
                 context, getString(R.string.view_your_public_profile), Toast.LENGTH_LONG
             ).show() else {
                 AgoraNavigationController.onClickToNextLive(feedData, requireContext())
             }
-        } else if (!AppHelpers.isSignedInUser(feedData.authorId.toString())) {
+        } else if (!AppHelpers.isCurrentUser(feedData.authorId.toString())) {
             AgoraNavigationController.onClickToNextLive(feedData, requireContext())
         }
     }

@@ -615,7 +615,7 @@ class MultiChatFragment : Fragment(R.layout.fragment_multi_chat), DeleteGroupInt
             with(fragment){
                 binding.frameContainer.visibility = View.VISIBLE
                 val userInfo = viewModel.groupMemberList.firstOrNull{
-                    com.google.common.base.AppHelpers.isSignedInUser(it.id)
+                    com.google.common.base.AppHelpers.isCurrentUser(it.id)
                 }
                 Utils.hideKeyboard(binding.edittextChatActivity)
                 groupFragment = GroupProfileFragment.newInstance(userInfo)

@@ -399,7 +399,7 @@ class GroupProfileFragment: Fragment(R.layout.fragment_group_profile),RemoveGrou
                     // the block is skipped, so nothing is sent and the progress overlay stays
                     // visible.
                     groupProfileAdapter.groupData.find {
-                        com.google.common.base.AppHelpers.isSignedInUser(it.groupModel?.id)
+                        com.google.common.base.AppHelpers.isCurrentUser(it.groupModel?.id)
                     }?.apply {
                         val groupMembersList = HashMap<String,Any?>()
                         val groupMembersId = HashMap<String,Any?>()

@@ -46,7 +46,7 @@ class GroupChatAdapter(
             objList[position].type.toString() == "admin" ->
                 ROW_GROUP_TAG
 
-            objList[position].type.toString() == "text" && AppHelpers.isSignedInUser(objList[position].sender.toString()) ->
+            objList[position].type.toString() == "text" && AppHelpers.isCurrentUser(objList[position].sender.toString()) ->
                 ROW_SENT
 
             else -> ROW_GROUP_RECEIVED
