@@ -1380,9 +1380,9 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
 
     private fun apiCallForBroadCastAction(currentAction: Utils.BroadCastActionTypes, comment: String) {
 
-        // Only action type 2 shows the blocking progress dialog. Only that type reports failure
+        // Only STOP (action type 2) shows the blocking progress dialog. Only that type reports failure
         // through parseResponseForAction(0, null).
-        if (currentAction.typeValue == 2)
+        if (currentAction.typeValue == Utils.BroadCastActionTypes.STOP.typeValue)
             customProgressDialog?.show(this, getString(R.string.loading))
 
         // The subscription is kept in compositeDisposable so it can be disposed with the others.
@@ -1419,7 +1419,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                                 }
                             }
                         } else {
-                            if (currentAction.typeValue == 2) {
+                            if (currentAction.typeValue == Utils.BroadCastActionTypes.STOP.typeValue) {
                                 customProgressDialog?.dialog?.dismiss()
                                 Log.d("CloseLIVE", "Stop type = "+ currentAction.typeValue  +" Response = false")
                                 parseResponseForAction(
@@ -1430,8 +1430,8 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                         }
                     } catch (e: Exception) {
                         // An exception thrown while reading the response is treated like a failed
-                        // response, but only for action type 2.
-                        if (currentAction.typeValue == 2) {
+                        // response, but only for STOP.
+                        if (currentAction.typeValue == Utils.BroadCastActionTypes.STOP.typeValue) {
                             customProgressDialog?.dialog?.dismiss()
                             Log.d("CloseLIVE", "Stop type = "+ currentAction.typeValue  +" Response = error")
                             parseResponseForAction(
@@ -1444,7 +1444,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                     // The dialog is dismissed on a network error for every type, even types that
                     // never showed it.
                     customProgressDialog?.dialog?.dismiss()
-                    if (currentAction.typeValue == 2) {
+                    if (currentAction.typeValue == Utils.BroadCastActionTypes.STOP.typeValue) {
                         Log.d("CloseLIVE", "Stop type = "+ currentAction.typeValue  +" Response = Throwable")
                         parseResponseForAction(
                             0,

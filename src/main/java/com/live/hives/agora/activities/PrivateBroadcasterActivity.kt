@@ -392,10 +392,10 @@ class PrivateBroadcasterActivity : BaseHostRtcActivity(), GiftScreenListener, En
     }
 
     private fun apiCallForBroadCastAction(b: Utils.BroadCastActionTypes, comment: String) {
-        // Only type 2 shows the progress dialog. Every failure path below (false status,
-        // exception, stream error) also reacts only for type 2; for other types a failure passes
+        // Only STOP (type 2) shows the progress dialog. Every failure path below (false status,
+        // exception, stream error) also reacts only for STOP; for other types a failure passes
         // silently.
-        if (b.typeValue == 2) {
+        if (b.typeValue == Utils.BroadCastActionTypes.STOP.typeValue) {
             customProgressDialog.show(this, getString(R.string.loading))
         }
 
@@ -422,20 +422,20 @@ class PrivateBroadcasterActivity : BaseHostRtcActivity(), GiftScreenListener, En
                                 parseResponseForAction(1, responseAction.data)
                             }
 
-                        } else if (b.typeValue == 2) {
+                        } else if (b.typeValue == Utils.BroadCastActionTypes.STOP.typeValue) {
                             customProgressDialog.dialog.dismiss()
                             parseResponseForAction(0, null)
                         }
                     } catch (ex: Exception) {
-                        if (b.typeValue == 2) {
+                        if (b.typeValue == Utils.BroadCastActionTypes.STOP.typeValue) {
                             customProgressDialog.dialog.dismiss()
                             parseResponseForAction(0, null)
                         }
                     }
                 }, {
-                    // A network or stream error ends the same way as a false status for type 2, so
+                    // A network or stream error ends the same way as a false status for STOP, so
                     // the dialog never stays open after a failed request.
-                    if (b.typeValue == 2) {
+                    if (b.typeValue == Utils.BroadCastActionTypes.STOP.typeValue) {
                         customProgressDialog.dialog.dismiss()
                         parseResponseForAction(0, null)
                     }
