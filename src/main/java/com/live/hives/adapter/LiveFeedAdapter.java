@@ -77,8 +77,8 @@ public class LiveFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        // Any view type other than 2 is inflated as a feed card.
-        if (viewType == 2) {
+        // Any view type other than SPAN_SIZE_FULL is inflated as a feed card.
+        if (viewType == SPAN_SIZE_FULL) {
             RowBannerBinding binding = RowBannerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new LiveFeedBannerViewHolder(binding, context);
         } else {
@@ -91,7 +91,7 @@ public class LiveFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // A banner at index 4 takes its own row, so feeds after it sit one position later than
         // their index in feeds. A banner at index 0 stands on the caller's placeholder feed.
-        if (holder.getItemViewType() == 1) {
+        if (holder.getItemViewType() == SPAN_SIZE_NORMAL) {
             position = feedIndex(position);
             final FeedResult modal = feeds.get(position);
             RowHomeFeedTestBinding binding = ((LiveFeedViews) holder).binding;
@@ -358,12 +358,12 @@ public class LiveFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // the banner.
         if (feeds.size() > 3 && bannerEnabled) {
             if (position == 4)
-                return 2;
+                return SPAN_SIZE_FULL;
         } else {
             if (position == 0)
-                return 2;
+                return SPAN_SIZE_FULL;
         }
-        return 1;
+        return SPAN_SIZE_NORMAL;
     }
 
     private int feedIndex(int position) {
