@@ -5277,7 +5277,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                 // A drag counts as a swipe only past 150 pixels. The horizontal test runs first,
                 // so it wins when both axes pass. Dragging from x=100,y=0 to x=300,y=400 gives
                 // dx=200 and dy=400; that is handled as a right swipe and no live switch happens.
-                if (Math.abs(valueX) > 150) {
+                if (Math.abs(valueX) > MIN_DISTANCE) {
                     if (x2 > x1) {
                         Log.d("SwipeRightLeft", "onTouchEvent: ${Math.abs(valueX)}")
                         if (activityLiveViewerBinding.allView.visibility == View.VISIBLE) {
@@ -5297,7 +5297,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                             activityLiveViewerBinding.btnStopAllView.visibility = View.VISIBLE
                         }
                     }
-                } else if (Math.abs(valueY) > 150) {
+                } else if (Math.abs(valueY) > MIN_DISTANCE) {
                     if (y2 > y1) {
                         // A downward drag moves to an earlier live only from position 2 or higher,
                         // so 1 is the lowest index reached this way. At 0 or 1 the top toast is
