@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ServerValue
 import com.live.hives.App
+import com.live.hives.BR
 import com.live.hives.R
 import com.live.hives.databinding.FragmentDialogLiveMessageHistoryBinding
 import com.live.hives.fragments.ChatHistoryDialogFragment
@@ -50,7 +51,7 @@ class LiveMessageHistoryBottomDialogFragment : Fragment(R.layout.fragment_dialog
         binding.close.setOnClickListener { onBack() }
         linearLayoutManager = LinearLayoutManager(requireContext())
         binding.chatHistoryRV.layoutManager = linearLayoutManager
-        adapter = LiveMessageHistoryAdapter(this, 50)
+        adapter = LiveMessageHistoryAdapter(this, BR.liveMessageHistoryNew)
         binding.chatHistoryRV.adapter = adapter
         adapter.chatList.clear()
     }

@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.live.hives.App
+import com.live.hives.BR
 import com.live.hives.R
 import com.live.hives.agora.activities.PrivateLiveViewerActivity
 import com.live.hives.activity.LoginMainActivity
@@ -170,7 +171,7 @@ class ChatActivity : BaseNavigableActivity(), ChatRequestClick {
         toolbarChatBinding.toolbarBack.setOnClickListener(ViewClickAdapter(this, 1))
         activityChatBinding.chatActivity = this
         activityChatBinding.chatListViewModel = chatListViewModel
-        chatListAdapter = ChatListAdapter(R.layout.item_message_sent, 20, this)
+        chatListAdapter = ChatListAdapter(R.layout.item_message_sent, BR.chatSentRowItem, this)
         chatListAdapter.objList = arrayListOf<ChatDetailList>()
 
         val spacingInPixels = resources.getDimensionPixelSize(R.dimen.list_item_margin)

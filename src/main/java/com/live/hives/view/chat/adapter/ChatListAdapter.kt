@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.live.hives.App
+import com.live.hives.BR
 import com.live.hives.R
 import com.live.hives.basecomponents.BaseRecyclerViewHolder
 import com.live.hives.data.models.chat.chatDetail.ChatDetailList
@@ -108,7 +109,7 @@ class ChatListAdapter(
                         LayoutInflater.from(parent.context),
                         R.layout.item_message_rule,
                         parent, false
-                    ), 16, null
+                    ), BR.chatNoPermissionRowItem, null
                 )
             }
 
@@ -118,7 +119,7 @@ class ChatListAdapter(
                         LayoutInflater.from(parent.context),
                         R.layout.item_message_group_received,
                         parent, false
-                    ), 10
+                    ), BR.chatGroupReceivedRowItem
                 )
             }
 
@@ -128,7 +129,7 @@ class ChatListAdapter(
                         LayoutInflater.from(parent.context),
                         R.layout.row_unfollowchat,
                         parent, false
-                    ), 21,chatRequestClick
+                    ), BR.chatUnfollowRowItem,chatRequestClick
                 )
             }
             ROW_LIVE_REQUEST -> {
@@ -137,7 +138,7 @@ class ChatListAdapter(
                         LayoutInflater.from(parent.context),
                         R.layout.row_callrequest,
                         parent, false
-                    ), 51,chatRequestClick
+                    ), BR.liveReqRowItem,chatRequestClick
                 )
             }
             ROW_LIVE_RESPONSE -> {
@@ -146,7 +147,7 @@ class ChatListAdapter(
                         LayoutInflater.from(parent.context),
                         R.layout.row_call_response,
                         parent, false
-                    ), 52,chatRequestClick
+                    ), BR.liveResRowItem,chatRequestClick
                 )
             }
             ROW_LIVE_END -> {
@@ -155,7 +156,7 @@ class ChatListAdapter(
                         LayoutInflater.from(parent.context),
                         R.layout.row_call_end,
                         parent, false
-                    ), 49
+                    ), BR.liveEndRowItem
                 )
             }
             ROW_RECEIVED -> ChatReceiverViewHolder(
@@ -163,7 +164,7 @@ class ChatListAdapter(
                     LayoutInflater.from(parent.context),
                     R.layout.item_message_received,
                     parent, false
-                ), 17
+                ), BR.chatReceivedRowItem
             )
 
             else -> ChatSenderViewHolder(

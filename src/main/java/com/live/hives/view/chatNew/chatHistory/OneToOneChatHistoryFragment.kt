@@ -28,6 +28,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ServerValue
 import com.google.firebase.database.ValueEventListener
 import com.live.hives.App
+import com.live.hives.BR
 import com.live.hives.R
 import com.live.hives.databinding.FragmentOneToOneChatHistoryBinding
 import com.live.hives.fragments.ChatHistoryDialogFragment
@@ -346,7 +347,7 @@ class OneToOneChatHistoryFragment : Fragment(R.layout.fragment_one_to_one_chat_h
         binding.progressLay.visibility = View.VISIBLE
         linearLayoutManager = LinearLayoutManager(requireContext())
         binding.chatHistoryRV.layoutManager = linearLayoutManager
-        oneToOneChatAdapter = DemoChatAdapter(this, 12)
+        oneToOneChatAdapter = DemoChatAdapter(this, BR.chatHistoryNew)
         binding.chatHistoryRV.adapter = oneToOneChatAdapter
         // The list starts empty and is filled by chatHistoryList after onResume requests page 1.
         oneToOneChatAdapter.chatList.clear()

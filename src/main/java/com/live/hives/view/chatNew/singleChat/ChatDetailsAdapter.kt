@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.live.hives.utils.isOwnId
+import com.live.hives.BR
 import com.live.hives.R
 import com.live.hives.basecomponents.BaseRecyclerViewHolder
 import com.live.hives.databinding.ChatCallRequestRowBinding
@@ -132,7 +133,7 @@ class ChatDetailsAdapter(
                     LayoutInflater.from(parent.context),
                     R.layout.chat_receiver_side_row, parent, false
                 )
-                return ReceiverViewHolder(binding, 18, viewModel, image.toString(), isLive)
+                return ReceiverViewHolder(binding, BR.chatReceiverSideRowItem, viewModel, image.toString(), isLive)
             }
 
             ROW_LIVE_REQUEST -> {
@@ -168,7 +169,7 @@ class ChatDetailsAdapter(
                     LayoutInflater.from(parent.context),
                     R.layout.chat_call_request_sent_row, parent, false
                 )
-                return LiveRequestSentViewHolder(binding, 15)
+                return LiveRequestSentViewHolder(binding, BR.chatLiveCallSendResponse)
             }
 
             else -> {

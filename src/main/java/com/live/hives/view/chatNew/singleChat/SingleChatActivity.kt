@@ -40,6 +40,7 @@ import com.android.volley.toolbox.Volley
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ServerValue
 import com.live.hives.App
+import com.live.hives.BR
 import com.live.hives.R
 import com.live.hives.agora.activities.PrivateLiveViewerActivity
 import com.live.hives.activity.ProfileViewActivity
@@ -606,7 +607,7 @@ class SingleChatActivity : BaseNavigableActivity(), ChatRowItemClickInterface,
             networkTracker = NetworkTracker.with(this@SingleChatActivity).setNetworkListener(this@SingleChatActivity)
             chatListAdapter = ChatDetailsAdapter(
                     R.layout.chat_sender_side_row,
-                    19, this@SingleChatActivity, viewModel, image, false
+                    BR.chatSenderRowItem, this@SingleChatActivity, viewModel, image, false
             )
             // objList must exist before noMessageVisibility reads it from the observers.
             chatListAdapter.objList = ArrayList()

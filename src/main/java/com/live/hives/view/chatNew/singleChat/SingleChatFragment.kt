@@ -38,6 +38,7 @@ import com.android.volley.toolbox.Volley
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ServerValue
 import com.live.hives.App
+import com.live.hives.BR
 import com.live.hives.R
 import com.live.hives.activity.ProfileViewActivity
 import com.live.hives.databinding.FragmentSingleChatBinding
@@ -1087,7 +1088,7 @@ class SingleChatFragment : Fragment(R.layout.fragment_single_chat), ChatRowItemC
             viewModel.createChatRoom(App.preference().userId, hisId.toString())
         networkTracker = NetworkTracker.with(requireContext()).setNetworkListener(this)
         chatListAdapter = ChatDetailsAdapter(
-            R.layout.chat_sender_side_row, 19, this, viewModel, image, isLive
+            R.layout.chat_sender_side_row, BR.chatSenderRowItem, this, viewModel, image, isLive
         )
         // The adapter starts with an empty list, so noMessageVisibility works before the first
         // page arrives.

@@ -22,6 +22,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ServerValue
 import com.google.firebase.database.ValueEventListener
 import com.live.hives.App
+import com.live.hives.BR
 import com.live.hives.R
 import com.live.hives.basecomponents.BaseNavigableActivity
 import com.live.hives.databinding.ActivityGroupChatDetailsBinding
@@ -294,7 +295,7 @@ class MultiChatActivity : BaseNavigableActivity(), DeleteGroupInterface,
         // Initialize Network Connection check
         networkTracker = NetworkTracker.with(this).setNetworkListener(this)
 
-        chatListAdapter = GroupChatAdapter(R.layout.group_chat_sender_side_row, 37, viewModel)
+        chatListAdapter = GroupChatAdapter(R.layout.group_chat_sender_side_row, BR.groupChatSenderRowItem, viewModel)
         // The list starts empty so that the size check in initView shows the empty-chat view until
         // messages arrive.
         chatListAdapter.objList = arrayListOf()

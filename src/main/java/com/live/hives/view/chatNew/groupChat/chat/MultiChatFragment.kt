@@ -22,6 +22,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ServerValue
 import com.google.firebase.database.ValueEventListener
 import com.live.hives.App
+import com.live.hives.BR
 import com.live.hives.R
 import com.live.hives.databinding.FragmentMultiChatBinding
 import com.live.hives.interfaces.SingleClickListener
@@ -504,7 +505,7 @@ class MultiChatFragment : Fragment(R.layout.fragment_multi_chat), DeleteGroupInt
         binding.setGroupChatViewModel(viewModel)
         viewModel.callButton = 1
         networkTracker = NetworkTracker.with(requireContext()).setNetworkListener(this)
-        chatListAdapter = GroupChatAdapter(R.layout.group_chat_sender_side_row, 37, viewModel)
+        chatListAdapter = GroupChatAdapter(R.layout.group_chat_sender_side_row, BR.groupChatSenderRowItem, viewModel)
         chatListAdapter.objList = ArrayList<MessageModel>()
         linearLayoutManager = LinearLayoutManager(requireContext())
         // With reverseLayout and stackFromEnd, index 0 is drawn at the bottom, so the adapter list

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.common.base.AppHelpers
+import com.live.hives.BR
 import com.live.hives.R
 import com.live.hives.basecomponents.BaseRecyclerViewHolder
 import com.live.hives.view.chatNew.MessageModel
@@ -113,7 +114,7 @@ class GroupChatAdapter(
                         R.layout.row_group_create_add_tag_item,
                         parent,
                         false
-                    ), variableId = 39
+                    ), variableId = BR.groupTagRowItem
                 )
             }
             else -> {
