@@ -211,8 +211,8 @@ public class ExitLiveDialogueFragment extends DialogFragment implements ViewSetU
             , boolean followState, String presenterId, String feedList) {
         ExitLiveDialogueFragment fragment = new ExitLiveDialogueFragment();
         Bundle args = new Bundle();
-        args.putString("param1", param1);
-        args.putString("param2", param2);
+        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PARAM2, param2);
         args.putString(PRESENTER_ID, presenterId);
         args.putBoolean(FOLLOW_STATUS, followState);
         args.putString(FEED_LIST, feedList);
