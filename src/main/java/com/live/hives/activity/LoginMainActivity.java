@@ -138,13 +138,13 @@ public class LoginMainActivity extends BaseNavigableActivity implements GooglePl
         FirebaseMessaging.getInstance().getToken()
                 .addOnCompleteListener(task -> {
                     if (!task.isSuccessful()) {
-                        Log.w("LoginMainActivity", "Fetching FCM registration token failed", task.getException());
+                        Log.w(TAG, "Fetching FCM registration token failed", task.getException());
                         return;
                     }
                     String token = task.getResult();
                     AppLog.e("FcmUpdatedToken", token);
                     App.preference().setFcmToken(token);
-                    Log.d("LoginMainActivity", "token = " + token);
+                    Log.d(TAG, "token = " + token);
                     Log.d("FirebaseToken", "token = " + token + " local token =" + App.preference().getFcmToken());
                 });
         Utils.sslHandshakeFailedWorkAround(LoginMainActivity.this);
@@ -277,7 +277,7 @@ public class LoginMainActivity extends BaseNavigableActivity implements GooglePl
             firebaseAuth.signInWithCredential(credential)
                     .addOnCompleteListener(this, task -> {
                         if (task.isSuccessful()) {
-                            Log.d("LoginMainActivity", "signInWithCredential:success");
+                            Log.d(TAG, "signInWithCredential:success");
                             FirebaseUser user = firebaseAuth.getCurrentUser();
                             // With no current user nothing further happens and the server is never
                             // called.
@@ -288,7 +288,7 @@ public class LoginMainActivity extends BaseNavigableActivity implements GooglePl
                         } else {
                             customProgressDialog.dialog.dismiss();
                             Utils.showToast(R.string.str_toast_please_try_again);
-                            Log.w("LoginMainActivity", "signInWithCredential:failure", task.getException());
+                            Log.w(TAG, "signInWithCredential:failure", task.getException());
                         }
                     });
         } catch (Exception e) {
@@ -361,7 +361,7 @@ public class LoginMainActivity extends BaseNavigableActivity implements GooglePl
     /** Stores the FCM registration token once fetched, as onCreate's listener does. */
     public static void handleFcmToken(Task task) {
         if (!task.isSuccessful()) {
-            Log.w("LoginMainActivity", "Fetching FCM registration token failed", task.getException());
+            Log.w(TAG, "Fetching FCM registration token failed", task.getException());
             return;
         }
         App.preference().setFcmToken(String.valueOf(task.getResult()));

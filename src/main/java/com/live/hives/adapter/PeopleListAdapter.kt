@@ -276,7 +276,7 @@ class PeopleListAdapter : RecyclerView.Adapter<PeopleListAdapter.ViewHolder> {
                         e.printStackTrace()
                     }
                 }, IndexedFunctionConsumer(5) { throwable: Throwable ->
-                    Log.e("FollowUnFollow", "apiunblockError" + throwable.message)
+                    Log.e(TAG, "apiunblockError" + throwable.message)
                 }))
     }
 

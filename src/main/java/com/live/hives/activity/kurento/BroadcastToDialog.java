@@ -99,7 +99,7 @@ public class BroadcastToDialog extends Dialog {
     private void GroupListApiCall(final int page, final RelativeLayout progress_lay, final CompatTextView grp_txtNoData) {
 
         ApiBase apiGrouplist = new ApiGroupBroadCastList(page + "");
-        Log.e("BroadcastToDialog", "grouplist : " + apiGrouplist);
+        Log.e(TAG, "grouplist : " + apiGrouplist);
         apiGrouplist.makeCall(new ApiCallback() {
             @Override
             public void onApiResponse(String response) {
@@ -312,7 +312,7 @@ public class BroadcastToDialog extends Dialog {
     private void FollowersListApiCall(RelativeLayout progress_lay, int page) {
 
         ApiBase apiFollowersList = new ApiFollowersList("", "", page + "", "");
-        Log.e("BroadcastToDialog", "apiFollowersList  :" + apiFollowersList);
+        Log.e(TAG, "apiFollowersList  :" + apiFollowersList);
         apiFollowersList.makeCall(new ApiCallback() {
             @Override
             public void onApiResponse(String response) {

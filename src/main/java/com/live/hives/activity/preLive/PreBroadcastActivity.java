@@ -594,7 +594,7 @@ public class PreBroadcastActivity extends BaseNavigableActivity implements PreBr
             for (int index = 0 ; index < titles.size(); index++){
                 string[index] = (String) titles.get(index) ;
             }
-            Log.d("PreBroadcastActivity", "getTitles: "+string.length);
+            Log.d(TAG, "getTitles: "+string.length);
             return string;
         }
 

@@ -388,7 +388,7 @@ public class ExploreFragment extends Fragment implements ViewSetUpListener, Recy
             // callSplitApi only enqueues the request, so its result is not ready here. Like the
             // other two branches, this passes the item's own split mode.
             Utils.goToAgoraMultiView(getContext(), String.valueOf(spotLightList.getBroadcastId()), spotLightList.getAuthorName(), String.valueOf(spotLightList.getAuthorId()), spotLightList.getGameUrl(), spotLightList.getGameButton(), spotLightList.getAuthorPic(), spotLightList.getPresenterType(), spotLightList.getSplitMode());
-            Log.d("ExploreFragment", "split "+spotLightList.getSplitMode());
+            Log.d(TAG, "split "+spotLightList.getSplitMode());
         }
     }
 

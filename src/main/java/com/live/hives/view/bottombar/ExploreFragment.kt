@@ -144,7 +144,7 @@ class ExploreFragment : Fragment(), ViewSetUpListener,
                                     e.printStackTrace()
                                 }
                             } else {
-                                Timber.tag("ExploreFragment").e("onSuccess: %s", eventResponse.status)
+                                Timber.tag(TAG).e("onSuccess: %s", eventResponse.status)
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -171,12 +171,12 @@ class ExploreFragment : Fragment(), ViewSetUpListener,
                             // A false status is only logged, and the country views keep their
                             // layout's default visibility.
                             if (!countryResponse.status) {
-                                Timber.tag("ExploreFragment").e(
+                                Timber.tag(TAG).e(
                                     "onSuccess: %s", countryResponse.status
                                 )
                             } else {
                                 try {
-                                    Timber.tag("ExploreFragment").e(
+                                    Timber.tag(TAG).e(
                                         "onSuccess: %s", countryResponse.status
                                     )
                                     setUpCountryRecyclerView(countryResponse.countryList)

@@ -567,7 +567,7 @@ public class ProfileFrag extends Fragment {
                     public void onError(@NonNull Throwable e) {
                         // A network or parsing failure clears the refresh spinner; the image
                         // progress overlay is left as it was.
-                        Log.e("ProfileInfo", "apicallprofileinfoRetry" + e.getMessage());
+                        Log.e(TAG, "apicallprofileinfoRetry" + e.getMessage());
                         Utils.showToast(R.string.str_toast_please_try_again);
                         binding.swipeRefreshLayout.setRefreshing(false);
                     }

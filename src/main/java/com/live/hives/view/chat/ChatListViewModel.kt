@@ -38,7 +38,7 @@ class ChatListViewModel : BaseAsyncTaskViewModel() {
     private val onSocketConnectEvent = Emitter.Listener { os ->
         try {
             val data = os[0]
-            Log.d("ChatListViewModel", "onSocketConnectEvent$data")
+            Log.d(TAG, "onSocketConnectEvent$data")
         } catch (ex: Exception) {
             ex.message
         }
@@ -46,14 +46,14 @@ class ChatListViewModel : BaseAsyncTaskViewModel() {
     private val onNewMessageEvent = Emitter.Listener { os ->
         try {
             val data = os[0]
-            Log.d("ChatListViewModel", "onNewMessageEvent$data")
+            Log.d(TAG, "onNewMessageEvent$data")
             newMessageLiveData.postValue(os[0] as JSONObject)
         } catch (ex: Exception) {
             ex.message
         }
     }
     private val onConnectError = Emitter.Listener {
-        Log.d("ChatListViewModel", "socket event connect error")
+        Log.d(TAG, "socket event connect error")
     }
     var callButton : Int = 0
 
