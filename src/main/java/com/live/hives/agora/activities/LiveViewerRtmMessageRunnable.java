@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Defers one parsed JSON message to LiveViewerActivity. The action code picks one of 30 static
  * handlers.
  */
-public final class EntryEffectRunnable implements Runnable {
+public final class LiveViewerRtmMessageRunnable implements Runnable {
     public final int action;
     /**
      * The reference given to the constructor is stored and passed on. Each task calls exactly one
@@ -120,7 +120,7 @@ public final class EntryEffectRunnable implements Runnable {
      * The parameter order is activity, JSON, code. There is only this one constructor, so the code
      * must always be given.
      */
-    public EntryEffectRunnable(LiveViewerActivity liveViewerActivity, JSONObject jSONObject, int i) {
+    public LiveViewerRtmMessageRunnable(LiveViewerActivity liveViewerActivity, JSONObject jSONObject, int i) {
         this.action = i;
         this.activity = liveViewerActivity;
         this.json = jSONObject;

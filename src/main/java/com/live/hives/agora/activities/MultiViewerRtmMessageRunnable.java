@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Defers one parsed JSON message to MultiViewerActivity. The action code picks one of 30 static
  * handlers.
  */
-public final class ViewerJoinedRunnable implements Runnable {
+public final class MultiViewerRtmMessageRunnable implements Runnable {
     public final int action;
     public final MultiViewerActivity activity;
     /**
@@ -116,10 +116,10 @@ public final class ViewerJoinedRunnable implements Runnable {
     }
 
     /**
-     * Same argument order as EntryEffectRunnable: activity, JSON, code. There is no overload with
+     * Same argument order as LiveViewerRtmMessageRunnable: activity, JSON, code. There is no overload with
      * a default code.
      */
-    public ViewerJoinedRunnable(MultiViewerActivity multiViewerActivity, JSONObject jSONObject, int i) {
+    public MultiViewerRtmMessageRunnable(MultiViewerActivity multiViewerActivity, JSONObject jSONObject, int i) {
         this.action = i;
         this.activity = multiViewerActivity;
         this.json = jSONObject;
