@@ -4,11 +4,11 @@ import android.util.Log
 import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 
-/** RTM channel join callback of PrivateLiveViewerActivity: on success ImmersiveModeRunnable 5 announces the viewer and reads the count. */
+/** RTM channel join callback of PrivateLiveViewerActivity: on success PrivateLiveViewerActionRunnable 5 announces the viewer and reads the count. */
 class `PrivateLiveViewerActivity$createAndJoinChannel$1`(private val activity: PrivateLiveViewerActivity) : ResultCallback<Void?> {
 
     override fun onSuccess(responseInfo: Void?) {
-        activity.runOnUiThread(ImmersiveModeRunnable(5, activity))
+        activity.runOnUiThread(PrivateLiveViewerActionRunnable(5, activity))
     }
 
     override fun onFailure(errorInfo: ErrorInfo?) {

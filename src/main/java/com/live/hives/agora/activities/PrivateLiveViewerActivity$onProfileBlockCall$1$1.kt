@@ -1,9 +1,9 @@
 package com.live.hives.agora.activities
 
-/** After a block of the presenter, as the party viewer's: ImmersiveModeRunnable 0 closes the live on the UI thread. */
+/** After a block of the presenter, as the party viewer's: PrivateLiveViewerActionRunnable 0 closes the live on the UI thread. */
 internal class `PrivateLiveViewerActivity$onProfileBlockCall$1$1`(private val activity: PrivateLiveViewerActivity) : (Throwable?) -> Unit {
     override fun invoke(error: Throwable?) {
-        activity.runOnUiThread(ImmersiveModeRunnable(0, activity))
+        activity.runOnUiThread(PrivateLiveViewerActionRunnable(0, activity))
     }
 
     companion object {

@@ -194,11 +194,11 @@ class PrivateLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCas
     }
 
     override fun onMemberJoined(member: RtmChannelMember?) {
-        runOnUiThread(ImmersiveModeRunnable(1, this))
+        runOnUiThread(PrivateLiveViewerActionRunnable(1, this))
     }
 
     override fun onMemberLeft(member: RtmChannelMember?) {
-        runOnUiThread(ImmersiveModeRunnable(3, this))
+        runOnUiThread(PrivateLiveViewerActionRunnable(3, this))
     }
 
     override fun onFirstRemoteVideoDecoded(uid: Int, width: Int, height: Int, elapsed: Int) {
@@ -321,10 +321,10 @@ class PrivateLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCas
         @JvmStatic fun handleChargeResult(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
         @JvmStatic fun handleChargeResponse(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
 
-        // ImmersiveModeRunnable 1 and 3: an RTM member joined or left, so the count is read again.
+        // PrivateLiveViewerActionRunnable 1 and 3: an RTM member joined or left, so the count is read again.
         @JvmStatic fun handleMemberJoined(activity: PrivateLiveViewerActivity) = activity.getChannelMemberList()
         @JvmStatic fun handleMemberLeft(activity: PrivateLiveViewerActivity) = activity.getChannelMemberList()
-        // ImmersiveModeRunnable 2 and 4: nothing here posts them (the follow key is initHostKeys'); no immersive-mode step.
+        // PrivateLiveViewerActionRunnable 2 and 4: nothing here posts them (the follow key is initHostKeys'); no immersive-mode step.
         @JvmStatic fun handleFollowButtonClick(activity: PrivateLiveViewerActivity) {}
         @JvmStatic fun applyImmersiveMode(activity: PrivateLiveViewerActivity) {}
     }

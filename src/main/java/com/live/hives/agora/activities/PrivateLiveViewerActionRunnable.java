@@ -3,11 +3,11 @@ package com.live.hives.agora.activities;
 /**
  * Runs one of six activity actions that take no arguments. The action code selects which one.
  */
-public final class ImmersiveModeRunnable implements Runnable {
+public final class PrivateLiveViewerActionRunnable implements Runnable {
     public final int action;
     public final PrivateLiveViewerActivity activity;
 
-    public ImmersiveModeRunnable(int action, PrivateLiveViewerActivity activity) {
+    public PrivateLiveViewerActionRunnable(int action, PrivateLiveViewerActivity activity) {
         this.action = action;
         this.activity = activity;
     }
