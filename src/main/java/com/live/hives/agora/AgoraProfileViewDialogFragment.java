@@ -340,7 +340,7 @@ public class AgoraProfileViewDialogFragment extends BottomSheetDialogFragment im
                                         setLive_permission(profileDetails.getLivePermission());
 
                                         // Both flags must be set before callBtnCheck,
-                                        // setFollowMessageCallController and isFriend below,
+                                        // setFollowMessageCallController and updateMessageButton below,
                                         // because all three read them.
                                         isBlocked = profileDetails.getIsBlock();
                                         blockByMe = profileDetails.getBlockedbyme();
@@ -364,7 +364,7 @@ public class AgoraProfileViewDialogFragment extends BottomSheetDialogFragment im
                                         }
 
                                         // check is friend or not
-                                        isFriend();
+                                        updateMessageButton();
 
                                     } else {
                                         setUiName("");
@@ -1095,7 +1095,7 @@ public class AgoraProfileViewDialogFragment extends BottomSheetDialogFragment im
      * Messaging is offered only to viewers in roles other than admin and privateHost. It is hidden
      * when the member is the current user or is blocked either way.
      */
-    public void isFriend() {
+    public void updateMessageButton() {
         if (!memberId.equals(App.preference().getUserId())) {
             if ((role != CastRole.admin) && (role != CastRole.privateHost)) {
                 if (!isBlocked) {

@@ -582,7 +582,7 @@ public class ProfileViewDialogFragment extends BottomSheetDialogFragment impleme
                         } catch (Exception e) {
 
                         }
-                        isFriend();
+                        updateMessageButton();
                     } else {
                         Utils.showToast(status_message);
                     }
@@ -643,7 +643,7 @@ public class ProfileViewDialogFragment extends BottomSheetDialogFragment impleme
                         }
                         if (type == ApiFollowUnFollow.Type.UnBlock) {
                             isBlocked = false;
-                            isFriend();
+                            updateMessageButton();
                         }
                         if (isFollowed) {
                             follow.setText(Utils.getStringRes(R.string.str_broadcast_unfollow));
@@ -667,7 +667,7 @@ public class ProfileViewDialogFragment extends BottomSheetDialogFragment impleme
 
     }
 
-    public void isFriend() {
+    public void updateMessageButton() {
         if (LogHelper.isEmpty(memberId) || role == CastRole.admin || isBlocked) {
             profileViewChat.setVisibility(View.GONE);
             return;
