@@ -2908,7 +2908,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
      * The gift sheet is closed only while it is attached. Any exception is logged and not
      * rethrown.
      */
-    internal fun isPKStartTimeResetGiftConfig() {
+    internal fun closeGiftSheetOnPkStart() {
         try {
             if (agoraFragBottomGiftLayout != null) {
                 if (agoraFragBottomGiftLayout.isAdded){
@@ -4102,7 +4102,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             if (multiPkTime > 0 && pkUniqueId.isNotEmpty()) {
                 Timber.tag("MultiPKTIme").i("Received MultiPk time ${multipk.pkTime}")
                 multiPKCoinAdapter?.getMultiPKView(false)
-                isPKStartTimeResetGiftConfig()
+                closeGiftSheetOnPkStart()
                 initCountDownAnimation()
                 startCountDownAnimation()
             }
@@ -4455,7 +4455,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         App.preference().setPkId(pkUniqueId)
         initCountDownAnimation()
         startCountDownAnimation()
-        isPKStartTimeResetGiftConfig()
+        closeGiftSheetOnPkStart()
 
     }
 

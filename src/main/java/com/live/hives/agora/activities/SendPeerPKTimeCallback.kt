@@ -35,7 +35,7 @@ class SendPeerPKTimeCallback(
                 // The stored pkId and the id passed to startPkApi are both activity.pkUniqueId.
                 App.preference().setPkId(activity.pkUniqueId)
                 activity.startCountDownAnimation()
-                activity.isPKStartTimeResetGiftConfig()
+                activity.closeGiftSheetOnPkStart()
                 // The sending side marks itself as initiator.
                 activity.initiator = true
                 activity.startPkApi(activity.pkUniqueId)
