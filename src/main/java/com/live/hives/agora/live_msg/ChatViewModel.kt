@@ -143,7 +143,7 @@ class ChatViewModel(private val dispatcher: CoroutineDispatcher, private val use
                                 // for removal.
                                 chatWithUserInfo.historyModel?.groupChatRoomId?.let { groupChatRoomId ->
                                     if (groupChatRoomId != "0") {
-                                        hasGroupHistory(groupChatRoomId)
+                                        watchGroupRemoval(groupChatRoomId)
                                         historyList.add(historyModel)
                                     }
                                 }
@@ -578,7 +578,7 @@ class ChatViewModel(private val dispatcher: CoroutineDispatcher, private val use
      * is gone, so its entries are dropped and its id is posted to groupRemoveId. A new listener is
      * added each time a page contains this group.
      */
-    private fun hasGroupHistory(key: String) {
+    private fun watchGroupRemoval(key: String) {
         viewModelScope.launch(dispatcher) {
             val groupQuery = groupReference.child(key)
             childListeners.add(groupQuery to groupQuery.addChildEventListener(object : ChildEventListener {
