@@ -89,7 +89,7 @@ class OneToOneChatHistoryViewModel : BaseAsyncTaskViewModel() {
     }
 
     // Drops the group from the history once a child of its info node is removed.
-    private fun hasMyGroupHistory(groupId: String) {
+    private fun watchGroupRemoval(groupId: String) {
 
 
         FirebaseDatabase.getInstance().getReference(FirebaseUserController.groupInfoDB()).child(groupId).addChildEventListener(object : ChildEventListener{
@@ -304,7 +304,7 @@ class OneToOneChatHistoryViewModel : BaseAsyncTaskViewModel() {
                                 // group room id.
                                 CoroutineScope(Dispatchers.IO).launch {
                                     if (chatWithUserInfo.historyModel?.groupChatRoomId != "0") {
-                                        hasMyGroupHistory(chatWithUserInfo.historyModel?.groupChatRoomId.toString())
+                                        watchGroupRemoval(chatWithUserInfo.historyModel?.groupChatRoomId.toString())
                                     }
                                 }
 

@@ -141,7 +141,7 @@ class GroupListViewModel : BaseAsyncTaskViewModel() {
 
                                 // Runs for every child; a group id already watched adds no
                                 // further listener.
-                                hasMyGroupHistory(recentModel?.groupId.toString())
+                                watchGroupRemoval(recentModel?.groupId.toString())
 
 
                                 // Each group id is looked up only once across pages, since
@@ -258,7 +258,7 @@ class GroupListViewModel : BaseAsyncTaskViewModel() {
         }
     }
 
-    fun hasMyGroupHistory(groupId: String) {
+    fun watchGroupRemoval(groupId: String) {
         // Fires onChildRemoved for any child removed under this user's history entry for the
         // group, reporting the group id.
         if (historyListeners.containsKey(groupId)) return
