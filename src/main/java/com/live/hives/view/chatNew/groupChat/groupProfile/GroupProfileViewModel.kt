@@ -30,7 +30,7 @@ class GroupProfileViewModel : BaseAsyncTaskViewModel() {
     var leaveGroupResult: MutableLiveData<GroupModel> = MutableLiveData()
 
     // Writes the chat data only when the group's info node exists
-    private fun hasMyGroupHistory(groupId: String, postChatData1: MutableMap<String, Any?>) {
+    private fun postChatDataIfGroupExists(groupId: String, postChatData1: MutableMap<String, Any?>) {
         val ref = FirebaseDatabase.getInstance()
             .getReference(FirebaseUserController.groupInfoDB())
 
@@ -138,7 +138,7 @@ class GroupProfileViewModel : BaseAsyncTaskViewModel() {
     ) {
         if (task.isSuccessful) {
             if (postChatData != null) {
-                hasMyGroupHistory(items.group, postChatData)
+                postChatDataIfGroupExists(items.group, postChatData)
                 leaveGroupResult.value = null
             } else
                 leaveGroupResult.value = items
