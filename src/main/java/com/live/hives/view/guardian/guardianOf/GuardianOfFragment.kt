@@ -57,7 +57,7 @@ class GuardianOfFragment : Fragment(R.layout.fragment_guardian_of),
     private val guardianMainList2: ArrayList<GuardianOf> = arrayListOf()
     private val activeGuardianList: ArrayList<GuardianOf> = arrayListOf()
     private val requestedGuardianList: ArrayList<GuardianOf> = arrayListOf()
-    private var deviceHeight = 0
+    private var fixedListHeight = 0
 
     companion object {
         const val TAG = "GuardianOfFragment"
@@ -90,9 +90,9 @@ class GuardianOfFragment : Fragment(R.layout.fragment_guardian_of),
         val displayMetrics = DisplayMetrics()
         val windowManager = requireActivity().windowManager
         windowManager.defaultDisplay.getMetrics(displayMetrics)
-        // Despite its name, this holds a third of the screen height, for example 2400 px gives
+        // This holds a third of the screen height, for example 2400 px gives
         // 800. It caps the active list's height.
-        deviceHeight = displayMetrics.heightPixels / 3
+        fixedListHeight = displayMetrics.heightPixels / 3
 
         binding.swipeRefresh.setOnRefreshListener(GuardianOfFriendPickListener(this))
         getGuardianOfApiCall(userID = App.preference().userId)
@@ -176,14 +176,14 @@ class GuardianOfFragment : Fragment(R.layout.fragment_guardian_of),
             // With four or more active rows the list is capped at a third of the screen. Fewer
             // rows wrap their content.
             if (activeGuardianAdapter.itemCount >= 4) {
-                binding.activeGuardianRV.layoutParams.height = deviceHeight
+                binding.activeGuardianRV.layoutParams.height = fixedListHeight
             } else {
                 binding.activeGuardianRV.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
         } else {
             // An empty active list keeps the fixed height while the no-data view is shown.
             binding.guardianNoData.visibility = View.VISIBLE
-            binding.activeGuardianRV.layoutParams.height = deviceHeight
+            binding.activeGuardianRV.layoutParams.height = fixedListHeight
         }
 
         if (pendingGuardianAdapter.itemCount <= 0) binding.pendingGuardianNoData.visibility =
@@ -449,7 +449,7 @@ class GuardianOfFragment : Fragment(R.layout.fragment_guardian_of),
                     } else {
                         // A response with a false status shows both no-data views and leaves the
                         // adapters unchanged.
-                        binding.activeGuardianRV.layoutParams.height = deviceHeight
+                        binding.activeGuardianRV.layoutParams.height = fixedListHeight
                         binding.guardianNoData.visibility = View.VISIBLE
                         binding.pendingGuardianNoData.visibility = View.VISIBLE
                     }

@@ -33,7 +33,7 @@ class MyGuardianFragment : Fragment(R.layout.fragment_my_guardian), GuardianRequ
     private var networkHelper: NetworkHelper? = null
     var guardianList: ArrayList<MyGuardian> = ArrayList()
     private var requestGuardianList: ArrayList<MyGuardian> = ArrayList()
-    private var deviceHeight : Int = 0
+    private var fixedListHeight : Int = 0
 
     companion object {
         @JvmStatic
@@ -185,13 +185,13 @@ class MyGuardianFragment : Fragment(R.layout.fragment_my_guardian), GuardianRequ
         networkHelper = NetworkHelper(requireContext())
         viewModel = ViewModelProvider(this).get(GuardianViewModel::class.java)
 
-        // The metrics are read once per view, so deviceHeight does not follow later changes in
+        // The metrics are read once per view, so fixedListHeight does not follow later changes in
         // window size.
         val displayMetrics = DisplayMetrics()
         requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics)
 
         // A third of the device height in pixels
-        deviceHeight = displayMetrics.heightPixels/3
+        fixedListHeight = displayMetrics.heightPixels/3
 
 
 
@@ -258,13 +258,13 @@ class MyGuardianFragment : Fragment(R.layout.fragment_my_guardian), GuardianRequ
             binding.guardianNoData.visibility = View.GONE
             // Four or more guardians get a fixed height, fewer wrap their content
             if (myGuardianAdapter.itemCount >= 4){
-                binding.myGuardianRV.layoutParams.height = deviceHeight
+                binding.myGuardianRV.layoutParams.height = fixedListHeight
             }else{
                 binding.myGuardianRV.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
         }else{
             binding.guardianNoData.visibility = View.VISIBLE
-            binding.myGuardianRV.layoutParams.height = deviceHeight
+            binding.myGuardianRV.layoutParams.height = fixedListHeight
         }
 
         if (guardianRequestAdapter.itemCount>0){
@@ -308,7 +308,7 @@ class MyGuardianFragment : Fragment(R.layout.fragment_my_guardian), GuardianRequ
                         getGuardianStatus()
 
                     } else {
-                        binding.myGuardianRV.layoutParams.height = deviceHeight
+                        binding.myGuardianRV.layoutParams.height = fixedListHeight
                         binding.guardianNoData.visibility = View.VISIBLE
                         binding.guardianRequestNoData.visibility = View.VISIBLE
 
