@@ -129,18 +129,18 @@ public class ChannelJoinFragment extends Fragment {
      */
     private void showJoin() {
         fragmentChannelJoinBinding.userNameTV.setText(broadCastParticipantsBeab.getUserName() != null ? broadCastParticipantsBeab.getUserName() : "");
-        // Despite its name, this holds the user's level. It drives the badge background, the badge
+        // The user's level drives the badge background, the badge
         // image, the shown number and the entry animation.
-        int levelColor = broadCastParticipantsBeab.getUserLevel();
+        int userLevel = broadCastParticipantsBeab.getUserLevel();
 
-        fragmentChannelJoinBinding.userContainerLevel.setBackground(Utils.getLevelBackground(getActivity(), levelColor));
-        fragmentChannelJoinBinding.userLevelBg.setImageDrawable(Utils.getLevelImage(getActivity(), levelColor));
+        fragmentChannelJoinBinding.userContainerLevel.setBackground(Utils.getLevelBackground(getActivity(), userLevel));
+        fragmentChannelJoinBinding.userLevelBg.setImageDrawable(Utils.getLevelImage(getActivity(), userLevel));
 
-        fragmentChannelJoinBinding.userLevelTV.setText(String.valueOf(levelColor));
+        fragmentChannelJoinBinding.userLevelTV.setText(String.valueOf(userLevel));
         // An empty VIP value means the user is not VIP, so the animation is picked by level
         // instead.
         if (broadCastParticipantsBeab.getVipUser().isEmpty()) {
-            setLevelJoin(levelColor);
+            setLevelJoin(userLevel);
         } else {
             // Matching ignores case, so "vip2" and "VIP2" both select the VIP 2 effect.
             if (broadCastParticipantsBeab.getVipUser().equalsIgnoreCase("VIP1")) {
