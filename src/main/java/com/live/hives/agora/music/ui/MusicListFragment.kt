@@ -63,48 +63,48 @@ class MusicListFragment : BottomSheetDialogFragment(),
         }
 
         @JvmStatic
-        fun onBackClick(mainActivity: MusicListFragment, view: View) {
-            mainActivity.finishFragment()
+        fun onBackClick(fragment: MusicListFragment, view: View) {
+            fragment.finishFragment()
         }
 
         @JvmStatic
-        fun onNextClick(mainActivity: MusicListFragment, view: View) {
+        fun onNextClick(fragment: MusicListFragment, view: View) {
             // The index is moved first, so the controller, the profile and the adapter all see the
             // new position.
-            mainActivity.musicChange(true)
-            mainActivity.musicControllerInterface?.onMusicNext(App.musicPosition)
-            val music = mainActivity.musicAdapter.musicList[App.musicPosition] as Music
-            mainActivity.setMusicProfile(music)
-            mainActivity.binding.playPauseBtnPA.load(R.drawable.ic_pause_button)
-            mainActivity.musicAdapter.updateMusic()
+            fragment.musicChange(true)
+            fragment.musicControllerInterface?.onMusicNext(App.musicPosition)
+            val music = fragment.musicAdapter.musicList[App.musicPosition] as Music
+            fragment.setMusicProfile(music)
+            fragment.binding.playPauseBtnPA.load(R.drawable.ic_pause_button)
+            fragment.musicAdapter.updateMusic()
         }
 
         @JvmStatic
-        fun onPlayPauseClick(mainActivity: MusicListFragment, view: View) {
+        fun onPlayPauseClick(fragment: MusicListFragment, view: View) {
             // The icon shows the action the button will take next: a pause icon while playing, a
             // play icon while paused.
             if (App.isPlaying) {
-                mainActivity.musicControllerInterface?.onMusicPlayStatus(false)
-                mainActivity.binding.playPauseBtnPA.load(R.drawable.ic_music_play)
+                fragment.musicControllerInterface?.onMusicPlayStatus(false)
+                fragment.binding.playPauseBtnPA.load(R.drawable.ic_music_play)
             } else {
-                mainActivity.musicControllerInterface?.onMusicPlayStatus(true)
-                mainActivity.binding.playPauseBtnPA.load(R.drawable.ic_pause_button)
+                fragment.musicControllerInterface?.onMusicPlayStatus(true)
+                fragment.binding.playPauseBtnPA.load(R.drawable.ic_pause_button)
             }
         }
 
         @JvmStatic
-        fun onPreviousClick(mainActivity: MusicListFragment, view: View) {
-            mainActivity.musicChange(false)
-            mainActivity.musicControllerInterface?.onMusicPrevious(App.musicPosition)
-            val music = mainActivity.musicAdapter.musicList[App.musicPosition] as Music
-            mainActivity.setMusicProfile(music)
-            mainActivity.binding.playPauseBtnPA.load(R.drawable.ic_pause_button)
-            mainActivity.musicAdapter.updateMusic()
+        fun onPreviousClick(fragment: MusicListFragment, view: View) {
+            fragment.musicChange(false)
+            fragment.musicControllerInterface?.onMusicPrevious(App.musicPosition)
+            val music = fragment.musicAdapter.musicList[App.musicPosition] as Music
+            fragment.setMusicProfile(music)
+            fragment.binding.playPauseBtnPA.load(R.drawable.ic_pause_button)
+            fragment.musicAdapter.updateMusic()
         }
 
         @JvmStatic
-        fun refreshMusicAfterDelay(mainActivity: MusicListFragment) {
-            mainActivity.musicAdapter.updateMusic()
+        fun refreshMusicAfterDelay(fragment: MusicListFragment) {
+            fragment.musicAdapter.updateMusic()
         }
 
     }
