@@ -199,14 +199,14 @@ class ChatDetailsViewModel : BaseAsyncTaskViewModel() {
             tempMsgList.clear()
             rawMessageList.value = tempMsgList
             loading = true
-            var childEventListener: Query? = null
+            var messageQuery: Query? = null
             if (mode == 1) {
-                childEventListener = FirebaseDatabase.getInstance().reference.child(FirebaseUserController.chatsDbName()).child(createChatRoom(myId, hisId)).orderByKey().limitToLast(15)
+                messageQuery = FirebaseDatabase.getInstance().reference.child(FirebaseUserController.chatsDbName()).child(createChatRoom(myId, hisId)).orderByKey().limitToLast(15)
             } else {
-                childEventListener = FirebaseDatabase.getInstance().reference.child(FirebaseUserController.chatsDbName()).child(createChatRoom(myId, hisId)).orderByKey().endAt(lastMessageKey.value.toString()).limitToLast(15)
+                messageQuery = FirebaseDatabase.getInstance().reference.child(FirebaseUserController.chatsDbName()).child(createChatRoom(myId, hisId)).orderByKey().endAt(lastMessageKey.value.toString()).limitToLast(15)
             }
-            childEventListener!!.keepSynced(true)
-            childEventListener
+            messageQuery!!.keepSynced(true)
+            messageQuery
                     ?.addListenerForSingleValueEvent(
                             object : ValueEventListener {
                                 override fun onCancelled(error: DatabaseError) {
