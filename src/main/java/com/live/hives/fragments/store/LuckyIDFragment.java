@@ -69,8 +69,8 @@ public class LuckyIDFragment extends Fragment {
 
                 // Passes the credit from the most recent list response. Until the first response
                 // arrives, credit is 0, so any positive price opens the top-up prompt.
-                FragBottomHiveId entryEffectBuyFragment = FragBottomHiveId.newInstance(item, position, credit);
-                entryEffectBuyFragment.show(getChildFragmentManager(), entryEffectBuyFragment.getTag());
+                FragBottomHiveId fragBottomHiveId = FragBottomHiveId.newInstance(item, position, credit);
+                fragBottomHiveId.show(getChildFragmentManager(), fragBottomHiveId.getTag());
             }
         });
 
