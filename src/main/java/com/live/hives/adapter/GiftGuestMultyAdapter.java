@@ -29,7 +29,7 @@ import timber.log.Timber;
 public class GiftGuestMultyAdapter extends RecyclerView.Adapter<GiftGuestMultyAdapter.MyViewHolder>{
     private boolean isAllBtnClicked =false;
     private Context context;
-    private List<AgoraMultiCall> agoraMultiCallListAdapter;
+    private List<AgoraMultiCall> callList;
     private MultiSelectListener<AgoraMultiCall> itemSelectListener;
     private List<AgoraMultiCall> selectedList;
     private CastType castType;
@@ -53,7 +53,7 @@ public class GiftGuestMultyAdapter extends RecyclerView.Adapter<GiftGuestMultyAd
     public void onBindViewHolder(@NonNull MyViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         // setData must have been called first. While the list is null, getItemCount returns 0, so
         // no row is bound.
-        AgoraMultiCall agoraMultiCall = agoraMultiCallListAdapter.get(position);
+        AgoraMultiCall agoraMultiCall = callList.get(position);
         holder.binding.selectedFrame.setBackgroundResource(agoraMultiCall.isSelected() ? R.drawable.ic_select_frame : R.drawable.ic_frame_inactive);
 
         // Guest titles are 1-based: position 0 shows "1" and position 4 shows "5".
@@ -103,7 +103,7 @@ public class GiftGuestMultyAdapter extends RecyclerView.Adapter<GiftGuestMultyAd
 
     @Override
     public int getItemCount() {
-        return agoraMultiCallListAdapter == null ? 0 : agoraMultiCallListAdapter.size();
+        return callList == null ? 0 : callList.size();
     }
 
     /**
@@ -127,7 +127,7 @@ public class GiftGuestMultyAdapter extends RecyclerView.Adapter<GiftGuestMultyAd
      * Stores the caller's list by reference and redraws every row.
      */
     public void setData(List<AgoraMultiCall> callList) {
-        this.agoraMultiCallListAdapter = callList;
+        this.callList = callList;
         notifyDataSetChanged();
     }
 
