@@ -105,15 +105,15 @@ public class HelpCenterDetailsActivity extends BaseNavigableActivity {
             activityHelpCenterDetailsBinding.sendBtnHelpCenterDetails.setOnClickListener(view -> {
                 btnClick = false;
                 // The button stays disabled while the request is pending. It is re-enabled in both
-                // the response and error callbacks, and by checkValidity when the message is
+                // the response and error callbacks, and by rejectEmptyMessage when the message is
                 // rejected.
                 activityHelpCenterDetailsBinding.sendBtnHelpCenterDetails.setEnabled(false);
                 progressDialog.setMessage("Loading....");
                 progressDialog.setCancelable(false);
                 progressDialog.show();
-                // checkValidity returns true when there is an error, so true here means do not
+                // rejectEmptyMessage returns true when there is an error, so true here means do not
                 // send.
-                if (checkValidity()){
+                if (rejectEmptyMessage()){
                     progressDialog.dismiss();
                 }else{
                     // The text is trimmed before sending. Whitespace-only input has already been
@@ -132,15 +132,15 @@ public class HelpCenterDetailsActivity extends BaseNavigableActivity {
      * Returns true when the message is empty (an error), after putting an error on the field. When
      * the message is rejected it re-enables the send button so the user can retry.
      */
-    public boolean checkValidity() {
-        boolean emailError = false;
+    public boolean rejectEmptyMessage() {
+        boolean messageEmpty = false;
         if (isEmpty(activityHelpCenterDetailsBinding.editTextHelpCenterDetails)) {
             activityHelpCenterDetailsBinding.editTextHelpCenterDetails.setError(getString(R.string.enter_your_message));
-            emailError = true;
+            messageEmpty = true;
             btnClick = true;
             activityHelpCenterDetailsBinding.sendBtnHelpCenterDetails.setEnabled(true);
         }
-        return emailError;
+        return messageEmpty;
     }
 
     public boolean isEmpty(EditText editText) {
