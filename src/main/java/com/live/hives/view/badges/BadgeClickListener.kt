@@ -31,7 +31,7 @@ class BadgeClickListener private constructor() {
     }
 
 
-    fun setGiftClick(
+    fun performBadgeClick(
         unlockBadgeModel: UnlockBadgeModel,
         type: String?
     ) {

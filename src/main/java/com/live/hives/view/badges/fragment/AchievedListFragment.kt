@@ -122,7 +122,7 @@ class AchievedListFragment : BottomSheetDialogFragment(), UnlockBadgeAdapterDupl
      */
     override fun onItemClick(unlockBadgeModel: UnlockBadgeModel?, type: String?) {
         unlockBadgeModel?.let {
-            BadgeClickListener.instance?.setGiftClick(it, type)
+            BadgeClickListener.instance?.performBadgeClick(it, type)
         }
     }
 
