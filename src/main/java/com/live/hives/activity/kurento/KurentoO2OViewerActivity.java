@@ -1204,7 +1204,7 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements P
                         } else {
                             // Not following: the follow prompt appears 8 s later and hides itself
                             // 10 s after that, i.e. 18 s after this response.
-                            getFollowButton();
+                            scheduleFollowPrompt();
                         }
                     } catch (Exception exception) {
                     }
@@ -1294,7 +1294,7 @@ public class KurentoO2OViewerActivity extends BaseBroadcastActivity implements P
      * Shows a timed follow prompt for the host: it appears 8 s after the call and hides 10 s later
      * unless tapped.
      */
-    public void getFollowButton() {
+    public void scheduleFollowPrompt() {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {

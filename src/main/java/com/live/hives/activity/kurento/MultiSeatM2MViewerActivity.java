@@ -2377,7 +2377,7 @@ public class MultiSeatM2MViewerActivity extends BaseBroadcastActivity implements
           if (follow) {
             setFollowImg(getResources().getDrawable(R.drawable.followed_tick));
           } else {
-            getFollowButton();
+            scheduleFollowPrompt();
           }
         } catch (Exception e) {
         }
@@ -2415,7 +2415,7 @@ public class MultiSeatM2MViewerActivity extends BaseBroadcastActivity implements
     });
   }
 
-  public void getFollowButton() {
+  public void scheduleFollowPrompt() {
 
     Handler handler = new Handler();
     handler.postDelayed(new Runnable() {

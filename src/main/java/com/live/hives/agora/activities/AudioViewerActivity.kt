@@ -629,7 +629,7 @@ class AudioViewerActivity : BaseRtcActivity(),
 
         // AudioViewerTask's targets: 3 runs 2 s after onCreate (set up and join), 1 and 4 follow an
         // RTM member joining or leaving (the count is read again, as in the offline viewer), 6 is
-        // getFollowButton's delayed follow prompt, 7 the host's PK split reset (type 19).
+        // scheduleFollowPrompt's delayed follow prompt, 7 the host's PK split reset (type 19).
         @JvmStatic fun onMemberJoined(activity: AudioViewerActivity) = activity.onCreateSetup(activity)
         @JvmStatic fun afterMemberLeft(activity: AudioViewerActivity) = activity.getChannelMemberList()
         @JvmStatic fun onCreateDispatched(activity: AudioViewerActivity) = activity.getChannelMemberList()
@@ -796,10 +796,10 @@ class AudioViewerActivity : BaseRtcActivity(),
     }
 
     // The broadcast details give the host's picture that the host's card reads. A viewer who does
-    // not follow the host gets the follow prompt (getFollowButton), as the Kurento viewers do.
+    // not follow the host gets the follow prompt (scheduleFollowPrompt), as the Kurento viewers do.
     fun handleApiCallBroadCastDetails(details: BroadcastDetails?, isFirstTime: Boolean) {
         broadcast.author_pic = details?.authorPic
-        if (isFirstTime && details?.follow == false) getFollowButton()
+        if (isFirstTime && details?.follow == false) scheduleFollowPrompt()
     }
 
     private fun apiCallBroadCastDetails(isFirstTime: Boolean) {
@@ -4510,7 +4510,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         }
     }
 
-    fun getFollowButton() {
+    fun scheduleFollowPrompt() {
         try {
             // broadcast is lateinit. Reading it before assignment throws, the catch swallows that,
             // and no follow task is scheduled.

@@ -674,7 +674,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         /** OfflineLiveViewerTask 0: a user left the RTC channel, so its video goes. */
         @JvmStatic fun onUserOfflineAction(uid: Int, activity: OfflineLiveViewerActivity) = activity.removeRemoteUser(uid)
 
-        /** OfflineActionRunnable 3, posted by getFollowButton: the follow prompt for the host, as the audio viewer's. */
+        /** OfflineActionRunnable 3, posted by scheduleFollowPrompt: the follow prompt for the host, as the audio viewer's. */
         @JvmStatic fun onFollowButtonClick(activity: OfflineLiveViewerActivity) {
             if (!activity.lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) return
             val dialog = com.live.hives.agora.FollowRequestDialogFragment.newInstance(
@@ -5805,7 +5805,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         countDownTimer!!.cancel()
     }
 
-    fun getFollowButton() {
+    fun scheduleFollowPrompt() {
         val h = Handler(Looper.getMainLooper())
         val runnable = OfflineActionRunnable(3, this)
         // Each call makes a new Handler and queues another delayed runnable, so repeated calls

@@ -37,7 +37,7 @@ public class FollowRequestTest {
         State.get().reset();
         State.User h = State.get().signUp("google", "h1");
         h.username = "Hana";
-        // getFollowButton asks for the host's picture; a local path keeps the image loaders off the network.
+        // scheduleFollowPrompt asks for the host's picture; a local path keeps the image loaders off the network.
         h.profilePic = "file:///hives/hana.png";
         viewer = Screens.signIn(State.get().signUp("google", "v1"));
         App.preference().setUserName("Vic");
