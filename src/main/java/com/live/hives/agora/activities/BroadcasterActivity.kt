@@ -2261,7 +2261,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                             } else {
                                 multiPKCoinAdapter.endMultiPk()
                             }
-                            multiPKCoinAdapter.getMultiPKView(true)
+                            multiPKCoinAdapter.setMultiPkSplitOrEnd(true)
                             winingMoment()
                         }
                     }
@@ -2273,12 +2273,12 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                     if (response.isNetworkError != null) {
                         if (response.isNetworkError) {
                             multiPKCoinAdapter.endMultiPk()
-                            multiPKCoinAdapter.getMultiPKView(true)
+                            multiPKCoinAdapter.setMultiPkSplitOrEnd(true)
                             winingMoment()
                         }
                     } else if (response.message != null) {
                         multiPKCoinAdapter.endMultiPk()
-                        multiPKCoinAdapter.getMultiPKView(true)
+                        multiPKCoinAdapter.setMultiPkSplitOrEnd(true)
                         winingMoment()
                     }
                 }
@@ -4101,7 +4101,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             // The countdown starts only with both a positive time and a PK id.
             if (multiPkTime > 0 && pkUniqueId.isNotEmpty()) {
                 Timber.tag("MultiPKTIme").i("Received MultiPk time ${multipk.pkTime}")
-                multiPKCoinAdapter?.getMultiPKView(false)
+                multiPKCoinAdapter?.setMultiPkSplitOrEnd(false)
                 closeGiftSheetOnPkStart()
                 initCountDownAnimation()
                 startCountDownAnimation()
@@ -6214,7 +6214,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         activityBroadcasterBinding.activityVroadcastRootLayout.setBackgroundResource(R.drawable.multi_pk_bg)
 
         // Switches the coin adapter into its multi PK view.
-        multiPKCoinAdapter.getMultiPKView(true)
+        multiPKCoinAdapter.setMultiPkSplitOrEnd(true)
         val surfaceView = activityBroadcasterBinding.stickerLayRoot.regionView
         // The sticker region is hidden while multi PK is shown.
         surfaceView.gone()
@@ -7792,7 +7792,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 activityBroadcasterBinding.multiPKStartBtn.visibility = View.GONE
                 activityBroadcasterBinding.multiPkConnectingTv.visibility = View.VISIBLE
                 activityBroadcasterBinding.multiPkConnectingTv.text = "Connecting...."
-                multiPKCoinAdapter.getMultiPKView(false)
+                multiPKCoinAdapter.setMultiPkSplitOrEnd(false)
                 // For type 2 the countdown and timer start 2000 ms later on the main thread, while
                 // "Connecting...." is shown. Type 3 starts them at once. The kept lambda body
                 // (handlePkTimeSend) takes the minutes as milliseconds and starts the PK at the backend.
@@ -7803,7 +7803,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 multiPkTime = pkTime
                 Timber.tag("PKTIME").d("onPkTimeSend $multiPkTime")
                 activityBroadcasterBinding.multiPKStartBtn.visibility = View.GONE
-                multiPKCoinAdapter.getMultiPKView(false)
+                multiPKCoinAdapter.setMultiPkSplitOrEnd(false)
                 initCountDownAnimation()
                 setMultiPkTime(pkTime, "")
             }

@@ -169,7 +169,7 @@ class SendPeerPKRequestCallback(
                             // the host list is changed; no Timer thread is made for it.
                             Handler(Looper.getMainLooper()).postDelayed(pkTimeTask, 3000L)
                         }
-                        activity.multiPKCoinAdapter.getMultiPKView(true)
+                        activity.multiPKCoinAdapter.setMultiPkSplitOrEnd(true)
                         activity.activityBroadcasterBinding.callContainer.visibility = View.GONE
                         activity.activityBroadcasterBinding.stickerLayRoot.regionView.gone()
                         if (activity.activityBroadcasterBinding.bannerCard.isVisible)

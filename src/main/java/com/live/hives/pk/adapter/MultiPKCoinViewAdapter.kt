@@ -120,7 +120,7 @@ class MultiPKCoinViewAdapter(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun getMultiPKView(isMultiPK: Boolean) {
+    fun setMultiPkSplitOrEnd(isMultiPK: Boolean) {
         this.isMultiPKSplitOrEnd = isMultiPK
         notifyDataSetChanged()
     }
