@@ -27,7 +27,7 @@ public final class OfflineActionRunnable implements Runnable {
                 OfflineLiveViewerActivity.onMemberJoinedAction(this.offlineLiveViewerActivity);
                 return;
             case 3:
-                OfflineLiveViewerActivity.onFollowButtonClick(this.offlineLiveViewerActivity);
+                OfflineLiveViewerActivity.showFollowPrompt(this.offlineLiveViewerActivity);
                 return;
             case 4:
                 OfflineLiveViewerActivity.onLiveStatusChange(this.offlineLiveViewerActivity);

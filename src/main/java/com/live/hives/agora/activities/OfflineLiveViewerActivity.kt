@@ -675,7 +675,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         @JvmStatic fun onUserOfflineAction(uid: Int, activity: OfflineLiveViewerActivity) = activity.removeRemoteUser(uid)
 
         /** OfflineActionRunnable 3, posted by scheduleFollowPrompt: the follow prompt for the host, as the audio viewer's. */
-        @JvmStatic fun onFollowButtonClick(activity: OfflineLiveViewerActivity) {
+        @JvmStatic fun showFollowPrompt(activity: OfflineLiveViewerActivity) {
             if (!activity.lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) return
             val dialog = com.live.hives.agora.FollowRequestDialogFragment.newInstance(
                 activity.presenterName, activity.broadcast.author_pic, activity.presenterId, activity.presenterLevel
@@ -689,7 +689,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         }
 
         /** OfflineViewerClickListener 7: the host's follow button follows or unfollows the host. */
-        @JvmStatic fun onCloseClick(activity: OfflineLiveViewerActivity, view: View?) {
+        @JvmStatic fun onHostFollowClick(activity: OfflineLiveViewerActivity, view: View?) {
             activity.follow = !activity.follow
             activity.setFollowImg(!activity.follow, if (activity.follow) "followed_tick" else "add_follow")
             activity.apiCallFollowUnFollow(if (activity.follow) Utils.Type.Follw else Utils.Type.UnFollow, activity.presenterId)

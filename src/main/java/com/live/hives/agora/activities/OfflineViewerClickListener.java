@@ -41,10 +41,10 @@ public final class OfflineViewerClickListener implements View.OnClickListener {
             case 6:
                 OfflineLiveViewerActivity.onBackClick(offlineLiveViewerActivity, view);
                 return;
-            // Opcode 7 and every unlisted value run onCloseClick. An out-of-range opcode therefore
-            // reaches the close handler rather than being ignored.
+            // Opcode 7 and every unlisted value run onHostFollowClick. An out-of-range opcode therefore
+            // reaches the follow handler rather than being ignored.
             default:
-                OfflineLiveViewerActivity.onCloseClick(offlineLiveViewerActivity, view);
+                OfflineLiveViewerActivity.onHostFollowClick(offlineLiveViewerActivity, view);
                 return;
         }
     }
