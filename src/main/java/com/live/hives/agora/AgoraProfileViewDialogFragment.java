@@ -603,18 +603,18 @@ public class AgoraProfileViewDialogFragment extends BottomSheetDialogFragment im
      * HANDLE UNBLOCK BUTTON CLICK
      * -----------------------------
      *
-     * @param alertDialog
+     * @param dialogFragment
      * @param status      int
      */
-    private void handleUnBlockDialog(DialogFragment alertDialog, int status) {
+    private void handleUnBlockDialog(DialogFragment dialogFragment, int status) {
         // Button values other than positive and negative leave the confirmation dialog open.
         switch (status) {
             case DialogInterface.BUTTON_POSITIVE:
                 apiCallUnBlock(memberId);
-                alertDialog.dismiss();
+                dialogFragment.dismiss();
                 break;
             case DialogInterface.BUTTON_NEGATIVE:
-                alertDialog.dismiss();
+                dialogFragment.dismiss();
                 break;
         }
     }
@@ -623,10 +623,10 @@ public class AgoraProfileViewDialogFragment extends BottomSheetDialogFragment im
      * BLOCK BUTTON CLICK
      * ------------------
      *
-     * @param alertDialog
+     * @param dialogFragment
      * @param status      int
      */
-    private void handleBlockDialog(DialogFragment alertDialog, int status) {
+    private void handleBlockDialog(DialogFragment dialogFragment, int status) {
         switch (status) {
             case DialogInterface.BUTTON_POSITIVE:
                 try {
@@ -645,10 +645,10 @@ public class AgoraProfileViewDialogFragment extends BottomSheetDialogFragment im
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                alertDialog.dismiss();
+                dialogFragment.dismiss();
                 break;
             case DialogInterface.BUTTON_NEGATIVE:
-                alertDialog.dismiss();
+                dialogFragment.dismiss();
                 break;
         }
     }
@@ -657,10 +657,10 @@ public class AgoraProfileViewDialogFragment extends BottomSheetDialogFragment im
      * BLOCK BUTTON CLICK FOR MANAGE LIST
      * ------------------
      *
-     * @param alertDialog
+     * @param dialogFragment
      * @param status      int
      */
-    private void handleBlockFromReport(DialogFragment alertDialog, int status) {
+    private void handleBlockFromReport(DialogFragment dialogFragment, int status) {
         switch (status) {
             case DialogInterface.BUTTON_POSITIVE:
                 // Unlike handleBlockDialog, there is no catch here, so a null profile throws out
@@ -674,10 +674,10 @@ public class AgoraProfileViewDialogFragment extends BottomSheetDialogFragment im
                 } else {
                     apiCallBlock(memberId);
                 }
-                alertDialog.dismiss();
+                dialogFragment.dismiss();
                 break;
             case DialogInterface.BUTTON_NEGATIVE:
-                alertDialog.dismiss();
+                dialogFragment.dismiss();
                 break;
         }
     }
@@ -866,7 +866,7 @@ public class AgoraProfileViewDialogFragment extends BottomSheetDialogFragment im
             }
 
             @Override
-            void onDialogClick(DialogFragment alertDialog, int i) {
+            void onDialogClick(DialogFragment dialogFragment, int i) {
                 switch (i) {
                     case DialogInterface.BUTTON_POSITIVE:
                         if (!profile.getVipId().isEmpty()) {
@@ -879,11 +879,11 @@ public class AgoraProfileViewDialogFragment extends BottomSheetDialogFragment im
                             apiCallBlock(memberId);
                         }
                         bottomSheetDialog.dismiss();
-                        alertDialog.dismiss();
+                        dialogFragment.dismiss();
                         break;
                     case DialogInterface.BUTTON_NEGATIVE:
                         bottomSheetDialog.dismiss();
-                        alertDialog.dismiss();
+                        dialogFragment.dismiss();
                         break;
                 }
             }
@@ -1690,6 +1690,6 @@ public class AgoraProfileViewDialogFragment extends BottomSheetDialogFragment im
     abstract class ProfileDialogCallback extends SingleClickListener {
         static void onDialogClick(ProfileDialogCallback c, DialogFragment d, int which) { c.onDialogClick(d, which); }
 
-        abstract void onDialogClick(DialogFragment alertDialog, int i);
+        abstract void onDialogClick(DialogFragment dialogFragment, int i);
     }
 }

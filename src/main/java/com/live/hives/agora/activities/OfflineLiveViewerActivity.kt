@@ -3180,7 +3180,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                 profileViewDialogFragment?.dismiss()
             }
 
-            override fun onKickOut(view: DialogFragment?,memberId:String?) {
+            override fun onKickOut(profileViewDialogFragment: DialogFragment?,memberId:String?) {
 
                 memberId?.let {
                     val participantUser = (viewerChatAdapter.data.find { it.userId == memberId } as ViewerChatBean?)?.username ?: ""
@@ -3209,10 +3209,10 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                         inLiveBlockUserList.add(BlockUserModel(memberId,"Guardian","kickout"))
                     }
                 }
-                view?.dismiss()
+                profileViewDialogFragment?.dismiss()
             }
 
-            override fun onAddStream(view: DialogFragment?,memberId:String?) {
+            override fun onAddStream(profileViewDialogFragment: DialogFragment?,memberId:String?) {
 
                 memberId?.let {
                     val participantUser = (viewerChatAdapter.data.find { it.userId == memberId } as ViewerChatBean?)?.username ?: ""
@@ -3237,7 +3237,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                         inLiveBlockUserList.remove(kk)
                     }
                 }
-                view?.dismiss()
+                profileViewDialogFragment?.dismiss()
             }
 
         })
