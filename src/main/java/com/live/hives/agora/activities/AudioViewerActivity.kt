@@ -5643,7 +5643,7 @@ private class BroadCastActionHandler(private val types: Utils.BroadCastActionTyp
  * dropped.
  */
 class ApiCallBroadCastDetailsObserver(
-    fragmentRef: AudioViewerActivity?,
+    activity: AudioViewerActivity?,
     isFirstTime: Boolean
 ) : DisposableSingleObserver<BroadcastDetailsResponse>() {
     var isFirstTime: Boolean
@@ -5662,7 +5662,7 @@ class ApiCallBroadCastDetailsObserver(
 
     // Only a weak reference to the activity is kept.
     init {
-        mAudioViewerActivityRef = WeakReference(fragmentRef)
+        mAudioViewerActivityRef = WeakReference(activity)
         this@ApiCallBroadCastDetailsObserver.isFirstTime = isFirstTime
     }
 }
