@@ -674,8 +674,8 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         /** OfflineLiveViewerTask 0: a user left the RTC channel, so its video goes. */
         @JvmStatic fun onUserOfflineAction(uid: Int, activity: OfflineLiveViewerActivity) = activity.removeRemoteUser(uid)
 
-        /** OfflineActionRunnable 3, posted by getFollowButton: the follow prompt for the host, as the audio viewer's. */
-        @JvmStatic fun onFollowButtonClick(activity: OfflineLiveViewerActivity) {
+        /** OfflineActionRunnable 3, posted by scheduleFollowPrompt: the follow prompt for the host, as the audio viewer's. */
+        @JvmStatic fun showFollowPrompt(activity: OfflineLiveViewerActivity) {
             if (!activity.lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) return
             val dialog = com.live.hives.agora.FollowRequestDialogFragment.newInstance(
                 activity.presenterName, activity.broadcast.author_pic, activity.presenterId, activity.presenterLevel
@@ -689,7 +689,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         }
 
         /** OfflineViewerClickListener 7: the host's follow button follows or unfollows the host. */
-        @JvmStatic fun onCloseClick(activity: OfflineLiveViewerActivity, view: View?) {
+        @JvmStatic fun onHostFollowClick(activity: OfflineLiveViewerActivity, view: View?) {
             activity.follow = !activity.follow
             activity.setFollowImg(!activity.follow, if (activity.follow) "followed_tick" else "add_follow")
             activity.apiCallFollowUnFollow(if (activity.follow) Utils.Type.Follw else Utils.Type.UnFollow, activity.presenterId)
@@ -3180,7 +3180,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                 profileViewDialogFragment?.dismiss()
             }
 
-            override fun onKickOut(view: DialogFragment?,memberId:String?) {
+            override fun onKickOut(profileViewDialogFragment: DialogFragment?,memberId:String?) {
 
                 memberId?.let {
                     val participantUser = (viewerChatAdapter.data.find { it.userId == memberId } as ViewerChatBean?)?.username ?: ""
@@ -3209,10 +3209,10 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                         inLiveBlockUserList.add(BlockUserModel(memberId,"Guardian","kickout"))
                     }
                 }
-                view?.dismiss()
+                profileViewDialogFragment?.dismiss()
             }
 
-            override fun onAddStream(view: DialogFragment?,memberId:String?) {
+            override fun onAddStream(profileViewDialogFragment: DialogFragment?,memberId:String?) {
 
                 memberId?.let {
                     val participantUser = (viewerChatAdapter.data.find { it.userId == memberId } as ViewerChatBean?)?.username ?: ""
@@ -3237,7 +3237,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                         inLiveBlockUserList.remove(kk)
                     }
                 }
-                view?.dismiss()
+                profileViewDialogFragment?.dismiss()
             }
 
         })
@@ -5805,7 +5805,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         countDownTimer!!.cancel()
     }
 
-    fun getFollowButton() {
+    fun scheduleFollowPrompt() {
         val h = Handler(Looper.getMainLooper())
         val runnable = OfflineActionRunnable(3, this)
         // Each call makes a new Handler and queues another delayed runnable, so repeated calls
