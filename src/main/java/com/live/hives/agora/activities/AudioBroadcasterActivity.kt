@@ -50,8 +50,8 @@ class AudioBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicC
             AgoraVerticalViewerDialogFragment.newInstance(liveViewerMainList).show(supportFragmentManager, "AgoraVerticalViewerDialogFragment")
         }
         activityBroadcasterBinding.topLay.userImageContainer.setOnClickListener(BroadcastSelfClickListener(this))
-        activityBroadcasterBinding.topLay.hourlyLeaderboard.setOnClickListener(HostLiveLeaderboardClickListener(this))
-        activityBroadcasterBinding.topLay.guardianshipFrame.setOnClickListener(HostLiveOnlineGuardianClickListener(this))
+        activityBroadcasterBinding.topLay.hourlyLeaderboard.setOnClickListener(PartyBroadcastLeaderboardClickListener(this))
+        activityBroadcasterBinding.topLay.guardianshipFrame.setOnClickListener(PartyBroadcastOnlineGuardianClickListener(this))
         initLiveViews(
             activityBroadcasterBinding.activityKurentoPresenterRecyclerViewComment, activityBroadcasterBinding.liveChatIV, activityBroadcasterBinding.topLay.viewerCount,
             activityBroadcasterBinding.topLay.contributerCoin, activityBroadcasterBinding.btnStop)

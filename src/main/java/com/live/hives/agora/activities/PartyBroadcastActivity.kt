@@ -39,8 +39,8 @@ class PartyBroadcastActivity : HostLiveActivity(), MusicClickInterface, MusicCon
         activityBroadcasterBinding = DataBindingUtil.setContentView(this, R.layout.activity_party_live)
         activityBroadcasterBinding.topLay.viewerContainer.setOnClickListener(PartyBroadcastOnlineViewerClickListener(this))
         activityBroadcasterBinding.topLay.userImageContainer.setOnClickListener(BroadcastSelfClickListener(this))
-        activityBroadcasterBinding.topLay.hourlyLeaderboard.setOnClickListener(HostLiveLeaderboardClickListener(this))
-        activityBroadcasterBinding.topLay.guardianshipFrame.setOnClickListener(HostLiveOnlineGuardianClickListener(this))
+        activityBroadcasterBinding.topLay.hourlyLeaderboard.setOnClickListener(PartyBroadcastLeaderboardClickListener(this))
+        activityBroadcasterBinding.topLay.guardianshipFrame.setOnClickListener(PartyBroadcastOnlineGuardianClickListener(this))
         initLiveViews(
             activityBroadcasterBinding.activityKurentoPresenterRecyclerViewComment, activityBroadcasterBinding.liveChatIV, activityBroadcasterBinding.topLay.viewerCount,
             activityBroadcasterBinding.topLay.contributerCoin, activityBroadcasterBinding.btnStop)

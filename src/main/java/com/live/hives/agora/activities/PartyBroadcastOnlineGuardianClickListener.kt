@@ -5,7 +5,7 @@ import com.live.hives.apiV2.models.guardian.GuardianModel
 import com.live.hives.interfaces.SingleClickListener
 import com.live.hives.view.guardian.OnlineGuardianFragment
 
-internal class HostLiveOnlineGuardianClickListener(private val activity: HostLiveActivity) :
+internal class PartyBroadcastOnlineGuardianClickListener(private val activity: HostLiveActivity) :
     SingleClickListener() {
     override fun performClick(view: View?) {
         activity.onlineGuardianFragment =
