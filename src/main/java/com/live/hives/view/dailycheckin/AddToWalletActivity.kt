@@ -100,10 +100,10 @@ class AddToWalletActivity : BaseNavigableActivity() {
         compositeDisposable!!.add(service.addWallet(App.preference().userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe(IndexedCallbackConsumer(0) { _: Any? ->
+            .doOnSubscribe(DailyCheckInFeedConsumer(0) { _: Any? ->
                 customProgressDialog!!.dialog.show()
             })
-            .subscribe(IndexedCallbackConsumer(1) { addCoinToWalletResponse: AddWalletResponse ->
+            .subscribe(DailyCheckInFeedConsumer(1) { addCoinToWalletResponse: AddWalletResponse ->
                 customProgressDialog!!.dialog.dismiss()
 
                 try {
@@ -136,7 +136,7 @@ class AddToWalletActivity : BaseNavigableActivity() {
                     customProgressDialog!!.dialog.dismiss()
                 }
 
-            }, IndexedCallbackConsumer(2) { _: Throwable -> customProgressDialog!!.dialog.dismiss() }))
+            }, DailyCheckInFeedConsumer(2) { _: Throwable -> customProgressDialog!!.dialog.dismiss() }))
     }
 
     @SuppressLint("SetTextI18n")
@@ -146,13 +146,13 @@ class AddToWalletActivity : BaseNavigableActivity() {
         compositeDisposable!!.add(service.getTotalEarn(App.preference().getUserId())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe(IndexedCallbackConsumer(3) { _: Any? ->
+            .doOnSubscribe(DailyCheckInFeedConsumer(3) { _: Any? ->
                 // Skipped when called as a refresh after addWallet.
                 if (showProgress) {
                     customProgressDialog!!.dialog.show()
                 }
             })
-            .subscribe(IndexedCallbackConsumer(4) { totalEarnResponse: TotalEarnResponse ->
+            .subscribe(DailyCheckInFeedConsumer(4) { totalEarnResponse: TotalEarnResponse ->
                 if (totalEarnResponse.status) {
                     try {
                         customProgressDialog!!.dialog.dismiss()
@@ -204,7 +204,7 @@ class AddToWalletActivity : BaseNavigableActivity() {
                     )
                 }
 
-            }, IndexedCallbackConsumer(5) { _: Throwable -> customProgressDialog!!.dialog.dismiss()
+            }, DailyCheckInFeedConsumer(5) { _: Throwable -> customProgressDialog!!.dialog.dismiss()
                 // A failed request also shows the empty-balance style and leaves walletCoin
                 // unchanged.
                 binding.addToWalletBtn.setClickable(true)
@@ -217,7 +217,7 @@ class AddToWalletActivity : BaseNavigableActivity() {
     companion object {
         private const val TAG = "AddToWalletActivity"
 
-        // IndexedCallbackConsumer 0-5 (add-wallet, then earn-coin: subscribe, success, error): each hands the Rx item to the lambda the screen subscribed.
+        // DailyCheckInFeedConsumer 0-5 (add-wallet, then earn-coin: subscribe, success, error): each hands the Rx item to the lambda the screen subscribed.
         @JvmStatic fun dispatchAddWalletSubscribe(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
         @JvmStatic fun dispatchAddWalletSuccess(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
         @JvmStatic fun dispatchAddWalletError(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)

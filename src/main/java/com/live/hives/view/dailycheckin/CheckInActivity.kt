@@ -160,14 +160,14 @@ class CheckInActivity : BaseNavigableActivity() {
                 ServiceInterfaceAPI::class.java
             ).getdailycheckin(App.preference().getUserId())
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(IndexedCallbackConsumer(8) { _: Any? ->
+                .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(DailyCheckInFeedConsumer(8) { _: Any? ->
                     // The loader appears on subscription, before the request starts, and every
                     // path below dismisses it.
                     customProgressDialog!!.show(
                         this, getString(R.string.loading)
                     )
                 }).subscribe(
-                    IndexedCallbackConsumer(6) { checkInResponseModel: CheckInResponseModel? ->
+                    DailyCheckInFeedConsumer(6) { checkInResponseModel: CheckInResponseModel? ->
                         if (checkInResponseModel!!.status) {
                             try {
                                 // If this conversion throws, the catch below skips the day grid
@@ -211,7 +211,7 @@ class CheckInActivity : BaseNavigableActivity() {
                         // This runs whatever the status is, so a false status still closes the
                         // loader but leaves the grid and button untouched.
                         customProgressDialog!!.dialog.dismiss()
-                    }, IndexedCallbackConsumer(7) { _: Throwable ->
+                    }, DailyCheckInFeedConsumer(7) { _: Throwable ->
                     // Every error, whatever its cause, closes the loader and shows the no-internet
                     // toast.
                     customProgressDialog!!.dialog.dismiss()
@@ -257,7 +257,7 @@ class CheckInActivity : BaseNavigableActivity() {
                 .create(ServiceInterfaceAPI::class.java).postCheckin(App.preference().getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
-                    IndexedCallbackConsumer(9) { checkInPostResponse: CheckInPostResponse ->
+                    DailyCheckInFeedConsumer(9) { checkInPostResponse: CheckInPostResponse ->
                         if (checkInPostResponse.status) {
                             try {
                                 // The text is built as message, space, you_got, space, then the
@@ -277,7 +277,7 @@ class CheckInActivity : BaseNavigableActivity() {
                         } else {
                             ViewUtils.toastDarkFailedWithMessage(this, applicationContext, "" + checkInPostResponse.message)
                         }
-                    }, IndexedCallbackConsumer(10) { throwable: Throwable ->
+                    }, DailyCheckInFeedConsumer(10) { throwable: Throwable ->
                     Utils.showToast(getString(R.string.something_went_wrong))
                 })
         )
@@ -336,7 +336,7 @@ class CheckInActivity : BaseNavigableActivity() {
         fun onWalletClick(activity: CheckInActivity, view: View?) =
             activity.startActivity(Intent(activity, AddToWalletActivity::class.java))
 
-        // IndexedCallbackConsumer 6-10 (check-in state success, error, subscribe; check-in post success, error): each hands the Rx item to the lambda the screen subscribed.
+        // DailyCheckInFeedConsumer 6-10 (check-in state success, error, subscribe; check-in post success, error): each hands the Rx item to the lambda the screen subscribed.
         @JvmStatic fun invokeFindViewResult(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
         @JvmStatic fun invokeFindViewError(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
         @JvmStatic fun invokeFindViewLoading(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)

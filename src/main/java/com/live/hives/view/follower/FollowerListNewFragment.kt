@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonSyntaxException
 import com.live.hives.App
 import com.live.hives.R
-import com.live.hives.view.dailycheckin.IndexedCallbackConsumer
+import com.live.hives.view.dailycheckin.DailyCheckInFeedConsumer
 import com.live.hives.activity.ProfileViewActivity
 import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient
 import com.live.hives.apiV2.apiServices.ServiceInterfaceAPI
@@ -74,7 +74,7 @@ class FollowerListNewFragment : Fragment(R.layout.fragment_following_list_new),
     private var username: String = ""
 
     companion object {
-        // IndexedCallbackConsumer 11 and 12 (follow/unfollow success, error): each hands the Rx item to the lambda the screen subscribed.
+        // DailyCheckInFeedConsumer 11 and 12 (follow/unfollow success, error): each hands the Rx item to the lambda the screen subscribed.
         @JvmStatic fun invokeOnNext(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
         @JvmStatic fun invokeOnError(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
 
@@ -334,7 +334,7 @@ class FollowerListNewFragment : Fragment(R.layout.fragment_following_list_new),
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         compositeDisposable.add(
-            obs1.subscribe(IndexedCallbackConsumer(11) { response: FollowUnFollowResponse? ->
+            obs1.subscribe(DailyCheckInFeedConsumer(11) { response: FollowUnFollowResponse? ->
                 if (response != null) {
                     val responses = response
                     // A null response or a false status ends here with no toast and no row change.
@@ -357,7 +357,7 @@ class FollowerListNewFragment : Fragment(R.layout.fragment_following_list_new),
                         }
                     }
                 }
-            }, IndexedCallbackConsumer(12) { throwable: Throwable ->
+            }, DailyCheckInFeedConsumer(12) { throwable: Throwable ->
                 Timber.tag("FollowerAdapter").e("api Error " + throwable + ".message")
                 // Any transport or parsing error shows the same retry toast.
                 Utils.showToast(R.string.str_toast_please_try_again)

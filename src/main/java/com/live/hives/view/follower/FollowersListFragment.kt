@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.live.hives.App
 import com.live.hives.R
-import com.live.hives.view.dailycheckin.IndexedCallbackConsumer
+import com.live.hives.view.dailycheckin.DailyCheckInFeedConsumer
 import com.live.hives.adapter.FollowingsFollowersAdapter
 import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient
 import com.live.hives.apiV2.apiServices.ServiceInterfaceAPI
@@ -422,8 +422,8 @@ class FollowersListFragment : Fragment() {
                 pageNo
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(IndexedCallbackConsumer(13) { _: Any? -> progressLayMain.visibility = View.VISIBLE })
-                .subscribe(IndexedCallbackConsumer(14) { followingResponse: FollowingResponse ->
+                .doOnSubscribe(DailyCheckInFeedConsumer(13) { _: Any? -> progressLayMain.visibility = View.VISIBLE })
+                .subscribe(DailyCheckInFeedConsumer(14) { followingResponse: FollowingResponse ->
                     val status = try {
                         // A null response ends up here as a null status, which is treated as no
                         // data.
@@ -485,7 +485,7 @@ class FollowersListFragment : Fragment() {
                     binding.listRefresh.isRefreshing = false
                     progressLayMain.visibility = View.GONE
                     progressWheelBottom.visibility = View.GONE
-                }, IndexedCallbackConsumer(15) { _: Throwable ->
+                }, DailyCheckInFeedConsumer(15) { _: Throwable ->
                     // On a failed request the progress indicators are cleared. The rows are left
                     // as they were; a failed later page steps the page counter back and releases
                     // loading so that scrolling asks for it again.
@@ -509,7 +509,7 @@ class FollowersListFragment : Fragment() {
 
     companion object {
         private const val TAG = "FollowersListFragment"
-        // IndexedCallbackConsumer 13-15 (followers page subscribe, success, error): each hands the Rx item to the lambda the screen subscribed.
+        // DailyCheckInFeedConsumer 13-15 (followers page subscribe, success, error): each hands the Rx item to the lambda the screen subscribed.
         @JvmStatic fun handleSubscribeCallback(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
         @JvmStatic fun handleResponseCallback(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
         @JvmStatic fun handleErrorCallback(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)

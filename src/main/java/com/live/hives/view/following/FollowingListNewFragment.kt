@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonSyntaxException
 import com.live.hives.App
 import com.live.hives.R
-import com.live.hives.view.dailycheckin.IndexedCallbackConsumer
+import com.live.hives.view.dailycheckin.DailyCheckInFeedConsumer
 import com.live.hives.activity.ProfileViewActivity
 import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient
 import com.live.hives.apiV2.apiServices.ServiceInterfaceAPI
@@ -360,7 +360,7 @@ class FollowingListNewFragment : Fragment(R.layout.fragment_following_list_new),
      * Values are assigned to fields rather than put in arguments.
      */
     companion object {
-        // IndexedCallbackConsumer 16 and 17 (follow/unfollow success, error): each hands the Rx item to the lambda the screen subscribed.
+        // DailyCheckInFeedConsumer 16 and 17 (follow/unfollow success, error): each hands the Rx item to the lambda the screen subscribed.
         @JvmStatic fun acceptFollowResponse(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
         @JvmStatic fun acceptFollowError(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
 
@@ -451,7 +451,7 @@ class FollowingListNewFragment : Fragment(R.layout.fragment_following_list_new),
 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    IndexedCallbackConsumer(16) { response: FollowUnFollowResponse? ->
+                    DailyCheckInFeedConsumer(16) { response: FollowUnFollowResponse? ->
                         if (response != null && response.status)
                             try {
                                 if (response.status == true) {
@@ -470,7 +470,7 @@ class FollowingListNewFragment : Fragment(R.layout.fragment_following_list_new),
                                 e.printStackTrace()
                             }
                     },
-                IndexedCallbackConsumer(17) { error: Throwable ->
+                DailyCheckInFeedConsumer(17) { error: Throwable ->
                         Timber.tag("FollowerAdapter")
                             .e("api Error " +error + ".message")
                         Utils.showToast(R.string.str_toast_please_try_again)

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.live.hives.App
 import com.live.hives.R
-import com.live.hives.view.dailycheckin.IndexedCallbackConsumer
+import com.live.hives.view.dailycheckin.DailyCheckInFeedConsumer
 import com.live.hives.adapter.FollowingsFollowersAdapter
 import com.live.hives.apiV2.apiClients.RetrofitRxAPIClient
 import com.live.hives.apiV2.apiServices.ServiceInterfaceAPI
@@ -65,7 +65,7 @@ class FollowingsListFragment : Fragment() {
 
     companion object{
         private const val TAG = "FollowingsListFragment"
-        // IndexedCallbackConsumer 18-20 (followings page subscribe, success, error): each hands the Rx item to the lambda the screen subscribed.
+        // DailyCheckInFeedConsumer 18-20 (followings page subscribe, success, error): each hands the Rx item to the lambda the screen subscribed.
         @JvmStatic fun onSubscribeAction(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
         @JvmStatic fun onResponseAction(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
         @JvmStatic fun onErrorAction(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
@@ -108,11 +108,11 @@ class FollowingsListFragment : Fragment() {
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(IndexedCallbackConsumer(18) { _: Any? ->
+                .doOnSubscribe(DailyCheckInFeedConsumer(18) { _: Any? ->
                     // Runs on the main thread because observeOn comes before doOnSubscribe.
                     loaderLayout.visibility = View.VISIBLE
                 })
-                .subscribe(IndexedCallbackConsumer(19) onResponse@{ response: FollowingResponse ->
+                .subscribe(DailyCheckInFeedConsumer(19) onResponse@{ response: FollowingResponse ->
                     if (searchValue.orEmpty() != this@FollowingsListFragment.searchValue.orEmpty()) return@onResponse Unit
                     try {
                         if (response.status) {
@@ -169,7 +169,7 @@ class FollowingsListFragment : Fragment() {
                     loaderLayout.visibility = View.GONE
                     progressWheel.visibility = View.GONE
 
-                }, IndexedCallbackConsumer(20) { _: Throwable ->
+                }, DailyCheckInFeedConsumer(20) { _: Throwable ->
                     if (pageNo > 1 && this@FollowingsListFragment.pageNo == pageNo) {
                         this@FollowingsListFragment.pageNo = pageNo - 1
                         loading = false

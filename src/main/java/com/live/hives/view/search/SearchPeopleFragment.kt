@@ -33,7 +33,7 @@ import com.live.hives.ui.bottomnav.BottomNavigationView
 import com.live.hives.utils.Utils
 import com.live.hives.utils.ViewUtils
 import com.live.hives.utils.autoCleared
-import com.live.hives.view.dailycheckin.IndexedCallbackConsumer
+import com.live.hives.view.dailycheckin.DailyCheckInFeedConsumer
 import com.live.hives.view.search.adapter.SearchPagingDataAdapter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -281,7 +281,7 @@ class SearchPeopleFragment: Fragment(R.layout.fragment_search_people),
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                IndexedCallbackConsumer(23) { response: FollowUnFollowResponse? ->
+                DailyCheckInFeedConsumer(23) { response: FollowUnFollowResponse? ->
                     try {
                         // A null response is ignored. Network errors are only logged, so the row
                         // stays unchanged.
@@ -308,7 +308,7 @@ class SearchPeopleFragment: Fragment(R.layout.fragment_search_people),
                     }
 
                 },
-            IndexedCallbackConsumer(24) { throwable: Throwable ->
+            DailyCheckInFeedConsumer(24) { throwable: Throwable ->
                 Log.e("FollowUnFollow", "apiunblockError" + throwable.message)
             })
         )
@@ -440,7 +440,7 @@ class SearchPeopleFragment: Fragment(R.layout.fragment_search_people),
     }
 
     companion object {
-        // IndexedCallbackConsumer 23 and 24 (follow/unfollow success, error): each hands the Rx item to the lambda the screen subscribed.
+        // DailyCheckInFeedConsumer 23 and 24 (follow/unfollow success, error): each hands the Rx item to the lambda the screen subscribed.
         @JvmStatic fun dispatchFollowResult(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
         @JvmStatic fun dispatchFollowError(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
     }

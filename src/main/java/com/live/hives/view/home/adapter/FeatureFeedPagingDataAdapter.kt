@@ -22,7 +22,7 @@ import com.live.hives.databinding.RowBannerBinding
 import com.live.hives.databinding.RowHomeFeedTestBinding
 import com.live.hives.utils.Utils
 import com.live.hives.view.home.FeedAdapterClickListener
-import com.live.hives.view.dailycheckin.IndexedCallbackConsumer
+import com.live.hives.view.dailycheckin.DailyCheckInFeedConsumer
 
 import com.smarteist.autoimageslider.SliderAnimations
 
@@ -157,7 +157,7 @@ class FeatureFeedPagingDataAdapter(
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                        IndexedCallbackConsumer(21) { it: BannerResponse ->
+                        DailyCheckInFeedConsumer(21) { it: BannerResponse ->
                             holder.binding2.rowBannerImageSlider.setSliderAdapter(
                                 SliderAdapter(
                                     it.banners,
@@ -172,7 +172,7 @@ class FeatureFeedPagingDataAdapter(
 
 
                         },
-                        IndexedCallbackConsumer(22) { e: Throwable? ->
+                        DailyCheckInFeedConsumer(22) { e: Throwable? ->
                             if (e != null) {
                                 e.message
                             }
@@ -210,7 +210,7 @@ class FeatureFeedPagingDataAdapter(
 
 
     companion object {
-        // IndexedCallbackConsumer 21 and 22 (banner row success, error): each hands the Rx item to the lambda the screen subscribed.
+        // DailyCheckInFeedConsumer 21 and 22 (banner row success, error): each hands the Rx item to the lambda the screen subscribed.
         @JvmStatic fun invokeConsumer(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
         @JvmStatic fun invokeConsumerAlt(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
 

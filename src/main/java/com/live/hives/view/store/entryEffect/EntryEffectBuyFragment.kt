@@ -21,7 +21,7 @@ import com.live.hives.showGiftFragment.SVGAPreviewFragment
 import com.live.hives.utils.ItemOffsetDecoration
 import com.live.hives.utils.Utils
 import com.live.hives.utils.ViewUtils
-import com.live.hives.view.dailycheckin.IndexedCallbackConsumer
+import com.live.hives.view.dailycheckin.DailyCheckInFeedConsumer
 import com.live.hives.view.store.StoreActivity
 import com.live.hives.view.store.adapter.EntryEffectListAdapter
 
@@ -172,8 +172,8 @@ class EntryEffectBuyFragment : Fragment() {
             EntryEffectRepo.getEntryEffectList(App.preference().userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(IndexedCallbackConsumer(25) { _: Any? -> Utils.showView(binding.progressLay.progressLayMain)  })
-                .subscribe(IndexedCallbackConsumer(26) { response: EntryEffectResponse ->
+                .doOnSubscribe(DailyCheckInFeedConsumer(25) { _: Any? -> Utils.showView(binding.progressLay.progressLayMain)  })
+                .subscribe(DailyCheckInFeedConsumer(26) { response: EntryEffectResponse ->
                     try {
                         // Credit is updated before the list check, so it stays current even when
                         // the list is empty.
@@ -194,7 +194,7 @@ class EntryEffectBuyFragment : Fragment() {
                         e.printStackTrace()
                     }
                     Utils.hideView(binding.progressLay.progressLayMain)
-                }, IndexedCallbackConsumer(27) { throwable: Throwable ->
+                }, DailyCheckInFeedConsumer(27) { throwable: Throwable ->
                     throwable.printStackTrace()
                     // Every failure, whatever its cause, is reported as a no-internet message.
                     ViewUtils.toastDarkFailedWithMessage(
@@ -207,7 +207,7 @@ class EntryEffectBuyFragment : Fragment() {
     }
     companion object {
         const val TITLE = "Garage"
-        // IndexedCallbackConsumer 25-27 (entry effect list subscribe, success, error): each hands the Rx item to the lambda the screen subscribed.
+        // DailyCheckInFeedConsumer 25-27 (entry effect list subscribe, success, error): each hands the Rx item to the lambda the screen subscribed.
         @JvmStatic fun forwardDoOnSubscribe(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
         @JvmStatic fun forwardOnSuccess(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
         @JvmStatic fun forwardOnError(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)

@@ -31,7 +31,7 @@ import com.live.hives.interfaces.SingleClickListener
 import com.live.hives.utils.CustomProgressDialog
 import com.live.hives.utils.Utils
 import com.live.hives.utils.ViewUtils
-import com.live.hives.view.dailycheckin.IndexedCallbackConsumer
+import com.live.hives.view.dailycheckin.DailyCheckInFeedConsumer
 
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -93,7 +93,7 @@ class EntryPreviewActivity : BaseNavigableActivity() {
             dialog.dismiss()
         }
 
-        // IndexedCallbackConsumer 28 (purchase subscribe): hands the Rx item to the lambda the screen subscribed.
+        // DailyCheckInFeedConsumer 28 (purchase subscribe): hands the Rx item to the lambda the screen subscribed.
         @JvmStatic fun invokeFunction(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
     }
 
@@ -296,7 +296,7 @@ class EntryPreviewActivity : BaseNavigableActivity() {
             // Kept in compositeDisposable so the request can be disposed with the others as a
             // group.
             compositeDisposable.add(
-                entryEffectObservable.doOnSubscribe(IndexedCallbackConsumer(28) { disposable: Disposable? ->
+                entryEffectObservable.doOnSubscribe(DailyCheckInFeedConsumer(28) { disposable: Disposable? ->
                         customProgressDialog!!.show(
                             this,
                             getString(R.string.loading)

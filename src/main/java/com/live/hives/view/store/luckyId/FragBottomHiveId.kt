@@ -27,7 +27,7 @@ import com.live.hives.databinding.HiveIdBuyFrgBinding
 import com.live.hives.utils.CustomProgressDialog
 import com.live.hives.utils.Utils
 import com.live.hives.utils.ViewUtils
-import com.live.hives.view.dailycheckin.IndexedCallbackConsumer
+import com.live.hives.view.dailycheckin.DailyCheckInFeedConsumer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableSingleObserver
@@ -69,7 +69,7 @@ class FragBottomHiveId : DialogFragment() {
             return fragRetHerDialog
         }
 
-        // IndexedCallbackConsumer's default case (Hive ID purchase subscribe): hands the Rx item to the lambda the screen subscribed.
+        // DailyCheckInFeedConsumer's default case (Hive ID purchase subscribe): hands the Rx item to the lambda the screen subscribed.
         @JvmStatic fun invokeCallback(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
 
     }
@@ -146,7 +146,7 @@ class FragBottomHiveId : DialogFragment() {
                         App.preference().getUserId(), item!!.rowId.toInt()
                     ).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnSubscribe(IndexedCallbackConsumer(29) { _: Any? ->
+                        .doOnSubscribe(DailyCheckInFeedConsumer(29) { _: Any? ->
                             // Subscription happens on the main thread during the click, so
                             // requireContext() still works here.
                             customProgressDialog!!.show(

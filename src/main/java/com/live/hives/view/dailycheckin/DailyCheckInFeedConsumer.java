@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function1;
  * One Consumer serves subscribe, success and error hooks across several screens. Each instance
  * forwards every value to a single static handler along with its stored callback.
  */
-public final class IndexedCallbackConsumer implements Consumer {
+public final class DailyCheckInFeedConsumer implements Consumer {
     public final int caseIndex;
     public final Function1 callback;
 
-    public IndexedCallbackConsumer(int caseIndex, Function1 callback) {
+    public DailyCheckInFeedConsumer(int caseIndex, Function1 callback) {
         this.caseIndex = caseIndex;
         this.callback = callback;
     }
