@@ -363,7 +363,7 @@ public class AgoraProfileViewDialogFragment extends BottomSheetDialogFragment im
                                             Utils.setFrameOrCrown(getActivity(), profileDetails.getCrownImage(), profileDetails.getLevel(), binding.profileFrameIV);
                                         }
 
-                                        // check is friend or not
+                                        // show or hide the message button
                                         updateMessageButton();
 
                                     } else {

@@ -6213,7 +6213,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         activityBroadcasterBinding.activityBroadcasterFrameMain.visibility = View.GONE
         activityBroadcasterBinding.activityVroadcastRootLayout.setBackgroundResource(R.drawable.multi_pk_bg)
 
-        // Switches the coin adapter into its multi PK view.
+        // Sets the coin adapter's split/end flag, which enables the own row's close-PK button.
         multiPKCoinAdapter.setMultiPkSplitOrEnd(true)
         val surfaceView = activityBroadcasterBinding.stickerLayRoot.regionView
         // The sticker region is hidden while multi PK is shown.
