@@ -633,7 +633,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         @JvmStatic fun onMemberJoined(activity: AudioViewerActivity) = activity.onCreateSetup(activity)
         @JvmStatic fun afterMemberLeft(activity: AudioViewerActivity) = activity.getChannelMemberList()
         @JvmStatic fun onCreateDispatched(activity: AudioViewerActivity) = activity.getChannelMemberList()
-        @JvmStatic fun showReceivedMessage(activity: AudioViewerActivity) = activity.showFollowRequest(activity)
+        @JvmStatic fun showFollowPrompt(activity: AudioViewerActivity) = activity.showFollowRequest(activity)
         @JvmStatic fun updateReceivedMessage(activity: AudioViewerActivity) = activity.resetSplitScreen()
         // 2 and 5 run 5 s after a reconnect; the reconnect's rejoin message is already sent by
         // onNetworkChange and nothing in the tree shows a further step.

@@ -37,7 +37,7 @@ public final class AudioViewerTask implements Runnable {
                 AudioViewerActivity.applyReceivedMessage(audioViewerActivity);
                 break;
             case 6:
-                AudioViewerActivity.showReceivedMessage(audioViewerActivity);
+                AudioViewerActivity.showFollowPrompt(audioViewerActivity);
                 break;
             case 7:
                 AudioViewerActivity.updateReceivedMessage(audioViewerActivity);
