@@ -16,10 +16,10 @@ public final class ErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.classId) {
             case 0:
-                CoinConvertHistoryActivity.m((Throwable) obj);
+                CoinConvertHistoryActivity.onHistoryLoadError((Throwable) obj);
                 return;
             case 1:
-                LiveNotificationPageActivity.v((Throwable) obj);
+                LiveNotificationPageActivity.onSplitError((Throwable) obj);
                 return;
             // Other ids read the message and drop it; nothing else happens.
             default:

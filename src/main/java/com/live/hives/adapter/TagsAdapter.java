@@ -26,16 +26,16 @@ public class TagsAdapter extends RecyclerView.Adapter<TagsAdapter.Views> {
      */
     private int selectedPosition = -1;
 
-    public TagsAdapter(ArrayList<Channel> data2, ItemSelectListener<Channel> listener2) {
+    public TagsAdapter(ArrayList<Channel> data, ItemSelectListener<Channel> listener) {
         // A null list is replaced with an empty one, so data is never null after construction.
-        data = data2 == null ? new ArrayList<>() : data2;
-        listener = listener2;
+        this.data = data == null ? new ArrayList<>() : data;
+        this.listener = listener;
     }
 
 
     @Override
     public Views onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = com.google.common.base.a_2.c( parent,R.layout.layout_tag_item, parent,false);
+        View v = com.google.common.base.AppHelpers.inflate( parent,R.layout.layout_tag_item, parent,false);
         return new Views(v);
     }
 
@@ -87,7 +87,7 @@ public class TagsAdapter extends RecyclerView.Adapter<TagsAdapter.Views> {
                     adapter.notifyItemChanged(getSelectedPosition(adapter));
                 }
                 // Uses the position captured at bind time.
-                setSelectedPosition2(adapter, position);
+                setSelectedPosition(adapter, position);
                 ((Channel) getData(adapter).get(getSelectedPosition(adapter))).setSelected(true);
                 adapter.notifyItemChanged(getSelectedPosition(adapter));
                 if (getListener(adapter) != null) {
@@ -108,7 +108,7 @@ public class TagsAdapter extends RecyclerView.Adapter<TagsAdapter.Views> {
         return adapter.selectedPosition;
     }
 
-    public static void setSelectedPosition2(TagsAdapter adapter, int value) {
+    public static void setSelectedPosition(TagsAdapter adapter, int value) {
         adapter.selectedPosition = value;
     }
 

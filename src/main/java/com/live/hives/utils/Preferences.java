@@ -328,8 +328,7 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
     }
 
     public void setSecretKey(String value){
-        SharedPreferences prefs = mPreferences ;
-        com.facebook.d.t(prefs, SECRET_KEY, value);
+        com.facebook.PreferenceWriter.putString(mPreferences, SECRET_KEY, value);
     }
 
     public String getSecretKey(){
@@ -707,7 +706,7 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
     }
 
     public void setCrown(String adminCrown) {
-        com.facebook.d.t(mPreferences, CROWN, adminCrown);
+        com.facebook.PreferenceWriter.putString(mPreferences, CROWN, adminCrown);
     }
 
     public void setBroadCastID(String broadcastID) {
@@ -748,7 +747,7 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
 
 
     public void setGifterName(String gifterName) {
-        com.facebook.d.t(mPreferences, GIFTTERNAME, gifterName);
+        com.facebook.PreferenceWriter.putString(mPreferences, GIFTTERNAME, gifterName);
     }
 
 
@@ -757,7 +756,7 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
     }
 
     public void setGifterID(String gifterID) {
-        com.facebook.d.t(mPreferences, GIFTTERID, gifterID);
+        com.facebook.PreferenceWriter.putString(mPreferences, GIFTTERID, gifterID);
     }
 
 
@@ -766,7 +765,7 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
     }
 
     public void setEntryEffect(String entryEffect) {
-        com.facebook.d.t(mPreferences, ENTRY_EFFECT, entryEffect);
+        com.facebook.PreferenceWriter.putString(mPreferences, ENTRY_EFFECT, entryEffect);
     }
 
 
@@ -775,7 +774,7 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
     }
 
     public void setUserTheme(String entryEffect) {
-        com.facebook.d.t(mPreferences, USERTHEME, entryEffect);
+        com.facebook.PreferenceWriter.putString(mPreferences, USERTHEME, entryEffect);
     }
 
 
@@ -784,7 +783,7 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
     }
 
     public void setSvipUser(String svipUser) {
-        com.facebook.d.t(mPreferences, SVIP_USER, svipUser);
+        com.facebook.PreferenceWriter.putString(mPreferences, SVIP_USER, svipUser);
     }
 
     public String getSvipUser() {
@@ -792,7 +791,7 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
     }
 
     public void setVipUser(String vipUser) {
-        com.facebook.d.t(mPreferences, VIP_USER, vipUser);
+        com.facebook.PreferenceWriter.putString(mPreferences, VIP_USER, vipUser);
     }
 
     public String getVipUser() {
@@ -801,7 +800,7 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
 
     //Set user Country
     public void setUSER_COUNTRY(String userCountry) {
-        com.facebook.d.t(mPreferences, USER_COUNTRY, userCountry);
+        com.facebook.PreferenceWriter.putString(mPreferences, USER_COUNTRY, userCountry);
     }
 
     //Get user Country
@@ -810,7 +809,7 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
     }
 
     public void setLATITUDE_MAP(String latitudeMap) {
-        com.facebook.d.t(mPreferences, LATITUDE_MAP, latitudeMap);
+        com.facebook.PreferenceWriter.putString(mPreferences, LATITUDE_MAP, latitudeMap);
     }
 
     /**
@@ -821,7 +820,7 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
     }
 
     public void setLONG_MAP(String longMap) {
-        com.facebook.d.t(mPreferences, LONG_MAP, longMap);
+        com.facebook.PreferenceWriter.putString(mPreferences, LONG_MAP, longMap);
     }
 
     /**
@@ -889,8 +888,7 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
     }
 
     public void setAUDIENCE_TYPE(String audienceType) {
-        SharedPreferences prefs = mPreferences ;
-        com.facebook.d.t(prefs, AUDIENCE_TYPE, audienceType);
+        com.facebook.PreferenceWriter.putString(mPreferences, AUDIENCE_TYPE, audienceType);
     }
 
 
@@ -933,8 +931,7 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
 
     //Set date start
     public void setDATE_START(String dateStart) {
-        SharedPreferences prefs = mPreferences ;
-        com.facebook.d.t(prefs, DATE_START, dateStart);
+        com.facebook.PreferenceWriter.putString(mPreferences, DATE_START, dateStart);
     }
 
     //Get date start
@@ -1238,8 +1235,7 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
 
 
     public void setSocketUrl(String socketUrl) {
-       SharedPreferences prefs = mPreferences ;
-        com.facebook.d.t(prefs, SOCKET_URL, socketUrl);
+        com.facebook.PreferenceWriter.putString(mPreferences, SOCKET_URL, socketUrl);
     }
 
 
@@ -1255,8 +1251,7 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
     }
 
     public void setRewardTag(String tag) {
-        SharedPreferences prefs = mPreferences ;
-        com.facebook.d.t(prefs, REWARD_TAG, tag);
+        com.facebook.PreferenceWriter.putString(mPreferences, REWARD_TAG, tag);
     }
 
     /**
@@ -1344,8 +1339,7 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
 
 
     public void setCountryLocation(String LocationInfo) {
-        SharedPreferences prefs = mPreferences ;
-        com.facebook.d.t(prefs, COUNTRY_LOCATION, LocationInfo);
+        com.facebook.PreferenceWriter.putString(mPreferences, COUNTRY_LOCATION, LocationInfo);
     }
 
     public String getCountryLocation() {
@@ -1613,8 +1607,7 @@ private ArrayList<CurrentCoinsListener>currentCoinsListener=null;
     }
 
     public void setAppLastOpenDate(String date) {
-        SharedPreferences prefs = mPreferences ;
-        com.facebook.d.t(prefs, APP_LAST_OPEN, date);
+        com.facebook.PreferenceWriter.putString(mPreferences, APP_LAST_OPEN, date);
     }
 
 

@@ -44,20 +44,20 @@ public final class AudioBroadcasterChannelRunnable implements Runnable {
             // Each failure opcode is bound to one send path. All five share a method name, so only
             // the class before the call tells them apart.
             case 3:
-                AudioBroadcasterActivity$sendChannelGameWinnerMessage$1.acknowledgeFailure(time, audioBroadcasterActivity);
+                SendChannelGameWinnerMessageCallback.acknowledgeFailure(time, audioBroadcasterActivity);
                 return;
             case 4:
-                AudioBroadcasterActivity$sendChannelGlobalGiftMessage$1.acknowledgeFailure(time, audioBroadcasterActivity);
+                SendChannelGlobalGiftMessageCallback.acknowledgeFailure(time, audioBroadcasterActivity);
                 return;
             case 5:
-                AudioBroadcasterActivity$sendChannelMessage$1.acknowledgeFailure(time, audioBroadcasterActivity);
+                AudioBroadcasterSendChannelMessageCallback.acknowledgeFailure(time, audioBroadcasterActivity);
                 return;
             case 6:
-                AudioBroadcasterActivity$sendPeerGameWinnerMessage$1.acknowledgeFailure(time, audioBroadcasterActivity);
+                AudioBroadcasterSendPeerGameWinnerCallback.acknowledgeFailure(time, audioBroadcasterActivity);
                 return;
             // Opcode 7 and every unlisted value go to the peer global gift failure handler.
             default:
-                AudioBroadcasterActivity$sendPeerGlobalGiftMessage$1.acknowledgeFailure(time, audioBroadcasterActivity);
+                AudioBroadcasterSendPeerGlobalGiftCallback.acknowledgeFailure(time, audioBroadcasterActivity);
                 return;
         }
     }

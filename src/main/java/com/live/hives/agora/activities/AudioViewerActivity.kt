@@ -620,8 +620,8 @@ class AudioViewerActivity : BaseRtcActivity(),
         /** AudioViewerClickListener 1, 3, 4 and 5: the chat, a guest's call-end button, the "more" toggle and the game's close button. */
         @JvmStatic fun dispatchInitClick(activity: AudioViewerActivity, view: View) = activity.onChatClick.onClick(view)
         @JvmStatic fun dispatchRemoteCallClick(activity: AudioViewerActivity, view: View) = activity.onCallEndClick.onClick(view)
-        @JvmStatic fun dispatchCreateClick(activity: AudioViewerActivity, view: View) = activity.onSuggestToggleClick(activity, view)
-        @JvmStatic fun dispatchCreateClick5(activity: AudioViewerActivity, view: View) = activity.onGameErrorClick(activity, view)
+        @JvmStatic fun dispatchSuggestToggleClick(activity: AudioViewerActivity, view: View) = activity.onSuggestToggleClick(activity, view)
+        @JvmStatic fun dispatchGameCloseClick(activity: AudioViewerActivity, view: View) = activity.onGameErrorClick(activity, view)
 
         /** AudioViewerIntTask 1: a remote user's first frame. */
         @JvmStatic fun dispatchFirstRemoteVideoDecoded(uid: Int, activity: AudioViewerActivity, width: Int, height: Int) =
@@ -629,11 +629,11 @@ class AudioViewerActivity : BaseRtcActivity(),
 
         // AudioViewerTask's targets: 3 runs 2 s after onCreate (set up and join), 1 and 4 follow an
         // RTM member joining or leaving (the count is read again, as in the offline viewer), 6 is
-        // getFollowButton's delayed follow prompt, 7 the host's PK split reset (type 19).
+        // scheduleFollowPrompt's delayed follow prompt, 7 the host's PK split reset (type 19).
         @JvmStatic fun onMemberJoined(activity: AudioViewerActivity) = activity.onCreateSetup(activity)
         @JvmStatic fun afterMemberLeft(activity: AudioViewerActivity) = activity.getChannelMemberList()
         @JvmStatic fun onCreateDispatched(activity: AudioViewerActivity) = activity.getChannelMemberList()
-        @JvmStatic fun showReceivedMessage(activity: AudioViewerActivity) = activity.showFollowRequest(activity)
+        @JvmStatic fun showFollowPrompt(activity: AudioViewerActivity) = activity.showFollowRequest(activity)
         @JvmStatic fun updateReceivedMessage(activity: AudioViewerActivity) = activity.resetSplitScreen()
         // 2 and 5 run 5 s after a reconnect; the reconnect's rejoin message is already sent by
         // onNetworkChange and nothing in the tree shows a further step.
@@ -643,42 +643,42 @@ class AudioViewerActivity : BaseRtcActivity(),
         // AudioViewerEventTask's and AudioViewerJsonTask's targets, one per RTM message type (in
         // the comment; "peer" for peer messages): each hands the message to the handler that reads
         // that type with the matching RTMUtil reader.
-        @JvmStatic fun handleReceivedMessage10(activity: AudioViewerActivity, json: JSONObject) = activity.onPkSplit(json) // peer 5
-        @JvmStatic fun handleReceivedMessage11(activity: AudioViewerActivity, json: JSONObject) = activity.onPkTimeNewPeerMessage(json) // peer 6
+        @JvmStatic fun onPkSplitScreenPeerMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onPkSplit(json) // peer 5
+        @JvmStatic fun onPkRemainingTimePeerMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onPkTimeNewPeerMessage(json) // peer 6
         // Codes 2 (host joined, which a viewer does not act on) and 4 (viewer joined) are posted by
         // no message handler of this screen.
         @JvmStatic fun dispatchHostJoined(activity: AudioViewerActivity, json: JSONObject) {}
         @JvmStatic fun dispatchViewerJoined(activity: AudioViewerActivity, json: JSONObject) = activity.onViewerJoined(json)
-        @JvmStatic fun handleReceivedMessage13(activity: AudioViewerActivity, json: JSONObject) = activity.onGiftReceived(json) // 1
-        @JvmStatic fun handleReceivedMessage14(activity: AudioViewerActivity, json: JSONObject) = activity.onEntryEffect(json) // 2
-        @JvmStatic fun handleReceivedMessage44(activity: AudioViewerActivity, json: JSONObject) = activity.onPresenterLeft(json) // 3
-        @JvmStatic fun handleReceivedMessage16(activity: AudioViewerActivity, json: JSONObject) = activity.onBlockUnblock(json) // 4
-        @JvmStatic fun handleReceivedMessage17(activity: AudioViewerActivity, json: JSONObject) = activity.onHeartClick(json) // 5
-        @JvmStatic fun handleReceivedMessage18(activity: AudioViewerActivity, json: JSONObject) = activity.onViewerJoined(json) // 6
-        @JvmStatic fun handleReceivedMessage19(activity: AudioViewerActivity, json: JSONObject) = activity.onViewerLeft(json) // 7
-        @JvmStatic fun handleReceivedMessage20(activity: AudioViewerActivity, json: JSONObject) = activity.onRTViewer(json) // 8
-        @JvmStatic fun handleReceivedMessage21(activity: AudioViewerActivity, json: JSONObject) = activity.onHostCallReq(json) // 9
-        @JvmStatic fun handleReceivedMessage22(activity: AudioViewerActivity, json: JSONObject) = activity.onWaitingListResponse(json) // 12
-        @JvmStatic fun handleReceivedMessage23(activity: AudioViewerActivity, json: JSONObject) = activity.onHostCallAccept(json) // 14
-        @JvmStatic fun handleReceivedMessage24(activity: AudioViewerActivity, json: JSONObject) = activity.onHostCallEnd(json) // 15
-        @JvmStatic fun handleReceivedMessage25(activity: AudioViewerActivity, json: JSONObject) = activity.onPkTimeMessage(json) // 16
-        @JvmStatic fun handleReceivedMessage26(activity: AudioViewerActivity, json: JSONObject) = activity.onPkGiftRemoteHostMessage(json) // 17
-        @JvmStatic fun handleReceivedMessage27(activity: AudioViewerActivity, json: JSONObject) = activity.onPkSplit(json) // 18
-        @JvmStatic fun handleReceivedMessage29(activity: AudioViewerActivity, json: JSONObject) = activity.onGlobalGiftReceived(json) // 20
-        @JvmStatic fun handleReceivedMessage30(activity: AudioViewerActivity, json: JSONObject) = activity.onAudioCallerAdd(json) // 23
-        @JvmStatic fun handleReceivedMessage31(activity: AudioViewerActivity, json: JSONObject) = activity.onAudioCallerDelete(json) // 24
-        @JvmStatic fun handleReceivedMessage32(activity: AudioViewerActivity, json: JSONObject) = activity.onPkGifterListReceived(json) // 25
-        @JvmStatic fun handleReceivedMessage33(activity: AudioViewerActivity, json: JSONObject) = activity.onAudioCallerList(json) // 26
-        @JvmStatic fun handleReceivedMessage34(activity: AudioViewerActivity, json: JSONObject) = activity.onGameWinnerReceived(json) // 29
-        @JvmStatic fun handleReceivedMessage35(activity: AudioViewerActivity, json: JSONObject) = activity.onRejoinChannel(json) // 32
-        @JvmStatic fun handleReceivedMessage36(activity: AudioViewerActivity, json: JSONObject) = activity.onMuteUnMute(json) // 34
-        @JvmStatic fun handleReceivedMessage37(activity: AudioViewerActivity, json: JSONObject) = activity.onGuardianList(json) // 35
-        @JvmStatic fun handleReceivedMessage38(activity: AudioViewerActivity, json: JSONObject) = activity.onMuteUnMuteList(json) // 36
-        @JvmStatic fun handleReceivedMessage39(activity: AudioViewerActivity, json: JSONObject) = activity.onBlockList(json) // 37
-        @JvmStatic fun handleReceivedMessage40(activity: AudioViewerActivity, json: JSONObject) = activity.onKickAddStreamData(json) // 38
-        @JvmStatic fun handleReceivedMessage41(activity: AudioViewerActivity, json: JSONObject) = activity.onMuteUnMute(json) // 39
-        @JvmStatic fun handleReceivedMessage42(activity: AudioViewerActivity, json: JSONObject) = activity.onKickOutStream(json) // 40
-        @JvmStatic fun handleReceivedMessage43(activity: AudioViewerActivity, json: JSONObject) = activity.addMessage(json) // 41
+        @JvmStatic fun onGiftMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onGiftReceived(json) // 1
+        @JvmStatic fun onEntryMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onEntryEffect(json) // 2
+        @JvmStatic fun onHostLeftMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onPresenterLeft(json) // 3
+        @JvmStatic fun onBlockUnblockMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onBlockUnblock(json) // 4
+        @JvmStatic fun onHeartMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onHeartClick(json) // 5
+        @JvmStatic fun onViewerJoinedMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onViewerJoined(json) // 6
+        @JvmStatic fun onViewerLeftMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onViewerLeft(json) // 7
+        @JvmStatic fun onViewerListMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onRTViewer(json) // 8
+        @JvmStatic fun onCallRequestMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onHostCallReq(json) // 9
+        @JvmStatic fun onWaitingListResponseMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onWaitingListResponse(json) // 12
+        @JvmStatic fun onHostCallAcceptMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onHostCallAccept(json) // 14
+        @JvmStatic fun onHostCallEndMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onHostCallEnd(json) // 15
+        @JvmStatic fun onPkTimeChannelMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onPkTimeMessage(json) // 16
+        @JvmStatic fun onPkSyncGiftMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onPkGiftRemoteHostMessage(json) // 17
+        @JvmStatic fun onPkRequestAcceptMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onPkSplit(json) // 18
+        @JvmStatic fun onGlobalGiftMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onGlobalGiftReceived(json) // 20
+        @JvmStatic fun onMultiCallerAddMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onAudioCallerAdd(json) // 23
+        @JvmStatic fun onMultiCallerDeleteMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onAudioCallerDelete(json) // 24
+        @JvmStatic fun onPkGifterResponseMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onPkGifterListReceived(json) // 25
+        @JvmStatic fun onAudioCallerListMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onAudioCallerList(json) // 26
+        @JvmStatic fun onGameWinnerMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onGameWinnerReceived(json) // 29
+        @JvmStatic fun onRejoinChannelMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onRejoinChannel(json) // 32
+        @JvmStatic fun onMuteUnmuteMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onMuteUnMute(json) // 34
+        @JvmStatic fun onGuardianListMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onGuardianList(json) // 35
+        @JvmStatic fun onMuteListMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onMuteUnMuteList(json) // 36
+        @JvmStatic fun onBlockListMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onBlockList(json) // 37
+        @JvmStatic fun onKickAddMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onKickAddStreamData(json) // 38
+        @JvmStatic fun onMuteUnmuteToHostMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onMuteUnMute(json) // 39
+        @JvmStatic fun onKickAddToHostMessage(activity: AudioViewerActivity, json: JSONObject) = activity.onKickOutStream(json) // 40
+        @JvmStatic fun onActionTextMessage(activity: AudioViewerActivity, json: JSONObject) = activity.addMessage(json) // 41
 
         /** ErrorReportTask action 0: a user left the RTC channel. */
         @JvmStatic
@@ -707,7 +707,7 @@ class AudioViewerActivity : BaseRtcActivity(),
 
         /** AudioProfileActionHandler's targets: the follow status, the profile to open, the block. */
         @JvmStatic
-        fun handlePermissionResult(activity: AudioViewerActivity, followStatus: Boolean?) = activity.onCreateFollowStatus(activity, followStatus)
+        fun relayFollowStatus(activity: AudioViewerActivity, followStatus: Boolean?) = activity.onCreateFollowStatus(activity, followStatus)
 
         @JvmStatic
         fun dispatchLiveProfileView(activity: AudioViewerActivity, fragment: DialogFragment, profile: Profile, args: Array<out Any?>) =
@@ -739,7 +739,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         }
 
         @JvmStatic
-        fun handleReceivedMessage(activity: AudioViewerActivity,obj: JSONObject) {
+        fun onChatMessage(activity: AudioViewerActivity,obj: JSONObject) {
             onMessageReceivedAction(activity, obj)
         }
 
@@ -778,7 +778,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         val messages = RTMUtil.createPrivateMessageData(messageObj)
         viewerChatAdapter.addData(messages)
         viewerChatAdapter.notifyDataSetChanged()
-        com.google.common.base.a_2.m(
+        com.google.common.base.AppHelpers.scrollToEnd(
             viewerChatAdapter,
             (-1),
             activityAudioViewerBinding.recyclerViewChat
@@ -796,10 +796,10 @@ class AudioViewerActivity : BaseRtcActivity(),
     }
 
     // The broadcast details give the host's picture that the host's card reads. A viewer who does
-    // not follow the host gets the follow prompt (getFollowButton), as the Kurento viewers do.
+    // not follow the host gets the follow prompt (scheduleFollowPrompt), as the Kurento viewers do.
     fun handleApiCallBroadCastDetails(details: BroadcastDetails?, isFirstTime: Boolean) {
         broadcast.author_pic = details?.authorPic
-        if (isFirstTime && details?.follow == false) getFollowButton()
+        if (isFirstTime && details?.follow == false) scheduleFollowPrompt()
     }
 
     private fun apiCallBroadCastDetails(isFirstTime: Boolean) {
@@ -876,7 +876,7 @@ class AudioViewerActivity : BaseRtcActivity(),
                                e.message
                            }
                 }, {
-                    com.google.common.base.a_2.s(it, StringBuilder(""), TAG)
+                    com.google.common.base.AppHelpers.logNullableErrorMessage(it, StringBuilder(""), TAG)
                 })
         )
     }
@@ -938,7 +938,7 @@ class AudioViewerActivity : BaseRtcActivity(),
     fun blockEvent() {
         sendViewerLeft()
         val agora: RtcAgora = RtcAgora
-        com.google.common.base.a_2.n(agora)
+        com.google.common.base.AppHelpers.beforeLeaveChannel(agora)
         leaveAndReleaseChannel()
         removeRtcHandler(this)
         unregisterRtmListener(this)
@@ -1049,7 +1049,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         val message = RtmAgora.rtmClient?.createMessage()
 
         message?.text = RTMUtil.createGuestReJoinChannelMessage(
-            com.google.common.base.a_2.D("preference().userId"),
+            com.google.common.base.AppHelpers.signedInUserId("preference().userId"),
             isGuardianOf
         ).toString()
         sendChannelMessage(message)
@@ -1389,7 +1389,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         // channel left and the engine destroyed.
         sendViewerLeft()
         val agoraRTC = RtcAgora
-        com.google.common.base.a_2.n(agoraRTC)
+        com.google.common.base.AppHelpers.beforeLeaveChannel(agoraRTC)
         leaveAndReleaseChannel()
         removeRtcHandler(this)
         unregisterRtmListener(this)
@@ -1737,7 +1737,7 @@ class AudioViewerActivity : BaseRtcActivity(),
     ) =
         View.OnClickListener {
             // Toggles the seat controls only for the matching guest
-            if (com.google.common.base.a_2.u(guestData.id)) {
+            if (com.google.common.base.AppHelpers.isCurrentUser(guestData.id)) {
                 // isShowControl is one flag for the whole activity, not per guest view, so tapping
                 // a second guest's view toggles from the first guest's state.
                 if (!isShowControl) {
@@ -1808,7 +1808,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         RtmAgora.init(this)
         // Login takes a null token and finishes asynchronously. The listener is registered
         // straight away without waiting for success, and a failure is only logged.
-        RtmAgora.rtmClient?.login(null, userId, `AudioViewerActivity$initRtm$1`(this))
+        RtmAgora.rtmClient?.login(null, userId, AudioViewerRtmLoginCallback(this))
         registerRtmListener(this)
     }
 
@@ -1859,7 +1859,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         Log.d(TAG, "blockEvent: " + App.preference().hostBlock)
         sendViewerLeft()
         val agora = RtcAgora
-        com.google.common.base.a_2.n(agora)
+        com.google.common.base.AppHelpers.beforeLeaveChannel(agora)
         leaveAndReleaseChannel()
         removeRtcHandler(this)
         unregisterRtmListener(this)
@@ -2158,7 +2158,7 @@ class AudioViewerActivity : BaseRtcActivity(),
             audioCallerList = audioCallerListResponse.callerList
             // Guest views are prepared only when no caller matches this check and the list is not
             // empty. When a caller does match, no view is built from this list.
-            val element: AgoraViewer? = audioCallerList.firstOrNull { com.google.common.base.a_2.u(it.id) }
+            val element: AgoraViewer? = audioCallerList.firstOrNull { com.google.common.base.AppHelpers.isCurrentUser(it.id) }
             if (element == null && audioCallerList.isNotEmpty()) {
                 for (guestData in audioCallerList) {
                     prepareAudioCallView(guestData)
@@ -2223,7 +2223,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         val response = RTMUtil.getBlockUnlock(dataInfo) ?: return
         // Only a response that passes this userId check changes isBlocked. Responses for other
         // users are ignored.
-        if (com.google.common.base.a_2.u(response.userId)) {
+        if (com.google.common.base.AppHelpers.isCurrentUser(response.userId)) {
             isBlocked = response.isBlock
             if (isBlocked) {
                 blockEvent()
@@ -2388,8 +2388,8 @@ class AudioViewerActivity : BaseRtcActivity(),
                 Log.e("AgoraUID", "Add" + "  1st Time " + "AgoraID : " + uid)
             }
         }
-        androidx.core.view.accessibility.d.y(
-            android.support.v4.media.a_2.s("onFirstRemoteVideoDecoded uid", uid, " presenter UI : ")
+        androidx.core.view.accessibility.TextLabels.appendAndLogError(
+            android.support.v4.media.TextConcat.newBuilder("onFirstRemoteVideoDecoded uid", uid, " presenter UI : ")
                 .append(presenterId).append("  width : ").append(width).append(" height : "),
             height,
             TAG
@@ -2725,8 +2725,8 @@ class AudioViewerActivity : BaseRtcActivity(),
                 }
             } else {
                 // Non-guardians keep no block list; kickOutEvent runs only when kickStatus is true
-                // and the a_2.u check on userId passes.
-                if (kickAddData.kickStatus && com.google.common.base.a_2.u(kickAddData.userId)) {
+                // and the AppHelpers.isCurrentUser check on userId passes.
+                if (kickAddData.kickStatus && com.google.common.base.AppHelpers.isCurrentUser(kickAddData.userId)) {
                     kickOutEvent(kickAddData.kickBy)
                 }
             }
@@ -2737,7 +2737,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         val kickAddData: KickAddResponse? = RTMUtil.getKickAddData(json)
         // Unlike onKickAddStreamData, this ignores isGuardianOf, so a guardian can be kicked out
         // through this path.
-        if (kickAddData != null && kickAddData.kickStatus && com.google.common.base.a_2.u(kickAddData.userId)) {
+        if (kickAddData != null && kickAddData.kickStatus && com.google.common.base.AppHelpers.isCurrentUser(kickAddData.userId)) {
             kickOutEvent(kickAddData.kickBy)
         }
     }
@@ -2770,7 +2770,7 @@ class AudioViewerActivity : BaseRtcActivity(),
                     }
                 }
             } else {
-                if (com.google.common.base.a_2.u(mutaInfo.userId)) {
+                if (com.google.common.base.AppHelpers.isCurrentUser(mutaInfo.userId)) {
                     isMute = mutaInfo.isMute
                     // muteMsg is lateinit, so reading it before any message has assigned it throws
                     // UninitializedPropertyAccessException.
@@ -3113,7 +3113,7 @@ class AudioViewerActivity : BaseRtcActivity(),
      */
     private fun onViewerJoined(json: JSONObject) {
         val userData = RTMUtil.getViewerJoined(json) ?: return
-        if (com.google.common.base.a_2.u(userData.userID)) {
+        if (com.google.common.base.AppHelpers.isCurrentUser(userData.userID)) {
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
         }
 
@@ -3137,10 +3137,10 @@ class AudioViewerActivity : BaseRtcActivity(),
             if (userData.vipUser.toString().isNotEmpty() || userData.userLevel in 7..1500) {
                 if (isJoinShowing) {
                     joinChannelList.add(userData)
-                    com.google.common.base.a_2.p(userData, StringBuilder("addList: "), "isJoinShowing", "join")
+                    com.google.common.base.AppHelpers.logDebug(userData, StringBuilder("addList: "), "isJoinShowing", "join")
                 } else {
                     showJoin(userData)
-                    com.google.common.base.a_2.p(userData, StringBuilder("show: "), "emptyListShow", "join")
+                    com.google.common.base.AppHelpers.logDebug(userData, StringBuilder("show: "), "emptyListShow", "join")
 
                 }
             }
@@ -3189,12 +3189,12 @@ class AudioViewerActivity : BaseRtcActivity(),
     }
 
     /**
-     * Applies a waiting-list update, only when a_2.u accepts its userId, the same check used on
+     * Applies a waiting-list update, only when AppHelpers.isCurrentUser accepts its userId, the same check used on
      * join.
      */
     private fun onWaitingListResponse(json: JSONObject) {
         val waitingData = RTMUtil.getWaitingListResponse(json) ?: return
-        if (!com.google.common.base.a_2.u(waitingData.userId))
+        if (!com.google.common.base.AppHelpers.isCurrentUser(waitingData.userId))
             return
 
         // Replaces the whole caller list rather than merging, so callers missing from this message
@@ -3537,7 +3537,7 @@ class AudioViewerActivity : BaseRtcActivity(),
             uuid,
             message,
             sendMessageOptions,
-            `AudioViewerActivity$sendPeerGameWinnerMessage$1`()
+            AudioViewerSendPeerGameWinnerCallback()
         )
     }
     private fun sendPeerGlobalGiftMessage(message: RtmMessage?, uuid: String) {
@@ -3547,7 +3547,7 @@ class AudioViewerActivity : BaseRtcActivity(),
             uuid,
             message,
             sendMessageOptions,
-            `AudioViewerActivity$sendPeerGlobalGiftMessage$1`()
+            AudioViewerSendPeerGlobalGiftCallback()
         )
     }
     /**
@@ -3561,7 +3561,7 @@ class AudioViewerActivity : BaseRtcActivity(),
             uuid,
             message,
             sendMessageOptions,
-            `AudioViewerActivity$sendPeerMessage$1`(this)
+            AudioViewerSendPeerMessageCallback(this)
         )
     }
 
@@ -3655,7 +3655,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         viewerChatAdapter.addData(viewerChatBean)
         // Refreshes the whole list rather than a single inserted row.
         viewerChatAdapter.notifyDataSetChanged()
-        com.google.common.base.a_2.m(
+        com.google.common.base.AppHelpers.scrollToEnd(
             viewerChatAdapter,
             -1,
             activityAudioViewerBinding.recyclerViewChat
@@ -4275,7 +4275,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         sendViewerLeft()
         // Inside apply, this is RtcAgora, so activity members are qualified explicitly.
         RtcAgora.apply {
-            com.google.common.base.a_2.n(this)
+            com.google.common.base.AppHelpers.beforeLeaveChannel(this)
             this@AudioViewerActivity.leaveAndReleaseChannel()
             this@AudioViewerActivity.removeRtcHandler(this@AudioViewerActivity)
             this@AudioViewerActivity.unregisterRtmListener(this@AudioViewerActivity)
@@ -4510,7 +4510,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         }
     }
 
-    fun getFollowButton() {
+    fun scheduleFollowPrompt() {
         try {
             // broadcast is lateinit. Reading it before assignment throws, the catch swallows that,
             // and no follow task is scheduled.
@@ -4914,7 +4914,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         try {
             networkTracker?.startReceiver()
         } catch (e: Exception) {
-          com.google.common.base.a_2.q(e, StringBuilder("onStart: "),"networkTracker")
+          com.google.common.base.AppHelpers.logErrorMessage(e, StringBuilder("onStart: "),"networkTracker")
         }
     }
 
@@ -4923,7 +4923,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         try {
             networkTracker?.stopReceiver()
         } catch (e: Exception) {
-            com.google.common.base.a_2.q(e, StringBuilder("onStart: "),"networkTracker")
+            com.google.common.base.AppHelpers.logErrorMessage(e, StringBuilder("onStart: "),"networkTracker")
         }
     }
     /** View.OnTouchListener, as in the offline viewer: touches are left to the views. */
@@ -5267,7 +5267,7 @@ class AudioViewerActivity : BaseRtcActivity(),
                             Toast.LENGTH_SHORT
                         ).show()
                     }
-                    job1.invokeOnCompletion(`AudioViewerActivity$onProfileBlockCall$1$1`(this@AudioViewerActivity))
+                    job1.invokeOnCompletion(AudioViewerProfileBlockCloseCallback(this@AudioViewerActivity))
                 }
             }
         } catch (e: Exception) {
@@ -5356,7 +5356,7 @@ class AudioViewerActivity : BaseRtcActivity(),
     }
 
     internal fun getChannelMemberList() {
-        rtmChannel?.getMembers(`AudioViewerActivity$getChannelMemberList$1`(this))
+        rtmChannel?.getMembers(AudioViewerChannelMembersCallback(this))
     }
     /**
      * Throws if linearLayoutManager has not been assigned yet. Returns RecyclerView.NO_POSITION
@@ -5428,7 +5428,7 @@ class AudioViewerActivity : BaseRtcActivity(),
         if (message == null) return else {
             rtmChannel?.sendMessage(
                 message,
-                `AudioViewerActivity$sendChannelMessage$1`(this, message))
+                AudioViewerSendChannelMessageCallback(this, message))
         }
     }
     override fun onUserJoined(uid: Int, elapsed: Int) {
@@ -5608,7 +5608,7 @@ class AudioViewerActivity : BaseRtcActivity(),
                 }
             }
 
-            /** JavaScriptInterfaceRunnable2 1: a game win with coins goes to the broadcast list request. */
+            /** GameWinJsInterfaceRunnable 1: a game win with coins goes to the broadcast list request. */
             @JvmStatic fun broadcastGameWin(activity: AudioViewerActivity, uid: String, userName: String, gameName: String, coin: String) {
                 if (coin.toInt() > 0) {
                     activity.getBroadcastList(uid, userName, gameName, coin)
@@ -5618,7 +5618,7 @@ class AudioViewerActivity : BaseRtcActivity(),
 
     }
 }
-/** The companion's handleReceivedMessage target: a received chat message (type 0) is shown. */
+/** The companion's onChatMessage target: a received chat message (type 0) is shown. */
 private fun onMessageReceivedAction(activity: AudioViewerActivity, obj: JSONObject) {
     activity.addMessage(obj)
 }
@@ -5643,7 +5643,7 @@ private class BroadCastActionHandler(private val types: Utils.BroadCastActionTyp
  * dropped.
  */
 class ApiCallBroadCastDetailsObserver(
-    fragmentRef: AudioViewerActivity?,
+    activity: AudioViewerActivity?,
     isFirstTime: Boolean
 ) : DisposableSingleObserver<BroadcastDetailsResponse>() {
     var isFirstTime: Boolean
@@ -5662,7 +5662,7 @@ class ApiCallBroadCastDetailsObserver(
 
     // Only a weak reference to the activity is kept.
     init {
-        mAudioViewerActivityRef = WeakReference(fragmentRef)
+        mAudioViewerActivityRef = WeakReference(activity)
         this@ApiCallBroadCastDetailsObserver.isFirstTime = isFirstTime
     }
 }

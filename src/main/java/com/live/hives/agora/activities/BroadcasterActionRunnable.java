@@ -52,10 +52,10 @@ public final class BroadcasterActionRunnable implements Runnable {
                 BroadcasterActivity.invokeImmersiveRunnable0(this.activity);
                 return;
             case 11:
-                BroadcasterActivity$createAndJoinChannel$2.callOnFailure(this.activity);
+                BroadcasterChannelJoinCallback.callOnFailure(this.activity);
                 return;
             case 12:
-                BroadcasterActivity$sendPeerGameWinnerMessage$1.handleSuccess(this.activity);
+                BroadcasterSendPeerGameWinnerCallback.handleSuccess(this.activity);
                 return;
             case 13:
                 BroadcasterActivity$sendPeerPKRequestAcceptMessage$1.startSplitMode(this.activity);
@@ -65,7 +65,7 @@ public final class BroadcasterActionRunnable implements Runnable {
                 return;
             // Action 15 and any unlisted value run runOnFinish.
             default:
-                BroadcasterActivity$startCountDownTimer$1.runOnFinish(this.activity);
+                StartCountDownTimer.runOnFinish(this.activity);
                 return;
         }
     }

@@ -743,7 +743,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         }
 
         /** ViewerClickListener 0: a tap on a guest's call view shows or hides its controls. */
-        @JvmStatic fun invokeSetCallSession144(viewer: AgoraViewer, view: View?) {
+        @JvmStatic fun toggleCallViewControls(viewer: AgoraViewer, view: View?) {
             if (!viewer.isShowControl) {
                 viewer.callViewBinding.layoutControls.visibility = View.VISIBLE
                 viewer.isShowControl = true
@@ -998,8 +998,8 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
 
         }
         // AnimatorUpdateDispatcher 1 and 2: the notify and PK notify animations' updates, which change nothing.
-        @JvmStatic fun animateSetupUpdate(animation: ValueAnimator) {}
-        @JvmStatic fun invokeSetupAnimation178(animation: ValueAnimator) {}
+        @JvmStatic fun animateNotifyUpdate(animation: ValueAnimator) {}
+        @JvmStatic fun animatePkNotifyUpdate(animation: ValueAnimator) {}
     }
 
     enum class TimerStatus {
@@ -1218,7 +1218,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         // The whole list is redrawn on every message, which is why the NotifyDataSetChanged lint
         // warning is suppressed.
         viewerChatAdapter.notifyDataSetChanged()
-        com.google.common.base.a_2.m(
+        com.google.common.base.AppHelpers.scrollToEnd(
             viewerChatAdapter, -1, activityBroadcasterBinding.activityKurentoPresenterRecyclerViewComment
         )
 
@@ -1255,7 +1255,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         if (userBlockUserObj == null) {
             viewerChatAdapter.addData(RTMUtil.createMessageData(messageObj))
             viewerChatAdapter.notifyDataSetChanged()
-            com.google.common.base.a_2.m(
+            com.google.common.base.AppHelpers.scrollToEnd(
                 viewerChatAdapter,
                 -1,
                 activityBroadcasterBinding.activityKurentoPresenterRecyclerViewComment
@@ -1275,7 +1275,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         if (userBlockUserObj == null) {
             viewerChatAdapter.addData(RTMUtil.createPrivateMessageData(messageObj))
             viewerChatAdapter.notifyDataSetChanged()
-            com.google.common.base.a_2.m(
+            com.google.common.base.AppHelpers.scrollToEnd(
                 viewerChatAdapter,
                 -1,
                 activityBroadcasterBinding.activityKurentoPresenterRecyclerViewComment
@@ -1380,9 +1380,9 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
 
     private fun apiCallForBroadCastAction(currentAction: Utils.BroadCastActionTypes, comment: String) {
 
-        // Only action type 2 shows the blocking progress dialog. Only that type reports failure
+        // Only STOP (action type 2) shows the blocking progress dialog. Only that type reports failure
         // through parseResponseForAction(0, null).
-        if (currentAction.typeValue == 2)
+        if (currentAction.typeValue == Utils.BroadCastActionTypes.STOP.typeValue)
             customProgressDialog?.show(this, getString(R.string.loading))
 
         // The subscription is kept in compositeDisposable so it can be disposed with the others.
@@ -1419,7 +1419,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                                 }
                             }
                         } else {
-                            if (currentAction.typeValue == 2) {
+                            if (currentAction.typeValue == Utils.BroadCastActionTypes.STOP.typeValue) {
                                 customProgressDialog?.dialog?.dismiss()
                                 Log.d("CloseLIVE", "Stop type = "+ currentAction.typeValue  +" Response = false")
                                 parseResponseForAction(
@@ -1430,8 +1430,8 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                         }
                     } catch (e: Exception) {
                         // An exception thrown while reading the response is treated like a failed
-                        // response, but only for action type 2.
-                        if (currentAction.typeValue == 2) {
+                        // response, but only for STOP.
+                        if (currentAction.typeValue == Utils.BroadCastActionTypes.STOP.typeValue) {
                             customProgressDialog?.dialog?.dismiss()
                             Log.d("CloseLIVE", "Stop type = "+ currentAction.typeValue  +" Response = error")
                             parseResponseForAction(
@@ -1444,7 +1444,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                     // The dialog is dismissed on a network error for every type, even types that
                     // never showed it.
                     customProgressDialog?.dialog?.dismiss()
-                    if (currentAction.typeValue == 2) {
+                    if (currentAction.typeValue == Utils.BroadCastActionTypes.STOP.typeValue) {
                         Log.d("CloseLIVE", "Stop type = "+ currentAction.typeValue  +" Response = Throwable")
                         parseResponseForAction(
                             0,
@@ -2261,7 +2261,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                             } else {
                                 multiPKCoinAdapter.endMultiPk()
                             }
-                            multiPKCoinAdapter.getMultiPKView(true)
+                            multiPKCoinAdapter.setMultiPkSplitOrEnd(true)
                             winingMoment()
                         }
                     }
@@ -2273,12 +2273,12 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                     if (response.isNetworkError != null) {
                         if (response.isNetworkError) {
                             multiPKCoinAdapter.endMultiPk()
-                            multiPKCoinAdapter.getMultiPKView(true)
+                            multiPKCoinAdapter.setMultiPkSplitOrEnd(true)
                             winingMoment()
                         }
                     } else if (response.message != null) {
                         multiPKCoinAdapter.endMultiPk()
-                        multiPKCoinAdapter.getMultiPKView(true)
+                        multiPKCoinAdapter.setMultiPkSplitOrEnd(true)
                         winingMoment()
                     }
                 }
@@ -2628,8 +2628,8 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
 
             override fun onSuccess(result: Void?) {
                 Log.e("RTMUTil", "onSuccess Init RTM")
-                // Logged in: BroadcasterActivityInitRtm1 goes on to create and join the live's channel.
-                BroadcasterActivityInitRtm1(this@BroadcasterActivity).onSuccess(result)
+                // Logged in: BroadcasterRtmLoginCallback goes on to create and join the live's channel.
+                BroadcasterRtmLoginCallback(this@BroadcasterActivity).onSuccess(result)
             }
 
             // A failed login is only logged and never retried here.
@@ -2780,7 +2780,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 // ArrayList below. Backing them with another List type makes these casts throw
                 // ClassCastException.
                 bottomSheetDialogFragment = AgoraGuestRequesterFragment.newInstance(callerList as java.util.ArrayList<AgoraViewer>?,
-                    waitingList as java.util.ArrayList<AgoraViewer>?, BroadcasterActivityInitUI7PerformClick1(this@BroadcasterActivity))
+                    waitingList as java.util.ArrayList<AgoraViewer>?, BroadcasterCallGuestRequesterActionListener(this@BroadcasterActivity))
                 bottomSheetDialogFragment?.setUserSelectListener(this@BroadcasterActivity)
                 bottomSheetDialogFragment?.show(this@BroadcasterActivity.supportFragmentManager, bottomSheetDialogFragment?.getTag())
 
@@ -2808,7 +2808,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 // Same sheet and lists as the call button. Only the callback differs, and it
                 // decides what a selected viewer is used for.
                 bottomSheetDialogFragment = AgoraGuestRequesterFragment.newInstance(callerList as java.util.ArrayList<AgoraViewer>?,
-                    waitingList as java.util.ArrayList<AgoraViewer>?, BroadcasterActivityInitUI9PerformClick1(this@BroadcasterActivity))
+                    waitingList as java.util.ArrayList<AgoraViewer>?, BroadcasterGiftGuestRequesterActionListener(this@BroadcasterActivity))
                 bottomSheetDialogFragment?.setUserSelectListener(this@BroadcasterActivity)
                 bottomSheetDialogFragment?.show(this@BroadcasterActivity.supportFragmentManager, bottomSheetDialogFragment?.getTag())
             }
@@ -2908,7 +2908,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
      * The gift sheet is closed only while it is attached. Any exception is logged and not
      * rethrown.
      */
-    internal fun isPKStartTimeResetGiftConfig() {
+    internal fun closeGiftSheetOnPkStart() {
         try {
             if (agoraFragBottomGiftLayout != null) {
                 if (agoraFragBottomGiftLayout.isAdded){
@@ -4101,8 +4101,8 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             // The countdown starts only with both a positive time and a PK id.
             if (multiPkTime > 0 && pkUniqueId.isNotEmpty()) {
                 Timber.tag("MultiPKTIme").i("Received MultiPk time ${multipk.pkTime}")
-                multiPKCoinAdapter?.getMultiPKView(false)
-                isPKStartTimeResetGiftConfig()
+                multiPKCoinAdapter?.setMultiPkSplitOrEnd(false)
+                closeGiftSheetOnPkStart()
                 initCountDownAnimation()
                 startCountDownAnimation()
             }
@@ -4455,7 +4455,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         App.preference().setPkId(pkUniqueId)
         initCountDownAnimation()
         startCountDownAnimation()
-        isPKStartTimeResetGiftConfig()
+        closeGiftSheetOnPkStart()
 
     }
 
@@ -5664,7 +5664,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             return
         }
         if (rtmChannel != null) {
-            rtmChannel!!.sendMessage(message, `BroadcasterActivity$sendChannelGameWinnerMessage$1`(this))
+            rtmChannel!!.sendMessage(message, BroadcasterSendChannelGameWinnerCallback(this))
         }
     }
 
@@ -5673,7 +5673,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
             return
         }
         if (rtmChannel != null) {
-            rtmChannel!!.sendMessage(message, `BroadcasterActivity$sendChannelGlobalGiftMessage$1`(this))
+            rtmChannel!!.sendMessage(message, BroadcasterSendChannelGlobalGiftCallback(this))
         }
     }
 
@@ -5922,7 +5922,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 peerId,
                 message,
                 RtmAgora.sendMsgOptions,
-                `BroadcasterActivity$sendPeerGameWinnerMessage$1`(this)
+                BroadcasterSendPeerGameWinnerCallback(this)
             )
         }
     }
@@ -5940,7 +5940,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 peerId,
                 message,
                 RtmAgora.sendMsgOptions,
-                `BroadcasterActivity$sendPeerGlobalGiftMessage$1`(this)
+                BroadcasterSendPeerGlobalGiftCallback(this)
             )
         }
     }
@@ -5954,7 +5954,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 peerId,
                 message,
                 RtmAgora.sendMsgOptions,
-                `BroadcasterActivity$sendPeerMessage$1`(this)
+                BroadcasterSendPeerMessageCallback(this)
             )
         }
     }
@@ -6213,8 +6213,8 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         activityBroadcasterBinding.activityBroadcasterFrameMain.visibility = View.GONE
         activityBroadcasterBinding.activityVroadcastRootLayout.setBackgroundResource(R.drawable.multi_pk_bg)
 
-        // Switches the coin adapter into its multi PK view.
-        multiPKCoinAdapter.getMultiPKView(true)
+        // Sets the coin adapter's split/end flag, which enables the own row's close-PK button.
+        multiPKCoinAdapter.setMultiPkSplitOrEnd(true)
         val surfaceView = activityBroadcasterBinding.stickerLayRoot.regionView
         // The sticker region is hidden while multi PK is shown.
         surfaceView.gone()
@@ -7792,7 +7792,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 activityBroadcasterBinding.multiPKStartBtn.visibility = View.GONE
                 activityBroadcasterBinding.multiPkConnectingTv.visibility = View.VISIBLE
                 activityBroadcasterBinding.multiPkConnectingTv.text = "Connecting...."
-                multiPKCoinAdapter.getMultiPKView(false)
+                multiPKCoinAdapter.setMultiPkSplitOrEnd(false)
                 // For type 2 the countdown and timer start 2000 ms later on the main thread, while
                 // "Connecting...." is shown. Type 3 starts them at once. The kept lambda body
                 // (handlePkTimeSend) takes the minutes as milliseconds and starts the PK at the backend.
@@ -7803,7 +7803,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
                 multiPkTime = pkTime
                 Timber.tag("PKTIME").d("onPkTimeSend $multiPkTime")
                 activityBroadcasterBinding.multiPKStartBtn.visibility = View.GONE
-                multiPKCoinAdapter.getMultiPKView(false)
+                multiPKCoinAdapter.setMultiPkSplitOrEnd(false)
                 initCountDownAnimation()
                 setMultiPkTime(pkTime, "")
             }
@@ -7959,21 +7959,21 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
         setupAnimation()
         newMsg()
 
-        // The onCreate listeners kept as BroadcasterActivityOnCreateN, on the views their actions name.
+        // The onCreate listeners, on the views their actions name.
         with(activityBroadcasterBinding) {
-            topLay.hourlyLeaderboard.setOnClickListener(BroadcasterActivityOnCreate1(this@BroadcasterActivity))
-            topLay.viewerContainer.setOnClickListener(BroadcasterActivityOnCreate2(this@BroadcasterActivity))
-            topLay.guardianshipFrame.setOnClickListener(BroadcasterActivityOnCreate3(this@BroadcasterActivity))
-            topLay.userImageContainer.setOnClickListener(BroadcasterActivityOnCreate4(this@BroadcasterActivity))
-            liveChatIV.setOnClickListener(BroadcasterActivityOnCreate6(this@BroadcasterActivity))
-            moreMenuIcon.setOnClickListener(BroadcasterActivityOnCreate9(this@BroadcasterActivity))
-            localSeat1.setOnClickListener(BroadcasterActivityOnCreate12(this@BroadcasterActivity))
-            localSeat2.setOnClickListener(BroadcasterActivityOnCreate13(this@BroadcasterActivity))
-            localSeat3.setOnClickListener(BroadcasterActivityOnCreate14(this@BroadcasterActivity))
-            remoteSeat1.setOnClickListener(BroadcasterActivityOnCreate15(this@BroadcasterActivity))
-            remoteSeat2.setOnClickListener(BroadcasterActivityOnCreate16(this@BroadcasterActivity))
-            remoteSeat3.setOnClickListener(BroadcasterActivityOnCreate17(this@BroadcasterActivity))
-            multiPKStartBtn.setOnClickListener(BroadcasterActivityOnCreate19(this@BroadcasterActivity))
+            topLay.hourlyLeaderboard.setOnClickListener(BroadcasterHourlyLeaderboardClickListener(this@BroadcasterActivity))
+            topLay.viewerContainer.setOnClickListener(BroadcasterOnlineViewerClickListener(this@BroadcasterActivity))
+            topLay.guardianshipFrame.setOnClickListener(BroadcasterOnlineGuardianClickListener(this@BroadcasterActivity))
+            topLay.userImageContainer.setOnClickListener(BroadcasterSelfProfileClickListener(this@BroadcasterActivity))
+            liveChatIV.setOnClickListener(BroadcasterChatKeyboardClickListener(this@BroadcasterActivity))
+            moreMenuIcon.setOnClickListener(BroadcasterMoreMenuClickListener(this@BroadcasterActivity))
+            localSeat1.setOnClickListener(BroadcasterLocalSeat1PkRankClickListener(this@BroadcasterActivity))
+            localSeat2.setOnClickListener(BroadcasterLocalSeat2PkRankClickListener(this@BroadcasterActivity))
+            localSeat3.setOnClickListener(BroadcasterLocalSeat3PkRankClickListener(this@BroadcasterActivity))
+            remoteSeat1.setOnClickListener(BroadcasterRemoteSeat1PkRankClickListener(this@BroadcasterActivity))
+            remoteSeat2.setOnClickListener(BroadcasterRemoteSeat2PkRankClickListener(this@BroadcasterActivity))
+            remoteSeat3.setOnClickListener(BroadcasterRemoteSeat3PkRankClickListener(this@BroadcasterActivity))
+            multiPKStartBtn.setOnClickListener(BroadcasterMultiPkStartClickListener(this@BroadcasterActivity))
             // The Inbox key opens the live's message history, as the private host's and the viewers' chatContainer do.
             chatContainer.setOnClickListener { openLiveMessageHistory() }
         }
@@ -8467,7 +8467,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
   internal fun getChannelMemberList() {
     // Members arrive asynchronously through the callback. Nothing happens if the channel has not
     // been joined.
-    rtmChannel?.getMembers(BroadcasterActivityGetChannelMemberList1(this))
+    rtmChannel?.getMembers(BroadcasterChannelMembersCallback(this))
   }
 
 
@@ -8560,7 +8560,7 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
     // A null message is dropped without a send or a callback.
     if (message == null) return
 
-    rtmChannel?.sendMessage(message, `BroadcasterActivity$sendChannelMessage$1`(this, message))
+    rtmChannel?.sendMessage(message, BroadcasterSendChannelMessageCallback(this, message))
   }
 
   private fun setPkCloseVisibility(visible: Int) {

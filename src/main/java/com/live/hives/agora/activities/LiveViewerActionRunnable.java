@@ -19,10 +19,10 @@ public final class LiveViewerActionRunnable implements Runnable {
         LiveViewerActivity liveViewerActivity = this.activity;
         switch (opcode) {
             case 0:
-                LiveViewerActivity$onProfileBlockCall$1$1.closeActivity(liveViewerActivity);
+                LiveViewerProfileBlockCloseCallback.closeActivity(liveViewerActivity);
                 return;
             case 1:
-                LiveViewerActivity.relayCallSurface102(liveViewerActivity);
+                LiveViewerActivity.relayCallSurface(liveViewerActivity);
                 return;
             case 2:
                 LiveViewerActivity.relayCreate0(liveViewerActivity);
@@ -31,10 +31,10 @@ public final class LiveViewerActionRunnable implements Runnable {
                 LiveViewerActivity.handleNetworkChangeAction(liveViewerActivity);
                 return;
             case 4:
-                LiveViewerActivity.relayMemberLeft55(liveViewerActivity);
+                LiveViewerActivity.relayMemberLeft(liveViewerActivity);
                 return;
             case 5:
-                LiveViewerActivity.relayNetworkChanged134(liveViewerActivity);
+                LiveViewerActivity.relayNetworkChanged(liveViewerActivity);
                 return;
             case 6:
                 LiveViewerActivity.relayMessageReceived32(liveViewerActivity);
@@ -43,26 +43,26 @@ public final class LiveViewerActionRunnable implements Runnable {
                 LiveViewerActivity.removeCallSurfaceAction(liveViewerActivity);
                 return;
             case 8:
-                LiveViewerActivity.relayFollowButton76(liveViewerActivity);
+                LiveViewerActivity.relayFollowButton(liveViewerActivity);
                 return;
             case 9:
                 LiveViewerActivity.handleMemberJoinedAction(liveViewerActivity);
                 return;
             case 10:
-                LiveViewerActivity$createAndJoinChannel$1.runCreateAndJoin(liveViewerActivity);
+                LiveViewerChannelJoinCallback.runCreateAndJoin(liveViewerActivity);
                 return;
             // Opcodes 11 and 12 both call ignoreSuccess, but on different classes (game winner and
             // global gift). Swapping them changes which class's method runs.
             case 11:
-                LiveViewerActivity$sendPeerGameWinnerMessage$1.ignoreSuccess(liveViewerActivity);
+                LiveViewerSendPeerGameWinnerCallback.ignoreSuccess(liveViewerActivity);
                 return;
             case 12:
-                LiveViewerActivity$sendPeerGlobalGiftMessage$1.ignoreSuccess(liveViewerActivity);
+                LiveViewerSendPeerGlobalGiftCallback.ignoreSuccess(liveViewerActivity);
                 return;
             // Opcode 13 and any unlisted value start the countdown, so a wrong opcode starts a
             // timer rather than failing.
             default:
-                LiveViewerActivity$startCountDownTimer$1.startCountDown(liveViewerActivity);
+                LiveViewerCountDownStartAction.startCountDown(liveViewerActivity);
                 return;
         }
     }

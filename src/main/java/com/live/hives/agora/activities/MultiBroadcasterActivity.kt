@@ -55,15 +55,15 @@ class MultiBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicC
             activityBroadcasterBinding.seatPosition4, activityBroadcasterBinding.seatPosition5, activityBroadcasterBinding.seatPosition6,
             activityBroadcasterBinding.seatPosition7, activityBroadcasterBinding.seatPosition8, activityBroadcasterBinding.seatPosition9
         )
-        activityBroadcasterBinding.topLay.viewerContainer.setOnClickListener(MultiBroadcasterActivityOnCreate10(this))
-        activityBroadcasterBinding.topLay.userImageContainer.setOnClickListener(MultiBroadcasterActivityOnCreate12(this))
-        activityBroadcasterBinding.topLay.hourlyLeaderboard.setOnClickListener(MultiBroadcasterActivityOnCreate9(this))
-        activityBroadcasterBinding.topLay.guardianshipFrame.setOnClickListener(MultiBroadcasterActivityOnCreate11(this))
+        activityBroadcasterBinding.topLay.viewerContainer.setOnClickListener(MultiBroadcasterOnlineViewerClickListener(this))
+        activityBroadcasterBinding.topLay.userImageContainer.setOnClickListener(MultiBroadcasterSelfProfileClickListener(this))
+        activityBroadcasterBinding.topLay.hourlyLeaderboard.setOnClickListener(MultiBroadcasterHourlyLeaderboardClickListener(this))
+        activityBroadcasterBinding.topLay.guardianshipFrame.setOnClickListener(MultiBroadcasterOnlineGuardianClickListener(this))
         initLiveViews(
             activityBroadcasterBinding.activityKurentoPresenterRecyclerViewComment, activityBroadcasterBinding.liveChatIV, activityBroadcasterBinding.topLay.viewerCount,
             activityBroadcasterBinding.topLay.contributerCoin, activityBroadcasterBinding.btnStop)
         gameUrl = intent.getStringExtra("gameUrl") ?: ""
-        val guestRequests = View.OnClickListener { showGuestRequests(MultiBroadcasterActivityInitUI14PerformClick1(this)) }
+        val guestRequests = View.OnClickListener { showGuestRequests(HostLiveGuestRequesterActionListener(this)) }
         activityBroadcasterBinding.guestIcon.setOnClickListener(guestRequests)
         // The gift key opens the same sheet, as the single host's giftIcon does.
         activityBroadcasterBinding.giftIcon.setOnClickListener(guestRequests)
@@ -90,17 +90,17 @@ class MultiBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicC
 
     private fun initRtm() {
         RtmAgora.init(this)
-        RtmAgora.rtmClient?.login(null, userId, MultiBroadcasterActivityInitRtm1(this))
+        RtmAgora.rtmClient?.login(null, userId, MultiBroadcasterRtmLoginCallback(this))
         registerRtmListener(this)
     }
 
     fun createAndJoinChannel() {
         rtmChannel = RtmAgora.rtmClient?.createChannel(broadcastId, this)
-        rtmChannel?.join(MultiBroadcasterActivityCreateAndJoinChannel2(this))
+        rtmChannel?.join(MultiBroadcasterChannelJoinCallback(this))
     }
 
     fun getChannelMemberList() {
-        rtmChannel?.getMembers(MultiBroadcasterActivityGetChannelMemberList1(this))
+        rtmChannel?.getMembers(MultiBroadcasterChannelMembersCallback(this))
     }
 
     override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
@@ -108,7 +108,7 @@ class MultiBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicC
     }
 
     override fun onFirstRemoteVideoDecoded(uid: Int, width: Int, height: Int, elapsed: Int) {
-        runOnUiThread { relayOnFirstRemoteVideoDecoded20(uid) }
+        runOnUiThread { relayOnFirstRemoteVideoDecoded(uid) }
     }
 
     override fun onMemberJoined(member: RtmChannelMember?) {
@@ -120,11 +120,11 @@ class MultiBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicC
     }
 
     override fun onUserJoined(uid: Int, elapsed: Int) {
-        runOnUiThread(MultiBroadcasterRunnable2(uid, elapsed, 0, this))
+        runOnUiThread(MultiBroadcasterRtcEventRunnable(uid, elapsed, 0, this))
     }
 
     override fun onChannelMediaRelayStateChanged(state: Int, code: Int) {
-        runOnUiThread(MultiBroadcasterRunnable2(state, code, 1, this))
+        runOnUiThread(MultiBroadcasterRtcEventRunnable(state, code, 1, this))
     }
 
     override fun onTokenPrivilegeWillExpire() {
@@ -186,7 +186,7 @@ class MultiBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicC
 
     companion object {
         /** ActivityRunnable: the network quality values go to the screen's onNetworkQuality. */
-        @JvmStatic fun forwardNetworkQuality21(uid: Int, txQuality: Int, rxQuality: Int, activity: MultiBroadcasterActivity) = activity.onNetworkQuality(uid, txQuality, rxQuality)
+        @JvmStatic fun forwardNetworkQuality(uid: Int, txQuality: Int, rxQuality: Int, activity: MultiBroadcasterActivity) = activity.onNetworkQuality(uid, txQuality, rxQuality)
         /** Run on the UI thread once the RTC channel is joined: keeps the uid and sets up RTM. */
         @JvmStatic
         fun relayOnJoinChannelSuccess(activity: MultiBroadcasterActivity, uid: Int, elapsed: Int, channel: String?) {
@@ -196,17 +196,17 @@ class MultiBroadcasterActivity : HostLiveActivity(), MusicClickInterface, MusicC
         }
 
         @JvmStatic
-        fun relayOnFirstRemoteVideoDecoded20(uid: Int) {
+        fun relayOnFirstRemoteVideoDecoded(uid: Int) {
             Log.d("MultiBroadcasterActivity", "onFirstRemoteVideoDecoded uid $uid")
         }
 
         @JvmStatic
-        fun forwardUserJoined14(uid: Int, activity: MultiBroadcasterActivity, elapsed: Int) {
+        fun forwardUserJoined(uid: Int, activity: MultiBroadcasterActivity, elapsed: Int) {
             Log.w(activity.TAG, "onUserJoined: $uid\nelapsed: $elapsed")
         }
 
         @JvmStatic
-        fun forwardChannelMediaRelayStateChanged22(state: Int, activity: MultiBroadcasterActivity, code: Int) {
+        fun forwardChannelMediaRelayStateChanged(state: Int, activity: MultiBroadcasterActivity, code: Int) {
             Log.d(activity.TAG, "onChannelMediaRelayStateChanged state $state\ncode $code")
         }
     }

@@ -28,10 +28,10 @@ public final class MultiBroadcasterRunnable implements Runnable {
             case 1: MultiBroadcasterActivity.forwardUserOffline16(value, activity); break;
             case 2: SendChannelGameWinnerCallback.ignoreGameWinnerFailure(value, activity); break;
             case 3: SendChannelGlobalGiftCallback.ignoreGlobalGiftFailure(value, activity); break;
-            case 4: MultiBroadcasterActivity$sendChannelMessage$1.ignoreChannelFailure(value, activity); break;
-            case 5: MultiBroadcasterActivity$sendPeerGameWinnerMessage$1.ignorePeerGameWinnerFailure(value, activity); break;
-            case 6: MultiBroadcasterActivity$sendPeerGlobalGiftMessage$1.ignorePeerGlobalGiftFailure(value, activity); break;
-            default: MultiBroadcasterActivity$sendPeerMessage$1.showPeerMessageError(value, activity); break;
+            case 4: MultiBroadcasterSendChannelMessageCallback.ignoreChannelFailure(value, activity); break;
+            case 5: MultiBroadcasterSendPeerGameWinnerCallback.ignorePeerGameWinnerFailure(value, activity); break;
+            case 6: MultiBroadcasterSendPeerGlobalGiftCallback.ignorePeerGlobalGiftFailure(value, activity); break;
+            default: MultiBroadcasterSendPeerMessageCallback.showPeerMessageError(value, activity); break;
         }
     }
 }

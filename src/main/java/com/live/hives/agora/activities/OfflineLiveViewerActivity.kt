@@ -527,7 +527,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             viewerChatAdapter.addData(viewerChatBean)
             // Refreshes the whole chat list after each single entry is added.
             viewerChatAdapter.notifyDataSetChanged()
-            com.google.common.base.a_2.m(viewerChatAdapter, -1, activityLiveViewerBinding.recyclerViewChat)
+            com.google.common.base.AppHelpers.scrollToEnd(viewerChatAdapter, -1, activityLiveViewerBinding.recyclerViewChat)
         }
     }
 
@@ -588,7 +588,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             )
         )
         viewerChatAdapter.notifyDataSetChanged()
-        com.google.common.base.a_2.m(viewerChatAdapter, -1, activityLiveViewerBinding.recyclerViewChat)
+        com.google.common.base.AppHelpers.scrollToEnd(viewerChatAdapter, -1, activityLiveViewerBinding.recyclerViewChat)
     }
 
     //PK code
@@ -674,8 +674,8 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         /** OfflineLiveViewerTask 0: a user left the RTC channel, so its video goes. */
         @JvmStatic fun onUserOfflineAction(uid: Int, activity: OfflineLiveViewerActivity) = activity.removeRemoteUser(uid)
 
-        /** OfflineActionRunnable 3, posted by getFollowButton: the follow prompt for the host, as the audio viewer's. */
-        @JvmStatic fun onFollowButtonClick(activity: OfflineLiveViewerActivity) {
+        /** OfflineActionRunnable 3, posted by scheduleFollowPrompt: the follow prompt for the host, as the audio viewer's. */
+        @JvmStatic fun showFollowPrompt(activity: OfflineLiveViewerActivity) {
             if (!activity.lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) return
             val dialog = com.live.hives.agora.FollowRequestDialogFragment.newInstance(
                 activity.presenterName, activity.broadcast.author_pic, activity.presenterId, activity.presenterLevel
@@ -689,7 +689,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         }
 
         /** OfflineViewerClickListener 7: the host's follow button follows or unfollows the host. */
-        @JvmStatic fun onCloseClick(activity: OfflineLiveViewerActivity, view: View?) {
+        @JvmStatic fun onHostFollowClick(activity: OfflineLiveViewerActivity, view: View?) {
             activity.follow = !activity.follow
             activity.setFollowImg(!activity.follow, if (activity.follow) "followed_tick" else "add_follow")
             activity.apiCallFollowUnFollow(if (activity.follow) Utils.Type.Follw else Utils.Type.UnFollow, activity.presenterId)
@@ -721,44 +721,44 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         @JvmStatic fun handleNavigateToProfile(activity: OfflineLiveViewerActivity, fragment: DialogFragment, profile: Profile, args: Array<out Any?>) =
             activity.profileOpened(fragment, profile)
 
-        @JvmStatic fun onCreateBooleanResult(activity: OfflineLiveViewerActivity, followStatus: Boolean?) = activity.onLiveProfileFollowStatus(followStatus)
+        @JvmStatic fun relayFollowStatus(activity: OfflineLiveViewerActivity, followStatus: Boolean?) = activity.onLiveProfileFollowStatus(followStatus)
 
         @JvmStatic fun handleCallStateChange(activity: OfflineLiveViewerActivity, memberId: String?, isBlock: Boolean?) = activity.onProfileBlockCall(memberId, isBlock)
 
         // OfflineViewerJsonRunnable's handler for each channel message type, in case order: the type
         // is the one the matching RTMUtil builder writes, the handler the one that reads it with
         // the matching RTMUtil reader.
-        @JvmStatic fun handleJsonMessage1(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.addMessage(json)
-        @JvmStatic fun handleJsonMessage2(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onGiftReceived(json)
-        @JvmStatic fun handleJsonMessage3(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onEntryEffect(json)
-        @JvmStatic fun handleJsonMessage4(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onPresenterLeft(json)
-        @JvmStatic fun handleJsonMessage5(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onBlockUnblock(json)
-        @JvmStatic fun handleJsonMessage6(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHeartClick(json)
-        @JvmStatic fun handleJsonMessage7(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onViewerJoined(json)
-        @JvmStatic fun handleJsonMessage8(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onViewerLeft(json)
-        @JvmStatic fun handleJsonMessage9(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onRTViewer(json)
-        @JvmStatic fun processMessage29(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHostCallReq(json)
-        @JvmStatic fun handleJsonMessage10(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onWaitingListResponse(json)
-        @JvmStatic fun processMessage12(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHostCallAccept(json)
-        @JvmStatic fun handleJsonMessage11(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHostCallEnd(json)
-        @JvmStatic fun processMessage32(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onPkGiftRemoteHostMessage(json)
-        @JvmStatic fun handleJsonMessage12(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onGlobalGiftReceived(json)
-        @JvmStatic fun handleJsonMessage13(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHideCallerAdd(json)
-        @JvmStatic fun processMessage35(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHideCallerDelete(json)
-        @JvmStatic fun processMessage36(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHideCall(json)
-        @JvmStatic fun handleJsonMessage14(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onStickerScreen(json)
-        @JvmStatic fun processMessage38(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onGameWinnerReceived(json)
-        @JvmStatic fun processMessage39(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onRejoinChannel(json)
-        @JvmStatic fun handleJsonMessage15(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onMuteUnMute(json)
-        @JvmStatic fun processMessage14(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onGuardianList(json)
-        @JvmStatic fun processMessage15(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onMuteUnMuteList(json)
-        @JvmStatic fun processMessage16(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onBlockList(json)
-        @JvmStatic fun processMessage17(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onKickAddStreamData(json)
-        @JvmStatic fun processMessage18(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onMuteUnMute(json)
-        @JvmStatic fun handleJsonMessage16(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onKickOutStream(json)
-        @JvmStatic fun handleJsonMessage17(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.addMessage(json)
+        @JvmStatic fun onChatMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.addMessage(json)
+        @JvmStatic fun onGiftMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onGiftReceived(json)
+        @JvmStatic fun onEntryMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onEntryEffect(json)
+        @JvmStatic fun onHostLeftMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onPresenterLeft(json)
+        @JvmStatic fun onBlockUnblockMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onBlockUnblock(json)
+        @JvmStatic fun onHeartMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHeartClick(json)
+        @JvmStatic fun onViewerJoinedMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onViewerJoined(json)
+        @JvmStatic fun onViewerLeftMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onViewerLeft(json)
+        @JvmStatic fun onViewerListMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onRTViewer(json)
+        @JvmStatic fun onCallRequestMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHostCallReq(json)
+        @JvmStatic fun onWaitingListResponseMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onWaitingListResponse(json)
+        @JvmStatic fun onHostCallAcceptMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHostCallAccept(json)
+        @JvmStatic fun onHostCallEndMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHostCallEnd(json)
+        @JvmStatic fun onPkSyncGiftMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onPkGiftRemoteHostMessage(json)
+        @JvmStatic fun onGlobalGiftMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onGlobalGiftReceived(json)
+        @JvmStatic fun onMultiCallerAddMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHideCallerAdd(json)
+        @JvmStatic fun onMultiCallerDeleteMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHideCallerDelete(json)
+        @JvmStatic fun onAudioCallerListMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onHideCall(json)
+        @JvmStatic fun onStickerMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onStickerScreen(json)
+        @JvmStatic fun onGameWinnerMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onGameWinnerReceived(json)
+        @JvmStatic fun onRejoinChannelMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onRejoinChannel(json)
+        @JvmStatic fun onMuteUnmuteMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onMuteUnMute(json)
+        @JvmStatic fun onGuardianListMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onGuardianList(json)
+        @JvmStatic fun onMuteListMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onMuteUnMuteList(json)
+        @JvmStatic fun onBlockListMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onBlockList(json)
+        @JvmStatic fun onKickAddMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onKickAddStreamData(json)
+        @JvmStatic fun onMuteUnmuteToHostMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onMuteUnMute(json)
+        @JvmStatic fun onKickAddToHostMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onKickOutStream(json)
+        @JvmStatic fun onActionTextMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.addMessage(json)
         // OfflineBindingClickListener 0 to 2: a local call view's controls toggle, video and sound.
-        @JvmStatic fun initCallViewClick(activity: OfflineLiveViewerActivity, binding: AgoraCallViewBinding, view: View?) {
+        @JvmStatic fun onCallViewToggleClick(activity: OfflineLiveViewerActivity, binding: AgoraCallViewBinding, view: View?) {
             // isShowControl is one field for the whole activity, so every local call view created
             // here shares the same open/closed state.
             if (!activity.isShowControl) {
@@ -772,7 +772,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             }
         }
 
-        @JvmStatic fun initCallViewClick2(activity: OfflineLiveViewerActivity, binding: AgoraCallViewBinding, view: View?) {
+        @JvmStatic fun onCallViewVideoClick(activity: OfflineLiveViewerActivity, binding: AgoraCallViewBinding, view: View?) {
             activity.muteVideo = !activity.muteVideo
             // While video is muted, the profile picture is shown in place of the camera feed.
             if (activity.muteVideo) {
@@ -801,7 +801,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             }
         }
 
-        @JvmStatic fun initCallViewClick3(activity: OfflineLiveViewerActivity, binding: AgoraCallViewBinding, view: View?) {
+        @JvmStatic fun onCallViewSoundClick(activity: OfflineLiveViewerActivity, binding: AgoraCallViewBinding, view: View?) {
             activity.muteAudio = activity.muteAudio.not()
             // The engine is muted or unmuted before the icon changes, and the icon always follows
             // the new muteAudio value.
@@ -846,8 +846,8 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         @JvmStatic fun onBroadcastListUpdate(obj: Any?, function: Function1<Any?, Unit>) = function(obj)
 
         // OfflineJsonRunnable 0 and 1: the sender's own entry effect and join, shown locally.
-        @JvmStatic fun processMessage13(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onEntryEffect(json)
-        @JvmStatic fun processMessage19(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onViewerJoined(json)
+        @JvmStatic fun onOwnEntryMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onEntryEffect(json)
+        @JvmStatic fun onOwnViewerJoinedMessage(activity: OfflineLiveViewerActivity, json: JSONObject) = activity.onViewerJoined(json)
     }
 
     private var exitList: ArrayList<FeedResult> = ArrayList()
@@ -860,7 +860,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
     internal fun addMessage(messageObj: JSONObject) {
         viewerChatAdapter.addData(RTMUtil.createMessageData(messageObj))
         viewerChatAdapter.notifyDataSetChanged()
-        com.google.common.base.a_2.m(
+        com.google.common.base.AppHelpers.scrollToEnd(
             viewerChatAdapter,
             -1,
             activityLiveViewerBinding.recyclerViewChat
@@ -870,7 +870,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
     internal fun addPrivateMessage(messageObj: JSONObject) {
         viewerChatAdapter.addData(RTMUtil.createPrivateMessageData(messageObj))
         viewerChatAdapter.notifyDataSetChanged()
-        com.google.common.base.a_2.m(
+        com.google.common.base.AppHelpers.scrollToEnd(
             viewerChatAdapter,
             -1,
             activityLiveViewerBinding.recyclerViewChat
@@ -886,7 +886,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             hideCamallerList.add(viewer)
             // The viewer stays in the list whether or not this check on id lets the audio call
             // view be prepared.
-            if (!com.google.common.base.a_2.u(viewer.id)) {
+            if (!com.google.common.base.AppHelpers.isCurrentUser(viewer.id)) {
                 prepareAudioCallView(viewer)
             }
         }
@@ -907,7 +907,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(`OfflineLiveViewerActivity$apiCallBroadCastDetails$1`(this))
+                .subscribeWith(OfflineLiveViewerBroadcastDetailsObserver(this))
         )
     }
 
@@ -989,7 +989,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                     } catch (e: Exception) {
                     }
                 }) { throwable: Throwable? ->
-                    com.google.common.base.a_2.s(
+                    com.google.common.base.AppHelpers.logNullableErrorMessage(
                         throwable,
                         StringBuilder(""),
                         this.TAG
@@ -1078,7 +1078,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         activityLiveViewerBinding.liveChatIV.isClickable = false
         // This must run before the RTM logout below, or the notice has no connection to travel on.
         sendViewerLeft()
-        com.google.common.base.a_2.n(RtcAgora)
+        com.google.common.base.AppHelpers.beforeLeaveChannel(RtcAgora)
         leaveAndReleaseChannel()
         removeRtcHandler(this)
         unregisterRtmListener(this)
@@ -1198,7 +1198,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         if (rtmChannel == null) {
             return
         }
-        rtmChannel?.join(`OfflineLiveViewerActivity$createAndJoinChannel$1`(this))
+        rtmChannel?.join(OfflineLiveViewerChannelJoinCallback(this))
     }
 
     internal fun createReJoinChannelMessage() {
@@ -1942,7 +1942,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
     private fun initRtm() {
         val agora = RtmAgora
         agora.init(this)
-        agora.rtmClient?.login(null, userId, `OfflineLiveViewerActivity$initRtm$1`(this))
+        agora.rtmClient?.login(null, userId, OfflineLiveViewerRtmLoginCallback(this))
         setupRtmSession()
     }
 
@@ -2105,7 +2105,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         blockUnBlockObj?.let {
             // The block state changes only when this check on userId passes. Otherwise the message
             // is dropped.
-            if (com.google.common.base.a_2.u(blockUnBlockObj.userId)) {
+            if (com.google.common.base.AppHelpers.isCurrentUser(blockUnBlockObj.userId)) {
                 isBlocked = blockUnBlockObj.isBlock
                 if (isBlocked) {
                     blockEvent()
@@ -2369,7 +2369,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                 }
             }
 
-            /** JavaScriptInterfaceRunnable2 6: a game win with coins is shown and told to the room. */
+            /** GameWinJsInterfaceRunnable 6: a game win with coins is shown and told to the room. */
             @JvmStatic fun notifyPlayerWin(
                 activity: OfflineLiveViewerActivity,
                 coin: String,
@@ -3180,7 +3180,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                 profileViewDialogFragment?.dismiss()
             }
 
-            override fun onKickOut(view: DialogFragment?,memberId:String?) {
+            override fun onKickOut(profileViewDialogFragment: DialogFragment?,memberId:String?) {
 
                 memberId?.let {
                     val participantUser = (viewerChatAdapter.data.find { it.userId == memberId } as ViewerChatBean?)?.username ?: ""
@@ -3209,10 +3209,10 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                         inLiveBlockUserList.add(BlockUserModel(memberId,"Guardian","kickout"))
                     }
                 }
-                view?.dismiss()
+                profileViewDialogFragment?.dismiss()
             }
 
-            override fun onAddStream(view: DialogFragment?,memberId:String?) {
+            override fun onAddStream(profileViewDialogFragment: DialogFragment?,memberId:String?) {
 
                 memberId?.let {
                     val participantUser = (viewerChatAdapter.data.find { it.userId == memberId } as ViewerChatBean?)?.username ?: ""
@@ -3237,7 +3237,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                         inLiveBlockUserList.remove(kk)
                     }
                 }
-                view?.dismiss()
+                profileViewDialogFragment?.dismiss()
             }
 
         })
@@ -3274,8 +3274,8 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
 
     private fun onRTViewer(json: JSONObject) {
         val rtViewers = RTMUtil.getRTViewerList(json) ?: return
-        if (com.google.common.base.a_2.u(rtViewers.userId)) {
-            if (!com.google.common.base.a_2.u(rtViewers.userId)) return
+        if (com.google.common.base.AppHelpers.isCurrentUser(rtViewers.userId)) {
+            if (!com.google.common.base.AppHelpers.isCurrentUser(rtViewers.userId)) return
             // Sorts by two keys: "userLevel == 0" first, and since false sorts before true,
             // level-0 viewers go last. Ties break on the first global level entry's videoSvgUrl,
             // or "" when there is none. Levels 5, 0, 3 end up as 5 and 3 (by URL), then 0.
@@ -3357,7 +3357,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
 
     private fun onViewerJoined(json: JSONObject) {
         val joined = RTMUtil.getViewerJoined(json) ?: return
-        if (com.google.common.base.a_2.u(joined.userID)) {
+        if (com.google.common.base.AppHelpers.isCurrentUser(joined.userID)) {
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
         }
         val vipUser: Boolean = !joined.vipUser.toString().isEmpty()
@@ -3368,10 +3368,10 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             if (!viewersAdapter.data.any { it.userID == joined.userID }) {
                 if (isJoinShowing) {
                     joinChannelList.add(joined)
-                    com.google.common.base.a_2.p(joined, StringBuilder("addList: "), "isJoinShowing", "join")
+                    com.google.common.base.AppHelpers.logDebug(joined, StringBuilder("addList: "), "isJoinShowing", "join")
                 } else {
                     showJoin(joined)
-                    com.google.common.base.a_2.p(joined, StringBuilder("show: "), "emptyListShow", "join")
+                    com.google.common.base.AppHelpers.logDebug(joined, StringBuilder("show: "), "emptyListShow", "join")
                 }
             }
         }
@@ -3428,7 +3428,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
 
     private fun onWaitingListResponse(json: JSONObject) {
         val waitingListData = RTMUtil.getWaitingListResponse(json) ?: return
-        if (!com.google.common.base.a_2.u(waitingListData.userId)) return
+        if (!com.google.common.base.AppHelpers.isCurrentUser(waitingListData.userId)) return
         callerList = waitingListData.callerList
 
         showWaitingList(waitingListData.callerList, waitingListData.waitingList)
@@ -3795,7 +3795,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             peerId,
             message,
             RtmAgora.sendMsgOptions,
-            `OfflineLiveViewerActivity$sendPeerGameWinnerMessage$1`(this)
+            OfflineLiveViewerSendPeerGameWinnerCallback(this)
         )
     }
 
@@ -3805,7 +3805,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
             peerId,
             message,
             RtmAgora.sendMsgOptions,
-            `OfflineLiveViewerActivity$sendPeerGlobalGiftMessage$1`(this)
+            OfflineLiveViewerSendPeerGlobalGiftCallback(this)
         )
     }
 
@@ -3813,7 +3813,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         RtmAgora.rtmClient?.sendMessageToPeer(
             peerId, message,
             RtmAgora.sendMsgOptions,
-            `OfflineLiveViewerActivity$sendPeerMessage$1`(this)
+            OfflineLiveViewerSendPeerMessageCallback(this)
         )
     }
 
@@ -4639,7 +4639,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
 
     private fun swipeToNextLive(checkPositionFeed: Int): FeedResult {
         sendViewerLeft()
-        com.google.common.base.a_2.n(RtcAgora)
+        com.google.common.base.AppHelpers.beforeLeaveChannel(RtcAgora)
         leaveAndReleaseChannel()
         removeRtcHandler(this)
         unregisterRtmListener(this)
@@ -4673,7 +4673,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
 
     @SuppressLint("LogNotTimber")
     fun close() {
-        com.google.common.base.a_2.n(RtcAgora)
+        com.google.common.base.AppHelpers.beforeLeaveChannel(RtcAgora)
         leaveAndReleaseChannel()
         removeRtcHandler(this)
         unregisterRtmListener(this)
@@ -5277,7 +5277,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                 // A drag counts as a swipe only past 150 pixels. The horizontal test runs first,
                 // so it wins when both axes pass. Dragging from x=100,y=0 to x=300,y=400 gives
                 // dx=200 and dy=400; that is handled as a right swipe and no live switch happens.
-                if (Math.abs(valueX) > 150) {
+                if (Math.abs(valueX) > MIN_DISTANCE) {
                     if (x2 > x1) {
                         Log.d("SwipeRightLeft", "onTouchEvent: ${Math.abs(valueX)}")
                         if (activityLiveViewerBinding.allView.visibility == View.VISIBLE) {
@@ -5297,7 +5297,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                             activityLiveViewerBinding.btnStopAllView.visibility = View.VISIBLE
                         }
                     }
-                } else if (Math.abs(valueY) > 150) {
+                } else if (Math.abs(valueY) > MIN_DISTANCE) {
                     if (y2 > y1) {
                         // A downward drag moves to an earlier live only from position 2 or higher,
                         // so 1 is the lowest index reached this way. At 0 or 1 the top toast is
@@ -5722,7 +5722,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
 
     fun getChannelMemberList() {
         // With no joined channel, no member request is made and the callback is never invoked.
-        rtmChannel?.getMembers(`OfflineLiveViewerActivity$getChannelMemberList$1`(this))
+        rtmChannel?.getMembers(OfflineLiveViewerChannelMembersCallback(this))
     }
 
 
@@ -5793,7 +5793,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         if (message == null) return
         // A null message or a missing channel drops the send silently. The callback receives the
         // original message for result handling.
-        rtmChannel?.sendMessage(message, `OfflineLiveViewerActivity$sendChannelMessage$1`(this, message))
+        rtmChannel?.sendMessage(message, OfflineLiveViewerSendChannelMessageCallback(this, message))
     }
 
     private fun showButtonContainer() {
@@ -5805,7 +5805,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         countDownTimer!!.cancel()
     }
 
-    fun getFollowButton() {
+    fun scheduleFollowPrompt() {
         val h = Handler(Looper.getMainLooper())
         val runnable = OfflineActionRunnable(3, this)
         // Each call makes a new Handler and queues another delayed runnable, so repeated calls

@@ -42,10 +42,10 @@ public final class PartyBroadcastRunnable implements Runnable {
         // message senders, and all receive the same value.
         switch (this.type) {
             case 0:
-                PartyBroadcastActivity.handleUserOffline16(i, partyBroadcastActivity);
+                PartyBroadcastActivity.handleUserOffline(i, partyBroadcastActivity);
                 return;
             case 1:
-                PartyBroadcastActivity.handleMediaRelayEvent22(i, partyBroadcastActivity);
+                PartyBroadcastActivity.handleMediaRelayEvent(i, partyBroadcastActivity);
                 return;
             case 2:
                 ChannelGameWinnerCallback.onGameWinnerFailure(i, partyBroadcastActivity);
@@ -54,16 +54,16 @@ public final class PartyBroadcastRunnable implements Runnable {
                 ChannelGlobalGiftCallback.onGlobalGiftFailure(i, partyBroadcastActivity);
                 return;
             case 4:
-                PartyBroadcastActivity$sendChannelMessage$1.onChannelMessageFailure(i, partyBroadcastActivity);
+                PartyBroadcastSendChannelMessageCallback.onChannelMessageFailure(i, partyBroadcastActivity);
                 return;
             case 5:
-                PartyBroadcastActivity$sendPeerGameWinnerMessage$1.onPeerWinnerFailure(i, partyBroadcastActivity);
+                PartyBroadcastSendPeerGameWinnerCallback.onPeerWinnerFailure(i, partyBroadcastActivity);
                 return;
             case 6:
-                PartyBroadcastActivity$sendPeerGlobalGiftMessage$1.onPeerGiftFailure(i, partyBroadcastActivity);
+                PartyBroadcastSendPeerGlobalGiftCallback.onPeerGiftFailure(i, partyBroadcastActivity);
                 return;
             default:
-                PartyBroadcastActivity$sendPeerMessage$1.onPeerMessageFailure(i, partyBroadcastActivity);
+                PartyBroadcastSendPeerMessageCallback.onPeerMessageFailure(i, partyBroadcastActivity);
                 return;
         }
     }

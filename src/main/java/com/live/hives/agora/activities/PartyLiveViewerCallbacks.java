@@ -21,11 +21,11 @@ public final class PartyLiveViewerCallbacks implements
     public PartyLiveViewerCallbacks(PartyLiveViewerActivity activity) { this.activity = activity; }
 
     @Override public void onLiveProfileFollowStatus(Boolean b) {
-        PartyLiveViewerActivity.relayCreateToggle(activity, b);
+        PartyLiveViewerActivity.relayFollowStatus(activity, b);
     }
 
     @Override public void onNavigateToProfile(DialogFragment f, Profile p, Object[] args) {
-        PartyLiveViewerActivity.dispatchProfileView116(activity, f, p, args);
+        PartyLiveViewerActivity.dispatchProfileView(activity, f, p, args);
     }
 
     @Override public void onProfileBlockCall(String s, Boolean b) {

@@ -21,16 +21,16 @@ public final class PartyViewerActionRunnable implements Runnable {
             // Opcode 0 is the only one routed to closeActivity. Opcodes 1..14 reach the dispatch,
             // relay and create-and-join helpers.
             case 0:
-                PartyLiveViewerActivity$onProfileBlockCall$1$1.closeActivity(partyLiveViewerActivity);
+                PartyLiveViewerProfileBlockCloseCallback.closeActivity(partyLiveViewerActivity);
                 return;
             case 1:
                 PartyLiveViewerActivity.dispatchCreate0(partyLiveViewerActivity);
                 return;
             case 2:
-                PartyLiveViewerActivity.dispatchVoiceIndicator91(partyLiveViewerActivity);
+                PartyLiveViewerActivity.dispatchVoiceIndicator(partyLiveViewerActivity);
                 return;
             case 3:
-                PartyLiveViewerActivity.dispatchJoinChannelSuccess9(partyLiveViewerActivity);
+                PartyLiveViewerActivity.dispatchJoinChannelSuccess(partyLiveViewerActivity);
                 return;
             case 4:
                 PartyLiveViewerActivity.dispatchVoiceControl93(partyLiveViewerActivity);
@@ -48,10 +48,10 @@ public final class PartyViewerActionRunnable implements Runnable {
                 PartyLiveViewerActivity.dispatchVoiceControl97(partyLiveViewerActivity);
                 return;
             case 9:
-                PartyLiveViewerActivity.dispatchFollowButton65(partyLiveViewerActivity);
+                PartyLiveViewerActivity.dispatchFollowButton(partyLiveViewerActivity);
                 return;
             case 10:
-                PartyLiveViewerActivity.dispatchMemberJoined43(partyLiveViewerActivity);
+                PartyLiveViewerActivity.dispatchMemberJoined(partyLiveViewerActivity);
                 return;
             case 11:
                 PartyLiveViewerActivity.relayNetworkConnectionChanged(partyLiveViewerActivity);
@@ -60,14 +60,14 @@ public final class PartyViewerActionRunnable implements Runnable {
                 PartyLiveViewerActivity.relayMemberLeft(partyLiveViewerActivity);
                 return;
             case 13:
-                PartyLiveViewerActivity.dispatchNetworkChange112(partyLiveViewerActivity);
+                PartyLiveViewerActivity.dispatchNetworkChange(partyLiveViewerActivity);
                 return;
             case 14:
-                PartyLiveViewerActivity$createAndJoinChannel$1.runCreateAndJoin(partyLiveViewerActivity);
+                PartyLiveViewerChannelJoinCallback.runCreateAndJoin(partyLiveViewerActivity);
                 return;
             // Covers opcode 15 and any unlisted value; all of them end in noopSuccessCallback.
             default:
-                PartyLiveViewerActivity$sendPeerGameWinnerMessage$1.noopSuccessCallback(partyLiveViewerActivity);
+                PartyLiveViewerSendPeerGameWinnerCallback.noopSuccessCallback(partyLiveViewerActivity);
                 return;
         }
     }

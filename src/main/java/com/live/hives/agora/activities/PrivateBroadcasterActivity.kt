@@ -9,7 +9,7 @@ import android.view.TextureView
 import android.view.View
 import com.faceunity.nama.FURenderer
 import com.faceunity.nama.data.FaceUnityDataFactory
-import com.google.common.base.a_2
+import com.google.common.base.AppHelpers
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.database.DatabaseReference
@@ -373,7 +373,7 @@ class PrivateBroadcasterActivity : BaseHostRtcActivity(), GiftScreenListener, En
             )
         )
         viewerChatAdapter.notifyDataSetChanged()
-        a_2.m(viewerChatAdapter, -1, activityBroadcasterBinding.activityKurentoPresenterRecyclerViewComment)
+        AppHelpers.scrollToEnd(viewerChatAdapter, -1, activityBroadcasterBinding.activityKurentoPresenterRecyclerViewComment)
     }
 
     internal fun addMessage(messageObj: JSONObject) {
@@ -386,16 +386,16 @@ class PrivateBroadcasterActivity : BaseHostRtcActivity(), GiftScreenListener, En
             if (user == null) {
                 viewerChatAdapter.addData(RTMUtil.createMessageData(messageObj))
                 viewerChatAdapter.notifyDataSetChanged()
-                a_2.m(viewerChatAdapter, -1, activityBroadcasterBinding.activityKurentoPresenterRecyclerViewComment)
+                AppHelpers.scrollToEnd(viewerChatAdapter, -1, activityBroadcasterBinding.activityKurentoPresenterRecyclerViewComment)
             }
         }
     }
 
     private fun apiCallForBroadCastAction(b: Utils.BroadCastActionTypes, comment: String) {
-        // Only type 2 shows the progress dialog. Every failure path below (false status,
-        // exception, stream error) also reacts only for type 2; for other types a failure passes
+        // Only STOP (type 2) shows the progress dialog. Every failure path below (false status,
+        // exception, stream error) also reacts only for STOP; for other types a failure passes
         // silently.
-        if (b.typeValue == 2) {
+        if (b.typeValue == Utils.BroadCastActionTypes.STOP.typeValue) {
             customProgressDialog.show(this, getString(R.string.loading))
         }
 
@@ -422,20 +422,20 @@ class PrivateBroadcasterActivity : BaseHostRtcActivity(), GiftScreenListener, En
                                 parseResponseForAction(1, responseAction.data)
                             }
 
-                        } else if (b.typeValue == 2) {
+                        } else if (b.typeValue == Utils.BroadCastActionTypes.STOP.typeValue) {
                             customProgressDialog.dialog.dismiss()
                             parseResponseForAction(0, null)
                         }
                     } catch (ex: Exception) {
-                        if (b.typeValue == 2) {
+                        if (b.typeValue == Utils.BroadCastActionTypes.STOP.typeValue) {
                             customProgressDialog.dialog.dismiss()
                             parseResponseForAction(0, null)
                         }
                     }
                 }, {
-                    // A network or stream error ends the same way as a false status for type 2, so
+                    // A network or stream error ends the same way as a false status for STOP, so
                     // the dialog never stays open after a failed request.
-                    if (b.typeValue == 2) {
+                    if (b.typeValue == Utils.BroadCastActionTypes.STOP.typeValue) {
                         customProgressDialog.dialog.dismiss()
                         parseResponseForAction(0, null)
                     }
@@ -570,7 +570,7 @@ class PrivateBroadcasterActivity : BaseHostRtcActivity(), GiftScreenListener, En
                 Utils.showToast(getString(R.string.Fail_to_create_rtm_channel))
             }
         } else {
-            rtmChannel?.join(`PrivateBroadcasterActivity$createAndJoinChannel$2`(this))
+            rtmChannel?.join(PrivateBroadcasterChannelJoinCallback(this))
         }
     }
 
@@ -765,11 +765,11 @@ private fun deviceLogout(msg: String) {
     }
 
     companion object {
-        /** PrivateJsonRunnable 1 (the first commit's onMessageReceivedLambda11, channel type 7): a viewer left. */
-        @JvmStatic fun dispatchMessageReceived(activity: PrivateBroadcasterActivity, json: JSONObject) = activity.onViewerLeft(json)
+        /** PrivateJsonRunnable 1 (channel type 7): a viewer left. */
+        @JvmStatic fun onViewerLeftMessage(activity: PrivateBroadcasterActivity, json: JSONObject) = activity.onViewerLeft(json)
 
         /** ViewerClickListener 1: a tap on the caller's view toggles its controls, as the single-live host's. */
-        @JvmStatic fun dispatchCallSessionClick(viewer: AgoraViewer, view: View?) = BroadcasterActivity.invokeSetCallSession144(viewer, view)
+        @JvmStatic fun dispatchCallSessionClick(viewer: AgoraViewer, view: View?) = BroadcasterActivity.toggleCallViewControls(viewer, view)
 
 
         /**
@@ -910,7 +910,7 @@ private fun deviceLogout(msg: String) {
         }
 
         @JvmStatic
-        fun handleMessage14(
+        fun onCallJoinMessage(
             activity: PrivateBroadcasterActivity,
             jsonObject: JSONObject
         ) {
@@ -935,7 +935,7 @@ private fun deviceLogout(msg: String) {
         }
 
         @JvmStatic
-        fun handleInitClick24(
+        fun onHideFuViewClick(
             activity: PrivateBroadcasterActivity,
             view: View
         ) {
@@ -943,7 +943,7 @@ private fun deviceLogout(msg: String) {
         }
 
         @JvmStatic
-        fun handleMessage12(
+        fun onGiftMessage(
             activity: PrivateBroadcasterActivity,
             jsonObject: JSONObject
         ) {
@@ -951,7 +951,7 @@ private fun deviceLogout(msg: String) {
         }
 
         @JvmStatic
-        fun handleMessage17(
+        fun onHeartMessage(
             activity: PrivateBroadcasterActivity,
             jsonObject: JSONObject
         ) {
@@ -986,12 +986,12 @@ private fun deviceLogout(msg: String) {
         }
 
         @JvmStatic
-        fun initVideoCaptureAsync2(activity: PrivateBroadcasterActivity) {
+        fun setupFuRenderer(activity: PrivateBroadcasterActivity) {
             initVideoCaptureAsyncLambda(activity)
         }
 
         @JvmStatic
-        fun createAndJoinChannel2(activity: PrivateBroadcasterActivity) {
+        fun showCreateChannelFailedToast(activity: PrivateBroadcasterActivity) {
             Utils.showToast(activity.getString(R.string.Fail_to_create_rtm_channel))
         }
 
@@ -1034,7 +1034,7 @@ private fun deviceLogout(msg: String) {
         }
 
         @JvmStatic
-        fun handleInitClick21(
+        fun onChatHistoryClick(
             activity: PrivateBroadcasterActivity,
             view: View
         ) {
@@ -1042,7 +1042,7 @@ private fun deviceLogout(msg: String) {
         }
 
         @JvmStatic
-        fun handleMessage16(
+        fun onViewerJoinedMessage(
             activity: PrivateBroadcasterActivity,
             jsonObject: JSONObject
         ) {
@@ -1066,7 +1066,7 @@ private fun deviceLogout(msg: String) {
         }
 
         @JvmStatic
-        fun handleMessage15(
+        fun onWaitingListMessage(
             activity: PrivateBroadcasterActivity,
             jsonObject: JSONObject
         ) {
@@ -1074,7 +1074,7 @@ private fun deviceLogout(msg: String) {
         }
 
         @JvmStatic
-        fun handleMessage13(
+        fun onEntryMessage(
             activity: PrivateBroadcasterActivity,
             jsonObject: JSONObject
         ) {
@@ -1129,7 +1129,7 @@ private fun deviceLogout(msg: String) {
         }
 
         @JvmStatic
-        fun handleMessage10(
+        fun onChatMessage(
             activity: PrivateBroadcasterActivity,
             jsonObject: JSONObject
         ) {
@@ -1361,7 +1361,7 @@ private fun deviceLogout(msg: String) {
 
         // Logs in with a null token, and the RTM listener is registered only after login is
         // requested.
-        RtmAgora.rtmClient?.login(null, userId, `PrivateBroadcasterActivity$initRtm$1`(this))
+        RtmAgora.rtmClient?.login(null, userId, PrivateBroadcasterRtmLoginCallback(this))
 
         registerRtmListener(this)
     }
@@ -2951,7 +2951,7 @@ private fun deviceLogout(msg: String) {
      * Does nothing until an RTM channel has been assigned.
      */
     fun getChannelMemberList() {
-        rtmChannel?.getMembers(`PrivateBroadcasterActivity$getChannelMemberList$1`(this))
+        rtmChannel?.getMembers(PrivateBroadcasterChannelMembersCallback(this))
     }
 
     private fun hideSystemUI() {

@@ -109,21 +109,21 @@ class PrivateLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCas
     private fun initRtm() {
         RtmAgora.init(this)
         registerRtmListener(this)
-        RtmAgora.rtmClient?.login(null, userId, `PrivateLiveViewerActivity$initRtm$1`(this))
+        RtmAgora.rtmClient?.login(null, userId, PrivateLiveViewerRtmLoginCallback(this))
     }
 
     fun createAndJoinChannel() {
         rtmChannel = RtmAgora.rtmClient?.createChannel(broadcastId, this)
-        rtmChannel?.join(`PrivateLiveViewerActivity$createAndJoinChannel$1`(this))
+        rtmChannel?.join(PrivateLiveViewerChannelJoinCallback(this))
     }
 
     fun getChannelMemberList() {
-        rtmChannel?.getMembers(`PrivateLiveViewerActivity$getChannelMemberList$1`(this))
+        rtmChannel?.getMembers(PrivateLiveViewerChannelMembersCallback(this))
     }
 
     private fun sendChannelMessage(message: RtmMessage?) {
         if (message == null) return
-        rtmChannel?.sendMessage(message, `PrivateLiveViewerActivity$sendChannelMessage$1`(this, message))
+        rtmChannel?.sendMessage(message, PrivateLiveViewerSendChannelMessageCallback(this, message))
     }
 
     /** Announces this viewer to the channel. */
@@ -194,11 +194,11 @@ class PrivateLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCas
     }
 
     override fun onMemberJoined(member: RtmChannelMember?) {
-        runOnUiThread(ImmersiveModeRunnable(1, this))
+        runOnUiThread(PrivateLiveViewerActionRunnable(1, this))
     }
 
     override fun onMemberLeft(member: RtmChannelMember?) {
-        runOnUiThread(ImmersiveModeRunnable(3, this))
+        runOnUiThread(PrivateLiveViewerActionRunnable(3, this))
     }
 
     override fun onFirstRemoteVideoDecoded(uid: Int, width: Int, height: Int, elapsed: Int) {
@@ -246,7 +246,7 @@ class PrivateLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCas
     // The card opens the full profile itself; blocking the presenter from it leaves the call.
     override fun onNavigateToProfile(myFragment: androidx.fragment.app.DialogFragment?, selectedProfile: Profile?, vararg extra: Any?) {}
     override fun onProfileBlockCall(userId: String?, isBlock: Boolean?) {
-        if (userId == presenterId && isBlock == true) `PrivateLiveViewerActivity$onProfileBlockCall$1$1`(this).invoke(null)
+        if (userId == presenterId && isBlock == true) PrivateLiveViewerProfileBlockCloseCallback(this).invoke(null)
     }
 
     /**
@@ -321,10 +321,10 @@ class PrivateLiveViewerActivity : BaseRtcActivity(), ItemSelectListener<BroadCas
         @JvmStatic fun handleChargeResult(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
         @JvmStatic fun handleChargeResponse(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
 
-        // ImmersiveModeRunnable 1 and 3: an RTM member joined or left, so the count is read again.
+        // PrivateLiveViewerActionRunnable 1 and 3: an RTM member joined or left, so the count is read again.
         @JvmStatic fun handleMemberJoined(activity: PrivateLiveViewerActivity) = activity.getChannelMemberList()
         @JvmStatic fun handleMemberLeft(activity: PrivateLiveViewerActivity) = activity.getChannelMemberList()
-        // ImmersiveModeRunnable 2 and 4: nothing here posts them (the follow key is initHostKeys'); no immersive-mode step.
+        // PrivateLiveViewerActionRunnable 2 and 4: nothing here posts them (the follow key is initHostKeys'); no immersive-mode step.
         @JvmStatic fun handleFollowButtonClick(activity: PrivateLiveViewerActivity) {}
         @JvmStatic fun applyImmersiveMode(activity: PrivateLiveViewerActivity) {}
     }

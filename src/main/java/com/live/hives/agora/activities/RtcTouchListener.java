@@ -29,13 +29,13 @@ public final class RtcTouchListener implements View.OnTouchListener {
             case 0:
                 return AudioViewerActivity.dispatchTouch((AudioViewerActivity) baseRtcActivity, view, motionEvent);
             case 1:
-                return LiveViewerActivity.relayTouch66((LiveViewerActivity) baseRtcActivity, view, motionEvent);
+                return LiveViewerActivity.relayTouch((LiveViewerActivity) baseRtcActivity, view, motionEvent);
             case 2:
-                return MultiViewerActivity.relayInitTouch51((MultiViewerActivity) baseRtcActivity, view, motionEvent);
+                return MultiViewerActivity.relayTouch((MultiViewerActivity) baseRtcActivity, view, motionEvent);
             case 3:
                 return OfflineLiveViewerActivity.handleTouch((OfflineLiveViewerActivity) baseRtcActivity, view, motionEvent);
             case 4:
-                return PartyLiveViewerActivity.dispatchInitTouch52((PartyLiveViewerActivity) baseRtcActivity, view, motionEvent);
+                return PartyLiveViewerActivity.dispatchTouch((PartyLiveViewerActivity) baseRtcActivity, view, motionEvent);
             default:
                 return PrivateLiveViewerActivity.handleInitTouch((PrivateLiveViewerActivity) baseRtcActivity, view, motionEvent);
         }

@@ -31,19 +31,19 @@ public final class RtmErrorInfoRunnable implements Runnable {
                 AudioBroadcasterActivity$initRtm$1.handleRtmError(errorInfo);
                 return;
             case 1:
-                BroadcasterActivity$initRtm$1.callOnFailure(errorInfo);
+                BroadcasterRtmLoginCallback.callOnFailure(errorInfo);
                 return;
             case 2:
-                MultiBroadcasterActivity$initRtm$1.showRtmErrorToast(errorInfo);
+                MultiBroadcasterRtmLoginCallback.showRtmErrorToast(errorInfo);
                 return;
             case 3:
-                OfflineLiveViewerActivity$initRtm$1.handleRtmError(errorInfo);
+                OfflineLiveViewerRtmLoginCallback.handleRtmError(errorInfo);
                 return;
             case 4:
-                PartyBroadcastActivity$initRtm$1.showRtmErrorToast(errorInfo);
+                PartyBroadcastRtmLoginCallback.showRtmErrorToast(errorInfo);
                 return;
             default:
-                PrivateBroadcasterActivity$initRtm$1.showRtmErrorToast(errorInfo);
+                PrivateBroadcasterRtmLoginCallback.showRtmErrorToast(errorInfo);
                 return;
         }
     }

@@ -27,16 +27,16 @@ public final class UserOfflineTask implements Runnable {
                 LiveViewerActivity.handleUserOffline(this.code, this.activity);
                 return;
             case 1:
-                LiveViewerActivity$sendChannelMessage$1.ignoreFailure(this.code, this.activity);
+                LiveViewerSendChannelMessageCallback.ignoreFailure(this.code, this.activity);
                 return;
             case 2:
-                LiveViewerActivity$sendPeerGameWinnerMessage$1.ignoreFailure(this.code, this.activity);
+                LiveViewerSendPeerGameWinnerCallback.ignoreFailure(this.code, this.activity);
                 return;
             case 3:
-                LiveViewerActivity$sendPeerGlobalGiftMessage$1.ignoreFailure(this.code, this.activity);
+                LiveViewerSendPeerGlobalGiftCallback.ignoreFailure(this.code, this.activity);
                 return;
             default:
-                LiveViewerActivity$sendPeerMessage$1.ignoreFailure(this.code, this.activity);
+                LiveViewerSendPeerMessageCallback.ignoreFailure(this.code, this.activity);
                 return;
         }
     }

@@ -199,14 +199,14 @@ class ChatDetailsViewModel : BaseAsyncTaskViewModel() {
             tempMsgList.clear()
             rawMessageList.value = tempMsgList
             loading = true
-            var childEventListener: Query? = null
+            var messageQuery: Query? = null
             if (mode == 1) {
-                childEventListener = FirebaseDatabase.getInstance().reference.child(FirebaseUserController.chatsDbName()).child(createChatRoom(myId, hisId)).orderByKey().limitToLast(15)
+                messageQuery = FirebaseDatabase.getInstance().reference.child(FirebaseUserController.chatsDbName()).child(createChatRoom(myId, hisId)).orderByKey().limitToLast(15)
             } else {
-                childEventListener = FirebaseDatabase.getInstance().reference.child(FirebaseUserController.chatsDbName()).child(createChatRoom(myId, hisId)).orderByKey().endAt(lastMessageKey.value.toString()).limitToLast(15)
+                messageQuery = FirebaseDatabase.getInstance().reference.child(FirebaseUserController.chatsDbName()).child(createChatRoom(myId, hisId)).orderByKey().endAt(lastMessageKey.value.toString()).limitToLast(15)
             }
-            childEventListener!!.keepSynced(true)
-            childEventListener
+            messageQuery!!.keepSynced(true)
+            messageQuery
                     ?.addListenerForSingleValueEvent(
                             object : ValueEventListener {
                                 override fun onCancelled(error: DatabaseError) {
@@ -591,13 +591,13 @@ class ChatDetailsViewModel : BaseAsyncTaskViewModel() {
 
     companion object {
         // ChatDetailsConsumer's targets: each hands the emitted item to the subscriber's callback.
-        @JvmStatic fun invokeCreditStep1(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
-        @JvmStatic fun invokeCreditStep2(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
-        @JvmStatic fun invokeAcceptStep2(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
-        @JvmStatic fun invokeAcceptStep3(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
-        @JvmStatic fun invokeAcceptStep4(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
-        @JvmStatic fun invokeUnblockStep5(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
-        @JvmStatic fun invokeUnblockStep6(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
-        @JvmStatic fun invokeUnblockStep7(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun onCreditResult(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun onCreditError(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun onAcceptSubscribe(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun onAcceptResult(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun onAcceptError(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun onUnblockSubscribe(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun onUnblockResult(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
+        @JvmStatic fun onUnblockError(obj: Any?, callback: Function1<Any?, Unit>) = callback(obj)
     }
 }

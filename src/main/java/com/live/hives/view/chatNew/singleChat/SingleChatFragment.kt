@@ -38,6 +38,7 @@ import com.android.volley.toolbox.Volley
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ServerValue
 import com.live.hives.App
+import com.live.hives.BR
 import com.live.hives.R
 import com.live.hives.activity.ProfileViewActivity
 import com.live.hives.databinding.FragmentSingleChatBinding
@@ -264,10 +265,10 @@ class SingleChatFragment : Fragment(R.layout.fragment_single_chat), ChatRowItemC
             } else {
                 val mTime = it!!.time
                 if (mTime > 0) {
-                    binding.status.text = FirebaseHelper.timeAgo2(mTime)
+                    binding.status.text = FirebaseHelper.timeAgoByCalendarDay(mTime)
                 } else {
                     val time = it.last.toLong()
-                    binding.status.text = FirebaseHelper.timeAgo2(time)
+                    binding.status.text = FirebaseHelper.timeAgoByCalendarDay(time)
                 }
                 binding.online.visibility = View.INVISIBLE
                 notify = false // offline (his onPause writes a time and friendId "0"): not in this chat
@@ -1087,7 +1088,7 @@ class SingleChatFragment : Fragment(R.layout.fragment_single_chat), ChatRowItemC
             viewModel.createChatRoom(App.preference().userId, hisId.toString())
         networkTracker = NetworkTracker.with(requireContext()).setNetworkListener(this)
         chatListAdapter = ChatDetailsAdapter(
-            R.layout.chat_sender_side_row, 19, this, viewModel, image, isLive
+            R.layout.chat_sender_side_row, BR.chatSenderRowItem, this, viewModel, image, isLive
         )
         // The adapter starts with an empty list, so noMessageVisibility works before the first
         // page arrives.

@@ -87,7 +87,7 @@ class GroupProfileFragment: Fragment(R.layout.fragment_group_profile),RemoveGrou
 
         /** activity.MultiTargetClickListener case 3: the rename dialog's OK checks the name and renames the group. */
         @JvmStatic
-        fun a(renameText: AppCompatEditText?, fragment: GroupProfileFragment, renameDialog: BottomSheetDialog, groupModel: GroupModel, view: View?) {
+        fun onRenameOkClick(renameText: AppCompatEditText?, fragment: GroupProfileFragment, renameDialog: BottomSheetDialog, groupModel: GroupModel, view: View?) {
             with(fragment) {
                 val renameName = renameText?.text.toString()
                 // Checks run in order: empty, only whitespace, then trimmed length. Only 3 to 20
@@ -325,7 +325,7 @@ class GroupProfileFragment: Fragment(R.layout.fragment_group_profile),RemoveGrou
                 binding.groupName.text = groupInfoData.child("name").getValue(String::class.java)
             }
         }
-        viewModel.groupMemberList2.observe(viewLifecycleOwner) { groupMemberList ->
+        viewModel.groupMemberInfoList.observe(viewLifecycleOwner) { groupMemberList ->
             binding.progressLay.progressLayMain.visibility = View.GONE
             if (groupMemberList != null){
                 // The cast needs the LiveData to hold an ArrayList. Any other List type throws
@@ -343,7 +343,7 @@ class GroupProfileFragment: Fragment(R.layout.fragment_group_profile),RemoveGrou
                 Utils.showToast(leaveMsg)
                 // Cleared after showing, so the message appears once per leave.
                 leaveMsg = ""
-                groupProfileAdapter.removeData2(deleteLeaveGroup.id)
+                groupProfileAdapter.removeDataById(deleteLeaveGroup.id)
                 binding.groupMemberCount.text = getString(R.string.Group_Participants_space) + groupProfileAdapter.groupData.size.toString()
             }else{
                 requireActivity().supportFragmentManager.popBackStack()
@@ -399,7 +399,7 @@ class GroupProfileFragment: Fragment(R.layout.fragment_group_profile),RemoveGrou
                     // the block is skipped, so nothing is sent and the progress overlay stays
                     // visible.
                     groupProfileAdapter.groupData.find {
-                        com.google.common.base.a_2.u(it.groupModel?.id)
+                        com.google.common.base.AppHelpers.isCurrentUser(it.groupModel?.id)
                     }?.apply {
                         val groupMembersList = HashMap<String,Any?>()
                         val groupMembersId = HashMap<String,Any?>()

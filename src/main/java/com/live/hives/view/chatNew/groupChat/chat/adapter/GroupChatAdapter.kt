@@ -4,7 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.google.common.base.a_2
+import com.google.common.base.AppHelpers
+import com.live.hives.BR
 import com.live.hives.R
 import com.live.hives.basecomponents.BaseRecyclerViewHolder
 import com.live.hives.view.chatNew.MessageModel
@@ -27,10 +28,10 @@ class GroupChatAdapter(
     fun addData(chatDetailList: MessageModel) {
         val reqsList = objList.filter { it.msgId == chatDetailList.msgId }.firstOrNull()
         if (reqsList == null) {
-            val objList1 = objList.toList()
+            val previousList = objList.toList()
             objList.clear()
             objList.add(chatDetailList)
-            objList.addAll(objList1.distinct())
+            objList.addAll(previousList.distinct())
             notifyDataSetChanged()
         }
     }
@@ -46,7 +47,7 @@ class GroupChatAdapter(
             objList[position].type.toString() == "admin" ->
                 ROW_GROUP_TAG
 
-            objList[position].type.toString() == "text" && a_2.u(objList[position].sender.toString()) ->
+            objList[position].type.toString() == "text" && AppHelpers.isCurrentUser(objList[position].sender.toString()) ->
                 ROW_SENT
 
             else -> ROW_GROUP_RECEIVED
@@ -113,7 +114,7 @@ class GroupChatAdapter(
                         R.layout.row_group_create_add_tag_item,
                         parent,
                         false
-                    ), variableId = 39
+                    ), variableId = BR.groupTagRowItem
                 )
             }
             else -> {
