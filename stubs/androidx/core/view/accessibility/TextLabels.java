@@ -1,5 +1,5 @@
 // Stands in for an R8-outlined helper class that the shrunk app carried in
-// androidx.core.view.accessibility (not part of AndroidX): string joins and a log line, worked out
+// androidx.core.view.accessibility (not part of AndroidX): a prefixed label and a log line, worked out
 // from the call sites.
 package androidx.core.view.accessibility;
 
@@ -7,10 +7,6 @@ import android.util.Log;
 
 public final class TextLabels {
     private TextLabels() {}
-
-    public static String concat(String prefix, Object value) {
-        return prefix + value;
-    }
 
     public static String prefixed(String prefix, Object value) {
         return prefix + value;

@@ -50,10 +50,6 @@ public final class AppHelpers {
         Log.d(tag, prefix.append(item).append(' ').append(message).toString());
     }
 
-    public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
-        return builder.append(value).append(suffix).toString();
-    }
-
     public static void logErrorMessage(Throwable e, StringBuilder prefix, String tag) {
         Log.e(tag, prefix.append(e.getMessage()).toString());
     }
