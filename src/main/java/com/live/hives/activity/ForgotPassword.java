@@ -22,8 +22,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Screen that sends a password-reset request for an email address. Only the submit button is
- * handled in onClick.
+ * Screen that sends a password-reset request for an email address. The back button closes it.
  */
 public class ForgotPassword extends AppCompatActivity implements View.OnClickListener {
     private static final String TAG = "ForgetPwdActivity";
@@ -69,6 +68,8 @@ public class ForgotPassword extends AppCompatActivity implements View.OnClickLis
                 forgetPasswordAppCall();
             }
 
+        } else if (v.getId() == R.id.bck_log) {
+            finish();
         }
     }
 
@@ -129,11 +130,11 @@ public class ForgotPassword extends AppCompatActivity implements View.OnClickLis
     }
 
     /**
-     * Back presses are swallowed, so the system back action does not close this screen.
+     * The system back action closes this screen as usual.
      */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
 
     }
 
