@@ -1,6 +1,6 @@
 // Stand-in for the backend's go-live endpoint (part of the backend stand-in, see Backend): a host with
 // live permission starts a broadcast, which the feeds then list; the details of a live for its viewers; the other
-// hosts live, whom a global gift reaches.
+// hosts live, whom a global gift reaches; a live's split mode.
 package backend;
 
 import com.google.firebase.database.FirebaseDatabase;
@@ -18,6 +18,13 @@ final class BroadcastRoutes {
         routes.put("api/broadcast/aebroadcast", BroadcastRoutes::addBroadcast);
         routes.put("api/broadcast/details", BroadcastRoutes::details);
         routes.put("api/broadcast/getids", BroadcastRoutes::otherHosts);
+        // SplitModeResponse: the live's split mode (0 for an unknown live).
+        routes.put("api/broadcast/checkmode", req -> {
+            req.user();
+            int mode = 0;
+            for (State.Broadcast b : State.get().broadcasts()) if (String.valueOf(b.id).equals(req.str("broadcast_id"))) mode = b.splitMode;
+            return Backend.obj("status", true, "split_mode", mode);
+        });
     }
 
     /** PreBroadCastResponse: the new live of the user (title, cast type, country and audience as sent). */

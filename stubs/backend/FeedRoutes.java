@@ -29,7 +29,9 @@ public final class FeedRoutes {
         });
         routes.put("api/broadcast/countryfeed", req -> {
             String country = req.str("country");
-            return feed(req, shown(req.user(), b -> country.equalsIgnoreCase(b.country)), true);
+            Map<String, Object> answer = feed(req, shown(req.user(), b -> country.equalsIgnoreCase(b.country)), true);
+            answer.put("my_casts", answer.get("result")); // where the older country list (CountryBroadcastResponse) reads them
+            return answer;
         });
         routes.put("api/explorer/spotlight", FeedRoutes::spotlight);
         routes.put("api/explorer/event", req -> {
@@ -157,7 +159,7 @@ public final class FeedRoutes {
         State.User a = State.get().user(String.valueOf(b.authorId));
         return Backend.obj("broadcast_id", b.id, "broadcast_name", b.name, "broadcast_status", b.status,
                 "author_id", a.id, "author_name", a.username, "level", a.level, "speak", "", "gender", a.gender,
-                "socket_url", "", "is_video_enabled", b.video ? 1 : 0, "split_mode", 0, "game_button", GameRoutes.gameOf(a).isEmpty() ? 0 : 1,
+                "socket_url", "", "is_video_enabled", b.video ? 1 : 0, "split_mode", b.splitMode, "game_button", GameRoutes.gameOf(a).isEmpty() ? 0 : 1,
                 "game_url", GameRoutes.gameOf(a), "author_pic", a.picture(), "author_pic_thumb", a.picture(),
                 "author_country", a.country, "latitude", "", "longitude", "", "like_count", b.likes,
                 "viewer_count", b.viewers, "presenter_type", b.castType, "lk_count", String.valueOf(b.likes),

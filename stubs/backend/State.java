@@ -57,6 +57,8 @@ public final class State {
         public String name, country, castType, status = "live";
         public boolean video = true;
         public int viewers, likes;
+        /** The split mode the feeds' cards and broadcast/checkmode give (0: none). */
+        public int splitMode;
         public final long createdAt = System.currentTimeMillis();
         /** The host's gift earnings when the live started; the end-of-live summary counts from here. */
         public int earnedAtStart;

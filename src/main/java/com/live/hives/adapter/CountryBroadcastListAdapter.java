@@ -72,9 +72,9 @@ public class CountryBroadcastListAdapter extends RecyclerView.Adapter<RecyclerVi
     /**
      * Requests the split mode for a broadcast with the current user's id and access token. On
      * success it stores the body and its split mode; a null body or a failed call leaves splitData
-     * at its previous value.
+     * at its previous value. onDone runs once the request ends, whatever its outcome.
      */
-    public void callSplitApi(String broadCastkey)
+    public void callSplitApi(String broadCastkey, Runnable onDone)
     {
         service = RetrofitClient.getRetrofitInstance().create(ServiceInterface.class);
         Call<SplitModeResponse> splitModeResponseCall=service.getSplitData(App.preference().getUserId(),App.preference().getAccessToken(),broadCastkey);
@@ -95,11 +95,12 @@ public class CountryBroadcastListAdapter extends RecyclerView.Adapter<RecyclerVi
                     }
 
                 }
+                onDone.run();
             }
 
             @Override
             public void onFailure(Call<SplitModeResponse> call, Throwable t) {
-
+                onDone.run();
             }
         });
 
@@ -312,28 +313,28 @@ public class CountryBroadcastListAdapter extends RecyclerView.Adapter<RecyclerVi
 
 
     /**
-     * Each cast type opens its own view. All three first request the split mode, then pass the
-     * current splitData.
+     * Each cast type opens its own view. All three first request the split mode and, once the
+     * request ends, pass splitData: this broadcast's split mode, or the earlier value if it failed.
      */
     private void goToLive(CountryMyCastResponse feed) {
 
         if (feed.getCastType() == CastType.singleVideo) {
-            callSplitApi(String.valueOf(feed.getBroadcastId()));
+            callSplitApi(String.valueOf(feed.getBroadcastId()), () ->
             // singleVideo passes "singleLive" as the mode, audio passes "audio", and every other
             // type passes its presenter type.
             Utils.goToAgoraLiveView(context, String.valueOf(feed.getBroadcastId()),
                     feed.getAuthorName(), String.valueOf(feed.getAuthorId()), feed.getGameUrl(),
-                    feed.getGameButton(), feed.getAuthorPic(), "singleLive", splitData);
+                    feed.getGameButton(), feed.getAuthorPic(), "singleLive", splitData));
         } else if (feed.getCastType() == CastType.audio) {
-            callSplitApi(String.valueOf(feed.getBroadcastId()));
+            callSplitApi(String.valueOf(feed.getBroadcastId()), () ->
             Utils.goToAgoraAudioLiveView(context, String.valueOf(feed.getBroadcastId()),
                     feed.getAuthorName(), String.valueOf(feed.getAuthorId()), feed.getGameUrl(),
-                    feed.getGameButton(), feed.getAuthorPic(), "audio", splitData);
+                    feed.getGameButton(), feed.getAuthorPic(), "audio", splitData));
         } else {
-            callSplitApi(String.valueOf(feed.getBroadcastId()));
+            callSplitApi(String.valueOf(feed.getBroadcastId()), () ->
             Utils.goToAgoraMultiView(context, String.valueOf(feed.getBroadcastId()),
                     feed.getAuthorName(), String.valueOf(feed.getAuthorId()), feed.getGameUrl(),
-                    feed.getGameButton(), feed.getAuthorPic(), feed.getPresenterType(), splitData);
+                    feed.getGameButton(), feed.getAuthorPic(), feed.getPresenterType(), splitData));
             Log.d("Spotlight Adapter","split " + feed.getSplitMode());
         }
 
