@@ -84,7 +84,7 @@ public final class FeedRoutes {
 
     /** The lives the user may see (not the user's own, none across a block, none of another audience) that pass the filter. */
     static List<State.Broadcast> live(State.User viewer, Predicate<State.Broadcast> filter) {
-        return lives(viewer, filter, false);
+        return lives(viewer, filter, false, false);
     }
 
     /**
@@ -92,10 +92,15 @@ public final class FeedRoutes {
      * "live": its card opens the host's offline room).
      */
     static List<State.Broadcast> shown(State.User viewer, Predicate<State.Broadcast> filter) {
-        return lives(viewer, filter, true);
+        return lives(viewer, filter, true, false);
     }
 
-    private static List<State.Broadcast> lives(State.User viewer, Predicate<State.Broadcast> filter, boolean offline) {
+    /** The suggested lives: as live, with the lives of the hosts who block the user among them (their cards are is_block). */
+    static List<State.Broadcast> suggested(State.User viewer, Predicate<State.Broadcast> filter) {
+        return lives(viewer, filter, false, true);
+    }
+
+    private static List<State.Broadcast> lives(State.User viewer, Predicate<State.Broadcast> filter, boolean offline, boolean blockingHosts) {
         State s = State.get();
         // A host's last broadcast: its live, or once ended, its room.
         Map<Integer, State.Broadcast> last = new LinkedHashMap<>();
@@ -108,7 +113,7 @@ public final class FeedRoutes {
             boolean audience = "public".equals(b.audience)
                     || (b.invited.isEmpty() ? s.follows(viewer.id, b.authorId) : b.invited.contains(viewer.id));
             if (("live".equals(b.status) || offline && last.get(b.authorId) == b) && b.authorId != viewer.id
-                    && !s.blocks(b.authorId, viewer.id) && !s.blocks(viewer.id, b.authorId) && audience && filter.test(b)) {
+                    && (blockingHosts || !s.blocks(b.authorId, viewer.id)) && !s.blocks(viewer.id, b.authorId) && audience && filter.test(b)) {
                 lives.add(b);
             }
         }

@@ -459,8 +459,8 @@ class AudioViewerActivity : BaseRtcActivity(),
      */
     //    These values are live broadcast information
     /**
-     * This is the index into nextLiveArrayList used by vertical swipes. It starts at 0 until it is
-     * set elsewhere.
+     * This is the index into nextLiveArrayList used by vertical swipes, for the block check and for
+     * the live opened. getData sets it from the intent's "selectedPositon".
      */
     private var currentLivePosition:Int = 1
     var role = CastRole.viewer
@@ -4981,7 +4981,7 @@ class AudioViewerActivity : BaseRtcActivity(),
                             Log.d("liveFeedArrayList","liveFeedArrayList size : "+nextLiveListSize+" checkPositionFeed "+currentLivePosition)
                             if (currentLivePosition <= nextLiveArrayList.size) {
                                 if (nextLiveArrayList.isNotEmpty()) {
-                                    if (nextLiveArrayList[checkPositionFeed].isBlock) {
+                                    if (nextLiveArrayList[currentLivePosition].isBlock) {
                                         Utils.showToast(getString(R.string.You_are_blocked_by_the_host))
                                     } else {
                                         AgoraNavigationController.onClickToNextLiveWithPosition(swipeToNextLive(currentLivePosition), this, currentLivePosition, nextLiveArrayList)
@@ -5005,7 +5005,7 @@ class AudioViewerActivity : BaseRtcActivity(),
                         Log.d("liveFeedArrayList","liveFeedArrayList size : "+nextLiveArrayList.size+" checkPositionFeed "+currentLivePosition)
                         if (currentLivePosition < nextLiveArrayList.size) {
                             if (nextLiveArrayList.isNotEmpty()) {
-                                if (nextLiveArrayList[checkPositionFeed].isBlock) {
+                                if (nextLiveArrayList[currentLivePosition].isBlock) {
                                     Utils.showToast(getString(R.string.You_are_blocked_by_the_host))
                                 } else {
                                     AgoraNavigationController.onClickToNextLiveWithPosition(swipeToNextLive(currentLivePosition),this, currentLivePosition, nextLiveArrayList)

@@ -559,4 +559,21 @@ public class AudioViewerActivityTest {
     public void moreOffersTheOtherLivesAndOneTouchedIsOpened() throws Exception {
         OfflineLiveViewerActivityTest.moreOpensAnotherLive(host, viewer, "audio", AudioViewerActivity.class);
     }
+
+    /** Three other lives are suggested; the third's host blocks the viewer, the first's not: swiped up to the third, the room refuses it and stays. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aSwipeUpToALiveWhoseHostBlocksTheViewerIsRefused() throws Exception {
+        for (int i = 0; i < 3; i++) { // most watched first: the suggested list's order
+            State.User other = State.get().signUp("google", "o" + i);
+            State.get().goLive(other, "Live " + i, "audio").viewers = 3 - i;
+            if (i == 2) State.get().block(other.id, viewer.id, true);
+        }
+        AudioViewerActivity screen = host.openFromFeed("audio", AudioViewerActivity.class);
+        Screens.until(() -> assertEquals(3, screen.getNextLiveArrayList().size()));
+        Screens.dragDown(screen.activityAudioViewerBinding.getRoot(), 700, -50); // up, above the chat: from position 1 to 2, the third
+        assertEquals(screen.getString(R.string.You_are_blocked_by_the_host), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertTrue(!screen.isFinishing());
+    }
 }
