@@ -254,8 +254,8 @@ public class FollowFragment extends Fragment implements ViewSetUpListener, Recyc
         // Single video is decided by presenter type, while audio is decided by getCastType(). The
         // two checks use different fields.
         if (CastType.parse(model.getPresenterType()) == CastType.singleVideo) {
-            // callSplitApi only enqueues its request, so the navigation below runs before any
-            // split answer arrives.
+            // callSplitApi only enqueues its request, so the navigation below passes the item's
+            // own split mode, not the answer.
             callSplitApi(String.valueOf(model.getBroadcastId()));
             Utils.goToAgoraLiveView(getContext(), String.valueOf(model.getBroadcastId()), model.getAuthorName(), String.valueOf(model.getAuthorId()), model.getGameUrl(),
                     model.getGameButton(), model.getAuthorPic(), "singleLive", model.getSplitMode());
@@ -267,8 +267,9 @@ public class FollowFragment extends Fragment implements ViewSetUpListener, Recyc
 
         } else {
             callSplitApi(String.valueOf(model.getBroadcastId()));
+            // Like the other two branches, this passes the item's own split mode.
             Utils.goToAgoraMultiView(getContext(), String.valueOf(model.getBroadcastId()), model.getAuthorName(), String.valueOf(model.getAuthorId()), model.getGameUrl(),
-                    model.getGameButton(), model.getAuthorPic(), model.getPresenterType(), splitData);
+                    model.getGameButton(), model.getAuthorPic(), model.getPresenterType(), model.getSplitMode());
             Log.d("Follow Fragment", "split " + model.getSplitMode());
         }
     }
