@@ -29,7 +29,9 @@ public final class FeedRoutes {
         });
         routes.put("api/broadcast/countryfeed", req -> {
             String country = req.str("country");
-            return feed(req, shown(req.user(), b -> country.equalsIgnoreCase(b.country)), true);
+            Map<String, Object> answer = feed(req, shown(req.user(), b -> country.equalsIgnoreCase(b.country)), true);
+            answer.put("my_casts", answer.get("result")); // where the older country list (CountryBroadcastResponse) reads them
+            return answer;
         });
         routes.put("api/explorer/spotlight", FeedRoutes::spotlight);
         routes.put("api/explorer/event", req -> {
@@ -84,7 +86,7 @@ public final class FeedRoutes {
 
     /** The lives the user may see (not the user's own, none across a block, none of another audience) that pass the filter. */
     static List<State.Broadcast> live(State.User viewer, Predicate<State.Broadcast> filter) {
-        return lives(viewer, filter, false);
+        return lives(viewer, filter, false, false);
     }
 
     /**
@@ -92,10 +94,15 @@ public final class FeedRoutes {
      * "live": its card opens the host's offline room).
      */
     static List<State.Broadcast> shown(State.User viewer, Predicate<State.Broadcast> filter) {
-        return lives(viewer, filter, true);
+        return lives(viewer, filter, true, false);
     }
 
-    private static List<State.Broadcast> lives(State.User viewer, Predicate<State.Broadcast> filter, boolean offline) {
+    /** The suggested lives: as live, with the lives of the hosts who block the user among them (their cards are is_block). */
+    static List<State.Broadcast> suggested(State.User viewer, Predicate<State.Broadcast> filter) {
+        return lives(viewer, filter, false, true);
+    }
+
+    private static List<State.Broadcast> lives(State.User viewer, Predicate<State.Broadcast> filter, boolean offline, boolean blockingHosts) {
         State s = State.get();
         // A host's last broadcast: its live, or once ended, its room.
         Map<Integer, State.Broadcast> last = new LinkedHashMap<>();
@@ -108,7 +115,7 @@ public final class FeedRoutes {
             boolean audience = "public".equals(b.audience)
                     || (b.invited.isEmpty() ? s.follows(viewer.id, b.authorId) : b.invited.contains(viewer.id));
             if (("live".equals(b.status) || offline && last.get(b.authorId) == b) && b.authorId != viewer.id
-                    && !s.blocks(b.authorId, viewer.id) && !s.blocks(viewer.id, b.authorId) && audience && filter.test(b)) {
+                    && (blockingHosts || !s.blocks(b.authorId, viewer.id)) && !s.blocks(viewer.id, b.authorId) && audience && filter.test(b)) {
                 lives.add(b);
             }
         }
@@ -157,7 +164,7 @@ public final class FeedRoutes {
         State.User a = State.get().user(String.valueOf(b.authorId));
         return Backend.obj("broadcast_id", b.id, "broadcast_name", b.name, "broadcast_status", b.status,
                 "author_id", a.id, "author_name", a.username, "level", a.level, "speak", "", "gender", a.gender,
-                "socket_url", "", "is_video_enabled", b.video ? 1 : 0, "split_mode", 0, "game_button", GameRoutes.gameOf(a).isEmpty() ? 0 : 1,
+                "socket_url", "", "is_video_enabled", b.video ? 1 : 0, "split_mode", b.splitMode, "game_button", GameRoutes.gameOf(a).isEmpty() ? 0 : 1,
                 "game_url", GameRoutes.gameOf(a), "author_pic", a.picture(), "author_pic_thumb", a.picture(),
                 "author_country", a.country, "latitude", "", "longitude", "", "like_count", b.likes,
                 "viewer_count", b.viewers, "presenter_type", b.castType, "lk_count", String.valueOf(b.likes),
