@@ -58,6 +58,20 @@ public class StoreActivityTest {
         Screens.run(1);
     }
 
+    /**
+     * Touches the view with id in the shown row of the page's list until a dialog shows. The frames page asks for its
+     * list twice (when made and again when resumed): the second answer, landing between the wait and the touch, has
+     * the rows rebuilt before the touch's click runs, and the row taken off the window drops that click.
+     */
+    private static void tapRowUntilDialog(View page, int list, int position, int id) throws Exception {
+        RecyclerView rows = page.findViewById(list);
+        Screens.until(() -> {
+            Screens.tapOnceLaidOut(() -> rows.getChildAt(position).findViewById(id));
+            assertNotNull(ShadowDialog.getLatestDialog());
+        });
+        Screens.run(1);
+    }
+
     /** The first entry effect's buy button opens its preview; buying the period touched there is confirmed twice. */
     private EntryPreviewActivity buyFirstEffect(int period) throws Exception {
         StoreActivity store = openStore();
@@ -146,7 +160,7 @@ public class StoreActivityTest {
         ((androidx.viewpager2.widget.ViewPager2) store.findViewById(R.id.pager)).setCurrentItem(1, false);
         Screens.until(() -> assertNotNull(store.getSupportFragmentManager().findFragmentByTag("f1")));
         Fragment frames = store.getSupportFragmentManager().findFragmentByTag("f1");
-        tapRow(frames.requireView(), R.id.frameRV, 0, R.id.buy);
+        tapRowUntilDialog(frames.requireView(), R.id.frameRV, 0, R.id.buy);
         Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.buyBtn));
         Screens.run(1);
         answer(store, "CommonLiveDialogFragment", true);
