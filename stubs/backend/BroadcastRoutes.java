@@ -21,9 +21,8 @@ final class BroadcastRoutes {
         // SplitModeResponse: the live's split mode (0 for an unknown live).
         routes.put("api/broadcast/checkmode", req -> {
             req.user();
-            int mode = 0;
-            for (State.Broadcast b : State.get().broadcasts()) if (String.valueOf(b.id).equals(req.str("broadcast_id"))) mode = b.splitMode;
-            return Backend.obj("status", true, "split_mode", mode);
+            State.Broadcast b = named(req);
+            return Backend.obj("status", true, "split_mode", b == null ? 0 : b.splitMode);
         });
     }
 
@@ -64,13 +63,19 @@ final class BroadcastRoutes {
     /** BroadcastDetailsResponse: a live's host as the viewer sees it (whether the viewer follows the host). */
     static Object details(Backend.Req req) {
         State.User viewer = req.user();
-        State.Broadcast b = null;
-        for (State.Broadcast x : State.get().broadcasts()) if (String.valueOf(x.id).equals(req.str("broadcast_id"))) b = x;
+        State.Broadcast b = named(req);
         if (b == null) return Backend.error("No such live");
         State.User a = State.get().user(String.valueOf(b.authorId));
         return Backend.obj("status", true, "result", Backend.obj("broadcast_id", b.id, "broadcast_name", b.name,
                 "broadcast_status", b.status, "author_id", a.id, "author_name", a.username, "author_pic", a.picture(),
                 "is_follow", State.get().follows(viewer.id, a.id), "is_block", State.get().blocks(a.id, viewer.id),
                 "is_follow_button", viewer != a));
+    }
+
+    /** The live the request's broadcast_id names, or null. */
+    private static State.Broadcast named(Backend.Req req) {
+        State.Broadcast b = null;
+        for (State.Broadcast x : State.get().broadcasts()) if (String.valueOf(x.id).equals(req.str("broadcast_id"))) b = x;
+        return b;
     }
 }

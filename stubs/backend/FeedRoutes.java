@@ -131,18 +131,19 @@ public final class FeedRoutes {
 
     /** Explore's spotlight: every live, most watched first, page by page (all); the three most watched on page 1 (top3). */
     static Object spotlight(Backend.Req req) {
-        List<State.Broadcast> lives = shown(req.user(), b -> true);
+        State.User viewer = req.user();
+        List<State.Broadcast> lives = shown(viewer, b -> true);
         lives.sort(liveFirst().thenComparing(byViewers()));
         List<Map<String, Object>> top3 = new ArrayList<>();
         int page = Math.max(1, req.integer("page_no", 1));
-        if (page == 1) for (int i = 0; i < Math.min(3, lives.size()); i++) top3.add(item(lives.get(i)));
-        return Backend.obj("status", true, "result", Backend.obj("top3", top3, "all", page(lives, page)));
+        if (page == 1) for (int i = 0; i < Math.min(3, lives.size()); i++) top3.add(item(lives.get(i), viewer));
+        return Backend.obj("status", true, "result", Backend.obj("top3", top3, "all", page(lives, page, viewer)));
     }
 
     static Map<String, Object> feed(Backend.Req req, List<State.Broadcast> lives, boolean mostWatched) {
         lives.sort(liveFirst().thenComparing(mostWatched ? byViewers()
                 : Comparator.comparingLong((State.Broadcast b) -> -b.createdAt).thenComparingInt(b -> -b.id)));
-        return Backend.obj("status", true, "result", page(lives, Math.max(1, req.integer("page_no", 1))));
+        return Backend.obj("status", true, "result", page(lives, Math.max(1, req.integer("page_no", 1)), req.user()));
     }
 
     static Comparator<State.Broadcast> liveFirst() {
@@ -153,14 +154,14 @@ public final class FeedRoutes {
         return Comparator.comparingInt((State.Broadcast b) -> -b.viewers).thenComparingInt(b -> b.id);
     }
 
-    static List<Map<String, Object>> page(List<State.Broadcast> lives, int page) {
+    static List<Map<String, Object>> page(List<State.Broadcast> lives, int page, State.User viewer) {
         List<Map<String, Object>> items = new ArrayList<>();
-        for (State.Broadcast live : Backend.page(lives, page, PAGE_SIZE)) items.add(item(live));
+        for (State.Broadcast live : Backend.page(lives, page, PAGE_SIZE)) items.add(item(live, viewer));
         return items;
     }
 
-    /** One card of a feed (FeedResult). */
-    static Map<String, Object> item(State.Broadcast b) {
+    /** One card of a feed (FeedResult), as the viewer sees it (is_block: its host blocks the viewer). */
+    static Map<String, Object> item(State.Broadcast b, State.User viewer) {
         State.User a = State.get().user(String.valueOf(b.authorId));
         return Backend.obj("broadcast_id", b.id, "broadcast_name", b.name, "broadcast_status", b.status,
                 "author_id", a.id, "author_name", a.username, "level", a.level, "speak", "", "gender", a.gender,
@@ -169,6 +170,6 @@ public final class FeedRoutes {
                 "author_country", a.country, "latitude", "", "longitude", "", "like_count", b.likes,
                 "viewer_count", b.viewers, "presenter_type", b.castType, "lk_count", String.valueOf(b.likes),
                 "vr_count", String.valueOf(b.viewers), "created_at", String.valueOf(b.createdAt),
-                "is_block", false, "user_tag", "", "pk_status", false);
+                "is_block", State.get().blocks(a.id, viewer.id), "user_tag", "", "pk_status", false);
     }
 }

@@ -55,7 +55,7 @@ final class UserRoutes {
                 "created_at", String.valueOf(u.createdAt), "official_tag", "", "official_tag_icon", "",
                 "achivement", ProfileRoutes.profileBadges(u), "gift_coin", giftCoins(fans), "vip_id", StoreRoutes.vip(u), "crown_image", StoreRoutes.activeItem(u, "crown"), "call_charge", 0,
                 "speak", u.speak, "tag", List.of(), "top_fans", topFans(fans), "top_fans_count", fans.size(),
-                "live_data", FeedRoutes.page(FeedRoutes.live(viewer, b -> b.authorId == u.id), 1), "language", String.join(", ", u.speak), "theme", StoreRoutes.activeItem(u, "theme"),
+                "live_data", FeedRoutes.page(FeedRoutes.live(viewer, b -> b.authorId == u.id), 1, viewer), "language", String.join(", ", u.speak), "theme", StoreRoutes.activeItem(u, "theme"),
                 "entry_effect", StoreRoutes.activeItem(u, "entry_effect"), "reward_tag", "",
                 "date_of_birth", u.dateOfBirth, "is_hide_country", u.settings.get("hide_country"), "user_rating", s.rating(u.id), "my_rating", s.rating(viewer.id, u.id));
     }
