@@ -19,8 +19,8 @@ import com.live.hives.databinding.FragmentARFiltersBinding
  */
 class ARFiltersFragment : Fragment(), FilterEffectListener {
     /**
-     * Set only by newInstance and read in onCreate, so the fragment must be built through that
-     * factory.
+     * Read in onCreate from the arguments newInstance sets, so a copy the system rebuilds after a
+     * rotation or process restore has it too.
      */
     private lateinit var arFilterEffectList: List<AREffectModel>
     private var effectChangeListener: EffectChangeListener? = null
@@ -40,6 +40,7 @@ class ARFiltersFragment : Fragment(), FilterEffectListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arFilterEffectList = requireArguments().getParcelableArrayList("effects")!!
         // An item already flagged selected wins; otherwise the first item becomes the default and
         // position stays 0. An empty list selects nothing.
         select = arFilterEffectList.find { it.isSelected }
@@ -95,9 +96,9 @@ class ARFiltersFragment : Fragment(), FilterEffectListener {
         @JvmStatic
         fun newInstance(arFilterEffectList: List<AREffectModel>): ARFiltersFragment {
             val fragment = ARFiltersFragment()
-            // The caller's items are held as is, so isSelected changes made here and in the
-            // adapter show in the caller's list.
-            fragment.arFilterEffectList = arFilterEffectList
+            // The caller's items are held as is (copies after a process restore), so isSelected
+            // changes made here and in the adapter show in the caller's list.
+            fragment.arguments = Bundle().apply { putParcelableArrayList("effects", ArrayList(arFilterEffectList)) }
             return fragment
         }
     }

@@ -18,7 +18,8 @@ class ARStyleFragment : Fragment(), StyleEffectListener {
     private lateinit var arStyleAdapter: ARStyleAdapter
     private var effectChangeListener: EffectChangeListener? = null
     /**
-     * Set only through newInstance. onCreate reads it, so the fragment must be built that way.
+     * Read in onCreate from the arguments newInstance sets, so a copy the system rebuilds after a
+     * rotation or process restore has it too.
      */
     private lateinit var arStyleEffectList: MutableList<AREffectModel>
 
@@ -26,7 +27,7 @@ class ARStyleFragment : Fragment(), StyleEffectListener {
         @JvmStatic
         fun newInstance(arStyleEffectList: MutableList<AREffectModel>): ARStyleFragment {
             var fragment: ARStyleFragment = ARStyleFragment()
-            fragment.arStyleEffectList = arStyleEffectList
+            fragment.arguments = Bundle().apply { putParcelableArrayList("effects", ArrayList(arStyleEffectList)) }
             return fragment
         }
     }
@@ -60,6 +61,7 @@ class ARStyleFragment : Fragment(), StyleEffectListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arStyleEffectList = requireArguments().getParcelableArrayList("effects")!!
         // Clears selection flags left on a reused list, so no row starts highlighted.
         for (arEffectModel in arStyleEffectList) {
             arEffectModel.isSelected = false

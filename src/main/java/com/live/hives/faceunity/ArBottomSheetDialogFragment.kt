@@ -96,6 +96,9 @@ class ArBottomSheetDialogFragment : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.MyBottomSheetDialogTheme)
         titleList.addAll(resources.getStringArray(R.array.ar_effects).toList())
+        arSkinEffectList = requireArguments().getParcelableArrayList("skins")!!
+        arStyleEffectList = requireArguments().getParcelableArrayList("styles")!!
+        arFilterEffectList = requireArguments().getParcelableArrayList("filters")!!
 
     }
 
@@ -120,8 +123,8 @@ class ArBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 inflater,
                 R.layout.fragment_ar_bottom_sheet_dialog, container, false
             )
-        // The effect lists are lateinit and only set by newInstance. If the fragment was built any
-        // other way, reading them here throws.
+        // The effect lists are read in onCreate from the arguments newInstance sets, so a sheet
+        // rebuilt after a rotation or process restore has them too.
         var viewPagerAdapter = AREffectViewPagerAdapter(
             childFragmentManager,
             FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT,
@@ -176,9 +179,11 @@ class ArBottomSheetDialogFragment : BottomSheetDialogFragment() {
             arStyleEffectList: List<AREffectModel>, arFilterEffectList: List<AREffectModel>
         ) =
             ArBottomSheetDialogFragment().apply {
-                this.arSkinEffectList = arSkinEffectList
-                this.arStyleEffectList = arStyleEffectList
-                this.arFilterEffectList = arFilterEffectList
+                arguments = Bundle().apply {
+                    putParcelableArrayList("skins", ArrayList(arSkinEffectList))
+                    putParcelableArrayList("styles", ArrayList(arStyleEffectList))
+                    putParcelableArrayList("filters", ArrayList(arFilterEffectList))
+                }
             }
     }
 }

@@ -25,9 +25,9 @@ class ArEffectBottomFragment : Fragment(), SkinEffectListener {
         fun newInstance(
             arSkinEffectList: MutableList<AREffectModel>
         ) = ArEffectBottomFragment().apply {
-            // Create only through newInstance. Without it the list stays empty and no rows are
-            // shown.
-            this.arSkinEffectList = arSkinEffectList
+            // Create only through newInstance: onCreate reads the list from these arguments, so a
+            // copy the system rebuilds after a rotation or process restore has it too.
+            arguments = Bundle().apply { putParcelableArrayList("effects", ArrayList(arSkinEffectList)) }
         }
     }
 
@@ -53,6 +53,7 @@ class ArEffectBottomFragment : Fragment(), SkinEffectListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arSkinEffectList = requireArguments().getParcelableArrayList("effects")!!
         // Clears the flags on the caller's own model objects, so no row starts out highlighted.
         arSkinEffectList.forEach {
             it.isSelected = false

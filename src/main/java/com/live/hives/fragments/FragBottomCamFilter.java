@@ -29,7 +29,8 @@ import java.util.List;
 
 /**
  * Bottom sheet with an exposure slider and a horizontal filter list. All state is held in fields
- * set by newInstance, not in arguments, so it is lost if the framework recreates the fragment.
+ * set by newInstance, not in arguments (the listener and the filters can't go in a Bundle), so a
+ * copy the framework recreates closes itself.
  */
 public class FragBottomCamFilter extends BottomSheetDialogFragment {
     private static final String TAG = "FragBottomCamFilter";
@@ -75,6 +76,9 @@ public class FragBottomCamFilter extends BottomSheetDialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, R.style.MyBottomSheetDialogTheme);
+        if (cameraControlsListener == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable

@@ -123,6 +123,8 @@ class PkInvitingDialogFragment : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NORMAL, R.style.MyBottomSheetDialogTheme)
+        inviteMultiPk = requireArguments().getSerializable("invitee") as PkList?
+        status = requireArguments().getString("status", "")
     }
 
     private fun setHostSeat(
@@ -187,8 +189,12 @@ class PkInvitingDialogFragment : BottomSheetDialogFragment() {
     companion object {
         @JvmStatic
         fun newInstance(inviteMultiPk: PkList, status: String) = PkInvitingDialogFragment().apply {
-            this.inviteMultiPk = inviteMultiPk
-            this.status = status
+            // Kept in the arguments (read in onCreate), so a copy the system rebuilds after a
+            // rotation or process restore shows the same invite.
+            arguments = Bundle().apply {
+                putSerializable("invitee", inviteMultiPk)
+                putString("status", status)
+            }
         }
     }
 }

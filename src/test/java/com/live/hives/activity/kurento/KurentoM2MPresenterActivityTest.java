@@ -17,7 +17,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.live.hives.HivesTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.net.URI;
@@ -30,6 +32,7 @@ import backend.State;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The many-to-many presenter, started as App.newM2MPresenterIntent starts it: it sends its stream into the room and lists the viewers who join. */
@@ -91,5 +94,24 @@ public class KurentoM2MPresenterActivityTest {
         Screens.until(() -> assertEquals(4, filters.getChildCount()));
         Screens.tap(filters.getChildAt(1));
         Screens.until(() -> assertEquals(View.VISIBLE, filters.getChildAt(1).findViewById(R.id.checkFilter).getVisibility()));
+    }
+
+    /** The filter sheet is open when the phone turns: it closes (its filters and keys stayed with the old screen), and the filters key opens it again. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theFilterSheetClosesWhenThePhoneTurns() throws Exception {
+        room = "" + State.get().goLive(kim, "Kim and guests", "multiVideo").id;
+        Screens.run(1); // past the keys' first second, as Screens.open
+        ActivityController<KurentoM2MPresenterActivity> screen = Robolectric.buildActivity(KurentoM2MPresenterActivity.class,
+                App.newM2MPresenterIntent(RuntimeEnvironment.getApplication(), room, "" + kim.id, "kim", CastType.singleVideo, true, true)).setup();
+        Screens.until(() -> assertNotNull(screen.get().camera));
+        Screens.tap(screen.get().findViewById(R.id.tglSlider));
+        Screens.until(() -> ((DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("FragBottomCamFilter")).requireView());
+
+        KurentoM2MPresenterActivity turned = screen.recreate().get();
+        Screens.until(() -> assertNull(turned.getSupportFragmentManager().findFragmentByTag("FragBottomCamFilter")));
+        Screens.until(() -> assertNotNull(turned.camera));
+        Screens.tap(turned.findViewById(R.id.tglSlider));
+        Screens.until(() -> ((DialogFragment) turned.getSupportFragmentManager().findFragmentByTag("FragBottomCamFilter")).requireView());
     }
 }

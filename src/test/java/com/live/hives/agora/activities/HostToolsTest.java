@@ -34,6 +34,7 @@ import com.live.hives.fragments.CoinListFragment;
 import com.live.hives.fragments.StickerFragment;
 import com.live.hives.fragments.ContributorCoinListFragment;
 import com.google.android.material.slider.Slider;
+import com.google.android.material.tabs.TabLayout;
 import com.live.hives.Screens;
 import com.live.hives.activity.BroadcastOverViewActivity;
 import com.live.hives.agora.AgoraGuestRequesterFragment;
@@ -53,6 +54,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.live.hives.HivesTestRunner;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -1070,5 +1072,26 @@ public class HostToolsTest {
         Slider slider = sheet.requireView().findViewById(R.id.fragmentAREffectSlider);
         assertEquals(View.VISIBLE, slider.getVisibility());
         assertEquals(1f, slider.getValue(), 0.001f);
+    }
+
+    /** The AR sheet is open on its filters page when the phone turns: the rebuilt sheet still lists the styles and filters. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theArSheetKeepsItsEffectsWhenThePhoneTurns() throws Exception {
+        Screens.run(1); // past the keys' first second, as Screens.open
+        ActivityController<MultiBroadcasterActivity> screen = Robolectric.buildActivity(MultiBroadcasterActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MultiBroadcasterActivity.class).putExtra("broadcastIdKey", "" + live.id)).setup();
+        Screens.run(2);
+        menuEntry(screen.get(), R.id.beautyLayout);
+        TabLayout tabs = shown(screen.get(), ArBottomSheetDialogFragment.class).requireView().findViewById(R.id.fragmentArBottomSheetTabLayout);
+        Screens.tap(tabs.getTabAt(2).view);
+        Screens.run(1);
+        MultiBroadcasterActivity turned = screen.recreate().get();
+        Screens.until(() -> shown(turned, ArBottomSheetDialogFragment.class).requireView());
+        View sheet = shown(turned, ArBottomSheetDialogFragment.class).requireView();
+        Screens.until(() -> {
+            assertTrue(((RecyclerView) sheet.findViewById(R.id.fragmentARStyleRecyclerView)).getChildCount() > 0);
+            assertTrue(((RecyclerView) sheet.findViewById(R.id.fragmentARFilterRecyclerView)).getChildCount() > 0);
+        });
     }
 }

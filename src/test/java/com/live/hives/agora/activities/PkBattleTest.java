@@ -3,6 +3,7 @@ package com.live.hives.agora.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import com.live.hives.adapter.PKListFilterAdapter;
 import com.live.hives.agora.rtm.RTMUtil;
 import com.live.hives.pk.PKBottomDialogFragment;
 import com.live.hives.pk.PKOnlineHostFragment;
+import com.live.hives.pk.PkInvitingDialogFragment;
 import com.live.hives.pk.multiPK.MultiPkRequestDialogFragment;
 import com.live.hives.pk.pkLeaderboard.PKLeaderboardFragment;
 
@@ -33,7 +35,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.live.hives.HivesTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -156,6 +160,22 @@ public class PkBattleTest {
 
     /** From the PK control to a started 5-minute PK against Olga, who accepts the invite; the PK's id. */
     private String startPk(BroadcasterActivity host) throws Exception {
+        invite(host);
+
+        // The other host accepts: the screen splits and offers the start button.
+        peer.send("" + me.id, RTMUtil.INSTANCE.createPkRequestAcceptPeerMessage("" + other.id, "Olga",
+                Backend.url("img/olga.png"), "" + theirs.id, 1, ""));
+        Screens.until(() -> assertEquals("Olga", ((TextView) host.findViewById(R.id.pkHostNameTV)).getText().toString()));
+        HostSide.startPkFor5Minutes(host, R.id.startPkButton);
+
+        Screens.until(() -> assertEquals(Duration.ofMinutes(5).toMillis(), peer.last(2).getLong("pkTime")));
+        String pkId = peer.last(2).getString("pkUniqueId");
+        Screens.until(() -> assertNotNull("the host started the PK on the backend", PkRoutes.PKS.get(pkId)));
+        return pkId;
+    }
+
+    /** From the PK control to a 1:1 PK invite that reached Olga. */
+    private void invite(BroadcasterActivity host) throws Exception {
         peer.got.clear();
         // The PK control, then 1:1 PK, then the other host's invite button once the online hosts are listed.
         Screens.tap(host.findViewById(R.id.activityKurentoPresenterPkContainer));
@@ -170,17 +190,33 @@ public class PkBattleTest {
         Screens.until(() -> assertNotNull(hosts.findViewHolderForAdapterPosition(0)));
         Screens.tap(((PKListFilterAdapter.PKListViewHolder) hosts.findViewHolderForAdapterPosition(0)).binding.inviteBtn);
         Screens.until(() -> assertEquals("" + me.id, peer.last(1).getString("userId")));
+    }
 
-        // The other host accepts: the screen splits and offers the start button.
-        peer.send("" + me.id, RTMUtil.INSTANCE.createPkRequestAcceptPeerMessage("" + other.id, "Olga",
-                Backend.url("img/olga.png"), "" + theirs.id, 1, ""));
-        Screens.until(() -> assertEquals("Olga", ((TextView) host.findViewById(R.id.pkHostNameTV)).getText().toString()));
-        HostSide.startPkFor5Minutes(host, R.id.startPkButton);
+    /**
+     * Olga turns the invite down, then the phone turns: the rebuilt sheet still says the invite failed, and its key to
+     * invite another host lists the online hosts again.
+     */
+    @Test
+    public void aTurnedDownInviteStillOffersAnotherHostAfterAPhoneTurn() throws Exception {
+        State.Broadcast mine = State.get().goLive(me, "", "");
+        theirs = State.get().goLive(other, "", "");
+        Screens.run(1); // past the keys' first second, as Screens.open
+        ActivityController<BroadcasterActivity> screen = Robolectric.buildActivity(BroadcasterActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BroadcasterActivity.class)
+                        .putExtra("broadcastIdKey", "" + mine.id).putExtra("frontCamKey", true).putExtra("broadcast_type", "1")).setup();
+        Screens.run(2);
+        peer = new OtherHost(other);
+        invite(screen.get());
+        peer.send("" + me.id, RTMUtil.INSTANCE.replyMultiPkInvitePeerMessage("" + other.id, "2", "single"));
+        Screens.until(() -> HostToolsTest.shown(screen.get(), PkInvitingDialogFragment.class).requireView());
 
-        Screens.until(() -> assertEquals(Duration.ofMinutes(5).toMillis(), peer.last(2).getLong("pkTime")));
-        String pkId = peer.last(2).getString("pkUniqueId");
-        Screens.until(() -> assertNotNull("the host started the PK on the backend", PkRoutes.PKS.get(pkId)));
-        return pkId;
+        BroadcasterActivity turned = screen.recreate().get();
+        Screens.until(() -> HostToolsTest.shown(turned, PkInvitingDialogFragment.class).requireView());
+        View sheet = HostToolsTest.shown(turned, PkInvitingDialogFragment.class).requireView();
+        assertEquals("Pk Invitation Failed", ((TextView) sheet.findViewById(R.id.invitingText)).getText().toString());
+        assertNull(HostToolsTest.shown(turned, PKOnlineHostFragment.class));
+        Screens.tapOnceLaidOut(() -> sheet.findViewById(R.id.inviteHostBtn));
+        Screens.until(() -> assertNotNull(HostToolsTest.shown(turned, PKOnlineHostFragment.class)));
     }
 
     /** The drawable a result badge shows (0 for none). */

@@ -3,7 +3,10 @@ package com.live.hives.apiV2.models.pk.pklist;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class PkList {
+import java.io.Serializable;
+
+/** Serializable, so the PK invite sheet keeps its invitee in its arguments. */
+public class PkList implements Serializable {
     /**
      * These are wrapper types, so an absent key leaves null, and unboxing getMemberId or
      * getBroadcastId then throws.
