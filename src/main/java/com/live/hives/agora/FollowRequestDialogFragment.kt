@@ -25,8 +25,9 @@ import com.live.hives.utils.Utils
 import timber.log.Timber
 
 /**
- * Bottom sheet asking the viewer to follow a host. Its fields are set by newInstance rather than
- * from a Bundle. level defaults to 1 and the strings default to empty.
+ * Bottom sheet asking the viewer to follow a host. newInstance puts its fields in the arguments
+ * Bundle and onCreate reads them back, so a recreated sheet keeps them. level defaults to 1 and the
+ * strings default to empty.
  */
 class FollowRequestDialogFragment : BottomSheetDialogFragment() {
 
@@ -65,6 +66,12 @@ class FollowRequestDialogFragment : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.MyBottomSheetDialogTheme)
         fragmentActivity = requireActivity()
+        arguments?.let {
+            hostName = it.getString("hostName", "")
+            hostImage = it.getString("hostImage", "")
+            hostUserId = it.getString("hostUserId", "")
+            level = it.getInt("level", 1)
+        }
     }
 
     override fun onCreateView(
@@ -178,10 +185,12 @@ class FollowRequestDialogFragment : BottomSheetDialogFragment() {
         ) =
 
             FollowRequestDialogFragment().apply {
-                this.hostName = hostName
-                this.hostImage = hostImage
-                this.hostUserId = hostUserId
-                this.level = level
+                arguments = Bundle().apply {
+                    putString("hostName", hostName)
+                    putString("hostImage", hostImage)
+                    putString("hostUserId", hostUserId)
+                    putInt("level", level)
+                }
 
 
             }

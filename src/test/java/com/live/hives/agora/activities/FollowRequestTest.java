@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -19,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import backend.Backend;
 import backend.State;
@@ -60,6 +63,21 @@ public class FollowRequestTest {
         Screens.tapOnceLaidOut(() -> b.followContainer.hostFollowBtn);
         Screens.until(() -> assertTrue(State.get().follows(viewer.id, host.host.id)));
         // Leave the room, so the screen hears no later test's channel.
+        screen.closeTRC();
+    }
+
+    /** The prompt, shown when the phone turns, still names the host on the rebuilt screen, and its follow key follows that host. */
+    @Test
+    public void thePromptAfterThePhoneTurnsStillFollowsTheHost() throws Exception {
+        AudioViewerActivity first = host.openFromFeed("audio", AudioViewerActivity.class);
+        Screens.until(() -> assertNotNull("no follow prompt", prompt(first)));
+        AudioViewerActivity screen = ReflectionHelpers.<ActivityController<AudioViewerActivity>>getField(
+                shadowOf(first), "controller").recreate().get();
+        Screens.until(() -> assertNotNull("no follow prompt", prompt(screen)));
+        FollowRequestLayoutBinding b = DataBindingUtil.getBinding(prompt(screen).requireView());
+        assertEquals("Hana", b.followContainer.hostNameTV.getText().toString());
+        Screens.tapOnceLaidOut(() -> b.followContainer.hostFollowBtn);
+        Screens.until(() -> assertTrue(State.get().follows(viewer.id, host.host.id)));
         screen.closeTRC();
     }
 

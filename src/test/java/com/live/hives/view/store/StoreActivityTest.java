@@ -270,6 +270,39 @@ public class StoreActivityTest {
         });
     }
 
+    /**
+     * A slow answer to a lucky id buy lands after the sheet has closed; its handling fails (no profile loaded since sign-in),
+     * and the failure is told without the app crashing.
+     */
+    @Test
+    public void aBuyAnsweredAfterTheSheetClosedDoesNotCrashTheApp() throws Exception {
+        WalletRoutes.wallet(buyer).coins = 700;
+        java.util.concurrent.CountDownLatch sheetGone = new java.util.concurrent.CountDownLatch(1);
+        Backend.Route buy = Backend.ROUTES.get("api/user/buyhiveid");
+        Backend.ROUTES.put("api/user/buyhiveid", req -> {
+            sheetGone.await(1, java.util.concurrent.TimeUnit.MINUTES);
+            return buy.handle(req);
+        });
+        // What reaches the main thread's uncaught handler would end the app on a phone.
+        java.util.List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            StoreActivity store = buyFirstLuckyId();
+            answer(store, "CommonLiveDialogFragment", true);
+            Fragment ids = store.getSupportFragmentManager().findFragmentByTag("f2");
+            Screens.until(() -> assertTrue(ids.getChildFragmentManager().getFragments().isEmpty()));
+            sheetGone.countDown();
+            Screens.until(() -> assertEquals("888888", com.live.hives.App.preference().getHiveId()));
+            Screens.run(1);
+            assertEquals("[]", crashes.toString());
+        } finally {
+            sheetGone.countDown();
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+            Backend.ROUTES.put("api/user/buyhiveid", buy);
+        }
+    }
+
     /** After a lucky id is bought, another id over the balance left offers the coin purchase, not a buy the server refuses. */
     @Test
     public void afterALuckyIdIsBoughtAnIdOverTheBalanceLeftOffersACoinPurchase() throws Exception {

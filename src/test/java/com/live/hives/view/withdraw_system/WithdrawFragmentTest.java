@@ -127,6 +127,29 @@ public class WithdrawFragmentTest {
         assertEquals("W" + host.id + "-1", ((TextView) shown.requireView().findViewById(R.id.orderNumberTxt)).getText().toString());
     }
 
+    /** A payout's details, open when the phone turns, show that payout again on the rebuilt screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aPayoutsDetailsOpenWhenThePhoneTurnsShowItAgain() throws Exception {
+        openWithdrawPage("g5", 0);
+        State.User host = State.get().user(com.live.hives.App.preference().getUserId());
+        WalletRoutes.wallet(host).withdrawals.add(Backend.obj("id", "1", "order_id", "W" + host.id + "-1", "withdraw_credit", 300,
+                "withdraw_status", "pending", "message", "", "created_at", "2024-05-01 10:00:00", "withdraw_type", "Bank",
+                "holder_name", "Ann Lee", "bank_name", "First Bank", "account_number", "12345", "mobile_no", "555"));
+        Screens.tap(page().findViewById(R.id.recordText));
+        RecyclerView list = page().findViewById(R.id.paidStatusRV);
+        Screens.until(() -> assertEquals(1, list.getAdapter().getItemCount()));
+        Screens.tapOnceLaidOut(() -> list.getChildAt(0));
+        Screens.run(2);
+
+        home = org.robolectric.util.ReflectionHelpers.<org.robolectric.android.controller.ActivityController<HomeActivity>>getField(
+                org.robolectric.Shadows.shadowOf(home), "controller").recreate().get();
+        Screens.run(2);
+        DialogFragment shown = (DialogFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HistoryDetailsFragment).findFirst().get();
+        assertEquals("W" + host.id + "-1", ((TextView) shown.requireView().findViewById(R.id.orderNumberTxt)).getText().toString());
+    }
+
     /** A user with the given earned Hives and no bank on the withdraw page, once it has its answer. */
     private void openWithdrawPage(String googleId, int earned) throws Exception {
         openProfile(googleId, earned);

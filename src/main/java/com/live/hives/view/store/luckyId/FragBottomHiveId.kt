@@ -203,10 +203,11 @@ class FragBottomHiveId : DialogFragment() {
                                     }
                                 } catch (ex: Exception) {
                                     customProgressDialog!!.dialog!!.dismiss()
+                                    // The stored activity gives the text, as this fragment may be gone by now.
                                     ViewUtils.toastDarkFailedWithMessage(
                                         fragmentActivity!!,
                                         FacebookSdk.getApplicationContext(),
-                                        getString(R.string.txtSomethingWrong)
+                                        fragmentActivity!!.getString(R.string.txtSomethingWrong)
                                     )
                                 }
 

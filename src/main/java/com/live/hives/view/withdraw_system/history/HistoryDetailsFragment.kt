@@ -19,7 +19,8 @@ class HistoryDetailsFragment : DialogFragment(R.layout.fragment_withdraw_history
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL,R.style.HomeActivityTheme)
-
+        // A fragment the system recreates gets its record back from the arguments.
+        arguments?.getParcelable<WithdrawAllHistoryData>(ARG_DATA)?.let { withdrawHistoryData = it }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -67,13 +68,16 @@ class HistoryDetailsFragment : DialogFragment(R.layout.fragment_withdraw_history
 
     /**
      * Must be called with non-null data before the view is created. A null argument is ignored and
-     * leaves the field unset, so initView then throws on first access.
+     * leaves the field unset, so initView then throws on first access. The record is also kept in
+     * the arguments, so a recreated fragment has it.
      */
     fun getHistoryDetails(withdrawHistoryData: WithdrawAllHistoryData?) {
-        withdrawHistoryData?.let { this.withdrawHistoryData=it }
+        withdrawHistoryData?.let { this.withdrawHistoryData=it; arguments = Bundle().apply { putParcelable(ARG_DATA, it) } }
     }
 
     companion object {
+        private const val ARG_DATA = "withdrawHistoryData"
+
         @JvmStatic
         fun newInstance() = HistoryDetailsFragment()
     }

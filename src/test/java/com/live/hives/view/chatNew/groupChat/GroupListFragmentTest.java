@@ -25,6 +25,7 @@ import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.databinding.FragmentAddGroupMemberBinding;
 import com.live.hives.databinding.FragmentCreateGroupBinding;
+import com.live.hives.databinding.FragmentGroupProfileBinding;
 import com.live.hives.databinding.FragmentGroupListBinding;
 import com.live.hives.databinding.FragmentMultiChatBinding;
 import com.live.hives.ui.bottomnav.BottomNavigationView;
@@ -40,10 +41,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.live.hives.HivesTestRunner;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -55,6 +58,7 @@ import backend.State;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -274,6 +278,21 @@ public class GroupListFragmentTest {
         Screens.tapOnceLaidOut(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
         Screens.until(() -> assertEquals(OneToOneChatHistoryFragment.class, Chats.page(home).getClass()));
         assertFalse(ShadowToast.showedToast("Group doesn't exist!"));
+    }
+
+    /** The admin's info page, open when the phone turns, loads the group again on the rebuilt screen, with the admin's menu. */
+    @Test
+    public void theInfoPageOpenWhenThePhoneTurnsLoadsTheGroupAgain() throws Exception {
+        HomeActivity home = openGroups();
+        openGroupInfo(home);
+        HomeActivity turned = ReflectionHelpers.<ActivityController<HomeActivity>>getField(shadowOf(home), "controller").recreate().get();
+        Screens.until(() -> {
+            FragmentGroupProfileBinding info = ((GroupProfileFragment) shown(turned, GroupProfileFragment.class)).binding;
+            assertEquals("Weekend", info.groupName.getText().toString());
+            assertEquals(3, info.memberRecycler.getAdapter().getItemCount());
+            assertEquals(View.GONE, info.progressLay.progressLayMain.getVisibility());
+            assertNotNull(info.toolbar.getMenu().findItem(R.id.renameGroup));
+        });
     }
 
     /** Opens the info page's menu and its "Rename group" by touch; gives the sheet once its name field shows. */

@@ -56,6 +56,8 @@ class GroupProfileFragment: Fragment(R.layout.fragment_group_profile),RemoveGrou
     FragmentToFragmentStatusInterface.DataPassCallback {
 
     companion object{
+        private const val ARG_GROUP_MODEL = "groupModel"
+
         // The targets of GroupProfileClickListener, GroupProfileDialogListener and
         // GroupProfileRefreshCallback.
         @JvmStatic
@@ -150,10 +152,11 @@ class GroupProfileFragment: Fragment(R.layout.fragment_group_profile),RemoveGrou
         @JvmStatic
         fun newInstance(groupModel: GroupModel?): GroupProfileFragment{
             return GroupProfileFragment().apply {
-                // The model is kept in a field, not in the arguments bundle, so a fragment that
-                // the system recreates has it null. Every use below is null-safe and then skips
-                // its work.
+                // The model is also kept in the arguments bundle, so a fragment that the system
+                // recreates reads it back in onCreate. A null model stays null; every use below is
+                // null-safe and then skips its work.
                 groupMemberData = groupModel
+                arguments = Bundle().apply { putSerializable(ARG_GROUP_MODEL, groupModel) }
             }
         }
     }
@@ -172,6 +175,7 @@ class GroupProfileFragment: Fragment(R.layout.fragment_group_profile),RemoveGrou
         // Called before super so the options menu is built for this fragment.
         setHasOptionsMenu(true)
         super.onCreate(savedInstanceState)
+        groupMemberData = arguments?.getSerializable(ARG_GROUP_MODEL) as GroupModel?
         viewModel = ViewModelProvider(this)[GroupProfileViewModel::class.java]
 
     }
