@@ -59,6 +59,8 @@ public class ChoiceSelection extends AppCompatActivity implements RewardedVideoA
     private AdsResponseModel adsResponseModel;
 
     private RewardedVideoAd mRewardedVideoAd;
+    private Handler handler1;
+    private Handler handler2;
 
     @Override
     public void onRewardedVideoAdLoaded() {
@@ -250,9 +252,9 @@ public class ChoiceSelection extends AppCompatActivity implements RewardedVideoA
         if (imm.isAcceptingText()) {
             imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
         }
-        // Polls every second and reschedules itself each run. Network types 0 and 1 are mobile and
-        // Wi-Fi.
-        final Handler handler1 = new Handler();
+        // Polls every second and reschedules itself each run, until onDestroy removes it. Network
+        // types 0 and 1 are mobile and Wi-Fi.
+        handler1 = new Handler();
         handler1.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -294,8 +296,8 @@ public class ChoiceSelection extends AppCompatActivity implements RewardedVideoA
             }
         });
         // handler and handler2 were both created on the main thread, so the runnable keeps
-        // reposting itself there every 2 seconds.
-        Handler handler2 = new Handler();
+        // reposting itself there every 2 seconds, until onDestroy removes it.
+        handler2 = new Handler();
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -308,10 +310,13 @@ public class ChoiceSelection extends AppCompatActivity implements RewardedVideoA
     }
 
     /**
-     * The ad instance follows the activity's destroy, pause and resume.
+     * The ad instance follows the activity's destroy, pause and resume. Destroy also stops the two
+     * self-reposting runnables from onCreate.
      */
     @Override
     public void onDestroy() {
+        handler1.removeCallbacksAndMessages(null);
+        handler2.removeCallbacksAndMessages(null);
         mRewardedVideoAd.destroy(this);
         super.onDestroy();
     }

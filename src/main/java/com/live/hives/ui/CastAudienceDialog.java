@@ -71,6 +71,7 @@ public class CastAudienceDialog extends DialogFragment {
 
     private ServiceInterfaceAPI apiService;
     private CompositeDisposable compositeDisposable;
+    private ValueEventListener groupListener;
 
     @Nullable
     @Override
@@ -143,13 +144,16 @@ public class CastAudienceDialog extends DialogFragment {
 
     /**
      * Disposing cancels pending requests, so their handlers do not touch the binding after the
-     * fragment is destroyed.
+     * fragment is destroyed; the group table listener from getGroupData is removed with them.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (compositeDisposable != null) {
             compositeDisposable.dispose();
+        }
+        if (groupListener != null) {
+            FirebaseDatabase.getInstance().getReference(FirebaseUserController.groupDbName()).removeEventListener(groupListener);
         }
     }
 
@@ -411,13 +415,14 @@ public class CastAudienceDialog extends DialogFragment {
 
     /**
      * Persistent listener: it runs once with the current data and again on every change to the
-     * group table. Only groups whose Participants entry for the current user has role "Admin" are
-     * kept. Each one then triggers a one-shot read of its info to get the name.
+     * group table, until onDestroy removes it. Only groups whose Participants entry for the
+     * current user has role "Admin" are kept. Each one then triggers a one-shot read of its info
+     * to get the name.
      */
     private void getGroupData() {
         groups.clear();
         groupCount = 0;
-        FirebaseDatabase.getInstance().getReference(FirebaseUserController.groupDbName()).addValueEventListener(new ValueEventListener() {
+        groupListener = FirebaseDatabase.getInstance().getReference(FirebaseUserController.groupDbName()).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()) {

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
@@ -72,6 +73,7 @@ class FollowerListNewFragment : Fragment(R.layout.fragment_following_list_new),
     var isUser: String = ""
     private var memberId: String = ""
     private var username: String = ""
+    private var followerListLiveData: LiveData<*>? = null
 
     companion object {
         // DailyCheckInFeedConsumer 11 and 12 (follow/unfollow success, error): each hands the Rx item to the lambda the screen subscribed.
@@ -366,8 +368,9 @@ class FollowerListNewFragment : Fragment(R.layout.fragment_following_list_new),
     }
 
     /**
-     * Each call observes a fresh result with the activity as lifecycle owner, and submitData
-     * replaces whatever the adapter held.
+     * Each call observes a fresh result and drops the observer of the previous one, so an older
+     * query cannot submit over a newer one; submitData replaces whatever the adapter held. The
+     * owner is this fragment, not its view (a delayed search can run after the view is gone).
      */
     fun getFollowerList(keyword: String) {
 
@@ -375,13 +378,14 @@ class FollowerListNewFragment : Fragment(R.layout.fragment_following_list_new),
         // surface through the load state listener.
         try {
             lifecycleScope.launch {
+                followerListLiveData?.removeObservers(this@FollowerListNewFragment)
                 viewModel.getFollowerListNew(
                     App.preference().userId,
                     memberId,
                     username,
                     "",
                     keyword
-                ).observe(requireActivity()) {
+                ).also { followerListLiveData = it }.observe(this@FollowerListNewFragment) {
                     adapter.submitData(lifecycle, it)
                     ViewUtils.hideEasyView(binding.easyView)
                 }

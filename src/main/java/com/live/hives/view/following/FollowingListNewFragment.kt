@@ -11,6 +11,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
@@ -65,6 +66,7 @@ class FollowingListNewFragment : Fragment(R.layout.fragment_following_list_new),
     var keyword: String = ""
     private var isSearch: Boolean = false
     private lateinit var networkHelper: NetworkHelper
+    private var followingListLiveData: LiveData<*>? = null
     //endregion
 
     //region ViewModel
@@ -240,10 +242,13 @@ class FollowingListNewFragment : Fragment(R.layout.fragment_following_list_new),
     fun getFollowingList(searchUserName: String) {
         try {
             lifecycleScope.launch {
-                // Each call registers one more observer on the returned LiveData, tied to the
-                // activity's lifecycle rather than the fragment view's.
+                // Each call drops the observer of the previous call's LiveData, so an older query
+                // cannot submit over a newer one. The owner is this fragment, not its view (a
+                // delayed search can run after the view is gone).
+                followingListLiveData?.removeObservers(this@FollowingListNewFragment)
                 viewModel.getFollowingListNew(App.preference().userId, memberId, username, searchUserName)
-                    .observe(requireActivity()) { pagingData ->
+                    .also { followingListLiveData = it }
+                    .observe(this@FollowingListNewFragment) { pagingData ->
 
                     adapter.submitData(lifecycle, pagingData)
                     // Any delivered page clears the empty/error layout, even before the load state

@@ -193,6 +193,30 @@ public class PreBroadcastActivityTest {
         assertEquals(java.util.Set.of(host.id, member.id), live.invited);
     }
 
+    /** Once the audience dialog is closed, a group the host is made admin of later no longer reaches it. */
+    @Test
+    public void aClosedAudienceDialogNoLongerFollowsTheGroups() throws Exception {
+        PreBroadcastActivity a = open();
+        Screens.tap(a.findViewById(R.id.layoutPrivacy));
+        Screens.run(1);
+        com.live.hives.ui.CastAudienceDialog audience = (com.live.hives.ui.CastAudienceDialog) a.getSupportFragmentManager().findFragmentByTag("CastAudienceDialog");
+        Screens.tap(audience.requireView().findViewById(R.id.icClose));
+        Screens.until(() -> assertFalse(audience.isAdded()));
+        // another phone makes the host the admin of a new group
+        com.google.firebase.database.FirebaseDatabase db = com.google.firebase.database.FirebaseDatabase.getInstance();
+        db.getReference("GroupsInfo/g7").setValue(java.util.Map.of("id", "g7", "name", "Band"));
+        db.getReference("Groups/g7/Participants/" + host.id).setValue(java.util.Map.of("id", "" + host.id, "role", "Admin", "group", "g7"));
+        Screens.run(2);
+        try {
+            for (Object group : audience.groups) {
+                assertFalse(((com.live.hives.apiV2.models.globalGroup.GlobalGroupResult) group).getGroupId().equals("g7"));
+            }
+        } finally {
+            db.getReference("Groups/g7").removeValue();
+            db.getReference("GroupsInfo/g7").removeValue();
+        }
+    }
+
     @Test
     public void withoutATitleTheLiveIsNamedAfterTheHost() throws Exception {
         App.preference().setUserName("ada");

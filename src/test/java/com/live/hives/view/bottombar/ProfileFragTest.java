@@ -132,6 +132,31 @@ public class ProfileFragTest {
         });
     }
 
+    /** Opens the row's list, waits for its rows, and leaves it by its back key: nothing the list observed stays bound to home. */
+    private void leavesNothingOnHome(int row) throws Exception {
+        androidx.lifecycle.LifecycleRegistry homeLifecycle = (androidx.lifecycle.LifecycleRegistry) home.getLifecycle();
+        int before = homeLifecycle.getObserverCount();
+        touch(row);
+        Screens.until(() -> assertTrue(((androidx.recyclerview.widget.RecyclerView) home.findViewById(R.id.followFollowingRV)).getAdapter().getItemCount() > 0));
+        Screens.tap(home.findViewById(R.id.toolbar_back));
+        Screens.until(() -> assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.mainMenuContainer) instanceof ProfileFrag));
+        Screens.run(1);
+        assertEquals(before, homeLifecycle.getObserverCount());
+    }
+
+    @Test
+    public void leavingTheFollowersListLeavesNothingOnHome() throws Exception {
+        leavesNothingOnHome(R.id.followers_linear);
+    }
+
+    @Test
+    public void leavingTheFollowingListLeavesNothingOnHome() throws Exception {
+        State.User star = State.get().signUp("google", "star");
+        star.username = "star";
+        State.get().follow(me.id, star.id, true);
+        leavesNothingOnHome(R.id.following_linear);
+    }
+
     /** Ann and the user follow each other: the friends row lists her with her level, and no gender word, as she set none; her row opens her profile. */
     @Test
     public void friendsRowListsTheFriendsAndARowOpensTheirProfile() throws Exception {

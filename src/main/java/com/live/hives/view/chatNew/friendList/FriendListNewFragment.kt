@@ -11,6 +11,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
@@ -57,6 +58,7 @@ class FriendListNewFragment : Fragment(R.layout.fragment_friend_list_new), Frien
     private var isSearch = false
 
     private lateinit var networkHelper: NetworkHelper
+    private var friendListLiveData: LiveData<*>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -316,12 +318,14 @@ class FriendListNewFragment : Fragment(R.layout.fragment_friend_list_new), Frien
 
 
     /**
-     * The observer is bound to the activity's lifecycle, not the view's, and each call registers a
-     * new observer on the returned LiveData.
+     * Each call drops the observer of the previous call's LiveData, so an older query cannot
+     * submit over a newer one. The observer is bound to this fragment, not its view (a delayed
+     * search can run after the view is gone), so it is removed with the fragment.
      */
     private fun getFriendList(keyword: String) {
         lifecycleScope.launch {
-            viewModel.getFriendListNew(preference().userId, keyword).observe(requireActivity()){dataList ->
+            friendListLiveData?.removeObservers(this@FriendListNewFragment)
+            viewModel.getFriendListNew(preference().userId, keyword).also { friendListLiveData = it }.observe(this@FriendListNewFragment){dataList ->
                 friendListAdapter.submitData(lifecycle, dataList)
                 ViewUtils.hideEasyView(binding.easyView)
             }

@@ -59,4 +59,29 @@ public class FriendListNewFragmentTest {
         Screens.tap(list.getChildAt(0));
         Screens.until(() -> assertEquals(SingleChatFragment.class, Chats.page(home).getClass()));
     }
+
+    /** Leaving the friends list by its back key leaves none of its list's observers bound to home. */
+    @Test
+    public void leavingTheListLeavesNothingOnHome() throws Exception {
+        Backend.start();
+        State.get().reset();
+        State.User him = State.get().signUp("google", "g2");
+        him.username = "Hana";
+        State.User me = Screens.signIn(State.get().signUp("google", "g1"));
+        State.get().follow(me.id, him.id, true);
+        State.get().follow(him.id, me.id, true);
+        Chats.reset(me, him);
+
+        HomeActivity home = Chats.openChatTab();
+        androidx.lifecycle.LifecycleRegistry homeLifecycle = (androidx.lifecycle.LifecycleRegistry) home.getLifecycle();
+        int before = homeLifecycle.getObserverCount();
+        Screens.tap(Chats.page(home).requireView().findViewById(R.id.friendListTxt));
+        Screens.until(() -> assertEquals(FriendListNewFragment.class, Chats.page(home).getClass()));
+        RecyclerView list = Chats.page(home).requireView().findViewById(R.id.friendListRV);
+        Screens.until(() -> assertEquals(1, list.getAdapter().getItemCount()));
+        Screens.tap(Chats.page(home).requireView().findViewById(R.id.toolbar_back));
+        Screens.until(() -> assertTrue(!(Chats.page(home) instanceof FriendListNewFragment)));
+        Screens.run(1);
+        assertEquals(before, homeLifecycle.getObserverCount());
+    }
 }
