@@ -156,9 +156,9 @@ class SelectGuardianListFragment : DialogFragment(R.layout.fragment_select_guard
         }
         getFriendList(keyword)
 
-        // All list states end up on easyView. An empty successful load shows the network error
-        // layout with a retry, and UnknownHostException also shows that layout. Every other error
-        // shows the data-empty layout.
+        // All list states end up on easyView. A finished empty load shows the data-empty layout
+        // with a retry, and UnknownHostException shows the network error layout. Every other
+        // error shows the data-empty layout.
         friendListAdapter!!.addLoadStateListener { loadState: CombinedLoadStates ->
             when (val refreshState = loadState.source.refresh) {
                 is LoadState.NotLoading -> {
@@ -167,8 +167,8 @@ class SelectGuardianListFragment : DialogFragment(R.layout.fragment_select_guard
                         friendListAdapter!!.snapshot().items as MutableList<FriendListNew>
                     if (currentItems.isNotEmpty()) {
                         ViewUtils.hideEasyView(gridLayout)
-                    } else {
-                        gridLayout.showLottieNetworkErrorLayout {
+                    } else if (loadState.source.append.endOfPaginationReached) {
+                        gridLayout.showLottieDataEmptyLayout {
                             getFriendList(keyword)
                         }
                     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -13,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.evtadex.easyview.EasyViewConstraintLayout;
 import com.live.hives.HivesTestRunner;
 import com.live.hives.R;
 import com.live.hives.Screens;
@@ -124,6 +126,26 @@ public class GuardianShipTest {
         });
         Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnDialog));
         Screens.until(() -> assertEquals(1, ((RecyclerView) page.findViewById(R.id.pendingGuardianRV)).getAdapter().getItemCount()));
+    }
+
+    /** A friend search that matches no one, in the guardian picker: the list says it has no data, not that the network failed. */
+    @Test
+    public void aSearchMatchingNoFriendSaysNoData() throws Exception {
+        View page = guardianship(1);
+        RecyclerView seats = page.findViewById(R.id.guardianOfRV);
+        Screens.until(() -> assertNotNull(seats.findViewHolderForAdapterPosition(0)));
+        Screens.tap(seats.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.addGuardian));
+        Screens.until(() -> find(home.getSupportFragmentManager(), ApplyGuardianShipBottomDialogFragment.class).requireView());
+        Screens.tap(find(home.getSupportFragmentManager(), ApplyGuardianShipBottomDialogFragment.class).requireView().findViewById(R.id.selectTV));
+        Screens.until(() -> row(find(home.getSupportFragmentManager(), SelectGuardianListFragment.class).requireView(), R.id.recyclerView, 0));
+        View friends = find(home.getSupportFragmentManager(), SelectGuardianListFragment.class).requireView();
+        ((EditText) friends.findViewById(R.id.search_src_text)).setText("zoe");
+        EasyViewConstraintLayout states = friends.findViewById(R.id.easyView);
+        Screens.until(() -> {
+            assertEquals(0, ((RecyclerView) friends.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+            assertEquals(View.VISIBLE, states.getBinding().incLottieDataEmptyLayout.lottieDataEmptyLayout.getVisibility());
+        });
+        assertEquals(View.GONE, states.getBinding().incLottieErrorLayout.lottieErrorLayout.getVisibility());
     }
 
     @Test

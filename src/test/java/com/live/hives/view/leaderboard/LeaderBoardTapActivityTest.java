@@ -168,6 +168,17 @@ public class LeaderBoardTapActivityTest {
         assertEquals(String.valueOf(bob.id), next.getStringExtra("ProfileKey"));
     }
 
+    /** The PK board, once its winners are listed, no longer shows its loading wheel over them. */
+    @Test
+    public void thePkBoardsLoadingWheelGoesOnceItsWinnersShow() throws Exception {
+        long now = System.currentTimeMillis();
+        for (String name : new String[]{"ann", "bob", "cat"}) LeaderboardRoutes.pkWin(host(name), now);
+        Activity boards = openPkTab();
+        Screens.until(() -> assertTrue(pkBoard(boards.getWindow().getDecorView()) != null));
+        View page = (View) pkBoard(boards.getWindow().getDecorView()).getParent();
+        assertEquals(View.GONE, page.findViewById(R.id.activityWebViewProgresbar).getVisibility());
+    }
+
     /** Below the PK podium, the 4th winner's row reads rank, name, level and wins: no gender word, as dan set none. */
     @Test
     public void aPkRowBelowThePodiumShowsOnlyWhatItsUserHasSet() throws Exception {

@@ -201,10 +201,10 @@ class OneToOneChatHistoryViewModel : BaseAsyncTaskViewModel() {
                                     val userStatus = snapshot.getValue(ChatUserStatus::class.java)
                                     chatWithUserInfo.chatUserStatus = userStatus
                                     // This listener stays registered, so onDataChange runs again
-                                    // on every later status change. Each run adds the entry again
-                                    // and then pushes the first row with the same hisId through
+                                    // on every later status change. Only the first run adds the
+                                    // entry; every run pushes the row with the same hisId through
                                     // newMsgObserve.
-                                    tempChatList.add(chatWithUserInfo)
+                                    if (tempChatList.none { it.historyModel?.hisId == chatWithUserInfo.historyModel?.hisId }) tempChatList.add(chatWithUserInfo)
                                     tempChatList.firstOrNull { it.historyModel?.hisId == chatWithUserInfo.historyModel?.hisId }?.apply {
                                         this.chatUserStatus = userStatus
                                         newMsgObserve.value = this
@@ -225,7 +225,7 @@ class OneToOneChatHistoryViewModel : BaseAsyncTaskViewModel() {
                                 } else {
                                     Timber.tag("oneToOneChatHistory").e("no user sattus")
                                     chatWithUserInfo.chatUserStatus = null
-                                    tempChatList.add(chatWithUserInfo)
+                                    if (tempChatList.none { it.historyModel?.hisId == chatWithUserInfo.historyModel?.hisId }) tempChatList.add(chatWithUserInfo)
                                     if (tempMsgList.size == tempChatList.size) {
                                         chatHistoryList.value = tempChatList
                                         loading = false

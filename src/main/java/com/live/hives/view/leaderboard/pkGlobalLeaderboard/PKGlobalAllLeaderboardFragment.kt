@@ -116,8 +116,8 @@ class PKGlobalAllLeaderboardFragment : Fragment(R.layout.fragment_p_k_global_all
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentPKGlobalAllLeaderboardBinding.bind(view)
-        getData(keyword)
         binding.activityWebViewProgresbar.show()
+        getData(keyword)
     }
 
     /**

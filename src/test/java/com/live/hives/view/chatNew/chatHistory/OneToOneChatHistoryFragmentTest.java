@@ -15,6 +15,7 @@ import android.app.NotificationManager;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.messaging.RemoteMessage;
@@ -149,6 +150,24 @@ public class OneToOneChatHistoryFragmentTest {
             Screens.texts(inbox.requireView(), texts);
             assertTrue(String.valueOf(texts), texts.contains("Typing....") && !texts.contains("Hello there"));
         });
+    }
+
+    /** His status changing after the inbox has loaded (he starts typing to me) leaves his conversation in the history once. */
+    @Test
+    public void hisStatusChangingKeepsHisConversationOnceInTheHistory() throws Exception {
+        Chats.send(him, me, "Hello there");
+        FirebaseDatabase.getInstance().getReference("UserStatus").child("" + him.id).setValue(Map.of("last", "1", "typing", "no"));
+        Fragment inbox = Chats.page(Chats.openChatTab());
+        OneToOneChatHistoryViewModel history = new ViewModelProvider(inbox).get(OneToOneChatHistoryViewModel.class);
+        Screens.until(() -> assertEquals(1, history.getChatHistoryList().getValue().size()));
+        FirebaseDatabase.getInstance().getReference("UserStatus").child("" + him.id).setValue(Map.of("last", "1", "typing", "" + me.id));
+        List<String> texts = new ArrayList<>();
+        Screens.until(() -> {
+            texts.clear();
+            Screens.texts(inbox.requireView(), texts);
+            assertTrue(String.valueOf(texts), texts.contains("Typing...."));
+        });
+        assertEquals(1, history.getChatHistoryList().getValue().size());
     }
 
     /** His message stored without a seen flag (as the model allows) is listed as unseen, not a crash. */

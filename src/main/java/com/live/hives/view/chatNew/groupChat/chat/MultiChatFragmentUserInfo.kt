@@ -19,6 +19,9 @@ import timber.log.Timber
  * fragment's status lookup. A member without a group model id gets no user record read.
  */
 internal suspend fun CoroutineScope.loadUserInfo(info: GroupUserInfo, fragment: MultiChatFragment) {
+    // Both reads answer on the main thread; the second answer, whichever it is, starts the status
+    // lookup.
+    var answers = 0
     val userInfo = launch(Dispatchers.IO) {
         info?.groupModel?.id?.let {
             FirebaseDatabase.getInstance().getReference(FirebaseUserController.usersDbName()).child(it)
@@ -30,10 +33,12 @@ internal suspend fun CoroutineScope.loadUserInfo(info: GroupUserInfo, fragment: 
                             info.userInfo =
                                 snapshot.getValue(UserInfo::class.java)!!
                         }
+                        if (++answers == 2) fragment.getUserStatus(info)
                     }
 
                     override fun onCancelled(error: DatabaseError) {
                         Timber.tag("FirebaseChat").e("User Info showing error")
+                        if (++answers == 2) fragment.getUserStatus(info)
                     }
                 })
         }
@@ -49,15 +54,14 @@ internal suspend fun CoroutineScope.loadUserInfo(info: GroupUserInfo, fragment: 
                         val token = snap.getValue(Token::class.java)
                         info?.token = token
                     }
+                    if (++answers == 2) fragment.getUserStatus(info)
                 }
 
                 override fun onCancelled(error: DatabaseError) {
                     Timber.tag("FirebaseChat").d(" Group Member Notification error ${error.message}")
+                    if (++answers == 2) fragment.getUserStatus(info)
                 }
             })
     }
     joinAll(userInfo, userToken)
-    if (userInfo.isCompleted && userToken.isCompleted) {
-        fragment.getUserStatus(info)
-    }
 }
