@@ -100,6 +100,8 @@ public class GuardianDialogFragment extends DialogFragment {
         }
 
         View view = inflater.inflate(R.layout.fragment_guardian_dialog, container, false);
+        closeBtn = view.findViewById(R.id.profileViewClose);
+        flagBlock = view.findViewById(R.id.profileViewFlagBlockBtn);
         if (memberId.equals(App.preference().getUserId()) && role == CastRole.admin) {
             flagBlock.setVisibility(View.GONE);
             flagBlock.setImageDrawable(getResources().getDrawable(R.drawable.flag_icon));

@@ -45,7 +45,7 @@ class AgoraAudioHorizViewersAdapter(
                 data.add(broadCastParticipantsBean)
                 var indexOfitem = data.indexOf(broadCastParticipantsBean)
                 if (indexOfitem > -1) {
-                    notifyItemChanged(indexOfitem)
+                    notifyItemInserted(indexOfitem)
                 }
             }
         } catch (e: Exception) {

@@ -6,9 +6,10 @@ import com.google.firebase.database.ServerValue;
 public class ExampleObject {
 
     /**
-     * Placeholder that the Realtime Database replaces with the server's time on write.
+     * Placeholder that the Realtime Database replaces with the server's time on write; a copy read
+     * back holds that time as a number.
      */
-    private final Object timestamp = ServerValue.TIMESTAMP;
+    public Object timestamp = ServerValue.TIMESTAMP;
 
     public ExampleObject() {
 
