@@ -285,6 +285,12 @@ public class FollowersListFragment extends Fragment
                     isRefreshing = true;
                     currentPage = 1;
                     followersList.clear();
+                    // The adapter shares followersList, so it is told the rows are gone; before
+                    // page 1 has answered there is no adapter yet.
+                    if (followersAdapter != null)
+                    {
+                        followersAdapter.notifyDataSetChanged();
+                    }
                     noDataText.setVisibility(View.GONE);
                     previousTotal = 0;
                     visibleThreshold = 1;

@@ -5801,8 +5801,9 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
     }
 
     private fun stopCountDownTimer() {
-        // Callers must have assigned countDownTimer first. The !! throws if it is still null.
-        countDownTimer!!.cancel()
+        // countDownTimer is null until a PK countdown has started (the game close's reset can
+        // come first), and then there is nothing to cancel.
+        countDownTimer?.cancel()
     }
 
     fun scheduleFollowPrompt() {
