@@ -15,7 +15,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,6 +48,11 @@ public final class Screens {
 
     public static Activity open(Intent intent) throws Exception {
         return open(intent, 6);
+    }
+
+    /** Recreates the activity as the system does when the phone turns, and returns the new one. */
+    public static <T extends Activity> T turn(T activity) {
+        return ReflectionHelpers.<ActivityController<T>>getField(shadowOf(activity), "controller").recreate().get();
     }
 
     /** Lets background work (network calls on Rx threads) finish while app time moves on. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -20,8 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
 import backend.Backend;
 import backend.State;
@@ -71,8 +68,7 @@ public class FollowRequestTest {
     public void thePromptAfterThePhoneTurnsStillFollowsTheHost() throws Exception {
         AudioViewerActivity first = host.openFromFeed("audio", AudioViewerActivity.class);
         Screens.until(() -> assertNotNull("no follow prompt", prompt(first)));
-        AudioViewerActivity screen = ReflectionHelpers.<ActivityController<AudioViewerActivity>>getField(
-                shadowOf(first), "controller").recreate().get();
+        AudioViewerActivity screen = Screens.turn(first);
         Screens.until(() -> assertNotNull("no follow prompt", prompt(screen)));
         FollowRequestLayoutBinding b = DataBindingUtil.getBinding(prompt(screen).requireView());
         assertEquals("Hana", b.followContainer.hostNameTV.getText().toString());

@@ -142,8 +142,7 @@ public class WithdrawFragmentTest {
         Screens.tapOnceLaidOut(() -> list.getChildAt(0));
         Screens.run(2);
 
-        home = org.robolectric.util.ReflectionHelpers.<org.robolectric.android.controller.ActivityController<HomeActivity>>getField(
-                org.robolectric.Shadows.shadowOf(home), "controller").recreate().get();
+        home = Screens.turn(home);
         Screens.run(2);
         DialogFragment shown = (DialogFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HistoryDetailsFragment).findFirst().get();

@@ -41,12 +41,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.live.hives.HivesTestRunner;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -285,7 +283,7 @@ public class GroupListFragmentTest {
     public void theInfoPageOpenWhenThePhoneTurnsLoadsTheGroupAgain() throws Exception {
         HomeActivity home = openGroups();
         openGroupInfo(home);
-        HomeActivity turned = ReflectionHelpers.<ActivityController<HomeActivity>>getField(shadowOf(home), "controller").recreate().get();
+        HomeActivity turned = Screens.turn(home);
         Screens.until(() -> {
             FragmentGroupProfileBinding info = ((GroupProfileFragment) shown(turned, GroupProfileFragment.class)).binding;
             assertEquals("Weekend", info.groupName.getText().toString());

@@ -505,6 +505,9 @@ class MultiChatActivity : BaseNavigableActivity(), DeleteGroupInterface,
      */
     fun getUserInfo(group: GroupUserInfo) {
         return runBlocking {
+            // Both reads answer on the main thread; the second answer, whichever it is, starts the
+            // status lookup.
+            var answers = 0
             val job1 = launch(Dispatchers.IO) {
                 group.groupModel?.id?.let {
                     FirebaseDatabase.getInstance().reference.child(FirebaseUserController.usersDbName())
@@ -516,10 +519,12 @@ class MultiChatActivity : BaseNavigableActivity(), DeleteGroupInterface,
                                     val userInfo = dataSnapshot.getValue(UserInfo::class.java)!!
                                     group.userInfo = userInfo
                                 }
+                                if (++answers == 2) getUserStatus(group)
                             }
 
                             override fun onCancelled(databaseError: DatabaseError) {
                                 Timber.tag("FirebaseChat").e("User Info showing error")
+                                if (++answers == 2) getUserStatus(group)
                             }
                         })
                 }
@@ -537,15 +542,16 @@ class MultiChatActivity : BaseNavigableActivity(), DeleteGroupInterface,
                             val token: Token? = singleSnapshot.getValue(Token::class.java)
                             group.token = token
                         }
+                        if (++answers == 2) getUserStatus(group)
                     }
 
                     override fun onCancelled(databaseError: DatabaseError) {
                         Timber.tag("FirebaseChat").d(" Group Member Notification error " + databaseError.message)
+                        if (++answers == 2) getUserStatus(group)
                     }
                 })
             }
             joinAll(job1, job2)
-            if (job1.isCompleted && job2.isCompleted) getUserStatus(group)
         }
     }
 
