@@ -63,6 +63,20 @@ public class FollowRequestTest {
         screen.closeTRC();
     }
 
+    /** The prompt, shown when the phone turns, still names the host on the rebuilt screen, and its follow key follows that host. */
+    @Test
+    public void thePromptAfterThePhoneTurnsStillFollowsTheHost() throws Exception {
+        AudioViewerActivity first = host.openFromFeed("audio", AudioViewerActivity.class);
+        Screens.until(() -> assertNotNull("no follow prompt", prompt(first)));
+        AudioViewerActivity screen = Screens.turn(first);
+        Screens.until(() -> assertNotNull("no follow prompt", prompt(screen)));
+        FollowRequestLayoutBinding b = DataBindingUtil.getBinding(prompt(screen).requireView());
+        assertEquals("Hana", b.followContainer.hostNameTV.getText().toString());
+        Screens.tapOnceLaidOut(() -> b.followContainer.hostFollowBtn);
+        Screens.until(() -> assertTrue(State.get().follows(viewer.id, host.host.id)));
+        screen.closeTRC();
+    }
+
     @Test
     public void aFollowerIsNotAsked() throws Exception {
         State.get().follow(viewer.id, host.host.id, true);
