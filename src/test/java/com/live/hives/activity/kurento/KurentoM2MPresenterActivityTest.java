@@ -17,9 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.live.hives.HivesTestRunner;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.net.URI;
@@ -100,15 +98,12 @@ public class KurentoM2MPresenterActivityTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theFilterSheetClosesWhenThePhoneTurns() throws Exception {
-        room = "" + State.get().goLive(kim, "Kim and guests", "multiVideo").id;
-        Screens.run(1); // past the keys' first second, as Screens.open
-        ActivityController<KurentoM2MPresenterActivity> screen = Robolectric.buildActivity(KurentoM2MPresenterActivity.class,
-                App.newM2MPresenterIntent(RuntimeEnvironment.getApplication(), room, "" + kim.id, "kim", CastType.singleVideo, true, true)).setup();
-        Screens.until(() -> assertNotNull(screen.get().camera));
-        Screens.tap(screen.get().findViewById(R.id.tglSlider));
-        Screens.until(() -> ((DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("FragBottomCamFilter")).requireView());
+        KurentoM2MPresenterActivity screen = goLive();
+        Screens.until(() -> assertNotNull(screen.camera));
+        Screens.tap(screen.findViewById(R.id.tglSlider));
+        Screens.until(() -> ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("FragBottomCamFilter")).requireView());
 
-        KurentoM2MPresenterActivity turned = screen.recreate().get();
+        KurentoM2MPresenterActivity turned = Screens.turn(screen);
         Screens.until(() -> assertNull(turned.getSupportFragmentManager().findFragmentByTag("FragBottomCamFilter")));
         Screens.until(() -> assertNotNull(turned.camera));
         Screens.tap(turned.findViewById(R.id.tglSlider));

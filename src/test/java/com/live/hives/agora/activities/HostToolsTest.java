@@ -54,7 +54,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.live.hives.HivesTestRunner;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -1078,15 +1077,12 @@ public class HostToolsTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theArSheetKeepsItsEffectsWhenThePhoneTurns() throws Exception {
-        Screens.run(1); // past the keys' first second, as Screens.open
-        ActivityController<MultiBroadcasterActivity> screen = Robolectric.buildActivity(MultiBroadcasterActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MultiBroadcasterActivity.class).putExtra("broadcastIdKey", "" + live.id)).setup();
-        Screens.run(2);
-        menuEntry(screen.get(), R.id.beautyLayout);
-        TabLayout tabs = shown(screen.get(), ArBottomSheetDialogFragment.class).requireView().findViewById(R.id.fragmentArBottomSheetTabLayout);
+        MultiBroadcasterActivity screen = openHost(MultiBroadcasterActivity.class);
+        menuEntry(screen, R.id.beautyLayout);
+        TabLayout tabs = shown(screen, ArBottomSheetDialogFragment.class).requireView().findViewById(R.id.fragmentArBottomSheetTabLayout);
         Screens.tap(tabs.getTabAt(2).view);
         Screens.run(1);
-        MultiBroadcasterActivity turned = screen.recreate().get();
+        MultiBroadcasterActivity turned = Screens.turn(screen);
         Screens.until(() -> shown(turned, ArBottomSheetDialogFragment.class).requireView());
         View sheet = shown(turned, ArBottomSheetDialogFragment.class).requireView();
         Screens.until(() -> {

@@ -35,9 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.live.hives.HivesTestRunner;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -200,17 +198,14 @@ public class PkBattleTest {
     public void aTurnedDownInviteStillOffersAnotherHostAfterAPhoneTurn() throws Exception {
         State.Broadcast mine = State.get().goLive(me, "", "");
         theirs = State.get().goLive(other, "", "");
-        Screens.run(1); // past the keys' first second, as Screens.open
-        ActivityController<BroadcasterActivity> screen = Robolectric.buildActivity(BroadcasterActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), BroadcasterActivity.class)
-                        .putExtra("broadcastIdKey", "" + mine.id).putExtra("frontCamKey", true).putExtra("broadcast_type", "1")).setup();
-        Screens.run(2);
+        BroadcasterActivity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), BroadcasterActivity.class)
+                .putExtra("broadcastIdKey", "" + mine.id).putExtra("frontCamKey", true).putExtra("broadcast_type", "1"), 2);
         peer = new OtherHost(other);
-        invite(screen.get());
+        invite(screen);
         peer.send("" + me.id, RTMUtil.INSTANCE.replyMultiPkInvitePeerMessage("" + other.id, "2", "single"));
-        Screens.until(() -> HostToolsTest.shown(screen.get(), PkInvitingDialogFragment.class).requireView());
+        Screens.until(() -> HostToolsTest.shown(screen, PkInvitingDialogFragment.class).requireView());
 
-        BroadcasterActivity turned = screen.recreate().get();
+        BroadcasterActivity turned = Screens.turn(screen);
         Screens.until(() -> HostToolsTest.shown(turned, PkInvitingDialogFragment.class).requireView());
         View sheet = HostToolsTest.shown(turned, PkInvitingDialogFragment.class).requireView();
         assertEquals("Pk Invitation Failed", ((TextView) sheet.findViewById(R.id.invitingText)).getText().toString());
