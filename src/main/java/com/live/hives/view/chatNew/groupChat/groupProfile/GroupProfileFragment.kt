@@ -152,10 +152,9 @@ class GroupProfileFragment: Fragment(R.layout.fragment_group_profile),RemoveGrou
         @JvmStatic
         fun newInstance(groupModel: GroupModel?): GroupProfileFragment{
             return GroupProfileFragment().apply {
-                // The model is also kept in the arguments bundle, so a fragment that the system
-                // recreates reads it back in onCreate. A null model stays null; every use below is
+                // The model is kept in the arguments bundle and read in onCreate, so a fragment that
+                // the system recreates has it too. A null model stays null; every use below is
                 // null-safe and then skips its work.
-                groupMemberData = groupModel
                 arguments = Bundle().apply { putSerializable(ARG_GROUP_MODEL, groupModel) }
             }
         }
