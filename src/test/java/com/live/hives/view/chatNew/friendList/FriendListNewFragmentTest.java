@@ -31,8 +31,8 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class FriendListNewFragmentTest {
 
-    @Test
-    public void listsFriendsAndOpensAChat() throws Exception {
+    /** Hana and I follow each other, Fan only follows me: my chat tab. */
+    private static HomeActivity chatTab() throws Exception {
         Backend.start();
         State.get().reset();
         State.User him = State.get().signUp("google", "g2"), fan = State.get().signUp("google", "g3");
@@ -43,8 +43,12 @@ public class FriendListNewFragmentTest {
         State.get().follow(him.id, me.id, true);
         State.get().follow(fan.id, me.id, true);
         Chats.reset(me, him, fan);
+        return Chats.openChatTab();
+    }
 
-        HomeActivity home = Chats.openChatTab();
+    @Test
+    public void listsFriendsAndOpensAChat() throws Exception {
+        HomeActivity home = chatTab();
         Screens.tap(Chats.page(home).requireView().findViewById(R.id.friendListTxt));
         Screens.until(() -> assertEquals(FriendListNewFragment.class, Chats.page(home).getClass()));
         Fragment friends = Chats.page(home);
@@ -63,16 +67,7 @@ public class FriendListNewFragmentTest {
     /** Leaving the friends list by its back key leaves none of its list's observers bound to home. */
     @Test
     public void leavingTheListLeavesNothingOnHome() throws Exception {
-        Backend.start();
-        State.get().reset();
-        State.User him = State.get().signUp("google", "g2");
-        him.username = "Hana";
-        State.User me = Screens.signIn(State.get().signUp("google", "g1"));
-        State.get().follow(me.id, him.id, true);
-        State.get().follow(him.id, me.id, true);
-        Chats.reset(me, him);
-
-        HomeActivity home = Chats.openChatTab();
+        HomeActivity home = chatTab();
         androidx.lifecycle.LifecycleRegistry homeLifecycle = (androidx.lifecycle.LifecycleRegistry) home.getLifecycle();
         int before = homeLifecycle.getObserverCount();
         Screens.tap(Chats.page(home).requireView().findViewById(R.id.friendListTxt));
