@@ -190,6 +190,11 @@ class LiveGameViewFragment : Fragment(R.layout.fragment_live_game_view) {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        liveGame = requireArguments().getParcelable("game")!!
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is GameWinnerListener) {
@@ -375,7 +380,7 @@ class LiveGameViewFragment : Fragment(R.layout.fragment_live_game_view) {
 
         fun newInstance(liveGame: Game): LiveGameViewFragment {
             return LiveGameViewFragment().apply {
-                this.liveGame = liveGame
+                arguments = Bundle().apply { putParcelable("game", liveGame) }
             }
         }
     }

@@ -112,6 +112,21 @@ public class LiveGameViewFragmentTest {
         });
     }
 
+    /** The phone turns while a game of the lobby plays: the rebuilt game view loads the same game again. */
+    @Test
+    public void aGameStillPlaysAfterThePhoneTurns() throws Exception {
+        LiveScreen live = Robolectric.buildActivity(LiveScreen.class).setup().get();
+        live.getSupportFragmentManager().beginTransaction().add(android.R.id.content, LiveGameFragment.Companion.newInstance()).commitNow();
+        RecyclerView games = live.findViewById(R.id.hotGameRV);
+        Screens.until(() -> assertNotNull(games.findViewHolderForAdapterPosition(0)));
+        Screens.tap(games.findViewHolderForAdapterPosition(0).itemView);
+        Screens.until(() -> assertNotNull(shadowOf((WebView) live.findViewById(R.id.gameWebView)).getLastLoadedUrl()));
+        String url = shadowOf((WebView) live.findViewById(R.id.gameWebView)).getLastLoadedUrl();
+
+        LiveScreen turned = Screens.turn(live);
+        Screens.until(() -> assertEquals(url, shadowOf((WebView) turned.findViewById(R.id.gameWebView)).getLastLoadedUrl()));
+    }
+
     /** The game asks for coins (GameCoinRecharge): the top-up sheet lists the payment methods, and a purchase stays unpaid. */
     @Test
     public void theGamesRechargeOpensTheTopUpWhosePurchaseAddsNoCoins() throws Exception {

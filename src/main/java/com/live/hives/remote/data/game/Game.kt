@@ -1,8 +1,13 @@
 package com.live.hives.remote.data.game
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
- * Every field defaults to null, so callers must null-check each one.
+ * Every field defaults to null, so callers must null-check each one. Parcelable, so the game view
+ * keeps its game in its arguments.
  */
+@Parcelize
 data class Game(
     val name: String? = null,
     val url: String? = null,
@@ -12,4 +17,4 @@ data class Game(
     val appname: String? = null,
     val imgname: String? = null,
     val category: String? = null
-)
+) : Parcelable
