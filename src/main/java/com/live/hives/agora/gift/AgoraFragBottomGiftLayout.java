@@ -90,8 +90,8 @@ public class AgoraFragBottomGiftLayout extends BottomSheetDialogFragment impleme
   private Boolean isTabConfig = false;
 
   /**
-   * Values are kept in fields, not in the argument bundle. A fragment recreated by the system
-   * therefore starts with empty lists and null strings.
+   * Values are kept in fields, not in the argument bundle (the listener can't go in a Bundle), so
+   * a copy the system recreates closes itself, and its gift pages with it.
    */
   public static AgoraFragBottomGiftLayout newInstance(String channelName, String callerId,
       GiftLayoutListener giftLayoutListener, String pkId, int level,
@@ -129,6 +129,9 @@ public class AgoraFragBottomGiftLayout extends BottomSheetDialogFragment impleme
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setStyle(STYLE_NORMAL, R.style.MyBottomSheetDialogTheme);
+    if (giftLayoutListener == null) {
+      dismissAllowingStateLoss();
+    }
     compositeDisposable = new CompositeDisposable();
     apiServiceCoin = RetrofitRxAPIClient
         .getClient(requireActivity())

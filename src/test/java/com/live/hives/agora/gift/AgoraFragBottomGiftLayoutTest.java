@@ -42,6 +42,7 @@ import backend.WalletRoutes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** A viewer sends a gift from the live gift sheet (the gift icon of the viewer screens). */
@@ -197,6 +198,23 @@ public class AgoraFragBottomGiftLayoutTest {
             assertEquals(100, WalletRoutes.wallet(guest).earned);
         });
         assertEquals(0, WalletRoutes.wallet(host).earned);
+    }
+
+    /** The gift sheet is open when the phone turns: it closes (its listener and gifts stayed with the old screen), and a sheet opened again shows its gifts. */
+    @Test
+    public void theGiftSheetClosesWhenThePhoneTurns() throws Exception {
+        LiveHost live = Robolectric.buildActivity(LiveHost.class).setup().get();
+        AgoraFragBottomGiftLayout sheet = AgoraFragBottomGiftLayout.newInstance("" + host.id, "b1", live, "", 1,
+                new ArrayList<>(), CastType.singleVideo, new ArrayList<>(), 0);
+        sheet.show(live.getSupportFragmentManager(), "AgoraFragBottomGiftLayout");
+        loaded(sheet);
+
+        LiveHost turned = Screens.turn(live);
+        Screens.until(() -> assertNull(turned.getSupportFragmentManager().findFragmentByTag("AgoraFragBottomGiftLayout")));
+        AgoraFragBottomGiftLayout again = AgoraFragBottomGiftLayout.newInstance("" + host.id, "b1", turned, "", 1,
+                new ArrayList<>(), CastType.singleVideo, new ArrayList<>(), 0);
+        again.show(turned.getSupportFragmentManager(), "AgoraFragBottomGiftLayout");
+        loaded(again);
     }
 
     @Test
