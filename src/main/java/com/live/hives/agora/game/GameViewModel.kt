@@ -23,6 +23,7 @@ class GameViewModel:ViewModel() {
     private val gameRepository:GameRepository = GameRepository()
     var networkState: MutableLiveData<Boolean> = MutableLiveData()
     private var networkJob: Job? = null
+    private var networkConnection: LiveData<Boolean>? = null
 
     fun getGameData(userId:String,password:String): LiveData<BaseResource<GameListResponse>>{
         // Runs on the IO dispatcher; each call returns a new LiveData, so each call repeats the
@@ -44,10 +45,13 @@ class GameViewModel:ViewModel() {
 
 
     fun networkObserverHelper(activity: Activity, liveCycleOwner: LifecycleOwner){
+        // A later call replaces the connection observer an earlier call registered for the owner.
+        networkConnection?.removeObservers(liveCycleOwner)
         NetworkStateObserver.Builder()
             .activity(activity)
             .build()
             .callNetworkConnection()
+            .also { networkConnection = it }
             .observe(liveCycleOwner) { isConnected ->
                 networkJob?.cancel()
                 networkJob = liveCycleOwner.lifecycleScope.launch(Dispatchers.IO) {
