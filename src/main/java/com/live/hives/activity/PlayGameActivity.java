@@ -95,19 +95,19 @@ public class PlayGameActivity extends BaseNavigableActivity {
 
         @JavascriptInterface // must be added for API 17 or higher
         public void GameCoinRecharge() {
-            TopUpDialogFragment.newInstance().show(supportFragmentManager, "topUpFragment");
+            runOnUiThread(() -> TopUpDialogFragment.newInstance().show(supportFragmentManager, "topUpFragment"));
         }
 
         // must use annotation since API level >= 17
         @JavascriptInterface
         public void CloseGame() {
-            closeDialogue();
+            runOnUiThread(() -> closeDialogue());
         }
 
         // must use annotation since API level >= 17
         @JavascriptInterface
         public void GameExit() {
-            closeDialogue();
+            runOnUiThread(() -> closeDialogue());
         }
 
         @JavascriptInterface // must be added for API 17 or higher

@@ -5583,8 +5583,10 @@ class AudioViewerActivity : BaseRtcActivity(),
 
         @JavascriptInterface
         fun GameCoinRecharge() {
-            val topUpDialog = TopUpDialogFragment.newInstance()
-            topUpDialog.show((mContext as AudioViewerActivity).supportFragmentManager, "topUpFragment")
+            activity.runOnUiThread {
+                val topUpDialog = TopUpDialogFragment.newInstance()
+                topUpDialog.show((mContext as AudioViewerActivity).supportFragmentManager, "topUpFragment")
+            }
         }
 
         @JavascriptInterface

@@ -8798,8 +8798,10 @@ GameWinnerListener {    val TAG = "BroadcasterActivity"
 
       @JavascriptInterface
       fun GameCoinRecharge() {
-         val fragment: DialogFragment = TopUpDialogFragment.newInstance()
-         fragment.show((mContext as BroadcasterActivity).supportFragmentManager, "topUpFragment")
+         runOnUiThread {
+            val fragment: DialogFragment = TopUpDialogFragment.newInstance()
+            fragment.show((mContext as BroadcasterActivity).supportFragmentManager, "topUpFragment")
+         }
       }
 
       @JavascriptInterface

@@ -2321,11 +2321,13 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         /** Opens the top-up dialog when the game page asks for a coin recharge. */
         @JavascriptInterface
         fun GameCoinRecharge() {
-            val appDialog = TopUpDialogFragment.newInstance()
-            appDialog.show(
-                (mContext as OfflineLiveViewerActivity).supportFragmentManager,
-                "topUpFragment"
-            )
+            (mContext as OfflineLiveViewerActivity).runOnUiThread {
+                val appDialog = TopUpDialogFragment.newInstance()
+                appDialog.show(
+                    (mContext as OfflineLiveViewerActivity).supportFragmentManager,
+                    "topUpFragment"
+                )
+            }
         }
 
         @JavascriptInterface

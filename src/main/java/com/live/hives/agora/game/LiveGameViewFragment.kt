@@ -216,8 +216,10 @@ class LiveGameViewFragment : Fragment(R.layout.fragment_live_game_view) {
         @JavascriptInterface
         fun GameCoinRecharge() {
             // Top-up requested by the game: open the app's top-up section
-            TopUpDialogFragment.newInstance()
-                .show(requireActivity().supportFragmentManager, "topUpFragment")
+            requireActivity().runOnUiThread {
+                TopUpDialogFragment.newInstance()
+                    .show(requireActivity().supportFragmentManager, "topUpFragment")
+            }
 
         }
 
