@@ -190,6 +190,11 @@ class LiveGameViewFragment : Fragment(R.layout.fragment_live_game_view) {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        liveGame = requireArguments().getParcelable("game")!!
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is GameWinnerListener) {
@@ -211,8 +216,10 @@ class LiveGameViewFragment : Fragment(R.layout.fragment_live_game_view) {
         @JavascriptInterface
         fun GameCoinRecharge() {
             // Top-up requested by the game: open the app's top-up section
-            TopUpDialogFragment.newInstance()
-                .show(requireActivity().supportFragmentManager, "topUpFragment")
+            requireActivity().runOnUiThread {
+                TopUpDialogFragment.newInstance()
+                    .show(requireActivity().supportFragmentManager, "topUpFragment")
+            }
 
         }
 
@@ -375,7 +382,7 @@ class LiveGameViewFragment : Fragment(R.layout.fragment_live_game_view) {
 
         fun newInstance(liveGame: Game): LiveGameViewFragment {
             return LiveGameViewFragment().apply {
-                this.liveGame = liveGame
+                arguments = Bundle().apply { putParcelable("game", liveGame) }
             }
         }
     }
