@@ -131,6 +131,7 @@ public class FollowFragment extends Fragment implements ViewSetUpListener, Recyc
         // This uses a local NetUtils client rather than the apiService field, which callSplitApi
         // may have replaced.
         ServiceInterface apiService = NetUtils.getInstance().getRetrofit().create(ServiceInterface.class);
+        final int page = currentPage;
         compositeDisposable.add(apiService.fetchFollowersList(App.preference().getUserId(), currentPage, App.preference().getAccessToken())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -156,7 +157,18 @@ public class FollowFragment extends Fragment implements ViewSetUpListener, Recyc
                     fragmentFollowBinding.progressWheelBottom.setVisibility(View.GONE);
                     fragmentFollowBinding.listRefresh.setRefreshing(false);
                     com.live.hives.utils.Utils.hideView(fragmentFollowBinding.progressLay);
-                }, ErrorHandler.ERROR_CONSUMER));
+                }, error -> {
+                    ErrorHandler.ERROR_CONSUMER.accept(error);
+                    // A failed request hides the spinners too; a failed later page steps the page
+                    // counter back and releases loading so that scrolling asks for it again.
+                    fragmentFollowBinding.progressWheelBottom.setVisibility(View.GONE);
+                    fragmentFollowBinding.listRefresh.setRefreshing(false);
+                    com.live.hives.utils.Utils.hideView(fragmentFollowBinding.progressLay);
+                    if (page > 1 && page == currentPage) {
+                        currentPage = page - 1;
+                        loading = false;
+                    }
+                }));
     }
 
     // Loads the next page once the last item of the grid has been reached
