@@ -56,17 +56,33 @@ public class FollowersListFragment extends Fragment
 
 
     /**
-     * The fields are set directly on the instance. listMode must be "own" or "other", compared
-     * case-insensitively, or no request is made.
+     * The values go in the arguments, which onCreate reads back into the fields, so a recreated
+     * fragment keeps them. listMode must be "own" or "other", compared case-insensitively, or no
+     * request is made.
      */
     public static FollowersListFragment newInstance(String listMode, String userId, String userToken)
     {
         FollowersListFragment frag = new FollowersListFragment();
-        frag.listMode = listMode;
-        frag.userId = userId;
-        frag.userToken = userToken;
+        Bundle args = new Bundle();
+        args.putString("listMode", listMode);
+        args.putString("userId", userId);
+        args.putString("userToken", userToken);
+        frag.setArguments(args);
 
         return frag;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null)
+        {
+            listMode = args.getString("listMode");
+            userId = args.getString("userId");
+            userToken = args.getString("userToken");
+        }
     }
 
     @Nullable
@@ -153,6 +169,7 @@ public class FollowersListFragment extends Fragment
                     } catch (Exception e)
                     {
                         e.printStackTrace();
+                        endFailedCall(progressBottom, page);
                     }
                 }
             }
@@ -161,6 +178,7 @@ public class FollowersListFragment extends Fragment
             public void onApiError(Exception error)
             {
                 LogHelper.logErrorWithToast(error, LogHelper.startMessage("apiFollowersListError: "), TAG, R.string.str_toast_please_try_again);
+                endFailedCall(progressBottom, page);
             }
 
             @Override
@@ -180,6 +198,22 @@ public class FollowersListFragment extends Fragment
                 }
             }
         });
+    }
+
+    /**
+     * Hides the bottom wheel and the swipe indicator; a failed later page steps the page counter
+     * back and releases loading so that scrolling asks for it again.
+     */
+    private void endFailedCall(ProgressWheel progressBottom, int page)
+    {
+        isRefreshing = false;
+        progressBottom.setVisibility(View.GONE);
+        swipeRefresh.setRefreshing(false);
+        if (page > 1 && currentPage == page)
+        {
+            currentPage = page - 1;
+            loading = false;
+        }
     }
 
     /**
@@ -233,8 +267,8 @@ public class FollowersListFragment extends Fragment
 
         /**
          * Binds the views, configures the list, starts the first page request and attaches the
-         * refresh, scroll and back listeners. The constructor runs from onCreateView, so
-         * newInstance must have set listMode by then.
+         * refresh, scroll and back listeners. The constructor runs from onCreateView, after
+         * onCreate has read listMode from the arguments.
          */
         public Views(View v)
         {
