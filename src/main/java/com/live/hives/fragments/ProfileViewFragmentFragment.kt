@@ -887,6 +887,7 @@ class ProfileViewFragmentFragment : Fragment(R.layout.fragment_profile_view_frag
                 profileTagsAdapter = ProfileTagsAdapter(tagsList, requireContext())
                 userNameTextView.text = response.username
                 profile = response
+                LiveList = response.liveData.orEmpty()
                 // The price is compared as text, so only exactly "0.00" hides it.
                 if (response.cost.equals("0.00")) {
                     productPriceTextView.visibility = View.GONE
