@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.appbar.AppBarLayout;
+import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.adapter.AchievementListAdapter;
 import com.live.hives.adapter.ProfileTagsAdapter;
@@ -155,7 +156,7 @@ implements AchievementListClickListener<ProfileAchievement> {
      * Runs asynchronously. Every callback path hides the progress bar that onCreate shows.
      */
     private void loadProfile() {
-        this.service.getUserNewProfile("6", "YOUR_AUTH_TOKEN", "21778").enqueue(new Callback<ProfileViewResponse>(){
+        this.service.getUserNewProfile(App.preference().getUserId(), App.preference().getAccessToken(), this.user_id).enqueue(new Callback<ProfileViewResponse>(){
 
             @Override
             public void onFailure(Call<ProfileViewResponse> call, Throwable throwable) {
