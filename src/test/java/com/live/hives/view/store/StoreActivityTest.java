@@ -317,6 +317,27 @@ public class StoreActivityTest {
         assertEquals(100, WalletRoutes.wallet(buyer).coins);
     }
 
+    /** The phone turns with a lucky id's buy sheet open: the sheet closes, and the id touched again on the list is bought. */
+    @Test
+    public void aLuckyIdSheetOpenWhenThePhoneTurnsClosesAndTheIdCanStillBeBought() throws Exception {
+        WalletRoutes.wallet(buyer).coins = 700;
+        StoreActivity store = openLuckyIds();
+        Fragment ids = store.getSupportFragmentManager().findFragmentByTag("f2");
+        RecyclerView rows = ids.requireView().findViewById(R.id.luckyIdRV);
+        Screens.until(() -> assertNotNull(rows.findViewHolderForAdapterPosition(0)));
+        Screens.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.buyBTN));
+        Screens.until(() -> assertTrue(ids.getChildFragmentManager().getFragments().get(0).isResumed()));
+
+        StoreActivity turned = Screens.turn(store);
+        Screens.until(() -> assertTrue(turned.getSupportFragmentManager().findFragmentByTag("f2").getChildFragmentManager().getFragments().isEmpty()));
+        buyLuckyId(turned, 0);
+        answer(turned, "CommonLiveDialogFragment", true);
+        Screens.until(() -> {
+            assertEquals("888888", buyer.hiveId);
+            assertEquals(200, WalletRoutes.wallet(buyer).coins);
+        });
+    }
+
     @Test
     public void aLuckyIdOverTheBalanceOffersACoinPurchaseInstead() throws Exception {
         WalletRoutes.wallet(buyer).coins = 100;

@@ -55,7 +55,8 @@ class FragBottomHiveId : DialogFragment() {
 
         /**
          * Values go straight into fields, not into the arguments bundle, so init() relies on this
-         * factory having been used with a non-null item.
+         * factory having been used with a non-null item; a copy the system rebuilds without it
+         * closes itself in onCreate.
          */
         fun newInstance(
             item: LuckyIdData?,
@@ -236,6 +237,13 @@ class FragBottomHiveId : DialogFragment() {
                 dialogFragment.dismiss()
                 requireDialog().dismiss()
             }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (item == null) {
+            dismissAllowingStateLoss()
         }
     }
 
