@@ -71,7 +71,7 @@ public class FragBottomHiveId extends BottomSheetDialogFragment {
 
     /**
      * Values go straight into fields rather than an arguments Bundle. ViewHolder dereferences
-     * item, so item must not be null.
+     * item, so a copy the framework recreates without it closes itself in onCreate.
      */
     public static FragBottomHiveId newInstance(LuckyIdData item, int position, int credit) {
         FragBottomHiveId fragBottomHiveId = new FragBottomHiveId();
@@ -100,7 +100,9 @@ public class FragBottomHiveId extends BottomSheetDialogFragment {
         // setStyle only takes effect when called before the dialog is created, which is why it
         // runs in onCreate.
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.MyBottomSheetDialogTheme);
-
+        if (item == null) {
+            dismissAllowingStateLoss();
+        }
 
     }
 
