@@ -21,6 +21,8 @@ import com.live.hives.gift.SocketGift;
 import com.live.hives.interfaces.GiftScreenListener;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 
 /**
  * Shows one gift as a Lottie animation and removes itself through finishFragment. setSocketGift
@@ -74,7 +76,7 @@ public class GfitLottieFragment extends Fragment {
             File lottieFile = new File(path);
             lottiePath = lottieFile.getAbsolutePath();
             if (lottieFile.exists()) {
-                init(lottiePath);
+                showGift(lottiePath);
             } else {
                 showGift();
             }
@@ -131,9 +133,9 @@ public class GfitLottieFragment extends Fragment {
         }
     }
 
-    private void showGift(String path) {
+    private void showGift(String path) throws FileNotFoundException {
         Uri uri = Uri.fromFile(new File(path));
-        animationView.setAnimation(path);
+        animationView.setAnimation(new FileInputStream(path), path);
         animationView.loop(true);
         animationView.playAnimation();
 

@@ -1,5 +1,6 @@
 package com.live.hives.activity.kurento;
 
+import android.os.Environment;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -20,7 +21,9 @@ import com.live.hives.HivesTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.net.URI;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -108,5 +111,33 @@ public class KurentoM2MPresenterActivityTest {
         Screens.until(() -> assertNotNull(turned.camera));
         Screens.tap(turned.findViewById(R.id.tglSlider));
         Screens.until(() -> ((DialogFragment) turned.getSupportFragmentManager().findFragmentByTag("FragBottomCamFilter")).requireView());
+    }
+
+    /** A viewer sends a Lottie gift (type 2) whose animation the phone keeps in its storage's gifts folder: it plays over the host's live once and makes room. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aGiftKeptOnThePhonePlaysOnceOverTheLive() throws Exception {
+        File gifts = new File(Environment.getExternalStorageDirectory(), "gifts");
+        gifts.mkdirs();
+        Files.writeString(new File(gifts, "rose.json").toPath(),
+                "{\"v\":\"5.5.7\",\"fr\":30,\"ip\":0,\"op\":15,\"w\":100,\"h\":100,\"nm\":\"rose\",\"ddd\":0,\"assets\":[],\"layers\":[]}");
+        KurentoM2MPresenterActivity host = goLive();
+        Screens.until(() -> assertTrue(KurentoRoom.room(room) != null));
+
+        WebSocketClient viewer = new WebSocketClient(new URI(BackendAddress.of(App.preference().getSocketUrl()))) {
+            public void onOpen(ServerHandshake h) { send("{\"id\":\"joinroom\",\"name\":\"" + room + "\",\"userID\":\"9\",\"userName\":\"ann\"}"); }
+            public void onMessage(String m) { }
+            public void onClose(int c, String r, boolean remote) { }
+            public void onError(Exception e) { }
+        };
+        viewer.connectBlocking();
+        Screens.until(() -> assertEquals(1, ((RecyclerView) host.findViewById(R.id.viewsRecycler)).getAdapter().getItemCount()));
+        RecyclerView chat = host.findViewById(R.id.activityKurentoPresenterRecyclerViewComment);
+        int before = chat.getAdapter().getItemCount();
+        viewer.send("{\"id\":\"sendGiftToUser\",\"name\":\"" + room + "\",\"sender\":\"ann\",\"userId\":\"9\",\"gift\":{\"gift_id\":\"1\",\"gift_name\":\"Rose\","
+                + "\"gift_image\":\"rose.json\",\"gift_type\":2,\"gift_credit\":\"10\",\"counter\":\"1\"}}");
+        // The gift's line in the chat tells it has come; its animation then plays once and leaves the live.
+        Screens.until(() -> assertEquals(before + 1, chat.getAdapter().getItemCount()));
+        Screens.until(() -> assertNull(host.getSupportFragmentManager().findFragmentById(R.id.giftLottieFrameLayout)));
     }
 }
