@@ -2059,8 +2059,8 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
     }
 
     /**
-     * Every successful response, whatever its status or data, moves suggestNextLivePageNumber on
-     * by one, so the next call asks for the following page. Errors leave it unchanged.
+     * Asks for page suggestNextLivePageNumber; the suggested list's scroll listener moves it on by
+     * one before asking for the following page.
      */
     private fun loadSuggestedLive(presenterId: String, type: Int) {
         compositeDisposable.add(
@@ -2075,7 +2075,6 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ channelListResponse1 ->
-                    suggestNextLivePageNumber = suggestNextLivePageNumber.inc()
                     if (channelListResponse1!!.isStatus) {
                         OfflineLiveViewerLoadSuggestedLiveCallback(this, type)(channelListResponse1)
                     } else if (suggestNextLivePageNumber <= 1)

@@ -156,6 +156,24 @@ public class OfflineLiveViewerActivityTest {
         assertTrue(screen.activityLiveViewerBinding.topLay.hostFollowButton.isShown());
     }
 
+    /** With forty other lives on, More lists the first twenty; the visitor's thumb takes the list to its end, and the next twenty follow. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void moreListsTheNextLivesAtItsEnd() throws Exception {
+        for (int i = 0; i < 39; i++) State.get().goLive(State.get().signUp("google", "m" + i), "Live " + i, "1");
+        OfflineLiveViewerActivity screen = openRoom();
+        Screens.tap(screen.findViewById(R.id.moreContainerBtn));
+        RecyclerView more = screen.findViewById(R.id.nextLiveShowRecycleView);
+        Screens.until(() -> {
+            assertEquals(20, more.getAdapter().getItemCount());
+            assertTrue(more.findViewHolderForAdapterPosition(0).itemView.getWidth() > 0);
+        });
+        Screens.until(() -> {
+            Screens.dragDown(more, more.getHeight() * 0.9f, -more.getHeight() / 12f);
+            assertEquals(40, more.getAdapter().getItemCount());
+        });
+    }
+
     /** Once the visitor is in the room, Ola says hi in its chat and the visitor touches her line: her card, once filled. */
     private View olasCard(OfflineLiveViewerActivity screen, State.User ola) throws Exception {
         Screens.until(() -> assertNotNull(host.got(42, "\"" + viewer.id + "\"")));
