@@ -122,6 +122,7 @@ class AgoraAudioHorizViewersAdapter(
                             context.packageName
                         )
                     profilFrame.setImageResource(resourceId)
+                    profilFrame.visibility = View.VISIBLE
                 } else if (userFrame >= 16 && userFrame < 501) {
 
                     try {
