@@ -107,7 +107,7 @@ public class ChannelJoinVIPFragment extends Fragment {
                     SVGADynamicEntity dynamicEntity = new SVGADynamicEntity();
                     // The text is drawn in white at 28 px into the layer keyed "banner" in the
                     // SVGA file.
-                    dynamicEntity.setDynamicText("Pony send Kitty flowers.", textPaint, "banner");
+                    dynamicEntity.setDynamicText(broadCastParticipantsBeab.getUserName() != null ? broadCastParticipantsBeab.getUserName() : "", textPaint, "banner");
                     SVGADrawable drawable = new SVGADrawable(svgaVideoEntity, dynamicEntity);
                     fragmentChannelJoinBinding.SVGAImageView.setImageDrawable(drawable);
                     fragmentChannelJoinBinding.SVGAImageView.startAnimation();
