@@ -253,15 +253,15 @@ public class ChoiceSelection extends AppCompatActivity implements RewardedVideoA
             imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
         }
         // Polls every second and reschedules itself each run, until onDestroy removes it. Network
-        // types 0 and 1 are mobile and Wi-Fi.
+        // types 0 and 1 are mobile and Wi-Fi; a type the device lacks has no info (null).
         handler1 = new Handler();
         handler1.postDelayed(new Runnable() {
             @Override
             public void run() {
                 ConnectivityManager cm =
                         (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                if ((cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) ||
-                        (cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)
+                if ((cm.getNetworkInfo(0) != null && cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) ||
+                        (cm.getNetworkInfo(1) != null && cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)
                 ) {
                     connected = true;
                 } else

@@ -1,6 +1,7 @@
 package com.live.hives.game;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.live.hives.Screens;
@@ -50,5 +51,17 @@ public class ChoiceSelectionTest {
         Screens.run(5);
         assertEquals(0, polls());
         assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+    }
+
+    @Test
+    public void aTabletWithoutMobileRadioKeepsTheScreen() throws Exception {
+        Backend.start();
+        State.get().reset();
+        Screens.signIn(State.get().signUp("google", "g1"));
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class))
+                .setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null); // Wi-Fi only: no mobile network
+        Robolectric.buildActivity(ChoiceSelection.class, new Intent(RuntimeEnvironment.getApplication(), ChoiceSelection.class)).setup();
+        Screens.run(3); // the network poll runs each second
+        assertTrue(polls() > 0);
     }
 }
