@@ -123,7 +123,10 @@ public final class ChatRoutes {
         return Backend.obj("status", true, "status_message", "");
     }
 
-    /** The older notification list (ActivityItem rows, status as a string): the user's followers, ten to a page. */
+    /**
+     * The older notification list (ActivityItem rows, status as a string): the user's followers, then the lives of the
+     * hosts the user follows (object_id the broadcast), ten to a page.
+     */
     static Object activities(Backend.Req req) {
         State.User u = req.user();
         List<Map<String, Object>> all = new ArrayList<>();
@@ -132,6 +135,14 @@ public final class ChatRoutes {
             all.add(Backend.obj("notification_id", String.valueOf(f.id), "title", "New follower", "type", "follow",
                     "object_id", String.valueOf(f.id), "message", f.username + " started following you", "sender_id",
                     String.valueOf(f.id), "author_name", f.username, "profile_pic", f.picture(), "created_at", ""));
+        }
+        for (State.Broadcast b : State.get().broadcasts()) {
+            State.User host = State.get().user(String.valueOf(b.authorId));
+            if (!"live".equals(b.status) || !State.get().follows(u.id, host.id)) continue;
+            all.add(Backend.obj("notification_id", "live" + b.id, "title", "Live now", "type", "start_broadcast",
+                    "object_id", String.valueOf(b.id), "message", host.username + " started a live", "sender_id",
+                    String.valueOf(host.id), "author_name", host.username, "profile_pic", host.picture(), "created_at", "",
+                    "presenter_type", b.castType));
         }
         return Backend.obj("status", "true", "result", Backend.page(all, Math.max(1, req.integer("page_no", 1)), PAGE_SIZE));
     }

@@ -183,6 +183,10 @@ public class NotificationActivity extends BaseNavigableActivity {
                             return;
                         }
                     }
+                    // The host's page, as the live push opens it; object_id is the broadcast.
+                    startActivity(new Intent(this, LiveNotificationPageActivity.class).putExtra("broadcastId", item.getObject_id())
+                            .putExtra("presenterID", item.getSender_id()).putExtra("presenterName", item.getAuthor_name())
+                            .putExtra("castTypeVal", item.getCastType().getValue()).putExtra("profileImage", item.getProfile_pic()));
                     break;
                 case giftReceived:
                     HomeActivity.addToMainContainer(fm, ToolsReceivedGiftsFragment.newInstance());

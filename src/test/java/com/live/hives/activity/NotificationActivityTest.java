@@ -9,6 +9,7 @@ import com.live.hives.App;
 import com.live.hives.HivesTestRunner;
 import com.live.hives.R;
 import com.live.hives.Screens;
+import com.live.hives.utils.Utils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +23,7 @@ import backend.State;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The older notification list (as the older chat inbox's bell opens it): one row per notice the backend lists. */
 @RunWith(HivesTestRunner.class)
@@ -64,5 +66,23 @@ public class NotificationActivityTest {
         // The backend's answer has come (the list's loading wheel is gone): no notices.
         Screens.until(() -> assertEquals(View.GONE, screen.findViewById(R.id.progress_wheel_bottom).getVisibility()));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.txtNoData).getVisibility());
+    }
+
+    @Test
+    public void tappingAFollowedHostsLiveOpensItsPage() throws Exception {
+        State.User hana = State.get().signUp("google", "g2");
+        hana.username = "Hana";
+        State.get().follow(me.id, hana.id, true);
+        State.Broadcast live = State.get().goLive(hana, "Evening", "1");
+        shadowOf(App.instance()).grantPermissions(Utils.setPermissionArray());
+        NotificationActivity screen = open();
+        RecyclerView list = screen.findViewById(R.id.recycler);
+        Screens.tapOnceLaidOut(() -> list.getChildAt(0).findViewById(R.id.notification_rela));
+
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(LiveNotificationPageActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("" + live.id, next.getStringExtra("broadcastId"));
+        assertEquals("" + hana.id, next.getStringExtra("presenterID"));
+        assertEquals("Hana", next.getStringExtra("presenterName"));
     }
 }
