@@ -62,6 +62,7 @@ class FriendListNewFragment : Fragment(R.layout.fragment_friend_list_new), Frien
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        listFromChat = arguments?.getBoolean(ARG_LIST_FROM_CHAT) ?: false
         viewModel = ViewModelProvider(this)[FriendListNewViewModel::class.java]
         networkHelper = NetworkHelper(requireContext())
     }
@@ -259,8 +260,8 @@ class FriendListNewFragment : Fragment(R.layout.fragment_friend_list_new), Frien
     }
 
     /**
-     * Held only in a field, not in arguments, so a fragment recreated by the system starts with
-     * false.
+     * Set in onCreate from the arguments that newInstance fills, so a fragment the system recreates
+     * keeps it.
      */
     private var listFromChat: Boolean = false
 
@@ -334,10 +335,12 @@ class FriendListNewFragment : Fragment(R.layout.fragment_friend_list_new), Frien
     }
 
     companion object {
+        private const val ARG_LIST_FROM_CHAT = "listFromChat"
+
         @JvmStatic
         fun newInstance(listFromChat: Boolean) =
             FriendListNewFragment().apply {
-                this.listFromChat = listFromChat
+                arguments = Bundle().apply { putBoolean(ARG_LIST_FROM_CHAT, listFromChat) }
             }
     }
 }

@@ -64,6 +64,21 @@ public class FriendListNewFragmentTest {
         Screens.until(() -> assertEquals(SingleChatFragment.class, Chats.page(home).getClass()));
     }
 
+    /** The friends list opened from the chat tab, then the phone turned: a friend still opens the 1:1 chat, not his profile. */
+    @Test
+    public void aFriendStillOpensTheChatAfterAPhoneTurn() throws Exception {
+        HomeActivity home = chatTab();
+        Screens.tap(Chats.page(home).requireView().findViewById(R.id.friendListTxt));
+        Screens.until(() -> assertEquals(FriendListNewFragment.class, Chats.page(home).getClass()));
+
+        HomeActivity turned = Screens.turn(home);
+        Screens.until(() -> assertEquals(FriendListNewFragment.class, Chats.page(turned).getClass()));
+        RecyclerView list = Chats.page(turned).requireView().findViewById(R.id.friendListRV);
+        Screens.until(() -> assertEquals(1, list.getAdapter().getItemCount()));
+        Screens.tapOnceLaidOut(() -> list.getChildAt(0));
+        Screens.until(() -> assertEquals(SingleChatFragment.class, Chats.page(turned).getClass()));
+    }
+
     /** Leaving the friends list by its back key leaves none of its list's observers bound to home. */
     @Test
     public void leavingTheListLeavesNothingOnHome() throws Exception {
