@@ -410,10 +410,10 @@ class OneToOneChatHistoryViewModel : BaseAsyncTaskViewModel() {
                             Timber.tag("Robin").i("Msg = $model")
 
                             Timber.tag("LENA").i("msg ${model?.msg}")
-                            // tempMsgList grows by one on every onChildAdded, including messages
-                            // that arrive after the first load. Its size is the target that
+                            // tempMsgList gets each room once, however many of its messages
+                            // arrive, also after the first load. Its size is the target that
                             // setUserStatus compares tempChatList against.
-                            tempMsgList.add(historyModel)
+                            if (tempMsgList.none { it.groupChatRoomId == historyModel.groupChatRoomId && it.hisId == historyModel.hisId }) tempMsgList.add(historyModel)
                             Timber.tag("oneToOneChatHistory").e("get msg data groupId = ${chatWithUserInfo.historyModel?.groupChatRoomId} hisId = ${chatWithUserInfo.historyModel?.hisId}")
 
                             // An entry is matched on groupChatRoomId for groups and on hisId for

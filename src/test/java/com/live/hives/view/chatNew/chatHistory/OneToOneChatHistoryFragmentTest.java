@@ -3,6 +3,7 @@ package com.live.hives.view.chatNew.chatHistory;
 import android.app.Application;
 import android.app.Activity;
 import android.net.Uri;
+import android.os.Looper;
 import com.google.firebase.database.DataSnapshot;
 import com.live.hives.utils.Utils;
 import com.live.hives.view.help_center_new.HelpCenterChatFragment;
@@ -168,6 +169,30 @@ public class OneToOneChatHistoryFragmentTest {
             assertTrue(String.valueOf(texts), texts.contains("Typing...."));
         });
         assertEquals(1, history.getChatHistoryList().getValue().size());
+    }
+
+    /** His second message arrives while the inbox is still loading his conversation (its last message read, his status not yet): the inbox lists him with it. */
+    @Test
+    public void aMessageArrivingWhileTheInboxLoadsIsListed() throws Exception {
+        Chats.send(him, me, "Hello there");
+        HomeActivity home = Screens.open(new Intent(App.instance(), HomeActivity.class), 1);
+        home.<BottomNavigationView>findViewById(R.id.bottomBar).setSelectedItemId(R.id.navMainMenuNotification);
+        // the app's steps, one at a time, until the inbox has read his room's last message
+        for (int step = 0; step < 10000 && !hasReadARoom(home); step++) shadowOf(Looper.getMainLooper()).runOneTask();
+        assertTrue(hasReadARoom(home));
+        Chats.send(him, me, "Are you there?");
+        List<String> texts = new ArrayList<>();
+        Screens.until(() -> {
+            texts.clear();
+            Screens.texts(Chats.page(home).requireView(), texts);
+            assertTrue(String.valueOf(texts), texts.contains("Hana") && texts.contains("Are you there?"));
+        });
+    }
+
+    private static boolean hasReadARoom(HomeActivity home) {
+        Fragment page = Chats.page(home);
+        return page instanceof OneToOneChatHistoryFragment && page.isAdded()
+                && !new ViewModelProvider(page).get(OneToOneChatHistoryViewModel.class).getTempMsgList().isEmpty();
     }
 
     /** His message stored without a seen flag (as the model allows) is listed as unseen, not a crash. */
