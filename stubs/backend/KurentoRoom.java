@@ -314,6 +314,10 @@ public final class KurentoRoom extends WebSocketAdapter {
                     toRoom(room, conn, Backend.obj("id", "gameStatusChanged", "isRunning", room.gameRunning));
                 }
                 return;
+            case "getWaitingList":
+                // The stand-in keeps no join requests, so no one waits.
+                send(conn, Backend.obj("id", "waitingList", "data", new ArrayList<>()));
+                return;
             default:
                 // ICE candidates, offline rooms and join requests: nothing moves through the stand-in.
         }

@@ -2,7 +2,9 @@ package com.live.kurentowrapper;
 
 import org.json.JSONObject;
 
-public class Viewer {
+import java.io.Serializable;
+
+public class Viewer implements Serializable {
     public Viewer() {}
     /**
      * streamId is not set here; it stays null until setStreamId is called.

@@ -168,15 +168,18 @@ public class GuestToLiveDialogFragment extends BottomSheetDialogFragment impleme
     }
 
     /**
-     * Null lists become empty lists, so size() in onCreateView never sees null. Everything is
-     * stored in fields, not in the arguments Bundle.
+     * Null lists become empty lists, so size() in onCreateView never sees null. The lists, the
+     * invitation flag and the role go in the arguments Bundle, which onCreate reads back. The
+     * listener can't go in a Bundle, so a copy the system recreates closes itself.
      */
     public static GuestToLiveDialogFragment newInstance(ArrayList<Viewer> guestList, ArrayList<Viewer> waitingList, boolean forJoinAccept, CastRole role, Listener listener) {
         GuestToLiveDialogFragment fragment = new GuestToLiveDialogFragment();
-        fragment.guestList = guestList == null ? new ArrayList<>() : guestList;
-        fragment.hasGuestInvitation = forJoinAccept;
-        fragment.waitingList = waitingList == null ? new ArrayList<>() : waitingList;
-        fragment.role = role;
+        Bundle args = new Bundle();
+        args.putSerializable("guestList", guestList == null ? new ArrayList<>() : guestList);
+        args.putBoolean("hasGuestInvitation", forJoinAccept);
+        args.putSerializable("waitingList", waitingList == null ? new ArrayList<>() : waitingList);
+        args.putSerializable("role", role);
+        fragment.setArguments(args);
         fragment.listener = listener;
         return fragment;
     }
@@ -189,11 +192,20 @@ public class GuestToLiveDialogFragment extends BottomSheetDialogFragment impleme
     }
 
 
+    @SuppressWarnings("unchecked")
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.MyBottomSheetDialogTheme);
-
+        if (getArguments() != null) {
+            guestList = (ArrayList<Viewer>) getArguments().getSerializable("guestList");
+            hasGuestInvitation = getArguments().getBoolean("hasGuestInvitation");
+            waitingList = (ArrayList<Viewer>) getArguments().getSerializable("waitingList");
+            role = (CastRole) getArguments().getSerializable("role");
+        }
+        if (savedInstanceState != null && listener == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
 

@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.live.hives.App;
 import com.live.hives.R;
 import com.live.hives.Screens;
+import com.live.hives.agora.activities.HostToolsTest;
 import com.live.hives.apiV2.apiClients.BackendAddress;
+import com.live.hives.fragments.GuestToLiveDialogFragment;
 import com.live.hives.interfaces.CastType;
 
 import org.java_websocket.client.WebSocketClient;
@@ -27,7 +29,10 @@ import backend.KurentoRoom;
 import backend.State;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The multi-seat viewer, opened from a broadcast list as App.newM2MViewerIntentFromBroadcastList opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,5 +84,26 @@ public class MultiSeatM2MViewerActivityTest {
         });
         Screens.tap(screen.findViewById(R.id.activityKurentoMultiViewerImageButtonMsg));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.activityKurentoMultiViewerContainer).getVisibility());
+    }
+
+    /** The guest sheet is open when the phone turns: it closes (its join key's handler stayed with the old screen), and the guest key opens it again. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theGuestSheetClosesWhenThePhoneTurns() throws Exception {
+        client("{\"id\":\"getSession\"}", "{\"id\":\"createroom\",\"name\":\"" + room + "\",\"sdpOffer\":\"v=0\",\"userID\":\"" + kim.id
+                + "\",\"userName\":\"kim\",\"role\":\"admin\"}");
+        Screens.until(() -> assertTrue(KurentoRoom.room(room) != null));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.CAMERA", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.RECORD_AUDIO");
+        MultiSeatM2MViewerActivity screen = watch();
+        Screens.until(() -> assertEquals(1, ((ViewGroup) screen.findViewById(R.id.layoutAdmin)).getChildCount()));
+        Screens.tap(screen.findViewById(R.id.guestIcon));
+        Screens.until(() -> assertNotNull(HostToolsTest.shown(screen, GuestToLiveDialogFragment.class).requireView()));
+
+        MultiSeatM2MViewerActivity turned = Screens.turn(screen);
+        Screens.until(() -> assertNull(HostToolsTest.shown(turned, GuestToLiveDialogFragment.class)));
+        Screens.until(() -> assertEquals(1, ((ViewGroup) turned.findViewById(R.id.layoutAdmin)).getChildCount()));
+        Screens.tap(turned.findViewById(R.id.guestIcon));
+        Screens.until(() -> assertNotNull(HostToolsTest.shown(turned, GuestToLiveDialogFragment.class).requireView()));
     }
 }
