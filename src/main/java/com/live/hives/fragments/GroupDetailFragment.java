@@ -123,16 +123,33 @@ public class GroupDetailFragment extends Fragment {
     }
 
     /**
-     * Values are stored in fields, not in an arguments Bundle. `groupName` must be non-null
-     * because `init()` calls `replace` on it. A null `ownerId` hides the owner-only controls.
+     * The ids and the name go in the arguments Bundle, which onCreate reads back. The callback
+     * can't go in a Bundle, so a copy the system recreates closes itself. `groupName` must be
+     * non-null because `init()` calls `replace` on it. A null `ownerId` hides the owner-only
+     * controls.
      */
     public static GroupDetailFragment newInstance(String ownerId,String groupName, String grpId, GrouplistBack groupBackCallback) {
         GroupDetailFragment fragment = new GroupDetailFragment();
-        fragment.groupName = groupName;
-        fragment.groupId = grpId;
+        Bundle args = new Bundle();
+        args.putString("groupName", groupName);
+        args.putString("groupId", grpId);
+        args.putString("ownerId", ownerId);
+        fragment.setArguments(args);
         fragment.groupBackCallback = groupBackCallback;
-        fragment.ownerId = ownerId;
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            groupName = getArguments().getString("groupName");
+            groupId = getArguments().getString("groupId");
+            ownerId = getArguments().getString("ownerId");
+        }
+        if (savedInstanceState != null && groupBackCallback == null) {
+            requireActivity().getSupportFragmentManager().popBackStack();
+        }
     }
 
     /**
