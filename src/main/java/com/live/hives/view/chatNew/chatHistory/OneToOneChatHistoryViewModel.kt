@@ -201,11 +201,12 @@ class OneToOneChatHistoryViewModel : BaseAsyncTaskViewModel() {
                                     val userStatus = snapshot.getValue(ChatUserStatus::class.java)
                                     chatWithUserInfo.chatUserStatus = userStatus
                                     // This listener stays registered, so onDataChange runs again
-                                    // on every later status change. Only the first run adds the
-                                    // entry; every run pushes the row with the same hisId through
-                                    // newMsgObserve.
-                                    if (tempChatList.none { it.historyModel?.hisId == chatWithUserInfo.historyModel?.hisId }) tempChatList.add(chatWithUserInfo)
-                                    tempChatList.firstOrNull { it.historyModel?.hisId == chatWithUserInfo.historyModel?.hisId }?.apply {
+                                    // on every later status change, also during a later load.
+                                    // Only the first run adds the entry, and only while its room
+                                    // is in tempMsgList; every run pushes the row with the same
+                                    // hisId (or this entry) through newMsgObserve.
+                                    if (tempMsgList.any { it.hisId == chatWithUserInfo.historyModel?.hisId } && tempChatList.none { it.historyModel?.hisId == chatWithUserInfo.historyModel?.hisId }) tempChatList.add(chatWithUserInfo)
+                                    (tempChatList.firstOrNull { it.historyModel?.hisId == chatWithUserInfo.historyModel?.hisId } ?: chatWithUserInfo).apply {
                                         this.chatUserStatus = userStatus
                                         newMsgObserve.value = this
                                         resetAsyncTaskRunning()
@@ -225,7 +226,7 @@ class OneToOneChatHistoryViewModel : BaseAsyncTaskViewModel() {
                                 } else {
                                     Timber.tag("oneToOneChatHistory").e("no user sattus")
                                     chatWithUserInfo.chatUserStatus = null
-                                    if (tempChatList.none { it.historyModel?.hisId == chatWithUserInfo.historyModel?.hisId }) tempChatList.add(chatWithUserInfo)
+                                    if (tempMsgList.any { it.hisId == chatWithUserInfo.historyModel?.hisId } && tempChatList.none { it.historyModel?.hisId == chatWithUserInfo.historyModel?.hisId }) tempChatList.add(chatWithUserInfo)
                                     if (tempMsgList.size == tempChatList.size) {
                                         chatHistoryList.value = tempChatList
                                         loading = false

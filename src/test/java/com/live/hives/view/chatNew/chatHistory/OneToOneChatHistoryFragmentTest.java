@@ -227,6 +227,27 @@ public class OneToOneChatHistoryFragmentTest {
         });
     }
 
+    /** Back on the inbox from the groups page, his status changes as the inbox starts loading again: it still lists him. */
+    @Test
+    public void hisStatusChangingAsTheInboxReloadsLeavesHimListed() throws Exception {
+        Chats.send(him, me, "Hello there");
+        FirebaseDatabase.getInstance().getReference("UserStatus").child("" + him.id).setValue(Map.of("last", "1", "typing", "no"));
+        HomeActivity home = Chats.openChatTab();
+        OneToOneChatHistoryViewModel history = new ViewModelProvider(Chats.page(home)).get(OneToOneChatHistoryViewModel.class);
+        Screens.until(() -> assertEquals(1, history.getChatHistoryList().getValue().size()));
+        Screens.tap(Chats.page(home).requireView().findViewById(R.id.GroupsTxt));
+        Screens.until(() -> assertEquals(GroupListFragment.class, Chats.page(home).getClass()));
+        home.getOnBackPressedDispatcher().onBackPressed(); // the phone's back key: the inbox asks for its history again
+        assertTrue(history.getLoading() && history.getTempMsgList().isEmpty());
+        FirebaseDatabase.getInstance().getReference("UserStatus").child("" + him.id).setValue(Map.of("last", "2", "typing", "no"));
+        List<String> texts = new ArrayList<>();
+        Screens.until(() -> {
+            texts.clear();
+            Screens.texts(Chats.page(home).requireView(), texts);
+            assertTrue(String.valueOf(texts), texts.contains("Hana") && texts.contains("Hello there"));
+        });
+    }
+
     /** The help centre from the chat tab, its gallery key (permissions granted earlier): the phone's gallery answers with a photo, which goes to the support chat as an image. */
     @Test
     public void aPictureFromTheGalleryGoesToTheHelpCentre() throws Exception {
