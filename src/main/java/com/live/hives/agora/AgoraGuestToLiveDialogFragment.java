@@ -63,8 +63,9 @@ public class AgoraGuestToLiveDialogFragment extends BottomSheetDialogFragment im
     public ItemSelectListener userSelectListener = null;
 
     /**
-     * Null lists become empty ones. Values are kept in fields rather than arguments, so an
-     * instance recreated by the system has empty lists, no invitation and no listener.
+     * Null lists become empty ones. Values are kept in fields rather than arguments (the listener
+     * and the viewers, which hold their call view bindings, can't go in a Bundle), so an instance
+     * recreated by the system closes itself.
      */
     public static AgoraGuestToLiveDialogFragment newInstance(ArrayList<AgoraViewer> guestViewers,
                                                              ArrayList<AgoraViewer> waitingViewers,
@@ -99,7 +100,9 @@ public class AgoraGuestToLiveDialogFragment extends BottomSheetDialogFragment im
         super.onCreate(savedInstanceState);
 
         setStyle(DialogFragment.STYLE_NORMAL, R.style.MyBottomSheetDialogTheme);
-
+        if (savedInstanceState != null && listener == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable

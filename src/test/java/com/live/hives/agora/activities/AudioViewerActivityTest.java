@@ -264,6 +264,20 @@ public class AudioViewerActivityTest {
         screen.closeTRC();
     }
 
+    /** The guest sheet is open when the phone turns: it closes (its keys' handler stayed with the old screen), and the guest key opens it again. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theGuestSheetClosesWhenThePhoneTurns() throws Exception {
+        AudioViewerActivity first = inTheRoomForACall();
+        guestSheetKey(first);
+        AudioViewerActivity screen = Screens.turn(first);
+        Screens.until(() -> assertNull(HostToolsTest.shown(screen, AgoraGuestToLiveDialogFragment.class)));
+        host.received.clear();
+        Screens.until(() -> assertNotNull("viewer not in the room: " + host.received, host.got(42, "" + viewer.id)));
+        assertEquals("Join", guestSheetKey(screen).getText().toString());
+        screen.closeTRC();
+    }
+
     /** The room, with the phone's camera and microphone granted, once the viewer has announced itself (42). */
     private AudioViewerActivity inTheRoomForACall() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Utils.setPermissionArray());
