@@ -3,6 +3,7 @@ package com.live.hives.view.chatNew.chatHistory;
 import android.app.Application;
 import android.app.Activity;
 import android.net.Uri;
+import android.os.Looper;
 import com.google.firebase.database.DataSnapshot;
 import com.live.hives.utils.Utils;
 import com.live.hives.view.help_center_new.HelpCenterChatFragment;
@@ -170,6 +171,30 @@ public class OneToOneChatHistoryFragmentTest {
         assertEquals(1, history.getChatHistoryList().getValue().size());
     }
 
+    /** His second message arrives while the inbox is still loading his conversation (its last message read, his status not yet): the inbox lists him with it. */
+    @Test
+    public void aMessageArrivingWhileTheInboxLoadsIsListed() throws Exception {
+        Chats.send(him, me, "Hello there");
+        HomeActivity home = Screens.open(new Intent(App.instance(), HomeActivity.class), 1);
+        home.<BottomNavigationView>findViewById(R.id.bottomBar).setSelectedItemId(R.id.navMainMenuNotification);
+        // the app's steps, one at a time, until the inbox has read his room's last message
+        for (int step = 0; step < 10000 && !hasReadARoom(home); step++) shadowOf(Looper.getMainLooper()).runOneTask();
+        assertTrue(hasReadARoom(home));
+        Chats.send(him, me, "Are you there?");
+        List<String> texts = new ArrayList<>();
+        Screens.until(() -> {
+            texts.clear();
+            Screens.texts(Chats.page(home).requireView(), texts);
+            assertTrue(String.valueOf(texts), texts.contains("Hana") && texts.contains("Are you there?"));
+        });
+    }
+
+    private static boolean hasReadARoom(HomeActivity home) {
+        Fragment page = Chats.page(home);
+        return page instanceof OneToOneChatHistoryFragment && page.isAdded()
+                && !new ViewModelProvider(page).get(OneToOneChatHistoryViewModel.class).getTempMsgList().isEmpty();
+    }
+
     /** His message stored without a seen flag (as the model allows) is listed as unseen, not a crash. */
     @Test
     public void aMessageWithoutASeenFlagIsListed() throws Exception {
@@ -194,6 +219,27 @@ public class OneToOneChatHistoryFragmentTest {
         Chats.send(him, me, "Hello there");
         Screens.run(1); // the back key's tap guard
         Screens.tap(Chats.page(home).requireView().findViewById(R.id.back));
+        List<String> texts = new ArrayList<>();
+        Screens.until(() -> {
+            texts.clear();
+            Screens.texts(Chats.page(home).requireView(), texts);
+            assertTrue(String.valueOf(texts), texts.contains("Hana") && texts.contains("Hello there"));
+        });
+    }
+
+    /** Back on the inbox from the groups page, his status changes as the inbox starts loading again: it still lists him. */
+    @Test
+    public void hisStatusChangingAsTheInboxReloadsLeavesHimListed() throws Exception {
+        Chats.send(him, me, "Hello there");
+        FirebaseDatabase.getInstance().getReference("UserStatus").child("" + him.id).setValue(Map.of("last", "1", "typing", "no"));
+        HomeActivity home = Chats.openChatTab();
+        OneToOneChatHistoryViewModel history = new ViewModelProvider(Chats.page(home)).get(OneToOneChatHistoryViewModel.class);
+        Screens.until(() -> assertEquals(1, history.getChatHistoryList().getValue().size()));
+        Screens.tap(Chats.page(home).requireView().findViewById(R.id.GroupsTxt));
+        Screens.until(() -> assertEquals(GroupListFragment.class, Chats.page(home).getClass()));
+        home.getOnBackPressedDispatcher().onBackPressed(); // the phone's back key: the inbox asks for its history again
+        assertTrue(history.getLoading() && history.getTempMsgList().isEmpty());
+        FirebaseDatabase.getInstance().getReference("UserStatus").child("" + him.id).setValue(Map.of("last", "2", "typing", "no"));
         List<String> texts = new ArrayList<>();
         Screens.until(() -> {
             texts.clear();
