@@ -14,8 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.airbnb.lottie.LottieComposition;
-import com.airbnb.lottie.OnCompositionLoadedListener;
 import com.live.hives.R;
 import com.live.hives.gift.SocketGift;
 import com.live.hives.interfaces.GiftScreenListener;
@@ -165,24 +163,6 @@ public class GfitLottieFragment extends Fragment {
         });
     }
 
-
-    /**
-     * The composition plays in a new LottieAnimationView that replaces the field. It loops with no
-     * listener, so nothing on this path calls finishFragment.
-     */
-    private void init(String animFileName) {
-        LottieComposition.Factory.fromAssetFileName(getContext(), animFileName, new OnCompositionLoadedListener() {
-            @Override
-            public void onCompositionLoaded(LottieComposition composition) {
-                animationView = new LottieAnimationView(getContext());
-                animationView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                        ViewGroup.LayoutParams.WRAP_CONTENT));
-                animationView.setComposition(composition);
-                animationView.loop(true);
-                animationView.playAnimation();
-            }
-        });
-    }
 
     @Override
     public void onDetach() {
