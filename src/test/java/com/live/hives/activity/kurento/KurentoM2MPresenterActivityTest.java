@@ -59,6 +59,18 @@ public class KurentoM2MPresenterActivityTest {
                 "" + kim.id, "kim", CastType.singleVideo, true, true), 0);
     }
 
+    /** Ann joins Kim's room as a viewer from another phone; the room server's messages to her go to seen. */
+    private WebSocketClient annJoins(List<String> seen) throws Exception {
+        WebSocketClient viewer = new WebSocketClient(new URI(BackendAddress.of(App.preference().getSocketUrl()))) {
+            public void onOpen(ServerHandshake h) { send("{\"id\":\"joinroom\",\"name\":\"" + room + "\",\"userID\":\"9\",\"userName\":\"ann\"}"); }
+            public void onMessage(String m) { seen.add(m); }
+            public void onClose(int c, String r, boolean remote) { }
+            public void onError(Exception e) { }
+        };
+        viewer.connectBlocking();
+        return viewer;
+    }
+
     /** Once the stream is up, the bottom keys show (they were hidden for good while joining): the chat key opens the comment box. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -67,13 +79,7 @@ public class KurentoM2MPresenterActivityTest {
         Screens.until(() -> assertTrue(KurentoRoom.room(room) != null));
 
         List<String> seen = new CopyOnWriteArrayList<>();
-        WebSocketClient viewer = new WebSocketClient(new URI(BackendAddress.of(App.preference().getSocketUrl()))) {
-            public void onOpen(ServerHandshake h) { send("{\"id\":\"joinroom\",\"name\":\"" + room + "\",\"userID\":\"9\",\"userName\":\"ann\"}"); }
-            public void onMessage(String m) { seen.add(m); }
-            public void onClose(int c, String r, boolean remote) { }
-            public void onError(Exception e) { }
-        };
-        viewer.connectBlocking();
+        annJoins(seen);
         Screens.until(() -> {
             assertTrue(seen.toString(), seen.get(0).contains("\"id\":\"streamID\"") && seen.get(0).contains("\"role\":\"admin\""));
             assertEquals(1, ((RecyclerView) host.findViewById(R.id.viewsRecycler)).getAdapter().getItemCount());
@@ -124,13 +130,7 @@ public class KurentoM2MPresenterActivityTest {
         KurentoM2MPresenterActivity host = goLive();
         Screens.until(() -> assertTrue(KurentoRoom.room(room) != null));
 
-        WebSocketClient viewer = new WebSocketClient(new URI(BackendAddress.of(App.preference().getSocketUrl()))) {
-            public void onOpen(ServerHandshake h) { send("{\"id\":\"joinroom\",\"name\":\"" + room + "\",\"userID\":\"9\",\"userName\":\"ann\"}"); }
-            public void onMessage(String m) { }
-            public void onClose(int c, String r, boolean remote) { }
-            public void onError(Exception e) { }
-        };
-        viewer.connectBlocking();
+        WebSocketClient viewer = annJoins(new CopyOnWriteArrayList<>());
         Screens.until(() -> assertEquals(1, ((RecyclerView) host.findViewById(R.id.viewsRecycler)).getAdapter().getItemCount()));
         RecyclerView chat = host.findViewById(R.id.activityKurentoPresenterRecyclerViewComment);
         int before = chat.getAdapter().getItemCount();

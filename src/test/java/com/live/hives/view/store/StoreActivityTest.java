@@ -247,15 +247,19 @@ public class StoreActivityTest {
 
     /** On the open lucky id page, touches the Buy now key of the id at position and then the buy sheet's buy button. */
     private static void buyLuckyId(StoreActivity store, int position) throws Exception {
+        Screens.tap(luckyIdSheet(store, position).requireView().findViewById(R.id.buyBtn));
+        Screens.run(1);
+    }
+
+    /** On the open lucky id page, touches the Buy now key of the id at position: its buy sheet, once shown. */
+    private static DialogFragment luckyIdSheet(StoreActivity store, int position) throws Exception {
         Fragment ids = store.getSupportFragmentManager().findFragmentByTag("f2");
         RecyclerView rows = ids.requireView().findViewById(R.id.luckyIdRV);
         // the id's card, laid out in the store's window
         Screens.until(() -> assertNotNull(rows.findViewHolderForAdapterPosition(position)));
         Screens.tap(rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.buyBTN));
         Screens.until(() -> assertTrue(ids.getChildFragmentManager().getFragments().get(0).isResumed()));
-        DialogFragment sheet = (DialogFragment) ids.getChildFragmentManager().getFragments().get(0);
-        Screens.tap(sheet.requireView().findViewById(R.id.buyBtn));
-        Screens.run(1);
+        return (DialogFragment) ids.getChildFragmentManager().getFragments().get(0);
     }
 
     @Test
@@ -322,11 +326,7 @@ public class StoreActivityTest {
     public void aLuckyIdSheetOpenWhenThePhoneTurnsClosesAndTheIdCanStillBeBought() throws Exception {
         WalletRoutes.wallet(buyer).coins = 700;
         StoreActivity store = openLuckyIds();
-        Fragment ids = store.getSupportFragmentManager().findFragmentByTag("f2");
-        RecyclerView rows = ids.requireView().findViewById(R.id.luckyIdRV);
-        Screens.until(() -> assertNotNull(rows.findViewHolderForAdapterPosition(0)));
-        Screens.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.buyBTN));
-        Screens.until(() -> assertTrue(ids.getChildFragmentManager().getFragments().get(0).isResumed()));
+        luckyIdSheet(store, 0);
 
         StoreActivity turned = Screens.turn(store);
         Screens.until(() -> assertTrue(turned.getSupportFragmentManager().findFragmentByTag("f2").getChildFragmentManager().getFragments().isEmpty()));
