@@ -44,17 +44,17 @@ public final class MultiTargetClickListener implements View.OnClickListener {
             }
             case 4: {
                 PermissionLiveDialogFragment fragment = (PermissionLiveDialogFragment) this.target;
-                PermissionLiveDialogFragment.handleAllowClick(fragment, view);
+                fragment.handleAllowClick(view);
                 break;
             }
             case 5: {
                 ReportFragment fragment = (ReportFragment) this.target;
-                ReportFragment.dismissOnClick(fragment, view);
+                fragment.dismissOnClick(view);
                 break;
             }
             case 6: {
                 ShareDialogFragment fragment = (ShareDialogFragment) this.target;
-                ShareDialogFragment.onShareClick(fragment, view);
+                fragment.onShareClick(view);
                 break;
             }
             // Every selector above 6 treats the target as a StickerFragment.

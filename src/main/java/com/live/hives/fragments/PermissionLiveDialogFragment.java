@@ -77,7 +77,7 @@ public class PermissionLiveDialogFragment extends DialogFragment {
         return binding.getRoot();
     }
 
-    private void handleAllowClick(View view) {
+    void handleAllowClick(View view) {
         // onClickListener is non-null only between onAttach and onDestroy or onDetach.
         PermissionDialogOcl listener = onClickListener;
         listener.onClick(this, permissions);

@@ -67,7 +67,7 @@ public class ReportFragment extends BottomSheetDialogFragment implements View.On
      * requireDialog throws if the fragment has no dialog. The catch keeps a tap on the down arrow
      * from crashing in that state.
      */
-    private void dismissOnClick(View v) {
+    void dismissOnClick(View v) {
         try {
             requireDialog().dismiss();
         } catch (Exception e) {

@@ -138,7 +138,7 @@ public class ShareDialogFragment extends BottomSheetDialogFragment implements Mu
         fragmentShareDialogBinding.shareToFriendBtn.setOnClickListener(this::onShareClick);
     }
 
-    private void onShareClick(View view) {
+    void onShareClick(View view) {
         if (fragmentShareDialogBinding.selectAllCheckbox.isChecked()) {
             Log.d("shareToFriendBtn", "setUpUI: " + allSelectedList);
             selectedFriendIds = "";
