@@ -19,7 +19,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
  */
 public class RetrofitRxGameClient {
 
-    private static final String BASE_URL = "http://arcade.example:8080/";
+    private static final String BASE_URL = "https://arcade.example:8080/";
 
     private static final long TIMEOUT = 120L;
 
