@@ -86,18 +86,24 @@ class FollowerListNewFragment : Fragment(R.layout.fragment_following_list_new),
             memberId: String,
             username: String
         ): FollowerListNewFragment {
-            // Values are set on the new instance's fields; memberId and username go into every
-            // list request, and isUser is kept as given.
+            // Values are put in the arguments, which onCreate reads back into the fields, so a
+            // fragment the system recreates keeps them; memberId and username go into every list
+            // request, and isUser is kept as given.
             val fragment = FollowerListNewFragment()
-            fragment.isUser = isUser
-            fragment.memberId = memberId
-            fragment.username = username
+            fragment.arguments = Bundle().apply {
+                putString("isUser", isUser)
+                putString("memberId", memberId)
+                putString("username", username)
+            }
             return fragment
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        isUser = requireArguments().getString("isUser", "")
+        memberId = requireArguments().getString("memberId", "")
+        username = requireArguments().getString("username", "")
         viewModel = ViewModelProvider(this).get(
             FollowFollowingListNewViewModel::class.java
         )

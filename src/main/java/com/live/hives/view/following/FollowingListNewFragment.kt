@@ -56,8 +56,8 @@ class FollowingListNewFragment : Fragment(R.layout.fragment_following_list_new),
     //region Variables
     lateinit var binding: FragmentFollowingListNewBinding
     /**
-     * username, memberId and isUser are set only through newInstance and stay empty strings
-     * otherwise.
+     * username, memberId and isUser are read in onCreate from the arguments newInstance fills, so a
+     * fragment the system recreates keeps them; they stay empty strings otherwise.
      */
     private var username: String = ""
     private lateinit var adapter: FollowFollowingPagingDataAdapter
@@ -75,6 +75,9 @@ class FollowingListNewFragment : Fragment(R.layout.fragment_following_list_new),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        isUser = requireArguments().getString("isUser", "")
+        memberId = requireArguments().getString("memberId", "")
+        username = requireArguments().getString("username", "")
         viewModel = ViewModelProvider(this).get(FollowFollowingListNewViewModel::class.java)
         networkHelper = NetworkHelper(requireContext())
     }
@@ -362,7 +365,7 @@ class FollowingListNewFragment : Fragment(R.layout.fragment_following_list_new),
     }
 
     /**
-     * Values are assigned to fields rather than put in arguments.
+     * Values are put in arguments, which onCreate reads back into the fields.
      */
     companion object {
         // DailyCheckInFeedConsumer 16 and 17 (follow/unfollow success, error): each hands the Rx item to the lambda the screen subscribed.
@@ -378,9 +381,11 @@ class FollowingListNewFragment : Fragment(R.layout.fragment_following_list_new),
 
             val fragment = FollowingListNewFragment()
 
-            fragment.isUser = isUser
-            fragment.memberId = memberId
-            fragment.username = username
+            fragment.arguments = Bundle().apply {
+                putString("isUser", isUser)
+                putString("memberId", memberId)
+                putString("username", username)
+            }
 
             return fragment
         }

@@ -157,6 +157,31 @@ public class ProfileFragTest {
         leavesNothingOnHome(R.id.following_linear);
     }
 
+    /** Ann's profile, opened from a push, then her row's list and a phone turn: the list is still hers (one row), not the user's (two). */
+    private void othersListStaysTheirsWhenThePhoneTurns(int row) throws Exception {
+        State.User ann = State.get().userByAuth("google", "ann"), bob = State.get().userByAuth("google", "bob");
+        State.get().follow(bob.id, ann.id, true);
+        State.get().follow(me.id, bob.id, true);
+        State.get().follow(me.id, State.get().signUp("google", "cy").id, true);
+        home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("pushnotification_id", "otherProfile")
+                .putExtra("sender_userid", String.valueOf(ann.id)).putExtra("sender_username", "ann"), 1);
+        touch(row);
+        Screens.until(() -> assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) home.findViewById(R.id.followFollowingRV)).getAdapter().getItemCount()));
+        home = Screens.turn(home);
+        Screens.until(() -> assertTrue(((androidx.recyclerview.widget.RecyclerView) home.findViewById(R.id.followFollowingRV)).getAdapter().getItemCount() > 0));
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) home.findViewById(R.id.followFollowingRV)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void othersFollowersStayTheirsWhenThePhoneTurns() throws Exception {
+        othersListStaysTheirsWhenThePhoneTurns(R.id.followers_linear);
+    }
+
+    @Test
+    public void othersFollowingStaysTheirsWhenThePhoneTurns() throws Exception {
+        othersListStaysTheirsWhenThePhoneTurns(R.id.following_linear);
+    }
+
     /** Ann and the user follow each other: the friends row lists her with her level, and no gender word, as she set none; her row opens her profile. */
     @Test
     public void friendsRowListsTheFriendsAndARowOpensTheirProfile() throws Exception {
