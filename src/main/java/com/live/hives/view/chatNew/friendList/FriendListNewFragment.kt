@@ -289,7 +289,7 @@ class FriendListNewFragment : Fragment(R.layout.fragment_friend_list_new), Frien
                                     args.putString("photo", friendListNew.profilePic)
                                     args.putString("groupId", "0")
                                     chatFragment.arguments = args
-                                    HomeActivity.replaceToBottomContainer(requireActivity().supportFragmentManager, chatFragment)
+                                    activity?.let { HomeActivity.replaceToBottomContainer(it.supportFragmentManager, chatFragment) }
                                 } else {
                                     val newUserDetails: MutableMap<String, Any> = HashMap()
                                     newUserDetails["name"] = friendListNew.username.toString()

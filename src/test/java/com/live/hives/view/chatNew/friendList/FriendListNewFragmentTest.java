@@ -1,5 +1,6 @@
 package com.live.hives.view.chatNew.friendList;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -9,6 +10,7 @@ import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.view.HomeActivity;
 import com.live.hives.view.chatNew.Chats;
+import com.live.hives.view.chatNew.chatHistory.OneToOneChatHistoryFragment;
 import com.live.hives.view.chatNew.singleChat.SingleChatFragment;
 
 import org.junit.Before;
@@ -25,6 +27,7 @@ import backend.State;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The inbox's friends list shows the users who follow each other with me; a friend opens the 1:1 chat. */
 @RunWith(HivesTestRunner.class)
@@ -93,5 +96,19 @@ public class FriendListNewFragmentTest {
         Screens.until(() -> assertTrue(!(Chats.page(home) instanceof FriendListNewFragment)));
         Screens.run(1);
         assertEquals(before, homeLifecycle.getObserverCount());
+    }
+
+    /** A friend touched, then the back key before the database answers: the chats stay, and nothing crashes. */
+    @Test
+    public void backBeforeTheDatabaseAnswersKeepsTheChats() throws Exception {
+        HomeActivity home = chatTab();
+        Screens.tap(Chats.page(home).requireView().findViewById(R.id.friendListTxt));
+        Screens.until(() -> assertEquals(FriendListNewFragment.class, Chats.page(home).getClass()));
+        RecyclerView list = Chats.page(home).requireView().findViewById(R.id.friendListRV);
+        Screens.until(() -> assertTrue(list.getChildCount() == 1 && list.getChildAt(0).getWidth() > 0));
+        list.getChildAt(0).performClick();
+        home.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(String.valueOf(Chats.page(home)), Chats.page(home) instanceof OneToOneChatHistoryFragment);
     }
 }
