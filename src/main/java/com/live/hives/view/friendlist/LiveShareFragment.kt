@@ -427,15 +427,18 @@ class LiveShareFragment : DialogFragment(R.layout.fragment_live_share),
         @JvmStatic
         fun onShareClick(fragment: LiveShareFragment, view: View?) = fragment.shareData()
 
+        private const val ARG_MESSAGE = "message"
+
         fun newInstance(message: String): LiveShareFragment {
             return LiveShareFragment().apply {
-                this.message = message
+                arguments = Bundle().apply { putString(ARG_MESSAGE, message) }
             }
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        message = arguments?.getString(ARG_MESSAGE) ?: ""
         this.setStyle(STYLE_NORMAL, R.style.GroupChatTheme)
     }
 

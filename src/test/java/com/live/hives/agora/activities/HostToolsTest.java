@@ -46,6 +46,7 @@ import com.live.hives.agora.CloseLiveForceFragment;
 import com.live.hives.agora.live_msg.LiveMessageHistoryBottomDialogFragment;
 import com.live.hives.agora.rtm.RTMUtil;
 import com.live.hives.model.BroadCastParticipantsBean;
+import com.live.hives.utils.AESUtils;
 import com.live.hives.view.keyboard.KeyboardEmojiFragment;
 
 import org.json.JSONObject;
@@ -935,6 +936,28 @@ public class HostToolsTest {
         Screens.until(() -> {
             assertEquals(1, HostRoutes.SHARED.get(friend.id).size());
             assertTrue(share.isRemoving() || !share.isAdded() || !((DialogFragment) share).requireDialog().isShowing());
+        });
+    }
+
+    /** The share sheet is open when the phone turns: the rebuilt sheet still sends the live's message to the friend. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theShareSheetKeepsTheLivesMessageWhenThePhoneTurns() throws Exception {
+        State.User friend = State.get().signUp("google", "g2");
+        State.get().follow(host.id, friend.id, true);
+        State.get().follow(friend.id, host.id, true);
+        MultiBroadcasterActivity screen = openHost(MultiBroadcasterActivity.class);
+        menuEntry(screen, R.id.shareLayout);
+        Screens.tapOnceLaidOut(() -> screen.findViewById(R.id.hiveShareLive));
+        Screens.until(() -> assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("ShareSelected")));
+        MultiBroadcasterActivity turned = Screens.turn(screen);
+        HostRoutes.SHARED.clear();
+        View sheet = turned.getSupportFragmentManager().findFragmentByTag("ShareSelected").requireView();
+        Screens.tapOnceLaidOut(() -> ((RecyclerView) sheet.findViewById(R.id.friendsListRv)).getChildAt(0).findViewById(R.id.selectCheckbox));
+        Screens.tap(sheet.findViewById(R.id.shareToFriendBtn));
+        Screens.until(() -> {
+            String sent = AESUtils.decryptStringFromBase64("ivStr", "" + host.id, HostRoutes.SHARED.get(friend.id).get(0));
+            assertTrue("sent: '" + sent + "'", sent.startsWith("HIVE LIVE"));
         });
     }
 
