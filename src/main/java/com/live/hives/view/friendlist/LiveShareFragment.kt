@@ -123,7 +123,7 @@ class LiveShareFragment : DialogFragment(R.layout.fragment_live_share),
                     if (dataListSize.isNotEmpty()) {
                         ViewUtils.hideEasyView(binding.easyView)
                     } else {
-                        binding.easyView.showLottieNetworkErrorLayout(clickListener = { getFriendList(keyword) })
+                        binding.easyView.showLottieDataEmptyLayout(clickListener = { getFriendList(keyword) })
                     }
                 }
                 is LoadState.Loading -> {

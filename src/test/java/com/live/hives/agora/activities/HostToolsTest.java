@@ -961,6 +961,20 @@ public class HostToolsTest {
         });
     }
 
+    /** A host with no friends opens the share sheet: it shows the empty list's layout, not a network error. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theShareSheetOfAHostWithNoFriendsShowsItEmpty() throws Exception {
+        MultiBroadcasterActivity a = openHost(MultiBroadcasterActivity.class);
+        menuEntry(a, R.id.shareLayout);
+        Screens.tapOnceLaidOut(() -> a.findViewById(R.id.hiveShareLive));
+        Screens.until(() -> {
+            List<String> texts = new ArrayList<>();
+            Screens.texts(a.getSupportFragmentManager().findFragmentByTag("ShareSelected").requireView(), texts);
+            assertTrue(texts.toString(), texts.contains(a.getString(R.string.easy_view_data_empty)));
+        });
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theContributorListRanksTheViewersWhoSentTheHostGifts() throws Exception {

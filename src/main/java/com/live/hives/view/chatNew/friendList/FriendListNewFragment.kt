@@ -139,12 +139,11 @@ class FriendListNewFragment : Fragment(R.layout.fragment_friend_list_new), Frien
             when (loadState.source.refresh) {
                 is LoadState.NotLoading -> {
                     binding.progressWheelBottom.visibility = View.GONE
-                    // A finished refresh with no items shows the network error layout with a
-                    // retry.
+                    // A finished refresh with no items shows the empty-data layout with a retry.
                     if (friendListAdapter.snapshot().items.isNotEmpty()) {
                         ViewUtils.hideEasyView(binding.easyView)
                     } else {
-                        binding.easyView.showLottieNetworkErrorLayout {
+                        binding.easyView.showLottieDataEmptyLayout {
                             getFriendList(keyword)
                         }
                     }
