@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import java.util.concurrent.CopyOnWriteArrayList
 
 class OneToOneChatHistoryViewModel : BaseAsyncTaskViewModel() {
     var listItemCount = 0
@@ -43,6 +44,11 @@ class OneToOneChatHistoryViewModel : BaseAsyncTaskViewModel() {
     var newMsgObserve = MutableLiveData<ChatWithUserInfo?>()
     var noDataMessage = MutableLiveData<Boolean>()
     var isOpenChatPage = false
+    // The listed rows' room and group listeners, and their status listeners by user id: removed
+    // before page 1 loads again and when the view model is cleared.
+    private val childListeners = CopyOnWriteArrayList<Pair<Query, ChildEventListener>>()
+    private val statusListeners = HashMap<String, Pair<Query, ValueEventListener>>()
+    private var realTimeListener: Pair<Query, ValueEventListener>? = null
 
     private fun firebaseUserInfo(chatWithUserInfo: ChatWithUserInfo) {
 
@@ -92,7 +98,8 @@ class OneToOneChatHistoryViewModel : BaseAsyncTaskViewModel() {
     private fun watchGroupRemoval(groupId: String) {
 
 
-        FirebaseDatabase.getInstance().getReference(FirebaseUserController.groupInfoDB()).child(groupId).addChildEventListener(object : ChildEventListener{
+        val groupQuery = FirebaseDatabase.getInstance().getReference(FirebaseUserController.groupInfoDB()).child(groupId)
+        childListeners.add(groupQuery to groupQuery.addChildEventListener(object : ChildEventListener{
             override fun onCancelled(error: DatabaseError) {
             }
 
@@ -117,7 +124,7 @@ class OneToOneChatHistoryViewModel : BaseAsyncTaskViewModel() {
                 }
 
             }
-        })
+        }))
     }
 
 
@@ -185,10 +192,12 @@ class OneToOneChatHistoryViewModel : BaseAsyncTaskViewModel() {
                 if (id != null) {
                     // Status is read from the userStatus node keyed by the id from
                     // FirebaseHelper.findUserId for the two chat parties.
-                    FirebaseDatabase.getInstance().getReference(FirebaseUserController.userStatus())
+                    val statusQuery = FirebaseDatabase.getInstance().getReference(FirebaseUserController.userStatus())
                         .child(
                             id
-                        ).addValueEventListener(object : ValueEventListener {
+                        )
+                    // The row's earlier status listener, if any, is replaced by this one.
+                    statusListeners.put(id, statusQuery to statusQuery.addValueEventListener(object : ValueEventListener {
                             // Clearing loading on cancel lets a later getMessageList call start a
                             // new page.
                             override fun onCancelled(error: DatabaseError) {
@@ -200,8 +209,9 @@ class OneToOneChatHistoryViewModel : BaseAsyncTaskViewModel() {
                                 if (snapshot.exists()) {
                                     val userStatus = snapshot.getValue(ChatUserStatus::class.java)
                                     chatWithUserInfo.chatUserStatus = userStatus
-                                    // This listener stays registered, so onDataChange runs again
-                                    // on every later status change, also during a later load.
+                                    // This listener stays registered until page 1 loads again, so
+                                    // onDataChange runs again on every later status change, also
+                                    // during a later page's load.
                                     // Only the first run adds the entry, and only while its room
                                     // is in tempMsgList; every run pushes the row with the same
                                     // hisId (or this entry) through newMsgObserve.
@@ -234,7 +244,7 @@ class OneToOneChatHistoryViewModel : BaseAsyncTaskViewModel() {
                                     }
                                 }
                             }
-                        })
+                        }))?.let { (query, listener) -> query.removeEventListener(listener) }
                 }
             }
         }
@@ -250,6 +260,9 @@ class OneToOneChatHistoryViewModel : BaseAsyncTaskViewModel() {
         if (!loading) {
 
             listItemCount = 0
+            // Page 1 lists every row afresh, so the listeners of the rows listed before go; later
+            // pages keep them for the rows still shown.
+            if (pageNo == 1) removeListeners()
 
             tempMsgList.clear()
             // The LiveData holds this same list object rather than a copy. Observers therefore see
@@ -338,9 +351,11 @@ class OneToOneChatHistoryViewModel : BaseAsyncTaskViewModel() {
     }
 
     fun getRealTimeMessageData(myId: String) {
-        // This listener stays attached and only logs the newest entry by key. It updates no
-        // LiveData.
-        FirebaseDatabase.getInstance().getReference().child(FirebaseUserController.chatHistoryDbName()).child(myId).orderByKey().limitToLast(1).addValueEventListener(object : ValueEventListener {
+        // This listener replaces the one attached before, stays attached and only logs the newest
+        // entry by key. It updates no LiveData.
+        realTimeListener?.let { (query, listener) -> query.removeEventListener(listener) }
+        val query = FirebaseDatabase.getInstance().getReference().child(FirebaseUserController.chatHistoryDbName()).child(myId).orderByKey().limitToLast(1)
+        realTimeListener = query to query.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 Timber.tag("oneToOneChatHistory").e(" getRealTimeMessageDataonChildAdded")
                 val newMsg = snapshot.getValue(HistoryModel::class.java)
@@ -350,6 +365,19 @@ class OneToOneChatHistoryViewModel : BaseAsyncTaskViewModel() {
             override fun onCancelled(error: DatabaseError) {}
         })
 
+    }
+
+    private fun removeListeners() {
+        childListeners.forEach { (query, listener) -> query.removeEventListener(listener) }
+        childListeners.clear()
+        statusListeners.values.forEach { (query, listener) -> query.removeEventListener(listener) }
+        statusListeners.clear()
+    }
+
+    override fun onCleared() {
+        removeListeners()
+        realTimeListener?.let { (query, listener) -> query.removeEventListener(listener) }
+        super.onCleared()
     }
 
     fun getTopKeyFirebaseDb(myId: String) {
@@ -403,7 +431,7 @@ class OneToOneChatHistoryViewModel : BaseAsyncTaskViewModel() {
             // With limitToLast(1) ordered by key, onChildAdded fires once for the current last
             // message and again for each newer one. A room with no messages never fires it, so
             // that entry never reaches either temp list.
-            ref?.addChildEventListener(object : ChildEventListener {
+            if (ref != null) childListeners.add(ref to ref.addChildEventListener(object : ChildEventListener {
                 override fun onChildAdded(snapshot: DataSnapshot, previousChildName: String?) {
                     try {
                         if (snapshot.exists()) {
@@ -474,7 +502,7 @@ class OneToOneChatHistoryViewModel : BaseAsyncTaskViewModel() {
                     Timber.tag("oneToOneChatHistory").e("history addChildEventListener Error = ${databaseError.message}")
                     Timber.tag("LENA").i(" msg DatabaseError")
                 }
-            })
+            }))
         } catch (e: Exception) {
             e.message
         }

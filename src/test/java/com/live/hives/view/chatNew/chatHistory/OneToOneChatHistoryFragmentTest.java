@@ -248,6 +248,36 @@ public class OneToOneChatHistoryFragmentTest {
         });
     }
 
+    /** Back on the inbox from the groups page, the inbox has loaded again: one listener each on his status, our room and my history, not one per load. */
+    @Test
+    public void theInboxLoadingAgainListensOnceToHisRow() throws Exception {
+        Chats.send(him, me, "Hello there");
+        FirebaseDatabase.getInstance().getReference("UserStatus").child("" + him.id).setValue(Map.of("last", "1", "typing", "no"));
+        HomeActivity home = Chats.openChatTab();
+        OneToOneChatHistoryViewModel history = new ViewModelProvider(Chats.page(home)).get(OneToOneChatHistoryViewModel.class);
+        Screens.until(() -> assertEquals(1, history.getChatHistoryList().getValue().size()));
+        Screens.tap(Chats.page(home).requireView().findViewById(R.id.GroupsTxt));
+        Screens.until(() -> assertEquals(GroupListFragment.class, Chats.page(home).getClass()));
+        home.getOnBackPressedDispatcher().onBackPressed(); // the phone's back key: the inbox asks for its history again
+        Screens.until(() -> assertTrue(!history.getLoading() && history.getChatHistoryList().getValue().size() == 1));
+        assertEquals(1, listeners("UserStatus/" + him.id));
+        assertEquals(1, listeners("Chats/" + Chats.room(him, me)));
+        assertEquals(2, listeners("ChatHistory/" + me.id)); // the inbox's and the home's (its chat tab's badge)
+    }
+
+    /** How many listeners the Realtime Database stand-in holds on the location at path. */
+    private static int listeners(String path) throws ReflectiveOperationException {
+        java.lang.reflect.Field registrations = FirebaseDatabase.class.getDeclaredField("registrations");
+        registrations.setAccessible(true);
+        int n = 0;
+        for (Object r : (List<?>) registrations.get(FirebaseDatabase.getInstance())) {
+            java.lang.reflect.Field query = r.getClass().getDeclaredField("query");
+            query.setAccessible(true);
+            if (((com.google.firebase.database.Query) query.get(r)).getRef().toString().equals("/" + path)) n++;
+        }
+        return n;
+    }
+
     /** The help centre from the chat tab, its gallery key (permissions granted earlier): the phone's gallery answers with a photo, which goes to the support chat as an image. */
     @Test
     public void aPictureFromTheGalleryGoesToTheHelpCentre() throws Exception {
