@@ -2195,7 +2195,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
 
         // The viewer sends neither video nor audio.
         agoraEngine.rtcEngine.enableLocalVideo(false)
-        agoraEngine.rtcEngine.disableAudio()
+        agoraEngine.rtcEngine.muteLocalAudioStream(true)
         // 2 = audience role
         agoraEngine.rtcEngine.setClientRole(2)
         setupAnimation()

@@ -17,6 +17,7 @@ import com.live.hives.R;
 import com.live.hives.Screens;
 import com.live.hives.agora.AgoraNavigationController;
 import com.live.hives.agora.AgoraProfileViewDialogFragment;
+import com.live.hives.agora.rtc.RtcAgora;
 import com.live.hives.agora.rtm.RTMUtil;
 import com.live.hives.data.models.feed.FeedResult;
 import com.live.hives.view.HomeActivity;
@@ -30,9 +31,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+
 import backend.Backend;
 import backend.GuardianRoutes;
 import backend.State;
+import io.agora.rtc2.RtcEngine;
 
 /** Visiting an offline host's room: a card of a live that has ended opens OfflineLiveViewerActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,6 +121,18 @@ public class OfflineLiveViewerActivityTest {
             assertNotNull("no join in the room: " + host.received, host.got(6, "\"userId\":\"" + viewer.id + "\""));
             assertEquals("1", screen.activityLiveViewerBinding.topLay.viewerCount.getText().toString());
         });
+    }
+
+    /** A visitor in the room hears it: the engine that joined the room's channel sends no sound but keeps its audio on. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aVisitorInTheRoomHearsIt() throws Exception {
+        openRoom();
+        Field channel = RtcEngine.class.getDeclaredField("channel"), audio = RtcEngine.class.getDeclaredField("audioEnabled");
+        channel.setAccessible(true);
+        audio.setAccessible(true);
+        Screens.until(() -> assertEquals("" + host.live.id, channel.get(RtcAgora.INSTANCE.engine())));
+        assertTrue("the room's sound is off", audio.getBoolean(RtcAgora.INSTANCE.engine()));
     }
 
     /** A guardian whom the host accepted enters the host's room as its guardian (Home keeps the hosts the user guards, from its crown answer). */
