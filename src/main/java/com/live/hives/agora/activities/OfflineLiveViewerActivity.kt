@@ -2420,6 +2420,7 @@ class OfflineLiveViewerActivity : BaseRtcActivity(), ConnectivityReceiver.Connec
         private var timeoutTimer: CountDownTimer? = null
         override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
             view.visibility = View.GONE
+            timeoutTimer?.cancel()
             // The timer runs for 8000 ms in total. The 1000 ms ticks do nothing, so only onFinish
             // matters.
             timeoutTimer = object : CountDownTimer(8000, 1000) {
