@@ -30,6 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.Map;
 
 import backend.Backend;
 import backend.GuardianRoutes;
@@ -126,6 +127,38 @@ public class GuardianShipTest {
         });
         Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnDialog));
         Screens.until(() -> assertEquals(1, ((RecyclerView) page.findViewById(R.id.pendingGuardianRV)).getAdapter().getItemCount()));
+    }
+
+    /** A friend the server lists without a level is picked (shown at level 0) and asked to be guarded. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aFriendWithoutALevelCanBePickedAndAsked() throws Exception {
+        Backend.Route friendList = Backend.ROUTES.get("api/user/friendlist");
+        Backend.ROUTES.put("api/user/friendlist", req -> {
+            Map<String, Object> answer = (Map<String, Object>) friendList.handle(req);
+            for (Map<String, Object> row : (List<Map<String, Object>>) answer.get("friend_list")) row.remove("level");
+            return answer;
+        });
+        try {
+            View page = guardianship(1);
+            RecyclerView seats = page.findViewById(R.id.guardianOfRV);
+            Screens.until(() -> assertNotNull(seats.findViewHolderForAdapterPosition(0)));
+            Screens.tap(seats.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.addGuardian));
+            Screens.until(() -> find(home.getSupportFragmentManager(), ApplyGuardianShipBottomDialogFragment.class).requireView());
+            View apply = find(home.getSupportFragmentManager(), ApplyGuardianShipBottomDialogFragment.class).requireView();
+            Screens.tap(apply.findViewById(R.id.selectTV));
+            Screens.until(() -> row(find(home.getSupportFragmentManager(), SelectGuardianListFragment.class).requireView(), R.id.recyclerView, 0));
+            Screens.tap(row(find(home.getSupportFragmentManager(), SelectGuardianListFragment.class).requireView(), R.id.recyclerView, 0));
+            Screens.until(() -> assertEquals("0", ((TextView) apply.findViewById(R.id.levelText)).getText().toString()));
+            Screens.run(1);
+            Screens.tap(apply.findViewById(R.id.applyBtn));
+            Screens.until(() -> {
+                assertEquals(1, GuardianRoutes.of(me, true, "requested").size());
+                assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btnDialog).getWidth() > 0);
+            });
+        } finally {
+            Backend.ROUTES.put("api/user/friendlist", friendList);
+        }
     }
 
     /** A friend search that matches no one, in the guardian picker: the list says it has no data, not that the network failed. */

@@ -91,15 +91,16 @@ class ApplyGuardianShipBottomDialogFragment :
                             // shows a toast, and a false status without a message shows nothing.
                             if (response.data?.status == true) {
                                 try {
-                                    // Fields are overwritten in place. A null userId or level
-                                    // throws at the !!, the inner catch ends the block, fields
-                                    // already set stay changed, and no dialog appears.
+                                    // Fields are overwritten in place; a missing level is 0. A
+                                    // null userId throws at the !!, the inner catch ends the
+                                    // block, fields already set stay changed, and no dialog
+                                    // appears.
                                     guardian?.username = b?.username.toString()
                                     guardian?.vip = ""
                                     guardian?.user_id = b?.userId!!
                                     guardian?.userTag = b!!.userTag.toString()
                                     guardian?.status = "requested"
-                                    guardian?.level = b!!.level!!
+                                    guardian?.level = b!!.level ?: 0
                                     guardian?.image = b!!.profilePic.toString()
                                     guardian?.gender = b!!.gender.toString()
                                     guardian?.connection_id = response.data.connection_id
@@ -318,9 +319,9 @@ class ApplyGuardianShipBottomDialogFragment :
                     binding.genderbg.background = Utils.getGenderBackground(requireContext(), "female")
                 }
             }
-            // level must be non-null and numeric. For example, 12 becomes "12" and then 12, while
-            // null becomes "null" and toInt throws.
-            val level: Int = b.level.toString().toInt()
+            // A missing level shows as 0. For example, 12 becomes "12" and then 12, while null
+            // becomes "null" and then 0.
+            val level: Int = b.level.toString().toIntOrNull() ?: 0
             binding.levelBg.background = Utils.getLevelBackground(requireContext(), level)
             binding.levelIcon.setImageDrawable(Utils.getLevelImage(requireContext(), level))
             binding.levelText.text = level.toString()
