@@ -101,7 +101,8 @@ public class FragBottomEntry extends BottomSheetDialogFragment {
     }
 
     /**
-     * Values are stored in fields, not in the arguments bundle.
+     * Values are stored in fields, not in the arguments bundle; a copy the framework recreates
+     * without its item closes itself in onCreate.
      */
     public static FragBottomEntry newInstance(EntryEffectData item, int position, int credit) {
         FragBottomEntry fragment = new FragBottomEntry();
@@ -128,6 +129,9 @@ public class FragBottomEntry extends BottomSheetDialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.MyBottomSheetDialogTheme);
+        if (item == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable

@@ -51,6 +51,9 @@ class FragBottomEntry : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.MyBottomSheetDialogTheme)
+        if (item == null) {
+            dismissAllowingStateLoss()
+        }
     }
 
     override fun onCreateView(
@@ -297,8 +300,9 @@ class FragBottomEntry : BottomSheetDialogFragment() {
         private const val TAG = "FragBottomEntry"
 
         /**
-         * These values are only assigned here, not saved in arguments. Credit is the balance that
-         * the purchase check compares against.
+         * These values are only assigned here, not saved in arguments; a copy the system rebuilds
+         * without them closes itself in onCreate. Credit is the balance that the purchase check
+         * compares against.
          */
         fun newInstance(item: EntryEffectData?, position: Int, credit : Int): FragBottomEntry {
             val fragment = FragBottomEntry()
