@@ -1117,11 +1117,14 @@ class ProfileViewFragmentFragment : Fragment(R.layout.fragment_profile_view_frag
 
                     }
 
-                tagsList = response.tagList.toMutableList()
+                tagsList.clear()
+                tagsList.addAll(response.tagList)
 
                 // llTags is shown only when this response has at least one tag.
                 if (tagsList.size > 0) {
                     llTags.visibility = View.VISIBLE
+                    tagsRecyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+                    tagsRecyclerView.adapter = profileTagsAdapter
                 } else {
                     llTags.visibility = View.GONE
                 }
