@@ -170,7 +170,7 @@ class FollowerListNewFragment : Fragment(R.layout.fragment_following_list_new),
         }
         getFollowerList(keyword)
         // Only source.refresh decides the empty and error views; a successful refresh with no
-        // items shows the network-error layout with a retry.
+        // items shows the empty-data layout with a retry.
         adapter.addLoadStateListener { loadStates ->
             when (val state = loadStates.source.refresh) {
                 is LoadState.NotLoading -> {
@@ -178,7 +178,7 @@ class FollowerListNewFragment : Fragment(R.layout.fragment_following_list_new),
                     if (adapter.snapshot().items.isNotEmpty()) {
                         ViewUtils.hideEasyView(binding.easyView)
                     } else {
-                        binding.easyView.showLottieNetworkErrorLayout {
+                        binding.easyView.showLottieDataEmptyLayout {
                             getFollowerList(keyword)
                         }
                     }

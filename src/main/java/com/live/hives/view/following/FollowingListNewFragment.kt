@@ -152,14 +152,14 @@ class FollowingListNewFragment : Fragment(R.layout.fragment_following_list_new),
             when (val refresh = combinedLoadState.source.refresh) {
                 is LoadState.NotLoading -> {
                     binding.progressWheelBottom.visibility = View.GONE
-                    // A finished refresh with no rows uses the network-error layout, whose retry
+                    // A finished refresh with no rows uses the empty-data layout, whose retry
                     // reloads with the current keyword.
                     if (adapter.snapshot().items.isNotEmpty()) {
 
                         ViewUtils.hideEasyView(binding.easyView)
                     } else {
 
-                        binding.easyView.showLottieNetworkErrorLayout(onRetryClick = {
+                        binding.easyView.showLottieDataEmptyLayout(onRetryClick = {
                             getFollowingList(keyword)
                         })
 

@@ -132,6 +132,16 @@ public class ProfileFragTest {
         });
     }
 
+    @Test
+    public void followingNoOneShowsAnEmptyList() throws Exception {
+        touch(R.id.following_linear);
+        Screens.until(() -> {
+            List<String> texts = pageTexts();
+            assertTrue(texts.toString(), texts.contains(home.getString(R.string.easy_view_data_empty)));
+            assertFalse(texts.toString(), texts.contains(home.getString(R.string.easy_view_network_error_title)));
+        });
+    }
+
     /** Opens the row's list, waits for its rows, and leaves it by its back key: nothing the list observed stays bound to home. */
     private void leavesNothingOnHome(int row) throws Exception {
         androidx.lifecycle.LifecycleRegistry homeLifecycle = (androidx.lifecycle.LifecycleRegistry) home.getLifecycle();
