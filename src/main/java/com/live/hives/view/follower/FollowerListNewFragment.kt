@@ -86,18 +86,24 @@ class FollowerListNewFragment : Fragment(R.layout.fragment_following_list_new),
             memberId: String,
             username: String
         ): FollowerListNewFragment {
-            // Values are set on the new instance's fields; memberId and username go into every
-            // list request, and isUser is kept as given.
+            // Values are put in the arguments, which onCreate reads back into the fields, so a
+            // fragment the system recreates keeps them; memberId and username go into every list
+            // request, and isUser is kept as given.
             val fragment = FollowerListNewFragment()
-            fragment.isUser = isUser
-            fragment.memberId = memberId
-            fragment.username = username
+            fragment.arguments = Bundle().apply {
+                putString("isUser", isUser)
+                putString("memberId", memberId)
+                putString("username", username)
+            }
             return fragment
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        isUser = requireArguments().getString("isUser", "")
+        memberId = requireArguments().getString("memberId", "")
+        username = requireArguments().getString("username", "")
         viewModel = ViewModelProvider(this).get(
             FollowFollowingListNewViewModel::class.java
         )
@@ -164,7 +170,7 @@ class FollowerListNewFragment : Fragment(R.layout.fragment_following_list_new),
         }
         getFollowerList(keyword)
         // Only source.refresh decides the empty and error views; a successful refresh with no
-        // items shows the network-error layout with a retry.
+        // items shows the empty-data layout with a retry.
         adapter.addLoadStateListener { loadStates ->
             when (val state = loadStates.source.refresh) {
                 is LoadState.NotLoading -> {
@@ -172,7 +178,7 @@ class FollowerListNewFragment : Fragment(R.layout.fragment_following_list_new),
                     if (adapter.snapshot().items.isNotEmpty()) {
                         ViewUtils.hideEasyView(binding.easyView)
                     } else {
-                        binding.easyView.showLottieNetworkErrorLayout {
+                        binding.easyView.showLottieDataEmptyLayout {
                             getFollowerList(keyword)
                         }
                     }

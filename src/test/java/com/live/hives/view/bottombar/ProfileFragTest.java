@@ -132,6 +132,16 @@ public class ProfileFragTest {
         });
     }
 
+    @Test
+    public void followingNoOneShowsAnEmptyList() throws Exception {
+        touch(R.id.following_linear);
+        Screens.until(() -> {
+            List<String> texts = pageTexts();
+            assertTrue(texts.toString(), texts.contains(home.getString(R.string.easy_view_data_empty)));
+            assertFalse(texts.toString(), texts.contains(home.getString(R.string.easy_view_network_error_title)));
+        });
+    }
+
     /** Opens the row's list, waits for its rows, and leaves it by its back key: nothing the list observed stays bound to home. */
     private void leavesNothingOnHome(int row) throws Exception {
         androidx.lifecycle.LifecycleRegistry homeLifecycle = (androidx.lifecycle.LifecycleRegistry) home.getLifecycle();
@@ -155,6 +165,31 @@ public class ProfileFragTest {
         star.username = "star";
         State.get().follow(me.id, star.id, true);
         leavesNothingOnHome(R.id.following_linear);
+    }
+
+    /** Ann's profile, opened from a push, then her row's list and a phone turn: the list is still hers (one row), not the user's (two). */
+    private void othersListStaysTheirsWhenThePhoneTurns(int row) throws Exception {
+        State.User ann = State.get().userByAuth("google", "ann"), bob = State.get().userByAuth("google", "bob");
+        State.get().follow(bob.id, ann.id, true);
+        State.get().follow(me.id, bob.id, true);
+        State.get().follow(me.id, State.get().signUp("google", "cy").id, true);
+        home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("pushnotification_id", "otherProfile")
+                .putExtra("sender_userid", String.valueOf(ann.id)).putExtra("sender_username", "ann"), 1);
+        touch(row);
+        Screens.until(() -> assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) home.findViewById(R.id.followFollowingRV)).getAdapter().getItemCount()));
+        home = Screens.turn(home);
+        Screens.until(() -> assertTrue(((androidx.recyclerview.widget.RecyclerView) home.findViewById(R.id.followFollowingRV)).getAdapter().getItemCount() > 0));
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) home.findViewById(R.id.followFollowingRV)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void othersFollowersStayTheirsWhenThePhoneTurns() throws Exception {
+        othersListStaysTheirsWhenThePhoneTurns(R.id.followers_linear);
+    }
+
+    @Test
+    public void othersFollowingStaysTheirsWhenThePhoneTurns() throws Exception {
+        othersListStaysTheirsWhenThePhoneTurns(R.id.following_linear);
     }
 
     /** Ann and the user follow each other: the friends row lists her with her level, and no gender word, as she set none; her row opens her profile. */
