@@ -85,6 +85,18 @@ public class GuardianShipTest {
         return page.requireView();
     }
 
+    /** Touches the seat at position on the page, then the apply sheet's select key: the apply sheet, its friend picker loaded. */
+    private ApplyGuardianShipBottomDialogFragment picking(View page, int position) throws Exception {
+        RecyclerView seats = page.findViewById(R.id.guardianOfRV);
+        Screens.until(() -> assertNotNull(seats.findViewHolderForAdapterPosition(position)));
+        Screens.tap(seats.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.addGuardian));
+        Screens.until(() -> find(home.getSupportFragmentManager(), ApplyGuardianShipBottomDialogFragment.class).requireView());
+        ApplyGuardianShipBottomDialogFragment apply = find(home.getSupportFragmentManager(), ApplyGuardianShipBottomDialogFragment.class);
+        Screens.tap(apply.requireView().findViewById(R.id.selectTV));
+        Screens.until(() -> row(find(home.getSupportFragmentManager(), SelectGuardianListFragment.class).requireView(), R.id.recyclerView, 0));
+        return apply;
+    }
+
     /** The row of a list on the page, as laid out on the phone's screen. */
     private static View row(View page, int list, int position) {
         RecyclerView rv = page.findViewById(list);
@@ -105,15 +117,8 @@ public class GuardianShipTest {
             assertEquals(1, ((RecyclerView) page.findViewById(R.id.activeGuardianRV)).getAdapter().getItemCount());
         });
 
-        // a touch on the second seat, a free one, as the page lays the seats out side by side
-        RecyclerView seats = page.findViewById(R.id.guardianOfRV);
-        Screens.until(() -> assertNotNull(seats.findViewHolderForAdapterPosition(1)));
-        Screens.tap(seats.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.addGuardian));
-        Screens.until(() -> find(home.getSupportFragmentManager(), ApplyGuardianShipBottomDialogFragment.class).requireView());
-        ApplyGuardianShipBottomDialogFragment apply = find(home.getSupportFragmentManager(), ApplyGuardianShipBottomDialogFragment.class);
-        Screens.tap(apply.requireView().findViewById(R.id.selectTV));
-        // the friends to pick from, loaded
-        Screens.until(() -> row(find(home.getSupportFragmentManager(), SelectGuardianListFragment.class).requireView(), R.id.recyclerView, 0));
+        // a touch on the second seat, a free one, as the page lays the seats out side by side; the friends to pick from, loaded
+        ApplyGuardianShipBottomDialogFragment apply = picking(page, 1);
         SelectGuardianListFragment friends = find(home.getSupportFragmentManager(), SelectGuardianListFragment.class);
         Screens.tap(row(friends.requireView(), R.id.recyclerView, 0));
         Screens.run(1);
@@ -140,14 +145,7 @@ public class GuardianShipTest {
             return answer;
         });
         try {
-            View page = guardianship(1);
-            RecyclerView seats = page.findViewById(R.id.guardianOfRV);
-            Screens.until(() -> assertNotNull(seats.findViewHolderForAdapterPosition(0)));
-            Screens.tap(seats.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.addGuardian));
-            Screens.until(() -> find(home.getSupportFragmentManager(), ApplyGuardianShipBottomDialogFragment.class).requireView());
-            View apply = find(home.getSupportFragmentManager(), ApplyGuardianShipBottomDialogFragment.class).requireView();
-            Screens.tap(apply.findViewById(R.id.selectTV));
-            Screens.until(() -> row(find(home.getSupportFragmentManager(), SelectGuardianListFragment.class).requireView(), R.id.recyclerView, 0));
+            View apply = picking(guardianship(1), 0).requireView();
             Screens.tap(row(find(home.getSupportFragmentManager(), SelectGuardianListFragment.class).requireView(), R.id.recyclerView, 0));
             Screens.until(() -> assertEquals("0", ((TextView) apply.findViewById(R.id.levelText)).getText().toString()));
             Screens.run(1);
@@ -164,13 +162,7 @@ public class GuardianShipTest {
     /** A friend search that matches no one, in the guardian picker: the list says it has no data, not that the network failed. */
     @Test
     public void aSearchMatchingNoFriendSaysNoData() throws Exception {
-        View page = guardianship(1);
-        RecyclerView seats = page.findViewById(R.id.guardianOfRV);
-        Screens.until(() -> assertNotNull(seats.findViewHolderForAdapterPosition(0)));
-        Screens.tap(seats.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.addGuardian));
-        Screens.until(() -> find(home.getSupportFragmentManager(), ApplyGuardianShipBottomDialogFragment.class).requireView());
-        Screens.tap(find(home.getSupportFragmentManager(), ApplyGuardianShipBottomDialogFragment.class).requireView().findViewById(R.id.selectTV));
-        Screens.until(() -> row(find(home.getSupportFragmentManager(), SelectGuardianListFragment.class).requireView(), R.id.recyclerView, 0));
+        picking(guardianship(1), 0);
         View friends = find(home.getSupportFragmentManager(), SelectGuardianListFragment.class).requireView();
         ((EditText) friends.findViewById(R.id.search_src_text)).setText("zoe");
         EasyViewConstraintLayout states = friends.findViewById(R.id.easyView);
